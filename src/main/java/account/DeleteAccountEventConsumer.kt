@@ -1,0 +1,13 @@
+package account
+
+import app.fenvobex.com.utils.Event
+import callbacks.ValueConsumer
+
+/**
+ * Any MFA auth event starts the deletion, whatever its payload.
+ */
+class DeleteAccountEventConsumer(private val viewModel: DeleteAccountViewModel) : ValueConsumer<Event<Any?>> {
+    override fun accept(it: Event<Any?>) {
+        viewModel.deleteUserAccount()
+    }
+}

@@ -1,0 +1,107 @@
+package account
+
+import account.delete.DeleteAccountUseCase
+import accountstate.MfaExpired
+import accountstate.MfaValid
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.disposable.DisposableGroup
+import app.garvitix.StateRelay
+import app.fenvobex.com.utils.RxBus
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.Stays
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import observers.ConsumerObserver
+import reactive.ResultSource
+import scheduling.BackgroundSchedulers
+import uithread.UiSchedulers
+import util2.ErrorHandlers
+
+/**
+ * Drives the delete-account screen: MFA state, the stays loading state and the delete request
+ * itself.
+ */
+class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccountUseCase: DeleteAccountUseCase) : ViewModel() {
+
+    /**
+     * Subscriptions live from onResume to onPause; clearing them on pause keeps the next onResume
+     * from subscribing twice.
+     */
+    private val disposables = DisposableGroup(0)
+
+    private val viewData = MutableLiveData<Any>()
+    private val progressViewData = MutableLiveData<Boolean>()
+    internal val fetchingStaysData = MutableLiveData<Boolean>()
+    /**
+     * Read once, when the view model is created.
+     */
+    val userLevel: String = deleteAccountUseCase.getUserLevel()
+
+    val view: LiveData<Any>
+        get() = viewData
+    val progressView: LiveData<Boolean>
+        get() = progressViewData
+    val fetchingStays: LiveData<Boolean>
+        get() = fetchingStaysData
+
+    fun onPause() {
+        disposables.clear()
+    }
+
+    fun onResume() {
+        val it: RxBus.Events = RxBus.Events.MFA_AUTH_STATE_CHANGED
+
+        // A change in MFA auth state starts the account deletion.
+        mRxBus.getEvents(it)
+                .subscribeOn(BackgroundSchedulers.IO)
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(DeleteAccountEventConsumer(this), ErrorHandlers.ON_ERROR)
+                .let { disposables.add(it) }
+
+        val stateObserver = ConsumerObserver(MfaStateConsumer(this), ErrorHandlers.ON_ERROR)
+        StateRelay.listenAll()
+                .subscribeOn(BackgroundSchedulers.IO)
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(stateObserver)
+        // The observer joins the group itself so onPause disposes it along with the bus
+        // subscription.
+        disposables.add(stateObserver)
+    }
+
+    val isAccountDeleteRequestRaised: Boolean
+        get() = deleteAccountUseCase.isDeleteAccountRequestRaised()
+
+    fun checkIfMFAExpired() {
+        val isMfaExpired: Boolean = deleteAccountUseCase.checkIfMFAExpired()
+        // The view receives either MfaExpired or MfaValid.
+        viewData.value = if (isMfaExpired) MfaExpired else MfaValid
+    }
+
+    fun fetchMemberInfo(): ResultSource<Profile> {
+        return deleteAccountUseCase.fetchMemberInfo()
+    }
+
+    fun checkForActiveStays(): ResultSource<MutableList<Stays>> {
+        return deleteAccountUseCase.checkForActiveStay()
+    }
+
+    fun deleteUserAccount() {
+        //Display Loader
+        progressViewData.value = true
+        // The request runs on IO; flags are cleared on the main thread, and only after a
+        // successful response.
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = deleteAccountUseCase.makeDeleteAccountAPICall()
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    deleteAccountUseCase.clearAllFlags()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.fenvobex.com.utils.bookingmanager.filterForCurrentComing
+import app.fenvobex.com.web.data.Stays
+import be.e_2
+
+/**
+ * Narrows stored stays to current and upcoming ones via filterForCurrentComing.
+ */
+internal object GaldeVikFilter : e_2<List<Stays>, List<Stays>> {
+    override fun apply(it: List<Stays>): List<Stays> {
+        return filterForCurrentComing(it)
+    }
+}

@@ -1,0 +1,33 @@
+package app.analytics2;
+
+import app.fenvobex.com.mvp.availability.AvailabilityFragment;
+import app.fenvobex.com.utils.svg.FilterWrapper;
+
+import dialog.DialogCallback;
+
+/**
+ * Applies a filter chosen in the dialog to the fragment.
+ */
+public final class FilterSelectionListener implements DialogCallback<FilterWrapper> {
+
+	public final AvailabilityFragment fragment;
+
+	public FilterSelectionListener(AvailabilityFragment fragment) {
+		super();
+
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onOkayClick(FilterWrapper result) {
+		// The fragment keeps the chosen type before dispatch, so its selection matches the event
+		// sent.
+		fragment.selectedFilter = result.getType();
+		fragment.presenter.dispatchFilterEvent(result.getType());
+		fragment.binding.included.filterLabel.setText(result.getShortName());
+	}
+
+	@Override
+	public void onCancelClick() {
+	}
+}

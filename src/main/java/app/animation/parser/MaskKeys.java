@@ -1,0 +1,11 @@
+package app.animation.parser;
+
+import cursorutil.VariantHolder;
+
+/**
+ * selectName returns the index of a name in this order, so the order must match the readers'
+ * cases.
+ */
+public abstract class MaskKeys {
+   public static final VariantHolder KEYS = VariantHolder.escapeJsonStrings( "s", "e", "o", "nm", "m", "hd");
+}

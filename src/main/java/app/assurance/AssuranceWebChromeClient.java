@@ -1,0 +1,34 @@
+package app.assurance;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import logging.Logger;
+
+/**
+ * Chrome client whose console handling depends on the variant chosen at construction.
+ */
+public final class AssuranceWebChromeClient extends WebChromeClient {
+
+    public final int variant;
+
+    public AssuranceWebChromeClient(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        // Variant 1 logs errors; every variant still defers to the default handling for the return
+        // value.
+        switch (variant) {
+            case 1:
+                // Only error-level console output is forwarded to the log
+                if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
+                    Logger.error("Assurance", "AssuranceWebViewSocket", consoleMessage.message());
+                }
+                return super.onConsoleMessage(consoleMessage);
+            default:
+                return super.onConsoleMessage(consoleMessage);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth2
+
+import repository.FaqRepository
+import repository.FaqRepositoryImpl
+
+class MembershipInfo(private val model: FaqRepository){
+
+    fun getHeader(): Map<String, String?> {
+        // Throws ClassCastException unless the repository passed in is a FaqRepositoryImpl.
+        return (model as FaqRepositoryImpl).getHeader()
+    }
+
+    fun getMembershipNumber(): String? {
+        return (model as FaqRepositoryImpl).getMembershipNumber()
+    }
+}

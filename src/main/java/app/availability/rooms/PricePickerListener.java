@@ -1,0 +1,28 @@
+package app.availability.rooms;
+
+import app.fenvobex.com.utils.RatePositionWrapper;
+
+import dialog.DialogCallback;
+
+/**
+ * Passes the rate picked in the price dialog on to the presenter; cancelling changes nothing.
+ */
+public final class PricePickerListener implements DialogCallback<RatePositionWrapper> {
+
+	public final RoomListFragment fragment;
+
+	public PricePickerListener(RoomListFragment fragment) {
+		super();
+
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onOkayClick(RatePositionWrapper result) {
+		fragment.presenter.updateView(result.getRate(), result.getPosition());
+	}
+
+	@Override
+	public void onCancelClick() {
+	}
+}

@@ -1,0 +1,13 @@
+package app.availability.rooms;
+
+import booking.RoomListView;
+
+/**
+ * Hands out the view held by the module.
+ */
+public abstract class RoomListViewModule implements cd.b_2 {
+
+	public static RoomListView proxyProvidesView(RoomListModule model) {
+		return model.view;
+	}
+}

@@ -1,0 +1,14 @@
+package app.booking;
+
+import booking2.HotelRepository;
+import cd.b_2;
+import app.database.dao.HotelDao;
+
+public abstract class HotelRootModelProvider implements b_2 {
+  /**
+   * Creates a new hotel repository over the DAO; the module instance is unused.
+   */
+  public static HotelRepository proxyProvidesModel(HotelRootModule instance, HotelDao hotelDao) {
+    return new HotelRepository(hotelDao);
+  }
+}

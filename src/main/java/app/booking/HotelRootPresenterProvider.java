@@ -1,0 +1,18 @@
+package app.booking;
+
+import app.fenvobex.com.utils.RxBus;
+import booking2.AvailableRoomsPresenter;
+import booking2.AvailableRoomsView;
+import booking2.HotelRepository;
+import cd.b_2;
+
+public abstract class HotelRootPresenterProvider implements b_2 {
+  /**
+   * The presenter gets the fragment as its view through the module, so it can call back into the
+   * fragment.
+   */
+  public static AvailableRoomsPresenter proxyProvidesPresenter(HotelRootModule instance,
+      HotelRepository model, AvailableRoomsView view, RxBus rxBus) {
+    return new AvailableRoomsPresenter(model, view, rxBus);
+  }
+}

@@ -1,0 +1,14 @@
+package app.booking.calendar;
+
+import q3.BaseView;
+
+import calendar.CalendarDay;
+
+public interface DatePickerView extends BaseView {
+
+    /**
+     * toDate is null while only the first day has been picked.
+     */
+    void updateView(CalendarDay fromDate, CalendarDay toDate);
+
+}

@@ -1,0 +1,184 @@
+package app.booking.guests;
+
+import Ab.u_2;
+
+import N7.r_2;
+
+import app.fenvobex.com.utils.bookingmanager.FilterExtensionKt;
+import app.fenvobex.com.web.data.BookingResponse;
+import app.fenvobex.com.web.data.CountryOption;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.Profile;
+
+import checkin.CheckInStateProvider;
+
+import com.github.jasminb.jsonapi.JSONAPIDocument;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * 按 lambdaId 分派多个合并在一起的回调。
+ */
+public final class ActionDispatcher implements be.c_2, be.e_2, cc.a_2, N7.k_2, Ab.e_2, be.d_2 {
+    /**
+     * The id selects the behaviour for every interface method. An id that no case lists reaches
+     * the default branch of the method being called.
+     */
+    public final int lambdaId;
+
+    public ActionDispatcher(int id) {
+        this.lambdaId = id;
+    }
+
+    @Override // be.e_2
+    public final Object apply(Object it) {
+        // The cases 24 to 27 and the default expect a CheckInStateProvider. Any other type throws
+        // here.
+        switch (this.lambdaId) {
+            case 1: {
+                CountryOption option = (CountryOption) it;
+                option.setPrintType(CountryOption.PrintType.CODE);
+                return option;
+            }
+            case 2: {
+                CountryOption option = (CountryOption) it;
+                option.setPrintType(CountryOption.PrintType.NAME);
+                return option;
+            }
+            case 4:
+                // This unwraps the document's data as a Profile. The cast fails if the document
+                // holds some other type.
+                return (Profile) ((JSONAPIDocument) it).get();
+            case 5:
+                return (BookingResponse) ((JSONAPIDocument) it).get();
+            case 19:
+                return FilterExtensionKt.filterCurrentStay((List) it);
+            case 24:
+                return ((CheckInStateProvider) it).getNavigationFlowable();
+            case 25:
+                return ((CheckInStateProvider) it).getAboutCheckInCheckOutFlowable();
+            case 26:
+                return ((CheckInStateProvider) it).getCheckInFlowable();
+            case 27:
+                return ((CheckInStateProvider) it).getCheckOutFlowable();
+            default:
+                // Every id without a case of its own lands here. It therefore has to receive a
+                // CheckInStateProvider.
+                return ((CheckInStateProvider) it).getPreCheckInClosed();
+        }
+    }
+
+    @Override // be.c_2
+    public final Object apply(Object a, Object b, Object c) {
+        // The id is ignored here. The argument order must be a list, a Hotel, then a list.
+        return new Ie.j_2((List) a, (Hotel) b, (List) c);
+    }
+
+    @Override // be.d_2
+    public final void accept(Object it) {
+        // Most cases only log and ignore the argument, but case 13 and the default cast it to
+        // Throwable.
+        switch (this.lambdaId) {
+            case 0: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e("StoreCountryOptions failed", args);
+                return;
+            }
+            case 6: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e("Error getting Nationality using profile", args);
+                return;
+            }
+            case 7: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e("BookingDetailsRoomAdapter -> Error getting Nationality", args);
+                return;
+            }
+            case 13: {
+                Throwable throwable = (Throwable) it;
+                Object[] args = new Object[0];
+                Xf.c_2.a.e(throwable, "PROFILE_UPDATED event error", args);
+                return;
+            }
+            case 17: {
+                Object[] args = new Object[0];
+                // Cases 17 and 20 log success at debug level, and cases 18 and 21 log failure. The
+                // pairs log identical messages.
+                Xf.c_2.a.d("NukeRooms all good", args);
+                return;
+            }
+            case 18: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e("NukeRooms failed", args);
+                return;
+            }
+            case 20: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.d("NukeRooms all good", args);
+                return;
+            }
+            case 21: {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e("NukeRooms failed", args);
+                return;
+            }
+            default: {
+                // The default case expects a Throwable. Its message fills the %s placeholder.
+                Object[] args = {((Throwable) it).getMessage()};
+                Xf.c_2.a.e("CurrentStayPresenter exception -> %s ", args);
+                return;
+            }
+        }
+    }
+
+    @Override // Ab.e_2
+    public final Object c(u_2 container) {
+        switch (this.lambdaId) {
+            case 9:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 10:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 11:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 12: {
+                Ab.n registrarExecutor = ExecutorsRegistrar.a;
+                // This returns a fixed instance. The registrar field read just before it is not
+                // used.
+                return Bb.n.INSTANCE;
+            }
+            case 14:
+                return TransportRegistrar.c(container);
+            case 15:
+                return TransportRegistrar.b(container);
+            case 16:
+                return TransportRegistrar.a(container);
+            default:
+                return FirebaseSessionsRegistrar.f(container);
+        }
+    }
+
+    @Override // N7.k_2
+    public final void d(N7.g_2 response) {
+        // A null response is allowed. A non-null response always has a() called on it, whatever
+        // its status.
+        if (response == null) {
+            Object logger = r_2.a.g;
+        } else {
+            if (response.c() == 200) {
+                Object logger = r_2.a.g;
+            } else {
+                response.c();
+                Object logger = r_2.a.g;
+            }
+            response.a();
+        }
+    }
+
+    @Override // cc.a_2
+    public final void e(cc.c_2 c) {
+    }
+}

@@ -1,0 +1,71 @@
+package app.booking.guests;
+
+import app.database.dao.CountryOptionDao;
+import app.database.dao.ProfileDao;
+
+import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.extension.UtilityExtensionKt;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.CountryOption;
+import app.fenvobex.com.web.data.Profile;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Profile and country data come from the two DAOs, while booking data goes through BookingUtil.
+ */
+public final class GuestDataRepository {
+    public final ProfileDao profileService;
+    public final CountryOptionDao countryStore;
+
+    public GuestDataRepository(ProfileDao profileService, CountryOptionDao countryStore) {
+        this.profileService = profileService;
+        this.countryStore = countryStore;
+    }
+
+    public Yd.n<Profile> getProfileOnce() {
+        return this.profileService.getProfileSingle();
+    }
+
+    public Yd.n<Booking> getBookingOnce() {
+        return BookingUtil.getLatestBooking();
+    }
+
+    public void storeBooking(final Booking booking) {
+        BookingUtil.setBooking(booking);
+    }
+
+    public Yd.n<Ie.g_2> getPhoneCodeAndCountryName() {
+        // The read is moved to the re.e_2.c scheduler and then split into code and name lists by
+        // mapper id 1.
+        return this.countryStore
+                .getPhoneCodeSingleInternal()
+                .l(re.e_2.c)
+                .g(new CountryOptionsMapper(this, 1));
+    }
+
+    // 没有本地国家数据时返回两个空列表。
+    public Yd.n<Ie.g_2> getCountryRefreshedData() {
+        List<CountryOption> countryData = UtilityExtensionKt.getCountryData();
+        // The empty case skips saving, so an empty list is never written.
+        if (countryData.isEmpty()) {
+            return Yd.n.f(new Ie.g_2(Collections.emptyList(), Collections.emptyList()));
+        } else {
+            return this.storeAndGetCountryOptions(countryData);
+        }
+    }
+
+    // 先保存国家选项，再重新读取电话区号与国家名。
+    public Yd.n<Ie.g_2> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
+        // The list is emitted on the re.e_2.c scheduler before it is saved.
+        je.f_2 scheduled = Yd.n.f(countryOptions).l(re.e_2.c);
+        CountryOptionDao countryStore = this.countryStore;
+        StoreCountryOptionsAction storeAction = new StoreCountryOptionsAction(0, countryStore);
+        // Reading again after the save returns what the store now holds, not the input list.
+        // Failures are logged through ActionDispatcher id 0.
+        return new je.b_2(scheduled, storeAction, 3)
+                .e(new CountryOptionsMapper(this, 0))
+                .d(new ActionDispatcher(0));
+    }
+}

@@ -1,0 +1,11 @@
+package app.booking.lookup
+
+import app.fenvobex.com.utils.Event
+import be.c_2
+
+class FetchProfileConsumer(private val presenter: BookingLookupPresenter) : c_2<Event> {
+    override fun accept(it: Event) {
+        // Ignores the event content; any event that arrives triggers a profile fetch.
+        presenter.fetchProfile()
+    }
+}

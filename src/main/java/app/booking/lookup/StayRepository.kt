@@ -1,0 +1,37 @@
+package app.booking.lookup
+
+import app.fenvobex.com.web.clients.AuthClient
+import app.fenvobex.com.web.clients.DelightClient
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.Stays
+import util.StringUtils
+import Yd.n
+
+class StayRepository(private val mDelightClient: DelightClient, private val mAuthClient: AuthClient) {
+    /**
+     * Looks up a booking by guest last name and booking id; the mapped result is emitted through
+     * n.
+     */
+    fun getStaysFromClient(lastName: String, bookingId: String): n<Stays> {
+        // Requests only the room bookings; this call spells the key "roomBookings" while the
+        // profile path uses "roombookings".
+        val fetchKeys = StringUtils.asString("roomBookings")
+        return mDelightClient.getSpecificBookingWithLastName(lastName, bookingId,
+                fetchKeys, true).g(StaysItemMapper())
+    }
+
+    fun fetchStayWithRoomBooking(profileId: String, bookingId: String): n<Stays> {
+        val fetchKeys = StringUtils.asString("roombookings")
+        return mAuthClient.getSpecificUserBooking(profileId, bookingId,
+                fetchKeys, true)
+                .g(StaysDocumentMapper())
+    }
+
+    fun getProfile(profileId: String): n<Profile> {
+        // A single key, so it is passed as is without the comma join.
+        val fetchKeys = "loyaltyProgramLevel"
+
+        return mAuthClient.getProfile(profileId, fetchKeys)
+                .g(ProfileDocumentMapper())
+    }
+}

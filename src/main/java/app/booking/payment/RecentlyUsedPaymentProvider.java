@@ -1,0 +1,14 @@
+package app.booking.payment;
+
+import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
+import app.fenvobex.com.utils.payment_module.domain.usecase.GetRecentlyUsedPaymentOptionUseCase;
+
+/**
+ * Static provider for the recently used payment option use case, backed by the payment repository.
+ */
+public abstract class RecentlyUsedPaymentProvider implements cd.b_2 {
+    // Static Methods --------------------------------------------------------------------------------------
+    public static GetRecentlyUsedPaymentOptionUseCase proxyProvideGetRecentlyUsedPayment(BookingModule module, PaymentRepository repository) {
+        return new GetRecentlyUsedPaymentOptionUseCase(repository);
+    }
+}

@@ -1,0 +1,21 @@
+package app.booking.payment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel
+
+@Suppress("unused")
+abstract class SharedViewModelProvider : cd.b_2 {
+  companion object {
+    @JvmStatic
+    fun proxyProvidesSharedViewModel(owner: OwnerHolder): SharedViewModel {
+      val activity = owner.owner as FragmentActivity
+      return ViewModelProvider(
+        activity.viewModelStore,
+        activity.defaultViewModelProviderFactory,
+        activity.defaultViewModelCreationExtras
+      ).get<SharedViewModel>()
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.booking.payment;
+
+import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
+import app.fenvobex.com.utils.payment_module.domain.usecase.GetSupportedCardListByHotelIdUseCase;
+
+/**
+ * Static provider for the use case that lists supported cards by hotel id.
+ */
+public abstract class SupportedCardListProvider implements cd.b_2 {
+    // Static Methods --------------------------------------------------------------------------------------
+    public static GetSupportedCardListByHotelIdUseCase proxyProvideGetSupportedCardListByHotelIdUseCase(BookingModule module, PaymentRepository repository) {
+        return new GetSupportedCardListByHotelIdUseCase(repository);
+    }
+}

@@ -1,0 +1,58 @@
+package app.bookingdetails;
+
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+import app.storage.LocalStorage;
+
+/**
+ * Connects booking state and view, and releases its subscriptions when the screen pauses.
+ */
+public final class BookingDetailsPresenter {
+
+    public final BookingState model;
+    public final BookingDetailsView view;
+    public final LocalStorage preferences;
+    public final Zd.b_2 disposables;
+    public OccupancyAvailability firstAvailability;
+
+    public BookingDetailsPresenter(final BookingState model, final BookingDetailsView view,
+                            final LocalStorage preferences) {
+        this.disposables = new Zd.b_2(0);
+        this.model = model;
+        this.view = view;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Starts loading the hotel's availabilities; the subscription is registered so onPause can
+     * dispose of it.
+     */
+    public void initialize(String hotelId) {
+        final Yd.a_2 availabilities = model.getAvailabilities(hotelId);
+        final me.d_2 observer = new me.d_2(
+                new AvailabilityConsumer(this, 0), new c6.a_2(27));
+        availabilities.i(observer);
+        disposables.a(observer);
+    }
+
+    public void onPause() {
+        // Disposes every subscription taken in initialize, so a pause before loading finishes
+        // drops the pending results.
+        disposables.b();
+    }
+
+    public void onResume() {
+        final String key = "key_back_pressed_booking_details";
+
+        boolean hasFinished = preferences.getBoolean(key);
+
+        // Tracking only runs once a booking has loaded and the back-pressed flag is not set.
+        if(model.getmBooking() != null && !hasFinished) {
+            Booking booking = model.getmBooking();
+            String opera_id = preferences.getString("opera-profile-id");
+            Hotel firstHotel = model.getFirstAvailabilityInList().getHotel();
+            view.trackBookingRoomViews(booking, opera_id, firstHotel);
+        }
+    }
+}

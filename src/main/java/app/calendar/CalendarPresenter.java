@@ -1,0 +1,157 @@
+package app.calendar;
+
+import reactive.Single;
+
+import android.content.Intent;
+
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.TextUtils;
+import app.fenvobex.com.web.data.Booking;
+
+import subscriptions.Disposables;
+
+import subscribers.EventSubscriber;
+
+import operators.ObservableChain;
+import operators.ObservableScheduled;
+
+import observers.ConsumerObserver;
+
+import disposal.ObserverDisposer;
+
+import consumers.CounterConsumer;
+
+import schedulers.Schedulers;
+
+import util2.Preconditions;
+
+import mainthread.AndroidSchedulers;
+
+import java.text.DateFormatSymbols;
+import java.util.Locale;
+
+public final class CalendarPresenter {
+    public final BookingStore bookingStore;
+    public ConsumerObserver bookingDisposable;
+    public EventSubscriber calendarClickSubscription;
+    public EventSubscriber disableSaveSubscription;
+    public EventSubscriber enableSaveSubscription;
+    public long fromMillis;
+    public Booking selectedBooking;
+    public long toMillis;
+    public final CalendarView view;
+    public final RxBus rxBus;
+
+    public CalendarPresenter(BookingStore bookingStore, CalendarView calendarView, RxBus rxBus) {
+        this.bookingStore = bookingStore;
+        this.view = calendarView;
+        this.rxBus = rxBus;
+    }
+
+
+    public void initialize() {
+
+    }
+
+    public void loadBooking() {
+        ConsumerObserver consumerObserver = new ConsumerObserver(new CalendarEventConsumer(this, 1),
+                Preconditions.timeoutHolder);
+        this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.IO).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(consumerObserver);
+        // Kept so onPause can dispose the load; a new observer replaces it on each resume.
+        this.bookingDisposable = consumerObserver;
+    }
+
+    public void onBackButtonClicked() {
+        this.view.backButtonClicked();
+    }
+
+    public void onDeepLink(Intent intent) {
+
+    }
+
+    /**
+     * Each field is null until its subscription is first set up, so the null checks allow a pause
+     * before any resume.
+     */
+    public void onPause() {
+        ConsumerObserver consumerObserver = this.bookingDisposable;
+        if (consumerObserver != null) {
+            ObserverDisposer.dispose(consumerObserver);
+        }
+        EventSubscriber disposable = this.calendarClickSubscription;
+        if (disposable != null) {
+            Disposables.dispose(disposable);
+        }
+        EventSubscriber disposable2 = this.disableSaveSubscription;
+        if (disposable2 != null) {
+            Disposables.dispose(disposable2);
+        }
+        EventSubscriber disposable3 = this.enableSaveSubscription;
+        if (disposable3 != null) {
+            Disposables.dispose(disposable3);
+        }
+    }
+
+    public void onResume() {
+        loadBooking();
+        setupCalendarClickEventBus();
+        setupDisableSaveEventBus();
+        setupEnableSaveEventBus();
+        // getShortWeekdays is indexed by Calendar constants, where 1 is Sunday and 7 is Saturday;
+        // index 0 is empty, so Monday starts at index 2.
+        DateFormatSymbols dateFormatSymbols = new DateFormatSymbols(Locale.getDefault());
+        String[] shortWeekdays = dateFormatSymbols.getShortWeekdays();
+        this.view.updateMondayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[2].charAt(0))));
+        this.view.updateTuesdayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[3].charAt(0))));
+        this.view.updateWendsdayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[4].charAt(0))));
+        this.view.updateThursdayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[5].charAt(0))));
+        this.view.updateFridayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[6].charAt(0))));
+        this.view.updateSaturdayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[7].charAt(0))));
+        this.view.updateSundayAbbr(TextUtils.toUpperCase(String.valueOf(shortWeekdays[1].charAt(0))));
+    }
+
+    public void onSaveButtonClicked() {
+        Booking booking = this.selectedBooking;
+        // If no booking has loaded yet, nothing is saved and the view is told to clear instead.
+        if (booking == null) {
+            this.view.clearButtonClicked();
+            return;
+        }
+        // The range set by the last enable-save event is copied onto the booking before it is
+        // stored.
+        booking.fromDate = this.fromMillis;
+        booking.toDate = this.toMillis;
+        // The booking is stored on the IO scheduler, then the view is notified on the main thread,
+        // only after the insert has finished.
+        ObservableScheduled observableScheduled = Single.just(Boolean.TRUE).subscribeOn(
+                Schedulers.IO);
+        
+        CalendarEventConsumer saveButtonEventCounter = new CalendarEventConsumer(this, 2);
+        ObservableChain observableChain = new ObservableChain(observableScheduled, saveButtonEventCounter, 3);
+
+        ObservableScheduled observableScheduled2 = new ObservableScheduled(observableChain, AndroidSchedulers.mainThread(), 0);
+
+        CalendarEventConsumer calendarEventConsumer = new CalendarEventConsumer(this, 3);
+        CounterConsumer counterConsumer = new CounterConsumer(12);
+        new ObservableChain(observableScheduled2, calendarEventConsumer, 3).doOnError(counterConsumer).subscribe();
+    }
+
+    public void setupCalendarClickEventBus() {
+        RxBus.Events events = RxBus.Events.CALENDAR_CLICK;
+        this.calendarClickSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Preconditions.timeoutHolder);
+    }
+
+    public void setupDisableSaveEventBus() {
+        RxBus.Events events = RxBus.Events.DISABLE_SAVE;
+        this.disableSaveSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Preconditions.timeoutHolder);
+    }
+
+    public void setupEnableSaveEventBus() {
+        RxBus.Events events = RxBus.Events.ENABLE_SAVE;
+        this.enableSaveSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Preconditions.timeoutHolder);
+    }
+}

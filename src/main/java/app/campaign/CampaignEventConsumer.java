@@ -1,0 +1,28 @@
+package app.campaign;
+
+import functions.Consumer;
+
+public final class CampaignEventConsumer implements Consumer {
+    public final int $id;
+    public final HotelSelectPresenter presenter;
+
+    public CampaignEventConsumer(HotelSelectPresenter hotelSelectPresenter, int i) {
+        this.$id = i;
+        this.presenter = hotelSelectPresenter;
+    }
+
+    // The id selects which presenter action handles the event
+    @Override
+    public final void accept(Object obj) {
+        // Id 0 is wired to campaign-code events and opens location search with the campaign
+        // applied; any other id shows member login.
+        switch ($id) {
+            case 0:
+                this.presenter.onOpenLocationSearch(true);
+                return;
+            default:
+                this.presenter.view.showMemberLogin();
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.cards
+
+import app.fenvobex.com.web.data.Profile
+import be.e_2
+import com.github.jasminb.jsonapi.JSONAPIDocument
+
+/**
+ * A missing profile yields an empty Profile.
+ */
+internal object ConfirmCardProfileMapper : e_2<JSONAPIDocument<Profile>, Profile> {
+    override fun apply(obj: JSONAPIDocument<Profile>): Profile {
+        return obj.get() ?: Profile()
+    }
+}

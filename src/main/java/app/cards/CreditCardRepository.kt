@@ -1,0 +1,51 @@
+package app.cards
+
+import app.fenvobex.com.utils.bookingmanager.BookingManager
+import app.fenvobex.com.web.data.CreditCards
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
+import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
+import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
+import storage.LocalStorage
+import Yd.n
+
+class CreditCardRepository(
+    private val bookingManager: BookingManager,
+    private val localStorage: LocalStorage,
+    private val quataLiaInteractor: QuataLiaInteractor,
+) {
+
+    /**
+     * Every card operation uses this stored profile id; if it is absent, all calls target that
+     * value.
+     */
+    private fun getOperaProfileId(): String {
+        return localStorage.getString("opera-profile-id")
+    }
+
+    /**
+     * Card lists come from the booking manager, not the interactor.
+     */
+    fun getGetSavedCreditCards(): n<List<CreditCards>> {
+        return bookingManager.getSavedCreditCards()
+    }
+
+    fun confirmCreditCard(creditCard: CreditCardsToAdd): n<Profile> {
+        return quataLiaInteractor.confirmCreditCard(getOperaProfileId(),creditCard)
+
+    }
+
+    fun getAddNewCreditCard(): n<PaymentTransactions> {
+        // Starts the add flow; confirmCreditCard completes it with the card details.
+        return quataLiaInteractor.addNewCreditCard(getOperaProfileId())
+
+    }
+
+    fun deleteCreditCard(creditCard: CreditCardProfileUpdateRequest): n<Profile> {
+        return quataLiaInteractor.deleteCreditCard(getOperaProfileId(), creditCard)
+    }
+
+    fun renameCreditCard(creditCard: CreditCardProfileUpdateRequest): n<Profile> {
+       return quataLiaInteractor.renameCreditCard(getOperaProfileId(),creditCard)
+    }
+}

@@ -1,0 +1,17 @@
+package app.cards
+
+import app.fenvobex.com.web.data.Profile
+import be.e_2
+import Yd.r_2
+import app.fenvobex.com.web.data.CreditCards
+
+/**
+ * Discards the profile and reloads the card list after deletion.
+ */
+internal class CreditCardsAfterDeleteMapper(private val presenter: CreditCardsPresenter) :
+    e_2<Profile, r_2<List<CreditCards>>> {
+    override fun apply(it: Profile): r_2<List<CreditCards>> {
+        return presenter.creditCardRepository.getGetSavedCreditCards()
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.cards
+
+import app.fenvobex.com.web.data.Profile
+import be.e_2
+import com.github.jasminb.jsonapi.JSONAPIDocument
+
+/**
+ * An empty delete response maps to an empty Profile.
+ */
+internal object DeleteCardProfileMapper :
+    e_2<JSONAPIDocument<Profile>, Profile> {
+    override fun apply(obj: JSONAPIDocument<Profile>): Profile {
+        return obj.get() ?: Profile()
+    }
+}

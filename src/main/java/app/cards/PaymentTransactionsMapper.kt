@@ -1,0 +1,14 @@
+package app.cards
+
+import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
+import be.e_2
+import com.github.jasminb.jsonapi.JSONAPIDocument
+
+/**
+ * An empty document yields an empty PaymentTransactions instead of null.
+ */
+internal object PaymentTransactionsMapper : e_2<JSONAPIDocument<PaymentTransactions>, PaymentTransactions> {
+    override fun apply(obj: JSONAPIDocument<PaymentTransactions>): PaymentTransactions {
+        return obj.get() ?: PaymentTransactions()
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkout
+
+import app.fenvobex.com.utils.Event
+import functions.Consumer
+
+internal class CheckoutProcessConsumer(private val dialog: CheckoutDialog) : Consumer<Event> {
+    /**
+     * The event payload is ignored; any event starts the process view.
+     */
+    override fun accept(objectEvent: Event) {
+        dialog.initCheckoutProcess()
+    }
+}

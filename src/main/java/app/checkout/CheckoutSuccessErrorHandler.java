@@ -1,0 +1,17 @@
+package app.checkout;
+
+public final class CheckoutSuccessErrorHandler implements be.c_2<Throwable> {
+    /**
+     * The handler holds no state, so the one shared instance can be reused by every subscription.
+     */
+    public static final CheckoutSuccessErrorHandler INSTANCE = new CheckoutSuccessErrorHandler();
+
+    public CheckoutSuccessErrorHandler() {
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Only the error and a fixed message are passed on; nothing is rethrown.
+        Xf.c_2.a.e(th, "Checkout Processing Done error");
+    }
+}

@@ -1,0 +1,11 @@
+package app.checkout2
+
+object CheckoutFragmentCompanion {
+    /**
+     * Takes no arguments, so the fragment gets no bundle.
+     */
+    fun newInstance(): BillsFragment {
+        val fragment = BillsFragment()
+        return fragment
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkout2
+
+import app.fenvobex.com.web.data.MerchantInformationPaymentOptions
+import reactive.Consumer
+
+class PaymentOptionsConsumer(private val fragment: BillsFragment) : Consumer<MerchantInformationPaymentOptions> {
+    /**
+     * The options value is not read; any emission just shows the section.
+     */
+    override fun accept(merchantInformation: MerchantInformationPaymentOptions) {
+        fragment.displayPaymentSection()
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkout2
+
+import app.fenvobex.com.utils.payment_module.domain.PaymentProvider
+import reactive.Consumer
+
+class PaymentProviderConsumer(private val fragment: BillsFragment) : Consumer<PaymentProvider> {
+    override fun accept(paymentProvider: PaymentProvider) {
+        // Provider must be set before initializePaymentMethod reads it.
+        fragment.paymentViewModel.setPaymentProvider(paymentProvider)
+        fragment.initializePaymentMethod()
+    }
+
+}

@@ -1,0 +1,183 @@
+package app.cyterio;
+
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.RoomBookings;
+import app.fenvobex.com.web.data.Stays;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.state.ConnectionStateHolder;
+import storage.LocalStorage;
+import tuples.Pair2;
+import app.config3.ListUtil;
+
+/**
+ * Presenter for the previous-stay screen: loads a stay with its hotel, offers booking it again,
+ * and relays bus events while resumed.
+ */
+public final class CyteRioPresenter {
+    public final BookingDataSource dataSource;
+
+    public final RxBus rxBus;
+
+    public final LocalStorage threadScheduler;
+
+    public final StaysRepository staysClient;
+
+    public final BookingManager bookingManager;
+
+    public final CyteRioView view;
+
+    public StaysResponseHandler viewObserver;
+
+    public final RxValue<RoomBookingAdapter> rxAdapter = RxValue.empty();
+
+    public final Zd.b_2 disposables = new Zd.b_2(0);
+
+    public boolean cyteRio;
+
+    public CyteRioPresenter(BookingDataSource dataSource,
+                                 CyteRioView view,
+                                 StaysRepository staysClient,
+                                 LocalStorage threadScheduler,
+                                 RxBus rxBus,
+                                 BookingManager bookingManager) {
+        this.dataSource = dataSource;
+        this.view = view;
+        this.staysClient = staysClient;
+        this.rxBus = rxBus;
+        this.threadScheduler = threadScheduler;
+        this.bookingManager = bookingManager;
+    }
+
+    public RxValue<RoomBookingAdapter> getRxAdapter() {
+        return rxAdapter;
+    }
+
+    public void setCyteRio(final boolean cyteRio) {
+        this.cyteRio = cyteRio;
+    }
+
+    /**
+     * With no stays JSON it fetches stays over the network when connected, otherwise from the
+     * local database; with JSON it parses that and only loads the hotel.
+     */
+    public void initialize(String bookingNumber, String hotelId, String stays) {
+        // Created before any zip is subscribed, since every branch below delivers its result to
+        // this observer.
+        this.viewObserver = new StaysResponseHandler(this, view);
+        toggleBottomBarVisibility(true);
+        BookingDataSource bookingDataSource = this.dataSource;
+        if (stays == null || stays.isEmpty()) {
+            this.view.showSpinner();
+            Yd.n<Hotel> hotel = bookingDataSource.getHotel(hotelId);
+
+            if (ConnectionStateHolder.holder.isConnected()) {
+                Yd.n<Stays> staysFromClient = staysClient.getStaysFromClient(bookingNumber);
+                // keep the fetched stays in the data source, then pair them with the hotel
+                Yd.n zipped = Yd.n.o(new je.b_2(staysFromClient, bookingDataSource::setStays, 3), hotel, Pair2::new);
+                // observe on the main thread, subscribe on io
+                new je.f_2(zipped, Xd.c_2.a(), 0).l(re.e_2.c).j(this.viewObserver);
+            } else {
+                // Offline path: a database failure is turned into a pair of two nulls, so the view
+                // observer must accept null stays and hotel.
+                Yd.n zipped = Yd.n.o(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair2::new);
+                new je.f_2(zipped, Xd.c_2.a(), 0).l(re.e_2.c)
+                        .d(throwable -> {
+                            throwable.printStackTrace();
+                            return new Pair2(null, null);
+                        })
+                        .j(this.viewObserver);
+            }
+        } else {
+            // Stays passed in as JSON are used as-is and never stored through setStays, unlike the
+            // online path.
+            Stays stays2 = (Stays) ListUtil.fromJson(Stays.class, stays);
+
+            CyteRioView cyteRioView2 = this.view;
+            cyteRioView2.showSpinner();
+            Yd.n zipped = Yd.n.o(Yd.n.f(stays2), bookingDataSource.getHotel(hotelId), Pair2::new).l(re.e_2.c);
+            // observe the io result on the main thread
+            new je.f_2(zipped, Xd.c_2.a(), 0).j(this.viewObserver);
+        }
+    }
+
+    public boolean isCyteRio() {
+        return this.cyteRio;
+    }
+
+    /**
+     * Loads the room bookings for this stay together with its hotel; the spinner is shown before
+     * the request is subscribed.
+     */
+    public void onBookAgain(Stays stays) {
+        String id = stays.getId();
+        Yd.n<List<RoomBookings>> roomBookings = bookingManager.fetchRoomBookings(id);
+        Yd.n<Hotel> hotel = dataSource.getHotel(stays.getHotel().getId());
+        this.view.showSpinner();
+        Yd.n zipped = Yd.n.o(roomBookings, hotel, Pair2::new).l(re.e_2.c);
+        new je.f_2(zipped, Xd.c_2.a(), 0).j(new BookingSubmitHandler(this, this.view, stays));
+    }
+
+    /**
+     * Does nothing until stays have been stored in the data source, e.g. before the online load
+     * completes.
+     */
+    public void onBookAgainButtonClicked() {
+        Stays task = this.dataSource.getStays();
+        if (task == null) {
+            return;
+        }
+
+        this.view.onBookAgainButtonClicked(task);
+
+    }
+
+    /**
+     * Only a screen opened as a previous stay asks the bus to switch back to the stays list.
+     */
+    public void onDestroy() {
+        if (isCyteRio()) {
+            rxBus.send(new Event(RxBus.Events.CHANGE_TO_MY_STAYS));
+        }
+    }
+
+    /**
+     * Drops the subscriptions added in onResume so no events reach the view while paused.
+     */
+    public void onPause() {
+        this.disposables.b();
+    }
+
+    /**
+     * Both subscriptions are added to the same container cleared in onPause, so each resume starts
+     * fresh without duplicates.
+     */
+    public void onResume() {
+        Yd.f_2 events = this.rxBus.getEvents(RxBus.Events.HIDE_BOOK_AGAIN_DETAILS_VIEW);
+        // timed on the computation scheduler, handled on the main thread
+        Zd.c_2 eventSubscription = new ie.c_2(events, TimeUnit.MILLISECONDS, re.e_2.b)
+                .c(Xd.c_2.a())
+                .g(re.e_2.c)
+                .d(new PresenterEventHandler(this), de.d_2.e);
+        disposables.a(eventSubscription);
+
+        // Hands the adapter to the view on the main thread once the adapter value is available.
+        Yd.a_2 adapterSource = this.rxAdapter.just().k(re.e_2.c).b(roomBookingAdapter -> roomBookingAdapter).g(Xd.c_2.a()).d(new PresenterEventHandler(this));
+        me.d_2 adapterObserver = new me.d_2(adapter -> view.setAvailabilityListAdapter((RoomBookingAdapter) adapter), de.d_2.e);
+        adapterSource.i(adapterObserver);
+        this.disposables.a(adapterObserver);
+    }
+
+    /**
+     * The flag travels with the event, so the same event both hides and shows the bar.
+     */
+    public void toggleBottomBarVisibility(final boolean value) {
+        this.rxBus.send(new Event(RxBus.Events.HIDE_BOTTOM_NAV_BAR, value));
+    }
+}

@@ -1,0 +1,27 @@
+package app.cyterio;
+
+import app.fenvobex.com.web.data.Stays;
+
+import base.BaseView;
+
+import tuples.Pair2;
+
+/**
+ * Screen contract driven by the previous-stay presenter.
+ */
+public interface CyteRioView extends BaseView {
+    void closeView();
+
+    void hideView();
+
+    void showInfoPopup(String info);
+
+    /**
+     * Receives the stays and hotel pair; either element may be null.
+     */
+    void updateView(Pair2 pair);
+
+    void setAvailabilityListAdapter(RoomBookingAdapter roomBookingAdapter);
+
+    void onBookAgainButtonClicked(Stays stays);
+}

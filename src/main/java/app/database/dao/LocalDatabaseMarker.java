@@ -1,0 +1,7 @@
+package app.database.dao;
+
+/**
+ * Marker type with no members; it only tags implementers.
+ */
+public interface LocalDatabaseMarker {
+}

@@ -1,0 +1,79 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import app.fenvobex.com.web.data.CountryOption;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class PhoneCodeListCallable implements Callable<List<CountryOption>> {
+  public final b2.n _statement;
+
+  public final CountryOptionDaoImpl __dao;
+
+  public PhoneCodeListCallable(final CountryOptionDaoImpl _dao, final b2.n _statement) {
+    this.__dao = _dao;
+    this._statement = _statement;
+  }
+
+  @Override
+  public final void finalize() {
+    _statement.g();
+  }
+
+  @Override
+  public List<CountryOption> call() throws Exception {
+    final Cursor _cursor = Lf.a_2.v(__dao.database, _statement);
+    try {
+      final int _columnNameName = F2.f_2.s(_cursor, "name");
+      final int _columnNameCode = F2.f_2.s(_cursor, "code");
+      final int _columnNameCountry = F2.f_2.s(_cursor, "country");
+      final int _columnNamePhoneName = F2.f_2.s(_cursor, "phoneName");
+      final int _columnNameZipCodeRegex = F2.f_2.s(_cursor, "zipCodeRegex");
+      // An empty result gives an empty list, not an error.
+      final int _count = _cursor.getCount();
+      final List<CountryOption> _result = new ArrayList<CountryOption>(_count);
+      while(_cursor.moveToNext()) {
+        final String _tmpName;
+        // Even though the query filters on code, each column is still read with a NULL check.
+        if (_cursor.isNull(_columnNameName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_columnNameName);
+        }
+        final String _tmpCode;
+        if (_cursor.isNull(_columnNameCode)) {
+          _tmpCode = null;
+        } else {
+          _tmpCode = _cursor.getString(_columnNameCode);
+        }
+        final String _tmpCountry;
+        if (_cursor.isNull(_columnNameCountry)) {
+          _tmpCountry = null;
+        } else {
+          _tmpCountry = _cursor.getString(_columnNameCountry);
+        }
+        final String _tmpPhoneName;
+        if (_cursor.isNull(_columnNamePhoneName)) {
+          _tmpPhoneName = null;
+        } else {
+          _tmpPhoneName = _cursor.getString(_columnNamePhoneName);
+        }
+        final String _tmpZipCodeRegex;
+        if (_cursor.isNull(_columnNameZipCodeRegex)) {
+          _tmpZipCodeRegex = null;
+        } else {
+          _tmpZipCodeRegex = _cursor.getString(_columnNameZipCodeRegex);
+        }
+        _result.add(new CountryOption(_tmpName,_tmpCode,_tmpCountry,_tmpPhoneName,_tmpZipCodeRegex));
+      }
+      return _result;
+    } finally {
+      // Closing in finally frees the cursor if mapping throws.
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.database.dao;
+
+import app.fenvobex.com.web.data.Restaurant;
+import reactive.ReactiveSingle;
+
+import java.util.List;
+
+/**
+ * Restaurant storage keyed by hotel, read back as a one-shot result.
+ */
+public abstract class RestaurantDao {
+
+    public abstract void insertRestaurant(List<? extends Restaurant> restaurants);
+
+    public abstract ReactiveSingle<List<Restaurant>> getRestaurants(String hotelId);
+}

@@ -1,0 +1,55 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import app.fenvobex.com.web.data.SavedRateCode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public final class SavedRateCodeListCallable implements Callable<List<SavedRateCode>> {
+  public final b2.n _statement;
+
+  public final SavedRateCodeDaoImpl __dao;
+
+  public SavedRateCodeListCallable(final SavedRateCodeDaoImpl _dao, final b2.n _statement) {
+    this.__dao = _dao;
+    this._statement = _statement;
+  }
+
+  @Override
+  public final void finalize() {
+    _statement.g();
+  }
+
+  @Override
+  public List<SavedRateCode> call() throws Exception {
+    final Cursor _cursor = Lf.a_2.v(__dao.database, _statement);
+    try {
+      final int _columnNameName = F2.f_2.s(_cursor, "name");
+      // Columns are looked up by name, independent of their position in the query.
+      final int _columnNameLastSearched = F2.f_2.s(_cursor, "lastSearched");
+      final int _count = _cursor.getCount();
+      final List<SavedRateCode> _result = new ArrayList<SavedRateCode>(_count);
+      while(_cursor.moveToNext()) {
+        final String _tmpName;
+        if (_cursor.isNull(_columnNameName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_columnNameName);
+        }
+        final long _tmpLastSearched;
+        // lastSearched is read with getLong and no NULL check; a NULL value comes back as 0.
+        _tmpLastSearched = _cursor.getLong(_columnNameLastSearched);
+        _result.add(new SavedRateCode(_tmpName,_tmpLastSearched));
+      }
+      // No rows gives an empty list.
+      return _result;
+    } finally {
+      // The cursor is closed in finally on every path.
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Holds a button and five text views; the zero passed up means no observed fields.
+ */
+public abstract class AbstractButtonTextBinding extends z1.d_2
+{
+    // views
+    public final Button button;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView priceText;
+    public final TextView detailText;
+    public final TextView footerText;
+
+    /**
+     * The text views are stored in argument order as title, subtitle, price, detail and footer.
+     */
+    public AbstractButtonTextBinding(final Object bindingComponent, final View root, final Button button, final TextView title, final TextView subtitle, final TextView price, final TextView detail, final TextView footer) {
+        super(root, 0, bindingComponent);
+        this.button = button;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.priceText = price;
+        this.detailText = detail;
+        this.footerText = footer;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fenvobex.com.utils.svg.UnderlineTextView;
+
+/**
+ * Base for the toolbar screen binding. Its fields are final and set once from the constructor
+ * arguments.
+ */
+public abstract class ActivityToolbarBindingBase extends z1.d_2 {
+
+    public final FrameLayout fragmentContainer;
+
+    public final ImageView iconImage;
+
+    /**
+     * This is a nested binding, so owning subclasses must chain F, C and G calls to it.
+     */
+    public final ViewContainerBinding2 callChargesBinding;
+
+    public final UnderlineTextView primaryText;
+
+    public final UnderlineTextView primaryText2;
+
+    public final ConstraintLayout rootLayout;
+
+    public final Toolbar toolbar;
+
+    public final ImageView secondaryImage;
+
+    public final TextView titleText;
+
+    public ActivityToolbarBindingBase(Object root, View root1, ConstraintLayout rootLayout,
+        FrameLayout fragmentContainer, ViewContainerBinding2 callChargesBinding,
+        ImageView iconImage, ImageView secondaryImage, Toolbar toolbar, TextView titleText,
+        UnderlineTextView primaryText, UnderlineTextView primaryText2) {
+        // The count of 1 passed to z1.d_2 is fixed for this layout.
+        super(root1, 1, root);
+        // rootLayout comes third in the parameter list but is listed last among the fields; keep
+        // callers matched to the parameter order.
+        this.rootLayout = rootLayout;
+        this.fragmentContainer = fragmentContainer;
+        this.callChargesBinding = callChargesBinding;
+        this.iconImage = iconImage;
+        this.secondaryImage = secondaryImage;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.primaryText = primaryText;
+        this.primaryText2 = primaryText2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import binding.ViewBinding;
+
+/**
+ * Holds an animation view, image, title and subtitle; no observed bindings, so the base gets 0.
+ */
+public abstract class AnimationCardBinding  extends ViewBinding {
+    public final LottieAnimationView animation;
+    public final ImageView image;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public AnimationCardBinding(Object obj, View root, LottieAnimationView animation, ImageView image, TextView title, TextView textView) {
+        super(root, 0, obj);
+        this.animation = animation;
+        this.image = image;
+        this.titleText = title;
+        this.subtitleText = textView;
+    }
+}

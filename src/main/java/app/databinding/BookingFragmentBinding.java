@@ -1,0 +1,196 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.utils.common_ui_component.StickyNestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Binding for the booking screen, which wraps seven included layouts whose dirty state and
+ * rebinding are passed on to them.
+ */
+public final class BookingFragmentBinding extends MainBindingBase {
+    public static final Ub.d_2 includes = new Ub.d_2(31);
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * All bits set means everything is dirty until the first C() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Each F call registers included layouts under a parent slot, giving their names, target
+        // slots and layout ids; the three arrays must stay the same length and order.
+        includes.F(1, new String[]{"view_save_header", "view_flex_header"}, new int[]{4, 5}, new int[]{2131558836, 2131558758});
+        includes.F(2, new String[]{"view_booking_details_card", "view_old_booking_details_payment_card",
+                "view_saved_creditcard_disable", "view_old_total_price_card"}, new int[]{6, 8, 9, 10},
+                new int[]{2131558723, 2131558805, 2131558837, 2131558807});
+        includes.F(3, new String[]{"view_special_alerts"}, new int[]{7}, new int[]{2131558840});
+        // Maps view ids to slots 11 to 30; each slot must be unique and below 31, or the casts in
+        // the constructor read the wrong view.
+        viewIds.put(2131361898, 11);
+        viewIds.put(2131362231, 12);
+        viewIds.put(2131362700, 13);
+        viewIds.put(2131363185, 14);
+        viewIds.put(2131362416, 15);
+        viewIds.put(2131363422, 16);
+        viewIds.put(2131362417, 17);
+        viewIds.put(2131363423, 18);
+        viewIds.put(2131363167, 19);
+        viewIds.put(2131362419, 20);
+        viewIds.put(2131362076, 21);
+        viewIds.put(2131364022, 22);
+        viewIds.put(2131362834, 23);
+        viewIds.put(2131363448, 24);
+        viewIds.put(2131363449, 25);
+        viewIds.put(2131361910, 26);
+        viewIds.put(2131362437, 27);
+        viewIds.put(2131363083, 28);
+        viewIds.put(2131361890, 29);
+        viewIds.put(2131363321, 30);
+    }
+
+    public BookingFragmentBinding(View view) {
+        // Slots 0 to 10 are root, include hosts and included bindings; slots 11 to 30 come from
+        // viewIds.
+        Object[] booking = z1.d_2.I(view, 31, includes, viewIds);
+        ProgressBar progressBar = (ProgressBar) booking[29];
+        AppBarLayout appbar = (AppBarLayout) booking[11];
+        Button actionButton = (Button) booking[26];
+        ConstraintLayout bookingContent = (ConstraintLayout) booking[21];
+        CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) booking[12];
+        AbstractDropdownContainerBinding dropdownContent = (AbstractDropdownContainerBinding) booking[8];
+        LinearLayout flex = (LinearLayout) booking[15];
+        LinearLayout flexFeedback = (LinearLayout) booking[17];
+        FrameLayout fragmentContainer2 = (FrameLayout) booking[20];
+        ConstraintLayout fyndBanner = (ConstraintLayout) booking[27];
+        BaseFrameBinding headsupRemark = (BaseFrameBinding) booking[9];
+        ThreeLabelBinding header = (ThreeLabelBinding) booking[5];
+        TextBaseBinding notificationMessage = (TextBaseBinding) booking[7];
+        EmptyBinding overlay = (EmptyBinding) booking[6];
+        ImageView qrCodeView = (ImageView) booking[13];
+        LinearLayout rate = (LinearLayout) booking[23];
+        CoordinatorLayout root = (CoordinatorLayout) booking[0];
+        FrameLayout specialAlertFragmentContainerView = (FrameLayout) booking[28];
+        FrameLayout specialAlertsContainer = (FrameLayout) booking[3];
+        RecyclerView specialRequests = (RecyclerView) booking[19];
+        AbstractFourTextBinding stayings = (AbstractFourTextBinding) booking[4];
+        StickyNestedScrollView stickyScrollView = (StickyNestedScrollView) booking[14];
+        TextView titleNavigation = (TextView) booking[30];
+        Toolbar toolbar = (Toolbar) booking[1];
+        BaseSimpleBinding totalContent = (BaseSimpleBinding) booking[10];
+        TextView totalUserFeedback = (TextView) booking[16];
+        TextView totalUserFeedbackLabel = (TextView) booking[18];
+        TextView userFeedbackTitle = (TextView) booking[24];
+        TextView userFeedbackTitleLabel = (TextView) booking[25];
+        TextView workingIcon = (TextView) booking[22];
+        // The order of arguments must match the superclass constructor; included bindings are
+        // passed here so the base class can hold them.
+        super(null, view, dropdownContent, headsupRemark, header, notificationMessage, overlay, root, specialAlertsContainer, stayings, toolbar, totalContent);
+        // Each included binding is linked back to this parent so that its changes reach this
+        // binding; the null checks cover layouts where the include is absent.
+        if (super.navigationBinding != null) {
+            super.navigationBinding.i = this;
+        }
+        if (super.searchBinding != null) {
+            super.searchBinding.i = this;
+        }
+        if (super.bottomBinding != null) {
+            super.bottomBinding.i = this;
+        }
+        if (super.contentBinding != null) {
+            super.contentBinding.i = this;
+        }
+        if (super.drawerBinding != null) {
+            super.drawerBinding.i = this;
+        }
+        // Tags are cleared so the binding tag does not stay on these views after inflation.
+        super.coordinatorLayout.setTag((Object) null);
+        ((LinearLayout) booking[2]).setTag((Object) null);
+        super.fragmentContainer.setTag((Object) null);
+        if (super.footerBinding != null) {
+            super.footerBinding.i = this;
+        }
+        super.toolbar.setTag((Object) null);
+        if (super.headerBinding != null) {
+            super.headerBinding.i = this;
+        }
+        // K attaches this binding to the view; it must come before G(), which marks the binding
+        // dirty and asks for a bind.
+        K(view);
+        G();
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        footerBinding.D();
+        bottomBinding.D();
+        drawerBinding.D();
+        contentBinding.D();
+        navigationBinding.D();
+        searchBinding.D();
+        headerBinding.D();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footerBinding.F()) {
+            return true;
+        }
+        if (bottomBinding.F()) {
+            return true;
+        }
+        if (drawerBinding.F()) {
+            return true;
+        }
+        if (contentBinding.F()) {
+            return true;
+        }
+        if (navigationBinding.F()) {
+            return true;
+        }
+        if (searchBinding.F()) {
+            return true;
+        }
+        if (headerBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        footerBinding.G();
+        bottomBinding.G();
+        drawerBinding.G();
+        contentBinding.G();
+        navigationBinding.G();
+        searchBinding.G();
+        headerBinding.G();
+        J();
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a button row. Its fields are final.
+ */
+public abstract class ButtonBindingBase extends z1.d_2 {
+
+    public final Button actionButton;
+
+    public final ImageView iconImage;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView secondaryText;
+
+    public final TextView titleText;
+
+    /**
+     * Typed as View rather than TextView, so it needs a cast for text access.
+     */
+    public final View valueText;
+
+    public ButtonBindingBase(Object root, View root1, Button actionButton, ConstraintLayout rootLayout,
+        View valueText, ImageView iconImage, TextView secondaryText, TextView titleText) {
+        // Count 0 for z1.d_2.
+        super(root1, 0, root);
+        // Assignment follows the parameter order, which has the button first.
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.valueText = valueText;
+        this.iconImage = iconImage;
+        this.secondaryText = secondaryText;
+        this.titleText = titleText;
+    }
+}

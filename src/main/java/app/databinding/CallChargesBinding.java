@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with a nested call-charges include and three text views.
+ */
+public final class CallChargesBinding extends CallChargesBindingBase {
+
+    public static final Ub.d_2 includedLayouts;
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        // 5 slots: the root, the include in slot 1, and ids in 2 to 4.
+        includedLayouts = new Ub.d_2(5);
+        includedLayouts.F(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
+        sparseIdMap = new SparseIntArray();
+        sparseIdMap.put(2131363826, 2);
+        // Slot 3 becomes secondaryText and slot 4 becomes primaryText, so slot numbers are not in
+        // field order.
+        sparseIdMap.put(2131363792, 3);
+        sparseIdMap.put(2131363535, 4);
+    }
+
+    public CallChargesBinding(View root) {
+        // The count of 5 must match the size given to Ub.d_2.
+        this(null, root, z1.d_2.I(root, 5, includedLayouts, sparseIdMap));
+    }
+
+    private CallChargesBinding(Object root, View root1, Object[] root2) {
+        super(root, root1,
+            (ViewContainerBinding2) root2[1],
+            (TextView) root2[4],
+            (TextView) root2[3],
+            (TextView) root2[2]);
+        // -1 marks everything dirty for the first bind.
+        this.dirtyFlags = -1;
+        // Parent link for the nested binding when it is present.
+        if (this.callChargesBinding != null) {
+            this.callChargesBinding.i = this;
+        }
+        ((ConstraintLayout) root2[0]).setTag(null);
+        // K registers the root before G asks for the first rebind.
+        K(root1);
+        G();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        if (callChargesBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        callChargesBinding.D();
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            // Bit 2 is full invalidation, and the child is invalidated before J.
+            dirtyFlags = 2;
+        }
+        callChargesBinding.G();
+        J();
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base wrapping a nested call-charges binding and three text views.
+ */
+public abstract class CallChargesBindingBase extends z1.d_2 {
+
+    public final ViewContainerBinding2 callChargesBinding;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public final TextView titleText;
+
+    public CallChargesBindingBase(Object root, View root1, ViewContainerBinding2 callChargesBinding,
+        TextView primaryText, TextView secondaryText, TextView titleText) {
+        // Count 1 for z1.d_2.
+        super(root1, 1, root);
+        // This is nested, so subclasses forward state calls to it.
+        this.callChargesBinding = callChargesBinding;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding built on a base that holds only the root layout; views at indices 1 to 3 have no fields.
+ */
+public final class CardContentBinding extends LayoutBaseBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    viewIdToIndex = new SparseIntArray();
+    // Maps three view ids to indices 1 to 3 for the array built at inflation.
+    viewIdToIndex.put(2131363666, 1);
+    viewIdToIndex.put(2131363981, 2);
+    viewIdToIndex.put(2131362633, 3);
+  }
+
+  /**
+   * Nonzero means a rebind is pending; guarded by the lock on this object.
+   */
+  public long dirtyFlags;
+
+  public CardContentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, rootLayout);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the card list layout; it passes construction straight to the base class.
+ */
+public final class CardListBinding extends CardListBaseBinding {
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts at 0, so F() reports nothing until G() is called.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131363046, 1);
+        sparseIntArray.put(2131363492, 2);
+        sparseIntArray.put(2131363491, 3);
+        sparseIntArray.put(2131361985, 4);
+    }
+
+    /**
+     * bindingCount is the number of observed fields and is passed on unchanged.
+     */
+    public CardListBinding(View view, int bindingCount, Object o) {
+        super(view, bindingCount, o);
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        J();
+    }
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import includes.IncludedLayouts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Checkout binding with two copies of the same included item layout, each given its own slot.
+ */
+public final class CheckoutBinding extends CheckoutBindingBase {
+   public static final IncludedLayouts includedLayouts;
+   public static final SparseIntArray viewIdMap;
+   public long dirtyFlags;
+
+   static {
+      // 39 slots: root, the include container, two includes, then 35 id-mapped views at 4 to 38.
+      IncludedLayouts layouts = new IncludedLayouts(39);
+      includedLayouts = layouts;
+      // included layouts inside the view at index 1
+      layouts.setIncludes(1, new String[]{"view_checkout_item", "view_checkout_item"}, new int[]{2, 3}, new int[]{2131558739, 2131558739});
+      // view id -> index in the bound views
+      viewIdMap = new SparseIntArray();
+      // Slot numbers must be unique and contiguous up to 38 to fit the 39-slot array.
+      viewIdMap.put(2131364001, 4);
+      viewIdMap.put(2131363280, 5);
+      viewIdMap.put(2131362163, 6);
+      viewIdMap.put(2131362702, 7);
+      viewIdMap.put(2131361890, 8);
+      viewIdMap.put(2131362206, 9);
+      viewIdMap.put(2131363527, 10);
+      viewIdMap.put(2131363509, 11);
+      viewIdMap.put(2131363510, 12);
+      viewIdMap.put(2131362176, 13);
+      viewIdMap.put(2131362619, 14);
+      viewIdMap.put(2131362337, 15);
+      viewIdMap.put(2131362167, 16);
+      viewIdMap.put(2131363888, 17);
+      viewIdMap.put(2131363048, 18);
+      viewIdMap.put(2131362690, 19);
+      viewIdMap.put(2131363837, 20);
+      viewIdMap.put(2131362758, 21);
+      viewIdMap.put(2131363614, 22);
+      viewIdMap.put(2131362089, 23);
+      viewIdMap.put(2131362656, 24);
+      viewIdMap.put(2131363524, 25);
+      viewIdMap.put(2131363521, 26);
+      viewIdMap.put(2131363522, 27);
+      viewIdMap.put(2131363523, 28);
+      viewIdMap.put(2131362312, 29);
+      viewIdMap.put(2131362190, 30);
+      viewIdMap.put(2131363946, 31);
+      viewIdMap.put(2131362752, 32);
+      viewIdMap.put(2131363286, 33);
+      viewIdMap.put(2131362088, 34);
+      viewIdMap.put(2131363502, 35);
+      viewIdMap.put(2131361986, 36);
+      viewIdMap.put(2131361990, 37);
+      viewIdMap.put(2131363171, 38);
+   }
+
+   public CheckoutBinding(Object component, View view, LottieAnimationView lottieView, Button buttonOne, Button buttonTwo, ConstraintLayout layout, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ConstraintLayout layoutFive, AbstractImageTextBinding includeOne, AbstractImageTextBinding includeTwo, ImageView imageOne, ImageView imageTwo, ConstraintLayout layoutContainer, ProgressBar progressBar, Group group, ScrollView scrollView, TextView titleText, TextView subtitleText, TextView priceText, TextView totalText, TextView discountText, TextView taxText, TextView shippingText, TextView noteText, TextView footerText, TextView errorText, TextView hintText, TextView actionText) {
+      super(component, view, lottieView, buttonOne, buttonTwo, layout, layoutTwo, layoutThree, layoutFour, layoutFive, includeOne, includeTwo, imageOne, imageTwo, layoutContainer, progressBar, group, scrollView, titleText, subtitleText, priceText, totalText, discountText, taxText, shippingText, noteText, footerText, errorText, hintText, actionText);
+   }
+
+   @Override
+   public final void clearDirtyFlags() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      // Both includes are cleared after the parent flags so none of them reports stale work.
+      this.includeOne.unbind();
+      this.includeTwo.unbind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Pending state is the OR of the parent and both includes, checked in order and
+      // short-circuited.
+      if (this.includeOne.hasPendingBindings()) {
+         return true;
+      }
+
+      return this.includeTwo.hasPendingBindings();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Bit value 4 is the full-invalidate flag here; lower bits are left for the include
+         // fields.
+         this.dirtyFlags = 4L;
+      }
+
+      // Each include is invalidated before the rebind request so the whole tree refreshes in one
+      // pass.
+      this.includeOne.invalidateAll();
+      this.includeTwo.invalidateAll();
+      this.requestRebind();
+   }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ConstraintContentBinding
+ * Layout binding with a constraint layout.
+ */
+public final class ConstraintContentBinding extends LayoutBaseBinding {
+    /**
+     * Maps a view id to its slot index in the bindings array; indices run from 1 to 11 with none
+     * repeated.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362634, 1);
+        sViewsWithIds.put(2131363666, 2);
+        sViewsWithIds.put(2131363543, 3);
+        sViewsWithIds.put(2131363396, 4);
+        sViewsWithIds.put(2131362734, 5);
+        sViewsWithIds.put(2131363394, 6);
+        sViewsWithIds.put(2131362635, 7);
+        sViewsWithIds.put(2131362683, 8);
+        sViewsWithIds.put(2131362675, 9);
+        sViewsWithIds.put(2131363395, 10);
+        sViewsWithIds.put(2131362667, 11);
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            // Resetting to zero clears every pending change at once.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            // Any nonzero flag value means there is still something to apply.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void G() {
+        synchronized(this) {
+                // Sets the single flag bit, then calls J after the lock is released.
+                mDirtyFlags = 1L;
+        }
+        J();
+    }
+
+    public ConstraintContentBinding(Object bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+}

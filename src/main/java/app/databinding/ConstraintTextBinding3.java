@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base class holding one container and two texts. It passes 0 as the second argument to z1.d_2.
+ */
+public abstract class ConstraintTextBinding3 extends z1.d_2 {
+
+    public final ConstraintLayout textTop;
+
+    public final TextView textBottom;
+
+    public final TextView textTop1;
+
+
+    /**
+     * Fields are final and are set only here, from the caller's views.
+     */
+    public ConstraintTextBinding3(Object _bindingComponent, View _root
+        , ConstraintLayout textTop, TextView textBottom, TextView textTop1
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.textTop = textTop;
+        this.textBottom = textBottom;
+        this.textTop1 = textTop1;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding with no bound variables; the view setup is done in the base constructor.
+ */
+public final class ContainerBindingImpl extends RootGroupBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        // Its id table is built but never read within this class.
+        sViewIds.put(2131363223, 1);
+    }
+
+    public ContainerBindingImpl(Object obj, View view, ViewGroup viewGroup) {
+        super(obj, view, viewGroup);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // One bit suffices because nothing here can change.
+            this.mDirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void clearDirtyState() {
+        synchronized (this) {
+            // Clearing the flag is the whole bind step.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Base for a content screen with a nested no-internet binding.
+ */
+public abstract class ContentBindingBase extends z1.d_2 {
+
+    public final Button actionButton;
+
+    public final ViewConstraintSingleBinding noInternetBinding;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    /**
+     * This field is filled from the titleText2 parameter.
+     */
+    public final TextView textView11;
+
+    public final TextView titleText;
+
+    public final TextView tertiaryText;
+
+    public final TextView titleText1;
+
+    public ContentBindingBase(Object root, View root1,
+        ViewConstraintSingleBinding noInternetBinding, TextView titleText, TextView titleText1,
+        TextView titleText2, Button actionButton, TextView primaryText, TextView secondaryText,
+        TextView tertiaryText) {
+        // Count 1 for z1.d_2.
+        super(root1, 1, root);
+        this.noInternetBinding = noInternetBinding;
+        this.titleText = titleText;
+        this.titleText1 = titleText1;
+        // The third title parameter goes into textView11, not a titleText field.
+        this.textView11 = titleText2;
+        this.actionButton = actionButton;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+
+/**
+ * Shared fields for a list screen with an included search header.
+ */
+public abstract class ContentListBaseBinding extends ViewBinding {
+
+    public final SearchTopBarBinding includedHeader;
+    public final TextView title;
+    public final TextView subtitle;
+    public final ConstraintLayout layout;
+    public final RecyclerView recyclerView;
+
+    public ContentListBaseBinding(Object bindingComponent, View root, SearchTopBarBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
+            ConstraintLayout layout) {
+        // One local field, for the included header binding.
+        super(root, 1, bindingComponent);
+        this.includedHeader = includedHeader;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+    }
+}

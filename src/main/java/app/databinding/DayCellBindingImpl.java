@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adapters.TextBindings;
+import calendar.CalendarDay;
+
+/**
+ * Day cell binding that sets label text, visibility and enabled state from mCalendar.
+ */
+public final class DayCellBindingImpl extends DayItemBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        // No slot 1 entry here; slot 1 is not filled from this table.
+        sViewIds.put(2131362641, 2);
+        sViewIds.put(2131363066, 3);
+    }
+
+    public DayCellBindingImpl(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, view, imageView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is set, which the mask 6 test below catches, so a full refresh rebinds the
+            // label.
+            this.mDirtyFlags = 4;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void clearDirtyState() {
+        long j3;
+        int i;
+        boolean z;
+        boolean z2;
+        boolean enabled = false;
+        int i2 = 0;
+        String str = null;
+        synchronized (this) {
+            j3 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Read once so that one bind pass uses a single consistent value.
+        CalendarDay calendarDay = this.mCalendar;
+        if ((j3 & 6) != 0) {
+            // A null day binds as day 0, hidden and enabled, so the label reads "0" while
+            // invisible.
+            if (calendarDay != null) {
+                i = calendarDay.getDay();
+                z = calendarDay.visibleDay();
+                z2 = calendarDay.isPastDay();
+            } else {
+                z2 = false;
+                i = 0;
+                z = false;
+            }
+            if ((j3 & 6) != 0) {
+                // These bits only change the local copy, which is not read again.
+                j3 |= z ? 16 : 8;
+            }
+            str = String.valueOf(i);
+            // 4 is View.INVISIBLE, so a hidden day keeps its place in the grid.
+            i2 = z ? 0 : 4;
+            // Past days are shown but disabled.
+            enabled = !z2;
+        }
+        if ((j3 & 6) != 0) {
+            this.mLabel.setEnabled(enabled);
+            TextBindings.setText(this.mLabel, str);
+            this.mLabel.setVisibility(i2);
+        }
+    }
+}

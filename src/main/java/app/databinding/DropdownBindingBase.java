@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base holding two nested dropdown bindings plus a text view.
+ */
+public abstract class DropdownBindingBase extends z1.d_2 {
+
+    public final ViewFrameImageTextBinding firstDropdown;
+
+    public final ViewFrameImageTextBinding secondDropdown;
+
+    public final TextView secondaryText;
+
+    public DropdownBindingBase(Object root, View root1, TextView secondaryText,
+        ViewFrameImageTextBinding firstDropdown, ViewFrameImageTextBinding secondDropdown) {
+        // Count 2 for z1.d_2.
+        super(root1, 2, root);
+        // secondaryText is the first parameter even though its field is declared last.
+        this.secondaryText = secondaryText;
+        this.firstDropdown = firstDropdown;
+        this.secondDropdown = secondDropdown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+/**
+ * Base form binding with three nested bindings and an input field.
+ */
+public abstract class EditFormBindingBase extends z1.d_2 {
+
+    public final ViewConstraintTextBinding3 textBinding;
+
+    public final LinearLayout contentLayout;
+
+    public final ViewCheckBoxCardBinding checkBoxCardBinding;
+
+    public final EditText inputText;
+
+    public final ItemCheckBoxBindingBase checkBoxBinding;
+
+    public EditFormBindingBase(Object root, View root1, EditText inputText,
+        ViewConstraintTextBinding3 textBinding, LinearLayout contentLayout,
+        ViewCheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
+        // Count 3 for z1.d_2.
+        super(root1, 3, root);
+        // Parameter order matters: inputText comes first even though its field is declared later.
+        this.inputText = inputText;
+        this.textBinding = textBinding;
+        this.contentLayout = contentLayout;
+        this.checkBoxCardBinding = checkBoxCardBinding;
+        this.checkBoxBinding = checkBoxBinding;
+    }
+}

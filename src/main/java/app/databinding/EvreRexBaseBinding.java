@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.mvp.evrerex.EvreRexView;
+
+/**
+ * Base binding for the image scroller list layout; it holds the views passed in and declares no
+ * observable fields.
+ */
+public abstract class EvreRexBaseBinding extends z1.d_2 {
+
+    public final EvreRexView evreRex;
+
+    public final RecyclerView rvImageItems;
+
+    public final Toolbar toolbar;
+
+    public final TextView toolbarText;
+
+    public final TextView toolbarTitle;
+
+    public EvreRexBaseBinding(Object obj, View view, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
+        // Zero tells the base class that this binding observes no fields.
+        super(view, 0, obj);
+        this.evreRex = evreRex;
+        this.rvImageItems = rvImageItems;
+        this.toolbar = toolbar;
+        this.toolbarText = toolbarText;
+        this.toolbarTitle = toolbarTitle;
+    }
+}

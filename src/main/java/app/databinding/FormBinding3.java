@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Form binding that nests one included view_dropdown binding; its dirty state is merged with the
+ * include's state.
+ */
+public final class FormBinding3 extends EditFormBinding2 {
+  public static final Ub.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Sized for 28 views, which covers slots 0 to 27 listed below.
+    sIncludes = new Ub.d_2(28);
+    // The include sits under view 1 and fills slot 2 with the given layout resource.
+    sIncludes.F(1, 
+        new String[] {"view_dropdown"},
+        new int[] {2},
+        new int[] {2131558749});
+    // Slots 3 to 27 come from view ids; slots 0 to 2 are the root, the include parent and the
+    // include.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363931, 3);
+    sViewsWithIds.put(2131363584, 4);
+    sViewsWithIds.put(2131362414, 5);
+    sViewsWithIds.put(2131363634, 6);
+    sViewsWithIds.put(2131363578, 7);
+    sViewsWithIds.put(2131363844, 8);
+    sViewsWithIds.put(2131363770, 9);
+    sViewsWithIds.put(2131362825, 10);
+    sViewsWithIds.put(2131362030, 11);
+    sViewsWithIds.put(2131363637, 12);
+    sViewsWithIds.put(2131362464, 13);
+    sViewsWithIds.put(2131362371, 14);
+    sViewsWithIds.put(2131362372, 15);
+    sViewsWithIds.put(2131362368, 16);
+    sViewsWithIds.put(2131362377, 17);
+    sViewsWithIds.put(2131362197, 18);
+    sViewsWithIds.put(2131363964, 19);
+    sViewsWithIds.put(2131362665, 20);
+    sViewsWithIds.put(2131362819, 21);
+    sViewsWithIds.put(2131363743, 22);
+    sViewsWithIds.put(2131362374, 23);
+    sViewsWithIds.put(2131362824, 24);
+    sViewsWithIds.put(2131362029, 25);
+    sViewsWithIds.put(2131363636, 26);
+    sViewsWithIds.put(2131363968, 27);
+  }
+
+  public FormBinding3(Object bindingComponent, View root, CheckBox checkBox, CheckBox secondCheckBox,
+      ConstraintLayout layout, EditText editText, EditText secondEditText, EditText thirdEditText,
+      EditText fourthEditText, EditText fifthEditText, ConstraintLayout secondLayout,
+      ConstraintLayout thirdLayout, LinearLayout linearLayout, LinearLayout secondLinearLayout,
+      TextView textView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
+      TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView,
+      TextView ninthTextView, TextView tenthTextView, TextView eleventhTextView,
+      ViewDropdownBinding includeHeader) {
+    // Argument order must match the parent's parameter list, because many parameters share a type.
+    super(bindingComponent, root, checkBox, secondCheckBox, layout, editText, secondEditText, thirdEditText,
+        fourthEditText, fifthEditText, secondLayout, thirdLayout, linearLayout, secondLinearLayout, textView,
+        secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView,
+        eighthTextView, ninthTextView, tenthTextView, eleventhTextView, includeHeader);
+  }
+  /**
+   * Uses bit 1 (0x2), and also dirties the include, so one call refreshes both.
+   */
+  @Override
+  public final void G() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    this.includeHeader.G();
+    J();
+  }
+
+  /**
+   * Reports dirty when either this binding's own flags or the include's are set.
+   */
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (includeHeader.F()) {
+        return true;
+    }
+    return false;
+  }
+
+  /**
+   * After clearing its own flags it calls D() on the include rather than C().
+   */
+  @Override
+  public final void C() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    this.includeHeader.D();
+  }
+  public long mDirtyFlags;
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fenvobex.com.utils.svg.UnderlineTextView;
+
+import binding.ViewBinding;
+
+/**
+ * Base for a large form layout. Every constructor argument is stored in a final field of the same
+ * name, so a subclass must pass views in exactly this parameter order.
+ */
+public abstract class FormBinding4 extends ViewBinding {
+
+    public final CheckBox selectBox;
+    public final View divider;
+    public final ConstraintLayout rowA;
+    public final ConstraintLayout rowB;
+    public final ConstraintLayout rowC;
+    public final ConstraintLayout rowD;
+    public final ConstraintLayout rowE;
+    public final ConstraintLayout rowF;
+    public final ConstraintLayout rowG;
+    public final View spaceTop;
+    public final View spaceBottom;
+    /**
+     * Nested binding for an included layout; it is counted by the single observed field passed to
+     * super.
+     */
+    public final FormBaseBinding includedForm;
+    public final ImageView icon;
+    public final LinearLayout actions;
+    public final LinearLayout details;
+    public final LinearLayout group;
+    public final View fill;
+    public final UnderlineTextView more;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView mobileNameLabel;
+    public final TextView mobileMobileCountLabel;
+    public final TextView mobileAvailabilityLabel;
+    public final UnderlineTextView mobileNameValue;
+    public final TextView mobileMobileCountValue;
+    public final TextView mobileAvailabilityAvailableText;
+    public final TextView mobileAvailabilityUsedText;
+    public final UnderlineTextView availabilityHitBox;
+    public final UnderlineTextView training;
+    public final TextView trainingDisclaimerText;
+    public final TextView statusCurrentMobileLabel;
+    public final TextView statusCurrentMobilePrice;
+    public final TextView statusCurrentMobileText;
+    public final UnderlineTextView more2;
+    public final TextView usingFirst2weeks;
+    public final TextView usingText;
+    public final TextView usingFooterText;
+    public final TextView usingFooterAmount;
+    public final TextView usingFooterPrice;
+    public final TextView usingFooterTimes;
+    public final TextView usingFooterTotal;
+    public final TextView usingFooterVat;
+    public final TextView mobileNameField;
+    public final TextView mobileNameFieldError;
+    public final TextView mobileLicenseCount;
+    public final TextView mobileLicenseCountError;
+    public final TextView infoLabel;
+    public final TextView infoText;
+    public final TextView noteLabel;
+    public final TextView noteText;
+    public final TextView hintLabel;
+    public final TextView hintText;
+    public final UnderlineTextView paymentCard;
+    public final TextView youWillFlyToText;
+    public final TextView currency;
+    public final UnderlineTextView continueButton;
+    public final View termsAcceptance;
+
+    /**
+     * Sixty view arguments in a fixed order. Two neighbouring TextView arguments swapped would
+     * still compile but show text in the wrong views, so keep any subclass call aligned with this
+     * list.
+     */
+    public FormBinding4(Object component, View rootView, CheckBox selectBox, View divider, ConstraintLayout rowA, ConstraintLayout rowB, ConstraintLayout rowC, ConstraintLayout rowD, ConstraintLayout rowE, ConstraintLayout rowF, ConstraintLayout rowG, View spaceTop, View spaceBottom, FormBaseBinding includedForm, ImageView icon, LinearLayout actions, LinearLayout details, LinearLayout group, View fill, UnderlineTextView more, TextView title, TextView subtitle, TextView mobileNameLabel, TextView mobileMobileCountLabel, TextView mobileAvailabilityLabel, UnderlineTextView mobileNameValue, TextView mobileMobileCountValue, TextView mobileAvailabilityAvailableText, TextView mobileAvailabilityUsedText, UnderlineTextView availabilityHitBox, UnderlineTextView training, TextView trainingDisclaimerText, TextView statusCurrentMobileLabel, TextView statusCurrentMobilePrice, TextView statusCurrentMobileText, UnderlineTextView more2, TextView usingFirst2weeks, TextView usingText, TextView usingFooterText, TextView usingFooterAmount, TextView usingFooterPrice, TextView usingFooterTimes, TextView usingFooterTotal, TextView usingFooterVat, TextView mobileNameField, TextView mobileNameFieldError, TextView mobileLicenseCount, TextView mobileLicenseCountError, TextView infoLabel, TextView infoText, TextView noteLabel, TextView noteText, TextView hintLabel, TextView hintText, UnderlineTextView paymentCard, TextView youWillFlyToText, TextView currency, UnderlineTextView continueButton, View termsAcceptance) {
+        // One observed field, matching the single included binding.
+        super(rootView, 1, component);
+        this.selectBox = selectBox;
+        this.divider = divider;
+        this.rowA = rowA;
+        this.rowB = rowB;
+        this.rowC = rowC;
+        this.rowD = rowD;
+        this.rowE = rowE;
+        this.rowF = rowF;
+        this.rowG = rowG;
+        this.spaceTop = spaceTop;
+        this.spaceBottom = spaceBottom;
+        this.includedForm = includedForm;
+        this.icon = icon;
+        this.actions = actions;
+        this.details = details;
+        this.group = group;
+        this.fill = fill;
+        this.more = more;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.mobileNameLabel = mobileNameLabel;
+        this.mobileMobileCountLabel = mobileMobileCountLabel;
+        this.mobileAvailabilityLabel = mobileAvailabilityLabel;
+        this.mobileNameValue = mobileNameValue;
+        this.mobileMobileCountValue = mobileMobileCountValue;
+        this.mobileAvailabilityAvailableText = mobileAvailabilityAvailableText;
+        this.mobileAvailabilityUsedText = mobileAvailabilityUsedText;
+        this.availabilityHitBox = availabilityHitBox;
+        this.training = training;
+        this.trainingDisclaimerText = trainingDisclaimerText;
+        this.statusCurrentMobileLabel = statusCurrentMobileLabel;
+        this.statusCurrentMobilePrice = statusCurrentMobilePrice;
+        this.statusCurrentMobileText = statusCurrentMobileText;
+        this.more2 = more2;
+        this.usingFirst2weeks = usingFirst2weeks;
+        this.usingText = usingText;
+        this.usingFooterText = usingFooterText;
+        this.usingFooterAmount = usingFooterAmount;
+        this.usingFooterPrice = usingFooterPrice;
+        this.usingFooterTimes = usingFooterTimes;
+        this.usingFooterTotal = usingFooterTotal;
+        this.usingFooterVat = usingFooterVat;
+        this.mobileNameField = mobileNameField;
+        this.mobileNameFieldError = mobileNameFieldError;
+        this.mobileLicenseCount = mobileLicenseCount;
+        this.mobileLicenseCountError = mobileLicenseCountError;
+        this.infoLabel = infoLabel;
+        this.infoText = infoText;
+        this.noteLabel = noteLabel;
+        this.noteText = noteText;
+        this.hintLabel = hintLabel;
+        this.hintText = hintText;
+        this.paymentCard = paymentCard;
+        this.youWillFlyToText = youWillFlyToText;
+        this.currency = currency;
+        this.continueButton = continueButton;
+        this.termsAcceptance = termsAcceptance;
+    }
+}

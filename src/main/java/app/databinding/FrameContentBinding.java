@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for a frame with one text view and no included bindings.
+ */
+public final class FrameContentBinding extends FrameBaseBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    viewIdToIndex = new SparseIntArray();
+    // Only index 1 is mapped, so the frame root sits at index 0.
+    viewIdToIndex.put(2131363890, 1);
+  }
+
+  /**
+   * Nonzero means a rebind is pending; guarded by the lock on this object.
+   */
+  public long dirtyFlags;
+
+  public FrameContentBinding(Object _bindingComponent, View _root, FrameLayout containerLayout,
+      TextView messageText) {
+    super(_bindingComponent, _root, containerLayout, messageText);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Binding for a single FrameLayout with no bound variables. Its only state is dirtyFlags, where
+ * any non-zero value means a rebind is pending.
+ */
+public final class FrameLayoutBinding2 extends ViewBinding {
+    
+    public final FrameLayout frameLayout;
+
+    public FrameLayoutBinding2(final Object obj, final View view, final FrameLayout frameLayout) {
+        super(view, 0, obj);
+        this.frameLayout = frameLayout;
+    }
+
+    /**
+     * 0 means nothing is pending. setDirtyAndRebind stores 1 here.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This clears the flag without rebinding, so hasPendingBindings reports false straight
+            // afterwards.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void setDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Called outside the lock so the rebind request never runs while holding this binding's
+        // monitor.
+        this.requestRebind();
+
+    }
+
+
+}

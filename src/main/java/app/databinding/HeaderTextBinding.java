@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Holds a container and a header text; it observes nothing, so the base gets 0.
+ */
+public abstract class HeaderTextBinding  extends ViewBinding {
+    public final ConstraintLayout container;
+    public final TextView headerText;
+
+    public HeaderTextBinding(Object obj, View view, ConstraintLayout view2, TextView textView) {
+        super(view, 0, obj);
+        this.container = view2;
+        this.headerText = textView;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fenvobex.com.utils.common_ui_component.CircularImageView;
+
+/**
+ * Binding for health details, with one included layout whose dirty state follows this one.
+ */
+public final class HealthDetailsBinding extends HealthDetailsBaseBinding {
+  public static final Ub.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+  public final ThreeTextBaseBinding mContainedBinding1;
+  public HealthDetailsBinding(View view) {
+    // Seven slots: root, container, the include at 2, and the mapped views at 3 to 6.
+    Object[] booking = z1.d_2.I(view, 7, sIncludes, sViewsWithIds);
+    // Slots 3 and 6 are read but not passed to the superclass.
+    ConstraintLayout imgWorking = (ConstraintLayout) booking[3];
+    View paragraphBody = (View) booking[6];
+    super((Object) null, view, (CircularImageView) booking[4], (LinearLayout) booking[1], (TextView) booking[5]);
+    mDirtyFlags = -1;
+    detailsContainer.setTag((Object) null);
+    ConstraintLayout root = (ConstraintLayout) booking[0];
+    root.setTag((Object) null);
+    ThreeTextBaseBinding containedBinding1 = (ThreeTextBaseBinding) booking[2];
+    mContainedBinding1 = containedBinding1;
+    // Links the include back to this parent so its changes reach this binding; the check covers
+    // layouts where the include is absent.
+    if (mContainedBinding1 != null) {
+      mContainedBinding1.i = this;
+    }
+    K(view);
+    G();
+  }
+
+  @Override
+  public final void C() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    mContainedBinding1.D();
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mContainedBinding1.F()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    mContainedBinding1.G();
+    J();
+  }
+  static {
+    sIncludes = new Ub.d_2(7);
+    sIncludes.F(1, new String[]{"view_health_ordinary_details"}, new int[]{2}, new int[]{2131558768});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362119, 3);
+    sViewsWithIds.put(2131362687, 4);
+    sViewsWithIds.put(2131364001, 5);
+    sViewsWithIds.put(2131362324, 6);
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Base for an icon card; card and label are declared after the constructor but are still assigned
+ * in it, since they are final.
+ */
+public abstract class IconCardBinding extends ViewBinding {
+
+  public final ImageView icon;
+
+  public IconCardBinding(Object _bindingComponent, View _root, ImageView icon,
+      ConstraintLayout card, TextView label) {
+    super(_root, 0, _bindingComponent);
+    this.icon = icon;
+    this.card = card;
+    this.label = label;
+  }
+
+  public final ConstraintLayout card;
+
+  public final TextView label;
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Holds an image, its container and a caption; it registers no observed bindings, so the base gets
+ * 0.
+ */
+public abstract class ImageCardBinding extends ViewBinding {
+    public final ImageView image;
+    public final ConstraintLayout container;
+    public final TextView caption;
+
+    public ImageCardBinding(Object obj, View view, ImageView image, ConstraintLayout container, TextView caption) {
+        super(view, 0, obj);
+        this.image = image;
+        this.container = container;
+        this.caption = caption;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Image header over ImageCardBinding; it is built from views the caller supplies, with two viewIds
+ * slots.
+ */
+public final class ImageHeaderBinding extends ImageCardBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * This stays 0 until invalidateAll sets 0x1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131362640, 1);
+        viewIds.put(2131363748, 2);
+    }
+
+    public ImageHeaderBinding(Object obj, View root, ImageView view, ConstraintLayout view2, TextView view3) {
+        super(obj, root, view, view2, view3);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Abstract base with a container, two images and a text view, none observed.
+ */
+public abstract class ImageRowBinding extends ViewBinding {
+   public final ConstraintLayout layout;
+   public final ImageView imageOne;
+   public final ImageView imageTwo;
+   public final TextView textView;
+
+   public ImageRowBinding(Object component, View root, ConstraintLayout layout, ImageView imageOne, ImageView imageTwo, TextView textView) {
+      // 0 is the field-id count; nothing here is observed.
+      super(root, 0, component);
+      this.layout = layout;
+      // Both images share a type, so argument order decides which field each lands in.
+      this.imageOne = imageOne;
+      this.imageTwo = imageTwo;
+      this.textView = textView;
+   }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete image card built from views passed in by the caller.
+ */
+public final class ImageRowBinding3 extends ImageCardBinding2 {
+    
+    /**
+     * Covers slots 1 to 5; slot 0 is the root layout.
+     */
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts at 0, unlike the view-constructed bindings, which start at -1.
+     */
+    public long dirtyFlags;
+    
+    static {
+        // Maps view ids to their index in the bindings array
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362124, 1);
+        viewIds.put(2131363542, 2);
+        viewIds.put(2131362738, 3);
+        viewIds.put(2131362737, 4);
+        viewIds.put(2131362852, 5);
+    }
+    
+    @Override
+    public final void resetFlags() {
+        synchronized(this) {
+            dirtyFlags = 0;
+
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingChanges() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        
+        
+        return false;
+    }
+    
+    @Override
+    public final void markAllDirty() {
+        synchronized(this) {
+            // Any nonzero flag triggers a rebind.
+            dirtyFlags = 1;
+
+        }
+        this.requestRebind();
+    }
+    
+
+    /**
+     * Arguments are passed to ImageCardBinding2 unchanged and in the same order.
+     */
+    public ImageRowBinding3(Object component, View root, ConstraintLayout rootLayout, ImageView leftImage, ImageView rightImage, LinearLayout infoLayout, TextView labelView) {
+        super(component, root, rootLayout, leftImage, rightImage, infoLayout, labelView);
+    }
+}

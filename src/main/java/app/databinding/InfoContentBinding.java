@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for an info layout; eight ids are mapped but only three texts and the root have fields.
+ */
+public final class InfoContentBinding extends InfoBaseBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    // Indices 1 to 8 come from here and must match the inflated layout's order.
+    viewIdToIndex = new SparseIntArray();
+    viewIdToIndex.put(2131362170, 1);
+    viewIdToIndex.put(2131364065, 2);
+    viewIdToIndex.put(2131363880, 3);
+    viewIdToIndex.put(2131364088, 4);
+    viewIdToIndex.put(2131362169, 5);
+    viewIdToIndex.put(2131364067, 6);
+    viewIdToIndex.put(2131363881, 7);
+    viewIdToIndex.put(2131364098, 8);
+  }
+
+  /**
+   * Nonzero means a rebind is pending; guarded by the lock on this object.
+   */
+  public long dirtyFlags;
+
+  public InfoContentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+      TextView titleText, TextView messageText, TextView footerText) {
+    super(_bindingComponent, _root, rootLayout, titleText, messageText, footerText);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

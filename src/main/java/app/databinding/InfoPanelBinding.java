@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder for four texts and a root. Unlike most siblings, it takes the bound component as
+ * the last parameter.
+ */
+public abstract class InfoPanelBinding extends z1.d_2 {
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView fourthText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * The component comes last here but is passed second to super. Callers must not assume the
+     * sibling order.
+     */
+    public InfoPanelBinding(View _root, TextView firstText,
+            TextView secondText, TextView thirdText, TextView fourthText,
+            ConstraintLayout rootLayout, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Leaf binding for the info panel. It maps seven ids but passes only five views to super.
+ */
+public final class InfoPanelItemBinding extends InfoPanelBinding {
+
+    public static final SparseIntArray viewIdsMap;
+    static {
+        viewIdsMap = new SparseIntArray();
+        viewIdsMap.put(2131362842, 1);
+        viewIdsMap.put(2131363590, 2);
+        viewIdsMap.put(2131363666, 3);
+        viewIdsMap.put(2131363589, 4);
+        viewIdsMap.put(2131364025, 5);
+        viewIdsMap.put(2131362696, 6);
+        viewIdsMap.put(2131361932, 7);
+    }
+
+    /**
+     * The component is the last parameter, following the base class. The view comes first.
+     */
+    public InfoPanelItemBinding(@Nullable View view, TextView firstText, TextView secondText, TextView thirdText,
+            TextView fourthText, ConstraintLayout rootLayout, Object _bindingComponent) {
+        super(view, firstText, secondText, thirdText, fourthText, rootLayout, _bindingComponent);
+    }
+
+    /**
+     * Sets bit 0x1 and calls J outside the lock.
+     */
+    @Override
+    public final void G() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    /**
+     * Reads the flags under the lock and reports any non-zero value.
+     */
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Clears the flags. Nothing else holds state here.
+     */
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * It has no initializer, so the value starts at 0 until G runs.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base for a row with three check boxes. Fields are final and assigned once.
+ */
+public abstract class ItemCheckBoxBindingBase extends z1.d_2 {
+
+    public final CheckBox firstCheckBox;
+
+    public final ImageView iconImage;
+
+    public final TextView primaryText;
+
+    public final CheckBox secondCheckBox;
+
+    public final TextView tertiaryText;
+
+    public final CheckBox thirdCheckBox;
+
+    public final TextView titleText;
+
+    /**
+     * This is typed as View rather than TextView, so callers get no text methods without a cast.
+     */
+    public final View valueText;
+
+    public ItemCheckBoxBindingBase(Object root, View root1, CheckBox firstCheckBox,
+        CheckBox secondCheckBox, CheckBox thirdCheckBox, ImageView iconImage,
+        TextView primaryText, View valueText, TextView tertiaryText, TextView titleText) {
+        // The count of 0 passed to z1.d_2 for this layout.
+        super(root1, 0, root);
+        // Assignment order follows the parameters, and several of them share a type, so a swap at
+        // the call site compiles silently.
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+        this.thirdCheckBox = thirdCheckBox;
+        this.iconImage = iconImage;
+        this.primaryText = primaryText;
+        this.valueText = valueText;
+        this.tertiaryText = tertiaryText;
+        this.titleText = titleText;
+    }
+}

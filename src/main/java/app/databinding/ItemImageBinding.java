@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete image row binding. It has no nested bindings, so only dirtyFlags tracks its state.
+ */
+public final class ItemImageBinding extends ImageTextBinding8 {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    /**
+     * Zero means nothing pending.
+     */
+    public long dirtyFlags;
+
+    static {
+        sparseIdMap = new SparseIntArray();
+        // Maps each layout id to its slot in the bindings array. Slot 0 is left for the root.
+        sparseIdMap.put(2131362676, 1);
+        sparseIdMap.put(2131363599, 2);
+        sparseIdMap.put(2131363600, 3);
+    }
+
+    public ItemImageBinding(View root1, ImageView iconImage, TextView primaryText,
+        TextView secondaryText, ConstraintLayout rootLayout, Object root) {
+        super(root1, iconImage, primaryText, secondaryText, rootLayout, root);
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        J();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Single-text binding that only tracks dirtyFlags.
+ */
+public final class ItemTextBinding extends SingleTextBinding3 {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        sparseIdMap = new SparseIntArray();
+        // One id maps to slot 1. Slot 0 is the root.
+        sparseIdMap.put(2131363892, 1);
+    }
+
+    public ItemTextBinding(Object root, View root1, TextView titleText) {
+        super(root, root1, titleText);
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        J();
+    }
+}

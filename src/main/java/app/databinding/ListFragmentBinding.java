@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List fragment binding whose state is only its own flags.
+ */
+public final class ListFragmentBinding extends ListBindingBase {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    /**
+     * Zero means clean.
+     */
+    public long dirtyFlags;
+
+    static {
+        sparseIdMap = new SparseIntArray();
+        // Slots 1 to 4 map layout ids. Slot 0 stays with the root.
+        sparseIdMap.put(2131362672, 1);
+        sparseIdMap.put(2131363588, 2);
+        sparseIdMap.put(2131363585, 3);
+        sparseIdMap.put(2131363106, 4);
+    }
+
+    public ListFragmentBinding(Object root, View root1, RecyclerView recyclerView, TextView titleText, TextView titleText1) {
+        // The two TextView arguments become secondaryText and titleText in the base, in that
+        // order.
+        super(root, root1, recyclerView, titleText, titleText1);
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        J();
+    }
+}

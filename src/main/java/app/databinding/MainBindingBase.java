@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Main screen base that mostly holds nested bindings, plus the drawer container, fragment
+ * container and toolbar.
+ */
+public abstract class MainBindingBase extends z1.d_2 {
+
+    public final ViewAbstractDropdownContainerBinding abstractDropdownContainerContainable;
+
+    public final ViewBaseFrameBinding contentLayout;
+
+    public final ViewThreeLabelBinding contentLayout1;
+
+    public final ViewTextBaseBinding contentLayout2;
+
+    public final ViewEmptyBinding drawerBinding;
+
+    public final CoordinatorLayout drawerLayout;
+
+    public final FrameLayout fragmentContainer;
+
+    public final ViewAbstractFourTextBinding include4;
+
+    public final Toolbar toolbar;
+
+    public final ViewBaseSimpleBinding include4Containable;
+
+    public MainBindingBase(Object root, View root1,
+        ViewAbstractDropdownContainerBinding abstractDropdownContainerContainable,
+        ViewBaseFrameBinding contentLayout, ViewThreeLabelBinding contentLayout1,
+        ViewTextBaseBinding contentLayout2, ViewEmptyBinding drawerBinding,
+        CoordinatorLayout drawerLayout, FrameLayout fragmentContainer,
+        ViewAbstractFourTextBinding container, Toolbar toolbar, ViewBaseSimpleBinding containable) {
+        // The count of 7 passed to z1.d_2 equals the seven nested binding fields declared here.
+        super(root1, 7, root);
+        this.abstractDropdownContainerContainable = abstractDropdownContainerContainable;
+        this.contentLayout = contentLayout;
+        this.contentLayout1 = contentLayout1;
+        this.contentLayout2 = contentLayout2;
+        this.drawerBinding = drawerBinding;
+        this.drawerLayout = drawerLayout;
+        this.fragmentContainer = fragmentContainer;
+        // include4 is filled from the container parameter.
+        include4 = container;
+        this.toolbar = toolbar;
+        // include4Containable is filled from the containable parameter. The two names differ from
+        // their parameters, so keep them paired correctly when editing.
+        include4Containable = containable;
+    }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * MainScreenBinding
+ * Main container binding with a pager, progress bar, and two included bindings.
+ */
+public final class MainScreenBinding extends MainPagerBaseBinding {
+    public static final Ub.d_2 sIncludes = new Ub.d_2(8);
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits set, so the binding starts out dirty.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Two includes under the root, in slots 1 and 2.
+        sIncludes.F(0, 
+            new String[] {"view_modal_top_section", "view_no_internet_snackbar"},
+            new int[] {1, 2},
+            new int[] {2131558793, 2131558799});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363053, 3);
+        sViewsWithIds.put(2131361933, 4);
+        sViewsWithIds.put(2131361994, 5);
+        sViewsWithIds.put(2131361991, 6);
+        sViewsWithIds.put(2131363080, 7);
+    }
+
+    public MainScreenBinding(View root) {
+        this(root, z1.d_2.I(root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private MainScreenBinding(View root, Object[] bindings) {
+        // Slot 2 supplies the bottom section and slot 1 the snackbar, so the passing order differs
+        // from the include order.
+        super(null, root
+            , (ConstraintLayout) bindings[4]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[5]
+            , (BottomSectionBinding) bindings[2]
+            , (ViewPager) bindings[3]
+            , (ProgressBar) bindings[7]
+            , (NoInternetSnackbarBinding) bindings[1]
+            );
+        if (this.pageIndicator != null) {
+            // Links the included binding back as its parent when present.
+            this.pageIndicator.i = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        if (this.tabs != null) {
+            this.tabs.i = this;
+        }
+        K(root);
+        G();
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        // Clears both children, with no null check on either.
+        tabs.D();
+        pageIndicator.D();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Dirty if this binding or either child has pending work.
+        if (tabs.F()) {
+            return true;
+        }
+        if (pageIndicator.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void G() {
+        synchronized(this) {
+                // Uses flag value 4 instead of 1; the dirty check only asks whether the value is
+                // nonzero.
+                mDirtyFlags = 4L;
+        }
+        // Children are invalidated before J so their pending state is visible when it runs.
+        tabs.G();
+        pageIndicator.G();
+        J();
+    }
+}

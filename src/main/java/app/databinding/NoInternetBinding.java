@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Binding for the no-internet screen, which wraps the snackbar include.
+ */
+public final class NoInternetBinding extends BinderInterfaceFactory {
+    public static final Ub.d_2 includes = new Ub.d_2(9);
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // The snackbar include is hosted in slot 1 and held in slot 2; the mapped views take slots
+        // 3 to 8.
+        includes.F(1, new String[]{"view_no_internet_snackbar"}, new int[]{2}, new int[]{2131558799});
+        viewIds.put(2131362457, 3);
+        viewIds.put(2131362967, 4);
+        viewIds.put(2131362450, 5);
+        viewIds.put(2131363083, 6);
+        viewIds.put(2131362474, 7);
+        viewIds.put(2131362440, 8);
+    }
+
+    public NoInternetBinding(View view) {
+        Object[] noInternet = z1.d_2.I(view, 9, includes, viewIds);
+        FrameLayout contentShadow = (FrameLayout) noInternet[8];
+        FrameLayout errorText = (FrameLayout) noInternet[5];
+        FrameLayout root = (FrameLayout) noInternet[3];
+        FrameLayout titleText = (FrameLayout) noInternet[7];
+        CoordinatorLayout coordinator = (CoordinatorLayout) noInternet[0];
+        FrameLayout root2 = (FrameLayout) noInternet[4];
+        // Slots 5, 7 and 8 are read but not passed on; the order must match the superclass
+        // constructor.
+        super(null, view, root, (ConstraintSingleBinding) noInternet[2], coordinator, root2, (FrameLayout) noInternet[6]);
+
+        z1.d_2 binding = super.noInternetSnackbar;
+        // The null check covers layouts where the snackbar include is absent.
+        if (binding != null) {
+            binding.i = this;
+        }
+        super.coordinatorLayout.setTag(null);
+        ((ConstraintLayout) noInternet[1]).setTag((Object) null);
+        K(view);
+        this.G();
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        noInternetSnackbar.D();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (noInternetSnackbar.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        noInternetSnackbar.G();
+        J();
+    }
+}

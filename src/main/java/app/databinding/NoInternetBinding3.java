@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Content screen binding that includes the no-internet snackbar layout.
+ */
+public final class NoInternetBinding3 extends ContentBindingBase {
+
+    public static final Ub.d_2 includedLayouts;
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        // 14 slots: the root, the include in slot 1, and ids in 2 to 13.
+        includedLayouts = new Ub.d_2(14);
+        includedLayouts.F(0, new String[] {"view_no_internet_snackbar"}, new int[] {1}, new int[] {R.layout.view_no_internet_snackbar});
+        sparseIdMap = new SparseIntArray();
+        sparseIdMap.put(2131364001, 2);
+        sparseIdMap.put(2131363349, 3);
+        sparseIdMap.put(2131362721, 4);
+        sparseIdMap.put(2131363622, 5);
+        sparseIdMap.put(2131363809, 6);
+        sparseIdMap.put(2131363810, 7);
+        sparseIdMap.put(2131364032, 8);
+        sparseIdMap.put(2131364033, 9);
+        // This id value is the same as one in the toolbar binding's map, but each map only covers
+        // its own layout.
+        sparseIdMap.put(2131363630, 10);
+        sparseIdMap.put(2131361932, 11);
+        sparseIdMap.put(2131363640, 12);
+        sparseIdMap.put(2131363529, 13);
+    }
+
+    public NoInternetBinding3(View root) {
+        // The count of 14 matches the size given to Ub.d_2.
+        this(null, root, z1.d_2.I(root, 14, includedLayouts, sparseIdMap));
+    }
+
+    private NoInternetBinding3(Object root, View root1, Object[] root2) {
+        // The array slots are read out of order. For example, slot 13 is the first title and slot
+        // 12 is the button.
+        super(root, root1,
+            (ViewConstraintSingleBinding) root2[1],
+            (TextView) root2[13],
+            (TextView) root2[5],
+            (TextView) root2[10],
+            (Button) root2[12],
+            (TextView) root2[7],
+            (TextView) root2[2],
+            (TextView) root2[9]);
+        // -1 forces a full first bind.
+        this.dirtyFlags = -1;
+        // Links the nested snackbar binding to this parent when it is present.
+        if (this.noInternetBinding != null) {
+            this.noInternetBinding.i = this;
+        }
+        ((ConstraintLayout) root2[0]).setTag(null);
+        // K runs before the first G.
+        K(root1);
+        G();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        if (noInternetBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        noInternetBinding.D();
+    }
+
+    @Override
+    public final void G() {
+        // Bit 2 is full invalidation, and the child is invalidated before J.
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        noInternetBinding.G();
+        J();
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * No-internet error binding. The included error layout sits in slot 1 and is stored as
+ * contentBinding.
+ */
+public final class NoInternetErrorBinding extends app.databinding.BaseNoInternetBinding  {
+
+    public static final Ub.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 14 slots: the root, the include in slot 1, and views in slots 2 to 13.
+        sIncludes = new Ub.d_2(14);
+        sIncludes.F(0, 
+            new String[] {"view_no_internet_error"},
+            new int[] {1},
+            new int[] {2131558798});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362506, 2);
+        sViewsWithIds.put(2131362479, 3);
+        sViewsWithIds.put(2131362697, 4);
+        sViewsWithIds.put(2131364001, 5);
+        sViewsWithIds.put(2131363108, 6);
+        sViewsWithIds.put(2131361954, 7);
+        sViewsWithIds.put(2131363732, 8);
+        sViewsWithIds.put(2131363366, 9);
+        sViewsWithIds.put(2131362199, 10);
+        sViewsWithIds.put(2131362086, 11);
+        sViewsWithIds.put(2131362571, 12);
+        sViewsWithIds.put(2131363673, 13);
+    }
+
+    public NoInternetErrorBinding(Object bindingComponent, View root, Button button, ConstraintLayout layoutBottom,
+            ConstraintLayout layoutTop, ConstraintTextBinding5 contentBinding, ImageView image,
+            RecyclerView recycler, TextView actionText, TextView messageText, TextView subtitleText,
+            TextView titleText) {
+        super(bindingComponent, root, button, layoutBottom, layoutTop, contentBinding, image, recycler, actionText,
+                messageText, subtitleText, titleText);
+    }
+
+    @Override
+    public final void G() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        contentBinding.G();
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        contentBinding.D();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

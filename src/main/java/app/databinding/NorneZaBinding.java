@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds two includes built from the same layout, placed in slots 2 and 3 under view 1.
+ */
+public final class NorneZaBinding extends DualIncludeBinding {
+    public static final Ub.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Six slots: root, include parent, two includes and two id-mapped text views.
+        sIncludes = new Ub.d_2(6);
+        sIncludes.F(1, 
+            new String[] {"view_about_checkout_item", "view_about_checkout_item"},
+            new int[] {2, 3},
+            new int[] {2131558710, 2131558710});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364001, 4);
+        sViewsWithIds.put(2131363555, 5);
+    }
+
+    public NorneZaBinding(Object bindingComponent, View root, ViewNorneZaItemBinding includeFirst,
+            ViewNorneZaItemBinding includeSecond, TextView textView, TextView secondTextView) {
+        super(bindingComponent, root, includeFirst, includeSecond, textView, secondTextView);
+    }
+    /**
+     * Bit 2 (0x4) marks this binding, and both includes are dirtied before the rebind is
+     * requested.
+     */
+    @Override
+    public final void G() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        this.includeFirst.G();
+        this.includeSecond.G();
+        J();
+    }
+
+    /**
+     * Checks its own flags first, then each include, and stops at the first dirty one.
+     */
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeFirst.F()) {
+            return true;
+        }
+        if (includeSecond.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Resets both includes through D() once the local flags are cleared.
+     */
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        this.includeFirst.D();
+        this.includeSecond.D();
+    }
+    public long mDirtyFlags;
+}

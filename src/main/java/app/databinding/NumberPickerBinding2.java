@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Binding with no included layouts, so its pending state depends only on its own dirty flags.
+ */
+public final class NumberPickerBinding2 extends NumberPickerBinding {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      // view id -> index in the bound views
+      viewIds.put(2131362998, 1);
+   }
+
+   @Override
+   public final void clearDirtyFlags() {
+      // Flags are read and written under the instance lock so a rebind request and a clear cannot
+      // interleave.
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // A single bit marks the whole layout as needing rebinding; there are no finer-grained
+         // flags here.
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   public NumberPickerBinding2(Object component, View view, NumberPicker picker) {
+      super(component, view, picker);
+   }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fenvobex.com.utils.LoadingButton;
+
+/**
+ * Binding for the password form. Slot 1 holds the included password validator, exposed as
+ * mboundView1.
+ */
+public final class PasswordFormBinding extends app.databinding.AbstractLoadingButtonFormBinding  {
+
+    public static final Ub.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 12 slots: slot 0 is the root, slot 2 is the include, and slots 3 to 11 are plain views.
+        sIncludes = new Ub.d_2(12);
+        // The include is placed at slot 2, under the view in slot 1.
+        sIncludes.F(1, 
+            new String[] {"view_password_validator"},
+            new int[] {2},
+            new int[] {2131558812});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363540, 3);
+        sViewsWithIds.put(2131363112, 4);
+        sViewsWithIds.put(2131362365, 5);
+        sViewsWithIds.put(2131362726, 6);
+        sViewsWithIds.put(2131363777, 7);
+        sViewsWithIds.put(2131363111, 8);
+        sViewsWithIds.put(2131362364, 9);
+        sViewsWithIds.put(2131362722, 10);
+        sViewsWithIds.put(2131361957, 11);
+    }
+
+    public PasswordFormBinding(Object bindingComponent, View root, LoadingButton button, EditText editText,
+            EditText secondEditText, app.databinding.PasswordValidatorBinding validatorBinding, ImageView imageView,
+            ImageView secondImageView, ConstraintLayout layout, TextView textView, TextView secondTextView) {
+        super(bindingComponent, root, button, editText, secondEditText, validatorBinding, imageView,
+                secondImageView, layout, textView, secondTextView);
+    }
+
+    @Override
+    public final void G() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView1.G();
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView1.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        mboundView1.D();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

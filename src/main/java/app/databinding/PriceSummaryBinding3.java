@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+
+/**
+ * Base holding the container and two text views, with no bound variables.
+ */
+public abstract class PriceSummaryBinding3 extends BindingBase {
+    public final ConstraintLayout mContainer;
+    public final TextView mPrimaryText;
+    public final TextView mSecondaryText;
+
+    public PriceSummaryBinding3(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        // Zero is passed because no included bindings are held here.
+        super(view, 0, obj);
+        this.mContainer = constraintLayout;
+        this.mPrimaryText = textView;
+        this.mSecondaryText = textView2;
+    }
+}

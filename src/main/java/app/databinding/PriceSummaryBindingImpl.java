@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for two text views in a container, with no bound variables.
+ */
+public final class PriceSummaryBindingImpl extends PriceSummaryBinding3 {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        // Ids map to slots 1 and 2, matching the two text views.
+        sViewIds.put(2131363776, 1);
+        sViewIds.put(2131363775, 2);
+    }
+
+    public PriceSummaryBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(obj, view, constraintLayout, textView, textView2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // One bit is enough because nothing here can change after the first bind.
+            this.mDirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void clearDirtyState() {
+        synchronized (this) {
+            // Clearing the flag is the whole bind step; no view is touched.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import binding.ViewBinding;
+
+/**
+ * Base for a group of three radio options with a label.
+ */
+public abstract class RadioButtonsBindingBase extends ViewBinding {
+
+    public final RadioButton optionOne;
+    public final RadioButton optionTwo;
+    public final RadioButton optionThree;
+    public final RadioGroup optionGroup;
+    public final TextView labelText;
+
+    /**
+     * The three buttons share a type, so the argument order fixes which one is first, second or
+     * third.
+     */
+    public RadioButtonsBindingBase(Object _bindingComponent, View _root, RadioButton optionOne, RadioButton optionTwo, RadioButton optionThree, RadioGroup optionGroup, TextView labelText) {
+        // Flag count 0: no observed fields.
+        super(_root, 0, _bindingComponent);
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.optionThree = optionThree;
+        this.optionGroup = optionGroup;
+        this.labelText = labelText;
+    }
+}

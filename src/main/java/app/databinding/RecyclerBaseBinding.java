@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import z1.d_2;
+
+/**
+ * Base for a list layout with a top section binding, three layouts, a recycler view and two texts.
+ */
+public abstract class RecyclerBaseBinding extends d_2 {
+
+  public final ModalSectionBinding topSection;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public RecyclerBaseBinding(Object _bindingComponent, View _root, ModalSectionBinding topSection,
+      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
+      RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+    // Passes one here; the concrete subclass handles a single included binding.
+    super(_root, 1, _bindingComponent);
+    this.topSection = topSection;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Shared fields for a swipe-to-refresh list with an included empty-state binding.
+ */
+public abstract class RefreshListBaseBinding extends ViewBinding {
+
+    public final FrameLayout layout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final NoIxveRioBinding includedToolbar;
+
+    public RefreshListBaseBinding(Object bindingComponent, View root, FrameLayout layout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+            NoIxveRioBinding includedToolbar) {
+        // A local field count of 1 matches the single included binding that is observed.
+        super(root, 1, bindingComponent);
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.includedToolbar = includedToolbar;
+    }
+}

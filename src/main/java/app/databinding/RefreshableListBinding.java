@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pairs a swipe-to-refresh container with the list it wraps; both references are fixed for the
+ * life of the binding.
+ */
+public abstract class RefreshableListBinding extends z1.d_2 {
+  public final SwipeRefreshLayout refreshLayout;
+  public final RecyclerView recyclerView;
+
+  public RefreshableListBinding(Object _bindingComponent, View _root,
+      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    // Passes 0 as the local field count, so no observable variables are tracked here.
+    super(_root, 0, _bindingComponent);
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+}

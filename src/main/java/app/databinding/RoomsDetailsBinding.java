@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps one included rooms layout. It has no VIEW_IDS map.
+ */
+public final class RoomsDetailsBinding extends IncludeRoomsBinding  {
+
+    // Included layouts
+    public static final Ub.d_2 INCLUDES;
+    static {
+        // Size 2 matches the count given to I: the root at slot 0 and the include at slot 1.
+        INCLUDES = new Ub.d_2(2);
+        // The include is under slot 0, the root, and fills slot 1.
+        INCLUDES.F(0,
+            new String[] {"view_rooms_details_stay"},
+            new int[] {1},
+            new int[] {R.layout.view_rooms_details_stay});
+    }
+
+    public RoomsDetailsBinding(View view) {
+        // Passes null in place of a VIEW_IDS map, since the only child is the included layout.
+        this(view, z1.d_2.I(view, 2, INCLUDES, null));
+    }
+    private RoomsDetailsBinding(View view, Object[] bindings) {
+        super(null, view, (ProfileBinding) bindings[1]);
+        // Links the included binding back to this one only when the include exists.
+        if (this.includeRooms != null) {
+            this.includeRooms.i = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        K(view);
+        G();
+    }
+
+    @Override
+    public final void G() {
+       synchronized(this) {
+                mDirtyFlags = 2;
+        }
+        includeRooms.G();
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeRooms.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        includeRooms.D();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.fenvobex.com.utils.common_ui_component.roundcornerprogressbar.RoundCornerProgressBar;
+
+import binding.ViewBinding;
+
+/**
+ * Base holding two progress bars, four texts and a divider. The 0 passed to super means there are
+ * no child bindings.
+ */
+public abstract class RoundProgressBinding extends ViewBinding {
+    
+    public final RoundCornerProgressBar firstProgressBar;
+    public final RoundCornerProgressBar secondProgressBar;
+    public final TextView titleText;
+    public final TextView valueText;
+    public final TextView labelText;
+    public final TextView countText;
+    public final View dividerView;
+
+    public RoundProgressBinding(final Object obj, final View view, final RoundCornerProgressBar firstProgressBar,final RoundCornerProgressBar secondProgressBar, final TextView titleText, final TextView valueText, final TextView labelText, final TextView countText, final View dividerView) {
+        // An include added to this layout would need this count raised.
+        super(view, 0, obj);
+        this.firstProgressBar = firstProgressBar;
+        this.secondProgressBar = secondProgressBar;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.countText = countText;
+        this.dividerView = dividerView;
+    }
+
+
+}

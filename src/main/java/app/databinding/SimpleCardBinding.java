@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a card layout with two texts and no included bindings.
+ */
+public final class SimpleCardBinding extends CardBaseBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    viewIdToIndex = new SparseIntArray();
+    // Maps the two text ids to indices 1 and 2; index 0 is the root.
+    viewIdToIndex.put(2131363239, 1);
+    viewIdToIndex.put(2131363243, 2);
+  }
+
+  /**
+   * Nonzero means a rebind is pending; guarded by the lock on this object.
+   */
+  public long dirtyFlags;
+
+  public SimpleCardBinding(Object _bindingComponent, View _root, ConstraintLayout layout,
+      TextView text1, TextView text2) {
+    super(_bindingComponent, _root, layout, text1, text2);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a header layout with one text view and no included bindings.
+ */
+public final class SimpleContentBinding extends HeaderTextBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    viewIdToIndex = new SparseIntArray();
+    // Only index 1 is mapped, so the root sits at index 0.
+    viewIdToIndex.put(2131363586, 1);
+  }
+
+  /**
+   * Nonzero means a rebind is pending; guarded by the lock on this object.
+   */
+  public long dirtyFlags;
+
+  public SimpleContentBinding(Object _bindingComponent, View _root, ConstraintLayout layout,
+      TextView text) {
+    super(_bindingComponent, _root, layout, text);
+  }
+
+  @Override
+  public final void C() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean F() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void G() {
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder with the same shape as the info panel. The component comes last in the parameter
+ * list.
+ */
+public abstract class StatusPanelBinding extends z1.d_2 {
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView fourthText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * The component is passed last but given to super in second place. The four texts come before
+     * the root.
+     */
+    public StatusPanelBinding(View _root, TextView firstText,
+            TextView secondText, TextView thirdText, TextView fourthText,
+            ConstraintLayout rootLayout, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

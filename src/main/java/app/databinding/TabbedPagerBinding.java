@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Base with one observable field, so 1 is passed to the parent.
+ */
+public abstract class TabbedPagerBinding extends ViewBinding {
+
+
+    public final AppBarLayout appBar;
+    public final TextView detailView;
+    /**
+     * This field holds a nested binding rather than a view.
+     */
+    public final ConstraintTextBinding5 toolbar;
+    public final TabLayout tabLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ViewPager viewPager;
+    
+
+    
+    public TabbedPagerBinding(Object component, View root, AppBarLayout appBar, ConstraintTextBinding5 toolbar, TabLayout tabLayout, TextView titleView, TextView subtitleView, TextView detailView, ViewPager viewPager) {
+        // The observable count is 1, unlike the 0 used by the view-only bases.
+        super(root, 1, component);
+        
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.tabLayout = tabLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.viewPager = viewPager;
+        
+    }
+    
+    
+}

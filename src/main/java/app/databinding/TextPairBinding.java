@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a pair of text views under a ConstraintLayout root.
+ */
+public final class TextPairBinding extends NoIxveRioBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(2131363793, 1);
+        viewIds.put(2131363794, 2);
+        viewIds.put(2131363452, 3);
+    }
+
+    public TextPairBinding(View view) {
+        // Four slots: the root at 0 and the three mapped views.
+        Object[] textPair = z1.d_2.I(view, 4, null, viewIds);
+        // Slot 3 is passed first, ahead of slots 1 and 2, to follow the superclass parameter
+        // order.
+        super(null, view, (TextView) textPair[3], (TextView) textPair[1], (TextView) textPair[2]);
+        ((ConstraintLayout) textPair[0]).setTag((Object) null);
+        K(view);
+        G();
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void G() {
+        // Marks the single dirty bit, then asks for a rebind through J().
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        J();
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Base for a text row; the constructor takes the root view first and the binding component last.
+ */
+public abstract class TextRowBinding extends ViewBinding {
+
+  public final TextView titleView;
+
+  public final ConstraintLayout container;
+
+  public final TextView subtitleView;
+
+  public final TextView detailView;
+
+  public final TextView valueView;
+
+  public TextRowBinding(View _root, TextView titleView, TextView subtitleView,
+      TextView detailView, TextView valueView, ConstraintLayout container,
+      Object _bindingComponent) {
+    // Passes 0 as the second base argument, because there are no nested bindings.
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+    this.container = container;
+    this.subtitleView = subtitleView;
+    this.detailView = detailView;
+    this.valueView = valueView;
+  }
+}

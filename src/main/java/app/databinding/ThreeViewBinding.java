@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with a root and two guideline slots, numbered 1 to 3.
+ */
+public final class ThreeViewBinding extends ViewBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.rootView, 1);
+        VIEW_IDS.put(R.id.three_guideline1, 2);
+        VIEW_IDS.put(R.id.three_guideline2, 3);
+    }
+
+    /**
+     * Passes the field count and component straight through. No views are collected here.
+     */
+    public ThreeViewBinding(View _root, int localFieldCount, Object _bindingComponent) {
+        super(_root, localFieldCount, _bindingComponent);
+    }
+
+    @Override
+    public final void G() {
+       synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import binding.ViewBinding;
+
+/**
+ * Base for a toolbar inside a FrameLayout, with a title and subtitle.
+ */
+public abstract class ToolbarBinding extends ViewBinding {
+
+  public final FrameLayout container;
+
+  public final Toolbar toolbar;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public ToolbarBinding(Object _bindingComponent, View _root, FrameLayout container,
+      Toolbar toolbar, TextView titleText, TextView subtitleText) {
+    // Passes 0 as the second base argument, because there are no nested bindings.
+    super(_root, 0, _bindingComponent);
+    this.container = container;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

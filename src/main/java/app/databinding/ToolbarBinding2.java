@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base toolbar binding with two nested include bindings, a toolbar and a divider.
+ */
+public abstract class ToolbarBinding2 extends z1.d_2 {
+  public final ConstraintLayout topLayout;
+  public final ConstraintLayout bottomLayout;
+  public final TabLayoutBaseBinding toolbarInclude;
+  public final Toolbar toolbar;
+  public final CardLayoutBinding2 navigationInclude;
+  public final View divider;
+
+  public ToolbarBinding2(Object _bindingComponent, View _root, ConstraintLayout topLayout,
+      ConstraintLayout bottomLayout, TabLayoutBaseBinding toolbarInclude, Toolbar toolbar,
+      CardLayoutBinding2 navigationInclude, View divider) {
+    // Passes 2 as the local field count, two tracked fields, unlike the zero used by the other
+    // bases.
+    super(_root, 2, _bindingComponent);
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.toolbar = toolbar;
+    this.navigationInclude = navigationInclude;
+    this.divider = divider;
+  }
+}

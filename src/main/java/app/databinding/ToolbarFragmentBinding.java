@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.fenvobex.com.utils.svg.UnderlineTextView;
+
+/**
+ * Toolbar fragment binding with one nested call-charges binding.
+ */
+public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
+
+    public static final Ub.d_2 includedLayouts;
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sparseIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        // 13 slots: 0 is the root, 1 is the include, and 2 to 12 are the ids.
+        includedLayouts = new Ub.d_2(13);
+        // The include is placed in slot 1.
+        includedLayouts.F(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
+        sparseIdMap = new SparseIntArray();
+        sparseIdMap.put(2131361896, 2);
+        sparseIdMap.put(2131363342, 3);
+        sparseIdMap.put(2131362838, 4);
+        sparseIdMap.put(2131363630, 5);
+        sparseIdMap.put(2131364088, 6);
+        sparseIdMap.put(2131362715, 7);
+        sparseIdMap.put(2131363982, 8);
+        sparseIdMap.put(2131363847, 9);
+        sparseIdMap.put(2131362735, 10);
+        sparseIdMap.put(2131362439, 11);
+        sparseIdMap.put(2131362888, 12);
+    }
+
+    public ToolbarFragmentBinding(View root) {
+        // The slot count of 13 must equal the size passed to Ub.d_2 and the highest slot plus one.
+        this(null, root, z1.d_2.I(root, 13, includedLayouts, sparseIdMap));
+    }
+
+    private ToolbarFragmentBinding(Object root, View root1, Object[] root2) {
+        // The casts read fixed array slots. If the layout changes, a slot may hold a different
+        // type and the cast throws ClassCastException.
+        super(root, root1,
+            (ConstraintLayout) root2[0],
+            (FrameLayout) root2[11],
+            (ViewContainerBinding2) root2[1],
+            (ImageView) root2[7],
+            (ImageView) root2[10],
+            (Toolbar) root2[3],
+            (TextView) root2[5],
+            (UnderlineTextView) root2[9],
+            (UnderlineTextView) root2[8]);
+        // Every bit set to -1 means the first binding covers everything.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) root2[0]).setTag(null);
+        // Links the nested binding back to this one as its parent through i, when it is present.
+        if (this.callChargesBinding != null) {
+            this.callChargesBinding.i = this;
+        }
+        // K runs before G, so the root is registered before the first rebind is requested.
+        K(root1);
+        G();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        if (callChargesBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        callChargesBinding.D();
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            // Bit 2 is the full-invalidate value here, and the child is invalidated before J.
+            dirtyFlags = 2;
+        }
+        callChargesBinding.G();
+        J();
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding for the two-text fragment; its flags start at 0, so nothing is pending until G().
+ */
+public final class TwoTextFragmentBinding extends TwoTextBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public TwoTextFragmentBinding(Object obj, View view, TextView paragraphTitle, TextView paragraphValue) {
+        super(obj, view, paragraphTitle, paragraphValue);
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        J();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363453, 1);
+        sViewsWithIds.put(2131363936, 2);
+        sViewsWithIds.put(2131363455, 3);
+        sViewsWithIds.put(2131363937, 4);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Base for a WebView placed between two ConstraintLayouts. It owns no child bindings.
+ */
+public abstract class WebViewBinding2 extends ViewBinding {
+    
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+    public final WebView webView;
+
+    public WebViewBinding2(final Object obj, final View view,  final ConstraintLayout topLayout, final ConstraintLayout bottomLayout,final WebView webView) {
+        // 0 child bindings. Any include added to the layout would need this count raised.
+        super(view, 0, obj);
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.webView = webView;
+    }
+
+
+}

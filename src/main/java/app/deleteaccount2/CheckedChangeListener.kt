@@ -1,0 +1,92 @@
+package app.deleteaccount2
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import checkin2.PreCheckInFragment
+import app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity
+import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
+import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
+import app.password.CreateAccountPasswordFragment
+import app.fenvobex.payment.PreCheckInPaymentFragment
+import app.signup.SignUpFragment
+import availability2.CompactViewHolder
+import com.google.android.material.chip.Chip
+import formfields.FormField
+
+/**
+ * fragment is cast according to actionID, so it must have the type that code expects or the
+ * callback throws ClassCastException. Any unlisted code treats it as a SignUpFragment and updates
+ * the ACCEPT_TERMS field.
+ */
+class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        when (actionID) {
+            0 -> (fragment as DeleteAccountFragment).showOrHideSubmitButton(isChecked)
+            1 -> (fragment as PreCheckInPaymentFragment).listener.onSaveCreditCardChecked(isChecked)
+            2 -> {
+                // Forwards the change to the chip's listener l, only when one is set.
+                val listener = (fragment as Chip).l
+                listener?.onCheckedChanged(buttonView, isChecked)
+            }
+            3 -> {
+                val checkInFragment = fragment as PreCheckInFragment
+                // Hides the error once the box gets checked
+                if (checkInFragment.isErrorVisible && isChecked) {
+                    checkInFragment.isErrorVisible = false
+                    checkInFragment.mBinding.errorText.visibility = View.GONE
+                    checkInFragment.mBinding.checkBox.setButtonDrawable(
+                        ContextCompat.getDrawable(checkInFragment.mContext, 2131231473)
+                    )
+                }
+            }
+            4 -> {
+                val passwordFragment = fragment as CreateAccountPasswordFragment
+                // Hides the error once the box gets checked
+                if (passwordFragment.isErrorVisible && isChecked) {
+                    passwordFragment.isErrorVisible = false
+                    passwordFragment.mBinding.errorText.visibility = View.GONE
+                    passwordFragment.mBinding.checkBox.setButtonDrawable(
+                        ResourcesCompat.getDrawable(passwordFragment.resources, 2131231473, null)
+                    )
+                }
+            }
+            5 -> {
+                val activity = fragment as AdobeLogsActivity
+                // When checked, logging starts directly below API 33. From API 33 the notification
+                // permission must already be granted, otherwise it is requested instead.
+                if (isChecked) {
+                    val sdkInt = Build.VERSION.SDK_INT
+                    if (sdkInt >= 33) {
+                        // 0 is PackageManager.PERMISSION_GRANTED.
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            activity.startLoggingService()
+                        } else if (sdkInt >= 33) {
+                            activity.requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                        }
+                    } else {
+                        activity.startLoggingService()
+                    }
+                } else {
+                    // Unchecking updates the status text and view model before the service is
+                    // stopped.
+                    AdobeLogsActivity.mBinding.serviceStatusText.text = "SERVICE IS OFF"
+                    activity.mViewModel.setServiceStatus("STOP")
+                    activity.stopService(Intent(activity.applicationContext, AdobeLogsService::class.java))
+                }
+            }
+            6 -> ScandicRadioButton.onButtonCheckedChanged(fragment as ScandicRadioButton, buttonView, isChecked)
+            7 -> {
+                val adapter = (fragment as CompactViewHolder).adapter
+                // Stores the flag in the adapter settings, then redraws every row, not only this
+                // holder.
+                adapter.settings.set("is_abs_checked", isChecked)
+                adapter.notifyDataSetChanged()
+            }
+            else -> (fragment as SignUpFragment).onCheckboxChanged(FormField.ACCEPT_TERMS.value, isChecked)
+        }
+    }
+}

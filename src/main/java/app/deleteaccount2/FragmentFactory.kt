@@ -1,0 +1,10 @@
+package app.deleteaccount2
+
+object FragmentFactory {
+    /**
+     * Returns a new fragment on every call; nothing is cached.
+     */
+    fun newInstance(): DeleteAccountFragment {
+        return DeleteAccountFragment()
+    }
+}

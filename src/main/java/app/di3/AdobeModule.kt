@@ -1,0 +1,24 @@
+package app.di3
+
+import android.content.Context
+import app.analytics2.BookingAnalyticsTracker
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper
+import app.fenvobex.com.utils.UserStateManager
+import app.utils.AdobeTracking
+import app.utils.LocalStorage
+
+class AdobeModule{
+
+    /**
+     * Builds the booking tracker from the injected user state, analytics wrapper and local
+     * storage.
+     */
+    fun providesAdobe(context: Context, userStateManager: UserStateManager, adobeAnalyticsWrapper: AdobeAnalyticsWrapper, localStorage: LocalStorage): BookingAnalyticsTracker =
+            BookingAnalyticsTracker(context, userStateManager, adobeAnalyticsWrapper, localStorage)
+
+    /**
+     * The same context is passed both as the first and third argument to
+     * AdobeTracking.createAnalytics.
+     */
+    fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper = AdobeTracking.createAnalytics(context, "context", context)
+}

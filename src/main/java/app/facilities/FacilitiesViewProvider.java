@@ -1,0 +1,15 @@
+package app.facilities;
+
+import provide.Factory;
+
+import hotelfacilities.FacilitiesView;
+
+public abstract class FacilitiesViewProvider implements Factory {
+
+    /**
+     * Returns the fragment passed into the module.
+     */
+    public static FacilitiesView proxyProvidesView(FacilitiesModule facilitiesModule) {
+        return facilitiesModule.view;
+    }
+}

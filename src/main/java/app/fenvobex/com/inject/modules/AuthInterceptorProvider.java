@@ -1,0 +1,32 @@
+package app.fenvobex.com.inject.modules;
+
+import dependency.Factory;
+import interceptor.AuthInterceptor2;
+import provider.Provider;
+import settings.LocalStorage;
+
+/**
+ * Builds a new AuthInterceptor2 on every get(); the module reference is kept but never read here.
+ */
+public final class AuthInterceptorProvider implements Factory {
+  public final Provider settingsProvider;
+
+  public final ApiModule module;
+
+  public AuthInterceptorProvider(ApiModule module, Provider settingsProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public AuthInterceptor2 get() {
+    // The provider must yield a LocalStorage, or the cast throws ClassCastException.
+    LocalStorage settings = (LocalStorage) settingsProvider.get();
+    return new AuthInterceptor2(settings);
+  }
+
+  public static Factory create(ApiModule module,
+      Provider settingsProvider) {
+    return new AuthInterceptorProvider(module, settingsProvider);
+  }
+}

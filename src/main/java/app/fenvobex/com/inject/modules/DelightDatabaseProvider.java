@@ -1,0 +1,40 @@
+package app.fenvobex.com.inject.modules;
+
+import android.content.Context;
+
+import app.fenvobex.com.storage.persistant.DelightDatabase;
+import databases.DatabaseFactory;
+import dependency.Factory;
+import persistence.DatabaseBuilder;
+import provider.Provider;
+
+/**
+ * Builds the database file "database-delight"; each get() builds a new instance unless the
+ * provider is scoped.
+ */
+public final class DelightDatabaseProvider implements Factory {
+  public final Provider contextProvider;
+
+  public final ModuleHolder module;
+
+  public DelightDatabaseProvider(ModuleHolder module, Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DelightDatabase get() {
+    Context context = (Context) contextProvider.get();
+    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, DelightDatabase.class, "database-delight");
+    // Requirement for migrations is switched off here.
+    builder.requireMigration = false;
+    // A schema version lower than the stored one wipes and recreates the data instead of failing.
+    builder.allowDestructiveMigrationOnDowngrade = true;
+    return (DelightDatabase) builder.build();
+  }
+
+  public static Factory create(ModuleHolder module,
+      Provider contextProvider) {
+    return new DelightDatabaseProvider(module, contextProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package app.fenvobex.com.inject.modules;
+
+import app.fenvobex.com.storage.persistant.DelightDatabase;
+import checks.Preconditions;
+import app.database.dao.HotelDao;
+import dependency.Factory;
+import provider.Provider;
+
+/**
+ * Factory for the hotel DAO from the shared database; module is stored but unused.
+ */
+public final class HotelDaoProvider implements Factory {
+  public final Provider databaseProvider;
+
+  public final ModuleHolder module;
+
+  public HotelDaoProvider(ModuleHolder module, Provider databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public HotelDao get() {
+    DelightDatabase database = (DelightDatabase) databaseProvider.get();
+    HotelDao dao = database.hotelDao();
+    // A null DAO fails fast here with NullPointerException.
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    return dao;
+  }
+
+  public static Factory create(ModuleHolder module,
+      Provider databaseProvider) {
+    return new HotelDaoProvider(module, databaseProvider);
+  }
+}

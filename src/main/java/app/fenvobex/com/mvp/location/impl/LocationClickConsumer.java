@@ -1,0 +1,69 @@
+package app.fenvobex.com.mvp.location.impl;
+
+import app.fenvobex.com.web.data.Location;
+import booking.BookingFragment;
+import core.rx.LambdaDisposable;
+import core.rx.ObservableScheduled;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import util2.Preconditions;
+
+import java.util.List;
+
+/**
+ * One consumer for several streams; actionId picks the branch: 0 handles a row click, 1 receives
+ * all locations, anything else gets search results.
+ */
+public final class LocationClickConsumer implements Consumer {
+
+    public final int actionId;
+    public final LocationPresenter presenter;
+
+    public LocationClickConsumer(LocationPresenter presenter, int actionId) {
+        this.actionId = actionId;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        switch (actionId) {
+            case 0: {
+                Location location = (Location) p1;
+                LocationPresenter presenter = this.presenter;
+                LocationInteractor interactor = presenter.interactor;
+                // Cached availabilities are cleared before the new location is chosen.
+                interactor.nukeAvailabilities();
+
+                // The clicked location is recorded in the recent-search list before navigating.
+                presenter.saveLocation(presenter.getSavedLocations(), location);
+
+                // Waits for the calendar flag off the main thread, then continues on it with the
+                // chosen location.
+                LambdaDisposable localLambdaDisposable =
+                        new ObservableScheduled(interactor.getIsChangeToCalendar()
+                                .l(Schedulers.c),
+                                AndroidSchedulers.mainThread(), 0).i(new BookingFragment(28, presenter, location), Preconditions.timeoutHolder);
+
+                presenter
+                        .disposables
+                        .a(localLambdaDisposable);
+                break;
+            }
+
+            case 1: {
+                // Stores the full list for later use, then shows the saved searches.
+                this.presenter.locations = (List<Location>) p1;
+                this.presenter.setSearchLocationsInAdapter();
+                break;
+            }
+
+            default: {
+                List locations = (List) p1;
+                // Search results are shown together with the current recent-location matches.
+                presenter.view.setAdapterItems(locations, presenter.searchResults);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.fenvobex.com.mvp.parkinginfo.impl;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.Parking;
+
+import background.BackgroundSchedulers;
+
+import callbacks.MultiCallbackHandler;
+
+import com.google.gson.Gson;
+
+import disposables.DisposableBag;
+
+import disposal.DisposeUtil;
+
+import mainthread.MainThreadSchedulers;
+
+import observers.ConsumerObserver;
+
+import util2.Preconditions;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParkingInfoPresenter {
+    public final RxValue<ParkingAdapter> adapterValue = RxValue.empty();
+    public final DisposableBag disposables = new DisposableBag(0);
+    public final HotelManager hotelSource;
+    /**
+     * Holds only the latest hotel load; it is replaced on every resume and disposed on pause.
+     */
+    public ConsumerObserver parkingDisposable;
+    public Hotel selectedHotel;
+    public final ParkingInfoView view;
+
+    public ParkingInfoPresenter(HotelManager hotelManager, ParkingInfoView parkingInfoView) {
+        this.hotelSource = hotelManager;
+        this.view = parkingInfoView;
+    }
+
+    public void initialize() {
+    }
+
+    /**
+     * Stops a pending hotel load; the adapter click subscriptions stay alive until onDestroy.
+     */
+    public void onPause() {
+        ConsumerObserver consumerObserver = this.parkingDisposable;
+        if (consumerObserver != null) {
+            DisposeUtil.dispose(consumerObserver);
+        }
+    }
+
+    public void onResume() {
+        // The adapter and its click subscriptions are only set up once.
+        if (this.adapterValue.value() == null) {
+            this.adapterValue.set(new ParkingAdapter());
+            this.view.setAdapter(this.adapterValue.value());
+            // The item click handler goes to the view; map clicks go through this presenter so the
+            // hotel location can be added.
+            ConsumerObserver itemClickObserver = new ConsumerObserver(new MultiCallbackHandler(22, this.view), Preconditions.timeoutHolder);
+            this.adapterValue.value().getOnItemClickFlowable().observeOn(MainThreadSchedulers.get()).subscribe(itemClickObserver);
+            this.disposables.add(itemClickObserver);
+            ConsumerObserver mapClickObserver = new ConsumerObserver(new ParkingInfoConsumer(this, 0), Preconditions.timeoutHolder);
+            this.adapterValue.value().getOnItemMapClickFlowable().observeOn(MainThreadSchedulers.get()).subscribe(mapClickObserver);
+            this.disposables.add(mapClickObserver);
+        }
+        // A new hotel load starts on every resume, reading on the IO scheduler and delivering on
+        // the main thread.
+        ParkingInfoConsumer parkingInfoConsumer = new ParkingInfoConsumer(this, 1);
+        ParkingInfoConsumer parkingInfoConsumer2 = new ParkingInfoConsumer(this, 2);
+        HotelManager hotelManager = this.hotelSource;
+        ConsumerObserver hotelObserver = new ConsumerObserver(parkingInfoConsumer, parkingInfoConsumer2);
+        hotelManager.getHotel(hotelManager.getHotelId()).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.get()).subscribe(hotelObserver);
+        this.parkingDisposable = hotelObserver;
+    }
+
+    public void onDestroy() {
+        this.disposables.dispose();
+    }
+
+    /**
+     * Requires onResume to have run first; before that the adapter value is empty.
+     */
+    public void setTabCount(int i) {
+        this.adapterValue.value().mode = i;
+    }
+
+    public void setHotelId(String str) {
+        this.hotelSource.setHotelId(str);
+    }
+
+    public void setParkingList(String str, List<Parking> list, String str2) {
+        ParkingAdapter value = this.adapterValue.value();
+        Context context = this.view.getContext();
+        // The remote config string is parsed as a JSON array of strings and handed to the adapter
+        // as the expanded parking ids.
+        String string = RemoteConfigRepository.getString(RemoteConfigKey.NEW_PARKING_UI_OPERA_ID);
+        Type type = new ParkingListTypeToken().getType();
+        ArrayList list2 = (ArrayList) new Gson().fromJson(string, type);
+        value.parkings = list;
+        value.context = context;
+        value.clickValue = str2;
+        value.parkingId = str;
+        value.expandedParkingIds = list2;
+        value.notifyDataSetChanged();
+    }
+}

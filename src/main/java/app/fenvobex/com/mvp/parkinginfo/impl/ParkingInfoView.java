@@ -1,0 +1,26 @@
+package app.fenvobex.com.mvp.parkinginfo.impl;
+
+import android.content.Context;
+
+import app.fenvobex.com.web.data.Hotel;
+
+import mvpbase.BaseView;
+
+/**
+ * Implemented by the screen that shows parking for one hotel; the presenter drives it from the
+ * main thread.
+ */
+public interface ParkingInfoView extends BaseView {
+    void displayParking(Hotel hotel);
+
+    Context getContext();
+
+    void makeCall(String str);
+
+    /**
+     * Receives the item text, followed by ",city,country" once the hotel has loaded.
+     */
+    void openMapView(String str);
+
+    void setAdapter(ParkingAdapter parkingAdapter);
+}

@@ -1,0 +1,86 @@
+package app.fenvobex.com.mvp.restaurant;
+
+import android.os.Bundle;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.mvp.base.BaseActivity;
+import app.fenvobex.com.utils.SnackbarHelper;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+
+import binding.BindingUtil;
+
+import app.databinding.MainPagerBaseBinding;
+
+import restaurant.PdfDownloadTask;
+import restaurant.PdfNavigationClickListener;
+
+public class MenuPdfViewerActivity extends BaseActivity {
+    public static final int INITIAL_PAGE = 0;
+    public MainPagerBaseBinding binding;
+    public int currentPage = 0;
+    public int pageCount = 0;
+    public String pdfUrl = null;
+
+    @Override
+    public void handleNetworkAvailability(boolean isAvailable) {
+        if (isAvailable) {
+            // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
+            this.binding.pageIndicator.toolbar.setVisibility(8);
+            return;
+        }
+        this.binding.pageIndicator.noInternet.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
+        this.binding.pageIndicator.toolbar.setVisibility(0);
+    }
+
+    @Override
+    public void handleTimeOut() {
+        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (MainPagerBaseBinding) BindingUtil.setContentView(this, R.layout.main_pager_base);
+        this.pdfUrl = getIntent().getStringExtra("pdfUrl");
+        // Listener codes 0, 1 and 2 select the action inside PdfNavigationClickListener for each
+        // of the three views.
+        this.binding.bottomImage.setOnClickListener(new PdfNavigationClickListener(this, 0));
+        this.binding.topImage.setOnClickListener(new PdfNavigationClickListener(this, 1));
+        this.binding.tabs.frame.setText(LokaliseKt.getTextToDisplay(this, R.string.label_see_a_la_carte_restaurants));
+        this.binding.tabs.noInternet.setOnClickListener(new PdfNavigationClickListener(this, 2));
+    }
+
+    public void onNextDocClick() {
+        int i = this.currentPage;
+        // Stays within 0..pageCount-1; while pageCount is 0 neither direction moves the pager.
+        if (i < this.pageCount - 1) {
+            int i2 = i + 1;
+            this.currentPage = i2;
+            this.binding.pager.setCurrentItem(i2);
+        }
+    }
+
+    public void onPreviousDocClick() {
+        int i = this.currentPage;
+        if (i > 0) {
+            int i2 = i - 1;
+            this.currentPage = i2;
+            this.binding.pager.setCurrentItem(i2);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        try {
+            new PdfDownloadTask(this).execute(this.pdfUrl);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void showError(String str, String str2) {
+        SnackbarHelper.showSnackBar(this.binding.root, str, str2);
+    }
+}

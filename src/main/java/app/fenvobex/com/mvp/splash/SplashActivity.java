@@ -1,0 +1,365 @@
+package app.fenvobex.com.mvp.splash;
+
+import events.EventHandlerCallback;
+
+import modules.SplashModule;
+
+import callbacks.MultiCallbackHandler;
+
+import binders.BinderInterfaceFactory;
+
+import app.launch.LaunchPresenter;
+import app.launch.LaunchView;
+import app.databinding.ProgressBaseBinding;
+import app.galdevik.ActionClickListener;
+import app.state.ConnectionStateHolder;
+import injectors.ApplicationComponent;
+import injectors.AppComponent;
+import injectors.SplashInjector;
+import scorpio.ScorpioErrorType;
+import storage.LocalStorage;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.T_2;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.R;
+import app.fenvobex.com.mvp.base.BaseActivity;
+import app.fenvobex.com.mvp.killswitch.KillSwitchActivity;
+import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.DelightAlertDialog;
+import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.SnackbarHelper;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.utils.link_handle.LinkTransformationMethod;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import ge.S_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class SplashActivity extends BaseActivity implements LaunchView {
+    /**
+     * Always 0; it is set only in the static block.
+     */
+    public static final int startupStage;
+    public LaunchPresenter presenter;
+    public final Zd.b_2 disposables;
+    public ProgressBaseBinding binding;
+    public ArrayList<String> welcomeMessages;
+    public boolean retryButtonVisible;
+    public boolean snackBarShown;
+    public final i.c_2 authLauncher;
+    public UserStateManager userStateManager;
+
+    public SplashActivity() {
+        disposables = new Zd.b_2(0);
+        retryButtonVisible = false;
+        snackBarShown = false;
+        // Must be registered in the constructor, since activity result launchers cannot be
+        // registered after the activity is created.
+        authLauncher = registerForActivityResult(
+            new T_2(3),
+            new MultiCallbackHandler(24, this)
+        );
+    }
+
+    @Override
+    public void goToMainView() {
+        presenter.clearLinks();
+        Intent intent = getIntent();
+        Uri intentUri = intent.getData();
+        // A push "url" extra is only used when there is no data URI; a URI that arrives while
+        // offline counts as a direct launch.
+        if (intent.hasExtra("url") && intentUri == null) {
+            presenter.setPushNotification(intent.getStringExtra("url"));
+        } else {
+            boolean connected = ConnectionStateHolder.holder.isConnected();
+            if (intentUri == null || !connected) {
+                presenter.setMediumOfLaunch("direct");
+            } else {
+                presenter.setUniversalLink(intentUri);
+            }
+        }
+    }
+
+    @Override
+    public void handleTimeOut() {
+        SnackbarHelper.showSnackBar(binding.rootLayout, "socketTimeout", "");
+    }
+
+    @Override
+    public void hideLoadingText() {
+        binding.messageText.setVisibility(View.GONE);
+    }
+
+    public final void loadWelcomeMessages() {
+        // Placeholder list so showLoadingText has entries before parsing finishes.
+        welcomeMessages = new ArrayList<String>();
+        welcomeMessages.add(LokaliseKt.getTextToDisplay(this, 2131953147));
+        welcomeMessages.add(LokaliseKt.getTextToDisplay(this, 2131953148));
+
+        Type welcomeKeysType = new WelcomeKeysType().getType();
+        Gson gson = new Gson();
+        String remoteJson = RemoteConfigRepository.getString(RemoteConfigKey.WELCOME_MESSAGE_KEYS);
+
+        // LinkedHashSet keeps remote order and drops duplicates, so the two default messages show
+        // up once and last.
+        Collection<String> messageList = new LinkedHashSet<>();
+        // An empty config string skips parsing and leaves just the two defaults.
+        if (!remoteJson.isEmpty()) {
+            try {
+                List<String> keyList = gson.fromJson(remoteJson, welcomeKeysType);
+                if (keyList != null) {
+                    for (String key : keyList) {
+                        String message = LokaliseKt.getTextToDisplay(this, key);
+
+                        // Keys with no localized text are skipped.
+                        if (message != null) {
+                            messageList.add(message);
+                        }
+                    }
+                }
+            } catch (JsonParseException e) {
+                Object[] args = new Object[0];
+                Xf.c_2.a.e(
+                    e,
+                    "Something went wrong trying to parse the welcome message keys from remote config",
+                    args
+                );
+            }
+        }
+
+        messageList.add(LokaliseKt.getTextToDisplay(this, 2131953147));
+        messageList.add(LokaliseKt.getTextToDisplay(this, 2131953148));
+
+        welcomeMessages = new ArrayList<>(messageList);
+    }
+
+    @Override
+    public void killSwitch() {
+        super.killSwitch();
+        Intent intent = new Intent(this, KillSwitchActivity.class);
+        // Raw flags combined into one int for the kill-switch task.
+        intent.setFlags(268468224);
+
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void moveToMain() {
+        dispatchDeepLink(Depth.goToMain());
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Injection has to run before super.onCreate and before presenter is used below.
+        ApplicationComponent components = DelightApplication.getComponents(this);
+        ((SplashInjector) ((AppComponent) components).plusSplashActivity(
+            new SplashModule(this, this, this)
+        )).inject(this);
+
+        super.onCreate(savedInstanceState);
+        binding = (ProgressBaseBinding) z1.b_2.c(this, 2131558450);
+        loadWelcomeMessages();
+        presenter.initialize();
+
+        Context applicationContext = getApplicationContext();
+        synchronized (na.b_2.class) {
+            // Initialized under a class lock so concurrent callers do not run it twice.
+            na.b_2.g(applicationContext);
+        }
+
+        snackBarShown = false;
+        RemoteConfigRepository.addAfterFetchedListener(new SplashConfigUpdater(this));
+
+        // Offline starts go to main right away without waiting for remote config.
+        if (!ConnectionStateHolder.holder.isConnected()) {
+            moveToMain();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Disposes the ticker started in onResume; it is not disposed in onPause, so every resume
+        // adds another ticker.
+        disposables.b();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void onPause() {
+        if (presenter != null)
+            presenter.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AtomicInteger counterState = new AtomicInteger();
+        // Emits at once and then every 2500 ms on the computation scheduler; the shared counter
+        // drives the message rotation.
+        Yd.a_2 amendmentObservable = new S_2(
+            Math.max(0L, 0L),
+            Math.max(0L, 2500L),
+            TimeUnit.MILLISECONDS,
+            re.e_2.b
+        );
+
+        Yd.a_2 amendmentBookingObservable = amendmentObservable.g(Xd.c_2.a());
+        me.d_2 observer = new me.d_2(
+            new EventHandlerCallback(29, this, counterState),
+            new BinderInterfaceFactory(14)
+        );
+
+        amendmentBookingObservable.i(observer);
+        disposables.a(observer);
+    }
+
+    @Override
+    public void openScorpioApiErrorSnackbar() {
+        SnackbarHelper.showSnackBar(binding.rootLayout, "ScorpioError", null);
+    }
+
+    @Override
+    public void openScorpioErrorOrServiceIsDownView(ScorpioErrorType errorType) {
+        dispatchDeepLink(Depth.openScorpioErrorOrServiceIsDown(errorType));
+        finish();
+    }
+
+    @Override
+    public void registerSalesForcePush() {
+        CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage());
+        DelightApplication.registerSalesForce(getApplicationContext());
+    }
+
+    @Override
+    public void showAuthenticationView(LocalStorage preferences) {
+        Intent intent = userStateManager.getAuthIntent(this);
+
+        // A null intent means auth can't start: a contact dialog appears only when both payment
+        // and curity are down, otherwise a toast.
+        if (intent == null) {
+            boolean paymentIsDown = preferences.getBoolean("payment-is-down");
+            boolean curityIsDown = preferences.getBoolean("curity-is-down");
+
+            if (curityIsDown && paymentIsDown) {
+                DelightAlertDialog delightAlertDialog = new DelightAlertDialog();
+
+                Dialog contactInfoDialog = delightAlertDialog.getDialog(
+                    this,
+                    2131953134,
+                    2131953133,
+                    android.R.drawable.ic_dialog_alert,
+                    2131953119,
+                    2131952158
+                );
+                contactInfoDialog.show();
+                View dialogMessage = contactInfoDialog.findViewById(android.R.id.message);
+                // The dialog must be shown before its message view exists; this throws if the view
+                // is missing.
+                Objects.requireNonNull(dialogMessage);
+                ((TextView) dialogMessage).setMovementMethod(LinkMovementMethod.getInstance());
+
+                dialogMessage = contactInfoDialog.findViewById(android.R.id.message);
+                Objects.requireNonNull(dialogMessage);
+                ((TextView) dialogMessage).setTransformationMethod(new LinkTransformationMethod());
+            } else {
+                Toast.makeText(
+                    this,
+                    LokaliseKt.getTextToDisplay(this, 2131952037),
+                    Toast.LENGTH_LONG
+                ).show();
+            }
+        } else if (intent.hasExtra("noBrowserAppInstalled")) {
+            AppCheckUtil.browserRequired(this);
+        } else {
+            authLauncher.a(intent);
+        }
+    }
+
+    @Override
+    public void showError(String s, String s1) {
+        SnackbarHelper.showSnackBar(binding.rootLayout, s, s1);
+    }
+
+    public void showLoadingText(int index) {
+        binding.messageText.setVisibility(retryButtonVisible ? View.GONE : View.VISIBLE);
+        // The modulo wraps any index, for example 5 with 2 messages gives 1; an empty list would
+        // divide by zero, but both defaults are always added.
+        String text = welcomeMessages.get(index % welcomeMessages.size());
+        binding.messageText.setText(text);
+    }
+
+    @Override
+    public void showSnackBar() {
+        snackBarShown = true;
+        toggleRetryButtonVisibility(true);
+    }
+
+    @Override
+    public void showThrobber() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void toggleRetryButtonVisibility(boolean visible) {
+        retryButtonVisible = visible;
+        // The message text and the retry snackbar are never visible together.
+        binding.messageText.setVisibility(retryButtonVisible ? View.GONE : View.VISIBLE);
+        if (retryButtonVisible) {
+            // Duration -2 keeps the snackbar up until the retry action is taken.
+            Za.h_2 snackBar = Za.h_2.f(
+                binding.rootLayout,
+                LokaliseKt.getTextToDisplay(this, 2131953139),
+                -2
+            );
+            TextView snackBarTextView = (TextView) snackBar.i.findViewById(R.id.snackbar_text);
+            snackBarTextView.setMaxLines(5);
+
+            snackBar.g(
+                LokaliseKt.getTextToDisplay(this, 2131953129),
+                new ActionClickListener(
+                    11,
+                    this,
+                    snackBar
+                )
+            );
+            snackBar.h();
+        }
+    }
+
+    static {
+        startupStage = 0;
+    }
+}

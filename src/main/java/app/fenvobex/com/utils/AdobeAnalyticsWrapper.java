@@ -1,0 +1,437 @@
+package app.fenvobex.com.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.logging.LogStore;
+import app.fenvobex.com.R;
+import app.fenvobex.com.utils.extension.UtilityExtensionKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Booking;
+
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.q0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import debuglog.DebugLog;
+import debuglog.DebugLogTree;
+
+import events.EventBuilder;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Collectors;
+
+import adobecore.AdobeCore;
+
+/**
+ * Builds Adobe and Firebase analytics payloads and forwards lifecycle events. mPreviousPage is
+ * static, so every instance shares one previous-page value.
+ */
+public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
+    public static final String UPDATE_PROFILE = "Account Preferences button – page bottom";
+    public static final String ACCOUNT_SETTINGS = "Account Preferences button – top left";
+    public static final String LOYALTY_CARD = "Show card button";
+    public static final String MEMBER_LOGIN_ON_BOARDING = "member_login_on_boarding";
+    public static final String MEMBER_LOGIN_MY_POINTS = "member_login_my_points";
+    public static final String MEMBER_LOGIN_MY_PROFILE = "member_login_my_profile";
+    private static final String ON_BOARDING = "onboarding";
+    private static final String MY_STAYS = "myStay";
+    public static final String MEMBER_LOGIN_MY_STAY = "member_login_my_stay";
+    public static final String MY_STAY_CHECK_IN_CHECK_OUT = "my_stay_check_in_check_out";
+    private static final String HOME = "bookHotel";
+    public static final String SELECT_HOTEL_CHECK_IN_CHECK_OUT = "select_hotel_check_in_check_out";
+    public static final String MEMBER_LOGIN_SELECT_HOTEL = "member_login_select_hotel";
+    private static final String FIND_BOOKING = "find booking";
+    public static final String MY_POINTS = "loyalty";
+    public static final String MY_TIMELINE = "timeline";
+    private static final String MY_POINTS_VALUE = "my-points";
+    private static final String MY_TIMELINE_VALUE = "my-timeline";
+    public static final String CURRENT = "Current";
+    public static final String FUTURE = "Coming";
+    private static final String PROFILE = "profile";
+    public final String NOT_APPLICABLE = "n/a";
+    public final String NOT_LOGGED_IN = "not logged in";
+    public final String LOGGED_IN = "logged in";
+    public final String PLATFORM = "app-android";
+    private static final String LOGIN_PAGE = "loginpage";
+    private final Context mContext;
+    /**
+     * This is shared across instances and starts empty, so the first login page tracked under
+     * MEMBER_LOGIN_ON_BOARDING gets "|loginpage" style values with no page in front.
+     */
+    private static String mPreviousPage = "";
+
+    public AdobeAnalyticsWrapper(Context context) {
+        mContext = context;
+    }
+
+    public String validateString(String str) {
+        // Maps both null and an empty string to "n/a".
+        return (str == null || str.isEmpty()) ? "n/a" : str;
+    }
+
+    /**
+     * The value is stored under evar130 before the map is copied, so it is included in the context
+     * data that is sent. Every value must be a String, or the cast in the collector throws
+     * ClassCastException; Collectors.toMap also throws on null values.
+     */
+    private void sendTrackAction(Map<String, Object> map, String action, String value) {
+        map.put("evar130", value);
+        printDataToLog(map);
+        Map<String, String> contextData = map.entrySet().stream()
+                .collect(Collectors.toMap(Map.Entry::getKey, entry -> (String) entry.getValue()));
+        AtomicBoolean initialized = AdobeCore.initialized;
+        HashMap<String, Object> eventData = new HashMap<>();
+        eventData.put("action", action == null ? "" : action);
+        eventData.put("contextdata", contextData == null ? new HashMap<>() : contextData);
+        EventBuilder eventBuilder = new EventBuilder("Analytics Track", "com.adobe.eventType.generic.track",
+                "com.adobe.eventSource.requestContent", null);
+        eventBuilder.setEventData(eventData);
+        AdobeCore.dispatchEvent(eventBuilder.build());
+        // The local copy is written after dispatch and includes the evar130 entry.
+        trackAdobeInLocal(map);
+    }
+
+    private void printDataToLog(Map<String, Object> map) {
+        StringBuilder builder = new StringBuilder("ADOBE---------START-----------\n");
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            builder.append(entry.getKey());
+            builder.append(" = ");
+            builder.append(entry.getValue());
+            builder.append("\n");
+        }
+        builder.append("ADOBE---------STOP-----------");
+        DebugLogTree tree = DebugLog.tree;
+        tree.tag("Adobe Analytics");
+        tree.log(builder.toString());
+    }
+
+    // Outside release builds, keeps a local copy of the tracked data while recording is started
+    private void trackAdobeInLocal(Map<String, Object> map) {
+        // getLastUserAction() must not return null, since equalsIgnoreCase is called on its
+        // result.
+        if (!UtilityExtensionKt.isReleaseEnvironment() && LogStore.getLastUserAction().equalsIgnoreCase("START")) {
+            LogStore.addLogs(map);
+        }
+    }
+
+    /**
+     * Lowercases every value in place except evar53, which keeps its case. A null value throws
+     * NullPointerException in toString().
+     */
+    public Map<String, Object> dataEntriesToLowerCase(Map<String, Object> map) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            // The same map instance is returned, so callers holding the original see the changed
+            // values.
+            if (!entry.getKey().equals("evar53")) {
+                entry.setValue(TextUtils.toLowerCase(entry.getValue().toString()));
+            }
+        }
+        return map;
+    }
+
+    public void firebaseTrackAction(String str, String str2) {
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
+        Bundle bundle = new Bundle();
+        bundle.putString("bookingId", str2);
+        // Logs a Firebase event named str whose only parameter is bookingId.
+        h0_2 analyticsClient = firebaseAnalytics.a;
+        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+    }
+
+    public Map<String, Object> getCampaignDetailsData(boolean z) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("evar1", mContext.getResources().getString(R.string.adobe_marketing_cloud_id_value));
+        map.put("s.pagename", "campaign page");
+        map.put("prop6", "campaignpage");
+        map.put("prop1", "campaign");
+        map.put("prop2", "campaign|");
+        map.put("prop3", "campaign||");
+        map.put("prop4", "campaign|||");
+        map.put("prop16", "campaign" + "|" + LokaliseKt.getTextToDisplay(mContext, R.string.campaign_deep_link_page_adobe_specifier));
+        map.put("prop50", "app-android");
+        map.put("evar56", "app-android");
+        map.put("evar34", isUserLoggedIn(z));
+        map.put("prop17", "book-hotel");
+        String textToDisplay = LokaliseKt.getTextToDisplay(mContext, R.string.adobe_campaign_value);
+        // An empty campaign text is reported as evar3 "false" with an empty evar2; anything else
+        // is sent as evar2 with evar3 "true".
+        if (textToDisplay.isEmpty()) {
+            map.put("evar3", "false");
+            map.put("evar2", "");
+        } else {
+            map.put("evar2", textToDisplay);
+            map.put("evar3", "true");
+        }
+        return map;
+    }
+
+    public String getHotelLeadTime(Booking booking) {
+        Calendar instance = Calendar.getInstance();
+        // Calendar field 10 is HOUR, set to -12; lenient Calendar rolls this back across the
+        // half-day. Fields 12, 13 and 14 clear minute, second and millisecond, so the start point
+        // falls on a whole hour.
+        instance.set(10, -12);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        // The result is the day count from that start point to the booking's fromDate, as a
+        // decimal string.
+        return String.valueOf(DateUtil.getDaysBetweenTwoDates(instance.getTimeInMillis(), booking.fromDate));
+    }
+
+    public String getLevel(String str) {
+        return str;
+    }
+
+    public Map<String, Object> getLoginPageRootData(String str, String str2, boolean z, Context context) {
+        Map<String, Object> map = new HashMap<>();
+        String string = context.getResources().getString(R.string.adobe_marketing_cloud_id_value);
+        map.put("prop50", "app-android");
+        // prop17 records the previous page before the switch updates it; some cases then overwrite
+        // prop17 with a fixed value.
+        map.put("prop17", getPreviousPage());
+        map.put("evar1", string);
+        map.put("evar34", isUserLoggedIn(z));
+        map.put("evar56", "app-android");
+        // A null str throws NullPointerException in a String switch. Unknown keys return only the
+        // five common entries, and the previous page stays unchanged.
+        switch (str) {
+            case MY_TIMELINE:
+                map.put("s.pagename", MY_TIMELINE_VALUE);
+                map.put("prop1", "scandic-friends");
+                map.put("prop2", "scandic-friends|my-points");
+                map.put("prop3", "scandic-friends|my-points|my-timeline");
+                // prop1 to prop4 take the hierarchy at depths one to four, padded with trailing
+                // "|" separators; for example "a|b" becomes "a|b|" and then "a|b||".
+                map.put("prop4", "scandic-friends|my-points|my-timeline|");
+                map.put("prop6", "membertimelinepage");
+                map.put("prop16", "scandic-friends|my-points|my-timeline");
+                setPreviousPage("scandic-friends|my-points|my-timeline");
+                break;
+            case MY_STAYS:
+                // Only this case sets evar40; getLevel returns its input unchanged.
+                map.put("evar40", getLevel(str2));
+                map.put("s.pagename", context.getResources().getString(R.string.adobe_page_my_stays_value));
+                map.put("prop1", "my-stays");
+                map.put("prop2", "my-stays|coming");
+                map.put("prop3", "my-stays|coming|");
+                map.put("prop4", "my-stays|coming||");
+                map.put("prop6", "mystayspage");
+                map.put("prop16", "my-stays|coming");
+                setPreviousPage("my-stays|coming");
+                break;
+            case MEMBER_LOGIN_MY_STAY:
+                map.put("s.pagename", LOGIN_PAGE);
+                map.put("prop1", "my-stays|coming");
+                map.put("prop2", "my-stays|coming|loginpage");
+                map.put("prop3", "my-stays|coming|loginpage|");
+                map.put("prop4", "my-stays|coming|loginpage||");
+                map.put("prop6", LOGIN_PAGE);
+                map.put("prop16", "my-stays|coming|loginpage");
+                map.put("prop17", "my-stays|coming");
+                setPreviousPage("my-stays|coming");
+                break;
+            case MEMBER_LOGIN_SELECT_HOTEL:
+                map.put("s.pagename", LOGIN_PAGE);
+                map.put("prop1", "select-hotel");
+                map.put("prop2", "select-hotel|loginpage");
+                map.put("prop3", "select-hotel|loginpage|");
+                map.put("prop4", "select-hotel|loginpage||");
+                map.put("prop6", LOGIN_PAGE);
+                map.put("prop16", "select-hotel|loginpage");
+                map.put("prop17", "select-hotel");
+                // The previous page is set to a longer path than the prop values of this case.
+                setPreviousPage("hotelreservation|select-hotel");
+                break;
+            case PROFILE:
+                map.put("s.pagename", context.getResources().getString(R.string.adobe_page_profile_value));
+                map.put("prop1", "scandic-friends");
+                map.put("prop2", "scandic-friends|my-profile");
+                map.put("prop3", "scandic-friends|my-profile|");
+                map.put("prop4", "scandic-friends|my-profile||");
+                map.put("prop6", "membermyprofilepage");
+                map.put("prop16", "scandic-friends|my-profile");
+                setPreviousPage("scandic-friends|my-profile");
+                break;
+            case MY_STAY_CHECK_IN_CHECK_OUT:
+                map.put("s.pagename", FIND_BOOKING);
+                map.put("prop6", FIND_BOOKING);
+                map.put("prop1", "my-stays|coming");
+                map.put("prop2", "my-stays|coming|find booking");
+                map.put("prop3", "my-stays|coming|find booking|");
+                map.put("prop4", "my-stays|coming|find booking||");
+                map.put("prop16", "my-stays|coming|find booking");
+                setPreviousPage("my-stays|coming");
+                break;
+            case SELECT_HOTEL_CHECK_IN_CHECK_OUT:
+                map.put("s.pagename", FIND_BOOKING);
+                map.put("prop6", FIND_BOOKING);
+                map.put("prop1", "select-hotel");
+                map.put("prop2", "select-hotel|find booking");
+                map.put("prop3", "select-hotel|find booking|");
+                map.put("prop4", "select-hotel|find booking||");
+                map.put("prop16", "select-hotel|find booking");
+                setPreviousPage("hotelreservation|select-hotel");
+                break;
+            case ON_BOARDING:
+                map.put("s.pagename", context.getResources().getString(R.string.adobe_page_login_value));
+                map.put("s.events", "event19");
+                map.put("prop1", "|");
+                map.put("prop2", "||");
+                map.put("prop3", "|||");
+                map.put("prop4", "||||");
+                map.put("prop6", "startpage");
+                map.put("prop16", "startpage");
+                setPreviousPage("startpage");
+                break;
+            case MEMBER_LOGIN_MY_POINTS:
+                map.put("s.pagename", LOGIN_PAGE);
+                map.put("prop1", MY_POINTS_VALUE);
+                map.put("prop2", "my-points|loginpage");
+                map.put("prop3", "my-points|loginpage|");
+                map.put("prop4", "my-points|loginpage||");
+                map.put("prop6", LOGIN_PAGE);
+                map.put("prop16", "my-points|loginpage");
+                map.put("prop17", MY_POINTS_VALUE);
+                setPreviousPage(MY_POINTS_VALUE);
+                break;
+            case MY_POINTS:
+                map.put("s.pagename", MY_POINTS_VALUE);
+                map.put("prop1", "scandic-friends");
+                map.put("prop2", "scandic-friends|my-points");
+                map.put("prop3", "scandic-friends|my-points|");
+                map.put("prop4", "scandic-friends|my-points||");
+                map.put("prop6", "membermypointspage");
+                map.put("prop16", "scandic-friends|my-points");
+                setPreviousPage("scandic-friends|my-points");
+                break;
+            case MEMBER_LOGIN_MY_PROFILE:
+                map.put("s.pagename", LOGIN_PAGE);
+                map.put("prop1", "my-profile");
+                map.put("prop2", "my-profile|loginpage");
+                map.put("prop3", "my-profile|loginpage|");
+                map.put("prop4", "my-profile|loginpage||");
+                map.put("prop6", LOGIN_PAGE);
+                map.put("prop16", "my-profile|loginpage");
+                map.put("prop17", "my-profile");
+                setPreviousPage("my-profile");
+                break;
+            case HOME:
+                map.put("s.pagename", HOME);
+                map.put("prop1", "scandic-friends");
+                map.put("prop2", "scandic-friends|book-hotel");
+                map.put("prop3", "scandic-friends|book-hotel|");
+                map.put("prop4", "scandic-friends|book-hotel||");
+                map.put("prop6", "bookhotelpage");
+                map.put("prop16", "scandic-friends|book-hotel");
+                setPreviousPage("scandic-friends|book-hotel");
+                break;
+            case MEMBER_LOGIN_ON_BOARDING:
+                map.put("s.pagename", LOGIN_PAGE);
+                // Builds the page name from the previous page itself and leaves it unchanged, so
+                // tracking this page twice gives the same values.
+                map.put("prop1", getPreviousPage());
+                map.put("prop2", getPreviousPage() + "|loginpage");
+                map.put("prop3", getPreviousPage() + "|loginpage|");
+                map.put("prop4", getPreviousPage() + "|loginpage||");
+                map.put("prop6", LOGIN_PAGE);
+                map.put("prop16", getPreviousPage() + "|loginpage");
+                map.put("prop17", getPreviousPage());
+                setPreviousPage(getPreviousPage());
+                break;
+            default:
+                break;
+        }
+        return map;
+    }
+
+    public String getPreviousPage() {
+        return mPreviousPage;
+    }
+
+    public String isUserLoggedIn(boolean z) {
+        return z ? "logged in" : "not logged in";
+    }
+
+    public void onCreate() {
+    }
+
+    public void onPause() {
+        AtomicBoolean initialized = AdobeCore.initialized;
+        HashMap hashMap = new HashMap();
+        hashMap.put("action", "pause");
+        EventBuilder eventBuilder = new EventBuilder("Lifecycle Pause", "com.adobe.eventType.generic.lifecycle",
+                "com.adobe.eventSource.requestContent", null);
+        eventBuilder.setEventData(hashMap);
+        AdobeCore.dispatchEvent(eventBuilder.build());
+    }
+
+    public void onResume() {
+        // Lifecycle start is only sent once AdobeCore has an application; it is then set again to
+        // the same value before dispatch.
+        if (AdobeCore.getApplication() != null) {
+            AdobeCore.setApplication(AdobeCore.getApplication());
+            HashMap hashMap = new HashMap();
+            hashMap.put("action", "start");
+            hashMap.put("additionalcontextdata", null);
+            EventBuilder eventBuilder = new EventBuilder("Lifecycle Resume", "com.adobe.eventType.generic.lifecycle",
+                    "com.adobe.eventSource.requestContent", null);
+            eventBuilder.setEventData(hashMap);
+            AdobeCore.dispatchEvent(eventBuilder.build());
+        }
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (event) {
+            case ON_CREATE:
+                onCreate();
+                break;
+            case ON_RESUME:
+                onResume();
+                break;
+            case ON_PAUSE:
+                onPause();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setPreviousPage(String str) {
+        mPreviousPage = str;
+    }
+
+    public void trackAction(String str, Map<String, Object> map) {
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
+        Bundle bundle = new Bundle();
+        Objects.requireNonNull(map);
+        Iterator it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            Entry entry = (Entry) it.next();
+            String str2 = (String) entry.getValue();
+            // Spaces are removed from values, and "&&" and "." are removed from keys, before they
+            // go into the Firebase bundle. For example "s.pagename" becomes "spagename". Values
+            // must be Strings.
+            String replaceAll = str2.replaceAll(" ", "");
+            String str3 = (String) entry.getKey();
+            bundle.putString(str3.replaceAll("&&", "").replaceAll("\\.", ""), replaceAll);
+        }
+        h0_2 analyticsClient = firebaseAnalytics.a;
+        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+        // The Adobe send runs inside a callback and receives the callback's value as evar130. The
+        // map passed here is the original, with its original keys and spaces.
+        com.bumptech.glide.d_2.s(value -> sendTrackAction(map, str, value));
+    }
+}

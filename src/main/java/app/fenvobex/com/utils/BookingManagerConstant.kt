@@ -1,0 +1,6 @@
+package app.fenvobex.com.utils
+
+object BookingManagerConstant {
+    const val CURRENT = "current"
+    const val COMING = "coming"
+}

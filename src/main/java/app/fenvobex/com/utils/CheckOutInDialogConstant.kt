@@ -1,0 +1,6 @@
+package app.fenvobex.com.utils
+
+object CheckOutInDialogConstant {
+    const val SUCCESS = "success"
+    const val FAIL = "fail"
+}

@@ -1,0 +1,7 @@
+package app.fenvobex.com.utils;
+
+/**
+ * Holds no members.
+ */
+public class DeeplinkModule {
+}

@@ -1,0 +1,46 @@
+package app.fenvobex.com.utils
+
+import Yd.n
+import app.fenvobex.com.utils.extension.serviceNotDown
+import app.fenvobex.com.web.data.Hotel
+import com.github.jasminb.jsonapi.JSONAPIDocument
+import injectors.AppComponent
+import je.b_2
+import util.StringUtils
+
+object HotelsFetchHelper {
+    @JvmStatic
+    fun getAndSave(components: AppComponent): n<List<Hotel>> {
+        val hotelDao = components.hotelDao()
+        val roomCategoryDao = components.roomCategoryDao()
+        val client = components.client()
+        val storage = components.preferences()
+        // When the service is marked down, an empty list is returned and nothing is stored or
+        // fetched.
+        return if (serviceNotDown(storage)) b_2(
+            client.getHotels(
+                StringUtils.asString("city", "roomcategories"),
+                "name,address,ratings,operaId,location,hotelFacts,hotelContent,contactInformation,facilitiesWithIcons,city,parking,melleVan,merchant,isPublished,roomCategories,merchantInformation"
+            ).g { document: JSONAPIDocument<List<Hotel>> -> document.get() },
+            {
+                // An empty response leaves the stored hotels, refresh time and status untouched.
+                if (it.isNotEmpty()) {
+                    storage.set("persistent-data-refresh", System.currentTimeMillis())
+                    storage.set("hotel_fetch_status", HotelFetchConstant.SUCCESS)
+                    // Room categories are inserted before the hotel table is replaced, one hotel
+                    // at a time.
+                    for (hotel in it) {
+                        roomCategoryDao.insertRoomCategories(hotel.roomCategories)
+                    }
+                    hotelDao.updateTable(it)
+                }
+            },
+            3
+        ).d {
+            // On error the refresh time is still stamped, so the status flag alone tells failure
+            // from success.
+            storage.set("persistent-data-refresh", System.currentTimeMillis())
+            storage.set("hotel_fetch_status", HotelFetchConstant.FAILURE)
+        } else n.f(ArrayList())
+    }
+}

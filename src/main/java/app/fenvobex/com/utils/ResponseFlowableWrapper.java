@@ -1,0 +1,45 @@
+package app.fenvobex.com.utils;
+
+import reactivestreams.Subscription;
+
+import rx.Subscriber;
+
+import view.BaseView;
+
+/**
+ * Requests one item on subscribe and one more after each onNext, so the upstream delivers items
+ * one at a time.
+ */
+public abstract class ResponseFlowableWrapper<T> extends io.reactivex.rxjava3.observers.a_2 implements Subscriber<T> {
+
+    private ResponseWrapperHandler mHandler;
+    private Subscription subscription;
+
+    public ResponseFlowableWrapper(BaseView view) {
+        this.mHandler = new ResponseWrapperHandler<>(view);
+    }
+
+    @Override
+    public void onComplete() {
+        // Assumes onSubscribe ran first; otherwise subscription is null here.
+        subscription.cancel();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        mHandler.onAny();
+        mHandler.onError(t);
+    }
+
+    @Override
+    public void onNext(T t) {
+        mHandler.onAny();
+        subscription.request(1);
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        this.subscription = s;
+        this.subscription.request(1);
+    }
+}

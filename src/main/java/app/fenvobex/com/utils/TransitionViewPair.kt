@@ -1,0 +1,11 @@
+package app.fenvobex.com.utils
+
+import android.view.View
+import p1.SharedElement
+
+data class TransitionViewPair(
+    val viewToAnimate: View,
+    val transitionName: String
+) {
+    fun toPair() = SharedElement(viewToAnimate, transitionName)
+}

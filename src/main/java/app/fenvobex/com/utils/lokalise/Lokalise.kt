@@ -1,0 +1,19 @@
+package app.fenvobex.com.utils.lokalise
+
+import android.content.Context
+import com.lokalise.sdk.LokaliseResources
+
+object Lokalise {
+
+    private var lokaliseResources: LokaliseResources? = null
+    /**
+     * Lazily creates one shared LokaliseResources from the first context passed in; later contexts
+     * are ignored and the check is not synchronized.
+     */
+    fun getInstance(context: Context): LokaliseResources? {
+        if (lokaliseResources == null) {
+            lokaliseResources = LokaliseResources(context)
+        }
+        return lokaliseResources
+    }
+}

@@ -1,0 +1,58 @@
+package app.fenvobex.com.utils.payment_module.presentation;
+
+import ad.a_2;
+
+import app.fenvobex.com.utils.ProfileStateManager;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+
+import injection.PaymentHandleActivityFieldInjector;
+
+/**
+ * Fills the injected fields of a payment handle activity from four providers, in the order given
+ * to the constructor.
+ */
+public final class PaymentHandleActivity_MembersInjector implements a_2 {
+    private final Fe.a_2 factoryProvider;
+    private final Fe.a_2 mProfileStateManagerDataProvider;
+    private final Fe.a_2 mRxBusDataProvider;
+    private final Fe.a_2 mUserStateManagerDataProvider;
+
+    /**
+     * Untyped entry point; passing anything other than a payment handle activity throws a class
+     * cast exception.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((PaymentHandleActivity) obj);
+    }
+
+    public static a_2 create(Fe.a_2 provider, Fe.a_2 provider2, Fe.a_2 provider3, Fe.a_2 provider4) {
+        return new PaymentHandleActivity_MembersInjector(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Each provider is queried on every call, so what each injection receives depends on that
+     * provider's scoping.
+     */
+    public void injectMembers(PaymentHandleActivity paymentHandleActivity) {
+        PaymentHandleActivityFieldInjector.injectMUserStateManagerData(paymentHandleActivity, (UserStateManager) this.mUserStateManagerDataProvider.get());
+        PaymentHandleActivityFieldInjector.injectMProfileStateManagerData(paymentHandleActivity, (ProfileStateManager) this.mProfileStateManagerDataProvider.get());
+        PaymentHandleActivityFieldInjector.injectMRxBusData(paymentHandleActivity, (RxBus) this.mRxBusDataProvider.get());
+        injectFactory(paymentHandleActivity, (PaymentViewModelFactory) this.factoryProvider.get());
+    }
+
+    /**
+     * Argument order matters: user state, profile state, event bus, then view model factory;
+     * swapping two gives a class cast failure at injection.
+     */
+    public PaymentHandleActivity_MembersInjector(Fe.a_2 provider, Fe.a_2 provider2, Fe.a_2 provider3, Fe.a_2 provider4) {
+        this.mUserStateManagerDataProvider = provider;
+        this.mProfileStateManagerDataProvider = provider2;
+        this.mRxBusDataProvider = provider3;
+        this.factoryProvider = provider4;
+    }
+
+    public static void injectFactory(PaymentHandleActivity paymentHandleActivity, PaymentViewModelFactory paymentViewModelFactory) {
+        paymentHandleActivity.factory = paymentViewModelFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package app.fenvobex.com.web.clients
+
+import Yd.n
+import app.fenvobex.com.web.data.AppConfiguration
+import com.github.jasminb.jsonapi.JSONAPIDocument
+import retrofit2.http.GET
+
+interface AppConfigClient {
+
+    /**
+     * The response is parsed as a JSON:API document wrapping one configuration.
+     */
+    @GET("app/configuration")
+    fun getAppConfig(): n<JSONAPIDocument<AppConfiguration>>
+}

@@ -1,0 +1,20 @@
+package app.fenvobex.com.web.clients
+
+import Yd.n
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.profileupdaterequest.ContactInfoProfileUpdateRequest
+import com.github.jasminb.jsonapi.JSONAPIDocument
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+
+interface MfaAuthClient {
+    /**
+     * This is a PATCH, so fields left out of the request body are expected to stay unchanged.
+     */
+    @PATCH("profile/profiles/{profileId}")
+    fun updateProfile(
+        @Path("profileId") profileId: String,
+        @Body profileRequest: ContactInfoProfileUpdateRequest
+    ): n<JSONAPIDocument<Profile>>
+}

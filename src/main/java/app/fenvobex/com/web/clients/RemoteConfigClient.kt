@@ -1,0 +1,15 @@
+package app.fenvobex.com.web.clients
+
+import Yd.n
+import app.fenvobex.com.web.data.RemoteConfigData
+import retrofit2.http.GET
+
+interface RemoteConfigClient {
+
+    /**
+     * The leading slash makes this path absolute, so it replaces any path on the base URL.
+     */
+    @GET("/configuration/android")
+    fun getData(): n<RemoteConfigData>
+
+}

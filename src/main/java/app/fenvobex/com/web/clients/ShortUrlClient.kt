@@ -1,0 +1,18 @@
+package app.fenvobex.com.web.clients
+
+import Yd.n
+import app.fenvobex.com.web.data.UniversalLink
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ShortUrlClient {
+
+    /**
+     * The trailing slash is kept, so the base URL's path is extended rather than replaced.
+     */
+    @GET("expand/")
+    fun getUniversalLink(
+        @Query("domain") domain: String, @Query("path") path: String,
+    ): n<UniversalLink>
+
+}

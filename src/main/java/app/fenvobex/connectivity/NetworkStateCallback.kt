@@ -1,0 +1,18 @@
+package app.fenvobex.connectivity
+
+import android.net.ConnectivityManager
+import android.net.Network
+import logging.Logger
+
+class NetworkStateCallback(private val holder: ConnectionHolder) : ConnectivityManager.NetworkCallback() {
+
+    override fun onAvailable(network: Network) {
+        Logger.i("[$network] - new network")
+        holder.setConnected(true)
+    }
+
+    override fun onLost(network: Network) {
+        Logger.i("[$network] - network lost")
+        holder.setConnected(false)
+    }
+}

@@ -1,0 +1,34 @@
+package app.galdevik;
+
+import dao.RestaurantCartDao;
+import dao.BookingDao;
+import dao.TableBookingDao;
+import dao.StayModelDao;
+
+import obdevik.GarviTixRepository;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
+
+import app.database.dao.BillsDao;
+import app.database.dao.HotelDao;
+
+public abstract class GarviTixModuleModelFactory implements cd.b_2 {
+
+    /**
+     * Hands all eight data sources to the repository in constructor order; swapping two parameters
+     * of the same kind would compile but wire the wrong data source.
+     */
+    public static GarviTixRepository proxyProvidesModel(BookingManagerModule instance,
+                                                       StayModelDao stayModelDAO,
+                                                       HotelDao hotelDAO,
+                                                       BookingDao bookingDao,
+                                                       RestaurantCartDao restaurantCartDao,
+                                                       TableBookingDao tableBookingDao,
+                                                       BillsDao billsDao,
+                                                       SharedViewModel sharedViewModel,
+                                                       BookingManager bookingManager) {
+        // The repository also gets the shared view model, so its state is shared with the
+        // fragment's observers.
+        return new GarviTixRepository(stayModelDAO, hotelDAO, bookingDao, restaurantCartDao, tableBookingDao, billsDao, sharedViewModel, bookingManager);
+    }
+}

@@ -1,0 +1,38 @@
+package app.garvitix;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * While the hint layout slides away, the hint view fades and moves up; at the end both are hidden.
+ */
+public final class FadeOutAnimatorListener implements Animator.AnimatorListener {
+
+    public final GarviTixFragment owner;
+
+    public FadeOutAnimatorListener(GarviTixFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {}
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        owner.binding.hintView.setAlpha(0f);
+        owner.binding.hintLabel.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {}
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        owner.binding.hintView.animate()
+                .setDuration(370L)
+                .y(0f)
+                .setStartDelay(100L)
+                .alpha(0f)
+                .setListener(null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.garvitix;
+
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
+
+import checkout2.CheckoutAnalytics;
+import garvitix.GarviTixPresenter;
+import precheckin.PreCheckInAnalytics;
+
+/**
+ * Static field-injection helpers; each assigns a single dependency to a GarviTixFragment field.
+ */
+public abstract class GarviTixInjector implements injection.MembersInjector {
+    public static void injectMAdobeGarviTix(GarviTixFragment instance, AdobeGarviTixTracker adobeGarviTixTracker) {
+        instance.mAdobeGarviTix = adobeGarviTixTracker;
+    }
+
+    public static void injectMCheckoutAdobe(GarviTixFragment instance, CheckoutAnalytics checkoutAnalytics) {
+        instance.mCheckoutAdobe = checkoutAnalytics;
+    }
+
+    public static void injectMPreCheckInAdobe(GarviTixFragment instance, PreCheckInAnalytics preCheckInAnalytics) {
+        instance.mPreCheckInAdobe = preCheckInAnalytics;
+    }
+
+    public static void injectMPresenter(GarviTixFragment instance, GarviTixPresenter garviTixPresenter) {
+        // Presenter field must be set before NavigationClickListener index 0 runs.
+        instance.presenter = garviTixPresenter;
+    }
+
+    public static void injectMSharedViewModel(GarviTixFragment instance, SharedViewModel sharedViewModel) {
+        instance.sharedViewModel = sharedViewModel;
+    }
+}

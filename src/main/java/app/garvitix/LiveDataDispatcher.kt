@@ -1,0 +1,83 @@
+package app.garvitix
+
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+
+import ch.datatrans.payment.api.TransactionRegistry
+
+import paymentsheet.PaymentBottomSheet
+import app.cardpayment.PaymentViewModel2
+import app.payment.flow.PaymentSectionFragment
+import app.payment.model.DccCardData
+import payment.methods.ui.PaymentMethodsBaseFragment
+import mystayshost.GarviTixHostFragment
+
+/**
+ * handlerId picks both the receiver type and the value type. A mismatched pair throws
+ * ClassCastException on the first change.
+ */
+class LiveDataDispatcher<T>(private val handlerId: Int, private val receiver: Any) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        when (handlerId) {
+            0 -> {
+                // Id 0 reloads stays on any string value and hides the status view.
+                receiver as GarviTixFragment
+                val t=t as String
+                receiver.presenter.listenStays()
+                receiver.binding.statusView.visibility = View.GONE
+            }
+            1 -> {
+                receiver as GarviTixHostFragment
+                val t=t as String?
+                if(t!=null && t.equals("process_complete"))
+                    receiver.onResume()
+            }
+            2 -> {
+                receiver as PaymentBottomSheet
+                // Showing adds a 0.6 dim behind the window, but hiding does not remove the dim
+                // flag.
+                val show=t as Boolean
+                if (show) {
+                    val params = receiver.window!!.attributes
+                    params.dimAmount = 0.6f
+                    receiver.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    receiver.window!!.attributes = params
+                }
+                receiver.bottomSheet.visibility = if (show) View.VISIBLE else View.GONE
+            }
+            3 -> {
+                receiver as PaymentMethodsBaseFragment
+                val t=t as Unit
+                val sharedViewModel = receiver.sharedViewModel
+                val transactionModel = receiver.selectionViewModel.transactionModel
+                // The transaction model must be registered before either continue call.
+                TransactionRegistry.setTransactionModel(transactionModel)
+                if (transactionModel.selectedSavedMethod != null)
+                    sharedViewModel.continueWithSavedMethod()
+                else
+                    sharedViewModel.continueWithoutSavedMethod()
+            }
+            4->{
+                receiver as AppCompatTextView
+                val t=t as String
+                receiver.text = t
+            }
+            5->{
+                receiver as Button
+                val t=t as Boolean
+                receiver.isEnabled = t
+            }
+            else -> {
+                receiver as PaymentSectionFragment
+                val t=t as DccCardData
+                val paymentViewModel: PaymentViewModel2? = receiver.paymentViewModelLazy.value
+                paymentViewModel!!.dccCardData.update(t)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.garvitix;
+
+import garvitix.GarviTixView;
+import providers.Factory;
+
+/**
+ * Hands back the view supplied when the module was built.
+ */
+public abstract class ViewProvider implements Factory {
+    public static GarviTixView proxyProvidesView(BookingModule instance) {
+        GarviTixView view = instance.view;
+        return view;
+    }
+}

@@ -1,0 +1,14 @@
+package app.guests.di;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+
+import factories.Factory;
+
+public abstract class ProxyAdobeAnalyticsFactory
+implements Factory {
+    public static AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics(PickGuestsModule pickGuestsModule, Context context) {
+        return new AdobeAnalyticsWrapper(context);
+    }
+}

@@ -1,0 +1,12 @@
+package app.guests.di;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import factories.Factory;
+
+public abstract class ProxyLifecycleRegistryFactory
+implements Factory {
+    public static LifecycleRegistry proxyProvidesLifeCycleRegistry(PickGuestsModule pickGuestsModule) {
+        return new LifecycleRegistry(pickGuestsModule.lifecycleOwner);
+    }
+}

@@ -1,0 +1,12 @@
+package app.guests.di;
+
+import factories.Factory;
+
+import guests.GuestView;
+
+public abstract class ProxyViewFactory
+implements Factory {
+    public static GuestView proxyProvidesView(PickGuestsModule pickGuestsModule) {
+        return pickGuestsModule.view;
+    }
+}

@@ -1,0 +1,12 @@
+package app.hotel;
+
+import app.fenvobex.com.web.data.Hotel;
+
+import mvp.BaseView;
+
+/**
+ * View that shows the details of a single hotel.
+ */
+public interface HotelInfoView extends BaseView {
+    void displayHotelInfo(Hotel hotel);
+}

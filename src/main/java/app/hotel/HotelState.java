@@ -1,0 +1,31 @@
+package app.hotel;
+
+import app.database.dao.HotelDao;
+
+/**
+ * Holds the selected hotel id between map callbacks and reads hotels through the dao.
+ */
+public final class HotelState {
+
+    public final HotelDao api;
+    /**
+     * Null until setHotelId runs; getHotel then receives null.
+     */
+    public String hotelId;
+
+    public HotelState(HotelDao api) {
+        this.api = api;
+    }
+
+    public Yd.a_2 getHotel(String id) {
+        return api.getHotel(id);
+    }
+
+    public String getHotelId() {
+        return hotelId;
+    }
+
+    public void setHotelId(String hotelId) {
+        this.hotelId = hotelId;
+    }
+}

@@ -1,0 +1,178 @@
+package app.hotels.availability;
+
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.GlideApp;
+import app.fenvobex.com.utils.PriceUtil;
+import app.fenvobex.com.utils.SvgSoftwareLayerSetter;
+import app.fenvobex.com.utils.ViewHelper;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+import app.fenvobex.com.web.data.Price;
+import app.fenvobex.com.web.data.Profile;
+
+import compat.ContextColorCompat;
+import compat.DrawableLoader;
+
+import app.databinding.ShimmerCardBinding;
+
+import app.loyalty2.HashUtils;
+
+import streams.DataStream;
+
+import subjects.EventSubject;
+
+import transitions.Transitions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists hotel availabilities as cards and publishes the tapped position through subject.
+ */
+public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
+    public List<OccupancyAvailability> availabilities;
+    public Booking booking;
+    public final HotelListFragment listener;
+    public Profile profile;
+    public int selectedIndex;
+    public final EventSubject subject;
+
+    public HotelAdapter(HotelListFragment hotelListFragment) {
+        this.subject = new EventSubject();
+        this.availabilities = new ArrayList();
+        this.selectedIndex = 0;
+        this.listener = hotelListFragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.availabilities.size();
+    }
+
+    public DataStream getFlowable() {
+        // Exposes taps as a stream; the argument sets its backpressure handling.
+        return this.subject.toStream(5);
+    }
+
+    @Override
+    public void onBindViewHolder(HotelViewHolder hotelViewHolder, int i) {
+        OccupancyAvailability occupancyAvailability = this.availabilities.get(i);
+        // No card content is filled in until a booking has been set.
+        if (this.booking == null) {
+            return;
+        }
+        // Visible divider marks the selected card; 4 keeps its space when hidden.
+        if (i == this.selectedIndex) {
+            ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(0);
+        } else {
+            ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(4);
+        }
+        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).root.getContext();
+        ShimmerCardBinding shimmerCardBinding = (ShimmerCardBinding) hotelViewHolder.binding;
+        // The price row stays hidden until a status branch below shows it.
+        shimmerCardBinding.container.setVisibility(8);
+        // Holders are not recycled, so state set here never leaks into another card.
+        hotelViewHolder.setIsRecyclable(false);
+        ((ShimmerCardBinding) hotelViewHolder.binding).titleText.setText(occupancyAvailability.getHotel().getName());
+        GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf((int) R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(((ShimmerCardBinding) hotelViewHolder.binding).imageFirst);
+        GlideApp.with(context).as(PictureDrawable.class).transition(Transitions.create()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
+        ((ShimmerCardBinding) hotelViewHolder.binding).root.setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
+        Price price;
+        // Points bookings show the cheapest redemption price only once a profile is known;
+        // otherwise the cash price is used.
+        if (this.booking.isPointsBooking() && this.profile != null) {
+            price = PriceUtil.getCheapestPriceForPoints(occupancyAvailability.getBestRedemptionPricesPerNight(), this.profile);
+        } else {
+            price = occupancyAvailability.getBestPricePerNight();
+        }
+        ShimmerCardBinding shimmerCardBinding2 = (ShimmerCardBinding) hotelViewHolder.binding;
+        // Stops both shimmers before the status decides whether they run again.
+        shimmerCardBinding2.shimmerFirst.c();
+        shimmerCardBinding2.shimmerFirst.setVisibility(8);
+        ShimmerCardBinding shimmerCardBinding3 = (ShimmerCardBinding) hotelViewHolder.binding;
+        shimmerCardBinding3.shimmerSecond.c();
+        shimmerCardBinding3.shimmerSecond.setVisibility(4);
+        ShimmerCardBinding shimmerCardBinding4 = (ShimmerCardBinding) hotelViewHolder.binding;
+        shimmerCardBinding4.subtitleText.setVisibility(0);
+        // Status checks run in order, so a fully booked hotel never reaches the points check.
+        if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
+            ShimmerCardBinding shimmerCardBinding5 = (ShimmerCardBinding) hotelViewHolder.binding;
+            shimmerCardBinding5.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
+            shimmerCardBinding5.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.theme_warning_color));
+            shimmerCardBinding5.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_warning));
+            shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
+            shimmerCardBinding5.container.setVisibility(0);
+            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+        } else if ("Loading...".equals(occupancyAvailability.getStatus())) {
+            ShimmerCardBinding shimmerCardBinding6 = (ShimmerCardBinding) hotelViewHolder.binding;
+            shimmerCardBinding6.subtitleText.setVisibility(4);
+            shimmerCardBinding6.shimmerSecond.setVisibility(0);
+            shimmerCardBinding6.shimmerSecond.b();
+            shimmerCardBinding6.shimmerFirst.setVisibility(0);
+            shimmerCardBinding6.shimmerFirst.b();
+        } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
+            ShimmerCardBinding shimmerCardBinding7 = (ShimmerCardBinding) hotelViewHolder.binding;
+            shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
+            shimmerCardBinding7.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding7.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding7.container.setVisibility(0);
+            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+        } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
+            ShimmerCardBinding shimmerCardBinding8 = (ShimmerCardBinding) hotelViewHolder.binding;
+            shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
+            shimmerCardBinding8.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding8.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding8.container.setVisibility(0);
+            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+        } else {
+            // Only stays of more than one night get the extra label
+            String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
+                    ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
+            ShimmerCardBinding shimmerCardBinding9 = (ShimmerCardBinding) hotelViewHolder.binding;
+            shimmerCardBinding9.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding9.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            // Corporate codes change how the price is formatted.
+            shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
+            shimmerCardBinding9.container.setVisibility(0);
+            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+        }
+    }
+
+    @Override
+    public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Inflates the card without attaching it; RecyclerView attaches it later.
+        return new HotelViewHolder((ShimmerCardBinding) HashUtils.inflate(viewGroup, (int) R.layout.shimmer_card, viewGroup, false));
+    }
+
+    /**
+     * Rebinds every card so only the new index shows its divider.
+     */
+    public void selectIndex(int i) {
+        this.selectedIndex = i;
+        notifyDataSetChanged();
+    }
+
+    public void setAvailabilityList(List<OccupancyAvailability> list) {
+        // A new list always selects the first hotel again.
+        this.selectedIndex = 0;
+        this.availabilities = list;
+        notifyDataSetChanged();
+    }
+
+    public void setBooking(Booking booking2) {
+        this.booking = booking2;
+    }
+
+    public void setProfile(Profile profile2) {
+        this.profile = profile2;
+    }
+}

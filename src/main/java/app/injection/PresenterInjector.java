@@ -1,0 +1,13 @@
+package app.injection;
+
+import app.checkin2.CheckInPresenter;
+
+public abstract class PresenterInjector implements ad.a_2 {
+
+    /**
+     * Sets the presenter on the fragment directly, skipping any constructor injection.
+     */
+    public static void injectMPresenter(ReservationDetailsFragment instance, CheckInPresenter mPresenter) {
+        instance.presenter = mPresenter;
+    }
+}

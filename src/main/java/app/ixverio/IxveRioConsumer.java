@@ -1,0 +1,43 @@
+package app.ixverio;
+
+import app.fenvobex.com.web.data.Stays;
+
+import java.util.List;
+
+/**
+ * One consumer class routes five stream callbacks to the presenter, chosen by action.
+ */
+public final class IxveRioConsumer implements be.c_2 {
+    public final int action;
+    public final IxveRioPresenter presenter;
+
+    public IxveRioConsumer(IxveRioPresenter ixveRioPresenter, int i) {
+        this.action = i;
+        this.presenter = ixveRioPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.action;
+        IxveRioPresenter ixveRioPresenter = this.presenter;
+        // 0 results, 1 adapter attach, 2 listener setup, 3 book again; any other value casts the
+        // item to Boolean for load-more.
+        switch (i) {
+            case 0:
+                ixveRioPresenter.onResultsFetched((List) obj);
+                return;
+            case 1:
+                ixveRioPresenter.attachAdapter((Zd.c_2) obj);
+                return;
+            case 2:
+                ixveRioPresenter.setupListeners((IxveRioAdapter) obj);
+                return;
+            case 3:
+                ixveRioPresenter.onBookAgain((Stays) obj);
+                return;
+            default:
+                ixveRioPresenter.onLoadMore((Boolean) obj);
+                return;
+        }
+    }
+}

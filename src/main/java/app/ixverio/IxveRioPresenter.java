@@ -1,0 +1,175 @@
+package app.ixverio;
+
+import functions.IndexedFunction;
+
+import garvitix.GarviTixPresenter;
+
+import app.selvotec.StayItem;
+
+import android.net.Uri;
+
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.web.data.Stays;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Loads stored previous stays into a grouped list and handles its clicks and paging.
+ */
+public final class IxveRioPresenter {
+    public final IxveRioRepository repository;
+    public final IxveRioView view;
+    public final RxBus bus;
+    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final RxValue<IxveRioAdapter> adapter = RxValue.empty();
+
+    public IxveRioPresenter(IxveRioRepository staysRepository, IxveRioView view, RxBus bus){
+        this.repository = staysRepository;
+        this.view = view;
+        this.bus = bus;
+    }
+
+    public void initialize(){
+        listenStays();
+    }
+
+    public void listenStays(){
+        // Reads on a background scheduler, then moves delivery to the main thread before the
+        // consumers run.
+        je.f_2 o = repository.getAllIxveRio().l(re.e_2.c);
+        Yd.m s = Xd.c_2.a();
+        je.f_2 o1 = new je.f_2(o, s, 0);
+        // Results are delivered before the adapter-attach consumer on the same chain.
+        je.b_2 o3 = new je.b_2(o1, new IxveRioConsumer(this, 0), 3).d(new IndexedFunction(17));
+        fe.c_2 c = new je.b_2(o3, new IxveRioConsumer(this, 1), 2).h();
+        disposables.a(c);
+    }
+
+    /**
+     * Clears every subscription, including the click listeners added on resume.
+     */
+    public void onPause(){
+        disposables.b();
+    }
+
+    public void onResume(){
+        setupClicklistenerDisposable();
+    }
+
+    public void onBookNowClicked(){
+        // The limit is compared to the remote value with a default of 48; a match opens booking,
+        // otherwise the limit is raised and stays refetched.
+        if (GarviTixPresenter.cyteRioLimit == RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48)) {
+            view.dispatchDeepLink(Depth.bookAnotherStay());
+        } else {
+            // The long is cast to int before being stored.
+            GarviTixPresenter.cyteRioLimit = (int) RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48);
+            fetchGarviTix();
+        }
+    }
+
+    public void fetchGarviTix() {
+        view.setRefreshing(true);
+        // Refreshing stays on until the bus request produces new data.
+        bus.send(new Event(RxBus.Events.MY_PREVIOUS_STAYS_GRAB));
+    }
+
+
+
+    void onResultsFetched(List<Stays> staysList) {
+        // An empty list shows the empty state and leaves the adapter untouched.
+        if (staysList.isEmpty()) {
+            view.showNoResults();
+        } else {
+            view.hideNoResults();
+            // Reverses the list in place, so the caller's list changes too.
+            Collections.reverse(staysList);
+            // An empty entry is appended after the stays.
+            staysList.add(new Stays());
+            // Assumes the adapter is already attached; if not, setIxveRioList fails with a
+            // null adapter.
+            IxveRioAdapter staysAdapter = adapter.value();
+            Stays[] staysArray = staysList.toArray(new Stays[0]);
+            ArrayList<StayItem> items = new ArrayList<>();
+            if (staysArray != null && staysArray.length != 0) {
+                // The flag is set on the first dated stay and on each stay that leaves the current month/year range.
+                Date groupDate = null;
+                for (Stays stay : staysArray) {
+                    // A stay lacking either date is listed without a header flag and does not
+                    // change the group.
+                    if (!stay.getCheckInDate().isEmpty() && !stay.getCheckOutDate().isEmpty()) {
+                        if (groupDate == null) {
+                            // The first group starts from the check-in date; later groups start
+                            // from a check-out date.
+                            groupDate = DateUtil.getDate(stay.getCheckInDate(), "yyyy-MM-dd");
+                            items.add(new StayItem(stay, true));
+                        } else {
+                            Date checkOut = DateUtil.getDate(stay.getCheckOutDate(), "yyyy-MM-dd");
+                            // A stay stays in the group only if neither the month nor the year
+                            // comparison against the group date is positive.
+                            if (DateUtil.compareToMonths(groupDate, checkOut) <= 0
+                                    && DateUtil.compareToYears(groupDate, checkOut) <= 0) {
+                                items.add(new StayItem(stay, false));
+                            } else {
+                                items.add(new StayItem(stay, true));
+                                groupDate = checkOut;
+                            }
+                        }
+                    } else {
+                        items.add(new StayItem(stay, false));
+                    }
+                }
+            }
+            staysAdapter.setIxveRioList(items);
+        }
+    }
+
+    void attachAdapter(Zd.c_2 adapterDisposable) {
+        // Creates the adapter only once, so later results reuse it.
+        if (adapter.value() == null) {
+            IxveRioAdapter adapter = new IxveRioAdapter();
+            // Stable ids let the list keep item views across updates.
+            adapter.setHasStableIds(true);
+            view.setAdapter(adapter);
+            this.adapter.set(adapter);
+        }
+    }
+
+    void setupListeners(final app.ixverio.IxveRioAdapter adapter) {
+
+        // Clicks are observed on a background scheduler and handled on the main thread.
+        final Yd.f_2 clickFlowable = adapter.getFlowable().g(re.e_2.c).c(Xd.c_2.a());
+        final Bd.c_2 onError = de.d_2.e;
+        disposables.a(clickFlowable.d(new IxveRioConsumer(this, 3), onError));
+
+        disposables.a(adapter.getFlow().g(re.e_2.c).c(Xd.c_2.a()).d(new IxveRioConsumer(this, 4), onError));
+    }
+
+    public void setupClicklistenerDisposable() {
+        // Waits for the adapter value and then registers its click and load-more listeners.
+        final Yd.a_2 flowable = adapter.just().k(re.e_2.c).g(Xd.c_2.a());
+        final Bd.c_2 errorHandler = de.d_2.e;
+        me.d_2 observer = new me.d_2(new IxveRioConsumer(this, 2), errorHandler);
+        flowable.i(observer);
+        disposables.a(observer);
+    }
+
+    public void onBookAgain(Stays stay) {
+        Uri uri = Depth.openPreviousBookAgain(stay.getId(), stay.getHotel().getId());
+        view.dispatchDeepLink(uri);
+
+    }
+    public void onLoadMore(Boolean loadMore) {
+        // Only a true value triggers a fetch; null throws on unboxing.
+        if(loadMore) fetchGarviTix();
+    }
+}

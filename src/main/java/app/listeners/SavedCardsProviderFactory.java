@@ -1,0 +1,15 @@
+package app.listeners;
+
+import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
+import app.fenvobex.com.utils.payment_module.domain.usecase.GetAvailablePaymentOptionsUseCase;
+import provide.Factory;
+
+public abstract class SavedCardsProviderFactory implements Factory {
+  /**
+   * Wraps the given repository in a new use case on each call; the module instance is not used.
+   */
+  public static GetAvailablePaymentOptionsUseCase proxyProvideGetSavedCardsUseCase(
+      SettingsModule instance, PaymentRepository repository) {
+    return new GetAvailablePaymentOptionsUseCase(repository);
+  }
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;
+import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
+
+public abstract class SettingsPresenterProvider implements cd.b_2 {
+   /**
+    * The module instance is ignored. The handler depends only on the navigator.
+    */
+   public static SettingsDeepLinkHandler proxyProvidesPresenter(final SettingsModule instance, final SettingsNavigator navigator) {
+      return new SettingsDeepLinkHandler(navigator);
+   }
+}

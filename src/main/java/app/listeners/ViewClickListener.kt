@@ -1,0 +1,257 @@
+package app.listeners
+
+import android.app.Activity
+import android.content.Intent
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker
+import app.fenvobex.com.mvp.card.CardActivity
+import app.fenvobex.com.mvp.settings.SettingsOptionsActivity
+import app.fenvobex.com.utils.AppCheckUtil
+import app.fenvobex.com.utils.Depth
+import app.fenvobex.com.utils.Event
+import app.fenvobex.com.utils.ExpandableRecyclerAdapter
+import app.fenvobex.com.utils.RemoteConfigKey
+import app.fenvobex.com.utils.RemoteConfigRepository
+import app.fenvobex.com.utils.RxBus
+import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
+import app.ixverio.IxveRioAdapter
+import app.ixverio.config.IxveRioSettings
+import app.klarna.payment.PaymentFragment
+import app.loyalty2.TalmeLixAdapter
+import app.payment.flow.PaymentCardFragment
+import payment.methods.ui.PaymentMethodsAdapter
+import app.payment.methods.ui.SingleClickGuard
+import payment.cvv.PaymentPresenter
+import app.dispatch4.DispatchLambda
+import app.roomdetails.RoomDetailsViewHolder
+import app.injection.ReservationDetailsFragment
+import app.view.ToggleController
+import app.view.SwitchController
+import app.view.TextToggleController
+import app.noconnection.NoConnectionFragment
+import app.fenvobex.com.mvp.settings.impl.SettingsNavigator
+import stays.StaysAdapter
+import app.paststays.PastStaysFragment
+import guests.RoomsAdapter
+import popup.PopupManager
+import app.popup.PopupSize
+import app.popup.PopupType
+import ui.adapters.MessageAdapter
+import ui.adapters.TitledListAdapter
+import ralnelix.RalneLixFragment
+import ralnelix.BookingErrorFragment
+import ralnelix.BookingNotFoundFragment
+import app.hotelinfo.HotelInfoFragment
+import availability2.RoomListAdapter
+import com.google.android.material.datepicker.l_2
+
+// Dispatches a view click to the handler selected by kind.
+class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Each kind casts target to one type; a wrong pairing throws ClassCastException on the
+        // first click, not at construction.
+        when(kind) {
+            0 -> {
+                val activity = target as SettingsOptionsActivity
+                activity.onBackPressed()
+            }
+            1 -> {
+                val fragment = target as NoConnectionFragment
+                fragment.startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
+            }
+            2 -> {
+                val nav = target as SettingsNavigator
+                nav.presenter.onSaveButtonClicked(nav.binding.firstToggle.isChecked, nav.binding.secondToggle.isChecked)
+            }
+            3 -> {
+                val adapter = target as StaysAdapter
+                // The string passed marks where the add-missing-booking view was opened from; kind
+                // eleven opens the same view with "true".
+                val uri = Depth.showRalneLixView("false")
+                adapter.navigationSubject.onNext(uri)
+            }
+            4 -> {
+                val fragment = target as PastStaysFragment
+                fragment.presenter.onBookNowClicked()
+            }
+            5 -> {
+                val adapter = target as IxveRioAdapter
+                // The remote limit is read again on every click, with 48 months used when the key
+                // is absent, and is narrowed from Long to Int.
+                IxveRioSettings.maxMonths =
+                    RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48L).toInt()
+                // Runs after maxMonths is set so subscribers already see the updated limit.
+                adapter.clickSubject.onNext(true)
+            }
+            6 -> {
+                val picker = target as PrineVikPicker
+                picker.selectorButton.isChecked = true
+                picker.binding.dropdownField.showDropDown()
+            }
+            7 -> {
+                val activity = target as CardActivity
+                activity.presenter.onCloseClicked()
+            }
+            8 -> {
+                val fragment = target as PaymentCardFragment
+                PopupManager.getInstance().showPopup(fragment.mContext, PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
+            }
+            9 -> {
+                val adapter = target as RoomsAdapter
+                val list = ArrayList<Any>()
+                // An empty list is appended on every click, even when no room is added below.
+                adapter.roomItems.add(list)
+                // The null check is redundant for equality in Kotlin; it only makes plain that a
+                // missing code is not "VOG".
+                if (adapter.searchParams.bookingCode != null && adapter.searchParams.bookingCode == "VOG") {
+                    adapter.notifyDataSetChanged()
+                } else if (adapter.searchParams.isPointsBooking) {
+                    adapter.notifyDataSetChanged()
+                } else if (adapter.rooms.size < 4) {
+                    // Another room is only added while fewer than four are booked
+                    adapter.searchParams.addRoom()
+                    // The rooms list is taken again from searchParams so the adapter shows the
+                    // room just added.
+                    adapter.rooms = adapter.searchParams.allRooms
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            10 -> {
+                val fragment = target as RalneLixFragment
+                fragment.presenter.onAddBookingClick(fragment.binding.bookingNumberInput.text.toString())
+            }
+            11 -> {
+                val fragment = target as BookingErrorFragment
+                fragment.dispatchDeepLink(Depth.showRalneLixView("true"))
+            }
+            12 -> {
+                val fragment = target as BookingNotFoundFragment
+                fragment.presenter.onAddBookingClick(fragment.binding.bookingNumberInput.text.toString())
+            }
+            13 -> {
+                val adapter = target as MessageAdapter
+                val activity = adapter.context as Activity
+                AppCheckUtil.makeCallTo(adapter.phoneNumber, activity)
+                // The popup is dismissed after the call is started, so it stays open if makeCallTo
+                // throws.
+                PopupManager.instance.dismissPopup()
+            }
+            14 -> {
+                val adapter = target as TitledListAdapter
+                // The popup is closed before the event is sent, so handlers never see it still on
+                // screen.
+                PopupManager.instance.dismissPopup()
+                val event = Event(RxBus.Events.SEND_EMAIL_VERIFICATION_LINK, true)
+                adapter.rxBus.send(event)
+            }
+            15 -> {
+                val holder = target as RoomDetailsViewHolder
+                PopupManager.getInstance().showPopup(holder.itemView.context, PopupType.ROOM_TYPE_INFO)
+            }
+            16 -> {
+                val fragment = target as ReservationDetailsFragment
+                fragment.requireActivity().onBackPressed()
+            }
+            17 -> {
+                val holder = target as ExpandableRecyclerAdapter.HeaderViewHolder
+                ExpandableRecyclerAdapter.HeaderViewHolder.onHeaderClick(holder, view)
+            }
+            18 -> {
+                val button = target as ScandicRadioButton
+                ScandicRadioButton.onButtonClick(button, view)
+            }
+            19 -> {
+                val controller = target as ToggleController
+                val editText = controller.editText
+                if (editText != null) {
+                    // A null text leaves nothing to clear, but the state is still updated.
+                    val text = editText.text
+                    if (text != null) {
+                        text.clear()
+                    }
+                    controller.updateState()
+                }
+            }
+            20 -> {
+                val controller = target as SwitchController
+                controller.toggle()
+            }
+            21 -> {
+                val controller = target as TextToggleController
+                val field = controller.editText
+                if (field != null) {
+                    // The cursor position is read before the transformation method changes, since
+                    // swapping it can reset the selection.
+                    val selectionEnd = field.selectionEnd
+                    val current = controller.editText
+                    // Switches between hidden and visible password text
+                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
+                        controller.editText!!.transformationMethod = null
+                    } else {
+                        controller.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    // A negative selectionEnd means no cursor position, so nothing is restored.
+                    if (selectionEnd >= 0) {
+                        controller.editText!!.setSelection(selectionEnd)
+                    }
+                    controller.updateState()
+                }
+            }
+            22 -> {
+                val fragment = target as PaymentFragment
+                val viewModel = fragment.requireViewModel()
+                // Loading is stopped before the error is cleared; tryEmit does not suspend and can
+                // drop the value if the flow cannot take it.
+                viewModel.isLoading.setValue(false)
+                viewModel.errorMessage.tryEmit(null)
+            }
+            23 -> {
+                (target as l_2).j()
+                // The call above is not expected to return
+                throw NullPointerException()
+            }
+            24 -> {
+                val fragment = target as HotelInfoFragment
+                fragment.requireActivity().onBackPressed()
+            }
+            25 -> {
+                val adapter = target as TalmeLixAdapter
+                adapter.clickSubject.onNext(adapter.item)
+            }
+            26 -> {
+                val presenter = target as PaymentPresenter
+                val viewModel = presenter.requireViewModel()
+                val state = viewModel.formState
+                // The form state is cleared before the view model's text, error and button are
+                // reset, and refresh runs last over that reset state.
+                state.isCleared = true
+                state.text = ""
+                viewModel.inputText.setValue("")
+                viewModel.inputError.tryEmit(null)
+                viewModel.updateButtonState(false)
+                viewModel.refresh()
+            }
+            27 -> {
+                val adapter = target as PaymentMethodsAdapter
+                val action = DispatchLambda(6, adapter)
+                // Only the first click runs the action
+                if (SingleClickGuard.clicked.compareAndSet(false, true)) {
+                    action.invoke()
+                }
+            }
+            28 -> {
+                // The cast is unchecked because of type erasure; a target that is not a function
+                // fails only when invoked.
+                val buttonAction = target as () -> Unit
+                buttonAction.invoke()
+            }
+            else -> {
+                val adapter = target as RoomListAdapter
+                // The clicked view's id is emitted so subscribers can tell which view in the item
+                // was pressed.
+                adapter.clickSubject.onNext(view.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import provide.Factory;
+import app.fenvobex.com.mvp.settings.impl.SettingsView;
+
+public abstract class ViewProviderFactory implements Factory {
+  /**
+   * Returns the view held by the module, not a new object, so the presenter talks to the fragment
+   * itself.
+   */
+  public static SettingsView proxyProvidesView(SettingsAnalyticsModule instance) {
+    return instance.view;
+  }
+}

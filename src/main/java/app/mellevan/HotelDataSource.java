@@ -1,0 +1,32 @@
+package app.mellevan;
+
+import app.database.dao.HotelDao;
+
+import Yd.Flowable;
+
+/**
+ * Reads hotels from the DAO and keeps the selected hotel id.
+ */
+public final class HotelDataSource {
+  public final HotelDao dataSource;
+  /**
+   * Must be set before getHotel is called with it.
+   */
+  public String hotelId;
+
+  public HotelDataSource(HotelDao hotelDao) {
+    this.dataSource = hotelDao;
+  }
+
+  public Flowable getHotel(String str) {
+    return this.dataSource.getHotel(str);
+  }
+
+  public String getHotelId() {
+    return this.hotelId;
+  }
+
+  public void setHotelId(String str) {
+    this.hotelId = str;
+  }
+}

@@ -1,0 +1,81 @@
+package app.mellevan;
+
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.web.data.MelleVan;
+
+import java.util.List;
+import java.util.Objects;
+
+import Xd.AndroidSchedulers;
+
+import Yd.Flowable;
+
+import me.ConsumerObserver;
+
+import ne.Disposables;
+
+import Pb.MultiCallbackHandler;
+
+import re.Schedulers;
+
+/**
+ * Loads the hotel while resumed and feeds its view; stops on pause.
+ */
+public final class MelleVanPresenter {
+    public final RxValue adapterValue = RxValue.empty();
+    public final HotelDataSource dataSource;
+    public ConsumerObserver disposable;
+    public final MelleVanView view;
+
+    public MelleVanPresenter(HotelDataSource hotelDataSource, MelleVanView melleVanView) {
+        this.dataSource = hotelDataSource;
+        this.view = melleVanView;
+    }
+
+    public void initialize() {
+    }
+
+    public void onPause() {
+        // Null until the first onResume.
+        ConsumerObserver consumerObserver = this.disposable;
+        if (consumerObserver != null) {
+            Disposables.dispose(consumerObserver);
+        }
+    }
+
+
+    public void onResume() {
+        RxValue rxValue = this.adapterValue;
+        // The adapter is created only once and kept across pause and resume.
+        if (rxValue.value() == null) {
+            rxValue.set(new FacilitiesAdapter());
+            this.view.setAdapter((FacilitiesAdapter) rxValue.value());
+        }
+
+        HotelDataSource hotelDataSource = this.dataSource;
+        // Uses the hotel id set earlier through setHotelId.
+        Flowable hotel = hotelDataSource.getHotel(hotelDataSource.getHotelId());
+        // DAO work runs on the scheduler in Schedulers.c; results are delivered on the main
+        // thread.
+        Flowable observeOn = hotel.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        MelleVanView melleVanView = this.view;
+        Objects.requireNonNull(melleVanView);
+        MultiCallbackHandler consumer = new MultiCallbackHandler(2, melleVanView);
+        // Success is sent to the view, errors to this presenter.
+        ConsumerObserver consumerObserver = new ConsumerObserver(consumer, new MultiCallbackHandler(3, this));
+        observeOn.subscribe(consumerObserver);
+        // Stored so onPause can stop this subscription; each resume starts a new one.
+        this.disposable = consumerObserver;
+    }
+
+    /**
+     * Must only be called after onResume created the adapter, else value is null.
+     */
+    public void setMelleVanList(List<MelleVan> list) {
+        ((FacilitiesAdapter) this.adapterValue.value()).setMelleVanList(list);
+    }
+
+    public void setHotelId(String str) {
+        this.dataSource.setHotelId(str);
+    }
+}

@@ -1,0 +1,14 @@
+package app.mypage;
+
+import viewmodel.MyPageViewModelFactory;
+
+/**
+ * Sets the factory on RootProfileFragment's field directly, so that field must stay non-private.
+ */
+public abstract class MyPageFragmentInjector implements ad.a_2 {
+
+    public static void injectMyPageViewModelFactory(
+        RootProfileFragment instance, MyPageViewModelFactory factory) {
+        instance.myPageViewModelFactory = factory;
+    }
+}

@@ -1,0 +1,24 @@
+package app.norneza.listeners;
+
+import app.fenvobex.com.mvp.norneza.NorneZaActivity;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+
+import checkin3.CheckInAnalytics;
+import checkout2.CheckoutAnalytics;
+
+import injection.MembersInjector;
+
+public abstract class NorneZaActivityMembersInjector
+implements MembersInjector {
+    public static void injectMBookingManager(NorneZaActivity norneZaActivity, BookingManager bookingManager) {
+        norneZaActivity.bookingManager = bookingManager;
+    }
+
+    public static void injectMCheckOutAdobe(NorneZaActivity norneZaActivity, CheckoutAnalytics checkoutAnalytics) {
+        norneZaActivity.checkOutAdobe = checkoutAnalytics;
+    }
+
+    public static void injectMPreCheckInAdobe(NorneZaActivity norneZaActivity, CheckInAnalytics checkInAnalytics) {
+        norneZaActivity.preCheckInAdobe = checkInAnalytics;
+    }
+}

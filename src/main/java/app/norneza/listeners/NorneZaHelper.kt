@@ -1,0 +1,7 @@
+package app.norneza.listeners
+
+/**
+ * Holds no state or members.
+ */
+class NorneZaHelper {
+}

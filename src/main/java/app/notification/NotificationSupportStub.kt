@@ -1,0 +1,6 @@
+package app.notification
+
+/**
+ * Declares no members, so it holds no state and does no work.
+ */
+class NotificationSupportStub

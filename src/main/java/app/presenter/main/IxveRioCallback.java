@@ -1,0 +1,33 @@
+package app.presenter.main;
+
+import app.fenvobex.com.utils.ResponseWrapper;
+import app.fenvobex.com.web.data.Stays;
+
+import java.util.List;
+
+import Xf.c_2;
+import views.BaseView;
+
+/**
+ * Only logs the outcome; the base wrapper does the view handling.
+ */
+public final class IxveRioCallback extends ResponseWrapper<List<Stays>> {
+
+    public IxveRioCallback(BaseView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        super.onError(error);
+        Object message = error.getMessage();
+        c_2.a.e("getCyteRioDataFromAPI() failed = %s", new Object[]{message});
+    }
+
+    @Override
+    public final void onSuccess(List<Stays> list) {
+        super.onSuccess(list);
+        // Logged at error level even on success.
+        c_2.a.e("Previous Success", new Object[0]);
+    }
+}

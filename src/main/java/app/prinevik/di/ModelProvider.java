@@ -1,0 +1,20 @@
+package app.prinevik.di;
+
+import android.content.Context;
+
+import app.database.dao.ProfileDao;
+
+import bookingcode.BookingSession;
+
+import storage.LocalStorage;
+
+/**
+ * Builds a new booking session; the module argument is not read.
+ */
+public abstract class ModelProvider implements cd.b_2 {
+
+    public static BookingSession proxyProvidesModel(PrineVikModule instance, Context context,
+                                                    ProfileDao profileDao, LocalStorage storage) {
+        return new BookingSession(context, profileDao, storage);
+    }
+}

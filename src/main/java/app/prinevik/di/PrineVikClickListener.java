@@ -1,0 +1,36 @@
+package app.prinevik.di;
+
+import android.view.View;
+
+import app.fenvobex.com.mvp.prinevik.PrineVikActivity;
+
+/**
+ * One listener class serves three buttons, chosen by action.
+ */
+public final class PrineVikClickListener implements View.OnClickListener {
+    public final PrineVikActivity activity;
+    public final int action;
+
+    public PrineVikClickListener(PrineVikActivity prineVikActivity, int i) {
+        this.action = i;
+        this.activity = prineVikActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        PrineVikActivity prineVikActivity = this.activity;
+        // Action 0 closes the activity, 1 saves, and any other value opens login.
+        switch (i) {
+            case 0:
+                prineVikActivity.close();
+                return;
+            case 1:
+                prineVikActivity.mPresenter.onSaveButtonClicked();
+                return;
+            default:
+                prineVikActivity.mPresenter.openLogin();
+                return;
+        }
+    }
+}

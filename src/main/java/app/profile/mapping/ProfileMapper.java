@@ -1,0 +1,27 @@
+package app.profile.mapping;
+
+import N7.h_2;
+
+import app.fenvobex.com.web.data.Profile;
+
+import be.e_2;
+
+import com.github.jasminb.jsonapi.JSONAPIDocument;
+
+/**
+ * Maps data from profile API into <code>Profile</code>.
+ */
+
+public final class ProfileMapper implements e_2<JSONAPIDocument<Profile>, Profile> {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final ProfileMapper INSTANCE = new ProfileMapper();
+
+    @Override
+    public Profile apply(JSONAPIDocument<Profile> it) {
+        // Returns the document's profile; the "it" label only names the argument for the library's
+        // checks.
+        return (Profile) h_2.i(it, "it");
+    }
+}

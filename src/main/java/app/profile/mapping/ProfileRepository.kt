@@ -1,0 +1,43 @@
+package app.profile.mapping
+
+import Xd.c_2
+import Yd.n
+import app.fenvobex.com.web.clients.DelightPostClient
+import app.fenvobex.com.web.data.CountryOption
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.ProfileBody
+import app.database.dao.CountryOptionDao
+import je.f_2
+import re.e_2
+import storage.LocalStorage
+
+class ProfileRepository(
+    private val countryOptionsDao: CountryOptionDao,
+    private val delightPostClient: DelightPostClient,
+    private val localStorage: LocalStorage
+) :
+    CreateAccountModel {
+
+    /**
+     * The mapped result is delivered on the main-thread scheduler, so subscribers may touch views
+     * directly.
+     */
+    override fun createProfile(profileBody: ProfileBody): n<Profile> {
+        // Mapped on the io scheduler, delivered on the main thread scheduler.
+        return f_2(delightPostClient.createProfile(profileBody).g {
+            ProfileMapper.mapResponseToProfile(it)
+        }.l(e_2.c), c_2.a(), 0)
+    }
+
+    /**
+     * Returns the DAO's stream as is, with no mapping or thread switching.
+     */
+    override fun getCountrySingle(): n<List<CountryOption>> {
+        return countryOptionsDao.phoneCodeSingleInternal
+    }
+
+    override fun setFromNonMemberLogin(isFromNonMemberLogin: Boolean) {
+        // Stored under the key "isFromNonMemberLogin"; readers must use the same key.
+        localStorage.set("isFromNonMemberLogin", isFromNonMemberLogin)
+    }
+}

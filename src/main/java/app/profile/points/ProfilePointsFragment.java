@@ -1,0 +1,148 @@
+package app.profile.points;
+
+import injectors.ApplicationComponent;
+import injectors.AppComponent;
+import injectors.PresenterInjector3;
+
+import popup.DialogType;
+import popup.PopupHeight;
+import popup.PopupManager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.R;
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Profile;
+
+import base.BaseFragment;
+
+import app.databinding.EarningsBinding;
+
+import rewards.ProfilePointsPresenter;
+import rewards.ProfilePointsView;
+
+import transactions.PointsTransactionsFragment;
+
+/**
+ * Shows reward earnings and hosts a child transactions list below them.
+ */
+public class ProfilePointsFragment extends BaseFragment implements ProfilePointsView {
+
+	public EarningsBinding binding;
+
+	public ProfilePointsPresenter presenter;
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+
+		final ProfilePointsModule module = new ProfilePointsModule(this);
+		final AppComponent component = DelightApplication.getComponents(context);
+		((PresenterInjector3) ((ApplicationComponent) component).plusProfilePointsFragment(module)).inject(this);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = (EarningsBinding) z1.b_2.b(inflater, R.layout.earnings, container, false);
+		return binding.d;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		PointsTransactionsFragment pointsTransactions = PointsTransactionsFragment.newInstance();
+		final DisplayMetrics displayMetrics = new DisplayMetrics();
+		requireActivity().getWindowManager()
+				.getDefaultDisplay().getMetrics(displayMetrics);
+		final int height = displayMetrics.heightPixels;
+		// The transactions container is half the screen height plus 100 pixels, e.g. 2000 pixels
+		// high gives 1100.
+		binding.container.getLayoutParams().height = (height / 2) + 100;
+		// Layout is requested again so the new height takes effect.
+		binding.container.requestLayout();
+		CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Profile points add transactions started"));
+		// The child manager ties the transactions fragment to this fragment's lifecycle.
+		FragmentManager fragmentManager = getChildFragmentManager();
+		androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+		ft.b(binding.container.getId(), pointsTransactions);
+		ft.k(false);
+		binding.title.setText(LokaliseKt.getTextToDisplay(view.getContext(), R.string.label_my_reward_night));
+		binding.title.setOnClickListener(new ProfilePointsClickListener(this, 0));
+		binding.included.infoButton.setOnClickListener(new ProfilePointsClickListener(this, 1));
+		// Initialised last, after views and listeners exist, so presenter callbacks can fill them.
+		presenter.initialize();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		presenter.onResume();
+	}
+
+	@Override
+	public void onPause() {
+		presenter.onPause();
+		super.onPause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		// The presenter is released before the view is torn down.
+		presenter.onDestroyView();
+
+		super.onDestroyView();
+	}
+
+	@Override
+	public void showLastTwelveMonthsEarning(final Profile profile) {
+		binding.included.headerLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_last_12_month_end));
+		binding.included.nightsLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_nights));
+		binding.included.pointsLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_points));
+		// The counts are shown as plain integers; the profile must have loyalty information.
+		binding.included.nightsValue.setText(String.format("%d", profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months()));
+
+		final String pointsValue = String.format("%d", profile.getLoyaltyProgramInformation().getNumberOfBasePointsLast12Months());
+		binding.included.pointsValue.setText(pointsValue);
+	}
+
+	@Override
+	public void showBookRewardNight() {
+		binding.title.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * Starts with empty arguments; nothing is read from them.
+	 */
+	public static ProfilePointsFragment newInstance() {
+		final ProfilePointsFragment fragment = new ProfilePointsFragment();
+
+		final Bundle args = new Bundle();
+		fragment.setArguments(args);
+
+		return fragment;
+	}
+
+	public void showEarningNightsInfo() {
+		PopupManager.getInstance().showPopup(
+				requireContext(),
+				DialogType.EARNING_POINTS_INFO,
+				PopupHeight.ONE_THIRD
+		);
+	}
+}

@@ -1,0 +1,12 @@
+package app.profile.points;
+
+import rewards.ProfilePointsPresenter;
+
+/**
+ * Static setter for the injected presenter.
+ */
+public abstract class ProfilePointsFragmentMembersInjector implements ad.a_2 {
+	public static void injectMPresenter(ProfilePointsFragment instance, ProfilePointsPresenter mPresenter) {
+		instance.presenter = mPresenter;
+	}
+}

@@ -1,0 +1,15 @@
+package app.profile.points;
+
+import app.database.dao.ProfileDao;
+
+import rewards.ProfilePointsModel;
+
+public abstract class ProfilePointsModelModule implements cd.b_2 {
+
+	/**
+	 * The module argument is unused; only the DAO feeds the model.
+	 */
+	public static ProfilePointsModel proxyProvidesModel(ProfilePointsModule model, ProfileDao profileDao) {
+		return new ProfilePointsModel(profileDao);
+	}
+}

@@ -1,0 +1,13 @@
+package app.profile.points;
+
+import rewards.ProfilePointsView;
+
+public abstract class ProfilePointsViewModule implements cd.b_2 {
+
+	/**
+	 * Hands out the view held by the module.
+	 */
+	public static ProfilePointsView proxyProvidesView(ProfilePointsModule model) {
+		return model.view;
+	}
+}

@@ -1,0 +1,20 @@
+package app.profile2
+
+import app.fenvobex.com.web.data.CountryOption
+import be.e_2
+
+class CountryOptionPrintMapper : e_2<CountryOption, CountryOption> {
+
+    override fun apply(countryOption: CountryOption): CountryOption {
+        // Works on a copy so the option passed in keeps its print type.
+        val copy = CountryOption(countryOption)
+
+        // Prints the phone name when one exists, otherwise falls back to the code.
+        if (countryOption.phoneName != null)
+            copy.printType = CountryOption.PrintType.PHONE_NAME
+        else
+            copy.printType = CountryOption.PrintType.CODE
+
+        return copy
+    }
+}

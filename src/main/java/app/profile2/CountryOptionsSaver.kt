@@ -1,0 +1,12 @@
+package app.profile2
+
+import app.fenvobex.com.web.data.CountryOption
+import be.c_2
+
+class CountryOptionsSaver(private val profileState: ProfileState) : c_2<List<CountryOption>> {
+
+    override fun accept(countryOptions: List<CountryOption>) {
+        // Saves the whole list through the DAO, so the options can be read back from the database.
+        profileState.mCountryOptionsDao.updateCountryOptions(countryOptions)
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile3;
+
+import mvp.BaseView;
+
+/**
+ * View able to hand an email address to an email app on the device.
+ */
+public interface EmailClientView extends BaseView {
+    void openAppEmailClient(String email);
+}

@@ -1,0 +1,28 @@
+package app.restaurant;
+
+import Yd.n;
+
+import loyalty2.CallbackDispatcher;
+import app.fenvobex.com.web.clients.DelightClient;
+import app.fenvobex.com.web.data.Restaurant;
+
+import java.util.List;
+
+public final class RestaurantsFetcher {
+
+    public final DelightClient delightClient;
+
+    public RestaurantsFetcher(DelightClient delightClient) {
+        this.delightClient = delightClient;
+    }
+
+    /**
+     * Restaurants for one hotel from the delight client, with the stream passed through a
+     * dispatcher built with mode 16.
+     */
+    public n<List<Restaurant>> getRestaurantsFromHotel(String hotelId) {
+        return delightClient.getRestaurantsByHotel(hotelId)
+                .g(new CallbackDispatcher(16));
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.roomdetails;
+
+import reactive.Flowable;
+import reactive.Single;
+
+import app.database.dao.HotelDao;
+import app.database.dao.RoomBookingsDao;
+import app.database.dao.StaysDao;
+
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.RoomBookings;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Read-only access to the cached stays, room bookings and hotels. Each method hands back the DAO
+ * stream as it is, with no scheduling applied.
+ */
+public final class LocalDataSource {
+
+	@NotNull
+	public final StaysDao stayDao;
+	@NotNull
+	public final RoomBookingsDao roomBookingDao;
+	@NotNull
+	public final HotelDao hotelDao;
+
+	public LocalDataSource(@NotNull StaysDao stayDao, @NotNull RoomBookingsDao roomBookingDao, @NotNull HotelDao hotelDao) {
+		this.stayDao = stayDao;
+		this.roomBookingDao = roomBookingDao;
+		this.hotelDao = hotelDao;
+	}
+
+	@NotNull
+	public Flowable getStayById(@NotNull String stayId) {
+		StaysDao staysDao = this.stayDao;
+		Flowable stayByBookingId = staysDao.getStayByBookingId(stayId);
+		return stayByBookingId;
+	}
+
+	@NotNull
+	public Single<List<RoomBookings>> getRoomBookingFromDb(@NotNull String bookingId) {
+		RoomBookingsDao roomBookingsDao = this.roomBookingDao;
+		Single<List<RoomBookings>> roomsByBookings = roomBookingsDao.getRoomsByBookings(bookingId);
+		return roomsByBookings;
+	}
+
+	@NotNull
+	public Single<Hotel> getHotelsFromDb(@NotNull String hotelId) {
+		HotelDao hotelDao = this.hotelDao;
+		Single<Hotel> singleHotel = hotelDao.getSingleHotel(hotelId);
+		return singleHotel;
+	}
+}

@@ -1,0 +1,32 @@
+package app.roomdetails;
+
+import reactive.Single;
+
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.data.RoomCategory;
+
+import app.presenter.main.RxCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fetches room categories from the network through the auth client.
+ */
+public final class RoomCategoryRepository {
+
+	@NotNull
+	public final AuthClient authClient;
+
+	public RoomCategoryRepository(@NotNull AuthClient authClient) {
+		this.authClient = authClient;
+	}
+
+	@NotNull
+	public Single<RoomCategory> getSpecificRoomCategories(@NotNull String roomCategoryId) {
+		Single<RoomCategory> requestRoomCategory = this.authClient.getSpecificRoomCategories(roomCategoryId);
+		// RxCallbacks(5) is attached to the request before it is returned, so every caller gets
+		// the same callback handling.
+		Single<RoomCategory> single = requestRoomCategory.withCallback(new RxCallbacks(5));
+		return single;
+	}
+}

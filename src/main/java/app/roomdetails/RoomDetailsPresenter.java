@@ -1,0 +1,139 @@
+package app.roomdetails;
+
+import app.presenter.main.RxCallbacks;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.RoomBookings;
+import app.fenvobex.com.web.data.Stays;
+
+import actions.Function1;
+
+import loyalty2.CallbackDispatcher;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import flowables.ScheduledFlowable;
+import flowables.ServiceStubBase;
+
+import lambdas.SuccessConsumer;
+
+import observers.ConsumerObserver;
+
+import operators.ObservableScheduled;
+
+import reactive.Scheduler;
+import reactive.Single;
+
+import reactiveandroid.AndroidSchedulers;
+
+import schedulers.Schedulers;
+
+import subscriptions.SubscriptionCanceller;
+
+import util2.Preconditions;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Loads a stay and its hotel and rooms from the local store, and passes the results to the view.
+ */
+public final class RoomDetailsPresenter {
+
+	public final BookingManager bookingManager;
+	@NotNull
+	public final LocalDataSource dataSource;
+	public LatLng location;
+	@NotNull
+	public final RoomCategoryRepository roomCategoryRepository;
+	public Stays stays;
+	public ConsumerObserver subscription;
+	@NotNull
+	public final RoomDetailsView view;
+
+	public RoomDetailsPresenter(@NotNull LocalDataSource dataSource, @NotNull RoomDetailsView view, @NotNull RoomCategoryRepository roomCategoryRepository, BookingManager bookingManager) {
+		this.dataSource = dataSource;
+		this.view = view;
+		this.roomCategoryRepository = roomCategoryRepository;
+		this.bookingManager = bookingManager;
+	}
+
+
+	/**
+	 * The subscription is made on the background scheduler and results arrive on the main thread.
+	 * Consumer 1 caches the stay; consumer 2 then loads the hotel details. The final observer is
+	 * kept so onDestroy can cancel it.
+	 */
+	public void initialize(@NotNull String bookingId) {
+
+		ScheduledFlowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+		StaysConsumer staysConsumer1 = new StaysConsumer(this, 1);
+		Function1 errorFn = Preconditions.emptyAction;
+		ServiceStubBase subs1 = new ServiceStubBase(singleStay, staysConsumer1, errorFn);
+
+		StaysConsumer staysConsumer2 = new StaysConsumer(this, 2);
+		CallbackDispatcher eventFn = new CallbackDispatcher(27);
+
+		ConsumerObserver subId2 = new ConsumerObserver(staysConsumer2, eventFn);
+		subs1.subscribe(subId2);
+		subscription = subId2;
+	}
+
+	/**
+	 * Only adds a room once it has a category. Each call appends to the list and pushes the whole
+	 * list to the view again.
+	 */
+	public final void addRoomDetails(Stays stays, RoomBookings bookings, Hotel hotelData, List<RoomDetailsData> roomDetails) {
+		if (bookings != null && bookings.getRoomCategory() != null) {
+			String roomNumber = "";
+			// An empty room number stays as "", which the adapter treats as unknown.
+			if (!bookings.getRoomNumber().isEmpty()) {
+				roomNumber = bookings.getRoomNumber();
+			}
+
+			roomDetails.add(new RoomDetailsData(roomNumber,bookings.getRoomCategory().getName(), bookings.getGuest().getFirstName(), bookings.getStatus()));
+			this.view.updateView(stays, hotelData, roomDetails);
+		}
+	}
+
+
+	/**
+	 * The room bookings query runs in the background and is read on the main thread. The hotel
+	 * Single is passed to SuccessConsumer unsubscribed.
+	 */
+	static final void showHotelDetails(RoomDetailsPresenter presenter, Stays it) {
+		Single<Hotel> singleHotel = presenter.dataSource.getHotelsFromDb(it.getHotel().getId());
+		ObservableScheduled subscribe = presenter.dataSource.getRoomBookingFromDb(it.getId()).subscribeOn(Schedulers.background);
+		Scheduler scheduler = AndroidSchedulers.mainThread();
+        ObservableScheduled observableScheduled = new ObservableScheduled(subscribe, scheduler, 0);
+        observableScheduled.subscribe(new SuccessConsumer(presenter, singleHotel, it, 10), new RxCallbacks(6));
+	}
+
+	public void onResume() {
+	}
+
+	public void onPause() {
+	}
+
+	/**
+	 * Cancels the stay subscription. If initialize was never called, this does nothing.
+	 */
+	public void onDestroy() {
+		ConsumerObserver subscription = this.subscription;
+		if (subscription != null) {
+			SubscriptionCanceller.cancel(subscription);
+		}
+	}
+
+	public void onPhoneNumberClicked() {
+		// Needs the stay that consumer 1 caches during initialize; before that, stays is null.
+		String phoneNumber = this.stays.getHotel().getPhoneNumber();
+		this.view.makeCallTo(phoneNumber);
+	}
+
+	public void onHowToGetHereClicked() {
+		// location is never assigned in this class, so it may be null.
+		this.view.howToGetHere(this.location);
+	}
+}

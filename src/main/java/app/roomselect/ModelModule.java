@@ -1,0 +1,17 @@
+package app.roomselect;
+
+import app.database.dao.AvailabilityDao;
+
+import rooms.RoomSelectModel;
+
+public abstract class ModelModule implements cd.b_2 {
+
+    /**
+     * The model wraps only the availability DAO; the module argument is unused.
+     */
+    public static RoomSelectModel proxyProvidesModel(RoomSelectViewModule module, AvailabilityDao availabilityDao) {
+        return new RoomSelectModel(availabilityDao);
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.roomselect;
+
+import app.fenvobex.com.utils.RxBus;
+
+import storage.LocalStorage;
+import rooms.RoomSelectModel;
+import rooms.RoomSelectPresenter;
+import rooms.RoomSelectView;
+
+public abstract class PresenterModule implements cd.b_2 {
+
+
+    /**
+     * The view passed in is the fragment supplied through ViewProvidesModule, so the presenter
+     * calls back into the same fragment.
+     */
+    public static RoomSelectPresenter proxyProvidesPresenter(
+        RoomSelectViewModule module,
+        RoomSelectModel model,
+        RoomSelectView view,
+        LocalStorage local,
+        RxBus rxBus) {
+        return new RoomSelectPresenter(model, view, local, rxBus);
+    }
+}

@@ -1,0 +1,18 @@
+package app.roomselect;
+
+import app.booking.BookingAnalyticsTracker;
+import rooms.RoomSelectPresenter;
+
+/**
+ * Field injectors that assign the fragment's public presenter and adobeAnalytics fields directly.
+ */
+public abstract class RoomSelectFragmentInjector implements ad.a_2 {
+
+    public static void injectMPresenter(RoomSelectFragment instance, RoomSelectPresenter p) {
+        instance.presenter = p;
+    }
+
+    public static void injectMAdobeHotel(RoomSelectFragment instance, BookingAnalyticsTracker p) {
+        instance.adobeAnalytics = p;
+    }
+}

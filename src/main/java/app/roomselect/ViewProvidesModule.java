@@ -1,0 +1,14 @@
+package app.roomselect;
+
+import rooms.RoomSelectView;
+
+public abstract class ViewProvidesModule implements cd.b_2 {
+
+
+    /**
+     * Exposes the fragment held by the module as the RoomSelectView binding.
+     */
+    public static RoomSelectView proxyProvidesView(RoomSelectViewModule module) {
+        return module.view;
+    }
+}

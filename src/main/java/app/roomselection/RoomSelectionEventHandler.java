@@ -1,0 +1,47 @@
+package app.roomselection;
+
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.web.data.Booking;
+
+import functions.Consumer;
+
+/**
+ * Consumer with two modes: 0 handles a next-clicked event from the bus, and any other value stores
+ * a loaded booking.
+ */
+public final class RoomSelectionEventHandler implements Consumer {
+    public final RoomSelectionPresenter presenter;
+    public final int mode;
+
+    public RoomSelectionEventHandler(RoomSelectionPresenter model, int mode) {
+        this.mode = mode;
+        this.presenter = model;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch(mode) {
+            case(0):
+                Event event = (Event) obj;
+                RoomSelectionPresenter model = this.presenter;
+                RoomSelectionView view = model.view;
+                view.navToNextViewpagerItem();
+                // The tag is read as an Integer. For example, tag 1 shows position 2 with the
+                // guest count of the room at index 1.
+                Integer tag = (Integer) event.getTag();
+                int nextPosition = tag.intValue() + 1;
+                RoomSelectionModel model2 = model.model;
+                view.updateRoomListInfoUI(nextPosition, model2.getmBooking().getRooms().size(), model2.getmBooking().getRoomAtPosition(tag).getOccupancy().getNrOfGuests());
+                break;
+            default:
+                Booking booking = (Booking) obj;
+                RoomSelectionPresenter presenter = this.presenter;
+                RoomSelectionModel model3 = presenter.model;
+                // The booking is stored before the table is cleared, so getmBooking is set by the
+                // time the main-thread handler reads room counts.
+                model3.setmBooking(booking);
+                model3.nukeAvailabilitiesWithRate();
+                break;
+        }
+    }
+}

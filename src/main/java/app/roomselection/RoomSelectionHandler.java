@@ -1,0 +1,121 @@
+package app.roomselection;
+
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+
+import loyalty2.CallbackDispatcher;
+
+import functions.Consumer;
+
+import logging.Logger2;
+
+import mappers.BinderInterfaceFactory;
+
+import operators.ApiModule;
+import operators.MemberRateViewHolder;
+
+import rx.Flowable;
+import rx.Scheduler;
+import rx.Single;
+
+import rxandroid.AndroidSchedulers;
+
+import scheduler.BackgroundScheduler;
+
+import schedulers.Schedulers;
+
+import single.CallbackSingle;
+import single.SchedulerSingle;
+
+import java.util.List;
+
+/**
+ * Consumer whose behaviour depends on mode: 0 takes the availability list, and any other value
+ * takes the loaded booking.
+ */
+public final class RoomSelectionHandler implements Consumer
+{
+    public final RoomSelectionPresenter presenter;
+    public final String                 hotelId;
+    public final int                    mode;
+
+    public RoomSelectionHandler(RoomSelectionPresenter presenter, String hotelId, int mode) {
+        this.mode = mode;
+        this.presenter = presenter;
+        this.hotelId = hotelId;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (mode) {
+            case (0):
+                List list = (List) obj;
+                RoomSelectionPresenter currentPresenter = this.presenter;
+                int size = list.size();
+                RoomSelectionModel model = currentPresenter.model;
+                // An empty list leaves the ids, the first availability and the presenter's
+                // selection unchanged, but the booking is still loaded below.
+                if (size > 0) {
+                    // Ids are mapped from each availability and collected with a blocking get, so
+                    // setIds has run before the booking chain starts.
+                    ApiModule mappedIds = Flowable.fromIterable(list).map(new BinderInterfaceFactory(3));
+                    model.setIds((List) new MemberRateViewHolder(mappedIds, 1).blockingGet());
+                    // The first entry becomes both the model's first availability and the
+                    // presenter's selection.
+                    model.setFirstAvailabilityInList((OccupancyAvailability) list.get(0));
+                    currentPresenter.selectedAvailability = (OccupancyAvailability) list.get(0);
+                }
+
+                // store the booking on the io scheduler, then deliver it on the main thread
+                Single<Booking> bookingOnce = model.getBookingOnce();
+                BackgroundScheduler ioScheduler = Schedulers.IO;
+                SchedulerSingle subscribed = bookingOnce.subscribeOn(ioScheduler);
+                // In mode 1 the event handler stores the booking in the model and clears the table
+                // before the value moves on.
+                SchedulerSingle withBooking = new CallbackSingle(subscribed, new RoomSelectionEventHandler(currentPresenter, 1), 3).subscribeOn(ioScheduler);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                // A handler in mode 1 receives the booking on the main thread, because it updates
+                // the view.
+                new SchedulerSingle(withBooking, mainThread, 0).subscribe(new RoomSelectionHandler(currentPresenter, this.hotelId, 1), new CallbackDispatcher(27));
+                break;
+            default:
+                Booking booking = (Booking) obj;
+                RoomSelectionPresenter bookingPresenter = this.presenter;
+                // A count mismatch is only logged. The pager is still filled with the ids as they
+                // are.
+                if (booking.getRooms().size() != bookingPresenter.model.getAvailabilityIds().size()) {
+                    Logger2.logException(new Throwable("Booking rooms and AvailabilityIds don't match"));
+                }
+
+                List availabilityIds = bookingPresenter.model.getAvailabilityIds();
+                OccupancyAvailability selectedAvailability = bookingPresenter.selectedAvailability;
+                int roomCount = booking.getRooms().size();
+                RoomSelectionView view = bookingPresenter.view;
+                view.setViewPagerData(availabilityIds, selectedAvailability, this.hotelId, roomCount);
+                if (!booking.getRooms().isEmpty() && booking.getRooms().size() == 1) {
+                    view.trackSelectRateScreen(booking, bookingPresenter.selectedAvailability.getHotel());
+                }
+
+                // Zero or one room hides the room info container. More rooms show position 1 of N
+                // with the first room's guest count.
+                if (booking.getRooms().size() <= 1) {
+                    view.showRoomInfoContainer(false);
+                } else {
+                    view.showRoomInfoContainer(true);
+                    view.updateRoomListInfoUI(1, booking.getRooms().size(), booking.getRoomAtPosition(0).getOccupancy().getNrOfGuests());
+                }
+
+                // Hotel content is refreshed only when the shorter search flag is on, and the
+                // booking has several rooms or compact rooms are off.
+                if (RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_SHORTER_HOTEL_SEARCH) && (bookingPresenter.getRoomSize() > 1 || !RemoteConfigRepository.getBoolean(RemoteConfigKey.COMPACT_ROOM_ENABLED))) {
+                    view.updateHotelContent(bookingPresenter.model.getFirstAvailabilityInList().getHotel());
+                }
+
+                view.updateToolbarTitle(bookingPresenter.model.getFirstAvailabilityInList().getHotel().getName());
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.roomselection;
+
+import java.util.List;
+
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+
+import q3.BaseView;
+
+/**
+ * View side of room selection, called by the presenter on the main thread.
+ */
+public interface RoomSelectionView extends BaseView
+{
+    void navToNextViewpagerItem();
+
+    void setViewPagerData( List<String> availabilityIds, OccupancyAvailability occupancyAvailability, String hotelId, int roomCount );
+
+    void showRoomInfoContainer( boolean show );
+
+    void trackSelectRateScreen( Booking b, Hotel h );
+
+    void updateHotelContent( Hotel h );
+
+    /**
+     * currPos is 1-based: the presenter passes 1 for the first room.
+     */
+    void updateRoomListInfoUI( int currPos, int roomCount, int guestCount );
+
+    void updateToolbarTitle( String title );
+}

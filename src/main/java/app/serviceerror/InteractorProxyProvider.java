@@ -1,0 +1,17 @@
+package app.serviceerror;
+
+import app.appdown.HttpCacheCleaner;
+
+import cache.HttpCache;
+
+import dagger.internal.Factory;
+
+public abstract class InteractorProxyProvider implements Factory<HttpCacheCleaner> {
+
+    /**
+     * The module is unused; each call wraps the given cache in a new cleaner.
+     */
+    public static HttpCacheCleaner proxyProvidesInteractor(ServiceDownModule module, HttpCache cache) {
+        return new HttpCacheCleaner(cache);
+    }
+}

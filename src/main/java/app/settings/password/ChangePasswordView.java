@@ -1,0 +1,22 @@
+package app.settings.password;
+
+import q3.BaseView;
+
+/**
+ * Screen callbacks for the password change flow.
+ */
+public interface ChangePasswordView extends BaseView {
+  void afterFocus();
+
+  void goBackToSettings();
+
+  void hideLoading();
+
+  void oldPasswordNotValid();
+
+  void showLoading();
+
+  void snackBarMessage();
+
+  void trackChangePassword();
+}

@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Raised when connectivity changes, carrying the new state.
+ */
+class StateChangedEvent(override val state: ConnectionState) : AppEvent()

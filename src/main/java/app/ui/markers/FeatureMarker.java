@@ -1,0 +1,7 @@
+package app.ui.markers;
+
+/**
+ * Groups types tagged as features; declares no members of its own.
+ */
+public interface FeatureMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package app.ui.markers;
+
+/**
+ * Tags list types; it declares no members beyond Marker.
+ */
+public interface ListMarker extends Marker {
+}

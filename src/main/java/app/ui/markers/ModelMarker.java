@@ -1,0 +1,7 @@
+package app.ui.markers;
+
+/**
+ * Tags model types, which also count as feature markers.
+ */
+public interface ModelMarker extends FeatureMarker {
+}

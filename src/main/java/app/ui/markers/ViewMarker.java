@@ -1,0 +1,7 @@
+package app.ui.markers;
+
+/**
+ * Tags view types; it declares no members beyond Marker.
+ */
+public interface ViewMarker extends Marker {
+}

@@ -1,0 +1,6 @@
+package app.validation
+
+/**
+ * errorValue defaults to the key naming the terms and conditions field.
+ */
+data class IsAcceptTerms(val errorValue:String = "TERMS_AND_CONDITION") : ValidationError()

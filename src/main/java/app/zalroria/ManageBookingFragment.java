@@ -1,0 +1,459 @@
+package app.zalroria;
+
+import injectors.ApplicationComponent;
+import injectors.AppComponent;
+import injectors.ManageBookingFragmentComponent;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.R;
+import app.fenvobex.com.mvp.thankyou.impl.CustomTabUrlCallback;
+import app.fenvobex.com.utils.AdobeExperienceCloudWrapperKt;
+import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.GlideApp;
+import app.fenvobex.com.utils.PriceUtil;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.SnackbarHelper;
+import app.fenvobex.com.utils.extension.UtilityExtensionKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.PriceDisplayData;
+import app.fenvobex.com.web.data.RoomBookings;
+import app.fenvobex.com.web.data.Stays;
+
+import app.databinding.BookingScreenBinding;
+
+import java.util.Date;
+
+import base.BaseFragment;
+
+import peltabex.PeltaBexPresenter;
+import peltabex.PeltaBexView;
+import peltabex.RoomBookingAdapter;
+
+import popup.PopupManager;
+import popup.DialogType;
+import popup.PopupHeight;
+import app.dialogs.DialogButtonListener;
+import app.listeners.DialogClickListener;
+import rxevents.EventConsumer;
+import scrolling.ScrollChangeListener;
+
+/**
+ * Shows one stay's details, price, dates and actions. It expects the stayId, arg_hotel_id and
+ * manage-stay-from-tab keys in its arguments.
+ */
+public class ManageBookingFragment extends BaseFragment implements PeltaBexView {
+
+    public StayTracker adobeManageBooking;
+    public PeltaBexPresenter presenter;
+    public Context context;
+    public BookingScreenBinding binding;
+    public fe.e_2 subscription;
+    public final se.b_2 disposables = new se.b_2();
+
+    public static ManageBookingFragment newInstance(Bundle intent) {
+
+        ManageBookingFragment fragment = new ManageBookingFragment();
+        // The bundle becomes the arguments as is; onViewCreated reads keys from it and
+        // dereferences it without a null check.
+        fragment.setArguments(intent);
+
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        AppComponent appComponent = DelightApplication.getComponents(context);
+        ManageBookingModule manageBookingModule = new ManageBookingModule(this);
+        ((ManageBookingFragmentComponent) ((ApplicationComponent) appComponent).plusManageBookingFragment(manageBookingModule))
+                .inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BookingScreenBinding binding = (BookingScreenBinding) z1.b_2
+                .b(inflater, R.layout.booking_screen, container, false);
+
+        this.binding = binding;
+        return binding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.titleText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_BOOKING));
+        binding.guestText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.SUITE_DETAILS));
+        binding.priceCard.thirdText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
+        binding.priceCard.firstText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
+        binding.arrivalsCard.policyText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCELLATION_POLICY));
+        binding.arrivalsCard.arrivalText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_ARRIVAL));
+        binding.closeButton.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CLOSE_MODIFY_BUTTON));
+        binding.dateText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CALL_HOTEL_BUTTON));
+        binding.nightsText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCEL_BOOKING));
+
+        // The argument 1 gives a vertical list.
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.H0();
+        this.binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setItemAnimator(new DefaultItemAnimator());
+
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
+        // Any index other than 0 to 2 acts as back, so 3 makes the navigation icon go back.
+        binding.toolbar.setNavigationOnClickListener(new ActionClickListener(this,3));
+        Bundle arguments = getArguments();
+        String str1 = arguments.getString("stayId");
+        String str2 = arguments.getString("arg_hotel_id");
+        String str3 = arguments.getString("manage-stay-from-tab");
+
+        // The tab string is passed in the phone-number slot; with action 1 it is used only as the
+        // tracking argument for the modify click.
+        binding.closeButton.setOnClickListener(new CallOrModifyClickListener(this, str3, 1));
+        binding.guestText.setOnClickListener(new ActionClickListener(this, 0));
+        binding.titleText.setOnClickListener(new ActionClickListener(this, 1));
+
+        // Tracked before initialize, so the view event is logged before any loading begins.
+        adobeManageBooking.trackAdobeManageBookingView(str3);
+
+        presenter.initialize(str1, str2);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onResume();
+
+        // A new subscription is made on every resume, and onPause disposes it, so only one is live
+        // at a time.
+        subscription = (fe.e_2) disposables.g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .d(new EventConsumer(13, this), de.d_2.e);
+    }
+
+    @Override
+    public void onPause() {
+        presenter.onPause();
+        // Null until the first onResume has run.
+        if (subscription != null) {
+            ce.a_2.a(subscription);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void updateView(final Stays stay, Hotel hotel) {
+        // Results can arrive after the fragment has detached; returning early avoids
+        // requireContext throwing.
+        if (getActivity() == null) {
+            return;
+        }
+
+        boolean isFlex = false;
+        boolean hasGuaranteeForLateArrival = false;
+        // A stay counts as flex or late-arrival guaranteed if any one of its room bookings is.
+        for (final RoomBookings roomBooking : stay.getRoomBookings()) {
+            if (presenter.isFlex(roomBooking)) {
+                isFlex = true;
+            }
+
+            if (presenter.isGuaranteedForLateArrival(roomBooking)) {
+                hasGuaranteeForLateArrival = true;
+            }
+        }
+
+        String state = stay.getState();
+        // These states show the payment-failed alert; every other state hides it. stay.getState()
+        // must not be null, or the switch throws.
+        switch (state) {
+            case "Initialized":
+            case "CreatedInScorpio":
+            case "PendingPayment":
+            case "PaymentRegistered":
+            case "PendingAcceptPriceChange":
+            case "PaymentAuthorized":
+                binding.contentFrame.setVisibility(View.VISIBLE);
+                binding.alertCard.messageText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_PAYMENT_FAILED_FEEDBACK));
+                break;
+            default:
+                binding.contentFrame.setVisibility(View.GONE);
+                break;
+        }
+
+        boolean isWeb = stay.isWebAppOrigin();
+        // The branches are exhaustive on isFlex, so the last branch that sets the cancel label is
+        // never reached.
+        if (!isFlex) {
+            binding.detailsLayout.setVisibility(View.GONE);
+        } else if (isFlex) {
+            if (isWeb) {
+                // The cancel link must exist and be non-empty, which decides whether the web
+                // details or the call section is shown.
+                boolean hasWebBookingRef = stay.getLinks().getLink("cancel") != null && !stay.getLinks().getLink("cancel").toString().isEmpty();
+                updateCallSection(hotel, hasWebBookingRef);
+            } else {
+                updateCallSection(hotel, false);
+            }
+        } else if (!hasGuaranteeForLateArrival) {
+            binding.closeButton.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_HOTEL_BUTTON));
+        }
+
+        binding.totalPriceCard.cardLayout.setVisibility(View.VISIBLE);
+
+        // Fields are joined as "street, zip city", for example "Main St 1, 11122 Stockholm".
+        String hotelAdress = hotel.getStreetAddress() + ", " + hotel.getZipCode() + " " + hotel.getCityName();
+
+        binding.totalPriceCard.hotelNameText.setText(hotel.getName());
+        binding.totalPriceCard.hotelAddressText.setText(hotelAdress);
+
+        Rect scrollBounds = new Rect();
+        binding.scrollView.getHitRect(scrollBounds);
+        binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this, scrollBounds, hotel, 20));
+
+        // Both dates must parse as yyyy-MM-dd. If either fails, the date and night views keep
+        // their previous text.
+        Date arrivalDate = DateUtil.getDate(stay.getCheckInDate(), "yyyy-MM-dd");
+        Date departureDate = DateUtil.getDate(stay.getCheckOutDate(), "yyyy-MM-dd");
+
+        if ((arrivalDate != null) && (departureDate != null)) {
+            binding.totalPriceCard.checkInDateText.setText(DateUtil.getDateString(arrivalDate.getTime(), "MMM d"));
+            binding.totalPriceCard.checkInDayText.setText(DateUtil.getDateString(arrivalDate.getTime(), "EEEE"));
+            binding.totalPriceCard.checkOutDateText.setText(DateUtil.getDateString(departureDate.getTime(), "MMM d"));
+            binding.totalPriceCard.checkOutDayText.setText(DateUtil.getDateString(departureDate.getTime(), "EEEE"));
+
+            // For example, check-in on 2 and check-out on 5 gives 3, which picks the plural form
+            // and is also the value shown.
+            int daysBetweenTwoDates = DateUtil.getDaysBetweenTwoDates(arrivalDate.getTime(), departureDate.getTime());
+            binding.totalPriceCard.nightsCountText.setText(LokaliseKt.getQuantityString(context, R.plurals.MANAGE_STAY_NUMBER_OF_NIGHTS, daysBetweenTwoDates, daysBetweenTwoDates));
+        }
+
+
+
+        GlideApp.with(getActivity())
+                .load(hotel.getHotelContent().getSmallImage())
+                .centerCrop()
+                .placeholder(R.drawable.room)
+                .thumbnail(GlideApp.with(getActivity()).load(R.drawable.room).centerCrop())
+                .into(binding.headerImage);
+
+        // The booking-details link is attached only when the details are not hidden; index 2
+        // routes to cancel booking.
+        if (stay.isHideBookingDetails()) {
+            binding.dateText.setVisibility(View.GONE);
+        } else {
+            binding.dateText.setOnClickListener(new ActionClickListener(this, 2));
+        }
+
+        SpannableStringBuilder totalPriceText = new SpannableStringBuilder();
+        SpannableStringBuilder additionalTotalPriceText = new SpannableStringBuilder();
+
+        PriceDisplayData totalPriceModifyBooking = PriceUtil.getTotalPriceModifyBooking(stay, context);
+        // The arrival text is only ever made visible here, never hidden again, so a reused view
+        // keeps an earlier visible state.
+        if (stay.getTotalPrice().getLocalCurrency().getAmount() > 0) {
+            binding.arrivalsCard.arrivalText.setVisibility(View.VISIBLE);
+        }
+        binding.arrivalsCard.firstPriceText.setText(PriceUtil.appendBookingTotalOnePrice(totalPriceText,totalPriceModifyBooking.getFirstAmount(), totalPriceModifyBooking.getFirstCurrency()));
+
+        // The second price row appears only when there is a second amount, and is never hidden
+        // once shown.
+        if(totalPriceModifyBooking.getSecondAmount() != null){
+            binding.arrivalsCard.secondPriceText.setVisibility(View.VISIBLE);
+            binding.arrivalsCard.secondPriceText.setText(PriceUtil.appendBookingTwoPrice(additionalTotalPriceText, totalPriceModifyBooking.getSecondAmount(), totalPriceModifyBooking.getSecondCurrency()));
+        }
+    }
+
+    /**
+     * The flag chooses between the details layout and the call layout. A phone number is needed
+     * only for the call layout, and it must be non-null.
+     */
+    public final void updateCallSection(Hotel hotel, boolean isWeb) {
+        if (isWeb) {
+            binding.detailsLayout.setVisibility(View.VISIBLE);
+            binding.arrivalsLayout.setVisibility(View.GONE);
+            binding.dateText.setVisibility(View.VISIBLE);
+        } else {
+            binding.detailsLayout.setVisibility(View.GONE);
+            binding.arrivalsLayout.setVisibility(View.VISIBLE);
+
+            final String phoneNumber = hotel.getPhoneNumber();
+            // With no number, both the number and the charge info are hidden, so there is nothing
+            // to tap.
+            if (phoneNumber.isEmpty()) {
+                binding.totalText.setVisibility(View.GONE);
+                binding.callCharges.chargesLayout.setVisibility(View.GONE);
+            } else {
+                final String formatedString = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber(hotel.getPhoneNumber(), context);
+                // The charge note is shown only when a rate text exists for this number.
+                if (!formatedString.isEmpty()) {
+                    binding.callCharges.chargesLayout.setVisibility(View.VISIBLE);
+                    binding.callCharges.chargesText.setText(formatedString);
+                } else {
+                    binding.callCharges.chargesLayout.setVisibility(View.GONE);
+                }
+                binding.totalText.setText(phoneNumber);
+                binding.totalText.setOnClickListener(new CallOrModifyClickListener(this, phoneNumber, 0));
+            }
+        }
+    }
+
+    @Override
+    public void hideView(boolean isHidden) {
+        // The loading frame is visible exactly when isHidden is false.
+        int state = isHidden ? View.GONE : View.VISIBLE;
+        binding.loadingFrame.setVisibility(state);
+    }
+
+    @Override
+    public void setAvailabilityListAdapter(RoomBookingAdapter adapter) {
+        binding.recycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void showSpecialNeedsInfoPopup(boolean isModifyFlow) {
+        PopupManager.getInstance().showPopup(context, DialogType.SPECIAL_NEEDS_AND_REQUEST, context.getString(R.string.ROOM_DETAILS_AVAILABILITY_INFORMATION), PopupHeight.HALF);
+    }
+
+
+    @Override
+    public void closeView() {
+        this.dispatchDeepLink(Depth.goBackInStackShowBottomBar());
+    }
+
+    @Override
+    public void handleTimeOut() {
+        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+    }
+
+    @Override
+    public void openBookingNotFoundDialog(RxBus bus) {
+        PopupManager.getInstance().showPopup(context, DialogType.BOOKING_NOT_FOUND, context.getString(R.string.CHECK_HOTEL_AVAIL_NOT_AVAIL), bus);
+    }
+
+    @Override
+    public void openCancelBookingDialog() {
+        // The negative button only dismisses the dialog, while the positive one passes this
+        // fragment to perform the cancellation. The cancelable flag is set to true.
+        C.g_2 dialogBuilder = new C.g_2(requireActivity());
+        // Title, message, cancelable flag and negative button are set on the builder's parameters
+        l.f_2 dialogParams = (l.f_2) dialogBuilder.f;
+        dialogParams.e = LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_BOOKING);
+        dialogParams.g = LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_DIALOG_TEXT);
+        dialogParams.n = true;
+        dialogParams.j = LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_KEEP_THE_BOOKING);
+        dialogParams.k = new DialogButtonListener(8);
+        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_YES_CANCEL_BOOKING), new DialogClickListener(6, this));
+        dialogBuilder.o();
+    }
+
+    @Override
+    public void resentEmailConfirmation(RxBus bus, String title) {
+        PopupManager.getInstance().showPopup(requireActivity(), DialogType.EMAIL_CONFIRMATION, title, bus, PopupHeight.HALF);
+    }
+
+    @Override
+    public void addToCalendar(Stays stay, Hotel hotel) {
+        // The times come from remote config and are added to the dates. For example, a check-in
+        // date of 2024-01-02 plus 15:00 gives "2024-01-02 15:00" to convert to millis.
+        String startDate = stay.getCheckInDate() + " " + RemoteConfigRepository.getString(RemoteConfigKey.PRE_CHECK_IN_ELIGIBLE_TIME);
+        String endDate = stay.getCheckOutDate() + " " + RemoteConfigRepository.getString(RemoteConfigKey.ONLINE_CHECKOUT_EXPIRE_TIME);
+        // A null booking id turns into an empty string so the description does not say "null".
+        String bookingId = stay.getBookingId() != null ? stay.getBookingId() : "";
+
+        Intent calIntent = new Intent(Intent.ACTION_INSERT)
+                .setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, DateUtil.getDateToMillisFrom24hrsClock(startDate))
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateUtil.getDateToMillisFrom24hrsClock(endDate))
+                .putExtra(CalendarContract.Events.TITLE, hotel.getName())
+                .putExtra(CalendarContract.Events.DESCRIPTION, LokaliseKt.getTextToDisplay(requireContext(), R.string.MY_BOOKINGS_BOOKING_NUMBER) + ": " + bookingId
+                        + "\n" + LokaliseKt.getTextToDisplay(requireContext(), R.string.MY_BOOKINGS_HOTEL_PHONE_NUMBER) + ": " + hotel.getPhoneNumber()
+                        + "\n" + LokaliseKt.getTextToDisplay(requireContext(), R.string.MY_BOOKINGS_EMAIL) + ": " + hotel.getEmail()
+                        + "\n\n" + hotel.getWebsiteUrl())
+                .putExtra(CalendarContract.Events.EVENT_LOCATION, hotel.getStreetAddress() + "\n" + hotel.getZipCode() + " " + hotel.getCityName() + "\n" + hotel.getCountry());
+
+        // The chooser lets the user pick the calendar app. startActivity throws if the fragment is
+        // detached.
+        startActivity(Intent.createChooser(calIntent, LokaliseKt.getTextToDisplay(context, R.string.HOTEL_DETAILS_ADD_TO_CALENDAR)));
+    }
+
+    @Override
+    public void showBookingDetails(Stays stay) {
+        if (stay.hasBookingDetailsLink()) {
+            Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+
+            // A fresh intent never has this extra, so a null session binder is always added, as a
+            // custom tab intent requires.
+            if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                Bundle extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                customTabsIntent.putExtras(extras);
+            }
+            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            customTabsIntent.putExtras(new Bundle());
+            customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+            w.d_2 customTabIntent = new w.d_2(customTabsIntent);
+            customTabsIntent.putExtra("com.android.browser.headers", UtilityExtensionKt.getCustomHeader());
+            // The web link must exist when hasBookingDetailsLink is true; the URL is opened in the
+            // callback once the identifier has been added.
+            AdobeExperienceCloudWrapperKt.getWebViewECIDUrl(stay.getLinks().getLink("web").toString(),
+                    new CustomTabUrlCallback(16, this, customTabIntent));
+        }
+    }
+
+    @Override
+    public void showInfoPopup(String info) {
+        C.g_2 dialogBuilder = new C.g_2(requireActivity());
+        String title = LokaliseKt.getTextToDisplay(requireContext(), R.string.INFORMATION);
+        l.f_2 dialogParams = (l.f_2) dialogBuilder.f;
+        dialogParams.e = title;
+        dialogParams.g = info;
+        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DialogButtonListener(7));
+        dialogBuilder.o();
+    }
+
+    @Override
+    public void showBookingCancelled(final String title) {
+        // This uses the stored context while the strings use requireContext, so both need the
+        // fragment to be attached.
+        C.g_2 dialogBuilder = new C.g_2(context);
+        String message = LokaliseKt.getTextToDisplay(requireContext(), R.string.ACCOUNT_DELETED_DELETED);
+        ((l.f_2) dialogBuilder.f).g = message;
+        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DeleteClickListener(this, title));
+        dialogBuilder.o();
+    }
+
+    @Override
+    public void showError(String title, String desc) {
+        SnackbarHelper.showSnackBar(binding.d, title, desc);
+    }
+
+}

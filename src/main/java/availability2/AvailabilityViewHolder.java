@@ -1,0 +1,21 @@
+package availability2;
+
+import androidx.recyclerview.widget.z0_2;
+
+import app.databinding.RoomAvailabilityBinding;
+
+/**
+ * Row holder for the full room list; the adapter reference lets rows reach shared state.
+ */
+public final class AvailabilityViewHolder extends z0_2 {
+
+    public final RoomAvailabilityBinding binding;
+    public final RoomListAdapter adapter;
+
+    public AvailabilityViewHolder(RoomListAdapter adapter, RoomAvailabilityBinding binding) {
+        // The binding's d field is passed as the row's root view.
+        super(binding.d);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

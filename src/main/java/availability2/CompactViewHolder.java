@@ -1,0 +1,20 @@
+package availability2;
+
+import androidx.recyclerview.widget.z0_2;
+
+import app.databinding.ProfileBinding2;
+
+/**
+ * Row holder for the compact list, bound through ProfileBinding2.
+ */
+public final class CompactViewHolder extends z0_2 {
+
+    public final ProfileBinding2 binding;
+    public final AvailabilityRoomAdapter presenter;
+
+    public CompactViewHolder(AvailabilityRoomAdapter presenter, ProfileBinding2 binding) {
+        super(binding.d);
+        this.presenter = presenter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,77 @@
+package availability2;
+
+import app.database.dao.AvailabilityDao;
+import app.database.dao.ProfileDao;
+import storage.LocalStorage;
+import app.fenvobex.com.mvp.thankyou.impl.ThankYouHandler;
+import app.fenvobex.com.utils.AvailabilitySearchUtil;
+import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.profile.ProfileUtil;
+import app.fenvobex.com.web.data.Availability;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.Profile;
+
+/**
+ * Holds data access for the room list; hotel is a mutable field that setHotel replaces.
+ */
+public final class OccupancyRoomModel {
+
+    /**
+     * The profile DAO, despite the field name.
+     */
+    public final ProfileDao profileRepository;
+    /**
+     * The availability DAO, despite the field name.
+     */
+    public final AvailabilityDao profileStore;
+    public Hotel hotel;
+
+    public OccupancyRoomModel(ProfileDao profileRepository, AvailabilityDao profileStore) {
+
+        this.profileRepository = profileRepository;
+        this.profileStore = profileStore;
+    }
+
+    public Yd.a_2 getAvailability(String hotelId) {
+        return AvailabilitySearchUtil.getAvailability(hotelId);
+    }
+
+    public Yd.a_2 getBooking() {
+        return BookingUtil.getBookings();
+    }
+
+    public final Hotel getHotel() {
+        return hotel;
+    }
+
+    public Yd.a_2 getProfileFlowable() {
+        return profileRepository.getProfile();
+    }
+
+    public Yd.n<Profile> getProfileSingle() {
+        return profileRepository.getProfileSingle();
+    }
+
+    /**
+     * Starts from a single TRUE on the re.e_2.c scheduler, then the handler stores the
+     * availability off the calling thread; the result is passed to the two callbacks and never
+     * returned.
+     */
+    public void insertAvailiability(Availability availability) {
+        je.f_2 scheduled = Yd.n.f(Boolean.TRUE).l(re.e_2.c);
+        ThankYouHandler handler = new ThankYouHandler(10, this, availability);
+        new je.b_2(scheduled, handler, 3)
+                .i(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));
+    }
+
+    public final void setHotel(Hotel hotel) {
+        this.hotel = hotel;
+    }
+
+    /**
+     * Writes the profile both to the DAO and to the given local storage.
+     */
+    public void storeProfile(Profile profile, LocalStorage localStore) {
+        ProfileUtil.storeProfile(profile, profileRepository, localStore);
+    }
+}

@@ -1,0 +1,38 @@
+package availability2;
+
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.web.data.Profile;
+
+/**
+ * Mode matters only in apply: 0 gives the profile stream, 2 the price dialog click stream,
+ * anything else the book next stream. accept always passes a Profile to the compact adapter.
+ */
+public final class ProfileHandler implements be.e_2, be.c_2 {
+    public final int mode;
+    public final RoomSelectionPresenter presenter;
+
+    public ProfileHandler(RoomSelectionPresenter roomSelectionPresenter, int i) {
+        this.mode = i;
+        this.presenter = roomSelectionPresenter;
+    }
+
+    /**
+     * Throws if compactViewState has no adapter yet.
+     */
+    @Override
+    public void accept(Object obj) {
+        ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).setProfile((Profile) obj);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return this.presenter.bookingRepository.getProfileFlowable();
+            case 2:
+                return ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).getOnPriceDialogClickFlowable();
+            default:
+                return ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).getBookNextFlowable();
+        }
+    }
+}

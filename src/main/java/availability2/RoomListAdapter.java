@@ -1,0 +1,668 @@
+package availability2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.BulletSpan;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HotelDetailsBaseBinding;
+import databinding.ImageTextBinding;
+import app.databinding.RoomAvailabilityBinding;
+import app.database.dao.AvailabilityDao;
+import app.database.dao.AvailabilityDaoImpl;
+import app.listeners.ViewClickListener;
+import storage.LocalStorage;
+import app.fenvobex.com.utils.AvailabilityRoomListWrapper;
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.DelightAlertDialog;
+import app.fenvobex.com.utils.Guests;
+import app.fenvobex.com.utils.PriceUtil;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.TruncateRateTitle;
+import app.fenvobex.com.utils.link_handle.LinkTransformationMethod;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Availability;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.PriceDisplayData;
+import app.fenvobex.com.web.data.Profile;
+import app.fenvobex.com.web.data.Rate;
+import app.fenvobex.com.web.data.MeldeRen;
+import app.fenvobex.com.web.data.RoomType;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityViewHolder> {
+    public final PublishSubject bookNextSubject;
+    public Booking booking;
+    public final PublishSubject buttonSubject;
+    public final PublishSubject infoSubject;
+    public final boolean memberMode;
+    public final PublishSubject priceDialogSubject;
+    public Profile profile;
+    public final PublishSubject meldeRenSubject;
+    public List<AvailabilityRoomListWrapper> roomWrappers;
+    public final int roomIndex;
+    public final PublishSubject saveAvailabilitySubject;
+    public final PublishSubject loginSubject;
+    public final AvailabilityDao availabilityRepository;
+    public final LocalStorage localStorage;
+
+    @Override
+    public long getItemId(int i) {
+        // Ids equal positions, so they change whenever roomWrappers is replaced.
+        return (long) i;
+    }
+
+    /**
+     * Replaces the selected rate and rebinds every row, since the rate layouts are rebuilt on each
+     * bind.
+     */
+    public void updateViewAt(Rate rate, int i) {
+        this.roomWrappers.get(i).setSelectedRate(rate);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.roomWrappers.size();
+    }
+
+    /**
+     * The roomWrappers list starts empty, so nothing is shown until setAvailabilityList's database
+     * read completes.
+     */
+    public RoomListAdapter(LocalStorage localStorage2, int i, AvailabilityDao availabilityDao, boolean z) {
+        this.roomWrappers = Collections.emptyList();
+        this.infoSubject = PublishSubject.create();
+        this.priceDialogSubject = PublishSubject.create();
+        this.buttonSubject = PublishSubject.create();
+        this.bookNextSubject = PublishSubject.create();
+        this.saveAvailabilitySubject = PublishSubject.create();
+        this.meldeRenSubject = PublishSubject.create();
+        this.loginSubject = PublishSubject.create();
+        this.localStorage = localStorage2;
+        this.roomIndex = i;
+        this.availabilityRepository = availabilityDao;
+        this.memberMode = z;
+    }
+
+    public void setAvailabilityList(List<Availability> list) {
+        ArrayList arrayList = new ArrayList();
+        // Casts to the implementation, so any other AvailabilityDao passed to the constructor
+        // fails here with a ClassCastException.
+        Single<List<Availability>> singleAllAvailabilities = ((AvailabilityDaoImpl) this.availabilityRepository).getSingleAllAvailabilities();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        // The DAO read runs on the io scheduler, and the wrappers are built and published on the
+        // main thread. this.booking is read when the result arrives, not when this method is
+        // called, so setBooking must happen before then.
+        singleAllAvailabilities.subscribeOn(Schedulers.io()).observeOn(scheduler).subscribe(allAvailabilities -> {
+            this.roomWrappers = OccupancyUtil.createRoomWrapper(list, allAvailabilities, arrayList, this.booking);
+            notifyDataSetChanged();
+        });
+    }
+
+    public void setBooking(Booking booking2) {
+        this.booking = booking2;
+    }
+
+    public void setProfile(Profile profile2) {
+        this.profile = profile2;
+    }
+
+    /**
+     * With LATEST, a slow subscriber receives only the most recent pending event; earlier ones are
+     * dropped.
+     */
+    public Flowable getInfoFlowable() {
+        return this.infoSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable getOnPriceDialogClickFlowable() {
+        return this.priceDialogSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable getButtonFlowable() {
+        return this.buttonSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable getBookNextFlowable() {
+        return this.bookNextSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable getSaveAvailabilityFlowable() {
+        return this.saveAvailabilitySubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable getMeldeRenFlowable() {
+        return this.meldeRenSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public Flowable onLoginClickedFlowable() {
+        return this.loginSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    @Override
+    public AvailabilityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new AvailabilityViewHolder(this, (RoomAvailabilityBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558719, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(AvailabilityViewHolder availabilityViewHolder, int i) {
+        Availability availability = this.roomWrappers.get(i).getAvailability();
+        Context context = availabilityViewHolder.binding.getRoot().getContext();
+        RoomAvailabilityBinding roomAvailabilityBinding = availabilityViewHolder.binding;
+        roomAvailabilityBinding.headerText.setText(LokaliseKt.getTextToDisplay(context, 2131953039));
+        String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131953047);
+        TextView textView = roomAvailabilityBinding.roomsLeftText;
+        textView.setText(textToDisplay);
+        roomAvailabilityBinding.infoText.setText(LokaliseKt.getTextToDisplay(context, 2131951776));
+        TextView textView2 = roomAvailabilityBinding.warningText;
+        textView2.setText(LokaliseKt.getTextToDisplay(context, 2131953050));
+        // The rooms-left count replaces the default text only when the availability asks for it
+        // and the count is positive; otherwise the view is hidden.
+        if (!availability.isShouldDisplayRoomsLeft() || availability.getLatestRoomsLeft() <= 0) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setText(LokaliseKt.getQuantityString(context, 2131820576, availability.getLatestRoomsLeft(), Integer.valueOf(availability.getLatestRoomsLeft())));
+        }
+        textView2.setVisibility(View.GONE);
+        View bookingCodeContainer = roomAvailabilityBinding.bookingCodeContainer;
+        bookingCodeContainer.setVisibility(View.GONE);
+        // Warnings are applied in list order, so a later warning can override the visibility set
+        // by an earlier one. A bonus-cheque warning shows the warning text. Any other warning
+        // shows the booking code, but only when the booking has a non-empty code; the warning is
+        // then set INVISIBLE rather than GONE, so it keeps its space.
+        for (String str : availability.getMetaInfo().getWarnings()) {
+            if (str.equals("NoAvailabilityForBonusCheque")) {
+                textView2.setText(LokaliseKt.getTextToDisplay(context, 2131953048));
+                textView2.setVisibility(View.VISIBLE);
+            } else if (!(this.booking.getBookingCode() == null || this.booking.getBookingCode().isEmpty())) {
+                String bookingCode = this.booking.getBookingCode();
+                TextView textView3 = roomAvailabilityBinding.bookingCodeText;
+                textView3.setText(bookingCode);
+                textView2.setVisibility(View.INVISIBLE);
+                bookingCodeContainer.setVisibility(View.VISIBLE);
+            }
+        }
+        // Rows are appended to facilitiesLayout and ratesLayout with addView and never removed, so
+        // this holder is kept out of recycling; a reused holder would show the previous room's
+        // rows plus the new ones.
+        availabilityViewHolder.setIsRecyclable(false);
+        // Only the first room type's size is used, so an empty room type list throws here.
+        int min = ((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin();
+        int max = ((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMax();
+        TextView roomSizeTextView = roomAvailabilityBinding.roomSizeText;
+        setRoomSizeText(roomSizeTextView, roomAvailabilityBinding.roomSizeIcon, LokaliseKt.getTextToDisplay(context, 2131952180), min, max);
+        int minGuests = Guests.getMinGuests(availability);
+        Integer valueOf = Integer.valueOf(Guests.getMaxGuests(availability));
+        String quantityString = LokaliseKt.getQuantityString(context, 2131820551, valueOf.intValue(), valueOf);
+        TextView textView4 = roomAvailabilityBinding.guestsText;
+        // The range form is used only when min is below max. Example: min 1, max 3 gives "<label>
+        // 1-<plural string for 3>"; min 2, max 2 gives "<label> <plural string for 2>".
+        if (minGuests < valueOf.intValue()) {
+            textView4.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + minGuests + "-" + quantityString);
+        } else {
+            textView4.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + quantityString);
+        }
+        String name = availability.getRoomCategory().getName();
+        TextView textView5 = roomAvailabilityBinding.roomNameText;
+        textView5.setText(name);
+        if (!availability.getRoomCategory().getContent().getTexts().getDescriptions().getMediumDescription().isEmpty()) {
+            TextView textView6 = roomAvailabilityBinding.descriptionText;
+            textView6.setText(availability.getRoomCategory().getContent().getTexts().getDescriptions().getMediumDescription());
+            textView6.setVisibility(View.VISIBLE);
+        } else {
+            roomAvailabilityBinding.descriptionText.setVisibility(View.GONE);
+        }
+        ImageView imageView2 = roomAvailabilityBinding.infoButton;
+        imageView2.setVisibility(View.VISIBLE);
+        imageView2.setOnClickListener(new AvailabilitySelectListener(this, availability, 1));
+        roomAvailabilityBinding.selectButton.setOnClickListener(new AvailabilitySelectListener(this, availability, 0));
+        if (!availability.getRoomCategory().getMeldeRen().isEmpty()) {
+            LinearLayout linearLayout = roomAvailabilityBinding.facilitiesLayout;
+            LayoutInflater from = LayoutInflater.from(linearLayout.getContext());
+            Context context2 = roomAvailabilityBinding.getRoot().getContext();
+            // With two or more facilities, only the first two are shown. The second row carries
+            // the count of the rest, e.g. 5 facilities gives "+ 3 <text>", and 2 facilities gives
+            // "+ 0 <text>". The second title gets a narrower max width (12 ems, against 15) to
+            // leave room for that subtitle.
+            if (availability.getRoomCategory().getMeldeRen().size() > 1) {
+                ArrayList arrayList = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
+                for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                    ImageTextBinding imageTextBinding = (ImageTextBinding) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
+                    imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(i2)).getName());
+                    imageTextBinding.iconImage.setVisibility(View.VISIBLE);
+                    TextView textView7 = imageTextBinding.titleText;
+                    TextView textView8 = imageTextBinding.subtitleText;
+                    if (i2 == 1) {
+                        textView7.setMaxEms(12);
+                        textView8.setVisibility(View.VISIBLE);
+                        textView8.setText("+ " + (availability.getRoomCategory().getMeldeRen().size() - 2) + " " + LokaliseKt.getTextToDisplay(context2, 2131952172));
+                    } else {
+                        textView7.setMaxEms(15);
+                        textView8.setVisibility(View.GONE);
+                    }
+                    linearLayout.addView(imageTextBinding.getRoot());
+                }
+            } else if (availability.getRoomCategory().getMeldeRen().size() == 1) {
+                // A single facility with a null or empty name hides the facilities header and the
+                // info button instead of adding an empty row.
+                if (availability.getRoomCategory().getMeldeRen().get(0).getName() == null || availability.getRoomCategory().getMeldeRen().get(0).getName().isEmpty()) {
+                    roomAvailabilityBinding.headerText.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.GONE);
+                } else {
+                    ImageTextBinding imageTextBinding2 = (ImageTextBinding) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
+                    imageTextBinding2.titleText.setMaxEms(15);
+                    imageTextBinding2.iconImage.setVisibility(View.VISIBLE);
+                    imageTextBinding2.titleText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());
+                    linearLayout.addView(imageTextBinding2.getRoot());
+                }
+            }
+        }
+        LinearLayout linearLayout2 = roomAvailabilityBinding.ratesLayout;
+        LayoutInflater from2 = LayoutInflater.from(linearLayout2.getContext());
+        Context context3 = linearLayout2.getContext();
+        // Three outcomes. "Unavailable" shows the unavailable message. A status other than
+        // "FullyBooked" with at least one room left lists the rates. Anything else, including a
+        // count of 0 or less, shows the fallback message. The non-listing paths still inflate one
+        // rate card with its card layout hidden.
+        if ("Unavailable".equals(availability.getStatus())) {
+            HotelDetailsBaseBinding hotelDetailsBaseBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+            hotelDetailsBaseBinding.cardLayout.setVisibility(View.GONE);
+            linearLayout2.addView(hotelDetailsBaseBinding.getRoot());
+            textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953049));
+            textView2.setVisibility(View.VISIBLE);
+            bookingCodeContainer.setVisibility(View.GONE);
+        } else if (!"FullyBooked".equals(availability.getStatus()) && availability.getLatestRoomsLeft() > 0) {
+            Rate[] rates = availability.getRates();
+            // Points bookings use a separate path. The last rate is indexed directly, so an empty
+            // rates array throws here.
+            if (this.booking.isPointsBooking()) {
+                // Only the last rate decides whether the points balance is enough
+                Rate rate = rates[rates.length - 1];
+                if (!PriceUtil.hasEnoughPoints(this.profile, rate)) {
+                    HotelDetailsBaseBinding hotelDetailsBaseBinding2 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    hotelDetailsBaseBinding2.titleText.setText(LokaliseKt.getTextToDisplay(context3, 2131953093));
+                    setCancellationInfo(context3, hotelDetailsBaseBinding2, rate);
+                    String formatPrice = PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getNumberOfPoints());
+                    TextView textView9 = hotelDetailsBaseBinding2.priceText;
+                    textView9.setTextColor(ContextCompat.getColor(context3, 2131099826));
+                    textView9.setText(formatPrice + LokaliseKt.getTextToDisplay(context3, 2131952192));
+                    showOmnibusPrice(hotelDetailsBaseBinding2, rate);
+                    if (rate.getGeneralTerms().length > 0) {
+                        hotelDetailsBaseBinding2.termsButton.setOnClickListener(new RateTermsClickListener(this, rate, 0));
+                    } else {
+                        hotelDetailsBaseBinding2.termsButton.setVisibility(View.GONE);
+                    }
+                    hotelDetailsBaseBinding2.cardLayout.setVisibility(View.GONE);
+                    textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953052));
+                    textView2.setVisibility(View.VISIBLE);
+                    bookingCodeContainer.setVisibility(View.GONE);
+                    linearLayout2.addView(hotelDetailsBaseBinding2.getRoot());
+                } else {
+                    for (Rate pointsRate : new ArrayList<>(Arrays.asList(availability.getRates()))) {
+                        HotelDetailsBaseBinding pointsRateBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                        pointsRateBinding.titleText.setText(pointsRate.getTitle());
+                        setCancellationInfo(context3, pointsRateBinding, pointsRate);
+                        // The per-night suffix is added only for stays longer than one night; a
+                        // one-night stay shows the bare currency.
+                        String perNightText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context3, 2131953040) : "";
+                        PriceDisplayData pointsPriceData = PriceUtil.getPriceData(pointsRate.getPricePerNight(), context3, pointsRate.getPricePerNight().getLocalCurrency().getAmount(), pointsRate.getPricePerNight().getLocalCurrency().getNumberOfBonusCheques(), PriceUtil.hasCorporateCode(pointsRate.getBookingCode()));
+                        pointsRateBinding.priceText.setText(pointsPriceData.getFirstAmount());
+                        pointsRateBinding.priceCurrencyText.setText(" " + pointsPriceData.getFirstCurrency() + perNightText);
+                        showOmnibusPrice(pointsRateBinding, pointsRate);
+                        if (pointsPriceData.getSecondAmount() != null) {
+                            showSecondaryPrice(context3, pointsRateBinding, pointsPriceData);
+                        }
+                        TextView discountText = pointsRateBinding.strikePriceText;
+                        // The struck-through regular price needs both a discount and a positive
+                        // regular amount; with a regular amount of 0 the view is hidden.
+                        if (PriceUtil.hasDiscount(pointsRate) && pointsRate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
+                            discountText.setVisibility(View.VISIBLE);
+                            discountText.setText(PriceUtil.getRegularPricePerNight(pointsRate, context3));
+                            // Adding 16 (Paint.STRIKE_THRU_TEXT_FLAG) to the existing flags
+                            // strikes through the regular price without dropping the other paint
+                            // flags.
+                            discountText.setPaintFlags(discountText.getPaintFlags() | 16);
+                        } else {
+                            discountText.setVisibility(View.GONE);
+                        }
+                        if (pointsRate.getGeneralTerms().length > 0) {
+                            pointsRateBinding.termsButton.setOnClickListener(new RateTermsClickListener(this, pointsRate, 1));
+                        } else {
+                            pointsRateBinding.termsButton.setVisibility(View.GONE);
+                        }
+                        pointsRateBinding.rateContainer.setOnClickListener(new RateSelectClickListener(this, availability, pointsRate, 0));
+                        pointsRateBinding.rateButton.setOnClickListener(new RateSelectClickListener(this, availability, pointsRate, 1));
+                        applyDowntimeState(context3, pointsRateBinding, pointsRate.getCancellationRule());
+                        linearLayout2.addView(pointsRateBinding.getRoot());
+                    }
+                }
+            } else {
+                for (Rate rate2 : new ArrayList<>(Arrays.asList(availability.getRates()))) {
+                    HotelDetailsBaseBinding hotelDetailsBaseBinding3 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
+                    String daysBetweenText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context3, 2131953040) : "";
+                    float memberAmount = rate2.getPricePerNight().getLocalCurrency().getMemberAmount();
+                    float amount = rate2.getPricePerNight().getLocalCurrency().getAmount();
+                    float numberOfBonusCheques = rate2.getPricePerNight().getLocalCurrency().getNumberOfBonusCheques();
+                    boolean hasCorporateCode = PriceUtil.hasCorporateCode(rate2.getBookingCode());
+                    TextView textView10 = hotelDetailsBaseBinding3.priceText;
+                    // Choice of amount: a member rate shown to a non-member always uses
+                    // memberAmount. A member rate shown to a member uses memberAmount when above
+                    // 0, otherwise amount. A non-member rate always uses amount.
+                    PriceDisplayData priceData = (!rate2.isMemberRate() || this.memberMode) ? rate2.isMemberRate() ? memberAmount > 0.0f ? PriceUtil.getPriceData(rate2.getPricePerNight(), context3, memberAmount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, memberAmount, numberOfBonusCheques, hasCorporateCode);
+                    // A non-member viewing a member rate sees the regular per-night price as the
+                    // main price. The member price computed above is shown only in memberTotalText
+                    // further down.
+                    if (!rate2.isMemberRate() || this.memberMode) {
+                        textView10.setText(priceData.getFirstAmount());
+                    } else {
+                        textView10.setText(PriceUtil.getAmountPricePerNight(rate2));
+                    }
+                    String bookingCode2 = rate2.getBookingCode();
+                    View memberInfoContainer = hotelDetailsBaseBinding3.memberInfoContainer;
+                    TextView textView11 = hotelDetailsBaseBinding3.bookingCodeText;
+                    // Rates without a booking code may show the member block. Rates with a code
+                    // show the code instead and always hide the member block.
+                    if (bookingCode2 == null || rate2.getBookingCode().isEmpty()) {
+                        textView11.setVisibility(View.GONE);
+                        if (rate2.isMemberRate()) {
+                            TextView textView12 = hotelDetailsBaseBinding3.memberLabel;
+                            if (this.memberMode) {
+                                textView12.setText(LokaliseKt.getTextToDisplay(context3, 2131952395));
+                            } else {
+                                textView12.setText(LokaliseKt.getTextToDisplay(context3, 2131952396));
+                                TextView textView13 = hotelDetailsBaseBinding3.memberTotalText;
+                                textView13.setVisibility(View.VISIBLE);
+                                hotelDetailsBaseBinding3.memberBadge.setVisibility(View.VISIBLE);
+                                textView13.setText(PriceUtil.appendBookingTotalOnePrice(new SpannableStringBuilder(), priceData.getFirstAmount(), priceData.getFirstCurrency() + daysBetweenText));
+                                // Only non-members get the member-info click listener, which
+                                // offers a way to log in or join; members see the label only.
+                                memberInfoContainer.setOnClickListener(new ViewClickListener(29, this));
+                            }
+                            memberInfoContainer.setVisibility(View.VISIBLE);
+                        } else {
+                            memberInfoContainer.setVisibility(View.GONE);
+                        }
+                    } else {
+                        String bookingCode3 = rate2.getBookingCode();
+                        int truncateString = TruncateRateTitle.truncateString(rate2.getTitle());
+                        if (truncateString == 0) {
+                            hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
+                        } else {
+                            // Long titles are split onto a second line; shorter ones skip the separator character
+                            int i3 = truncateString < 25 ? truncateString + 1 : truncateString;
+                            // Example: truncateString 10 puts title characters 0-9 on the first
+                            // line and the second line from index 11, dropping the separator at
+                            // index 10. At 25 or more, nothing is dropped.
+                            String substring = rate2.getTitle().substring(0, truncateString);
+                            TextView textView14 = hotelDetailsBaseBinding3.titleText;
+                            textView14.setText(substring);
+                            TextView textView15 = hotelDetailsBaseBinding3.titleSecondLine;
+                            textView15.setVisibility(View.VISIBLE);
+                            textView15.setText(rate2.getTitle().substring(i3));
+                        }
+                        textView11.setVisibility(View.VISIBLE);
+                        // The anchor view's constraints are cleared and it is re-centred on the
+                        // booking code text, so items tied to the anchor line up with the code
+                        // that is now visible.
+                        ConstraintSet constraintSet = new ConstraintSet();
+                        ConstraintLayout constraintLayout = hotelDetailsBaseBinding3.cardLayout;
+                        constraintSet.clone(constraintLayout);
+                        View view = hotelDetailsBaseBinding3.anchorView;
+                        constraintSet.clear(view.getId());
+                        constraintSet.centerVertically(view.getId(), textView11.getId());
+                        constraintSet.applyTo(constraintLayout);
+                        textView11.setText(bookingCode3);
+                        memberInfoContainer.setVisibility(View.GONE);
+                    }
+                    setCancellationInfo(context3, hotelDetailsBaseBinding3, rate2);
+                    String str2 = " " + priceData.getFirstCurrency() + daysBetweenText;
+                    TextView textView16 = hotelDetailsBaseBinding3.priceCurrencyText;
+                    textView16.setText(str2);
+                    showOmnibusPrice(hotelDetailsBaseBinding3, rate2);
+                    if (priceData.getSecondAmount() != null) {
+                        showSecondaryPrice(context3, hotelDetailsBaseBinding3, priceData);
+                    }
+                    // Non-member view of a member rate: price in the member colour with no strike
+                    // price. Member view: strike-through of the regular amount, or of the plain
+                    // amount when no regular amount exists. Other rates get a strike price only
+                    // when a regular amount is positive. If none of these apply, the layout's
+                    // default colours and strike view stay as inflated.
+                    if (rate2.isMemberRate() && !this.memberMode) {
+                        textView10.setTextColor(ContextCompat.getColor(context3, 2131100541));
+                        textView16.setTextColor(ContextCompat.getColor(context3, 2131100541));
+                        hotelDetailsBaseBinding3.strikePriceText.setVisibility(View.GONE);
+                    } else if (rate2.isMemberRate()) {
+                        TextView textView17 = hotelDetailsBaseBinding3.strikePriceText;
+                        if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
+                            textView17.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
+                        } else {
+                            textView17.setText(PriceUtil.getAmountPricePerNight(rate2, context3));
+                        }
+                        textView17.setPaintFlags(textView17.getPaintFlags() | 16);
+                        textView17.setVisibility(View.VISIBLE);
+                        textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                        textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                    } else if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
+                        TextView textView18 = hotelDetailsBaseBinding3.strikePriceText;
+                        textView18.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
+                        textView18.setPaintFlags(textView18.getPaintFlags() | 16);
+                        textView18.setVisibility(View.VISIBLE);
+                        textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                        textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                    }
+                    // The requested-currency line appears only when the stay's local and requested
+                    // currencies differ. It shows the per-night amount in the requested currency.
+                    if (!rate2.getPricePerStay().getLocalCurrency().getCurrency().equals(rate2.getPricePerStay().getRequestedCurrency().getCurrency())) {
+                        TextView textView19 = hotelDetailsBaseBinding3.requestedCurrencyText;
+                        textView19.setText(LokaliseKt.getTextToDisplay(context3, 2131953041) + " " + PriceUtil.formatPrice(rate2.getPricePerNight().getRequestedCurrency().getAmount()) + " " + rate2.getPricePerStay().getRequestedCurrency().getCurrency() + daysBetweenText);
+                        textView19.setVisibility(View.VISIBLE);
+                    } else {
+                        hotelDetailsBaseBinding3.requestedCurrencyText.setVisibility(View.GONE);
+                    }
+                    if (rate2.getGeneralTerms().length > 0) {
+                        hotelDetailsBaseBinding3.termsButton.setOnClickListener(new RateTermsClickListener(this, rate2, 2));
+                    } else {
+                        hotelDetailsBaseBinding3.termsButton.setVisibility(View.GONE);
+                    }
+                    hotelDetailsBaseBinding3.rateContainer.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 2));
+                    hotelDetailsBaseBinding3.rateButton.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 3));
+                    applyDowntimeState(context3, hotelDetailsBaseBinding3, rate2.getCancellationRule());
+                    linearLayout2.addView(hotelDetailsBaseBinding3.getRoot());
+                }
+                // Each bookable branch returns after setting the images, so the carousel is set
+                // exactly once on every path.
+                roomAvailabilityBinding.imageCarousel.setImages(availability.getRoomCategory().getContent().getSmallImages(), "room");
+                return;
+            }
+            roomAvailabilityBinding.imageCarousel.setImages(availability.getRoomCategory().getContent().getSmallImages(), "room");
+            return;
+        } else {
+            HotelDetailsBaseBinding hotelDetailsBaseBinding4 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+            hotelDetailsBaseBinding4.cardLayout.setVisibility(View.GONE);
+            linearLayout2.addView(hotelDetailsBaseBinding4.getRoot());
+            textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953046));
+            textView2.setVisibility(View.VISIBLE);
+            bookingCodeContainer.setVisibility(View.GONE);
+        }
+        roomAvailabilityBinding.imageCarousel.setImages(availability.getRoomCategory().getContent().getSmallImages(), "room");
+    }
+
+    /**
+     * Acts only when the "payment-is-down" flag is set and the rule is "NotCancellable". The rate
+     * is then disabled: the button is greyed out and not enabled, the container is not clickable
+     * and terms are hidden. Runs after the listeners are attached, so it overrides them.
+     */
+    public final void applyDowntimeState(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, String str) {
+        LocalStorage localStorage2 = this.localStorage;
+        boolean z = localStorage2.getBoolean("payment-is-down");
+        boolean z2 = localStorage2.getBoolean("curity-is-down");
+        if (z && "NotCancellable".equals(str)) {
+            String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131952077);
+            String textToDisplay2 = LokaliseKt.getTextToDisplay(context, 2131952078);
+            // The second text is appended after a blank line only when it is non-empty, so an
+            // empty string does not leave trailing blank lines.
+            if (!textToDisplay2.isEmpty()) {
+                textToDisplay = textToDisplay + "\n\n" + textToDisplay2;
+            }
+            View view = hotelDetailsBaseBinding.rateButton;
+            view.setBackgroundResource(2131230923);
+            view.setEnabled(false);
+            String textToDisplay3 = LokaliseKt.getTextToDisplay(context, 2131952079);
+            hotelDetailsBaseBinding.titleText.setText(textToDisplay3);
+            hotelDetailsBaseBinding.cancellationText.setText(textToDisplay);
+            hotelDetailsBaseBinding.rateContainer.setClickable(false);
+            hotelDetailsBaseBinding.termsButton.setVisibility(View.GONE);
+            // The dialog is created and shown on every bind of such a rate while both flags are
+            // set, so several non-cancellable rates produce several dialogs.
+            if (z2) {
+                Dialog dialog = new DelightAlertDialog().getDialog(context, 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
+                dialog.show();
+                ((TextView) Objects.requireNonNull(dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
+                ((TextView) Objects.requireNonNull(dialog.findViewById(android.R.id.message))).setTransformationMethod(new LinkTransformationMethod());
+            }
+        }
+    }
+
+    /**
+     * Shows a single value when min equals max or min is 0 or less, and hides both views when that
+     * value is also 0 or less. Examples: (20, 20) gives "20 <str>", (0, 25) gives "25 <str>", (0,
+     * 0) hides, (20, 30) gives "20-30 <str>". Min is not checked against max, so (30, 20) gives
+     * "30-20 <str>".
+     */
+    public static void setRoomSizeText(TextView textView, View view, String str, int i, int i2) {
+        textView.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
+        if (i == i2 || i <= 0) {
+            int i3 = i2;
+            if (i2 > 0) {
+                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(i3), str));
+                return;
+            }
+            textView.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
+            return;
+        }
+        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(i), Integer.valueOf(i2), str));
+    }
+
+    /**
+     * A non-empty override text always wins over the standard cancellation text. The button text
+     * and background depend only on the cancellation rule, whatever the override.
+     */
+    public static void setCancellationInfo(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, Rate rate) {
+        if (rate.getOverrideCancellationText() == null || rate.getOverrideCancellationText().isEmpty()) {
+            TextView textView = hotelDetailsBaseBinding.cancellationText;
+            if ("NotCancellable".equals(rate.getCancellationRule())) {
+                textView.setText(LokaliseKt.getTextToDisplay(context, 2131953054));
+            } else {
+                textView.setText(LokaliseKt.getTextToDisplay(context, 2131953045));
+            }
+        } else {
+            hotelDetailsBaseBinding.cancellationText.setText(rate.getOverrideCancellationText());
+        }
+        if ("NotCancellable".equals(rate.getCancellationRule())) {
+            hotelDetailsBaseBinding.rateButton.setText(LokaliseKt.getTextToDisplay(context, 2131953102));
+            hotelDetailsBaseBinding.rateButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131230927, (Resources.Theme) null));
+            return;
+        }
+        hotelDetailsBaseBinding.rateButton.setText(LokaliseKt.getTextToDisplay(context, 2131953101));
+        hotelDetailsBaseBinding.rateButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131230925, (Resources.Theme) null));
+    }
+
+    public final void showInfoBullets(String[] strArr) {
+        SpannableStringBuilder builder = new SpannableStringBuilder("");
+        for (String term : strArr) {
+            // Each term gets a bullet with a 20 px gap and is followed by a blank line. Flag 33 is
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so the bullet does not spread to the appended "\n\n".
+            builder.append(term, new BulletSpan(20), 33).append("\n\n");
+        }
+        this.infoSubject.onNext(builder);
+    }
+
+    /**
+     * Used when a price has two parts, such as cash plus cheques. It shows "+ <second amount>"
+     * with its currency and a per-night suffix, switches both amounts to one text appearance, and
+     * sets both currency texts' bottom margins to 3 so they line up.
+     */
+    public static void showSecondaryPrice(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, PriceDisplayData priceDisplayData) {
+        String str = "+ " + priceDisplayData.getSecondAmount();
+        TextView textView = hotelDetailsBaseBinding.secondAmountText;
+        textView.setText(str);
+        // Unlike the primary currency, the per-night suffix is added here unconditionally,
+        // whatever the stay length.
+        String str2 = " " + priceDisplayData.getSecondCurrency() + LokaliseKt.getTextToDisplay(context, 2131953040);
+        TextView textView2 = hotelDetailsBaseBinding.secondCurrencyText;
+        textView2.setText(str2);
+        textView.setVisibility(View.VISIBLE);
+        textView2.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textView2.getLayoutParams();
+        hotelDetailsBaseBinding.priceText.setTextAppearance(2132018426);
+        textView.setTextAppearance(2132018426);
+        layoutParams.bottomMargin = 3;
+        textView2.setLayoutParams(layoutParams);
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) hotelDetailsBaseBinding.priceCurrencyText.getLayoutParams();
+        layoutParams2.bottomMargin = 3;
+        hotelDetailsBaseBinding.priceCurrencyText.setLayoutParams(layoutParams2);
+    }
+
+    public static void showOmnibusPrice(HotelDetailsBaseBinding hotelDetailsBaseBinding, Rate rate) {
+        View omnibusContainer = hotelDetailsBaseBinding.omnibusContainer;
+        // The omnibus price is shown only when its per-stay amount is positive and the remote
+        // config flag is on; otherwise the container is hidden.
+        if (rate.getPricePerStay().getLocalCurrency().getOmniBusAmount() <= 0.0f || !RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_ONMIBUS_STATUS)) {
+            omnibusContainer.setVisibility(View.GONE);
+            return;
+        }
+        omnibusContainer.setVisibility(View.VISIBLE);
+        hotelDetailsBaseBinding.omnibusText.setText(LokaliseKt.getTextToDisplay(hotelDetailsBaseBinding.getRoot().getContext(), 2131952335) + " " + PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getOmniBusAmount()) + " " + rate.getPricePerStay().getLocalCurrency().getCurrency());
+    }
+
+    /**
+     * Records the chosen rate on the availability and publishes it for saving before navigating.
+     * If the booking has more rooms than roomIndex + 1, it moves on to the next room's index; on
+     * the last room it emits the (str, str2) pair instead. Example: 3 rooms and roomIndex 1 emits
+     * 2 on bookNextSubject; roomIndex 2 emits the pair.
+     */
+    public final void selectRate(String str, String str2, Availability availability) {
+        availability.setSelectedRateCode(str2);
+        this.saveAvailabilitySubject.onNext(availability);
+        if (this.booking.getRooms().size() > this.roomIndex + 1) {
+            this.bookNextSubject.onNext(Integer.valueOf(this.roomIndex + 1));
+        } else {
+            this.buttonSubject.onNext(new Pair(str, str2));
+        }
+    }
+}

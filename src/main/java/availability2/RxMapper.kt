@@ -1,0 +1,147 @@
+package availability2
+
+import app.fenvobex.com.utils.AvailabilityUtil
+import app.fenvobex.com.utils.DelightPair
+import app.fenvobex.com.utils.Event
+import app.fenvobex.com.utils.RemoteConfigKey
+import app.fenvobex.com.utils.RemoteConfigRepository
+import app.fenvobex.com.web.data.Booking
+import app.fenvobex.com.web.data.Hotel
+import app.fenvobex.com.web.data.OccupancyAvailability
+import app.fenvobex.com.web.data.Profile
+import app.fenvobex.com.web.data.SpecialAlerts
+import app.fenvobex.com.web.data.SpecialAlertsData
+import com.google.firebase.perf.FirebasePerfRegistrar
+import ui.availability.AvailabilityResult
+import ui.availability.AvailabilitySearch
+
+/**
+ * One class implements several functional interfaces; kind picks the behaviour in the methods that
+ * check it.
+ */
+class RxMapper(private val kind: Int) : be.c_2<Any?, Any?, Any?>, be.f_2<Any?, Any?, Any?, Any?>, be.b_2<Any?, Any?>, be.e_2<Any?>, be.d_2<Any?>, kb.k_2<Any?>, Ab.e_2<Any?>, n2.q_2 {
+    override fun apply(list: Any?, profile: Any?): Any? {
+        return DelightPair(list as List<*>, profile as Profile)
+    }
+
+    /**
+     * Combines booking, hotels and the last search. Hotels are linked only when the search belongs
+     * to this booking. Otherwise a new search is built with placeholder "Loading..." rows.
+     */
+    override fun apply(t1: Any?, t2: Any?, t3: Any?): Any? {
+        val booking = t1 as Booking
+        val hotels = t2 as List<Hotel>
+        var availabilitySearch = t3 as AvailabilitySearch
+
+        // Only hotels that isInBooking reports as part of this booking are used.
+        val filteredHotels = hotels.filter { hotel -> hotel.isInBooking(booking) }
+
+        if (availabilitySearch.booking == booking) {
+            // Attach the hotel objects to their matching availabilities
+            filteredHotels.map { hotel ->
+                availabilitySearch.metaAvailabilities.availabilities.map { availability ->
+                    if (availability?.hotel?.id == hotel.id && availability != null) {
+                        // Writes the hotel into the existing availability object; the mapped lists
+                        // are thrown away.
+                        availability.hotel = hotel
+                    }
+                    availability
+                }
+            }
+        }
+
+        if (RemoteConfigRepository.getBoolean(RemoteConfigKey.SPECIAL_ALERTS_ENABLED)) {
+            val specialAlertsData = SpecialAlertsData.getInstance()
+            // Alerts are cleared before being rebuilt so hotels from earlier searches leave
+            // nothing behind.
+            specialAlertsData.resetSpecialAlerts()
+
+            for (occupancyAvailability in availabilitySearch.metaAvailabilities.availabilities) {
+                // A failed cast becomes an empty list, so each hotel still gets an entry.
+                val specialAlerts = try {
+                    occupancyAvailability?.hotel?.meta?.specialAlerts as ArrayList<SpecialAlerts>
+                } catch (exp: Exception) {
+                    arrayListOf<SpecialAlerts>()
+                }
+                // Throws NullPointerException if an availability or its hotel is null.
+                specialAlertsData.addSpecialAlerts(occupancyAvailability?.hotel?.id!!, specialAlerts)
+            }
+        }
+
+        if (availabilitySearch.booking != booking) {
+            val availabilities = filteredHotels.map { hotel ->
+                OccupancyAvailability().apply {
+                    this.hotel = hotel
+                    status = "Loading..."
+                }
+            }
+            // The third argument is passed as true for these placeholder results.
+            val availabilityResult = AvailabilityResult(availabilities, null, true)
+            availabilitySearch = AvailabilitySearch(booking, availabilityResult)
+        }
+        return availabilitySearch
+    }
+
+    override fun apply(event: Any?): Any? {
+        return when(kind){
+            // Kinds 11 to 14 read the tag of a boolean Event; all other kinds read availabilities
+            // from an AvailabilitySearch.
+            11,12,13,14-> (event as Event<Boolean>).tag
+            else -> (event as AvailabilitySearch).metaAvailabilities.availabilities
+        }
+    }
+
+    override fun a(subscriber: n2.p_2, event: n2.r_2) {
+        when(kind){
+            23 -> subscriber.e(event)
+            24 -> subscriber.d(event)
+            25 -> subscriber.c(event)
+            26 -> subscriber.a()
+            else -> subscriber.f()
+        }
+    }
+
+    override fun accept(result: Any?) {
+        when(kind){
+            0,5 -> {
+                Xf.c_2.a.d("GetBooking all good")
+            }
+            1,6 -> {
+                Xf.c_2.a.e("GetBooking failed")
+            }
+            4 -> {
+                Xf.c_2.a.e("InitialTokenFetchedEvent failed")
+            }
+            10 -> {
+                Xf.c_2.a.e("Loyalty Program Transaction failed")
+            }
+            16 -> {
+                AvailabilityUtil.setAvailabilities(result as List<OccupancyAvailability?>)
+            }
+            17 -> {
+                Xf.c_2.a.d("City info")
+            }
+            18 -> {
+                Xf.c_2.a.e("City Info failed")
+            }
+            19 -> {
+                Xf.c_2.a.e("Availability single hotel failed")
+            }
+            else -> {
+                Xf.c_2.a.e("Profile fetch failed")
+            }
+        }
+    }
+
+    override fun c(container: Ab.u_2): Any? = FirebasePerfRegistrar.a(container)
+
+    override fun get(): Any? = throw IllegalStateException()
+
+    override fun test(t: Any?): Boolean {
+        return when(kind){
+            2,3 -> (t as CreditCardModel?) != null
+            7 -> (t as Data?) != null
+            else -> (t as Data?) != null
+        }
+    }
+}

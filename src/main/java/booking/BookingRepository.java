@@ -1,0 +1,91 @@
+package booking;
+
+import app.booking.guests.ActionDispatcher;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.clients.AuthPostClient;
+import app.fenvobex.com.web.clients.DelightPostClient;
+import app.fenvobex.com.web.data.BookingRequest;
+import app.fenvobex.com.web.data.BookingResponse;
+import app.fenvobex.com.web.data.GuaranteeRequestNoSelectedCard;
+import app.fenvobex.com.web.data.Profile;
+import app.fenvobex.com.web.data.ProfileBody;
+
+/**
+ * Wraps the booking and profile clients; booking responses pass through ActionDispatcher(5),
+ * profile responses through ActionDispatcher(4).
+ */
+public final class BookingRepository {
+    
+    public final AuthClient authClient;
+    
+    public final AuthPostClient authPostClient;
+    
+    public final DelightPostClient delightPostClient;
+    
+    public BookingRepository(DelightPostClient delightPostClient, AuthPostClient authPostClient, AuthClient authClient) {
+        super();
+        this.delightPostClient = delightPostClient;
+        this.authPostClient = authPostClient;
+        this.authClient = authClient;
+    }
+    
+    public Yd.n<BookingResponse> acceptPriceChange(String bookingId) {
+        return this.delightPostClient.acceptPriceChange(bookingId).g(new ActionDispatcher(5));
+    }
+    
+    public Yd.n<BookingResponse> attachBooking(String bookingId, String membershipNumber) {
+        return this.delightPostClient.attachBookingToMembershipNumber(bookingId, membershipNumber).g(new ActionDispatcher(5));
+    }
+    
+    /**
+     * This call gets no ActionDispatcher, so callers receive the raw response.
+     */
+    public Yd.n<Rf.O_2<Void>> cancelBooking(String bookingId) {
+        return this.delightPostClient.cancelBooking(bookingId);
+    }
+    
+    public Yd.n<BookingResponse> confirmBooking(String bookingId, String bookingProtectionRate) {
+        DelightPostClient client = this.delightPostClient;
+        
+        return client.confirmBooking(bookingId, bookingProtectionRate).g(new ActionDispatcher(5));
+    }
+    
+    public Yd.n<Profile> createProfile(ProfileBody body) {
+        return this.delightPostClient.createProfile(body).g(new ActionDispatcher(4));
+    }
+    
+    public Yd.n<Profile> getProfile(String profileId) {
+        // Asks for the profile together with its loyaltyProgramLevel field.
+        return this.authClient.getProfile(profileId, "loyaltyProgramLevel").g(new ActionDispatcher(4));
+    }
+    
+    public Yd.n<BookingResponse> initiateAuthBooking(String bookingId, BookingRequest body) {
+        return this.authPostClient.initiateBooking(bookingId, body).g(new ActionDispatcher(5));
+    }
+    
+    public Yd.n<BookingResponse> initiateAuthBookingGuarantee(String bookingId, String cardId, String bookingProtectionRate, GuaranteeRequestNoSelectedCard body) {
+        // An empty card id goes through the unauthenticated client without a card; any other id
+        // goes through the authenticated client with the saved card. A null id throws.
+        boolean empty = cardId.isEmpty();
+        if (empty) {
+            DelightPostClient client = this.delightPostClient;
+            
+            return client.initBookingGuarantee(bookingId, bookingProtectionRate, body).g(new ActionDispatcher(5));
+        } else {
+            AuthPostClient authClient = this.authPostClient;
+            return authClient.initiateBookingGuarantee(bookingId, cardId, bookingProtectionRate, body).g(new ActionDispatcher(5));
+        }
+    }
+    
+    public Yd.n<BookingResponse> initiateBooking(BookingRequest body) {
+        return this.delightPostClient.initiateBooking(body).g(new ActionDispatcher(5));
+    }
+    
+    public boolean isSavedCreditCardApiEnabled() {
+        // Returns true only when the remote flag is false, so the flag acts as a switch that
+        // disables the feature.
+        return !RemoteConfigRepository.getBoolean(RemoteConfigKey.SAVE_CREDIT_CARD_SERVICE_STATUS);
+    }
+}

@@ -1,0 +1,24 @@
+package booking;
+
+import java.util.Objects;
+
+/**
+ * Lets only non-null adapters through.
+ */
+public final class CancelledBookingFilter implements be.f_2 {
+    
+    public static final CancelledBookingFilter INSTANCE = new CancelledBookingFilter();
+
+    CancelledBookingFilter() {
+        super();
+    }
+
+    public final boolean test(RoomAvailabilityAdapter t) {
+        return Objects.nonNull(t);
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return test((RoomAvailabilityAdapter) o);
+    }
+}

@@ -1,0 +1,16 @@
+package booking;
+
+import logging.Logger2;
+import rxfunctions.Consumer;
+
+/**
+ * Shared stateless error sink that logs any throwable from the checkout streams.
+ */
+public final class CheckoutErrorLogger2 implements Consumer<Throwable> {
+    public static final CheckoutErrorLogger2 INSTANCE = new CheckoutErrorLogger2();
+
+    @Override
+    public final void accept(Throwable t) {
+        Logger2.logger.e(t);
+    }
+}

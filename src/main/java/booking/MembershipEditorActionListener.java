@@ -1,0 +1,46 @@
+package booking;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.fenvobex.com.utils.BookingUtil;
+
+/**
+ * Checks the membership number when the user presses done.
+ */
+public final class MembershipEditorActionListener implements TextView.OnEditorActionListener {
+    
+    public final RoomAvailabilityAdapter adapter;
+    
+    public final RoomViewHolder holder;
+
+    public MembershipEditorActionListener(RoomAvailabilityAdapter adapter, RoomViewHolder holder) {
+        super();
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled;
+        // 6 is the IME "done" action
+        if (actionId == 6) {
+            RoomViewHolder roomViewHolder = holder;
+            adapter.hideKeyboard(roomViewHolder);
+            // An empty input only hides the keyboard and sets no status, but the action still
+            // counts as handled.
+            if (roomViewHolder.binding.memberRateLayout.membershipNumberInput.getText().toString().length() > 0) {
+                if (BookingUtil.isValidMembershipNumber(roomViewHolder.binding.memberRateLayout.membershipNumberInput.getText().toString())) {
+                    adapter.updateMembershipStatus("SUCCESS", roomViewHolder);
+                } else {
+                    adapter.updateMembershipStatus("FAIL", roomViewHolder);
+                }
+            }
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+}

@@ -1,0 +1,32 @@
+package booking;
+
+import app.fenvobex.com.utils.MemberShipRateUtil;
+
+/**
+ * Responds to the member-rate toggle.
+ */
+public final class MembershipRateListener implements be.c_2 {
+    
+    public final BookingPresenter this$0;
+
+    public MembershipRateListener(BookingPresenter presenter) {
+        super();
+        this.this$0 = presenter;
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept(((Boolean) o).booleanValue());
+    }
+
+    public final void accept(boolean isChecked) {
+        // The discount dialog flag is cleared before the new rate choice is stored.
+        MemberShipRateUtil.setMDiscountBottomDialogDisplayed(false);
+        MemberShipRateUtil.setMIsForMembershipRates(isChecked);
+        if (isChecked) {
+            this.this$0.view.trackMemberShipNumberChecked();
+        }
+        // Reloads in both cases, so that the checked and the unchecked state are both applied.
+        this.this$0.onResumeZip();
+    }
+}

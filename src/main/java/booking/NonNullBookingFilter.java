@@ -1,0 +1,24 @@
+package booking;
+
+import java.util.Objects;
+
+/**
+ * Lets only non-null adapters through.
+ */
+public final class NonNullBookingFilter implements be.f_2 {
+    
+    public static final NonNullBookingFilter INSTANCE = new NonNullBookingFilter();
+
+    NonNullBookingFilter() {
+        super();
+    }
+
+    public final boolean test(RoomAvailabilityAdapter p0) {
+        return Objects.nonNull(p0);
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return test((RoomAvailabilityAdapter) o);
+    }
+}

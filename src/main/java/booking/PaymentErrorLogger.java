@@ -1,0 +1,16 @@
+package booking;
+
+import logging.Logger2;
+import rxfunctions.Consumer;
+
+/**
+ * Shared stateless sink that logs payment stream errors.
+ */
+public final class PaymentErrorLogger implements Consumer<Throwable> {
+    public static final PaymentErrorLogger INSTANCE = new PaymentErrorLogger();
+
+    @Override
+    public final void accept(Throwable t) {
+        Logger2.logger.e(t);
+    }
+}

@@ -1,0 +1,14 @@
+package booking
+
+import app.fenvobex.com.utils.Event
+
+import functions.Consumer
+
+class ProfileMissingResumer(private val presenter: BookingPresenter) : Consumer<Event> {
+    override fun accept(it: Event) {
+        // Resumes only while no profile is loaded, so repeated events cause no reload once it is.
+        if(presenter.profile == null){
+            presenter.onResume()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package booking
+
+import app.fenvobex.com.utils.Event
+
+import functions.Consumer
+
+/**
+ * Resumes the presenter on every event, whatever the event carries.
+ */
+class ResumeOnEventObserver(private val presenter: BookingPresenter) : Consumer<Event> {
+    override fun accept(it: Event) {
+        presenter.onResume()
+    }
+}

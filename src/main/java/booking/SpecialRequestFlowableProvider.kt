@@ -1,0 +1,18 @@
+package booking
+
+import app.fenvobex.com.web.data.OpenSpecialNeedsAndRequestDataWrapper
+
+import functions.Function
+
+import streams.Publisher
+
+class SpecialRequestFlowableProvider(private val presenter: BookingPresenter) :
+    Function<RoomAvailabilityAdapter, Publisher<OpenSpecialNeedsAndRequestDataWrapper>> {
+    /**
+     * Ignores its argument and reads the adapter from the holder, which throws if none has been
+     * set.
+     */
+    override fun apply(adapter: RoomAvailabilityAdapter?): Publisher<OpenSpecialNeedsAndRequestDataWrapper> {
+        return presenter.viewHolder.value()!!.specialRequestFlowable
+    }
+}

@@ -1,0 +1,14 @@
+package booking
+
+import logging.Logger2
+
+import functions.Consumer
+
+/**
+ * Logs a fixed message and drops the throwable's details.
+ */
+object TokenFetchErrorLogger: Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        Logger2.e("InitialTokenFetchedEvent failed")
+    }
+}

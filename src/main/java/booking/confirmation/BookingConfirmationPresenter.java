@@ -1,0 +1,74 @@
+package booking.confirmation;
+
+import bookingcode.RxErrorHandler;
+
+import components.EventHandlerCallback;
+
+import disposables.Disposables;
+
+import util2.Preconditions;
+
+import keyvalue.LocalStorage;
+
+import observers.LambdaDisposable;
+
+import operators.ObservableScheduled;
+
+import rx.Scheduler;
+import rx.Single;
+
+import rxandroid.AndroidSchedulers;
+
+import schedulers.Schedulers;
+
+public final class BookingConfirmationPresenter {
+    public final BookingDataSource dataSource;
+    public LambdaDisposable disposable;
+    public final LocalStorage preferences;
+    public final BookingConfirmationTracker tracker;
+
+    public BookingConfirmationPresenter(BookingDataSource bookingDataSource, BookingConfirmationTracker bookingConfirmationTracker, LocalStorage localStorage) {
+        this.dataSource = bookingDataSource;
+        this.tracker = bookingConfirmationTracker;
+        this.preferences = localStorage;
+    }
+
+    /**
+     * The stored booking id is read before subscribing, so the success callback receives it.
+     */
+    public final void initialize() {
+        String string = this.preferences.getString("booking-id");
+        BookingDataSource bookingDataSource = this.dataSource;
+        // The callback runs only after all three sources have produced a value. A failure in any
+        // of them goes to the error consumer instead. The loading is subscribed on the IO
+        // scheduler.
+        ObservableScheduled subscribed = Single.zip(
+                bookingDataSource.getBooking().toSingle(),
+                bookingDataSource.getAvailabilities(),
+                bookingDataSource.getHotel(),
+                new RxErrorHandler(7)).subscribeOn(Schedulers.IO);
+        // Results are delivered on the Android main thread.
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        this.disposable = new ObservableScheduled(subscribed, scheduler, 0)
+                .subscribe(new EventHandlerCallback(8, this, string), Preconditions.ERROR_CONSUMER);
+    }
+
+    /**
+     * Clears the shared booking when the screen is destroyed.
+     */
+    public final void onDestroy() {
+        this.dataSource.resetBooking();
+    }
+
+    public final void onPause() {
+        // Stops the subscription started in initialize, so results do not arrive while paused. The
+        // field is null until initialize runs and is not cleared after disposal.
+        LambdaDisposable disposable = this.disposable;
+        if (disposable != null) {
+            Disposables.dispose(disposable);
+        }
+    }
+
+    public final void onResume() {
+    }
+}

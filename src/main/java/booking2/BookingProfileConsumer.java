@@ -1,0 +1,73 @@
+package booking2;
+
+import android.content.Intent;
+
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.BookingProfileWrapper;
+import app.fenvobex.com.web.data.Guest;
+import app.fenvobex.com.web.data.Profile;
+
+public final class BookingProfileConsumer implements be.c_2 {
+    public final int branch;
+    public final Intent intent;
+    public final DeepLinkPresenter presenter;
+
+    /**
+     * branch 0 takes a Booking alone. Any other value takes a BookingProfileWrapper.
+     */
+    public BookingProfileConsumer(DeepLinkPresenter deepLinkPresenter, Intent intent, int i) {
+        this.branch = i;
+        this.presenter = deepLinkPresenter;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Object obj2 = obj;
+        switch (this.branch) {
+            case 0:
+                Booking booking = (Booking) obj2;
+                DeepLinkPresenter deepLinkPresenter = this.presenter;
+                deepLinkPresenter.booking = booking;
+                Intent intent2 = this.intent;
+                // Without extras, the booking is kept but no deep link is followed.
+                if (intent2.getExtras() != null) {
+                    deepLinkPresenter.booking.hotelId = intent2.getExtras().getString("hotelId");
+                    deepLinkPresenter.onDeepLink(intent2);
+                    return;
+                }
+                return;
+            default:
+                BookingProfileWrapper bookingProfileWrapper = (BookingProfileWrapper) obj2;
+                DeepLinkPresenter deepLinkPresenter2 = this.presenter;
+                Booking booking2 = bookingProfileWrapper.getBooking();
+                Profile profile = bookingProfileWrapper.getProfile();
+                deepLinkPresenter2.sharedViewModel.setProfileData(profile);
+                Guest guest = new Guest();
+                guest.setFirstName(profile.getFirstName());
+                guest.setLastName(profile.getLastName());
+                guest.setPhoneNumber(profile.getPhoneNumber());
+                guest.setEmail(profile.getEmail());
+                // The profile, its loyalty information, its address and its special requests must
+                // all be non-null here. The guest and every preference go only to the room at
+                // position 0.
+                guest.setMembershipNumber(profile.getLoyaltyProgramInformation().getMembershipNumber());
+                guest.setCountryCode(profile.getAddress().getCountry());
+                booking2.setGuestAtRoomPosition(guest, 0);
+                booking2.setAllergyFriendlyRoomForPosition(profile.getSpecialRequests().isAllergyFriendlyRoom(), 0);
+                booking2.setAccessibleRoomForPosition(profile.getSpecialRequests().isAccessibleRoom(), 0);
+                booking2.setElevatorPreferenceForRoom(profile.getSpecialRequests().getElevatorPreference(), 0);
+                booking2.setFloorPreferenceForRoom(profile.getSpecialRequests().getFloorPreference(), 0);
+                booking2.setPetFriendlyRoomForPosition(profile.getSpecialRequests().isPetFriendlyRoom(), 0);
+                deepLinkPresenter2.booking = booking2;
+                Intent intent22 = this.intent;
+                // Unlike branch 0, this does not check for null extras, so the intent must carry
+                // extras.
+                booking2.hotelId = intent22.getExtras().getString("hotelId");
+                // The booking is stored before the deep link is handled.
+                deepLinkPresenter2.repository.storeBooking(booking2);
+                deepLinkPresenter2.onDeepLink(intent22);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package booking2
+
+import Yd.n
+import app.fenvobex.com.utils.BookingUtil
+import app.fenvobex.com.web.data.Booking
+import app.fenvobex.com.web.data.Profile
+import app.database.dao.ProfileDao
+
+/**
+ * Manages retrieval of the [Booking] and [Profile]
+ */
+class BookingProfileRepository(private val mProfileDao: ProfileDao) {
+
+    /**
+     * Single-shot reads, unlike the stream accessors in HotelRepository.
+     */
+    fun getBookingOnce(): n<Booking> {
+        return BookingUtil.getLatestBooking()
+    }
+
+    fun getProfileOnce(): n<Profile> {
+        return mProfileDao.profileSingle
+    }
+
+    /**
+     * Storage is delegated to BookingUtil, not to the DAO.
+     */
+    fun storeBooking(booking: Booking) {
+        BookingUtil.setBooking(booking)
+    }
+}

@@ -1,0 +1,29 @@
+package booking2;
+
+import android.os.Bundle;
+
+import app.fenvobex.com.web.data.Availability;
+
+import base.BaseView;
+
+import java.util.List;
+
+import scorpio.ScorpioErrorType;
+
+public interface DeepLinkView extends BaseView {
+    void openScorpioApiErrorSnackbar();
+
+    /**
+     * The error type decides which error or outage view is shown.
+     */
+    void openScorpioErrorOrServiceIsDownView(ScorpioErrorType scorpioErrorType);
+
+    void showAvailableRoomsView(String str, List<Availability> list);
+
+    /**
+     * The bundle holds the deep-link extras from the intent.
+     */
+    void showBookingDetailsView(Bundle bundle);
+
+    void showHotelDetailsView(Bundle bundle);
+}

@@ -1,0 +1,23 @@
+package bookingcode;
+
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.data.Profile;
+
+import mappers.DataMappers;
+
+import rxcore.Single;
+
+public final class ProfileRepository {
+    public final AuthClient authClient;
+
+    public ProfileRepository(AuthClient authClient) {
+        this.authClient = authClient;
+    }
+
+    public Single<Profile> getProfile(String profileId) {
+        // Requests the profile with the "loyaltyProgramLevel" field and converts the response
+        // through the mapper selected by 4.
+        return authClient.getProfile(profileId, "loyaltyProgramLevel")
+                .map(new DataMappers(4));
+    }
+}

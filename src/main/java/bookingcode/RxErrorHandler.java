@@ -1,0 +1,240 @@
+package bookingcode;
+
+import activityresult.ResultCallback;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+import app.database.dao.BillsDao;
+import app.database.dao.LoyaltyTransactionDao;
+import dao.LoyaltyTransactionDaoImpl;
+import app.database.dao.ProfileDao;
+import app.database.dao.RoomBookingsDao;
+import app.database.dao.StaysDao;
+
+import logging.AppLog;
+
+import messaging.InAppLogging;
+
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import rxfunctions.Function3;
+
+import tasks.SuccessListener;
+
+import android.util.Pair;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.web.data.Availability;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.Hotel;
+
+import com.google.firebase.firestore.FirestoreRegistrar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single class that covers several callback interfaces. For accept, kind picks the log message
+ * or the table to delete. The other methods ignore kind.
+ */
+public final class RxErrorHandler implements Consumer, ComponentFactory, Function, SuccessListener, Function3, ResultCallback {
+    // Selects which callback this instance runs.
+    public final int kind;
+
+    public RxErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Boolean result = (Boolean) obj;
+        int flag = MainActivity.STATE_FLAG;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            // Kinds 0 and 1 log the same message. Kind 0 handles the booking stream and kind 1
+            // handles the initial token stream.
+            case 0: {
+                Throwable th = (Throwable) obj;
+                final Object[] objArr = new Object[0];
+                AppLog.DEFAULT.e(th, "Error when getting Initial Token Fetched events", objArr);
+                return;
+            }
+            case 1: {
+                Throwable th = (Throwable) obj;
+                final Object[] objArr = new Object[0];
+                AppLog.DEFAULT.e(th, "Error when getting Initial Token Fetched events", objArr);
+                return;
+            }
+            // Logs the message locally and also sends the message and the exception class name to
+            // the crash log.
+            case 4: {
+                Throwable th = (Throwable) obj;
+                int flag = DelightApplication.STATE_FLAG;
+                AppLog.DEFAULT.e("RxException handled %s", th.getMessage());
+                CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("RxException handled -> ", th.getMessage(), "RxException class name -> ", th.getClass().getSimpleName()));
+                return;
+            }
+            case 5: {
+                Throwable th2 = (Throwable) obj;
+                final Object[] objArr2 = new Object[0];
+                AppLog.DEFAULT.e(th2, "PROFILE_UPDATED event error", objArr2);
+                return;
+            }
+            case 6: {
+                Throwable th3 = (Throwable) obj;
+                final Object[] objArr3 = new Object[0];
+                AppLog.DEFAULT.e(th3, "Root Change error", objArr3);
+                return;
+            }
+            case 8: {
+                Throwable th4 = (Throwable) obj;
+                final Object[] objArr4 = new Object[0];
+                AppLog.DEFAULT.e("GetProfile from DB failed", objArr4);
+                return;
+            }
+            case 10: {
+                Throwable th5 = (Throwable) obj;
+                final Object[] objArr5 = new Object[0];
+                AppLog.DEFAULT.e(th5, "GetProfile error", objArr5);
+                return;
+            }
+            // Kinds 13, 16, 22, 25 and 28 receive a DAO and clear its table. The other kinds
+            // expect a Throwable or ignore their argument.
+            case 13:
+                ((StaysDao) obj).deleteStays();
+                break;
+            case 14: {
+                final Object[] objArr6 = new Object[0];
+                AppLog.DEFAULT.d("NukeBill all good", objArr6);
+                return;
+            }
+            case 15: {
+                Throwable th6 = (Throwable) obj;
+                final Object[] objArr7 = new Object[0];
+                AppLog.DEFAULT.e("NukeBills failed", objArr7);
+                return;
+            }
+            case 16:
+                ((ProfileDao) obj).nukeTable();
+                break;
+            case 17: {
+                final Object[] objArr8 = new Object[0];
+                AppLog.DEFAULT.d("NukeProfile all good", objArr8);
+                return;
+            }
+            case 18: {
+                Throwable th7 = (Throwable) obj;
+                final Object[] objArr9 = new Object[0];
+                AppLog.DEFAULT.e("NukeProfile failed", objArr9);
+                return;
+            }
+            case 19: {
+                Throwable th8 = (Throwable) obj;
+                final Object[] objArr10 = new Object[0];
+                AppLog.DEFAULT.e("MainActivityModel StoreProfile failed", objArr10);
+                return;
+            }
+            case 20: {
+                final Object[] objArr11 = new Object[0];
+                AppLog.DEFAULT.d("NukeStays all good", objArr11);
+                return;
+            }
+            case 21: {
+                Throwable th9 = (Throwable) obj;
+                final Object[] objArr12 = new Object[0];
+                AppLog.DEFAULT.e("NukeStays failed", objArr12);
+                return;
+            }
+            case 22:
+                ((LoyaltyTransactionDaoImpl) (LoyaltyTransactionDao) obj).nukeTable();
+                break;
+            case 23: {
+                final Object[] objArr13 = new Object[0];
+                AppLog.DEFAULT.d("NukeBill all good", objArr13);
+                return;
+            }
+            case 24: {
+                Throwable th10 = (Throwable) obj;
+                final Object[] objArr14 = new Object[0];
+                AppLog.DEFAULT.e("NukeBills failed", objArr14);
+                return;
+            }
+            case 25:
+                ((RoomBookingsDao) obj).nukeTable();
+                break;
+            case 26: {
+                final Object[] objArr15 = new Object[0];
+                AppLog.DEFAULT.d("NukeRoom all good", objArr15);
+                return;
+            }
+            case 27: {
+                Throwable th11 = (Throwable) obj;
+                final Object[] objArr16 = new Object[0];
+                AppLog.DEFAULT.e("NukeRooms failed", objArr16);
+                return;
+            }
+            case 28:
+                ((BillsDao) obj).nukeTable();
+                break;
+            // Kinds 2, 3, 7, 9, 11, 12 and any kind above 28 end up here, and each casts its
+            // argument to Throwable.
+            default: {
+                Throwable th12 = (Throwable) obj;
+                final Object[] objArr17 = new Object[0];
+                AppLog.DEFAULT.e("GetShowCreditCardSavedEvent failed", objArr17);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Returns a new Booking built from the input, so later changes do not affect the original.
+        return new Booking((Booking) obj);
+    }
+
+    @Override
+    public final Object create(ComponentContainer container) {
+        return FirestoreRegistrar.create(container);
+    }
+
+    /**
+     * Combines a booking, its availabilities and all hotels. Each availability gets the full Hotel
+     * object whose id matches, compared case-insensitively, but only hotels that are in the
+     * booking are used.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        Booking booking = (Booking) obj;
+        List list = (List) obj2;
+        List<Hotel> hotelsList = (List) obj3;
+        ArrayList arrayList = new ArrayList();
+        for (Hotel hotel : hotelsList) {
+            if (hotel.isInBooking(booking)) {
+                arrayList.add(hotel);
+            }
+        }
+        for (Availability availability : (List<Availability>) list) {
+            for (Hotel hotel2 : (ArrayList<Hotel>) arrayList) {
+                // If several booking hotels share an id, the last one in the list replaces the
+                // earlier ones.
+                if (availability.getHotel().getId().equalsIgnoreCase(hotel2.getId())) {
+                    availability.setHotel(hotel2);
+                }
+            }
+        }
+        return new Pair(booking, list);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        InAppLogging.info("Starting InAppMessaging runtime with Installation ID " + (String) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package calendar;
+
+import base.BaseView;
+
+/**
+ * Screen that shows the month list.
+ */
+public interface CalendarView extends BaseView {
+    void setAdapter(MonthListAdapter monthListAdapter);
+}

@@ -1,0 +1,140 @@
+package calendar;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.PopupWindow;
+
+import app.galdevik.StayActionClickListener;
+import app.databinding.DayCellBindingImpl;
+import app.databinding.DayItemBinding;
+import app.loyalty2.HashUtils;
+import app.fenvobex.com.R;
+import app.fenvobex.com.utils.OneShotPreDrawListener;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Grid adapter for one month: leading blank cells, then one cell per day.
+ */
+public final class MonthAdapter extends BaseAdapter {
+    public final boolean isFirstMonth;
+    public final boolean isLastMonth;
+    public final ArrayList<CalendarDay> days;
+    public final CalendarSelection selection;
+    public final se.b_2 clickSubject;
+    /**
+     * Static so any month adapter can close the one popup shown at a time.
+     */
+    public static PopupWindow datePopup = null;
+
+    public MonthAdapter(CalendarMonth calendarMonth, CalendarSelection calendarSelection, se.b_2 clickSubject, boolean isLastMonth, boolean isFirstMonth) {
+        this.selection = calendarSelection;
+        this.clickSubject = clickSubject;
+        this.isLastMonth = isLastMonth;
+        this.isFirstMonth = isFirstMonth;
+        int amountOfDaysInMonth = calendarMonth.getAmountOfDaysInMonth();
+        int extraDays = calendarMonth.getExtraDays();
+        ArrayList<CalendarDay> arrayList = new ArrayList<>();
+        // Day of month of today; past-day marks compare against it in the first and last months.
+        int today = Calendar.getInstance().get(Calendar.DATE);
+        // Blank cells align day 1 under its weekday column.
+        for (int i = 0; i < extraDays; i++) {
+            arrayList.add(new CalendarDay(-1));
+        }
+        for (int i = 0; i < amountOfDaysInMonth; i++) {
+            if (this.isFirstMonth) {
+                // days before today are past
+                int dayOfMonth = i + 1;
+                if (today > dayOfMonth) {
+                    arrayList.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), true));
+                } else {
+                    arrayList.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+                }
+            } else if (this.isLastMonth) {
+                // the last month only offers days before today's day of month
+                if (today < i + 2) {
+                    arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), true));
+                } else {
+                    arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+                }
+            } else {
+                arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+            }
+        }
+        this.days = arrayList;
+    }
+
+    public void dismissDatePopup() {
+        PopupWindow popupWindow = datePopup;
+        if (popupWindow != null && popupWindow.isShowing()) {
+            datePopup.dismiss();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return this.days.size();
+    }
+
+    @Override
+    public CalendarDay getItem(int i) {
+        // Returns null; cells are read from days directly.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        CalendarDay calendarDay = this.days.get(i);
+        DayViewHolder dayViewHolder;
+        if (view == null) {
+            DayItemBinding dayItemBinding = (DayItemBinding) HashUtils.inflate(viewGroup, R.layout.day_item, viewGroup, false);
+            dayViewHolder = new DayViewHolder(dayItemBinding);
+            // The tag lets a recycled view return its holder below.
+            dayItemBinding.d.setTag(dayViewHolder);
+        } else {
+            dayViewHolder = (DayViewHolder) view.getTag();
+        }
+        DayCellBindingImpl dayCellBindingImpl = (DayCellBindingImpl) dayViewHolder.binding;
+        dayCellBindingImpl.day = calendarDay;
+        synchronized (dayCellBindingImpl) {
+            dayCellBindingImpl.dirtyFlags |= 2;
+        }
+        synchronized (dayCellBindingImpl) {
+        }
+        dayCellBindingImpl.J();
+        if (this.selection != null) {
+            int backgroundDrawableId = this.selection.getBackgroundDrawableId(calendarDay);
+            // Recycled cells keep a prior background when -1 comes back.
+            if (backgroundDrawableId != -1) {
+                dayViewHolder.binding.label.setBackgroundResource(backgroundDrawableId);
+            }
+        }
+        int textColor = R.color.white;
+        if (calendarDay.isPastDay()) {
+            textColor = R.color.black_70_opacity;
+        }
+        if (this.selection != null && this.selection.getShowDatePopUp().booleanValue()) {
+            if (this.selection.showPopUpArrow(calendarDay)) {
+                dayViewHolder.binding.image.setVisibility(0);
+                OneShotPreDrawListener.add(dayViewHolder.binding.label, new com.salesforce.marketingcloud.sfmcsdk.modules.a_2(this, dayViewHolder, viewGroup, calendarDay));
+            } else {
+                dayViewHolder.binding.image.setVisibility(4);
+            }
+        }
+        dayViewHolder.binding.label.setTextColor(f1.b_2.a(viewGroup.getContext(), textColor));
+        if (calendarDay.visibleDay()) {
+            dayViewHolder.binding.d.setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
+        } else {
+            // Blank padding cells (day -1) are hidden and take no clicks.
+            dayViewHolder.binding.d.setVisibility(4);
+        }
+        return dayViewHolder.binding.d;
+    }
+}

@@ -1,0 +1,90 @@
+package calendar;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CalendarDayBinding;
+import app.databinding.CalendarGridBindingImpl;
+import app.loyalty2.HashUtils;
+import app.fenvobex.com.R;
+
+import java.util.List;
+
+/**
+ * Lists the months; every change in the selection redraws all of them.
+ */
+public final class MonthListAdapter extends RecyclerView.Adapter implements CalendarItemListener {
+    public final se.b_2 clickSubject = new se.b_2();
+    /**
+     * Only the last bound month grid is kept, so dismissDatePopup reaches through that one.
+     */
+    public MonthAdapter currentAdapter;
+    public List months;
+    public CalendarSelection selection;
+
+    @Override
+    public int getItemCount() {
+        return this.months.size();
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public void setCalendarMonths(List<CalendarMonth> list) {
+        this.months = list;
+        notifyDataSetChanged();
+    }
+
+    public void setHandler(CalendarSelection calendarSelection) {
+        this.selection = calendarSelection;
+    }
+
+    public void calendarItemClicked(CalendarDay calendarDay) {
+        // Redraws every month so start, middle and end backgrounds stay in step.
+        notifyDataSetChanged();
+    }
+
+    public void dismissDatePopup() {
+        MonthAdapter monthAdapter = this.currentAdapter;
+        if (monthAdapter != null) {
+            monthAdapter.dismissDatePopup();
+        }
+        // Clearing popupDate hides the arrow once the list redraws.
+        if (this.selection != null && this.selection.getPopup() != null) {
+            this.selection.setPopupDateNull();
+            notifyDataSetChanged();
+        }
+    }
+
+    public Zd.c_2 getItemClickDisposable(be.c_2 consumer) {
+        return (fe.e_2) this.clickSubject.g(re.e_2.c).c(Xd.c_2.a()).d(consumer, de.d_2.e);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        onBindViewHolder((MonthViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public MonthViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new MonthViewHolder((CalendarDayBinding) HashUtils.inflate(viewGroup, R.layout.calendar_day, viewGroup, false));
+    }
+
+    public void onBindViewHolder(MonthViewHolder monthViewHolder, int i) {
+        CalendarMonth calendarMonth = (CalendarMonth) this.months.get(i);
+        // Last index marks the last month and index 0 the first, for past-day marking.
+        this.currentAdapter = new MonthAdapter(calendarMonth, this.selection, this.clickSubject, this.months.size() - 1 == i, i == 0);
+        monthViewHolder.binding.grid.setAdapter(this.currentAdapter);
+        CalendarGridBindingImpl calendarGridBindingImpl = (CalendarGridBindingImpl) monthViewHolder.binding;
+        calendarGridBindingImpl.month = calendarMonth;
+        synchronized (calendarGridBindingImpl) {
+            calendarGridBindingImpl.mDirtyFlags |= 1;
+        }
+        synchronized (calendarGridBindingImpl) {
+        }
+        calendarGridBindingImpl.J();
+    }
+}

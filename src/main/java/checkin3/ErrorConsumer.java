@@ -1,0 +1,17 @@
+package checkin3;
+
+public final class ErrorConsumer implements be.c_2<Throwable> {
+    /**
+     * The consumer holds no state, so the one shared instance can be reused everywhere.
+     */
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    public ErrorConsumer() {
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // The throwable is only passed on with its message and never rethrown.
+        Xf.c_2.a.e(th, "Pre Check in link not available after payment");
+    }
+}

@@ -1,0 +1,15 @@
+package checkin3
+
+import app.fenvobex.com.utils.Event
+import functions.Consumer
+import precheckin.CheckInScenario
+
+/**
+ * Throws ClassCastException if the event tag is not a CheckInScenario.
+ */
+class ErrorEventConsumer(private val presenter: PreCheckInPresenter) : Consumer<Event> {
+
+    override fun accept(it: Event) {
+        presenter.view.showErrorScreen(it.tag as CheckInScenario)
+    }
+}

@@ -1,0 +1,38 @@
+package checkin3
+
+import app.fenvobex.com.web.data.Hotel
+import app.fenvobex.com.web.data.RoomBookings
+import app.fenvobex.com.web.data.Stays
+import io.reactivex.rxjava3.observers.b_2
+import tuples.Pair
+import collections.ListUtils
+import logging.Logger
+import precheckin.CheckInScenario
+
+/**
+ * Receives the hotel and room bookings for one stay fetched from the API.
+ */
+class RoomBookingObserver(private val presenter: PreCheckInPresenter, private val stays: Stays) : b_2<Pair<Hotel, List<RoomBookings>>>() {
+
+    override fun onSuccess(t: Pair<Hotel, List<RoomBookings>>) {
+        val roomBookings = t.second
+        val hotel = t.first
+
+        // Room category is set before the empty check, so it runs even with no bookings.
+        presenter.setRoomCategory(roomBookings, hotel)
+        if (!roomBookings.isEmpty()) {
+            // Only the first room booking drives the check-in state.
+            presenter.updateCheckInState(stays, ListUtils.first(roomBookings), hotel)
+        } else {
+            // The view is refreshed before the error screen so it shows the current display data.
+            presenter.view.updateView(presenter.getCheckInDisplayData())
+            presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        Logger.logger.e("Error in getting roomBooking form API using booking Id = %s", e.localizedMessage)
+        presenter.view.updateView(presenter.getCheckInDisplayData())
+        presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
+    }
+}

@@ -1,0 +1,18 @@
+package checkin3
+
+import app.fenvobex.com.web.data.BookingResponse
+import functions.Function
+import reactive.SingleSource
+
+/**
+ * Ignores the incoming booking response and fetches room bookings by the current stay id and room
+ * booking id.
+ */
+internal class RoomBookingsFetcher(private val presenter: PreCheckInPresenter) : Function<BookingResponse, SingleSource<*>> {
+
+    override fun apply(it: BookingResponse): SingleSource<*> {
+
+        return presenter.bookingManager.fetchRoomBookingsPreCheckIn(presenter.getCheckInDisplayData().stays.id, presenter.getRoomBookingId())
+    }
+
+}

@@ -1,0 +1,38 @@
+package checkin3
+
+import app.fenvobex.com.utils.CrashlyticsLogHelper
+import app.fenvobex.com.utils.crashlytics.getLogMessage
+import app.fenvobex.com.web.data.Hotel
+import app.fenvobex.com.web.data.RoomBookings
+import app.fenvobex.com.web.data.Stays
+import io.reactivex.rxjava3.observers.b_2
+import tuples.Pair
+import collections.ListUtils
+
+/**
+ * Uses locally stored data when usable, otherwise falls back to the API.
+ */
+internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresenter) : b_2<Pair<Pair<List<RoomBookings>, Hotel>, Stays>>() {
+
+    override fun onSuccess(t: Pair<Pair<List<RoomBookings>, Hotel>, Stays>) {
+        val roomBookings = t.first.first
+        val h = t.first.second
+        val stays = t.second
+        presenter.setRoomCategory(roomBookings, h)
+        // A first booking with an empty status counts as unusable, as does an empty list.
+        if (!roomBookings.isEmpty() && ListUtils.first(roomBookings).status.isNotEmpty()) {
+            presenter.updateCheckInState(stays, ListUtils.first(roomBookings), h)
+        } else {
+            presenter.getSingleBookingFromApi(presenter.getBookingId())
+        }
+    }
+
+    /**
+     * Any local lookup error is logged as no stay found and falls back to the API.
+     */
+    override fun onError(e: Throwable) {
+        CrashlyticsLogHelper.log(getLogMessage(" No stay found in local database using bookingId -> ", presenter.getBookingId()))
+        presenter.getSingleBookingFromApi(presenter.getBookingId())
+    }
+
+}

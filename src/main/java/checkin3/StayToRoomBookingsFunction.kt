@@ -1,0 +1,20 @@
+package checkin3
+
+import app.fenvobex.com.web.data.Stays
+import functions.Function
+import reactive.SingleSource
+import reactive.Single
+
+/**
+ * Loads room bookings and hotel for a stay from local storage and zips them.
+ */
+internal class StayToRoomBookingsFunction(private val presenter: PreCheckInPresenter) : Function<Stays, SingleSource<*>> {
+
+    override fun apply(stay: Stays): SingleSource<*> {
+        val roomBookingsSingle = presenter.model.getRoomBookingsFromDB(stay.id)
+        val hotelSingle = presenter.model.getHotelsFromDb(stay.hotel.id)
+
+        // Zip emits only when both sources succeed; either error fails the whole result.
+        return Single.zip(roomBookingsSingle, hotelSingle, RoomBookingsHotelZipper(stay))
+    }
+}

@@ -1,0 +1,14 @@
+package checkout2
+
+class CheckoutErrorConsumer(
+    private val owner: CheckoutPresenter
+) : be.c_2<Throwable> {
+
+    // A failed room update still completes the checkout flow.
+    override fun accept(throwable: Throwable) {
+        // Failure here is treated the same as success, so the user never sees an error from this
+        // step.
+        owner.triggerCheckoutSuccess()
+    }
+
+}

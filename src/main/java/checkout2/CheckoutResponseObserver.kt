@@ -1,0 +1,81 @@
+package checkout2
+
+import Rf.O_2
+
+import app.fenvobex.com.utils.CrashlyticsLogHelper
+import app.fenvobex.com.utils.ResponseWrapper
+import app.fenvobex.com.utils.crashlytics.CheckOutLogs
+import app.fenvobex.com.utils.crashlytics.getLogMessage
+
+class CheckoutResponseObserver(
+    private val owner: CheckoutPresenter,
+    view: CheckOutView?
+) : ResponseWrapper<O_2<Void>>(view) {
+
+    override fun onSuccess(response: O_2<Void>?) {
+        when {
+            // A null response or a null error body both count as success.
+            response?.c == null -> {
+                CrashlyticsLogHelper.log(getLogMessage("Checkout Success"))
+                when {
+                    // Authorized users get their room booking status checked before success is
+                    // signalled.
+                    owner.bookingManager.isAuthorized() -> owner.checkCheckoutStatusOfRoomBooking()
+                    else -> owner.triggerCheckoutSuccess()
+                }
+                owner.adobe.trackCheckoutSuccessScreenView(
+                    owner.checkoutDisplayData.getHotel().getOperaId(),
+                    owner.getCurrentBal()
+                )
+            }
+            else -> {
+                val code = response.a.g
+                when (code) {
+                    // A 409 means the stay was already checked out, so only the progress indicator
+                    // is hidden and no failure is signalled.
+                    409 -> {
+                        owner.hideCheckOutProgressing()
+                        owner.adobe.trackAlreadyCheckedOut(
+                            owner.checkoutDisplayData.getHotel().getOperaId(),
+                            owner.getCurrentBal(),
+                            "API error 409"
+                        )
+                    }
+
+                    else -> {
+                        CrashlyticsLogHelper.log(
+                            getLogMessage("Checkout Failure exception", code.toString())
+                        )
+                        CheckOutLogs.checkOutFlow(
+                            "Checkout Failed",
+                            response.a.g.toString(),
+                            owner.model.membershipNumber,
+                            owner.model.bookingId
+                        )
+                        owner.triggerCheckoutFailure()
+                        owner.adobe.trackCheckoutFailScreenView(
+                            owner.checkoutDisplayData.getHotel().getOperaId(),
+                            owner.getCurrentBal(),
+                            response.a.g.toString()
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        CrashlyticsLogHelper.log(
+            getLogMessage("Checkout Failure exception", e.localizedMessage)
+        )
+
+        CheckOutLogs.checkOutFlow(
+            "Checkout Failed",
+            e.localizedMessage!!,
+            owner.model.membershipNumber,
+            owner.model.bookingId
+        )
+        owner.triggerCheckoutFailure()
+    }
+}

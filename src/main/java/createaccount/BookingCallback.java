@@ -1,0 +1,35 @@
+package createaccount;
+
+import app.fenvobex.com.mvp.createaccount.CreateAccountActivity;
+import app.fenvobex.com.web.data.Booking;
+
+import be.c_2;
+
+public final class BookingCallback implements c_2 {
+    public final int kind;
+    public final CreateAccountActivity activity;
+
+    public BookingCallback(CreateAccountActivity createAccountActivity, int i) {
+        this.kind = i;
+        this.activity = createAccountActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CreateAccountActivity createAccountActivity = this.activity;
+        int kind = this.kind;
+        // The cast runs for every kind, so a value of another type throws even when the branch
+        // would ignore it.
+        Booking booking = (Booking) obj;
+        int i = CreateAccountActivity.DEFAULT_TAB;
+        // Kind 0 closes the screen; any other kind rebuilds the step pager.
+        switch (kind) {
+            case 0:
+                createAccountActivity.closeAndTrackAbandonment();
+                return;
+            default:
+                createAccountActivity.setupStepPager();
+                return;
+        }
+    }
+}

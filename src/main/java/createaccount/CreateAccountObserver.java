@@ -1,0 +1,74 @@
+package createaccount;
+
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.fenvobex.com.mvp.createaccount.CreateAccountActivity;
+
+import formfields.CreateAccountDataHolder;
+import formfields.FormStep;
+
+import util2.Preconditions;
+
+import app.validation.IsAcceptTermsError;
+
+public final class CreateAccountObserver implements Observer {
+    public final int kind;
+    public final CreateAccountActivity activity;
+
+    public CreateAccountObserver(CreateAccountActivity createAccountActivity, int i) {
+        this.kind = i;
+        this.activity = createAccountActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CreateAccountActivity createAccountActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                Boolean stepValid = (Boolean) obj;
+                int i = CreateAccountActivity.DEFAULT_TAB;
+                // A false value does nothing, and only true advances. The step indicator moves
+                // first, before the branch decides whether to submit or to change page.
+                if (stepValid) {
+                    createAccountActivity.binding.stepIndicator.goToNextStep();
+                    // On the password step the form is submitted instead of paging. Coming from a
+                    // booking member rate, only the profile data is sent, and no spinner is shown
+                    // in that case.
+                    if (createAccountActivity.binding.viewPager.getCurrentItem() == FormStep.PASSWORD_FORM.getValue()) {
+                        if (CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate()) {
+                            CreateAccountDataHolder.setProfileBodyData().i(new BookingCallback(createAccountActivity, 0), Preconditions.timeoutHolder);
+                        } else {
+                            // The spinner shown here is hidden by ProfileCallback on both success
+                            // and error.
+                            createAccountActivity.showSpinner();
+                            createAccountActivity.viewModel.createProfileRequest(CreateAccountDataHolder.getProfileRequestBody())
+                                    .j(new ProfileCallback(createAccountActivity, createAccountActivity));
+                        }
+                    } else {
+                        // Leaving the first page makes the back button visible. The page then
+                        // advances by exactly one before onStepChanged runs.
+                        createAccountActivity.binding.backButton.setVisibility(0);
+                        ViewPager2 viewPager = createAccountActivity.binding.viewPager;
+                        viewPager.b(viewPager.getCurrentItem() + 1);
+                        createAccountActivity.onStepChanged();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                // The next button mirrors the latest validity value.
+                createAccountActivity.binding.nextButton.setEnabled(bool.booleanValue());
+                return;
+            }
+            default: {
+                // Every kind other than 0 and 1 is handled here. The value is cast as a terms
+                // error, but only the snackbar call uses it.
+                IsAcceptTermsError isAcceptTermsError = (IsAcceptTermsError) obj;
+                createAccountActivity.snackbar.h();
+                return;
+            }
+        }
+    }
+}

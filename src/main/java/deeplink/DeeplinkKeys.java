@@ -1,0 +1,12 @@
+package deeplink;
+
+import Je.p_2;
+
+import java.util.ArrayList;
+
+public abstract class DeeplinkKeys {
+    /**
+     * Query parameter names held back from deep-link parameter handling.
+     */
+    public static final ArrayList<String> RESERVED_PARAMS = p_2.O(new String[]{"a.deeplink.id", "at_preview_token", "at_preview_endpoint"});
+}

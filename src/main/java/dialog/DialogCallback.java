@@ -1,0 +1,10 @@
+package dialog;
+
+/**
+ * Receives the picker dialog's result: a selected value, or cancellation.
+ */
+public interface DialogCallback {
+    abstract void onCancelClick();
+
+    abstract void onOkayClick(Object value);
+}

@@ -1,0 +1,43 @@
+package faq2
+
+import app.fenvobex.com.utils.ExpandableRecyclerAdapter
+
+/**
+ * Equality and hash use both description and type, so two rows with the same text but different
+ * types are distinct.
+ */
+class ProfileFaqItem(description: String, type: Int) :
+    ExpandableRecyclerAdapter.ListItem(type) {
+    val description: String = description
+    val type: Int = type
+
+    /**
+     * @param o is this Object is equal to this object or not
+     * @return boolean value
+     */
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is ProfileFaqItem) return false
+        val faqItemProfile = o
+        return description == faqItemProfile.description && type ==
+                faqItemProfile.type
+    }
+
+    /**
+     * @return hash code of this item
+     */
+    override fun hashCode(): Int {
+        // Standard 31-multiplier combine, kept consistent with equals over the same two fields.
+        var result: Int
+        result = description.hashCode()
+        result = 31 * result + type.hashCode()
+        return result
+    }
+
+    /**
+     * @return String description of the class
+     */
+    override fun toString(): String {
+        return "ProfileFAQItem(description=$description, type=$type)"
+    }
+}

@@ -1,0 +1,42 @@
+package focus;
+
+import android.widget.CompoundButton;
+
+/**
+ * Routes a checkbox change to the matching store method on the fragment, chosen by type.
+ */
+public final class SpecialRequestListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+
+
+    public SpecialRequestListener(SpecialRequestsFragment specialRequestsFragment, int i) {
+        this.type = i;
+        this.fragment = specialRequestsFragment;
+    }
+    public final SpecialRequestsFragment fragment;
+
+
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Types are 0 accessible, 1 allergy friendly, 2 pet friendly, 3 early check-in; any other
+        // value is late check-out.
+        switch (type) {
+            case 0:
+                fragment.storeAccessibleRoom(z);
+                return;
+            case 1:
+                fragment.storeAllergyFriendlyRoom(z);
+                return;
+            case 2:
+                fragment.storePetFriendlyRoom(z);
+                return;
+            case 3:
+                fragment.storeCheckIn(z);
+                return;
+            default:
+                fragment.storeCheckOut(z);
+                return;
+        }
+    }
+}

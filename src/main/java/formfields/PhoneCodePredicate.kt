@@ -1,0 +1,14 @@
+package formfields
+
+import app.fenvobex.com.web.data.CountryOption
+import io.reactivex.functions.Predicate
+
+/**
+ * Keeps only options whose second component, phoneCode, is non-null.
+ */
+object PhoneCodePredicate : Predicate<CountryOption> {
+    override fun test(it: CountryOption): Boolean {
+        val (_, phoneCode) = it
+        return phoneCode != null
+    }
+}

@@ -1,0 +1,12 @@
+package garvitix.di;
+
+import stays.GarviTixView;
+
+/**
+ * Returns the same view instance the module was built with.
+ */
+public abstract class GarviTixViewFactory implements cd.b_2 {
+    public static GarviTixView proxyProvidesView(GarviTixModule garviTixModule) {
+        return garviTixModule.view;
+    }
+}

@@ -1,0 +1,32 @@
+package guests;
+
+import injectors.ApplicationComponent;
+
+import android.content.Context;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.web.data.Booking;
+
+public final class BookingRepository {
+    public final Context context;
+
+    public BookingRepository(final Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Clears the alternate-hotel flag and sets the "booking-search" session flag before storing
+     * the booking.
+     */
+    public void storeBooking(final Booking booking) {
+        booking.setAlternateHotelSearch(false);
+        final Object application = DelightApplication.getComponents(context);
+        ((ApplicationComponent) application).session().set("booking-search", true);
+        BookingUtil.setBooking(booking);
+    }
+
+    public Yd.a_2 getBooking() {
+        return BookingUtil.getBookings();
+    }
+}

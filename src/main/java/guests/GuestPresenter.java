@@ -1,0 +1,77 @@
+package guests;
+
+import checkin.CheckInPresenter;
+import bookingcode.RxErrorHandler;
+
+import android.content.Intent;
+
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.ChildData;
+import app.fenvobex.com.web.data.Room;
+
+public final class GuestPresenter {
+    public final BookingRepository repository;
+    public final Zd.b_2 disposables;
+    public final GuestView view;
+
+    public GuestPresenter(final BookingRepository repository, final GuestView view) {
+        this.disposables = new Zd.b_2(0);
+        this.repository = repository;
+        this.view = view;
+    }
+
+    public void onPause() {
+        this.disposables.b();
+    }
+
+    public void onResume() {
+        final me.d_2 observer = new me.d_2(new CheckInPresenter(28, this), de.d_2.e);
+        // The observer is kept in disposables so that onPause can dispose it.
+        this.repository.getBooking().k(re.e_2.c).f(new RxErrorHandler(11)).g(Xd.c_2.a()).i(observer);
+        this.disposables.a(observer);
+    }
+
+    public void onNewDeeplink(final Intent deeplink) {
+    }
+
+    public void initialize() {
+        this.view.initUi();
+    }
+
+    public void onBackIconClicked() {
+        this.view.closeClicked();
+    }
+
+    public void onSaveButtonClicked() {
+        this.view.saveClicked();
+    }
+
+    /**
+     * Checks rooms in order and stops at the first problem, so nothing is stored while any child
+     * has age -1 or a room has more "P" children than adults.
+     */
+    public void onSave(final Booking booking) {
+        final int numberOfBookingRooms = booking.getRoomsSize();
+        for (int i = 0; i < numberOfBookingRooms; i++) {
+            final Room room = booking.getRoomAtPosition(i);
+            final int adults = room.getOccupancy().getAdults();
+            final ChildData[] childArr = room.getOccupancy().getChildData();
+            int childInBeds = 0;
+            for (final ChildData child : childArr) {
+                if (child.getAge() == -1) {
+                    this.view.openSelectAgeForChildDialog();
+                    return;
+                } else if (child.getBedType().equals("P")) {
+                    ++childInBeds;
+                }
+            }
+            // Equal counts are allowed: each adult can share a bed with one child.
+            if (childInBeds > adults) {
+                this.view.openToManyKidsInBedDialog();
+                return;
+            }
+        }
+        this.repository.storeBooking(booking);
+        this.view.closeClicked();
+    }
+}

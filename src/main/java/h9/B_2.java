@@ -1,0 +1,21 @@
+package h9;
+
+import com.fasterxml.jackson.databind.deser.UnresolvedForwardReference;
+
+import java.util.LinkedHashMap;
+
+public final class B_2 extends app.util2.J_2 {
+    /**
+     * LinkedHashMap keeps entries in insertion order.
+     */
+    public final LinkedHashMap c = new LinkedHashMap<>();
+    public final Object d;
+
+    /**
+     * owner is not stored.
+     */
+    public B_2(F2.m owner, UnresolvedForwardReference reference, Class type, Object value) {
+        super(reference, type);
+        this.d = value;
+    }
+}

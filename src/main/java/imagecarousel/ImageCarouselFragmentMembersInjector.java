@@ -1,0 +1,12 @@
+package imagecarousel;
+
+import imagecarouselpresenter.ImageCarouselPresenter;
+
+public abstract class ImageCarouselFragmentMembersInjector implements ad.a_2<ImageCarouselFragment> {
+    /**
+     * The presenter is assigned directly to the field, so this must run before onViewCreated.
+     */
+    public static void injectMPresenter(ImageCarouselFragment instance, ImageCarouselPresenter mPresenter) {
+        instance.presenter = mPresenter;
+    }
+}

@@ -1,0 +1,17 @@
+package injection;
+
+import app.fenvobex.com.utils.RxBus;
+
+import navigation.BackStackManager;
+
+import provide.ProviderFactory;
+
+/**
+ * Builds the back stack manager from the module's navigator and fragment manager plus the bus.
+ */
+public abstract class BackStackManagerProxy implements ProviderFactory {
+  public static BackStackManager proxyProvidesBackStackManager(ActivityModule instance,
+      RxBus rxBus) {
+    return new BackStackManager(instance.navigator, instance.fragmentManager, rxBus);
+  }
+}

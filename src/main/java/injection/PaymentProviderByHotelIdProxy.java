@@ -1,0 +1,17 @@
+package injection;
+
+import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
+import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderByHotelIdUseCase;
+
+import provide.ProviderFactory;
+
+/**
+ * Builds the use case for the payment provider by hotel id from the repository. The module
+ * instance is not used.
+ */
+public abstract class PaymentProviderByHotelIdProxy implements ProviderFactory {
+  public static GetPaymentProviderByHotelIdUseCase proxyProvideGetRequestByHotelIdUseCase(
+      ActivityModule instance, PaymentRepository paymentRepository) {
+    return new GetPaymentProviderByHotelIdUseCase(paymentRepository);
+  }
+}

@@ -1,0 +1,17 @@
+package injection;
+
+import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
+import app.fenvobex.com.utils.payment_module.domain.usecase.GetRecentlyUsedPaymentOptionUseCase;
+
+import provide.ProviderFactory;
+
+/**
+ * Builds the use case for the recently used payment option from the payment repository. The module
+ * instance is not used.
+ */
+public abstract class RecentlyUsedPaymentOptionProxy implements ProviderFactory {
+  public static GetRecentlyUsedPaymentOptionUseCase proxyProvideGetRecentlyUsedPayment(
+      ActivityModule instance, PaymentRepository paymentRepository) {
+    return new GetRecentlyUsedPaymentOptionUseCase(paymentRepository);
+  }
+}

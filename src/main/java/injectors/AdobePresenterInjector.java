@@ -1,0 +1,43 @@
+package injectors;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.UserStateManager;
+import app.database.dao.ProfileDao;
+import app.feedback.FeedbackFragment;
+import app.feedback.PresenterInjector;
+import feedbackdi.FeedbackComponent;
+import app.feedback.di.FeedbackModule;
+import app.profile3.FeedbackPresenter;
+import internal.Preconditions;
+import storage.LocalStorage;
+
+/**
+ * Component for the feedback screen. It builds a FeedbackPresenter from app-wide objects held by
+ * component and screen-level providers in module.
+ */
+public final class AdobePresenterInjector implements FeedbackComponent {
+  public final AppComponent component;
+  public final FeedbackModule module;
+
+  public AdobePresenterInjector(AppComponent component, FeedbackModule module) {
+    this.component = component;
+    // Only module is null-checked here. A null component is stored as is and fails only on the
+    // first inject call.
+    this.module = (FeedbackModule)Preconditions.checkNotNull(module);
+  }
+
+  public void inject(FeedbackFragment fragment) {
+    // Arguments run innermost first: model, then analytics wrapper, then tracker, then presenter.
+    // Each provider result is null-checked, so a null anywhere throws NullPointerException with
+    // this message before the fragment is touched.
+    FeedbackPresenter presenter = Preconditions.checkNotNull(this.module.providePresenter$app_release(((Context)this.component.context.get()),
+        Preconditions.checkNotNull(this.module.providesModel$app_release((ProfileDao)this.component.profileDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(this.module.providesAdobe((Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
+            Preconditions.checkNotNull(this.module.providesAdobeAnalytics((Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+            (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method")),
+        "Cannot return null from a non-@Nullable @Provides method");
+    // This is reached only if the whole presenter graph above was built without throwing.
+    PresenterInjector.injectMPresenter(fragment, presenter);
+  }
+}

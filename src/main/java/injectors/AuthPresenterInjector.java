@@ -1,0 +1,57 @@
+package injectors;
+
+import java.util.Objects;
+
+import transactiondetails.TransactionDetailsFragment;
+import transactiondetails.TransactionDetailsFragmentModule;
+import transactiondetails.TransactionDetailsInjectorContract;
+import transactiondetails.TransactionDetailsInteractorFactory;
+import transactiondetails.TransactionDetailsMembersInjector;
+import transactiondetails.TransactionDetailsModelFactory;
+import transactiondetails.TransactionDetailsPresenterFactory;
+import transactiondetails.TransactionDetailsViewFactory;
+import transactions.TransactionDetailsInteractor;
+import transactions.TransactionDetailsModel;
+import transactions.TransactionDetailsPresenter;
+import transactions.TransactionDetailsView;
+
+/**
+ * Supplies the transaction-details fragment with a presenter, which is assembled from a model, a
+ * view and an interactor.
+ */
+public final class AuthPresenterInjector implements TransactionDetailsInjectorContract{
+
+  public final ApplicationComponent component;
+
+  public final TransactionDetailsFragmentModule module;
+
+  public AuthPresenterInjector(ApplicationComponent applicationComponent,
+      TransactionDetailsFragmentModule transactionDetailsFragmentModuleParam) {
+    this.component = applicationComponent;
+    Objects.requireNonNull(transactionDetailsFragmentModuleParam);
+    this.module = transactionDetailsFragmentModuleParam;
+  }
+
+  @Override
+  public void inject(TransactionDetailsFragment transactionDetailsTransactionDetailsFragment) {
+    // The model is built from the database marker, the stays DAO and the profile DAO. Their
+    // argument order must match the factory's parameters.
+    TransactionDetailsModel model = TransactionDetailsModelFactory.proxyProvidesModel(module,
+        component.localDatabaseMarker.get(), component.staysDao.get(), component.profileDao.get());
+    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    TransactionDetailsView view = TransactionDetailsViewFactory.proxyProvidesView(module);
+    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    // The interactor uses only the auth client.
+    TransactionDetailsInteractor interactor = TransactionDetailsInteractorFactory
+        .proxyProvidesInteractor(module, component.authClient.get());
+    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter takes the model, view and interactor in this exact order. All three must
+    // already be built.
+    TransactionDetailsPresenter presenter = TransactionDetailsPresenterFactory
+        .proxyProvidesPresenter(module, model, view, interactor);
+    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter is the only field this method sets on the fragment.
+    TransactionDetailsMembersInjector.injectMPresenter(transactionDetailsTransactionDetailsFragment,
+        presenter);
+  }
+}

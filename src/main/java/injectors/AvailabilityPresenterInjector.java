@@ -1,0 +1,53 @@
+package injectors;
+
+import android.content.Context;
+
+import analytics.BookingAnalyticsTracker;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import availabilitycontroller.AvailabilityFragment2Presenter;
+import availability.AvailabilityFragment2;
+import availabilityfragment.AvailabilityFragment2MembersInjector;
+import app.database.dao.HotelDao;
+import app.database.dao.ProfileDao;
+import app.di3.AdobeModule;
+import di.AvailabilityFragment2Component;
+import app.di3.ProfileViewModule;
+import internal.Preconditions;
+import storage.LocalStorage;
+
+/**
+ * Component for AvailabilityFragment2. It takes only ProfileViewModule; the Adobe providers come
+ * from a module this class creates itself.
+ */
+public final class AvailabilityPresenterInjector implements AvailabilityFragment2Component {
+  public final AdobeModule adobeModule;
+  public final AppComponent component;
+  public final ProfileViewModule module;
+
+  public AvailabilityPresenterInjector(AppComponent component, ProfileViewModule module) {
+    this.component = component;
+    this.module = (ProfileViewModule)Preconditions.checkNotNull(module);
+    // AdobeModule is built here, not passed in, so each injector instance has its own module. A
+    // caller cannot substitute a different one.
+    this.adobeModule = new AdobeModule();
+  }
+
+  public void inject(AvailabilityFragment2 fragment) {
+    // The model needs context, profileDao and hotelDao. The presenter also takes context and rxBus
+    // directly.
+    AvailabilityFragment2Presenter presenter = Preconditions.checkNotNull(this.module.providesPresenter((Context)this.component.context.get(),
+        Preconditions.checkNotNull(this.module.providesModel((Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
+        (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
+    AvailabilityFragment2MembersInjector.injectMPresenter(fragment, presenter);
+    // The fragment receives the same kind of RxBus as its presenter, but through a separate get()
+    // call.
+    AvailabilityFragment2MembersInjector.injectMRxBus(fragment, (RxBus)this.component.rxBus.get());
+    // The tracker comes last. If it fails, the presenter and bus are already set on the fragment.
+    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe((Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
+        Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics((Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    AvailabilityFragment2MembersInjector.injectAdobeAvailability(fragment, tracker);
+  }
+}

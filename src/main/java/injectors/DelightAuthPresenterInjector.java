@@ -1,0 +1,53 @@
+package injectors;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.clients.DelightClient;
+import app.database.dao.AvailabilityDao;
+import app.database.dao.ProfileDao;
+import app.database.dao.RoomCategoryDao;
+import internal.Preconditions;
+import rooms.RoomListComponent;
+import app.availability.rooms.RoomListFragment;
+import app.availability.rooms.RoomListFragmentMembersInjector;
+import app.availability.rooms.RoomListInteractorModule;
+import app.availability.rooms.RoomListModelModule;
+import rooms.RoomListModule;
+import rooms.RoomListPresenterProvider;
+import app.availability.rooms.RoomListViewModule;
+import roomsmvp.RoomSelectionPresenter;
+import storage.LocalStorage;
+
+/**
+ * Component for the room list screen. Model, view and interactor come from module; every other
+ * presenter argument is read from the app component.
+ */
+public final class DelightAuthPresenterInjector implements RoomListComponent {
+  public final AppComponent component;
+  public final RoomListModule module;
+
+  public DelightAuthPresenterInjector(AppComponent component, RoomListModule module) {
+    this.component = component;
+    // module must be non-null. component is not checked.
+    this.module = (RoomListModule)Preconditions.checkNotNull(module);
+  }
+
+  public void inject(RoomListFragment fragment) {
+    // The presenter takes two LocalStorage arguments, localStorage2 first and localStorage later.
+    // Both have the same type, so swapping them still compiles but passes the wrong store.
+    // availabilityDao is read twice, once for the model and once for the presenter.
+    RoomSelectionPresenter presenter = Preconditions.checkNotNull(RoomListPresenterProvider.proxyProvidesPresenter(this.module, (Context)this.component.context.get(),
+        Preconditions.checkNotNull(RoomListModelModule.proxyProvidesModel(this.module, (ProfileDao)this.component.profileDao.get(), (AvailabilityDao)this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(RoomListViewModule.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(RoomListInteractorModule.proxyProvidesInteractor(this.module, (DelightClient)this.component.delightClient.get(), (AuthClient)this.component.authClient.get(), (UserStateManager)this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        (LocalStorage)this.component.localStorage2.get(), (RxBus)this.component.rxBus.get(), (AvailabilityDao)this.component.availabilityDao.get(), (LocalStorage)this.component.localStorage.get(), (RoomCategoryDao)this.component.roomCategoryDao.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter and the user state manager are set in this order within one call. If presenter
+    // creation above throws, neither is set.
+    RoomListFragmentMembersInjector.injectMPresenter(fragment, presenter);
+    RoomListFragmentMembersInjector.injectMUserStateManager(fragment, (UserStateManager)this.component.userStateManager.get());
+  }
+}

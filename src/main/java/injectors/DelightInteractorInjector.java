@@ -1,0 +1,66 @@
+package injectors;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.clients.DelightClient;
+import app.database.dao.AvailabilityDao;
+import app.database.dao.ProfileDao;
+import app.database.dao.RoomCategoryDao;
+import hotel.HotelAnalyticsTracker;
+import internal.Preconditions;
+import roomlist.AdobeAnalyticsModule_ProvideFactory;
+import roomlist.AdobeModule_ProvideFactory;
+import roomlist.AvailabilityRoomListComponent;
+import roomlist.AvailabilityRoomListFragment;
+import roomlist.AvailabilityRoomListFragment_MembersInjector;
+import roomlist.AvailabilityRoomListModule;
+import roomlist.RoomListInteractorFactory;
+import roomlist.RoomListModelFactory;
+import roomlist.RoomListPresenterFactory;
+import roomlist.RoomListViewFactory;
+import roomlistmvp.RoomListPresenter;
+import storage.LocalStorage;
+
+/**
+ * Component for AvailabilityRoomListFragment. One AvailabilityRoomListModule supplies the
+ * presenter parts as well as the Adobe tracker and wrapper.
+ */
+public final class DelightInteractorInjector implements AvailabilityRoomListComponent {
+  public final AppComponent component;
+  public final AvailabilityRoomListModule module;
+
+  public DelightInteractorInjector(AppComponent component, AvailabilityRoomListModule module) {
+    this.component = component;
+    this.module = (AvailabilityRoomListModule)Preconditions.checkNotNull(module);
+  }
+
+  /**
+   * The fields are set in a fixed order: presenter, tracker, wrapper, user state manager. A throw
+   * partway through leaves the earlier fields set and the later ones unset.
+   */
+  public void inject(final AvailabilityRoomListFragment fragment) {
+    // The LocalStorage arguments are localStorage2 first, then roomCategoryDao, then localStorage.
+    // This order differs from the presenter in DelightAuthPresenterInjector, so keep it as written
+    // for this presenter.
+    RoomListPresenter presenter = Preconditions.checkNotNull(RoomListPresenterFactory.proxyProvidesPresenter(this.module,
+        Preconditions.checkNotNull(RoomListModelFactory.proxyProvidesModel(this.module, (Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (AvailabilityDao)this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(RoomListViewFactory.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(RoomListInteractorFactory.proxyProvidesInteractor(this.module, (Context)this.component.context.get(), (DelightClient)this.component.delightClient.get(), (AuthClient)this.component.authClient.get(), (UserStateManager)this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        (LocalStorage)this.component.localStorage2.get(), (RxBus)this.component.rxBus.get(), (AvailabilityDao)this.component.availabilityDao.get(), (RoomCategoryDao)this.component.roomCategoryDao.get(), (LocalStorage)this.component.localStorage.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+    AvailabilityRoomListFragment_MembersInjector.injectMPresenter(fragment, presenter);
+    // The tracker is built only after the presenter has been injected. A null tracker therefore
+    // leaves a fragment that has a presenter but no tracker.
+    HotelAnalyticsTracker tracker = Preconditions.checkNotNull(AdobeModule_ProvideFactory.proxyProvidesAdobe(this.module, (Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
+        Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    AvailabilityRoomListFragment_MembersInjector.injectMAdobeHotel(fragment, tracker);
+    // The provider is called again here rather than reusing the wrapper passed to the tracker.
+    // Unless the provider caches, the fragment and its tracker hold separate wrapper instances.
+    AvailabilityRoomListFragment_MembersInjector.injectMAdobeAnalyticsWrapper(fragment, Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"));
+    AvailabilityRoomListFragment_MembersInjector.injectMUserStateManager(fragment, (UserStateManager)this.component.userStateManager.get());
+  }
+}

@@ -1,0 +1,131 @@
+package injectors;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.clients.AuthPostClient;
+import app.fenvobex.com.web.clients.DelightClient;
+import app.fenvobex.com.web.clients.DelightPostClient;
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
+import checkout2.CheckoutAnalytics;
+import app.database.dao.BillsDao;
+import app.database.dao.HotelDao;
+import app.database.dao.RestaurantDao;
+import app.database.dao.RoomBookingsDao;
+import app.database.dao.RoomCategoryDao;
+import app.database.dao.StaysDao;
+import app.galdevik.BookingManagerModule;
+import garvitix.GarviTixComponent;
+import app.galdevik.GarviTixFragment;
+import app.galdevik.GarviTixFragmentMembersInjector;
+import app.galdevik.GarviTixModuleAdobeFactory;
+import app.galdevik.GarviTixModuleAnalyticsFactory;
+import app.galdevik.GarviTixModuleCheckoutAdobeFactory;
+import app.galdevik.GarviTixModuleModelFactory;
+import app.galdevik.GarviTixModulePresenterFactory;
+import app.galdevik.GarviTixModuleViewFactory;
+import app.galdevik.SharedViewModelProvider;
+import app.garvitix.AdobeGarviTixTracker;
+import mystaysmvp.GarviTixModel;
+import obdevik.GarviTixPresenter;
+import obdevik.GarviTixView;
+import storage.LocalStorage;
+
+// Wires the my stays fragment with its presenter, shared view model and analytics trackers.
+public final class GarviTixInjector implements GarviTixComponent {
+    /**
+     * Shared app-level graph; every DAO, client, storage and the event bus come from its
+     * providers, so the provider decides whether a value is shared or new.
+     */
+    public final AppComponent appComponent;
+    public final BookingManagerModule bookingManagerModule;
+
+    /**
+     * Builds a fresh object graph on each call; calling it twice gives the fragment a new
+     * presenter, model and trackers rather than reusing the old ones.
+     */
+    public final void inject(GarviTixFragment fragment) {
+        StaysDao staysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
+        HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
+        RoomBookingsDao roomBookingsDao = (RoomBookingsDao) this.appComponent.roomBookingsDaoProvider.get();
+        RestaurantDao restaurantDao = (RestaurantDao) this.appComponent.restaurantDaoProvider.get();
+        RoomCategoryDao roomCategoryDao = (RoomCategoryDao) this.appComponent.roomCategoryDaoProvider.get();
+        BillsDao billsDao = (BillsDao) this.appComponent.billsDaoProvider.get();
+        // Asked for again at lines 65 and 78, so the model, booking manager and fragment each get
+        // their own provider call; they share one instance only if the module returns the same
+        // object.
+        SharedViewModel sharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
+        // Each provider result is null-checked before use, so a module that returns null fails
+        // here with this message instead of later inside the fragment.
+        Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        AuthClient authClient = (AuthClient) this.appComponent.authClientProvider.get();
+        AuthPostClient authPostClient = (AuthPostClient) this.appComponent.authPostClientProvider.get();
+        DelightClient delightClient = (DelightClient) this.appComponent.delightClientProvider.get();
+        DelightPostClient delightPostClient = (DelightPostClient) this.appComponent.delightPostClientProvider.get();
+        LocalStorage localStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
+        LocalStorage secondaryLocalStorage = (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get();
+        // These are fetched a second time for the booking manager rather than reusing the locals
+        // above; swapping them is harmless only if the providers hand out the same instance.
+        StaysDao bookingStaysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
+        RoomBookingsDao bookingRoomBookingsDao = (RoomBookingsDao) this.appComponent.roomBookingsDaoProvider.get();
+        BillsDao bookingBillsDao = (BillsDao) this.appComponent.billsDaoProvider.get();
+        HotelDao bookingHotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
+        SharedViewModel bookingSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
+        Ya.a_2.m(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        // Must be built before the model, which takes the booking manager as its last argument.
+        BookingManager bookingManager = this.bookingManagerModule.providesBookingManager(authClient, authPostClient, delightClient, delightPostClient, localStorage, secondaryLocalStorage, bookingStaysDao, bookingRoomBookingsDao, bookingBillsDao, bookingHotelDao, bookingSharedViewModel, userStateManager);
+        Ya.a_2.m(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
+        // Argument order follows the factory signature: six DAOs, then the view model, then the
+        // booking manager.
+        GarviTixModel model = GarviTixModuleModelFactory.proxyProvidesModel(this.bookingManagerModule, staysDao, hotelDao, roomBookingsDao, restaurantDao, roomCategoryDao, billsDao, sharedViewModel, bookingManager);
+        Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+        GarviTixView view = GarviTixModuleViewFactory.proxyProvidesView(this.bookingManagerModule);
+        Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+        // Presenter needs the model and view built above, so those two steps must stay ahead of
+        // it.
+        GarviTixPresenter presenter = GarviTixModulePresenterFactory.proxyProvidesPresenter(this.bookingManagerModule, model, view, (RxBus) this.appComponent.rxBusProvider.get());
+        Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        // The fragment's presenter, user state, view model and trackers are set through the
+        // members injector in this order; each field is set once per inject call.
+        GarviTixFragmentMembersInjector.injectMPresenter(fragment, presenter);
+        GarviTixFragmentMembersInjector.injectMUserStateManager(fragment, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        SharedViewModel fragmentSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
+        Ya.a_2.m(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        GarviTixFragmentMembersInjector.injectMSharedViewModel(fragment, fragmentSharedViewModel);
+        Context context = (Context) this.appComponent.contextProvider.get();
+        UserStateManager adobeUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        // A second context lookup is passed straight in; the one stored in context goes to the
+        // tracker below.
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
+        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        AdobeGarviTixTracker proxyProvidesAdobe = GarviTixModuleAdobeFactory.proxyProvidesAdobe(this.bookingManagerModule, context, adobeUserStateManager, adobeAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
+        Ya.a_2.m(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        GarviTixFragmentMembersInjector.injectMAdobeGarviTix(fragment, proxyProvidesAdobe);
+        Context checkoutContext = (Context) this.appComponent.contextProvider.get();
+        UserStateManager checkoutUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        // The checkout tracker gets its own analytics wrapper from a separate factory call instead
+        // of sharing the one built for the my stays tracker.
+        AdobeAnalyticsWrapper checkoutAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
+        Ya.a_2.m(checkoutAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        CheckoutAnalytics proxyProvidesCheckoutAdobe = GarviTixModuleCheckoutAdobeFactory.proxyProvidesCheckoutAdobe(this.bookingManagerModule, checkoutContext, checkoutUserStateManager, checkoutAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
+        Ya.a_2.m(proxyProvidesCheckoutAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        GarviTixFragmentMembersInjector.injectMCheckoutAdobe(fragment, proxyProvidesCheckoutAdobe);
+    }
+
+    /**
+     * Only the module is null-checked here; a null app component is not caught until inject
+     * dereferences it.
+     */
+    public GarviTixInjector(AppComponent appComponent, BookingManagerModule bookingManagerModule) {
+        this.appComponent = appComponent;
+        Objects.requireNonNull(bookingManagerModule);
+        this.bookingManagerModule = bookingManagerModule;
+    }
+}

@@ -1,0 +1,73 @@
+package injectors;
+
+import android.content.Context;
+
+import app.database.dao.CountryOptionDao;
+import app.join.JoinViewModelFactory;
+import app.password.CreateAccountJoinFragment;
+import app.password.CreateAccountJoinFragment_MembersInjector;
+import app.profile.mapping.CreateAccountModel;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.web.clients.DelightPostClient;
+import createaccount2.CreateAccountModule;
+import createaccount.JoinFlowComponent;
+import storage.LocalStorage;
+import tracking.CreateAccountAdobe;
+import usecases.AccountValidationUseCase;
+import usecases.GetCountryDataUseCase;
+import usecases.JoinNowUseCase;
+import usecases.LocalDataStoreUseCase;
+import usecases.TrackingUseCase;
+
+/**
+ * Wires the join-flow fragment the same way as the other create-account screens.
+ */
+public final class JoinFlowInjector implements JoinFlowComponent {
+    public final AppComponent component;
+    public final CreateAccountModule module;
+
+    public JoinFlowInjector(AppComponent component, CreateAccountModule module) {
+        this.component = component;
+        // A null module throws a NullPointerException at construction.
+        module.getClass();
+        this.module = module;
+    }
+
+    /**
+     * Each call builds a new model from the country DAO, post client and local storage.
+     */
+    public final CreateAccountModel createModel() {
+        CountryOptionDao countryOptionDao = (CountryOptionDao) component.countryOptionDaoProvider.get();
+        DelightPostClient delightPostClient = (DelightPostClient) component.delightPostClientProvider.get();
+        LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
+        CreateAccountModel modelProvidesModel = module.providesModel(countryOptionDao, delightPostClient, localStorage);
+        Ya.a_2.m(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        return modelProvidesModel;
+    }
+
+    @Override // createaccount.JoinFlowComponent
+    public void inject(CreateAccountJoinFragment fragment) {
+        CreateAccountModule createAccountModule = module;
+        AccountValidationUseCase accountValidationUseCaseProvideValidationUseCase = createAccountModule.provideValidationUseCase();
+        Ya.a_2.m(accountValidationUseCaseProvideValidationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        // The three model-based use cases each receive their own model instance.
+        JoinNowUseCase joinNowUseCaseProvideJoinNowUseCase = createAccountModule.provideJoinNowUseCase(createModel());
+        Ya.a_2.m(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        GetCountryDataUseCase getCountryDataUseCaseProvideGetCountryDataUseCase = createAccountModule.provideGetCountryDataUseCase(createModel());
+        Ya.a_2.m(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        Context context = (Context) component.contextProvider.get();
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
+        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        // The tracker depends on the analytics wrapper built just before it.
+        CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
+        Ya.a_2.m(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
+        Ya.a_2.m(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        LocalDataStoreUseCase localDataStoreUseCaseProvideLocalDataStoreUseCase = createAccountModule.provideLocalDataStoreUseCase(createModel());
+        Ya.a_2.m(localDataStoreUseCaseProvideLocalDataStoreUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        // The factory is built once all five use cases exist and have passed their null checks.
+        JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
+        Ya.a_2.m(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        CreateAccountJoinFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
+    }
+}

@@ -1,0 +1,51 @@
+package injectors;
+
+import java.util.Objects;
+
+import app.profile.points.PresenterInjectorContract;
+import app.profile.points.ProfilePointsFragment;
+import app.profile.points.ProfilePointsFragmentMembersInjector;
+import profilepoints.ProfilePointsModelModule_ProvidesModelFactory;
+import app.profile.points.ProfilePointsModule;
+import profilepoints.ProfilePointsPresenterModule_ProvidesPresenterFactory;
+import profilepoints.ProfilePointsViewModule_ProvidesViewFactory;
+import profilepointsmvp.ProfilePointsModel;
+import profilepointsmvp.ProfilePointsPresenter;
+import profilepointsmvp.ProfilePointsView;
+
+/**
+ * Sets only the presenter on the profile points fragment, built from the model, the view,
+ * localStorage and the user state manager.
+ */
+public final class PresenterInjector3 implements PresenterInjectorContract {
+  public final AppComponent component;
+
+  public final ProfilePointsModule profilePointsModule;
+
+  public PresenterInjector3(AppComponent appComponent, ProfilePointsModule profilePointsModule) {
+    this.component = appComponent;
+    Objects.requireNonNull(profilePointsModule);
+    this.profilePointsModule = profilePointsModule;
+  }
+
+  @Override
+  public void inject(ProfilePointsFragment profilePointsFragment) {
+    injectProfilePointsFragment(profilePointsFragment);
+  }
+
+  /**
+   * Returns the same instance it was given. A failed null check means the presenter is never set.
+   */
+  private ProfilePointsFragment injectProfilePointsFragment(ProfilePointsFragment instance) {
+    ProfilePointsModel model = ProfilePointsModelModule_ProvidesModelFactory.proxyProvidesModel(profilePointsModule, component.profileDaoProvider.get());
+    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    ProfilePointsView view = ProfilePointsViewModule_ProvidesViewFactory.proxyProvidesView(profilePointsModule);
+    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter gets localStorage and the user state manager, but not the preferences storage
+    // or rxBus.
+    ProfilePointsPresenter presenter = ProfilePointsPresenterModule_ProvidesPresenterFactory.proxyProvidesPresenter(profilePointsModule, model, view, component.localStorageProvider.get(), component.userStateManagerProvider.get());
+    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    ProfilePointsFragmentMembersInjector.injectMPresenter(instance, presenter);
+    return instance;
+  }
+}

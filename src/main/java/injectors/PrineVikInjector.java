@@ -1,0 +1,82 @@
+package injectors;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.Objects;
+
+import app.fenvobex.com.mvp.prinevik.PrineVikActivity;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import base.BaseActivityMembersInjector;
+import bookingoptionsdi.PrineVikActivityInjector;
+import app.prinevik.di.PrineVikInjectorContract;
+import app.prinevik.di.PrineVikModule;
+import bookingoptionsdi.LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory;
+import bookingoptionsdi.ModelProvider_ProvidesModelFactory;
+import bookingoptionsdi.PresenterProvider_ProvidesPresenterFactory;
+import bookingoptionsdi.ProxyInteractorProvider_ProvidesInteractorFactory;
+import bookingoptionsdi.ViewProvider_ProvidesViewFactory;
+import bookingoptionsmvp.PrineVikView;
+import bookingcode.BookingPresenter;
+import bookingcode.BookingSession;
+import bookingcode.ProfileRepository;
+import storage.LocalStorage;
+
+/**
+ * Sets the base activity fields first and then the booking options fields: user state, profile
+ * state, rxBus, presenter, lifecycle registry, analytics wrapper and saved rate-code DAO.
+ */
+public final class PrineVikInjector implements PrineVikInjectorContract {
+  public final AppComponent component;
+
+  public final PrineVikModule prineVikModule;
+
+  public PrineVikInjector(AppComponent appComponent, PrineVikModule prineVikModule2) {
+    this.component = appComponent;
+    Objects.requireNonNull(prineVikModule2);
+    this.prineVikModule = prineVikModule2;
+  }
+
+  public void inject(PrineVikActivity prineVikActivity) {
+    // The user state manager is set twice, once through the base activity injector and once
+    // through the activity's own injector.
+    BaseActivityMembersInjector.injectMUserStateManagerData(prineVikActivity, this.component.userStateManagerProvider.get());
+    BaseActivityMembersInjector.injectMProfileStateManagerData(prineVikActivity, this.component.profileStateManagerProvider.get());
+    BaseActivityMembersInjector.injectMRxBusData(prineVikActivity, this.component.rxBusProvider.get());
+    PrineVikActivityInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
+    ProfileRepository model = ModelProvider_ProvidesModelFactory.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    PrineVikView view = ViewProvider_ProvidesViewFactory.proxyProvidesView(this.prineVikModule);
+    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    BookingSession interactor = ProxyInteractorProvider_ProvidesInteractorFactory.proxyProvidesInteractor(this.prineVikModule, this.component.authClientProvider.get());
+    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    UserStateManager userStateManager = this.component.userStateManagerProvider.get();
+    RxBus rxBus = this.component.rxBusProvider.get();
+    // Both LocalStorage values are passed to the presenter, preferences first and then
+    // localStorage. They are different providers, so swapping them would still compile.
+    LocalStorage preferences = (LocalStorage) this.component.preferencesProvider.get();
+    LocalStorage localStorage = (LocalStorage) this.component.localStorageProvider.get();
+    Context context = this.component.contextProvider.get();
+    // providesAdobeAnalytics is called twice, once for the presenter and once for the activity.
+    // Whether the two are the same instance depends on the module.
+    AdobeAnalyticsWrapper presenterAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
+    Ya.a_2.m(presenterAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    BookingPresenter presenter = PresenterProvider_ProvidesPresenterFactory.proxyProvidesPresenter(this.prineVikModule, model, view, interactor, userStateManager, rxBus, preferences, localStorage, context, presenterAnalyticsWrapper);
+    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    PrineVikActivityInjector.injectMPresenter(prineVikActivity, presenter);
+    // The lifecycle registry comes from the module with no arguments and is set on the activity
+    // after the presenter.
+    LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory.proxyProvidesLifeCycleRegistry(this.prineVikModule);
+    Ya.a_2.m(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+    PrineVikActivityInjector.injectMLifecycleRegistry(prineVikActivity, lifecycleRegistry);
+    AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
+    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    PrineVikActivityInjector.injectMAdobeAnalyticsWrapper(prineVikActivity, adobeAnalyticsWrapper);
+    // The saved rate-code DAO is passed straight from the component with no null check, unlike the
+    // module-provided values.
+    PrineVikActivityInjector.injectMSavedRateCodesDao(prineVikActivity, this.component.savedRateCodeDaoProvider.get());
+  }
+}

@@ -1,0 +1,73 @@
+package injectors;
+
+import android.content.Context;
+
+import app.database.dao.CountryOptionDao;
+import app.join.JoinViewModelFactory;
+import app.password.CreateAccountPasswordFragment;
+import app.password.CreateAccountPasswordFragment_MembersInjector;
+import app.profile.mapping.CreateAccountModel;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.web.clients.DelightPostClient;
+import createaccount2.CreateAccountModule;
+import createaccount.ProfileFlowComponent;
+import storage.LocalStorage;
+import tracking.CreateAccountAdobe;
+import usecases.AccountValidationUseCase;
+import usecases.GetCountryDataUseCase;
+import usecases.JoinNowUseCase;
+import usecases.LocalDataStoreUseCase;
+import usecases.TrackingUseCase;
+
+/**
+ * Wires the password-step fragment of account creation.
+ */
+public final class ProfileFlowInjector implements ProfileFlowComponent {
+    public final AppComponent component;
+    public final CreateAccountModule module;
+
+    public ProfileFlowInjector(AppComponent component, CreateAccountModule module) {
+        this.component = component;
+        // A null module throws a NullPointerException at construction.
+        module.getClass();
+        this.module = module;
+    }
+
+    /**
+     * Builds a new model each time; inject calls it three times.
+     */
+    public final CreateAccountModel createModel() {
+        CountryOptionDao countryOptionDao = (CountryOptionDao) component.countryOptionDaoProvider.get();
+        DelightPostClient delightPostClient = (DelightPostClient) component.delightPostClientProvider.get();
+        LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
+        CreateAccountModel modelProvidesModel = module.providesModel(countryOptionDao, delightPostClient, localStorage);
+        Ya.a_2.m(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        return modelProvidesModel;
+    }
+
+    @Override // createaccount.ProfileFlowComponent
+    public void inject(CreateAccountPasswordFragment fragment) {
+        CreateAccountModule createAccountModule = module;
+        AccountValidationUseCase accountValidationUseCaseProvideValidationUseCase = createAccountModule.provideValidationUseCase();
+        Ya.a_2.m(accountValidationUseCaseProvideValidationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        // The join, country and local data use cases do not share one model.
+        JoinNowUseCase joinNowUseCaseProvideJoinNowUseCase = createAccountModule.provideJoinNowUseCase(createModel());
+        Ya.a_2.m(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        GetCountryDataUseCase getCountryDataUseCaseProvideGetCountryDataUseCase = createAccountModule.provideGetCountryDataUseCase(createModel());
+        Ya.a_2.m(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        Context context = (Context) component.contextProvider.get();
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
+        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        // The tracker needs the analytics wrapper built just before it.
+        CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
+        Ya.a_2.m(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
+        Ya.a_2.m(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        LocalDataStoreUseCase localDataStoreUseCaseProvideLocalDataStoreUseCase = createAccountModule.provideLocalDataStoreUseCase(createModel());
+        Ya.a_2.m(localDataStoreUseCaseProvideLocalDataStoreUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        // The factory gathers the validation, join, country, tracking and local data use cases.
+        JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
+        Ya.a_2.m(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        CreateAccountPasswordFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
+    }
+}

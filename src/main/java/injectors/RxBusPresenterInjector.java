@@ -1,0 +1,31 @@
+package injectors;
+
+import app.fenvobex.com.utils.RxBus;
+import app.di3.InfoViewModule;
+import di.ListMapComponent;
+import internal.Preconditions;
+import listmap.ListMapFragment;
+import listmap.ListMapFragmentInjector;
+import listmap.ListMapPresenter;
+
+/**
+ * Component for ListMapFragment. The presenter depends only on the module's view and the shared
+ * RxBus.
+ */
+public final class RxBusPresenterInjector implements ListMapComponent {
+  public final AppComponent component;
+  public final InfoViewModule module;
+
+  public RxBusPresenterInjector(AppComponent component, InfoViewModule module) {
+    this.component = component;
+    this.module = (InfoViewModule)Preconditions.checkNotNull(module);
+  }
+
+  public void inject(ListMapFragment fragment) {
+    // A null view or a null presenter throws before the fragment is touched.
+    ListMapPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter(
+        Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
+        (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
+    ListMapFragmentInjector.injectMPresenter(fragment, presenter);
+  }
+}

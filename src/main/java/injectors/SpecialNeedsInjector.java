@@ -1,0 +1,74 @@
+package injectors;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import androidx.lifecycle.LifecycleRegistry;
+import app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.ProfileStateManager;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import base.BaseActivityMembersInjector;
+import app.database.dao.AvailabilityDao;
+import specialneeds.AdobeAnalyticsProvider;
+import specialneeds.LifecycleRegistryProvider;
+import specialneeds.ModelProvider;
+import specialneeds.PresenterProvider;
+import specialneeds.SpecialNeedsActivityInjector;
+import specialneeds.SpecialNeedsComponent;
+import specialneeds.SpecialNeedsModule;
+import specialneeds.ViewProvider;
+import cydanex.CydaNexModel;
+import cydanex.CydaNexPresenter;
+import cydanex.CydaNexView;
+
+// Wires the special needs and requests activity with its presenter, lifecycle registry and analytics.
+public final class SpecialNeedsInjector implements SpecialNeedsComponent {
+    /**
+     * Source of the user state, profile state, event bus, DAO and context providers used below.
+     */
+    public final AppComponent appComponent;
+    public final SpecialNeedsModule specialNeedsModule;
+
+    /**
+     * Base activity fields are filled first, then the screen-specific presenter, lifecycle
+     * registry and analytics.
+     */
+    public final void inject(SpecialNeedsAndRequestsActivity specialNeedsAndRequestsActivity) {
+        BaseActivityMembersInjector.injectMUserStateManagerData(specialNeedsAndRequestsActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(specialNeedsAndRequestsActivity, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(specialNeedsAndRequestsActivity, (RxBus) this.appComponent.rxBusProvider.get());
+        AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
+        // The model here is a room picker model built from the availability DAO, so this screen's
+        // presenter works on availability data.
+        CydaNexModel model = ModelProvider.proxyProvidesModel(this.specialNeedsModule, availabilityDao);
+        Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+        CydaNexView view = ViewProvider.proxyProvidesView(this.specialNeedsModule);
+        Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+        // Needs the model and view above; both are null-checked first, so the presenter never
+        // receives null from them.
+        CydaNexPresenter presenter = PresenterProvider.proxyProvidesPresenter(this.specialNeedsModule, model, view);
+        Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        SpecialNeedsActivityInjector.injectMPresenter(specialNeedsAndRequestsActivity, presenter);
+        // The lifecycle registry comes from the module, not the activity, so whatever the module
+        // returns is what the activity holds.
+        LifecycleRegistry proxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(this.specialNeedsModule);
+        Ya.a_2.m(proxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        SpecialNeedsActivityInjector.injectMLifecycleRegistry(specialNeedsAndRequestsActivity, proxyProvidesLifeCycleRegistry);
+        AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.specialNeedsModule, (Context) this.appComponent.contextProvider.get());
+        Ya.a_2.m(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        SpecialNeedsActivityInjector.injectMAdobeAnalyticsWrapper(specialNeedsAndRequestsActivity, proxyProvidesAdobeAnalytics);
+    }
+
+    /**
+     * A null module is rejected at construction; a null app component is only caught when inject
+     * runs.
+     */
+    public SpecialNeedsInjector(AppComponent appComponent, SpecialNeedsModule specialNeedsModule) {
+        this.appComponent = appComponent;
+        Objects.requireNonNull(specialNeedsModule);
+        this.specialNeedsModule = specialNeedsModule;
+    }
+}

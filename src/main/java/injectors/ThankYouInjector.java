@@ -1,0 +1,77 @@
+package injectors;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import androidx.lifecycle.LifecycleRegistry;
+import app.fenvobex.com.mvp.thankyou.activity.ThankYouActivity;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.ProfileStateManager;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import base.BaseActivityMembersInjector;
+import booking.tracking.BookingAnalyticsTracker;
+import app.database.dao.AvailabilityDao;
+import app.database.dao.HotelDao;
+import storage.LocalStorage;
+import thankyou.ThankYouActivityInjector;
+import thankyoudi.ThankYouComponent;
+import thankyoudi.ThankYouModule;
+import thankyoumvp.ThankYouModel;
+import thankyoumvp.ThankYouPresenter;
+import thankyoumvp.ThankYouView;
+
+// Wires the thank you activity with its presenter, lifecycle registry and analytics tracker.
+public final class ThankYouInjector implements ThankYouComponent {
+    /**
+     * Supplies the DAOs, both local storages, context, user state and event bus.
+     */
+    public final AppComponent appComponent;
+    public final ThankYouModule thankYouModule;
+
+    /**
+     * Base activity fields first, then presenter, lifecycle registry, tracker and user state.
+     */
+    public final void inject(ThankYouActivity thankYouActivity) {
+        BaseActivityMembersInjector.injectMUserStateManagerData(thankYouActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(thankYouActivity, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(thankYouActivity, (RxBus) this.appComponent.rxBusProvider.get());
+        AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
+        HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
+        ThankYouModel providesModel = this.thankYouModule.providesModel(availabilityDao, hotelDao);
+        Ya.a_2.m(providesModel, "Cannot return null from a non-@Nullable @Provides method");
+        ThankYouView providesView = this.thankYouModule.providesView();
+        Ya.a_2.m(providesView, "Cannot return null from a non-@Nullable @Provides method");
+        // Presenter takes the secondary local storage, while the tracker below takes the primary
+        // one; mixing them up would still compile.
+        ThankYouPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get());
+        Ya.a_2.m(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        ThankYouActivityInjector.injectMPresenter(thankYouActivity, providesPresenter);
+        // The registry comes from the module, so the activity holds whatever object the module
+        // returns.
+        LifecycleRegistry providesLifeCycleRegistry = this.thankYouModule.providesLifeCycleRegistry();
+        Ya.a_2.m(providesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        ThankYouActivityInjector.injectMLifecycleRegistry(thankYouActivity, providesLifeCycleRegistry);
+        Context context = (Context) this.appComponent.contextProvider.get();
+        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        AdobeAnalyticsWrapper providesAdobeAnalytics = this.thankYouModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
+        Ya.a_2.m(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        // Tracker is built from context, user state, the fresh wrapper and local storage.
+        BookingAnalyticsTracker providesAdobe = this.thankYouModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
+        Ya.a_2.m(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        ThankYouActivityInjector.injectMAdobeThankYou(thankYouActivity, providesAdobe);
+        // User state is set here as well as on the base activity fields, each by a separate
+        // provider call.
+        ThankYouActivityInjector.injectMUserStateManager(thankYouActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+    }
+
+    /**
+     * Rejects a null module up front; the app component is stored without a check.
+     */
+    public ThankYouInjector(AppComponent appComponent, ThankYouModule thankYouModule) {
+        this.appComponent = appComponent;
+        Objects.requireNonNull(thankYouModule);
+        this.thankYouModule = thankYouModule;
+    }
+}

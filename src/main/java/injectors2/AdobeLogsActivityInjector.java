@@ -1,0 +1,24 @@
+package injectors2;
+
+import app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity;
+import app.fenvobex.com.utils.RxBus;
+
+import inject.MembersInjector;
+
+import viewmodels.AdobeLogViewModelFactory;
+
+/**
+ * Static setters that write dependencies straight into AdobeLogsActivity fields; a null argument
+ * is stored as given.
+ */
+public abstract class AdobeLogsActivityInjector implements MembersInjector {
+
+    public static void injectMRxBus(AdobeLogsActivity instance, RxBus rxBus) {
+        instance.rxBus = rxBus;
+    }
+
+    public static void injectMViewModelFactory(AdobeLogsActivity instance, AdobeLogViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+}

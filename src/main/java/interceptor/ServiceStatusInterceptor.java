@@ -1,0 +1,68 @@
+package interceptor;
+
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.FabricAnswerWrapper;
+import app.fenvobex.com.utils.RxBus;
+
+import java.io.IOException;
+
+import storage.LocalStorage;
+
+import tf.A_2;
+import tf.B_2;
+import tf.N_2;
+
+public final class ServiceStatusInterceptor implements B_2 {
+    public final LocalStorage paymentFlags;
+    public final LocalStorage apiFlags;
+    public final RxBus bus;
+
+    public ServiceStatusInterceptor(LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus) {
+        this.paymentFlags = localStorage;
+        this.apiFlags = localStorage2;
+        this.bus = rxBus;
+    }
+
+    @Override
+    public N_2 intercept(A_2 chain) throws IOException {
+        yf.f_2 realInterceptorChain = (yf.f_2) chain;
+        N_2 response = realInterceptorChain.b(realInterceptorChain.e);
+        String header = N_2.d("sh-criticalfail", response);
+        // A critical-fail header on a 500 response takes priority over the header's value.
+        if (header != null && response.g == 500) {
+            this.apiFlags.set("scorpio_internal_server_error", true);
+            this.bus.send(new Event(RxBus.Events.SCORPIO_API_DOWN));
+        } else if (header != null && header.equals("scorpio")) {
+            FabricAnswerWrapper.sendEvent("Scorpio is down");
+            this.apiFlags.set("scorpio_down", true);
+            this.bus.send(new Event(RxBus.Events.SCORPIO_ERROR));
+        } else if (header != null && header.equals("servicesdown")) {
+            this.apiFlags.set("service_down", true);
+            this.bus.send(new Event(RxBus.Events.SERVICE_IS_DOWN));
+        } else if (header == null || !header.contains("scorpio") || !header.contains("servicesdown")) {
+            this.apiFlags.set("both_down", false);
+            this.apiFlags.set("scorpio_internal_server_error", false);
+            this.apiFlags.set("scorpio_down", false);
+            this.apiFlags.set("service_down", false);
+        } else {
+            this.apiFlags.set("both_down", true);
+            this.bus.send(new Event(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN));
+        }
+        String header2 = N_2.d("sh-criticalinfo", response);
+        if (header2 != null && header2.equals("nets")) {
+            FabricAnswerWrapper.sendEvent("Nets is down");
+            this.paymentFlags.set("payment-is-down", true);
+        } else if (header2 != null && header2.equals("curity")) {
+            FabricAnswerWrapper.sendEvent("Curity is down");
+            this.paymentFlags.set("curity-is-down", true);
+        } else if (header2 == null || !header2.contains("curity") || !header2.contains("nets")) {
+            this.paymentFlags.set("curity-is-down", false);
+            this.paymentFlags.set("payment-is-down", false);
+        } else {
+            FabricAnswerWrapper.sendEvent("Nets and Curity are down");
+            this.paymentFlags.set("curity-is-down", true);
+            this.paymentFlags.set("payment-is-down", true);
+        }
+        return response;
+    }
+}

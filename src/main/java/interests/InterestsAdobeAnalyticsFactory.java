@@ -1,0 +1,17 @@
+package interests;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+
+import daggerinternal.Factory;
+
+public abstract class InterestsAdobeAnalyticsFactory implements Factory<AdobeAnalyticsWrapper> {
+  /**
+   * Builds a new wrapper from the context on each call; the module instance is not used.
+   */
+  public static AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics(InterestsFragmentModule instance,
+      Context context) {
+    return new AdobeAnalyticsWrapper(context);
+  }
+}

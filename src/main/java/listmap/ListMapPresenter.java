@@ -1,0 +1,54 @@
+package listmap;
+
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RxBus;
+
+import rxschedulers.Schedulers;
+
+import rxdisposables.CompositeDisposable;
+
+import rxandroid.AndroidSchedulers;
+
+import rxinternal.DefaultConsumers;
+
+/**
+ * Presenter for the list/map toggle; it listens for navigation events only between onResume and
+ * onPause.
+ */
+public final class ListMapPresenter {
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final RxBus bus;
+    public final ListMapView view;
+
+    public ListMapPresenter(ListMapView listMapView, RxBus rxBus) {
+        this.view = listMapView;
+        this.bus = rxBus;
+    }
+
+    public void initialize() {
+    }
+
+    public void onListClicked() {
+        this.view.changeToList();
+    }
+
+    public void onMapClicked() {
+        // Switching to the map also asks the rest of the app to hide the bottom navigation bar.
+        this.view.changeToMap();
+        this.bus.send(new Event(RxBus.Events.HIDE_BOTTOM_NAV_BAR, Boolean.TRUE));
+    }
+
+    public void onPause() {
+        // clear() disposes the current subscriptions but keeps the container usable, so onResume
+        // can add fresh ones.
+        this.disposables.clear();
+    }
+
+    public void onResume() {
+        // Events are observed on the main thread because the handlers change views; types 0 and 1
+        // both lead to the list.
+        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_LIST_SEARCH_FRAGMENT).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 0), DefaultConsumers.onError));
+        this.disposables.add(this.bus.getEvents(RxBus.Events.HIDE_MAP_VIEW).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 1), DefaultConsumers.onError));
+        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_MAP).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 2), DefaultConsumers.onError));
+    }
+}

@@ -1,0 +1,38 @@
+package listmap;
+
+import app.fenvobex.com.utils.Event;
+
+import rxfunctions.Consumer;
+
+/**
+ * Routes bus events to the presenter; one instance per subscription, with the type fixed at
+ * construction.
+ */
+public final class NavEventConsumer implements Consumer {
+    // 0 and 1 switch to the list, any other value to the map
+    public final int type;
+    public final ListMapPresenter presenter;
+
+    public NavEventConsumer(ListMapPresenter listMapPresenter, int i) {
+        this.type = i;
+        this.presenter = listMapPresenter;
+    }
+
+    @Override // rxfunctions.Consumer
+    public final void accept(Object obj) {
+        int i = this.type;
+        ListMapPresenter listMapPresenter = this.presenter;
+        // The event payload is cast but never read, so any Event on the subscribed stream triggers
+        // the same action.
+        Event event = (Event) obj;
+        switch (i) {
+            case 0:
+            case 1:
+                listMapPresenter.onListClicked();
+                return;
+            default:
+                listMapPresenter.onMapClicked();
+                return;
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package login;
+
+import injectors.AppComponent;
+import injectors.LoginInjector;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.BaseNoInternetBinding;
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.DelightAlertDialog;
+import app.fenvobex.com.utils.SnackbarHelper;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.utils.link_handle.LinkTransformationMethod;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+
+import storage.LocalStorage;
+
+import login2.BulletListAdapter;
+import login2.BulletType;
+import login2.LoginPresenter;
+import login2.LoginView;
+
+import base.BaseFragment;
+
+import binding.BindingInflater;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Needs onAttach before any other callback, since context and injected fields are set there.
+ */
+public class LoginFragment extends BaseFragment implements LoginView {
+    public BulletListAdapter adapter;
+    public AdobeAnalyticsWrapper analytics;
+    public BaseNoInternetBinding binding;
+    public Context context;
+    public LocalStorage localStorage;
+    public LoginPresenter presenter;
+    public UserStateManager userStateManager;
+
+    /**
+     * The int is stored under the same key that onViewCreated reads and passes to
+     * presenter.initialize.
+     */
+    public static LoginFragment newInstance(int i) {
+        LoginFragment loginFragment = new LoginFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("args-onLoginClicked-type", i);
+        loginFragment.setArguments(bundle);
+        return loginFragment;
+    }
+
+    @Override
+    public void handleNetworkAvailability(boolean z) {
+        if (z) {
+            // 8 is View.GONE; 0 below is View.VISIBLE.
+            this.binding.contentBinding.noInternetLayout.setVisibility(8);
+            return;
+        }
+        // The settings listener is attached only when the network is missing.
+        this.binding.contentBinding.settingsButton.setOnClickListener(new LoginClickListener(this, 0));
+        this.binding.contentBinding.noInternetLayout.setVisibility(0);
+    }
+
+    // Collects the non-empty localized texts of the string array that belongs to the given login type.
+    public final ArrayList loadItems(String str) {
+        // An unknown type leaves -1, which obtainTypedArray cannot resolve, so only the three
+        // listed types are valid.
+        int i;
+        switch (str) {
+            case "MY_STAY":
+                i = 2130903051;
+                break;
+            case "MY_PROFILE":
+                i = 2130903050;
+                break;
+            case "MY_POINTS":
+                i = 2130903049;
+                break;
+            default:
+                i = -1;
+                break;
+        }
+        TypedArray obtainTypedArray = this.context.getResources().obtainTypedArray(i);
+        ArrayList arrayList = new ArrayList();
+        // The text is looked up twice per entry; entries whose localized text is empty are
+        // skipped, so the list can be shorter than the array.
+        for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
+            if (!LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)).isEmpty()) {
+                arrayList.add(LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)));
+            }
+        }
+        // The TypedArray is not recycled here.
+        return arrayList;
+    }
+
+    @Override
+    public void initializeLoyaltyLogin() {
+        // Progress visible means layoutTop is hidden, so the booking search entry is unavailable
+        // in this mode.
+        this.binding.titleText.setVisibility(8);
+        setProgressVisible(true);
+        String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952310);
+        this.binding.image.setVisibility(0);
+        this.binding.actionText.setText(textToDisplay);
+        this.binding.layoutBottom.setBackgroundResource(2131231440);
+        // 8388611 is Gravity.START; the my-stays mode uses 17, Gravity.CENTER.
+        this.adapter.setGravity(8388611);
+        this.adapter.setItemList(loadItems("MY_POINTS"));
+    }
+
+    @Override
+    public void initializeGarviTixLogin() {
+        this.binding.titleText.setVisibility(8);
+        setProgressVisible(false);
+        // 4 is View.INVISIBLE, keeping the image's space in the layout.
+        this.binding.image.setVisibility(4);
+        this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131953159));
+        this.binding.layoutBottom.setBackgroundResource(2131231442);
+        this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
+        this.binding.messageText.setAllCaps(false);
+        this.adapter.setGravity(17);
+        this.adapter.setHideBullet(true);
+        this.adapter.setItemList(loadItems("MY_STAY"));
+        // Booking search opens automatically only with a stored last name and no authorized,
+        // unexpired session.
+        if (this.localStorage.getString("lastName").isEmpty() 
+            || (this.userStateManager.isAuthorized() && !this.userStateManager.isSessionExpired())) {
+                return;
+        }
+        this.presenter.showFindBooking();
+    }
+
+    @Override
+    public void initializeProfileLogin() {
+        setProgressVisible(true);
+        String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952473);
+        this.binding.image.setVisibility(8);
+        this.binding.actionText.setText(textToDisplay);
+        this.binding.layoutBottom.setBackgroundResource(2131231441);
+        this.binding.titleText.setVisibility(0);
+        // Code 4 falls to the default branch and opens the about screen.
+        this.binding.titleText.setOnClickListener(new LoginClickListener(this, 4));
+        this.adapter.setGravity(8388611);
+        this.adapter.setItemList(loadItems("MY_PROFILE"));
+    }
+
+    public final void setProgressVisible(boolean z) {
+        if (z) {
+            // The argument reads as "hide the top layout", not as a progress indicator.
+            this.binding.layoutTop.setVisibility(8);
+        } else {
+            this.binding.layoutTop.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        ((LoginInjector) ((AppComponent) DelightApplication.getComponents(context)).plusLoginFragment(new AnalyticsModule(this))).inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        BaseNoInternetBinding baseNoInternetBinding = (BaseNoInternetBinding) BindingInflater.inflate(layoutInflater, 2131558544, viewGroup, false);
+        this.binding = baseNoInternetBinding;
+        // Message text starts login, the button creates an account, the top layout opens booking
+        // search.
+        baseNoInternetBinding.messageText.setOnClickListener(new LoginClickListener(this, 1));
+        this.binding.button.setOnClickListener(new LoginClickListener(this, 2));
+        this.binding.layoutTop.setOnClickListener(new LoginClickListener(this, 3));
+        return this.binding.root;
+    }
+
+    @Override
+    public void onPause() {
+        this.presenter.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Tracking updates only when the fragment is shown, so a hidden fragment does not
+        // overwrite the page name.
+        if (isVisible()) {
+            this.presenter.setCurrentPageForTracking();
+        }
+        this.presenter.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Throws if the fragment was not built through newInstance, since getArguments is then
+        // null.
+        int i = getArguments().getInt("args-onLoginClicked-type");
+        this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952310));
+        this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
+        this.binding.contentBinding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
+        this.binding.contentBinding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
+        // OR-ing 8, Paint.UNDERLINE_TEXT_FLAG, underlines the text while keeping other paint
+        // flags.
+        this.binding.contentBinding.settingsButton.setPaintFlags(this.binding.contentBinding.settingsButton.getPaintFlags() | 8);
+        this.binding.contentBinding.settingsButton.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
+        this.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952496));
+        this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | 8);
+        this.binding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951687));
+        this.binding.button.setText(LokaliseKt.getTextToDisplay(this.context, 2131953115));
+        this.binding.messageText.setPaintFlags(this.binding.messageText.getPaintFlags() | 8);
+        // The adapter is created here, so the initialize methods must run only after this point.
+        BulletListAdapter bulletListAdapter = new BulletListAdapter();
+        this.adapter = bulletListAdapter;
+        bulletListAdapter.setBulletType(BulletType.WHITE);
+        this.binding.recycler.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recycler.setAdapter(this.adapter);
+        // Must stay last: the presenter calls back into initialize methods that use binding and
+        // adapter.
+        this.presenter.initialize(i);
+    }
+
+    @Override
+    public void setButtonsClickable(boolean z) {
+        this.binding.messageText.setClickable(z);
+        this.binding.button.setClickable(z);
+    }
+
+    @Override
+    public void setCurrentScreenForTracking(String str) {
+        this.analytics.setPreviousPage(str);
+    }
+
+    @Override
+    public void showAuthenticationActivity(LocalStorage localStorage) {
+        Intent authIntent = this.userStateManager.getAuthIntent(this.context);
+        // A null intent means authentication cannot start; the buttons are re-enabled so the user
+        // can retry.
+        if (authIntent == null) {
+            setButtonsClickable(true);
+            boolean z = localStorage.getBoolean("payment-is-down");
+            // The dialog appears only when both flags are set; otherwise a snackbar is shown.
+            if (localStorage.getBoolean("curity-is-down") && z) {
+                Dialog dialog = new DelightAlertDialog().getDialog(requireActivity(), 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
+                // The message view exists only after show, so links are wired after it.
+                dialog.show();
+                TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+                Objects.requireNonNull(textView);
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+                TextView textView2 = (TextView) dialog.findViewById(android.R.id.message);
+                Objects.requireNonNull(textView2);
+                textView2.setTransformationMethod(new LinkTransformationMethod());
+                return;
+            }
+            SnackbarHelper.showSnackBarWithCustomMessage(this.binding.layoutBottom, 2131952037);
+        } else if (authIntent.hasExtra("noBrowserAppInstalled")) {
+            setButtonsClickable(true);
+            AppCheckUtil.browserRequired(requireContext());
+        } else {
+            // Request code 100 identifies this result when authentication returns.
+            startIntentForAuthResult(authIntent, 100);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package login2
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTextBaseBinding
+
+class DashBulletViewHolder(val binding: ImageTextBaseBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Both branches set visibility, so a holder reused after hideBullet changes still shows the
+     * current setting.
+     */
+    fun bind(text: String, gravity: Int, hideBullet: Boolean) {
+        binding.icon.visibility = if (hideBullet) View.GONE else View.VISIBLE
+        binding.label.gravity = gravity
+        binding.label.text = text
+    }
+
+}

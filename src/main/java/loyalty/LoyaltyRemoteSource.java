@@ -1,0 +1,49 @@
+package loyalty;
+
+import Yd.n;
+
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.URLConstants;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
+import app.fenvobex.com.web.data.Profile;
+
+import converters.ResponseConverters;
+import mappers.ResponseMappers;
+
+import java.util.List;
+
+public final class LoyaltyRemoteSource {
+    public final AuthClient client;
+
+    public LoyaltyRemoteSource(
+            final AuthClient client
+    ) {
+        this.client = client;
+    }
+
+    /**
+     * Only transactions from the date given by DateUtil.getThreeYearsOldDate() onward are
+     * requested, so older history never reaches the timeline.
+     */
+    public n<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions(
+            final String userId
+    ) {
+        return client.getLoyaltyProgramTransactions(
+                userId,
+                DateUtil.getThreeYearsOldDate(),
+                URLConstants.getPreferLatestVersion()
+        ).g(new ResponseMappers(16));
+    }
+
+    public n<Profile> getProfile(
+            final String userId
+    ) {
+        // Only the "loyaltyProgramLevel" data is requested. handleTimeLineObjects reads expiring
+        // points, member-since and current points from this profile.
+        return client.getProfile(
+                userId,
+                "loyaltyProgramLevel"
+        ).g(new ResponseConverters(4));
+    }
+}

@@ -1,0 +1,63 @@
+package loyalty;
+
+import Yd.n;
+
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.profile.ProfileUtil;
+import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
+import app.fenvobex.com.web.data.Profile;
+
+import app.database.dao.LoyaltyTransactionDao;
+import dao.LoyaltyTransactionDaoImpl;
+import app.database.dao.ProfileDao;
+import prefs.LocalStorage;
+
+import java.util.List;
+
+public final class LoyaltyRepository {
+    public final ProfileDao profileSource;
+    public final LoyaltyTransactionDao transactionSource;
+
+    public final LocalStorage storage;
+
+    public LoyaltyRepository(
+            final ProfileDao profileSource,
+            final LoyaltyTransactionDao transactionSource,
+            final LocalStorage storage
+    ) {
+        this.profileSource = profileSource;
+        this.transactionSource = transactionSource;
+        this.storage = storage;
+    }
+
+    public n<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
+        // transactionSource must be a LoyaltyTransactionDaoImpl; any other LoyaltyTransactionDao
+        // throws ClassCastException here.
+        return ((LoyaltyTransactionDaoImpl) transactionSource).getLoyaltyProgramTransactions();
+    }
+
+    public n<Profile> getProfile() {
+        return profileSource.getProfileSingle();
+    }
+
+    public void storeLoyaltyProgramTransactions(final List<LoyaltyProgramTransactions> items) {
+        // The timestamp is written before the database write is scheduled, so "last_update"
+        // changes even if that write later fails.
+        storage.set("last_update", DateUtil.getCurrentDate());
+        n.f(Boolean.TRUE).l(re.e_2.c).i(
+                profileDB -> {
+                    // Clearing before adding replaces the whole cached list. An empty items list
+                    // leaves the table empty, and updatePage then fetches from the API again.
+                    transactionSource.clear();
+                    transactionSource.addLoyaltyProgramTransactions(items);
+                },
+                de.d_2.e
+        );
+    }
+
+    public void storeProfile(
+            final Profile profile
+    ) {
+        ProfileUtil.updateProfile(profile, profileSource, storage);
+    }
+}

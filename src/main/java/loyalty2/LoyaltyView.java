@@ -1,0 +1,12 @@
+package loyalty2;
+
+import app.fenvobex.com.web.data.LoyaltyProgramInformation;
+
+import base.BaseView;
+
+/**
+ * Screen contract for showing points that are about to expire.
+ */
+public interface LoyaltyView extends BaseView {
+    void showQuariNix(LoyaltyProgramInformation loyaltyProgramInformation);
+}

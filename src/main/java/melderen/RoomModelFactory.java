@@ -1,0 +1,13 @@
+package melderen;
+
+import factories.Factory;
+import rooms.RoomModel;
+
+public abstract class RoomModelFactory implements Factory<RoomModel> {
+    /**
+     * A new model on every call; the module is unused.
+     */
+    public static RoomModel proxyProvidesModel(MeldeRenModule module) {
+        return new RoomModel();
+    }
+}

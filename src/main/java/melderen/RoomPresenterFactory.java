@@ -1,0 +1,16 @@
+package melderen;
+
+import factories.Factory;
+import rooms.RoomModel;
+import rooms.RoomPresenter;
+import rooms.RoomView;
+import storage.LocalStorage;
+
+public abstract class RoomPresenterFactory implements Factory<RoomPresenter> {
+    /**
+     * The presenter gets the module's view as RoomView, here the fragment itself.
+     */
+    public static RoomPresenter proxyProvidesPresenter(MeldeRenModule module, RoomModel model, RoomView view, LocalStorage storage) {
+        return new RoomPresenter(model, view, storage);
+    }
+}

@@ -1,0 +1,17 @@
+package mellevan;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+
+public abstract class AdobeAnalyticsFactory implements cd.b_2 {
+
+    /**
+     * Returns a new wrapper on each call; the module argument is not used.
+     */
+    public static AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics(final MelleVanViewModule instance,
+                                                                    final Context context) {
+        return new AdobeAnalyticsWrapper(context);
+    }
+
+}

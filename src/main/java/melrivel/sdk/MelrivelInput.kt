@@ -1,0 +1,5 @@
+package melrivel.sdk
+
+internal data class MelrivelInput(val code: String, val action: String?) {
+    override fun toString(): String = "Input(code=$code, action=$action)"
+}

@@ -1,0 +1,27 @@
+package parkinginfo;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.UserStateManager;
+
+import storage.LocalStorage;
+
+public abstract class AdobeTrackerProvider implements cd.b_2 {
+  /**
+   * The tracker needs all four fields set; trackParkingInfo uses each of them.
+   */
+  public static ParkingAnalyticsTracker proxyProvidesAdobe(
+      ParkingInfoModule instance,
+      Context context,
+      UserStateManager userStateManager,
+      AdobeAnalyticsWrapper analyticsWrapper,
+      LocalStorage prefStore) {
+    ParkingAnalyticsTracker tracker = new ParkingAnalyticsTracker();
+    tracker.context = context;
+    tracker.userState = userStateManager;
+    tracker.analytics = analyticsWrapper;
+    tracker.prefStore = prefStore;
+    return tracker;
+  }
+}

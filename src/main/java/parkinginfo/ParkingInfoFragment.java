@@ -1,0 +1,211 @@
+package parkinginfo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.R;
+import app.fenvobex.com.mvp.parkinginfo.impl.ParkingAdapter;
+import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoPresenter;
+import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoView;
+import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Hotel;
+import app.fenvobex.com.web.data.Parking;
+
+import base.BaseFragment;
+
+import component.ActivityComponent;
+
+import app.databinding.TabbedListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView {
+  public ParkingInfoPresenter presenter;
+  public Context context;
+  public String hotelId;
+  public fe.e_2 disposable;
+  public final se.b_2 viewState = new se.b_2();
+  public ParkingAnalyticsTracker adobeTracker;
+  public TabbedListBinding binding;
+
+  public static ParkingInfoFragment newInstance(String hotelId) {
+    ParkingInfoFragment fragment = new ParkingInfoFragment();
+    Bundle args = new Bundle();
+    args.putString("extra_hotel_id", hotelId);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  /**
+   * Injection happens on attach, so the presenter and tracker are already set when onViewCreated
+   * uses them.
+   */
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
+    this.context = context;
+    DelightApplication.getComponents(context)
+        .plusParkingInfoFragment(new ParkingInfoModule(this))
+        .inject(this);
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = z1.b_2.b(inflater, 2131558554, container, false);
+    return binding.d;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage());
+
+    // Without arguments, hotelId stays null and is passed on as null.
+    if (getArguments() != null) {
+      hotelId = getArguments().getString("extra_hotel_id");
+    }
+
+    // Adds the child fragment whose state events trigger back navigation.
+    ActivityComponent mapsFragment = ActivityComponent.newInstance(2131952282, 2131231104, viewState);
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+    transaction.b(R.id.frame_container, mapsFragment);
+    // The flag is passed as false to the transaction's commit step.
+    transaction.k(false);
+    binding.emptyBinding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131952686));
+    binding.emptyBinding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131952688));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+    // The presenter is initialized before the hotel id is given to it.
+    presenter.initialize();
+    presenter.setHotelId(hotelId);
+  }
+
+  @Override public void setAdapter(ParkingAdapter adapter) {
+    binding.recyclerView.setAdapter(adapter);
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    presenter.onResume();
+    // The subscription is made in onResume and disposed in onPause, so back navigation only fires
+    // while the screen is visible.
+    disposable = (fe.e_2) viewState.g(re.e_2.c)
+        .c(Xd.c_2.a())
+        .d(event -> requireActivity().onBackPressed(), de.d_2.e);
+  }
+
+  @Override public void onPause() {
+    presenter.onPause();
+    if (disposable != null) ce.a_2.a(disposable);
+    super.onPause();
+  }
+
+  @Override public void onDestroy() {
+    presenter.onDestroy();
+    super.onDestroy();
+  }
+
+  @Override public void makeCall(String phoneNumber) {
+    AppCheckUtil.makeCallTo(phoneNumber, requireActivity());
+  }
+
+  /**
+   * An empty parking list shows the no-parking panel. The page is tracked in both cases.
+   */
+  @Override public void displayParking(Hotel hotel) {
+    if (hotel.getParking().isEmpty()) {
+      showNoParking(hotel);
+    } else {
+      String operaId = hotel.getOperaId();
+      List<Parking> parkingList = hotel.getParking();
+      String phoneNumber = hotel.getPhoneNumber();
+      if (parkingList != null) {
+        if (parkingList.size() > 1) {
+          // Tabs are built only once, so a repeat call does not add duplicate tabs or listeners.
+          if (binding.tabLayout.getTabCount() <= 0) {
+            binding.tabLayout.setVisibility(View.VISIBLE);
+            for (int i = 0; i < parkingList.size(); i++) {
+              // Entries with a missing or empty type get no tab, although the tab count still
+              // includes them.
+              if (parkingList.get(i).getType() != null && !parkingList.get(i).getType().isEmpty()) {
+                String type = null;
+                // Known types get localized labels, and any other type is shown as it arrives.
+                switch (parkingList.get(i).getType().toLowerCase()) {
+                  case "outdoor":
+                    type = LokaliseKt.getTextToDisplay(requireContext(), 2131952691);
+                    break;
+                  case "garage":
+                    type = LokaliseKt.getTextToDisplay(requireContext(), 2131952687);
+                    break;
+                  default:
+                    type = parkingList.get(i).getType();
+                }
+
+                ab.h_2 tab = binding.tabLayout.i();
+                tab.a = parkingList.get(i);
+                tab.b(type);
+                // Appends the tab and selects only the first entry.
+                binding.tabLayout.b(tab, binding.tabLayout.getTabCount(), i == 0);
+              }
+            }
+
+            // At first only the first entry is listed, matching the initially selected tab.
+            List<Parking> parkingArrayList = new ArrayList<>();
+            parkingArrayList.add(parkingList.get(0));
+
+            presenter.setTabCount(parkingList.size());
+            presenter.setParkingList(operaId, parkingArrayList, phoneNumber);
+
+            // The listener is added after the tabs, so building them does not trigger tab
+            // selection.
+            binding.tabLayout.a(new ParkingTabSelectListener(this, operaId, phoneNumber));
+          }
+        } else {
+          binding.tabLayout.setVisibility(View.GONE);
+          presenter.setParkingList(operaId, parkingList, phoneNumber);
+        }
+      }
+
+      displayParkingDetails();
+    }
+
+    adobeTracker.trackParkingInfo(hotel);
+  }
+
+  public void showNoParking(Hotel hotel) {
+    binding.recyclerView.setVisibility(View.GONE);
+    binding.frameContainer.setVisibility(View.VISIBLE);
+    String callRate = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber(hotel.getPhoneNumber(), context);
+    // The call-rate row is hidden when there is no rate text or no phone number.
+    if (callRate.isEmpty() || hotel.getPhoneNumber().isEmpty()) {
+      binding.emptyBinding.callRateBinding.callRateLayout.setVisibility(View.GONE);
+    } else {
+      binding.emptyBinding.callRateBinding.callRateLayout.setVisibility(View.VISIBLE);
+      binding.emptyBinding.callRateBinding.callRateText.setText(callRate);
+    }
+    binding.emptyBinding.phoneNumberText.setText(hotel.getPhoneNumber());
+    binding.emptyBinding.phoneNumberText.setOnClickListener(v -> makeCall(hotel.getPhoneNumber()));
+  }
+
+  public void displayParkingDetails() {
+    binding.recyclerView.setVisibility(View.VISIBLE);
+    binding.frameContainer.setVisibility(View.GONE);
+  }
+
+  @Override public void openMapView(String deviceMapPreference) {
+    AppCheckUtil.openGoogleMapsWithAddress(deviceMapPreference, requireActivity());
+  }
+}

@@ -1,0 +1,45 @@
+package parkinginfo;
+
+import app.fenvobex.com.web.data.Parking;
+
+import ab.d_2;
+import ab.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows only the parking entry attached to the selected tab.
+ */
+public final class ParkingTabSelectListener implements d_2 {
+
+  public final String operaId;
+  public final String phoneNumber;
+  public final ParkingInfoFragment view;
+
+  public ParkingTabSelectListener(ParkingInfoFragment view, String operaId, String phoneNumber) {
+    this.view = view;
+    this.operaId = operaId;
+    this.phoneNumber = phoneNumber;
+  }
+
+  @Override
+  public void onTabSelected(h_2 tab) {
+    ArrayList<Parking> parkingList = new ArrayList<>();
+    parkingList.add((Parking) tab.a);
+    // Clears the old rows before the presenter supplies the new single-item list.
+    if (view.binding.recyclerView.getChildCount() > 0) {
+      view.binding.recyclerView.removeAllViewsInLayout();
+    }
+    view.presenter.setParkingList(operaId, parkingList, phoneNumber);
+  }
+
+  @Override
+  public void onTabUnselected(h_2 tab) {
+
+  }
+
+  @Override
+  public void onTabReselected(h_2 tab) {
+
+  }
+}

@@ -1,0 +1,15 @@
+package preferences;
+
+import app.fenvobex.com.web.clients.AuthClient;
+
+import profile.preferences.ProfileRemoteSource;
+
+public abstract class InteractorModule implements cd.b_2 {
+
+    /**
+     * Each call builds a new remote source around the given auth client.
+     */
+    public static ProfileRemoteSource proxyProvidesInteractor(PreferencesModule module, AuthClient authClient) {
+        return new ProfileRemoteSource(authClient);
+    }
+}

@@ -1,0 +1,17 @@
+package preferences;
+
+import app.database.dao.ProfileDao;
+
+import profile.preferences.ProfileStore;
+
+import storage.LocalStorage;
+
+public abstract class ModelModule implements cd.b_2 {
+
+    /**
+     * Each call builds a new store from the DAO and local storage.
+     */
+    public static ProfileStore proxyProvidesModel(PreferencesModule module, ProfileDao profileDao, LocalStorage localStorage) {
+        return new ProfileStore(profileDao, localStorage);
+    }
+}

@@ -1,0 +1,90 @@
+package preferences;
+
+import android.view.View;
+
+import booking.ElevatorOption;
+import booking.FloorOption;
+
+import dialog.PickerDialogFragment;
+
+import profile.preferences.PreferencesPresenter;
+
+/**
+ * One listener class serves three buttons, chosen by kind: 0 floor picker, 1 elevator picker,
+ * anything else saves.
+ */
+public final class PreferencesClickListener implements View.OnClickListener {
+    public final PreferencesFragment fragment;
+    public final int kind;
+
+    public PreferencesClickListener(PreferencesFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                PreferencesFragment fragment1 = fragment;
+                // The picker reads fragment1.floorOptions as they are now, so the options must be
+                // filled in onViewCreated before a click.
+                PickerDialogFragment.newInstance(0, fragment1.floorOptions, "", new FloorPickerCallback(fragment1)).show(fragment1.getActivity().getSupportFragmentManager(), "Floor Picker");
+                break;
+            case 1:
+                PreferencesFragment fragment2 = fragment;
+                PickerDialogFragment.newInstance(0, fragment2.elevatorOptions, "", new ElevatorPickerCallback(fragment2)).show(fragment2.getActivity().getSupportFragmentManager(), "Elevator Picker");
+                break;
+            // Maps the shown labels back to their stored values, since the subtitles hold labels,
+            // not values.
+            default:
+                PreferencesFragment fragment3 = fragment;
+
+                PreferencesPresenter presenter = fragment3.presenter;
+                String name = fragment3.binding.rightAction.subtitle.getText().toString();
+                int length = fragment3.floorOptions.length;
+                int floorIndex = 0;
+                // Linear search by label; when no label matches, the first option's value is used,
+                // so the options must never be empty.
+                while (true) {
+                    if (floorIndex < length) {
+                        FloorOption option = fragment3.floorOptions[floorIndex];
+                        if (option.label.equals(name)) {
+                            name = option.value;
+                            break;
+                        } else {
+                            floorIndex++;
+                        }
+                    } else {
+                        // With the options built in onViewCreated, this falls back to
+                        // "NoPreference".
+                        name = fragment3.floorOptions[0].value;
+                        break;
+                    }
+                }
+
+                String name1 = fragment3.binding.leftAction.subtitle.getText().toString();
+                int length1 = fragment3.elevatorOptions.length;
+                int elevatorIndex = 0;
+                while (true) {
+                    if (elevatorIndex < length1) {
+                        ElevatorOption option = fragment3.elevatorOptions[elevatorIndex];
+                        if (option.label.equals(name1)) {
+                            name1 = option.value;
+                            break;
+                        } else {
+                            elevatorIndex++;
+                        }
+                    } else {
+                        name1 = fragment3.elevatorOptions[0].value;
+                        break;
+                    }
+                }
+
+                // Floor value goes first and elevator value second; swapping them would save each
+                // preference under the other.
+                presenter.onSaveButtonClicked(name, name1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package preferences;
+
+import profile.preferences.PreferencesView;
+
+public abstract class ViewModule implements cd.b_2 {
+
+    /**
+     * Returns the view held by the module, so all injections share the one fragment.
+     */
+    public static PreferencesView proxyProvidesView(PreferencesModule module) {
+        return module.view;
+    }
+}

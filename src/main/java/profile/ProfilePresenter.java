@@ -1,0 +1,76 @@
+package profile;
+
+import common.CreditCardModel;
+
+import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
+import app.fenvobex.com.mvp.settings.impl.ProfileStore;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+
+import app.state.ConnectionStateHolder;
+
+import storage.LocalStorage;
+
+import callbacks.MultiCallbackHandler;
+
+import re.e_2;
+
+/**
+ * Loads and caches the signed-in user's profile and pushes name or logout state to the view.
+ */
+public final class ProfilePresenter {
+    public final UserStateManager userStateManager;
+    public final LocalStorage preferences;
+    public final ProfileStore profileStore;
+    public final ProfileDataSource profileDataSource;
+    public final ProfileView view;
+    public final RxBus rxBus;
+
+    public final void subscribeProfile() {
+        // read the profile on a background scheduler and deliver it on the main thread
+        this.profileStore.getProfile().k(e_2.c).g(Xd.c_2.a()).i(new me.d_2(new ProfileEventHandler(this, 0), new ProfileEventHandler(this, 1)));
+    }
+
+    public void onResume() {
+        // Logged-out users are shown the logout state without reading the store.
+        if (this.userStateManager.isAuthorized()) {
+            subscribeProfile();
+        } else {
+            this.view.onLogout();
+        }
+    }
+
+    public void initialize() {
+        // Only authorized users trigger a network refresh, but the update-event subscription is
+        // made either way.
+        if (this.userStateManager.isAuthorized()) {
+            updateProfile();
+        }
+        // Each PROFILE_UPDATED event re-reads the stored profile; calling initialize twice adds a
+        // second subscription.
+        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).g(e_2.c).c(Xd.c_2.a()).d(new ProfileEventHandler(this, 2), new CreditCardModel(13));
+    }
+
+    public void updateProfile() {
+        // Offline, nothing happens and the refresh indicator is left as it was.
+        if (ConnectionStateHolder.instance.isConnected()) {
+            this.view.setRefreshing(true);
+            // Fetches by the stored profile id; the handler built on the profile store runs on the
+            // result before the wrapper sees it.
+            String profileId = this.preferences.getString("opera-profile-id");
+            je.f_2 scheduled = this.profileDataSource.getProfile(profileId).l(e_2.c);
+            Yd.m mainThread = Xd.c_2.a();
+            je.f_2 observed = new je.f_2(scheduled, mainThread, 0);
+            new je.b_2(observed, new MultiCallbackHandler(23, this.profileStore), 3).j(new ProfileResponseWrapper(this, this.view));
+        }
+    }
+
+    public ProfilePresenter(ProfileStore profileStore, ProfileView view, ProfileDataSource profileDataSource, LocalStorage preferences, UserStateManager userStateManager, RxBus rxBus) {
+        this.profileStore = profileStore;
+        this.view = view;
+        this.profileDataSource = profileDataSource;
+        this.preferences = preferences;
+        this.userStateManager = userStateManager;
+        this.rxBus = rxBus;
+    }
+}

@@ -1,0 +1,113 @@
+package profile.login;
+
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.UserStateManager;
+import app.fenvobex.com.web.data.Profile;
+import handlers.MultiCallbackHandler;
+import helpers.ErrorFactory;
+import Yd.m;
+import Yd.n;
+import storage.LocalStorage;
+
+import android.content.Intent;
+
+import java.util.Objects;
+
+public final class LoginProfilePresenter {
+
+    public final ProfileStorage profileStorage;
+    public final LoginView view;
+    public final ProfileClient profileClient;
+    public final LocalStorage preferences;
+    public final UserStateManager userStateManager;
+
+    public final RxBus rxBus;
+
+    /**
+     * Holds the subscriptions made in onResume so onPause can clear them.
+     */
+    public final Zd.b_2 disposables = new Zd.b_2(0);
+
+    public final LocalStorage loginRoute;
+
+    public LoginProfilePresenter(ProfileStorage profileStorage,
+                                 LoginView view,
+                                 ProfileClient profileClient,
+                                 LocalStorage preferences,
+                                 UserStateManager userStateManager,
+                                 RxBus rxBus,
+                                 LocalStorage loginRoute) {
+        this.profileStorage = profileStorage;
+        this.view = view;
+        this.profileClient = profileClient;
+        this.preferences = preferences;
+        this.userStateManager = userStateManager;
+        this.rxBus = rxBus;
+        this.loginRoute = loginRoute;
+    }
+
+    public final void onPause() {
+        Zd.b_2 disposablet = disposables;
+        // The field is final and set at construction, so the null check never fails.
+        if (disposablet != null) {
+            disposablet.b();
+        }
+    }
+
+    public final void onResume() {
+        // Buttons are re-enabled on each resume, since next and later disable them.
+        view.setButtonsClickable(true);
+        // Listens for the initial token on a background scheduler and handles it on the main
+        // thread.
+        Zd.c_2 disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).g(re.e_2.c).c(Xd.c_2.a()).d(new MultiCallbackHandler(8, this), de.d_2.e);
+        disposables.a(disposable);
+        // An already logged-in user skips this screen.
+        if (userStateManager.isAuthorized()) {
+            view.closeView();
+        }
+    }
+
+    public final void profileFetched(Profile profile) {
+        // The profile is stored before PROFILE_UPDATED is sent, so listeners read the new data.
+        profileStorage.storeProfile(profile);
+        rxBus.send(new Event(RxBus.Events.PROFILE_UPDATED));
+        view.closeView();
+    }
+
+    public void onNextClicked() {
+        // Disabled first to stop double taps from starting login twice.
+        view.setButtonsClickable(false);
+        view.navigateToLogin(loginRoute);
+    }
+
+    public void onLaterClicked() {
+        view.setButtonsClickable(false);
+        view.closeView();
+    }
+
+    public void onNewDeeplink(Intent intent) {
+
+    }
+
+    public void fetchProfile() {
+        // A missing profile id is still sent as is to the client.
+        final String profileId = preferences.getString("opera-profile-id");
+        n profileRequest = profileClient.getProfile(profileId)
+                .l(re.e_2.c);
+        m mainThread = Xd.c_2.a();
+        ProfileObserver observer = new ProfileObserver(this, view);
+        Objects.requireNonNull(observer, "observer is null");
+        // Subscribes with the result delivered on the main thread
+        try {
+            profileRequest.j(new je.e_2(observer, mainThread));
+        } catch (NullPointerException error) {
+            // Null pointer errors are rethrown unchanged; any other failure is wrapped with the
+            // message "subscribeActual failed".
+            throw error;
+        } catch (Throwable error) {
+            throw ErrorFactory.create(error, "subscribeActual failed", error);
+        }
+    }
+
+}

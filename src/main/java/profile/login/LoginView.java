@@ -1,0 +1,18 @@
+package profile.login;
+
+import base.BaseView;
+import storage.LocalStorage;
+
+/**
+ * Implemented by the login screen so the presenter can drive it.
+ */
+public interface LoginView extends BaseView {
+    void setButtonsClickable(boolean clickable);
+
+    void closeView();
+
+    void navigateToLogin(LocalStorage loginRoute);
+
+    void trackLoginSuccessful();
+
+}

@@ -1,0 +1,24 @@
+package profile.login;
+
+import app.booking.guests.ActionDispatcher;
+import app.fenvobex.com.web.clients.AuthClient;
+import app.fenvobex.com.web.data.Profile;
+import Yd.n;
+
+public final class ProfileClient {
+
+  public final AuthClient client;
+
+  public ProfileClient(AuthClient client) {
+    this.client = client;
+  }
+
+  /**
+   * Asks for the profile with the "loyaltyProgramLevel" field and maps the result through
+   * ActionDispatcher with code 4.
+   */
+  public n<Profile> getProfile(String profileId) {
+    return client.getProfile(profileId, "loyaltyProgramLevel")
+        .g(new ActionDispatcher(4));
+  }
+}

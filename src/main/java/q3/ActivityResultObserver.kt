@@ -1,0 +1,46 @@
+package q3
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.fragment.app.T_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.fenvobex.com.mvp.base.BaseActivity
+
+class ActivityResultObserver(private val activity: BaseActivity?, private val mRegistry: ActivityResultRegistry) :
+    DefaultLifecycleObserver {
+    /**
+     * Only the code of the latest launch is kept, so a second launch before the first result
+     * arrives makes both results report the later code.
+     */
+    private var requestCode: Int = 0
+
+    lateinit var mResultLauncher: ActivityResultLauncher<Intent>
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Registered in onCreate so the launcher follows the owner's lifecycle; calling
+        // launchIntent before onCreate fails because mResultLauncher is not yet initialized.
+        this.mResultLauncher = mRegistry.register(
+            "BASE_ACTIVITY",
+            owner,
+            T_2(3),
+            ActivityResultCallback<ActivityResult> { result ->
+                val returnIntent = result.getData()
+                // Only -1 (RESULT_OK) is forwarded; cancelled and other results never reach the
+                // activity.
+                if (result.getResultCode() == -1) {
+                    activity?.onActivityResult(requestCode, -1, returnIntent)
+                }
+            })
+    }
+
+    fun launchIntent(intent: Intent, requestCode: Int) {
+        // Must be set before launching, since the callback reads this field when the result
+        // returns.
+        this.requestCode = requestCode
+        mResultLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,24 @@
+package restaurant;
+
+import android.content.Context;
+
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
+import app.fenvobex.com.utils.UserStateManager;
+import factories.InstanceFactory;
+import storage.LocalStorage;
+
+/**
+ * Builds the restaurant tracker from its dependencies.
+ */
+public abstract class RestaurantAdobeProvider implements InstanceFactory {
+
+  /**
+   * The module is ignored; context, user state, wrapper and request are passed straight through to
+   * the tracker.
+   */
+  public static RestaurantAnalyticsTracker proxyProvidesAdobe(RestaurantModule instance,
+      Context context, UserStateManager userStateManager,
+      AdobeAnalyticsWrapper adobeAnalyticsWrapper, LocalStorage authenticationRequest) {
+    return new RestaurantAnalyticsTracker(context, userStateManager, adobeAnalyticsWrapper, authenticationRequest);
+  }
+}

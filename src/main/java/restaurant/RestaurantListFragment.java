@@ -1,0 +1,191 @@
+package restaurant;
+
+import injectors.AppComponent;
+import injectors.ApplicationComponent;
+import injectors.RestaurantActivityInjector;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.R;
+import app.fenvobex.com.mvp.restaurant.MenuPdfViewerActivity;
+import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.SnackbarHelper;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Hotel;
+
+import base.BaseFragment;
+import bindingutil.BindingInflater;
+import callbacks.Callbacks;
+import app.databinding.RecyclerTitleBinding;
+import disposal.DisposalHelper;
+import mainthread.MainThreadScheduler;
+import observers.CallbackObserver;
+import app.restaurant.RestaurantActions;
+import app.restaurant.RestaurantsAdapter;
+import app.restaurant.RestaurantsFragment;
+import schedulers.SchedulerPool;
+import app.state.ConnectionStateHolder;
+import subjects.EventSubject;
+import ui.RestaurantHeaderFragment;
+
+/**
+ * Restaurant recyclerView fragment
+ */
+
+public class RestaurantListFragment extends BaseFragment implements RestaurantActions {
+
+  /**
+   * Dates are passed as raw longs and read back under the same keys in onViewCreated.
+   */
+  public static RestaurantListFragment newInstance(String bookingId, long checkinDate,
+      long checkoutDate) {
+    RestaurantListFragment fragment = new RestaurantListFragment();
+    Bundle bundle = new Bundle();
+    bundle.putString("extra_booking_id", bookingId);
+    bundle.putLong("checkinDate", checkinDate);
+    bundle.putLong("checkoutDate", checkoutDate);
+    fragment.setArguments(bundle);
+    return fragment;
+  }
+
+  public RestaurantsFragment presenter;
+  public Context context;
+  public RecyclerTitleBinding binding;
+  /**
+   * Emits timeout events; subscribed while resumed and shown as a snackbar.
+   */
+  public final EventSubject compositeDisposable =
+      new EventSubject();
+  public RestaurantAnalyticsTracker adobeTracker;
+  public CallbackObserver pendingSubscription;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+
+    // Binding is set here and used by all later view callbacks, so they must not run before this.
+    binding = (RecyclerTitleBinding) BindingInflater.inflate(inflater, R.layout.recycler_title, container,
+        false);
+    return binding.root;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    RestaurantHeaderFragment restaurantHeaderFragment =
+        RestaurantHeaderFragment.newInstance(R.string.garvitix_menu_heading,
+            R.drawable.delight, compositeDisposable);
+    CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Restaurant list add transactions started"));
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    // place the header fragment in its container and commit
+    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+    // Puts the header fragment into its container.
+    transaction.b(R.id.linear_restaurant_header_fragment, restaurantHeaderFragment);
+    // Commits the header transaction.
+    transaction.k(false);
+
+    // Uses the context saved in onAttach.
+    binding.titleText.setText(LokaliseKt.getTextToDisplay(context, R.string.restaurant_nosearch_msg));
+
+    String mBookingId = getArguments().getString("extra_booking_id");
+
+    long checkinDate = getArguments().getLong("checkinDate");
+    long checkoutDate = getArguments().getLong("checkoutDate");
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    // Presenter is injected in onAttach, which runs before this, so it is available here.
+    presenter.initialize(mBookingId, checkinDate, checkoutDate, ConnectionStateHolder.holder.isConnected());
+  }
+
+  /**
+   * Shows the empty-list message only when asked; otherwise hides it.
+   */
+  @Override public void showNoRestaurantText(boolean show) {
+    if (show) {
+      binding.titleText.setVisibility(View.VISIBLE);
+    } else {
+      binding.titleText.setVisibility(View.GONE);
+    }
+  }
+
+  @Override public void setAdapter(RestaurantsAdapter adapter) {
+    binding.recyclerView.setAdapter(adapter);
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+  }
+
+  /**
+   * Saves the context and injects presenter and tracker before any view callback uses them.
+   */
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
+    this.context = context;
+    AppComponent appComponent = DelightApplication.getComponents(context);
+    RestaurantModule restaurantModule = new RestaurantModule(this);
+    ((RestaurantActivityInjector) ((ApplicationComponent) appComponent).plusRestaurantFragment(restaurantModule)).inject(this);
+  }
+
+  @Override public void showError(String title, String content) {
+    SnackbarHelper.showSnackBar(binding.root, title, content);
+  }
+
+  @Override public void openPdf(String url) {
+    Intent intent = new Intent(getActivity(), MenuPdfViewerActivity.class);
+    intent.putExtra("pdfUrl", url);
+    startActivity(intent);
+  }
+
+  /**
+   * Passes a fixed key as the snackbar title with empty content.
+   */
+  @Override public void handleTimeOut() {
+    SnackbarHelper.showSnackBar(binding.root, "socketTimeout", "");
+  }
+
+  @Override public void trackRestaurant(Hotel hotel) {
+    adobeTracker.trackRestaurant(hotel);
+  }
+
+  /**
+   * Subscribes on a background scheduler and delivers on the main thread because the handler
+   * touches views.
+   */
+  @Override public void onResume() {
+    super.onResume();
+    presenter.onResume();
+    pendingSubscription = (CallbackObserver) compositeDisposable
+        .subscribeOn(SchedulerPool.background)
+        .observeOn(MainThreadScheduler.get())
+            .subscribe(s -> handleTimeOut(), Callbacks.errorConsumer);
+  }
+
+  /**
+   * Disposes the subscription so no timeout snackbar appears after the screen is paused.
+   */
+  @Override public void onPause() {
+    presenter.onPause();
+      if (pendingSubscription != null) DisposalHelper.dispose(pendingSubscription);
+      super.onPause();
+  }
+
+  @Override
+  public void makeCallTo(String phoneNumber) {
+    AppCheckUtil.makeCallTo(phoneNumber, this.requireActivity());
+  }
+}

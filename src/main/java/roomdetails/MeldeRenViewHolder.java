@@ -1,0 +1,19 @@
+package roomdetails;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LayoutImageTextBinding;
+
+public final class MeldeRenViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Assigned by the adapter right after the holder is constructed.
+     */
+    public LayoutImageTextBinding binding;
+
+    public MeldeRenViewHolder(View itemView) {
+        super(itemView);
+    }
+}

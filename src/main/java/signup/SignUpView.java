@@ -1,0 +1,13 @@
+package signup;
+
+import base.BaseView;
+
+/**
+ * Contract for a sign-up screen the presenter drives.
+ */
+public interface SignUpView extends BaseView {
+
+    void signUp();
+
+    void closeView();
+}

@@ -1,0 +1,22 @@
+package signup3
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import pageradapter.FragmentStateAdapter
+
+class SignUpPagerAdapter(
+    activity: FragmentActivity,
+    private val fragmentList: List<Fragment>
+) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int = fragmentList.size
+
+    /**
+     * Returns the list's own instance instead of a new one; position must be below
+     * fragmentList.size.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return fragmentList[position]
+    }
+}

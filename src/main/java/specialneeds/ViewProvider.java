@@ -1,0 +1,14 @@
+package specialneeds;
+
+import factories.Factory;
+
+import cydanex.CydaNexView;
+
+public abstract class ViewProvider implements Factory<CydaNexView> {
+
+    public static CydaNexView proxyProvidesView(SpecialNeedsModule module) {
+        // Always returns the single view stored in the module.
+        return module.view;
+    }
+
+}

@@ -1,0 +1,28 @@
+package stays;
+
+import app.database.dao.HotelDao;
+import app.database.dao.RestaurantDao;
+import app.database.dao.RoomBookingsDao;
+import app.database.dao.RoomCategoryDao;
+import app.database.dao.StaysDao;
+
+import app.selvotec.FutureStaysRepository;
+
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
+
+import cd.b_2;
+
+public abstract class ModelModuleProxy implements b_2 {
+
+  public static FutureStaysRepository proxyProvidesModel(
+      StaysFragmentModule instance,
+      StaysDao staysDao,
+      HotelDao hotelDao,
+      RestaurantDao restaurantDao,
+      RoomBookingsDao roomBookingsDao,
+      RoomCategoryDao roomCategoryDao,
+      SharedViewModel sharedViewModel) {
+    return new FutureStaysRepository(
+        staysDao, hotelDao, restaurantDao, roomBookingsDao, roomCategoryDao, sharedViewModel);
+  }
+}

@@ -1,0 +1,28 @@
+package stays;
+
+import android.content.Context;
+
+import app.selvotec.BookingView;
+import app.selvotec.FutureStaysRepository;
+import app.selvotec.StaysPresenter;
+
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.bookingmanager.BookingManager;
+
+import cd.b_2;
+
+public abstract class PresenterModuleProxy implements b_2 {
+
+  /**
+   * Builds the presenter from the given collaborators; the module instance is not consulted.
+   */
+  public static StaysPresenter proxyProvidesPresenter(
+      StaysFragmentModule instance,
+      FutureStaysRepository model,
+      BookingView view,
+      RxBus bus,
+      Context context,
+      BookingManager bookingManager) {
+    return new StaysPresenter(model, view, bus, context, bookingManager);
+  }
+}

@@ -1,0 +1,332 @@
+package stays;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.LoadingButton;
+import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Stays;
+
+import app.galdevik.StayActionClickListener;
+import app.databinding.HeaderBindingBase;
+import app.databinding.ImageTextBinding;
+import app.databinding.ItemCardBaseBinding;
+import app.selvotec.SelvoTec;
+import app.listeners.ViewClickListener;
+import app.garvitix.StayDiffCallback;
+import app.state.ConnectionStateHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists future stays plus one footer row; clicks are published on subjects rather than handled
+ * here, so the fragment or presenter decides what each one does.
+ */
+public final class StaysAdapter extends RecyclerView.Adapter {
+    public final se.b_2 addToCalendarSubject;
+    public final se.b_2 navigationSubject;
+    public final se.b_2 ralneLixSubject;
+    public final se.b_2 preCheckInSubject;
+    public final se.b_2 readMoreSubject;
+    public final se.b_2 checkInClosedSubject;
+    public List items;
+
+    public StaysAdapter() {
+        super();
+        this.addToCalendarSubject = new se.b_2();
+        this.navigationSubject = new se.b_2();
+        this.ralneLixSubject = new se.b_2();
+        this.preCheckInSubject = new se.b_2();
+        this.readMoreSubject = new se.b_2();
+        this.checkInClosedSubject = new se.b_2();
+        this.items = new ArrayList();
+    }
+
+    /**
+     * The row, its icon and its label are toggled together so a disabled row also looks disabled.
+     */
+    public static void setCheckInEnabled(StaysViewHolder holder, boolean enabled) {
+        holder.binding.rowOne.setEnabled(enabled);
+        HeaderBindingBase binding = holder.binding;
+        ImageView icon = binding.rowOneIcon;
+        View root = binding.d;
+        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
+        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        binding.rowOneLabel.setTextColor(color);
+    }
+
+    public static void setCheckOutEnabled(StaysViewHolder holder, boolean enabled) {
+        holder.binding.rowTwo.setEnabled(enabled);
+        HeaderBindingBase binding = holder.binding;
+        ImageView icon = binding.rowTwoIcon;
+        View root = binding.d;
+        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
+        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        binding.rowTwoLabel.setTextColor(color);
+    }
+
+    public static void setRestaurantEnabled(StaysViewHolder holder, boolean enabled) {
+        holder.binding.rowFour.setEnabled(enabled);
+        HeaderBindingBase binding = holder.binding;
+        ImageView icon = binding.rowFourIcon;
+        View root = binding.d;
+        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
+        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        binding.rowFourLabel.setTextColor(color);
+    }
+
+    public static int colorFor(boolean enabled) {
+        // Two colour resources, one for the enabled look and one for the disabled look; the same
+        // disabled colour is used for the footer when offline.
+        return enabled ? 2131100541 : 2131099839;
+    }
+
+    /**
+     * Despite the flag, the submit button is always re-enabled and its spinner stopped, since a
+     * recycled holder may still be showing a previous load.
+     */
+    public static void setLoadingState(StaysViewHolder holder, boolean visible) {
+        holder.binding.layoutOne.setVisibility(visible ? 0 : 8);
+        holder.binding.submitButton.setEnabled(true);
+        holder.binding.submitButton.stopLoading();
+    }
+
+    public final void bindPreCheckIn(StaysViewHolder holder, SelvoTec item) {
+        // The row is shown when either quick check-out or pre-check-in is active, and hidden only
+        // when neither is.
+        if(!item.isQuickCheckOutActivate() && !item.isPreCheckInActivate()) {
+            holder.binding.rowThree.setVisibility(8);
+        }
+        else {
+            holder.binding.rowThree.setVisibility(0);
+            HeaderBindingBase binding = holder.binding;
+            binding.rowThree.setOnClickListener(new CheckInClickListener(this, item, 0));
+            binding.textOne.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), 2131952353));
+        }
+    }
+
+    /**
+     * Also empties getItemCount, which then reports 0, so the footer disappears too.
+     */
+    public void clear() {
+        this.items.clear();
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Ids other than these three are ignored, so a row with an unknown id does nothing on click.
+     */
+    public final void handleItemClick(int viewId, Stays stays) {
+        if(viewId == 2131363135) {
+            CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Clicked Restaurant & Bar"));
+            this.navigationSubject.onNext(Depth.openDinnerView(stays.getHotel().getId(), stays.getCheckInDate(), stays.getCheckOutDate()));
+        }
+        else if(viewId == 2131363132) {
+            CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage(" Clicked PeltaBex"));
+            this.navigationSubject.onNext(Depth.openManageStaysView(stays.getId(), stays.getHotel().getId(), "coming"));
+        }
+        else if(viewId == 2131363129) {
+            CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Clicked Booking Information"));
+            // The check-in view is opened with an empty second argument.
+            this.navigationSubject.onNext(Depth.openCheckInView(stays.getBookingId(), ""));
+        }
+    }
+
+    /**
+     * Each getter exposes a subject as a flowable with the same setting 5 applied to every stream.
+     */
+    public Yd.a_2 getRalneLixClick() {
+        return this.ralneLixSubject.h(5);
+    }
+
+    public Yd.a_2 getAddToCalendarFlowable() {
+        return this.addToCalendarSubject.h(5);
+    }
+
+    public int getItemCount() {
+        // A non-empty list gets one extra position for the footer; an empty or null list shows
+        // nothing at all, footer included. Example: 3 stays give 4 rows.
+        return this.items == null || this.items.size() == 0 ? 0 : this.items.size() + 1;
+    }
+
+    /**
+     * Stable ids come from the stay's hash, and the footer position always gets 0; two stays with
+     * equal hashes would share an id.
+     */
+    public long getItemId(int position) {
+        return position == this.items.size() ? 0 : ((long)((SelvoTec)this.items.get(position)).getStays().hashCode());
+    }
+
+    public int getItemViewType(int position) {
+        // Type 1 is the footer at index size, type 2 is a stay; type 0 only occurs when the list
+        // is empty and then gets no rows.
+        return this.items.size() == 0 ? 0 : (position == this.items.size() ? 1 : 2);
+    }
+
+    public Yd.a_2 getNavigationFlowable() {
+        return this.navigationSubject.h(5);
+    }
+
+    public Yd.a_2 getOnCheckInClosedClick() {
+        return this.checkInClosedSubject.h(5);
+    }
+
+    public Yd.a_2 getOnPreCheckInClick() {
+        return this.preCheckInSubject.h(5);
+    }
+
+    public Yd.a_2 getOnReadMoreClick() {
+        return this.readMoreSubject.h(5);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = this.getItemViewType(position);
+        if(viewType == 2) {
+            StaysViewHolder stayHolder = (StaysViewHolder)holder;
+            Context context = stayHolder.binding.d.getContext();
+            HeaderBindingBase binding = stayHolder.binding;
+            binding.rowOneLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952598));
+            binding.rowFourLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952600));
+            binding.rowTwoLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952599));
+            binding.sectionTitle.setText(LokaliseKt.getTextToDisplay(context, 2131951923));
+            SelvoTec item = (SelvoTec)this.items.get(position);
+            Stays stays = item.getStays();
+            // Rows are bound freshly on every call, so a previously disabled or hidden state must
+            // be reset below rather than assumed.
+            stayHolder.setIsRecyclable(true);
+            binding.layoutThree.setVisibility(8);
+            binding.layoutThree.setOnClickListener(new StaysClickListener(this, stays, 0));
+            // When offline, check-out is always off, while check-in and restaurant stay usable
+            // only if their data is already held for offline use.
+            if(ConnectionStateHolder.instance.isConnected()) {
+                StaysAdapter.setCheckOutEnabled(stayHolder, true);
+                StaysAdapter.setCheckInEnabled(stayHolder, true);
+                StaysAdapter.setRestaurantEnabled(stayHolder, true);
+            }
+            else {
+                StaysAdapter.setCheckOutEnabled(stayHolder, false);
+                StaysAdapter.setCheckInEnabled(stayHolder, item.isArrivalInformationAvailable());
+                StaysAdapter.setRestaurantEnabled(stayHolder, item.getEnableRestaurant());
+            }
+
+            binding.rowOne.setOnClickListener(new StaysClickListener(this, stays, 1));
+            binding.rowFour.setOnClickListener(new StaysClickListener(this, stays, 2));
+            binding.rowTwo.setOnClickListener(new StaysClickListener(this, stays, 3));
+            binding.stayTitle.setText(item.getHotelDetails());
+            TextView offlineMessage = binding.offlineMessage;
+            View offlineNotice = binding.offlineNotice;
+            View root = binding.d;
+            // The pre-check-in button is configured only when both booking and hotel data exist;
+            // every other branch hides its layout.
+            if(item.isRoomBookingHavingData() && item.isHotelHavingData()) {
+                if(item.isRoomBookingHavingData()) {
+                    this.bindPreCheckIn(stayHolder, item);
+                    if(item.isPreCheckInActivate()) {
+                        boolean checkInClosedClicked = item.isCheckInClosedClicked();
+                        ImageTextBinding header = binding.specialNeedsHeader;
+                        // Once the closed notice has been dismissed it stays hidden for this item.
+                        if(!checkInClosedClicked) {
+                            header.logoImage.setOnClickListener(new StayActionClickListener(this, item, stayHolder, 1));
+                            header.actionText.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952547));
+                            header.messageText.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131951864));
+                            header.rootLayout.setVisibility(0);
+                        }
+                        else {
+                            header.rootLayout.setVisibility(8);
+                        }
+
+                        if(item.isPreCheckInEnabledForStay()) {
+                            if(ConnectionStateHolder.instance.isConnected()) {
+                                offlineNotice.setVisibility(8);
+                                StaysAdapter.setLoadingState(stayHolder, true);
+                                String buttonText = LokaliseKt.getTextToDisplay(root.getContext(), 2131952587);
+                                LoadingButton submitButton = binding.submitButton;
+                                submitButton.setText(buttonText);
+                                submitButton.setOnClickListener(new CheckInClickListener(this, item, 1));
+                            }
+                            else {
+                                StaysAdapter.setLoadingState(stayHolder, false);
+                                offlineNotice.setVisibility(0);
+                                offlineMessage.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952611));
+                            }
+                        }
+                        else {
+                            StaysAdapter.setLoadingState(stayHolder, false);
+                        }
+                    }
+                    else {
+                        StaysAdapter.setLoadingState(stayHolder, false);
+                    }
+                }
+                else {
+                    StaysAdapter.setLoadingState(stayHolder, false);
+                }
+            }
+            else {
+                // The submit button is reset here as well as inside setLoadingState.
+                StaysAdapter.setLoadingState(stayHolder, false);
+                stayHolder.binding.submitButton.setEnabled(true);
+                stayHolder.binding.submitButton.stopLoading();
+            }
+
+            // Runs a second time, so the read-more row is refreshed even when the booking or hotel
+            // data is missing.
+            this.bindPreCheckIn(stayHolder, item);
+            // Last step of binding: whatever the branches above set, the offline notice finally
+            // follows the current connection state alone.
+            if(!ConnectionStateHolder.instance.isConnected()) {
+                offlineNotice.setVisibility(0);
+                offlineMessage.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952611));
+            }
+            else {
+                offlineNotice.setVisibility(8);
+            }
+        }
+        else if(viewType == 1) {
+            FooterViewHolder footerHolder = (FooterViewHolder)holder;
+            Context context = footerHolder.binding.d.getContext();
+            boolean connected = ConnectionStateHolder.instance.isConnected();
+            ItemCardBaseBinding binding = footerHolder.binding;
+            // The footer can only be clicked while connected; its text and icon take the disabled
+            // colour when offline.
+            binding.layout.setEnabled(connected);
+            Drawable background = f1.a_2.b(context, 2131230896);
+            binding.divider.setBackground(background);
+            int textColor = f1.b_2.a(context, connected ? 2131099691 : 2131099839);
+            TextView titleView = binding.titleView;
+            titleView.setTextColor(textColor);
+            int iconColor = f1.b_2.a(context, connected ? 2131099691 : 2131099839);
+            binding.imageView.setColorFilter(iconColor);
+            titleView.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), 2131952540));
+            footerHolder.setIsRecyclable(true);
+            binding.layout.setOnClickListener(new ViewClickListener(3, this));
+        }
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Any view type other than 1 gets a stay card.
+        return viewType == 1 ? new FooterViewHolder((ItemCardBaseBinding)DataBindingUtil.inflate(inflater, 2131558711, parent, false)) : new StaysViewHolder(this, (HeaderBindingBase)DataBindingUtil.inflate(inflater, 2131558762, parent, false));
+    }
+
+    public void setFutureItemDTO(List<SelvoTec> newItems) {
+        // The diff is dispatched against the old list before the new list is stored, and then a
+        // full refresh is requested on top.
+        DiffUtil.calculateDiff(new StayDiffCallback(this.items, newItems)).dispatchUpdatesTo(this);
+        this.items = newItems;
+        this.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,17 @@
+package stays2;
+
+/**
+ * Lifecycle hooks for the booking screen; every method is currently a no-op and the constructor
+ * keeps neither argument.
+ */
+public final class BookingScreenLifecycle {
+    public BookingScreenLifecycle(StaysPresenter presenter, StaysContract view) {}
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void initialize() {}
+}

@@ -1,0 +1,10 @@
+package stays2;
+
+import base.BaseView;
+
+/**
+ * View contract for the stays screen, adding nothing to BaseView.
+ */
+public interface StaysContract extends BaseView {
+
+}

@@ -1,0 +1,32 @@
+package ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TitleBinding3
+import app.fenvobex.com.R
+import binding.BindingInflater
+
+/**
+ * A single-row title list. The text is set on bind from the holder view's context.
+ */
+class NoticeListAdapter() : RecyclerView.Adapter<MinibarViewHolder>() {
+
+
+    override fun getItemCount() = 1
+    override fun onBindViewHolder(minibarViewHolder: MinibarViewHolder, position: Int) {
+        val context = minibarViewHolder.binding.root.context
+
+        minibarViewHolder.initStaticText(context)
+
+    }
+
+    /**
+     * Each created holder gets a freshly inflated, unattached title layout.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup, position : Int): MinibarViewHolder {
+        val binding = BindingInflater.inflate<TitleBinding3>(LayoutInflater.from(viewGroup.context), R.layout.title, viewGroup, false)
+        return MinibarViewHolder(this,binding)
+    }
+
+}

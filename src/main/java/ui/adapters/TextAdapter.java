@@ -1,0 +1,38 @@
+package ui.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+
+import app.databinding.ConstraintTextViewBinding;
+
+import inflation.BindingInflater;
+
+/**
+ * Single-row adapter that shows one localized label.
+ */
+public final class TextAdapter extends RecyclerView.Adapter<TextViewHolder> {
+
+    @Override
+    public void onBindViewHolder(TextViewHolder holder, int position) {
+        ConstraintTextViewBinding binding = holder.binding;
+        // The context is taken from the binding's root view each time the row is bound.
+        binding.labelView.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), R.string.sign_in_with_email));
+    }
+
+    @Override
+    public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ConstraintTextViewBinding binding = (ConstraintTextViewBinding) BindingInflater.inflate(parent, 2131558789, parent, false);
+        TextViewHolder holder = new TextViewHolder(binding.d);
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,334 @@
+package ui.availability;
+
+import injectors.ApplicationComponent;
+
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindingutil.BindingInflater;
+import app.databinding.AvailabilityList;
+import app.facilities.FacilitiesAdapter;
+import app.facilityicons.FacilityIconMap;
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.AvailabilityUtil;
+import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.GlideApp;
+import app.fenvobex.com.utils.PriceUtil;
+import app.fenvobex.com.utils.SvgSoftwareLayerSetter;
+import app.fenvobex.com.utils.TransitionData;
+import app.fenvobex.com.utils.ViewHelper;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+import app.fenvobex.com.web.data.Price;
+import app.fenvobex.com.web.data.Profile;
+import app.text.StringConcat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each bind reuses currentHolder as the target for helper methods, so helpers act on the holder
+ * most recently bound.
+ */
+public final class AvailabilityAdapter extends RecyclerView.Adapter<AvailabilityViewHolder> {
+    public List availabilities;
+    public final se.b_2 itemClickSubject = new se.b_2();
+    public final se.b_2 facilityMoreClickSubject = new se.b_2();
+    public Booking booking;
+    public Profile profile;
+    public final se.b_2 shareClickSubject;
+
+    public AvailabilityViewHolder currentHolder;
+
+    /**
+     * The AtomicReference created here is discarded immediately; only the three subjects and the
+     * empty list are kept.
+     */
+    public AvailabilityAdapter() {
+        new AtomicReference<>(se.b_2.g);
+        this.shareClickSubject = new se.b_2();
+        this.availabilities = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.availabilities.size();
+    }
+
+    @Override
+    public AvailabilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflates without attaching to parent, as RecyclerView attaches the view itself.
+        AvailabilityList binding = (AvailabilityList) BindingInflater.inflate(parent, 2131558715, parent, false);
+        return new AvailabilityViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(AvailabilityViewHolder holder, int position) {
+        Price price;
+        // Must be set before any helper call, since the helpers return early while it is null.
+        this.currentHolder = holder;
+        final OccupancyAvailability availability = (OccupancyAvailability) availabilities.get(position);
+        final Context context = holder.binding.root.getContext();
+        // With no booking set, the row is left as the previous bind left it, since nothing is
+        // reset.
+        if (this.booking == null) {
+            return;
+        } else {
+            this.disableListView();
+
+            this.currentHolder.binding.headerLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953070));
+
+            TextView hotelName = this.currentHolder.binding.hotelName;
+            hotelName.setText(availability.getHotel().getName());
+
+            long nightCount = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate());
+            // Suffix shown only for stays longer than one night; one night or less gives an empty
+            // suffix.
+            String nightString = nightCount > 1 ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
+
+            // Points bookings without a profile fall back to the cash price per night.
+            if (this.booking.isPointsBooking() && this.profile != null) {
+                price = PriceUtil.getCheapestPriceForPoints(availability.getBestRedemptionPricesPerNight(), this.profile);
+            } else {
+                price = availability.getBestPricePerNight();
+            }
+
+            // Shimmer stops and hides first so every non-loading branch starts from a visible
+            // price label.
+            this.currentHolder.binding.priceShimmer.c();
+            View priceShimmer = this.currentHolder.binding.priceShimmer;
+            priceShimmer.setVisibility(4);
+
+            TextView priceLabel = this.currentHolder.binding.priceLabel;
+            priceLabel.setVisibility(0);
+
+            View bookingCodeLayout = this.currentHolder.binding.bookingCodeLayout;
+            bookingCodeLayout.setVisibility(8);
+            if ("FullyBooked".equals(availability.getStatus())) {
+                TextView statusLabel = this.currentHolder.binding.priceLabel;
+                statusLabel.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
+
+                statusLabel = this.currentHolder.binding.priceLabel;
+                statusLabel.setTextColor(f1.b_2.a(context, 2131100567));
+
+                statusLabel = this.currentHolder.binding.priceLabel;
+                statusLabel.setBackground(f1.a_2.b(context, 2131230996));
+
+                statusLabel = this.currentHolder.binding.priceLabel;
+                statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
+                this.bindClickTransition(availability);
+                this.disableSkeletonView(context);
+            } else if ("Loading...".equals(availability.getStatus())) {
+                this.currentHolder.binding.priceLabel.setVisibility(4);
+
+                this.currentHolder.binding.priceShimmer.setVisibility(0);
+
+                this.currentHolder.binding.priceShimmer.b();
+
+                this.currentHolder.binding.skeletonView.setVisibility(0);
+
+                this.currentHolder.binding.skeletonView.b();
+            } else {
+                TextView statusLabel;
+                if ("Unavailable".equals(availability.getStatus())) {
+                    statusLabel = this.currentHolder.binding.priceLabel;
+                    statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
+
+                    statusLabel = this.currentHolder.binding.priceLabel;
+                    statusLabel.setTextColor(f1.b_2.a(context, 2131100541));
+
+                    statusLabel = this.currentHolder.binding.priceLabel;
+                    statusLabel.setBackground(f1.a_2.b(context, 2131230933));
+                    this.bindClickTransition(availability);
+                    this.disableSkeletonView(context);
+                } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
+                    this.currentHolder.binding.priceLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
+
+                    this.currentHolder.binding.priceLabel.setTextColor(f1.b_2.a(context, 2131100541));
+
+                    this.currentHolder.binding.priceLabel.setBackground(f1.a_2.b(context, 2131230933));
+
+                    this.bindClickTransition(availability);
+                    this.disableSkeletonView(context);
+                } else {
+                    if (this.booking.getBookingCode() != null) {
+                        this.currentHolder.binding.bookingCodeLayout.setVisibility(0);
+
+                        this.currentHolder.binding.bookingCode.setText(this.booking.getBookingCode());
+
+                        if (AvailabilityUtil.isBookingAvailable(availability)) {
+                            statusLabel = this.currentHolder.binding.bookingCodeTitle;
+                            statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953065));
+                        } else {
+                            statusLabel = this.currentHolder.binding.bookingCodeTitle;
+                            statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953067));
+                        }
+                    } else {
+                        this.currentHolder.binding.bookingCodeLayout.setVisibility(8);
+                    }
+
+                    final SpannableStringBuilder mPriceSpannable = PriceUtil.getPricePerNightOneLineSpannable(price, context, nightString, PriceUtil.hasCorporateCode(this.booking.bookingCode));
+
+                    this.currentHolder.binding.priceLabel.setTextColor(f1.b_2.a(context, 2131100541));
+
+                    this.currentHolder.binding.priceLabel.setBackground(f1.a_2.b(context, 2131230933));
+                    this.currentHolder.binding.priceLabel.setText(mPriceSpannable);
+
+                    this.bindClickTransition(availability);
+
+                    this.disableSkeletonView(context);
+                }
+            }
+
+            String distanceString;
+            // A zero distance prints as "0 "; otherwise metres become kilometres, e.g. 1500 gives
+            // "1.5 " and 2000 gives "2 ".
+            if (availability.getHotel().getLocation().getDistanceToCentre() == 0.0F) {
+                distanceString = (int) availability.getHotel().getLocation().getDistanceToCentre() / 1000 + " ";
+            } else {
+                distanceString = availability.getHotel().getLocation().getDistanceToCentre() / 1000.0F + " ";
+                // drop a trailing ".0" from whole kilometre values
+                if (distanceString.endsWith(".0 ")) {
+                    // Keeps the part before the dot, so "2.0 " becomes "2 ".
+                    distanceString = StringConcat.concat(distanceString.split("\\.")[0], " ");
+                }
+            }
+
+            this.currentHolder.binding.distanceToCentre.setText(distanceString);
+            GlideApp.with(context).load(availability.getHotel().getHotelContent().getSmallImage()).thumbnail(GlideApp.with(context).load(Integer.valueOf(2131231461))).into(this.currentHolder.binding.hotelImage);
+
+            String tripAdvisorImageUrl = availability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl();
+
+            // Loads the rating as an SVG picture; a null URL here fails in Uri.parse.
+            GlideApp.with(this.currentHolder.binding.root.getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
+
+            if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
+                this.currentHolder.binding.facilitiesList.setVisibility(0);
+
+                FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(FacilityIconMap.getMap());
+
+                this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(0));
+                facilitiesAdapter.setLinearType("LINEAR");
+                // Shows at most four facilities; more than four adds an underlined "more" link
+                // (paint flag 8) that emits on the facility subject.
+                if (availability.getHotel().getFacilitiesWithIcons().size() > 4) {
+                    List availList = availability.getHotel().getFacilitiesWithIcons().subList(0, 4);
+                    facilitiesAdapter.setFacilitiesList(availList);
+
+                    this.currentHolder.binding.moreFacilities.setVisibility(0);
+
+                    String facilitiesLabel = LokaliseKt.getTextToDisplay(context, 2131952172);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("+  ");
+                    stringBuilder.append(facilitiesLabel);
+                    this.currentHolder.binding.moreFacilities.setText(stringBuilder);
+
+                    TextView moreFacilities = this.currentHolder.binding.moreFacilities;
+                    // Adds to the existing paint flags so other text flags are kept.
+                    moreFacilities.setPaintFlags(this.currentHolder.binding.moreFacilities.getPaintFlags() | 8);
+
+                    this.currentHolder.binding.moreFacilities.setOnClickListener(new OccupancyClickListener(this, availability, 0));
+                } else {
+                    facilitiesAdapter.setFacilitiesList(availability.getHotel().getFacilitiesWithIcons());
+
+                    TextView moreFacilities = this.currentHolder.binding.moreFacilities;
+                    moreFacilities.setVisibility(8);
+                }
+
+                this.currentHolder.binding.facilitiesList.setAdapter(facilitiesAdapter);
+            } else {
+                this.currentHolder.binding.facilitiesList.setVisibility(8);
+            }
+        }
+    }
+
+    public final void bindClickTransition(OccupancyAvailability availability) {
+        AvailabilityViewHolder curHolder = this.currentHolder;
+        if (curHolder == null) {
+            return;
+        } else {
+            // Reveals the list view that disableListView hid at the start of this bind.
+            curHolder.binding.listView.setVisibility(0);
+
+            View[] viewArray = new View[]{curHolder.binding.hotelImage};
+            TransitionData transition = new TransitionData<>(availability, viewArray);
+
+            // Whole row click emits the availability as an item click.
+            this.currentHolder.binding.root.setOnClickListener(new OccupancyClickListener(this, availability, 1));
+        }
+    }
+
+    public void clear() {
+        this.availabilities.clear();
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps the caller's list rather than copying, so clear() empties that same list.
+     */
+    public void setAvailabilityList(List<OccupancyAvailability> availabilityList) {
+        this.availabilities = availabilityList;
+        this.notifyDataSetChanged();
+    }
+
+    public Yd.a_2 getOnFacilityMoreClickFlowable() {
+        // All three flowables use the same strategy argument 5 on their subject.
+        return this.facilityMoreClickSubject.h(5);
+    }
+
+    public Yd.a_2 getOnItemClickFlowable() {
+        return this.itemClickSubject.h(5);
+    }
+
+    public Yd.a_2 getOnShareClickFlowable() {
+        return this.shareClickSubject.h(5);
+    }
+
+    public void disableListView() {
+        AvailabilityViewHolder holder = this.currentHolder;
+        if (holder == null) {
+            return;
+        }
+
+        AvailabilityList binding = this.currentHolder.binding;
+        binding.listView.setVisibility(8);
+    }
+
+    public void disableSkeletonView(Context context) {
+        AvailabilityViewHolder holder = this.currentHolder;
+        if (holder == null) {
+            return;
+        }
+
+        AvailabilityList binding = this.currentHolder.binding;
+
+        View skeletonView = binding.skeletonView;
+        // The search flag in the session is cleared only when the skeleton was still showing, so
+        // repeat calls do not rewrite it.
+        if (skeletonView.getVisibility() == 0) {
+            ApplicationComponent component = (ApplicationComponent) DelightApplication.getComponents(context);
+            component.session().set("search", false);
+
+            binding = this.currentHolder.binding;
+            binding.skeletonView.setVisibility(8);
+        }
+    }
+
+    public void setBooking(Booking booking) {
+        this.booking = booking;
+    }
+
+    public void setProfile(Profile profile) {
+        this.profile = profile;
+    }
+}

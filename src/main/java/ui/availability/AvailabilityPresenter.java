@@ -1,0 +1,332 @@
+package ui.availability;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.AvailabilityUtil;
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RxBus;
+import app.fenvobex.com.utils.RxValue;
+import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.OccupancyAvailability;
+import app.fenvobex.com.web.data.Profile;
+
+import ge.C_2;
+import ge.p_2;
+import ge.s_2;
+import ge.u_2;
+
+import injectors.ApplicationComponent;
+
+import rx.RxCallbacks;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A Presenter in the availability MVP pattern that provides access to the underlying data and
+ * binds the data to the corresponding View. Acts as a controller between the View and the business data and performs
+ * the lifecycle operations.
+ */
+public final class AvailabilityPresenter {
+
+    public final AvailabilityView view;
+    public final AvailabilityController model;
+    public final Context context;
+    public final RxBus mRxBus;
+
+    /**
+     * Starts empty and is filled by configureAdapter(), so every requireNonNull read below throws
+     * until that has run.
+     */
+    public final RxValue<AvailabilityAdapter> adapterHolder = RxValue.empty();
+
+    public List<OccupancyAvailability> availabilityList;
+    public final Zd.b_2 disposables = new Zd.b_2(0);
+
+    public me.d_2 availabilitySubscription;
+    public int filterType;
+
+    public Profile profile;
+    public Booking mBooking;
+
+    public boolean citySearch = false;
+
+    public AvailabilityPresenter(Context c, AvailabilityController availabilityController, AvailabilityView availabilityView, RxBus rxBus) {
+        this.context = c;
+        this.model = availabilityController;
+        this.view = availabilityView;
+        this.mRxBus = rxBus;
+    }
+    //
+    // Lifecycle Handlers
+    //
+
+    /**
+     * Subscribes to the bus events, the availability list, the clicks of the adapter and the
+     * booking and profile updates.
+     */
+    public void initialize() {
+        // Resets the filter to 0 (distance) before the availability chain first calls
+        // filterByType.
+        filterType = 0;
+
+        // Loading
+        disposables.a(this.mRxBus
+                .getEvents(RxBus.Events.AVAILABILITY_LOADING)
+                .g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .b(new RxCallbacks(11))
+                .d(new AvailabilityCallbacks(this, 1), de.d_2.e));
+        disposables.a(this.mRxBus
+                .getEvents(RxBus.Events.FACILITY_SELECT_ROOM)
+                .g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .b(new RxCallbacks(12))
+                .d(new AvailabilityCallbacks(this, 5), de.d_2.e));
+        disposables.a(this.mRxBus
+                .getEvents(RxBus.Events.FACILITY_ABOUT_HOTEL)
+                .g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .b(new RxCallbacks(13))
+                .d(new AvailabilityCallbacks(this, 6), de.d_2.e));
+        disposables.a(this.mRxBus
+                .getEvents(RxBus.Events.AVAILABILITY_ERROR)
+                .g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .b(new RxCallbacks(14))
+                .d(new AvailabilityCallbacks(this, 8), de.d_2.e));
+
+        // Delayed availability list, filtered by the profile and the selected filter type
+        final C_2 availabilityResponse = new p_2(GetRoomsUseCase.getAvailabilitites(model.getHotelDao()), 10L, TimeUnit.MILLISECONDS, re.e_2.b)
+                .k(re.e_2.c)
+                .f(new RxCallbacks(15));
+        Yd.a_2 availabilities = new u_2(new s_2(availabilityResponse, new RxCallbacks(16), de.d_2.d)
+                .f(new AvailabilityCallbacks(this, 7))
+                .f(new AvailabilityCallbacks(this, 9))
+                .f(new AvailabilityCallbacks(this, 10))
+                .g(Xd.c_2.a()), new AvailabilityCallbacks(this, 11));
+        me.d_2 availabilityObserver = new me.d_2(new AvailabilityCallbacks(this, 12), new RxCallbacks(19));
+        availabilities.i(availabilityObserver);
+        // Kept in a separate field so onDestroy() can dispose it apart from the shared container.
+        this.availabilitySubscription = availabilityObserver;
+        disposables.a(this.mRxBus
+                .getEvents(RxBus.Events.AVAILABILITY_FILTER_CHANGE)
+                .g(re.e_2.c)
+                .c(Xd.c_2.a())
+                .d(new AvailabilityCallbacks(this, 13), de.d_2.e));
+
+        // Clicks
+        Yd.a_2 itemClicks = Objects.requireNonNull(adapterHolder.value())
+                .getOnItemClickFlowable()
+                .g(Xd.c_2.a());
+        me.d_2 itemClickObserver = new me.d_2(new SearchResultConsumer(view, 1), de.d_2.e);
+        itemClicks.i(itemClickObserver);
+        disposables.a(itemClickObserver);
+        Yd.a_2 facilityMoreClicks = Objects.requireNonNull(adapterHolder.value())
+                .getOnFacilityMoreClickFlowable()
+                .g(Xd.c_2.a());
+        me.d_2 facilityMoreClickObserver = new me.d_2(new AvailabilityCallbacks(this, 14), de.d_2.e);
+        facilityMoreClicks.i(facilityMoreClickObserver);
+        disposables.a(facilityMoreClickObserver);
+        Yd.a_2 shareClicks = Objects.requireNonNull(adapterHolder.value())
+                .getOnShareClickFlowable()
+                .g(Xd.c_2.a());
+        me.d_2 shareClickObserver = new me.d_2(new AvailabilityCallbacks(this, 0), de.d_2.e);
+        shareClicks.i(shareClickObserver);
+        disposables.a(shareClickObserver);
+
+        // Booking and profile updates
+        Yd.a_2 profileUpdates = new s_2(model.getBooking().g(re.e_2.c), new AvailabilityCallbacks(this, 2), de.d_2.d)
+                .d(new AvailabilityCallbacks(this, 3));
+        me.d_2 profileObserver = new me.d_2(new AvailabilityCallbacks(this, 4), de.d_2.e);
+        profileUpdates.i(profileObserver);
+        disposables.a(profileObserver);
+    }
+
+    /**
+     * Cancel the subscriptions when Presenter is detached from lifecycle
+     */
+    public void onDestroy() {
+        // Disposes the bus, click and profile subscriptions; the availability list subscription is
+        // disposed on its own just below.
+        this.disposables.b();
+        me.d_2 subscription = this.availabilitySubscription;
+        if (subscription != null) {
+            ne.g_2.a(subscription);
+        }
+
+    }
+
+    void onEventFilterChange(Event event) {
+        // The event tag must be an Integer; any other type throws ClassCastException here.
+        this.filterType = (Integer) event.tag;
+        this.updateAvailabilities();
+    }
+
+    public void updateAvailabilities() {
+        // Re-sorts the last list received; if no list has arrived yet, null is passed to the
+        // filter.
+        Objects.requireNonNull(this.adapterHolder.value()).setAvailabilityList(this.filterByType(this.availabilityList));
+    }
+
+    public List<OccupancyAvailability> filterByType(List<OccupancyAvailability> list) {
+        // Apply the selected filter type
+        switch (this.filterType) {
+            case 0:
+                return AvailabilityUtil.onFilterByDistance(list, this.profile);
+            case 2:
+                return AvailabilityUtil.onFilterByName(list, this.profile);
+            case 1:
+                return AvailabilityUtil.onFilterByPrice(list, this.profile);
+            default:
+                return AvailabilityUtil.onFilterByReview(list, this.profile);
+        }
+    }
+
+    // Clickings
+    public boolean isHotelAvailable(OccupancyAvailability availability) {
+        // A null status counts as unavailable; the status comparisons ignore case.
+        return (availability.getStatus() != null && !availability.getStatus().equalsIgnoreCase("Unavailable")) && !availability.getStatus().equalsIgnoreCase("FullyBooked");
+    }
+
+    /**
+     * Click is registered on "Click to know more" on availability page card
+     *
+     * @param availability available hotel details
+     */
+    public void onFacilityMoreClick(OccupancyAvailability availability) {
+        model.setOccupancyAvailability(availability);
+        view.openFacilityModel(availability);
+    }
+
+    public void onSharePositionClick(OccupancyAvailability availability) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+
+        final String mHotelName = availability.getHotel().getName();
+        intent.putExtra(Intent.EXTRA_SUBJECT, mHotelName);
+
+        // Hotel name, short description and website URL, separated by blank lines.
+        final String mWebUrl = mHotelName + "\n\n" + availability.getHotel().getShortDescription() + "\n\n" + availability.getHotel().getWebsiteUrl();
+        intent.putExtra(Intent.EXTRA_TEXT, mWebUrl);
+
+        view.startShareIntent(intent);
+    }
+
+    void onLoading(Boolean isLoading) {
+        if (isLoading) {
+            view.showLoaderInList();
+        }
+
+    }
+
+    void onProfile(Profile profile) {
+        Objects.requireNonNull(this.adapterHolder.value()).setProfile(profile);
+        this.profile = profile;
+        this.view.setProfile(profile);
+    }
+
+    void onBooking(Booking booking) {
+        Objects.requireNonNull(this.adapterHolder.value()).setBooking(booking);
+        this.view.setBooking(booking);
+        // A city search has a city but no hotel id; when a hotel id is set it is a hotel search.
+        this.citySearch = booking.cityId != null && booking.hotelId == null;
+        mBooking = booking;
+    }
+
+    void configureAdapter(Mf.c_2 event) {
+
+        // Builds the adapter only once, so events that repeat reuse the same instance.
+        if (adapterHolder.value() == null) {
+            adapterHolder.set(new AvailabilityAdapter());
+        }
+        final AvailabilityAdapter adapater = adapterHolder.value();
+        this.view.setAvailabilityListAdapter(adapater);
+    }
+
+    void onSuccess(List<OccupancyAvailability> list) {
+        this.view.hideLoaderInList();
+        this.mRxBus.send(new Event(RxBus.Events.ANIM_AVAILABLE_FAB));
+        availabilityList = list;
+
+        // Results are shown only when there is no error and the session's "search" flag is set.
+        if (!model.isAvailabilityError() && ((ApplicationComponent) DelightApplication.getComponents(context)).session().getBoolean("search")) {
+            // A list with 0 or 1 entries is shown in the single-hotel view instead of the list.
+            if (list.size() > 1) {
+                if (getmBooking() != null
+                        && !getmBooking().isAlternateHotelSearch()) {
+                    view.hideSingleHotel();
+                }
+                Objects.requireNonNull(adapterHolder.value()).setAvailabilityList(list);
+                mRxBus.send(new Event(RxBus.Events.AVAILABILITY_SIZE, availabilityList.size()));
+            } else {
+                Objects.requireNonNull(adapterHolder.value()).clear();
+                Objects.requireNonNull(adapterHolder.value()).disableListView();
+                Objects.requireNonNull(adapterHolder.value()).disableSkeletonView(context);
+                view.showSingleHotel(list);
+            }
+        } else if (model.isAvailabilityError()) {
+            Objects.requireNonNull(adapterHolder.value()).clear();
+        }
+
+    }
+
+    void onEmpty(Boolean isError) {
+        if (isError) {
+            view.hideLoaderInList();
+            // Sets the error flag that onSuccess checks; onResume() clears it again.
+            model.setIsAvailabilityError(true);
+            // This event can come before the adapter has been created, so a null adapter is
+            // skipped.
+            if (adapterHolder.value() != null) {
+                Objects.requireNonNull(adapterHolder.value()).clear();
+            }
+        }
+
+    }
+
+    void facilityRatingClick(Boolean isRatingEnabled) {
+        if (isRatingEnabled) {
+            view.openHotelDetails(model.getOccupancyAvailability());
+        }
+
+    }
+
+    void onFacilityAboutClick(Boolean clicked) {
+        if (clicked) {
+            view.openAboutHotel(model.getOccupancyAvailability());
+        }
+
+    }
+
+    public void getCityInfo(String hotelId) {
+        Yd.a_2 hotelRequest = new s_2(model.getHotel(hotelId)
+                .k(re.e_2.c)
+                .g(Xd.c_2.a()), new SearchResultConsumer(view, 0), de.d_2.d);
+        me.d_2 hotelObserver = new me.d_2(new RxCallbacks(17), new RxCallbacks(18));
+        hotelRequest.i(hotelObserver);
+        disposables.a(hotelObserver);
+    }
+
+    public void onResume() {
+        this.model.setIsAvailabilityError(false);
+    }
+
+    public void onPause() {
+    }
+
+    public boolean isCitySearch() {
+        return citySearch;
+    }
+
+    public Booking getmBooking() {
+        return mBooking;
+    }
+
+    public void storeBooking(Booking booking) {
+        model.storeBooking(booking);
+    }
+}

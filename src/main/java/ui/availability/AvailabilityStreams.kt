@@ -1,0 +1,40 @@
+package ui.availability
+
+import app.fenvobex.com.utils.BookingUtil
+import app.fenvobex.com.utils.RxBus
+import app.fenvobex.com.utils.RxRelay
+import app.database.dao.HotelDao
+import availability2.RxMapper
+
+import java.util.Objects
+
+/**
+ * Combines the bookings, all hotels and the latest availabilities search into one stream.
+ * Errors are logged by [AvailabilityErrorLogger].
+ */
+fun getAvailabilitites(hotelDao: HotelDao): Yd.a_2<*> {
+    val bookingsStream: Yd.a_2<*> = BookingUtil.getBookings()
+    val availabilitiesSearchStream =
+        RxRelay.listen(
+            RxBus.Events.AVAILABILITIES_SEARCH,
+            AvailabilitySearch::class.java,
+            EMPTY_AVIALABILITIES_SEARCH
+        )
+    val hotelsStream = hotelDao.loadAllHotels()
+    val combiner = RxMapper(20)
+
+    // Only the hotels and search streams are null-checked. The messages number them as the second
+    // and third source.
+    Objects.requireNonNull(hotelsStream, "source2 is null")
+    Objects.requireNonNull(availabilitiesSearchStream, "source3 is null")
+    // This order (bookings, hotels, search) is the order of the sources passed to ge.e_2 along
+    // with the function.
+    val sources = arrayOf<Mf.a_2<*>>(bookingsStream, hotelsStream, availabilitiesSearchStream)
+    val function = ba.a_2(24, combiner)
+    val bufferSize = Yd.a_2.d
+    de.d_2.a(bufferSize, "bufferSize")
+    val combined = ge.e_2(sources, function, bufferSize)
+
+    // Errors from the combined stream are handed to the shared AvailabilityErrorLogger instance.
+    return ge.s_2(combined, de.d_2.d, AvailabilityErrorLogger.INSTANCE)
+}

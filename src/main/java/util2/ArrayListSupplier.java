@@ -1,0 +1,15 @@
+package util2;
+
+import be.g_2;
+
+import java.util.ArrayList;
+
+public final class ArrayListSupplier implements g_2 {
+    public final int initialCapacity = 16;
+
+    @Override
+    public final Object get() {
+        // Each call returns a new list. The 16 only presizes the list and does not limit its size.
+        return new ArrayList(this.initialCapacity);
+    }
+}

@@ -1,0 +1,30 @@
+package valleren
+
+import androidx.fragment.app.FragmentActivity
+import app.fenvobex.com.web.data.sessiondata.SharedViewModel
+import inject.Factory
+import viewmodel.IncludedLayouts
+
+abstract class SharedViewModelProxies : Factory {
+
+    companion object {
+
+        @JvmStatic
+        fun proxyProvidesSharedViewModel( module: ValleRenModule): SharedViewModel {
+            // The cast throws ClassCastException unless the module's activity is a
+            // FragmentActivity.
+            val view = module.activity as FragmentActivity
+            val owner = view
+            val viewModelStore = owner.viewModelStore
+            val factory = view.defaultViewModelProviderFactory
+            val extras = view.defaultViewModelCreationExtras
+            val provider = IncludedLayouts(viewModelStore, factory, extras)
+            val className = SharedViewModel::class.qualifiedName ?: throw IllegalArgumentException(
+                "Local and anonymous classes can not be ViewModels"
+            )
+            // This key matches the default key ViewModelProvider uses, so every default lookup of
+            // SharedViewModel on this activity gets the same instance.
+            return provider.getViewModel(SharedViewModel::class, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as SharedViewModel
+        }
+    }
+}
