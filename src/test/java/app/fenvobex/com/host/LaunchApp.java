@@ -1,0 +1,112 @@
+package app.fenvobex.com.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as its host would: the launcher activity, or the activity class or deep link
+ * named by -Dlaunch, with the app's real Application. It lets the main looper run, follows the
+ * activities that the app starts, and writes target/launch.png (the window) and target/launch.txt
+ * (the texts it shows). Run it with: mvn test -Dtest=LaunchApp [-Dlaunch=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+    private static final int MAX_HOPS = 5;
+
+    @Test
+    public void launch() throws Exception {
+        String target = System.getProperty("launch", "").trim();
+        Intent intent;
+        if (target.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else if (target.contains("://")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+        } else {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), target);
+        }
+        Activity activity = start(intent);
+        for (int hop = 0; hop < MAX_HOPS; hop++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            activity = start(next);
+        }
+        write(activity);
+    }
+
+    private Activity start(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                throw new IllegalArgumentException("No activity handles " + intent);
+            }
+            component = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+            intent.setComponent(component);
+        }
+        System.out.println("LaunchApp: starting " + component.getClassName());
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    private void write(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        File dir = new File("target");
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "launch.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(new File(dir, "launch.txt"), "UTF-8")) {
+            out.println(activity.getClass().getName());
+            texts(root, out);
+        }
+        System.out.println("LaunchApp: wrote target/launch.png and target/launch.txt for "
+                + activity.getClass().getName());
+    }
+
+    private void texts(View view, PrintWriter out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
