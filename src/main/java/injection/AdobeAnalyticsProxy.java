@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Makes a new analytics wrapper from the context on every call. The module instance is not used.
  */
-public abstract class AdobeAnalyticsProxy implements ProviderFactory {
+public abstract class AdobeAnalyticsProxy implements Factory {
   public static AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics(ActivityModule instance,
       Context context) {
     return new AdobeAnalyticsWrapper(context);

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds an AppStartTracker and sets every field trackAppStart reads. Leaving any of them unset
  * would make trackAppStart throw a NullPointerException.
  */
-public abstract class AppStartTrackerProvider implements ProviderFactory {
+public abstract class AppStartTrackerProvider implements Factory {
     public static AppStartTracker proxyProvidesAdobe(ActivityModule activityModule,
                                                      Context context,
                                                      UserStateManager userState,

@@ -7,15 +7,15 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import checkout2.CheckoutAnalytics;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the checkout analytics from the context, user state, analytics wrapper and session
  * storage. The module instance is not used.
  */
-public abstract class CheckoutAdobeProxy implements ProviderFactory {
+public abstract class CheckoutAdobeProxy implements Factory {
   public static CheckoutAnalytics proxyProvidesCheckoutAdobe(ActivityModule instance,
       Context context, UserStateManager userState, AdobeAnalyticsWrapper adobeAnalytics,
       LocalStorage sessionStorage) {

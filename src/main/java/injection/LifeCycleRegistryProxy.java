@@ -2,12 +2,12 @@ package injection;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * The registry is bound to the module's lifecycle owner, which is the activity.
  */
-public abstract class LifeCycleRegistryProxy implements ProviderFactory {
+public abstract class LifeCycleRegistryProxy implements Factory {
   public static LifecycleRegistry proxyProvidesLifeCycleRegistry(ActivityModule instance) {
     return new LifecycleRegistry(instance.lifecycleOwner);
   }

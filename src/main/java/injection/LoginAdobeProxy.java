@@ -6,15 +6,15 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.adobe.AdobeLogin;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the login analytics from the context, user state, analytics wrapper and session storage.
  * The module instance is not used.
  */
-public abstract class LoginAdobeProxy implements ProviderFactory {
+public abstract class LoginAdobeProxy implements Factory {
   public static AdobeLogin proxyProvidesLoginAdobe(ActivityModule instance, Context context,
       UserStateManager userState, AdobeAnalyticsWrapper adobeAnalytics,
       LocalStorage sessionStorage) {

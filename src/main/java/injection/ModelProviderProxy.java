@@ -2,7 +2,7 @@ package injection;
 
 import android.content.Context;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
 import app.database.dao.BillsDao;
 import app.database.dao.LocalDatabaseMarker;
@@ -12,13 +12,13 @@ import app.database.dao.StaysDao;
 
 import app.presenter.main.BookingProfileManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for the activity's BookingProfileManager; the module only has to be non-null,
  * none of its state is used.
  */
-public abstract class ModelProviderProxy implements b_2 {
+public abstract class ModelProviderProxy implements Factory {
 
     /**
      * All dependencies pass straight through to the BookingProfileManager constructor in the same

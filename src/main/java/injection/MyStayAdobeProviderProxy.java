@@ -5,16 +5,16 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
 import app.quatalia.CreditCardTracker;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for CreditCardTracker; the module is only checked for null.
  */
-public abstract class MyStayAdobeProviderProxy implements b_2 {
+public abstract class MyStayAdobeProviderProxy implements Factory {
 
     /**
      * The four dependencies are handed to the CreditCardTracker constructor in the order received.

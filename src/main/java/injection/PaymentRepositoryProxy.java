@@ -6,15 +6,15 @@ import app.fenvobex.com.web.clients.AuthClient;
 
 import app.database.dao.HotelDao;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the payment repository. localStorage and sessionStorage are both LocalStorage, so their
  * order here decides which store is which.
  */
-public abstract class PaymentRepositoryProxy implements ProviderFactory {
+public abstract class PaymentRepositoryProxy implements Factory {
   public static PaymentRepository proxyProvidePaymentRepository(ActivityModule instance,
       HotelDao hotelDao, AuthClient authDelightClient, LocalStorage localStorage,
       LocalStorage sessionStorage) {

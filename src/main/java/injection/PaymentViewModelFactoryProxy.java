@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.payment_module.domain.usecase.GetRecentlyUsedPayme
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetSupportedCardListByHotelIdUseCase;
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory;
 
-import provide.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds the payment view model factory from the five payment use cases. The constructor takes the
@@ -15,7 +15,7 @@ import provide.ProviderFactory;
  * options, recently used. Several share a repository, and reordering them would hand the factory
  * the wrong use case.
  */
-public abstract class PaymentViewModelFactoryProxy implements ProviderFactory {
+public abstract class PaymentViewModelFactoryProxy implements Factory {
   public static PaymentViewModelFactory proxyProvideViewModelFactory(ActivityModule instance,
       GetPaymentProviderByBookingResponseUseCase getPaymentProviderByBookingResponseUseCase,
       GetPaymentProviderByHotelIdUseCase getPaymentProviderByHotelIdUseCase,

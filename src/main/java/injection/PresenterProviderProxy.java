@@ -4,19 +4,19 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
 import app.presenter.main.BookingProfileManager;
 import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
 import app.presenter.main.ProfileRepository;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for MainPresenter; the module is only checked for null.
  */
-public abstract class PresenterProviderProxy implements b_2 {
+public abstract class PresenterProviderProxy implements Factory {
 
     /**
      * The view comes first in the MainPresenter constructor and the model second, the reverse of

@@ -1,10 +1,10 @@
 package injection;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
 import app.presenter.main.MainView;
 
-public abstract class ViewProviderProxy implements b_2 {
+public abstract class ViewProviderProxy implements Factory {
 
     /**
      * Returns the view the module holds, with no null check on the module itself.

@@ -34,7 +34,7 @@ public final class AdobeAnalyticsInjector implements AdobeAnalyticsInjectorContr
   public void inject(BookingErrorFragment bookingErrorFragment) {
     Context context = this.component.contextProvider.get();
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.adobeAnalyticsModule.providesAdobeAnalytics(context);
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     BookingErrorFragmentInjector.injectMAdobeAnalyticsWrapper(bookingErrorFragment, adobeAnalyticsWrapper);
   }
 }

@@ -12,7 +12,7 @@ import app.booking.payment.DiscountBottomSheetDialog;
 import app.booking.payment.DiscountBottomSheetInjector;
 import app.booking.payment.DiscountBottomSheetModule;
 import app.booking.payment.MemberDiscountTracker;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the discount bottom sheet with the user state, analytics tracker and event bus.
 public final class AdobeDiscountInjector implements DiscountBottomSheetComponent {
@@ -31,10 +31,10 @@ public final class AdobeDiscountInjector implements DiscountBottomSheetComponent
         UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         // Context is fetched again for the wrapper; the earlier local goes to the tracker.
         AdobeAnalyticsWrapper providesAdobeAnalytics = this.discountBottomSheetModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker takes context, user state, the wrapper and local storage in that order.
         MemberDiscountTracker providesAdobe = this.discountBottomSheetModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
-        Ya.a_2.m(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         DiscountBottomSheetInjector.injectMAdobeDiscountBottomSheet(discountBottomSheetDialog, providesAdobe);
         DiscountBottomSheetInjector.injectRxBus(discountBottomSheetDialog, (RxBus) this.appComponent.rxBusProvider.get());
     }

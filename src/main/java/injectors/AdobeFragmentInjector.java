@@ -13,8 +13,8 @@ import di.MapFragmentComponent;
 import hotelmap.AvailabilityMapFragment;
 import hotelmap.MapFragmentInjector;
 import app.hotels.availability.HotelMapPresenter;
-import internal.Preconditions;
-import storage.LocalStorage;
+import dagger.internal.Preconditions;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityMapFragment. ContentViewModule supplies the map presenter and

@@ -38,24 +38,24 @@ public final class AdobePointsInjector implements AdobePointsInjectorContract {
 
   public void inject(PointsFragment pointsFragment) {
     PointsModel model = ViewModule_ProvidesModelFactory.proxyProvidesModel(this.pointsModule, this.component.profileDaoProvider.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     PointsView view = ViewModule_ProvidesViewFactory.proxyProvidesView(this.pointsModule);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor is built from the module alone, with no component dependencies.
     PointsInteractor interactor = ViewModule_ProvidesInteractorFactory.proxyProvidesInteractor(this.pointsModule);
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter takes the model, view and interactor plus rxBus, the user state manager and
     // localStorage, in that order.
     PointsPresenter presenter = ViewModule_ProvidesPresenterFactory.proxyProvidesPresenter(this.pointsModule, model, view, interactor, this.component.rxBusProvider.get(), this.component.userStateManagerProvider.get(), this.component.localStorageProvider.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PointsFragmentInjector.injectMPresenter(pointsFragment, presenter);
     Context context = this.component.contextProvider.get();
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
     // The tracker depends on this wrapper, so the wrapper must be built and null-checked first.
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = ViewModule_ProvidesAdobeAnalyticsFactory.proxyProvidesAdobeAnalytics(this.pointsModule, this.component.contextProvider.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     PointsTracker adobePoints = ViewModule_ProvidesAdobeFactory.proxyProvidesAdobe(this.pointsModule, context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get());
-    Ya.a_2.m(adobePoints, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobePoints, "Cannot return null from a non-@Nullable @Provides method");
     PointsFragmentInjector.injectMAdobePoints(pointsFragment, adobePoints);
   }
 }

@@ -9,8 +9,8 @@ import app.feedback.PresenterInjector;
 import feedbackdi.FeedbackComponent;
 import app.feedback.di.FeedbackModule;
 import app.profile3.FeedbackPresenter;
-import internal.Preconditions;
-import storage.LocalStorage;
+import dagger.internal.Preconditions;
+import keyvalue.LocalStorage;
 
 /**
  * Component for the feedback screen. It builds a FeedbackPresenter from app-wide objects held by

@@ -24,7 +24,7 @@ import settingsmvp.SettingsInteractor;
 import settingsmvp.SettingsModel;
 import settingsmvp.SettingsPresenter;
 import settingsmvp.SettingsView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the settings screen with its presenter and analytics tracker.
 public final class AdobeSettingsInjector implements SettingsComponent {
@@ -41,26 +41,26 @@ public final class AdobeSettingsInjector implements SettingsComponent {
         ProfileDao profileDao = (ProfileDao) this.appComponent.profileDaoProvider.get();
         LocalStorage localStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
         SettingsModel proxyProvidesModel = SettingsModelFactory.proxyProvidesModel(this.settingsModule, profileDao, localStorage);
-        Ya.a_2.m(proxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         SettingsView proxyProvidesView = SettingsViewFactory.proxyProvidesView(this.settingsModule);
-        Ya.a_2.m(proxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         SettingsInteractor proxyProvidesInteractor = SettingsInteractorFactory.proxyProvidesInteractor(this.settingsModule, (AuthClient) this.appComponent.authClientProvider.get());
-        Ya.a_2.m(proxyProvidesInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesInteractor, "Cannot return null from a non-@Nullable @Provides method");
         RxBus rxBus = (RxBus) this.appComponent.rxBusProvider.get();
         // A second local storage lookup goes to the presenter; it matches the model's instance
         // only if the provider returns the same object.
         LocalStorage presenterLocalStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
         SettingsPresenter proxyProvidesPresenter = SettingsPresenterFactory.proxyProvidesPresenter(this.settingsModule, proxyProvidesModel, proxyProvidesView, proxyProvidesInteractor, rxBus, presenterLocalStorage);
-        Ya.a_2.m(proxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SettingsMembersInjector.injectMPresenter(settingsScreen, proxyProvidesPresenter);
         Context context = (Context) this.appComponent.contextProvider.get();
         UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         // Context is looked up again here; the earlier context local goes to the tracker factory,
         // not the wrapper.
         AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics = SettingsAnalyticsFactory.proxyProvidesAdobeAnalytics(this.settingsModule, (Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         ProfileAnalyticsTracker proxyProvidesAdobe = SettingsAdobeFactory.proxyProvidesAdobe(this.settingsModule, context, userStateManager, proxyProvidesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
-        Ya.a_2.m(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         SettingsMembersInjector.injectMAdobeSettings(settingsScreen, proxyProvidesAdobe);
     }
 

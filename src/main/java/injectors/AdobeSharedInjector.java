@@ -52,7 +52,7 @@ public final class AdobeSharedInjector implements InjectorContract {
     // The wrapper is injected straight away, before any data-access object is fetched, so it is
     // set even if a later provider call fails.
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = module.providesAdobeAnalytics(context);
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     StaysFragmentMembersInjector.injectMAdobeAnalyticsWrapper(staysFragment, adobeAnalyticsWrapper);
     StaysDao staysDao = component.staysDao.get();
     HotelDao hotelDao = component.hotelDao.get();
@@ -63,16 +63,16 @@ public final class AdobeSharedInjector implements InjectorContract {
     // for the repository, once for the booking manager and once for the fragment field. Each call
     // produces its own value, and none of them is reused.
     SharedViewModel sharedViewModel = SharedViewModelProvider.proxyProvidesSharedViewModel(module);
-    Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     FutureStaysRepository model = ModelModuleProxy.proxyProvidesModel(module, staysDao, hotelDao,
         restaurantDao, roomBookingsDao, roomCategoryDao, sharedViewModel);
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     BookingView view = ViewModuleProxy.proxyProvidesView(module);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     RxBus rxBus = component.rxBus.get();
     Context presenterContext = component.context.get();
     SharedViewModel bookingSharedViewModel = SharedViewModelProvider.proxyProvidesSharedViewModel(module);
-    Ya.a_2.m(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // The booking manager takes its own fresh get() calls for the DAOs, not the local variables
     // fetched above. Changing the argument order here must match the module's parameter order,
     // because several arguments share a type.
@@ -82,15 +82,15 @@ public final class AdobeSharedInjector implements InjectorContract {
         component.sessionStorage.get(), component.staysDao.get(),
         component.roomBookingsDao.get(), component.billsDao.get(), component.hotelDao.get(),
         bookingSharedViewModel, component.userStateManager.get());
-    Ya.a_2.m(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter receives the model, view and booking manager built above. Reordering these
     // steps after this call would hand it unbuilt values.
     StaysPresenter presenter = PresenterModuleProxy.proxyProvidesPresenter(module, model, view,
         rxBus, presenterContext, bookingManager);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     StaysFragmentMembersInjector.injectMPresenter(staysFragment, presenter);
     SharedViewModel fragmentSharedViewModel = SharedViewModelProvider.proxyProvidesSharedViewModel(module);
-    Ya.a_2.m(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     StaysFragmentMembersInjector.injectMSharedViewModel(staysFragment, fragmentSharedViewModel);
   }
 }

@@ -38,18 +38,18 @@ public final class AuthPresenterInjector implements TransactionDetailsInjectorCo
     // argument order must match the factory's parameters.
     TransactionDetailsModel model = TransactionDetailsModelFactory.proxyProvidesModel(module,
         component.localDatabaseMarker.get(), component.staysDao.get(), component.profileDao.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     TransactionDetailsView view = TransactionDetailsViewFactory.proxyProvidesView(module);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor uses only the auth client.
     TransactionDetailsInteractor interactor = TransactionDetailsInteractorFactory
         .proxyProvidesInteractor(module, component.authClient.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter takes the model, view and interactor in this exact order. All three must
     // already be built.
     TransactionDetailsPresenter presenter = TransactionDetailsPresenterFactory
         .proxyProvidesPresenter(module, model, view, interactor);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter is the only field this method sets on the fragment.
     TransactionDetailsMembersInjector.injectMPresenter(transactionDetailsTransactionDetailsFragment,
         presenter);

@@ -15,8 +15,8 @@ import app.database.dao.SavedRateCodeDao;
 import app.di3.AdobeModule;
 import di.AvailabilityFragmentComponent;
 import app.di3.HotelViewModule;
-import internal.Preconditions;
-import storage.LocalStorage;
+import dagger.internal.Preconditions;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityFragment. It needs two modules: HotelViewModule for the presenter and

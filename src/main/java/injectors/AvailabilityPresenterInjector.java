@@ -13,8 +13,8 @@ import app.database.dao.ProfileDao;
 import app.di3.AdobeModule;
 import di.AvailabilityFragment2Component;
 import app.di3.ProfileViewModule;
-import internal.Preconditions;
-import storage.LocalStorage;
+import dagger.internal.Preconditions;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityFragment2. It takes only ProfileViewModule; the Adobe providers come

@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.fenvobex.com.mvp.bookingdetails.contactinformation.BookingContactInfoActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import base.BaseActivityMembersInjector;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.contactinfo.di.AdobeAnalyticsModule;
 import app.contactinfo.di.ContactInfoActivityMembersInjector;
 import app.contactinfo.di.ContactInfoModule;

@@ -23,8 +23,8 @@ import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
-import storage.LocalStorage;
-import util.Preconditions;
+import keyvalue.LocalStorage;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for the booking-details fragment. It builds the model, view, interactor and booking

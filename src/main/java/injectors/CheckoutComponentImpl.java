@@ -26,8 +26,8 @@ import app.database.dao.ProfileDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 import checkin3.CheckInAnalytics;
-import storage.LocalStorage;
-import util.Preconditions;
+import keyvalue.LocalStorage;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for the hotel-booking fragment. It injects the presenter, booking manager, user

@@ -11,7 +11,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import createaccount.CreateAccountComponent;
 import createaccount2.CreateAccountModule;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import tracking.CreateAccountAdobe;
 import usecases.AccountValidationUseCase;
 import usecases.GetCountryDataUseCase;
@@ -43,7 +43,7 @@ public final class CreateAccountInjector implements CreateAccountComponent {
         LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
         CreateAccountModule createAccountModule = module;
         CreateAccountModel modelProvidesModel = createAccountModule.providesModel(countryOptionDao, delightPostClient, localStorage);
-        Ya.a_2.m(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         return modelProvidesModel;
     }
 
@@ -51,26 +51,26 @@ public final class CreateAccountInjector implements CreateAccountComponent {
     public void inject(CreateAccountDetailsFragment fragment) {
         CreateAccountModule createAccountModule = module;
         AccountValidationUseCase accountValidationUseCaseProvideValidationUseCase = createAccountModule.provideValidationUseCase();
-        Ya.a_2.m(accountValidationUseCaseProvideValidationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(accountValidationUseCaseProvideValidationUseCase, "Cannot return null from a non-@Nullable @Provides method");
         // The join, country and local data use cases each get their own model instance.
         JoinNowUseCase joinNowUseCaseProvideJoinNowUseCase = createAccountModule.provideJoinNowUseCase(createModel());
-        Ya.a_2.m(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetCountryDataUseCase getCountryDataUseCaseProvideGetCountryDataUseCase = createAccountModule.provideGetCountryDataUseCase(createModel());
-        Ya.a_2.m(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
         Context context = (Context) component.contextProvider.get();
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
-        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker needs the analytics wrapper, so the wrapper is built first.
         CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
-        Ya.a_2.m(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
         TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
-        Ya.a_2.m(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
         LocalDataStoreUseCase localDataStoreUseCaseProvideLocalDataStoreUseCase = createAccountModule.provideLocalDataStoreUseCase(createModel());
-        Ya.a_2.m(localDataStoreUseCaseProvideLocalDataStoreUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(localDataStoreUseCaseProvideLocalDataStoreUseCase, "Cannot return null from a non-@Nullable @Provides method");
         // The factory needs all five use cases, so it is built only after each has passed its null
         // check.
         JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
-        Ya.a_2.m(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         CreateAccountDetailsFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
     }
 }

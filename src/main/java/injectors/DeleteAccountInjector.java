@@ -14,7 +14,7 @@ import deleteaccountdi.DeleteAccountComponent;
 import app.deleteaccount.DeleteAccountModule;
 import account.delete.DeleteAccountUseCase;
 import account.DeleteAccountViewModelFactory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the delete account fragment with its view model factory.
 public final class DeleteAccountInjector implements DeleteAccountComponent {
@@ -39,13 +39,13 @@ public final class DeleteAccountInjector implements DeleteAccountComponent {
         // Both local storages are passed, secondary first; swapping them would compile since they
         // share a type.
         DeleteAccountRepository provideDeleteAccountRepository = this.deleteAccountModule.provideDeleteAccountRepository(deleteAccountClient, profileDao, secondaryLocalStorage, localStorage, staysDao);
-        Ya.a_2.m(provideDeleteAccountRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provideDeleteAccountRepository, "Cannot return null from a non-@Nullable @Provides method");
         DeleteAccountUseCase provideDeleteAccountUseCase = this.deleteAccountModule.provideDeleteAccountUseCase(provideDeleteAccountRepository);
-        Ya.a_2.m(provideDeleteAccountUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provideDeleteAccountUseCase, "Cannot return null from a non-@Nullable @Provides method");
         // The fragment gets a factory rather than a view model, so the view model itself is
         // created by the fragment.
         DeleteAccountViewModelFactory provideViewModelFactory = this.deleteAccountModule.provideViewModelFactory(rxBus, provideDeleteAccountUseCase);
-        Ya.a_2.m(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         ProfileMembersInjector.injectFactory(deleteAccountFragment, provideViewModelFactory);
         ProfileMembersInjector.injectMProfileStateManager(deleteAccountFragment, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
     }

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
 import app.database.dao.RoomCategoryDao;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import rooms.RoomListComponent;
 import app.availability.rooms.RoomListFragment;
 import app.availability.rooms.RoomListFragmentMembersInjector;
@@ -19,7 +19,7 @@ import rooms.RoomListModule;
 import rooms.RoomListPresenterProvider;
 import app.availability.rooms.RoomListViewModule;
 import roomsmvp.RoomSelectionPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for the room list screen. Model, view and interactor come from module; every other

@@ -10,7 +10,7 @@ import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
 import app.database.dao.RoomCategoryDao;
 import hotel.HotelAnalyticsTracker;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import roomlist.AdobeAnalyticsModule_ProvideFactory;
 import roomlist.AdobeModule_ProvideFactory;
 import roomlist.AvailabilityRoomListComponent;
@@ -22,7 +22,7 @@ import roomlist.RoomListModelFactory;
 import roomlist.RoomListPresenterFactory;
 import roomlist.RoomListViewFactory;
 import roomlistmvp.RoomListPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityRoomListFragment. One AvailabilityRoomListModule supplies the

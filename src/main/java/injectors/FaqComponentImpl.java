@@ -8,7 +8,7 @@ import faqdomain.RefreshTokenUseCase;
 import faqui.FaqFragmentMembersInjector;
 import faqui.FaqViewModelFactory;
 import faqui.KeyEvents;
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that supplies the FAQ view-model factory to a KeyEvents instance.

@@ -30,11 +30,11 @@ public final class FaqFactoryInjector implements FaqInjectorContract {
   @Override
   public void inject(FaqFragment faqFragment) {
     FaqRepository repository = module.provideRepository(component.localStorage.get());
-    Ya.a_2.m(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     GetOrSaveFaqUseCase useCase = module.provideGetOrSaveUseCase(repository);
-    Ya.a_2.m(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     FaqViewModelFactory factory = module.provideFaqViewModelFactory(useCase);
-    Ya.a_2.m(factory, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     // Only the factory is injected. The repository and use case are reachable solely through it.
     FaqMembersInjector.injectFactory(faqFragment, factory);
   }

@@ -42,7 +42,7 @@ public final class FindBookingInjector implements FindBookingInjectorContract{
   public final AdobeAnalyticsWrapper adobeAnalyticsWrapper() {
     Context context = component.context.get();
     AdobeAnalyticsWrapper wrapper = module.providesAdobeAnalytics$app_release(context);
-    Ya.a_2.m(wrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
     return wrapper;
   }
 
@@ -59,7 +59,7 @@ public final class FindBookingInjector implements FindBookingInjectorContract{
     FindBookingActivityMembersInjector
         .injectMAdobeAnalyticsWrapper(findBookingFindBookingActivity, adobeAnalyticsWrapper());
     CheckInView view = module.providesView();
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     HotelDao hotelDao = component.hotelDao.get();
     ProfileDao profileDao = component.profileDao.get();
     DataSource localStorage = component.localStorage.get();
@@ -67,34 +67,34 @@ public final class FindBookingInjector implements FindBookingInjectorContract{
     // This shared view model goes only into the booking manager. The activity field receives a
     // second value provided at the end of this method.
     SharedViewModel sharedViewModel = module.providesSharedViewModel();
-    Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // The argument order must match the module's parameters, because several arguments share a
     // type. The DAOs and storage are fetched again here rather than taken from the locals above.
     BookingManager bookingManager = module.providesBookingManager$app_release(component.authClient.get(), component.authPostClient.get(), component.delightClient.get(), component.delightPostClient.get(), component.localStorage.get(), component.sessionStorage.get(), component.staysDao.get(), component.roomBookingsDao.get(), component.billsDao.get(), component.hotelDao.get(), sharedViewModel, component.userStateManager.get());
-    Ya.a_2.m(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
     // The model needs the booking manager, so the booking manager must be built first. The model
     // reuses the hotel DAO, profile DAO and storage locals.
     StayRepository model = module.provideFindBookingModel(hotelDao, profileDao, localStorage, sessionStorage, bookingManager);
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor takes the delight client first and the auth client second.
     CheckInSession interactor = module.provideFindBookingInteractor(component.delightClient.get(), component.authClient.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter gets its own analytics wrapper from a fresh adobeAnalyticsWrapper() call, not
     // the one injected into the activity earlier.
     BookingLookupPresenter presenter = module.providesPresenter(view, model, interactor, component.rxBus.get(), adobeAnalyticsWrapper());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     FindBookingActivityMembersInjector
         .injectMPresenter(findBookingFindBookingActivity, presenter);
     FindBookingActivityMembersInjector
         .injectMUserStateManager(findBookingFindBookingActivity, component.userStateManager.get());
     FindBookingAnalytics findBookingAdobe = module.providesAdobe$app_release(component.context.get(), component.userStateManager.get(), adobeAnalyticsWrapper(), component.localStorage.get());
-    Ya.a_2.m(findBookingAdobe, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(findBookingAdobe, "Cannot return null from a non-@Nullable @Provides method");
     FindBookingActivityMembersInjector
         .injectMFindBookingAdobe(findBookingFindBookingActivity, findBookingAdobe);
     // The shared view model is provided again for the activity field. It is a separate call from
     // the one whose result was handed to the booking manager.
     SharedViewModel activitySharedViewModel = module.providesSharedViewModel();
-    Ya.a_2.m(activitySharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(activitySharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     FindBookingActivityMembersInjector
         .injectMSharedViewModel(findBookingFindBookingActivity, activitySharedViewModel);
   }

@@ -35,7 +35,7 @@ import app.garvitix.AdobeGarviTixTracker;
 import mystaysmvp.GarviTixModel;
 import obdevik.GarviTixPresenter;
 import obdevik.GarviTixView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the my stays fragment with its presenter, shared view model and analytics trackers.
 public final class GarviTixInjector implements GarviTixComponent {
@@ -63,7 +63,7 @@ public final class GarviTixInjector implements GarviTixComponent {
         SharedViewModel sharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
         // Each provider result is null-checked before use, so a module that returns null fails
         // here with this message instead of later inside the fragment.
-        Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         AuthClient authClient = (AuthClient) this.appComponent.authClientProvider.get();
         AuthPostClient authPostClient = (AuthPostClient) this.appComponent.authPostClientProvider.get();
         DelightClient delightClient = (DelightClient) this.appComponent.delightClientProvider.get();
@@ -77,45 +77,45 @@ public final class GarviTixInjector implements GarviTixComponent {
         BillsDao bookingBillsDao = (BillsDao) this.appComponent.billsDaoProvider.get();
         HotelDao bookingHotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
         SharedViewModel bookingSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
-        Ya.a_2.m(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         // Must be built before the model, which takes the booking manager as its last argument.
         BookingManager bookingManager = this.bookingManagerModule.providesBookingManager(authClient, authPostClient, delightClient, delightPostClient, localStorage, secondaryLocalStorage, bookingStaysDao, bookingRoomBookingsDao, bookingBillsDao, bookingHotelDao, bookingSharedViewModel, userStateManager);
-        Ya.a_2.m(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
         // Argument order follows the factory signature: six DAOs, then the view model, then the
         // booking manager.
         GarviTixModel model = GarviTixModuleModelFactory.proxyProvidesModel(this.bookingManagerModule, staysDao, hotelDao, roomBookingsDao, restaurantDao, roomCategoryDao, billsDao, sharedViewModel, bookingManager);
-        Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixView view = GarviTixModuleViewFactory.proxyProvidesView(this.bookingManagerModule);
-        Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         // Presenter needs the model and view built above, so those two steps must stay ahead of
         // it.
         GarviTixPresenter presenter = GarviTixModulePresenterFactory.proxyProvidesPresenter(this.bookingManagerModule, model, view, (RxBus) this.appComponent.rxBusProvider.get());
-        Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         // The fragment's presenter, user state, view model and trackers are set through the
         // members injector in this order; each field is set once per inject call.
         GarviTixFragmentMembersInjector.injectMPresenter(fragment, presenter);
         GarviTixFragmentMembersInjector.injectMUserStateManager(fragment, (UserStateManager) this.appComponent.userStateManagerProvider.get());
         SharedViewModel fragmentSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
-        Ya.a_2.m(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMSharedViewModel(fragment, fragmentSharedViewModel);
         Context context = (Context) this.appComponent.contextProvider.get();
         UserStateManager adobeUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         // A second context lookup is passed straight in; the one stored in context goes to the
         // tracker below.
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         AdobeGarviTixTracker proxyProvidesAdobe = GarviTixModuleAdobeFactory.proxyProvidesAdobe(this.bookingManagerModule, context, adobeUserStateManager, adobeAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
-        Ya.a_2.m(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMAdobeGarviTix(fragment, proxyProvidesAdobe);
         Context checkoutContext = (Context) this.appComponent.contextProvider.get();
         UserStateManager checkoutUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         // The checkout tracker gets its own analytics wrapper from a separate factory call instead
         // of sharing the one built for the my stays tracker.
         AdobeAnalyticsWrapper checkoutAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(checkoutAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(checkoutAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         CheckoutAnalytics proxyProvidesCheckoutAdobe = GarviTixModuleCheckoutAdobeFactory.proxyProvidesCheckoutAdobe(this.bookingManagerModule, checkoutContext, checkoutUserStateManager, checkoutAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
-        Ya.a_2.m(proxyProvidesCheckoutAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesCheckoutAdobe, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMCheckoutAdobe(fragment, proxyProvidesCheckoutAdobe);
     }
 

@@ -18,7 +18,7 @@ import interests.InterestsModelFactory;
 import interests.InterestsPresenterFactory;
 import interests.InterestsViewFactory;
 import app.listeners.ProfileAnalyticsTracker;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the interests fragment with its presenter and an analytics tracker, drawing DAO, storage,

@@ -13,7 +13,7 @@ import killswitch.KillSwitchPresenterFactory;
 import killswitch.KillSwitchViewFactory;
 import killswitchmvp.KillSwitchPresenter;
 import killswitchmvp.KillSwitchView;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the kill-switch activity with a presenter, its own lifecycle registry and an analytics

@@ -9,7 +9,7 @@ import base.BaseActivityMembersInjector;
 import latearrival.LateArrivalInfoModel;
 import latearrival.LateArrivalInfoPresenter;
 import latearrival.LateArrivalInfoView;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import providers.AnalyticsModule;
 import app.di.providers.LateArrivalInfoActivityMembersInjector;
 import providers.LateArrivalInfoComponent;

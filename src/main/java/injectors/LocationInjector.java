@@ -12,7 +12,7 @@ import location.LocationModelFactory;
 import app.location.view.LocationModule;
 import location.LocationPresenterFactory;
 import location.LocationViewFactory;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the location fragment with its presenter and the shared input method manager.

@@ -15,7 +15,7 @@ import login.LoginViewFactory;
 import login2.LoginPresenter;
 import login2.LoginState;
 import login2.LoginView;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the login fragment with a presenter, storage and state managers, and an analytics wrapper.

@@ -47,7 +47,7 @@ import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
 import app.quatalia.CreditCardTracker;
 import navigation.BackStackManager;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the main activity: base fields, payment view-model factory, presenter, navigation, storage

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoPresenter;
 import app.fenvobex.com.utils.UserStateManager;
 import app.database.dao.HotelDao;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import parkinginfo.AdobeAnalyticsProvider;
 import parkinginfo.AdobeTrackerProvider;
 import parkinginfo.ParkingAnalyticsTracker;
@@ -16,7 +16,7 @@ import parkinginfo.ParkingInfoModule;
 import parkinginfo.ParkingModelProvider;
 import parkinginfo.ParkingPresenterProvider;
 import parkinginfo.ParkingViewProvider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for ParkingInfoFragment. It sets the presenter first, then the parking analytics

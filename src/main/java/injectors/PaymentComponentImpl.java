@@ -31,8 +31,8 @@ import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
-import storage.LocalStorage;
-import util.Preconditions;
+import keyvalue.LocalStorage;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that builds the payment screen's collaborators from the shared app graph and this

@@ -4,12 +4,12 @@ import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.database.dao.HotelDao;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import paymentdi.PaymentComponent;
 import app.payment.di.PaymentModule;
 import app.payment.flow.PaymentCardFragment;
 import paymentflow.PaymentCardFragmentMembersInjector;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for PaymentCardFragment. It injects a view model factory built from payment use cases.

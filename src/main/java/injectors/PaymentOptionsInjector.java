@@ -38,9 +38,9 @@ import app.listeners.LifecycleRegistryProvider;
 import app.listeners.MyStayAdobeProvider;
 import app.listeners.BackStackManagerProvider;
 import app.quatalia.CreditCardTracker;
-import base.BaseActivity_MembersInjector;
+import base.BaseActivityMembersInjector;
 import navigation.BackStackManager;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Wires the settings options activity: base fields, the payment view model factory, presenter,
@@ -69,58 +69,58 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
         LocalStorage localStorage2 = (LocalStorage) component.secondaryLocalStorageProvider.get();
         SettingsModule settingsModule = module;
         PaymentRepository paymentRepositoryProxyProvidePaymentRepository = PaymentRepositoryProviderFactory.proxyProvidePaymentRepository(settingsModule, hotelDao, authClient, localStorage, localStorage2);
-        Ya.a_2.m(paymentRepositoryProxyProvidePaymentRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(paymentRepositoryProxyProvidePaymentRepository, "Cannot return null from a non-@Nullable @Provides method");
         return paymentRepositoryProxyProvidePaymentRepository;
     }
 
     @Override // app.listeners.SettingsOptionsComponent
     public void inject(SettingsOptionsActivity activity) {
         // The base-activity fields are injected before the payment and settings objects.
-        BaseActivity_MembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
-        BaseActivity_MembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
-        BaseActivity_MembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
         SettingsModule settingsModule = module;
         // This use case is the only one built without a repository.
         GetPaymentProviderByBookingResponseUseCase getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase = BookingResponsePaymentProviderFactory.proxyProvideGetRequestByBookingResponseUseCase(settingsModule);
-        Ya.a_2.m(getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase, "Cannot return null from a non-@Nullable @Provides method");
         SettingsModule settingsModule2 = module;
         // The hotel-id, card-list, saved-card and recent-payment use cases each get their own
         // repository instance.
         GetPaymentProviderByHotelIdUseCase getPaymentProviderByHotelIdUseCaseProxyProvideGetRequestByHotelIdUseCase = HotelIdPaymentProviderFactory.proxyProvideGetRequestByHotelIdUseCase(settingsModule2, createPaymentRepository());
-        Ya.a_2.m(getPaymentProviderByHotelIdUseCaseProxyProvideGetRequestByHotelIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getPaymentProviderByHotelIdUseCaseProxyProvideGetRequestByHotelIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetSupportedCardListByHotelIdUseCase getSupportedCardListByHotelIdUseCaseProxyProvideGetSupportedCardListByHotelIdUseCase = SupportedCardListProviderFactory.proxyProvideGetSupportedCardListByHotelIdUseCase(settingsModule2, createPaymentRepository());
-        Ya.a_2.m(getSupportedCardListByHotelIdUseCaseProxyProvideGetSupportedCardListByHotelIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getSupportedCardListByHotelIdUseCaseProxyProvideGetSupportedCardListByHotelIdUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetAvailablePaymentOptionsUseCase getAvailablePaymentOptionsUseCaseProxyProvideGetSavedCardsUseCase = SavedCardsProviderFactory.proxyProvideGetSavedCardsUseCase(settingsModule2, createPaymentRepository());
-        Ya.a_2.m(getAvailablePaymentOptionsUseCaseProxyProvideGetSavedCardsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getAvailablePaymentOptionsUseCaseProxyProvideGetSavedCardsUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetRecentlyUsedPaymentOptionUseCase getRecentlyUsedPaymentOptionUseCaseProxyProvideGetRecentlyUsedPayment = RecentlyUsedPaymentProviderFactory.proxyProvideGetRecentlyUsedPayment(settingsModule2, createPaymentRepository());
-        Ya.a_2.m(getRecentlyUsedPaymentOptionUseCaseProxyProvideGetRecentlyUsedPayment, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getRecentlyUsedPaymentOptionUseCaseProxyProvideGetRecentlyUsedPayment, "Cannot return null from a non-@Nullable @Provides method");
         // The factory needs all five payment use cases, so it is built after them and goes into
         // the payment base field.
         PaymentViewModelFactory paymentViewModelFactoryProxyProvideViewModelFactory = PaymentViewModelFactoryProvider.proxyProvideViewModelFactory(settingsModule, getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase, getPaymentProviderByHotelIdUseCaseProxyProvideGetRequestByHotelIdUseCase, getSupportedCardListByHotelIdUseCaseProxyProvideGetSupportedCardListByHotelIdUseCase, getAvailablePaymentOptionsUseCaseProxyProvideGetSavedCardsUseCase, getRecentlyUsedPaymentOptionUseCaseProxyProvideGetRecentlyUsedPayment);
-        Ya.a_2.m(paymentViewModelFactoryProxyProvideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(paymentViewModelFactoryProxyProvideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         PaymentHandleActivity_MembersInjector.injectFactory(activity, paymentViewModelFactoryProxyProvideViewModelFactory);
         SettingsOptionsView settingsOptionsViewProxyProvidesView = SettingsViewProvider.proxyProvidesView(settingsModule2);
-        Ya.a_2.m(settingsOptionsViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settingsOptionsViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter wraps the view built just before it.
         SettingsOptionsPresenter settingsOptionsPresenterProxyProvidesPresenter = SettingsPresenterProvider.proxyProvidesPresenter(settingsModule2, settingsOptionsViewProxyProvidesView);
-        Ya.a_2.m(settingsOptionsPresenterProxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settingsOptionsPresenterProxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMPresenter(activity, settingsOptionsPresenterProxyProvidesPresenter);
         LifecycleRegistry lifecycleRegistryProxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(settingsModule2);
-        Ya.a_2.m(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMLifecycleRegistry(activity, lifecycleRegistryProxyProvidesLifeCycleRegistry);
         Context context = (Context) component.contextProvider.get();
         UserStateManager userStateManager = (UserStateManager) component.userStateManagerProvider.get();
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(settingsModule2, (Context) component.contextProvider.get());
-        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The credit card tracker needs the context, user state, analytics wrapper and local
         // storage, so it comes after the wrapper.
         CreditCardTracker creditCardTracker = MyStayAdobeProvider.proxyProvidesMyStayAdobe(settingsModule2, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) component.localStorageProvider.get());
-        Ya.a_2.m(creditCardTracker, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(creditCardTracker, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMAdobeManageCreditCard(activity, creditCardTracker);
         SettingsOptionsActivity_MembersInjector.injectMLocalStorage(activity, (LocalStorage) component.localStorageProvider.get());
         // The back stack manager is tied to the shared bus.
         BackStackManager backStackManager = BackStackManagerProvider.proxyProvidesBackStackManager(settingsModule2, (RxBus) component.rxBusProvider.get());
-        Ya.a_2.m(backStackManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(backStackManager, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMBackStackManager(activity, backStackManager);
     }
 }

@@ -27,7 +27,7 @@ import checkin3.CheckInClient;
 import checkin3.PreCheckInModel;
 import checkin3.PreCheckInPresenter;
 import checkin3.PreCheckInView;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.ProfileDao;
@@ -36,7 +36,7 @@ import app.database.dao.StaysDao;
 import app.di.precheckin.PreCheckInModule;
 import app.di.precheckin.PreCheckInPresenterModule;
 import precheckin.PreCheckInSubcomponent;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the pre-check-in screen's graph by hand. Each call to a getter or to inject resolves

@@ -18,7 +18,7 @@ import app.guests.di.ProxyViewFactory;
 import guests.BookingRepository;
 import guests.GuestPresenter;
 import guests.GuestView;
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent for the guest-picking activity. It fills the base-activity fields first, then the

@@ -34,13 +34,13 @@ public final class PresenterInjector implements FacilitiesInjectorContract{
   public void inject(FacilitiesFragment facilitiesFacilitiesFragment) {
     FacilitiesModel model = FacilitiesModelProvider.proxyProvidesModel(module,
         component.hotelDao.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     FacilitiesView view = FacilitiesViewProvider.proxyProvidesView(module);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The model and view must be created before this call, since the presenter receives both.
     FacilitiesPresenter presenter = FacilitiesPresenterProvider.proxyProvidesPresenter(module,
         model, view);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     FacilitiesFragmentInjector.injectMPresenter(facilitiesFacilitiesFragment, presenter);
   }
 }

@@ -38,13 +38,13 @@ public final class PresenterInjector3 implements PresenterInjectorContract {
    */
   private ProfilePointsFragment injectProfilePointsFragment(ProfilePointsFragment instance) {
     ProfilePointsModel model = ProfilePointsModelModule_ProvidesModelFactory.proxyProvidesModel(profilePointsModule, component.profileDaoProvider.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ProfilePointsView view = ProfilePointsViewModule_ProvidesViewFactory.proxyProvidesView(profilePointsModule);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter gets localStorage and the user state manager, but not the preferences storage
     // or rxBus.
     ProfilePointsPresenter presenter = ProfilePointsPresenterModule_ProvidesPresenterFactory.proxyProvidesPresenter(profilePointsModule, model, view, component.localStorageProvider.get(), component.userStateManagerProvider.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     ProfilePointsFragmentMembersInjector.injectMPresenter(instance, presenter);
     return instance;
   }

@@ -34,7 +34,7 @@ public final class PresenterMembersInjector implements HotelInfoComponent {
 
   // Rejects a null result of a non-@Nullable @Provides method.
   private static <T> T checkProvided(T value) {
-    Ya.a_2.m(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

@@ -25,11 +25,11 @@ public final class PresenterModuleInjector implements WebViewComponent {
      */
     public final void inject(WebViewScreen webViewScreen) {
         WebViewModel proxyProvidesModel = WebViewModelFactory.proxyProvidesModel(this.presenterModule);
-        Ya.a_2.m(proxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         WebViewView proxyProvidesView = WebViewViewFactory.proxyProvidesView(this.presenterModule);
-        Ya.a_2.m(proxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         WebViewPresenter proxyProvidesPresenter = WebViewPresenterFactory.proxyProvidesPresenter(this.presenterModule, proxyProvidesModel, proxyProvidesView);
-        Ya.a_2.m(proxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         WebViewMembersInjector.injectMPresenter(webViewScreen, proxyProvidesPresenter);
     }
 

@@ -11,7 +11,7 @@ import loyalty.LoyaltyPresenterFactory;
 import app.loyalty2.LoyaltyDataSource;
 import app.loyalty2.LoyaltyPresenter;
 import app.loyalty2.LoyaltyView;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the loyalty fragment's presenter from profile and loyalty-level DAOs.

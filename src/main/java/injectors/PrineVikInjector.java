@@ -23,7 +23,7 @@ import bookingoptionsmvp.PrineVikView;
 import bookingcode.BookingPresenter;
 import bookingcode.BookingSession;
 import bookingcode.ProfileRepository;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Sets the base activity fields first and then the booking options fields: user state, profile
@@ -48,11 +48,11 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     BaseActivityMembersInjector.injectMRxBusData(prineVikActivity, this.component.rxBusProvider.get());
     PrineVikActivityInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
     ProfileRepository model = ModelProvider_ProvidesModelFactory.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     PrineVikView view = ViewProvider_ProvidesViewFactory.proxyProvidesView(this.prineVikModule);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     BookingSession interactor = ProxyInteractorProvider_ProvidesInteractorFactory.proxyProvidesInteractor(this.prineVikModule, this.component.authClientProvider.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
     RxBus rxBus = this.component.rxBusProvider.get();
     // Both LocalStorage values are passed to the presenter, preferences first and then
@@ -63,17 +63,17 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     // providesAdobeAnalytics is called twice, once for the presenter and once for the activity.
     // Whether the two are the same instance depends on the module.
     AdobeAnalyticsWrapper presenterAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
-    Ya.a_2.m(presenterAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenterAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     BookingPresenter presenter = PresenterProvider_ProvidesPresenterFactory.proxyProvidesPresenter(this.prineVikModule, model, view, interactor, userStateManager, rxBus, preferences, localStorage, context, presenterAnalyticsWrapper);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PrineVikActivityInjector.injectMPresenter(prineVikActivity, presenter);
     // The lifecycle registry comes from the module with no arguments and is set on the activity
     // after the presenter.
     LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory.proxyProvidesLifeCycleRegistry(this.prineVikModule);
-    Ya.a_2.m(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
     PrineVikActivityInjector.injectMLifecycleRegistry(prineVikActivity, lifecycleRegistry);
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     PrineVikActivityInjector.injectMAdobeAnalyticsWrapper(prineVikActivity, adobeAnalyticsWrapper);
     // The saved rate-code DAO is passed straight from the component with no null check, unlike the
     // module-provided values.

@@ -26,13 +26,13 @@ public final class ProvidedPresenterInjector implements DatePanelComponent {
      */
     public final void inject(DatePanelFragment datePanelFragment) {
         DatePanelModel providesModel = this.datePanelModule.providesModel();
-        Ya.a_2.m(providesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelView providesView = this.datePanelModule.providesView();
-        Ya.a_2.m(providesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelInteractor providesInteractor = this.datePanelModule.providesInteractor();
-        Ya.a_2.m(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelPresenter providesPresenter = this.datePanelModule.providesPresenter(providesModel, providesView, providesInteractor, (RxBus) this.appComponent.rxBusProvider.get());
-        Ya.a_2.m(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelFragmentMembersInjector.injectMPresenter(datePanelFragment, providesPresenter);
     }
 

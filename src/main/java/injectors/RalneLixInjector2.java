@@ -40,21 +40,21 @@ public final class RalneLixInjector2 implements RalneLixInjectorContract {
 
   public void inject(BookingNotFoundFragment bookingNotFoundFragment) {
     RalneLixView view = this.viewModule.providesView();
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor uses only the auth POST client.
     RalneLixInteractor interactor = this.ralneLixModule.provideRalneLixInteractor(this.component.authPostClientProvider.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     RalneLixPresenter presenter = this.viewModule.providesPresenter(view, interactor, this.component.localStorageProvider.get(), this.component.rxBusProvider.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     BookingNotFoundFragmentInjector.injectMPresenter(bookingNotFoundFragment, presenter);
     Context context = this.component.contextProvider.get();
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.ralneLixModule.providesAdobeAnalytics(this.component.contextProvider.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     // The tracker is built from the context and user state manager fetched above, the wrapper and
     // localStorage. The tracker is set on the fragment after the presenter.
     RalneLixTracker tracker = this.ralneLixModule.providesAdobe(context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get());
-    Ya.a_2.m(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     BookingNotFoundFragmentInjector.injectMRalneLix(bookingNotFoundFragment, tracker);
   }
 }

@@ -35,13 +35,13 @@ public final class ReservationInjector implements QuariNixInjectorContract{
     // component at injection time.
     ExpiringPointsModel model = QuariNixModelProvider.proxyProvidesModel(module,
         component.context.get(), component.profileDao.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ExpiringPointsView view = QuariNixViewProvider.proxyProvidesView(module);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter depends on the model and view above, so those two calls must run first.
     ExpiringPointsPresenter presenter = QuariNixPresenterProvider.proxyProvidesPresenter(module,
         model, view);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     QuariNixFragmentInjector
         .injectMPresenter(quariNixQuariNixFragment, presenter);
   }

@@ -3,7 +3,7 @@ package injectors;
 import app.fenvobex.com.utils.RxBus;
 import app.di3.InfoViewModule;
 import di.ListMapComponent;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 import listmap.ListMapFragment;
 import listmap.ListMapFragmentInjector;
 import listmap.ListMapPresenter;

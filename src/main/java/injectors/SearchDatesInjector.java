@@ -12,7 +12,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import base.BaseActivity_MembersInjector;
+import base.BaseActivityMembersInjector;
 import dates.SearchDatesActivity_MembersInjector;
 import searchdates.SearchDatesComponent;
 import searchdates.SearchDatesModule;
@@ -35,24 +35,24 @@ public final class SearchDatesInjector implements SearchDatesComponent {
     @Override // searchdates.SearchDatesComponent
     public void inject(SearchDatesActivity activity) {
         // These base-class fields are set before any screen-specific object is built.
-        BaseActivity_MembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
-        BaseActivity_MembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
-        BaseActivity_MembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
         SearchDatesModule searchDatesModule = module;
         BookingStore bookingStoreProvidesModel = searchDatesModule.providesModel((Context) component.contextProvider.get());
-        Ya.a_2.m(bookingStoreProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bookingStoreProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         CalendarView calendarViewProvidesView = searchDatesModule.providesView();
-        Ya.a_2.m(calendarViewProvidesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(calendarViewProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter takes the model, the view and the shared bus.
         CalendarPresenter calendarPresenterProvidesPresenter = searchDatesModule.providesPresenter(bookingStoreProvidesModel, calendarViewProvidesView, (RxBus) component.rxBusProvider.get());
-        Ya.a_2.m(calendarPresenterProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(calendarPresenterProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMPresenter(activity, calendarPresenterProvidesPresenter);
         // The lifecycle registry comes from the module, not from the activity.
         LifecycleRegistry lifecycleRegistryProvidesLifeCycleRegistry = searchDatesModule.providesLifeCycleRegistry();
-        Ya.a_2.m(lifecycleRegistryProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMLifecycleRegistry(activity, lifecycleRegistryProvidesLifeCycleRegistry);
         AdobeAnalyticsWrapper adobeAnalyticsWrapperProvidesAdobeAnalytics = searchDatesModule.providesAdobeAnalytics((Context) component.contextProvider.get());
-        Ya.a_2.m(adobeAnalyticsWrapperProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapperProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMAdobeAnalyticsWrapper(activity, adobeAnalyticsWrapperProvidesAdobeAnalytics);
     }
 }

@@ -25,7 +25,7 @@ import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.clients.AuthClient;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the settings screen graph from app-wide providers plus the settings module.
@@ -50,30 +50,30 @@ public final class SettingsComponentInjector implements SettingsComponent {
         SettingsAnalyticsModule settingsAnalyticsModule = this.module;
         ProfileStore profileStoreProxyProvidesModel = ModelProviderFactory.proxyProvidesModel(settingsAnalyticsModule, profileDao, localStorage);
         // Every provides result is checked for null, and a null throws with this message.
-        Ya.a_2.m(profileStoreProxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(profileStoreProxyProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         SettingsView settingsViewProxyProvidesView = ViewProviderFactory.proxyProvidesView(settingsAnalyticsModule);
-        Ya.a_2.m(settingsViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settingsViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         ProfileDataSource profileDataSourceProxyProvidesInteractor = InteractorProviderFactory.proxyProvidesInteractor(settingsAnalyticsModule, (AuthClient) component.authClientProvider.get());
-        Ya.a_2.m(profileDataSourceProxyProvidesInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(profileDataSourceProxyProvidesInteractor, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter needs the model, view and interactor built above, so they have to come
         // first.
         SettingsPresenter settingsPresenterProxyProvidesPresenter = PresenterProviderFactory.proxyProvidesPresenter(this.module, profileStoreProxyProvidesModel, settingsViewProxyProvidesView, profileDataSourceProxyProvidesInteractor, (LocalStorage) component.localStorageProvider.get(), (LocalStorage) component.secondaryLocalStorageProvider.get(), (UserStateManager) component.userStateManagerProvider.get(), (RxBus) component.rxBusProvider.get());
-        Ya.a_2.m(settingsPresenterProxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settingsPresenterProxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SettingsFragment_MembersInjector.injectMPresenter(fragment, settingsPresenterProxyProvidesPresenter);
         Context context = (Context) this.component.contextProvider.get();
         UserStateManager userStateManager = (UserStateManager) this.component.userStateManagerProvider.get();
         // The analytics wrapper comes from a separate context lookup from the one passed to the
         // tracker.
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = settingsAnalyticsModule.providesAdobeAnalytics((Context) this.component.contextProvider.get());
-        Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         ProfileAnalyticsTracker profileAnalyticsTrackerProxyProvidesAdobe = AdobeProviderFactory.proxyProvidesAdobe(settingsAnalyticsModule, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) this.component.localStorageProvider.get());
-        Ya.a_2.m(profileAnalyticsTrackerProxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(profileAnalyticsTrackerProxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         SettingsFragment_MembersInjector.injectMAdobeSettings(fragment, profileAnalyticsTrackerProxyProvidesAdobe);
         SettingsFragment_MembersInjector.injectMUserStateManager(fragment, (UserStateManager) this.component.userStateManagerProvider.get());
         SettingsFragment_MembersInjector.injectMProfileStateManager(fragment, (ProfileStateManager) this.component.profileStateManagerProvider.get());
         // The lifecycle registry is injected last, after the presenter and the trackers.
         LifecycleRegistry lifecycleRegistryProxyProvidesLifeCycleRegistry = LifecycleRegistryProviderFactory.proxyProvidesLifeCycleRegistry(settingsAnalyticsModule);
-        Ya.a_2.m(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SettingsFragment_MembersInjector.injectMLifecycleRegistry(fragment, lifecycleRegistryProxyProvidesLifeCycleRegistry);
     }
 }

@@ -34,22 +34,22 @@ public final class SharedViewModelInjector implements SharedViewModelInjectorCon
 
   public void inject(PastStaysFragment pastStaysFragment) {
     IxveRioRepository model = IxveRioModule_ProvidesModelFactory.proxyProvidesModel(this.ixveRioModule, this.component.staysDaoProvider.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     IxveRioView view = IxveRioModule_ProvidesViewFactory.proxyProvidesView(this.ixveRioModule);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter's arguments are model, view, preferences, rxBus, user state manager and
     // localStorage. preferencesProvider and localStorageProvider are different providers, so keep
     // them in this order.
     IxveRioPresenter presenter = IxveRioModule_ProvidesPresenterFactory.proxyProvidesPresenter(this.ixveRioModule, model, view, this.component.preferencesProvider.get(), this.component.rxBusProvider.get(), this.component.userStateManagerProvider.get(), this.component.localStorageProvider.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PastStaysFragmentInjector.injectMPresenter(pastStaysFragment, presenter);
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = IxveRioModule_ProvidesAdobeAnalyticsFactory.proxyProvidesAdobeAnalytics(this.ixveRioModule, this.component.contextProvider.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     PastStaysFragmentInjector.injectMAdobeAnalyticsWrapper(pastStaysFragment, adobeAnalyticsWrapper);
     // The shared view model comes from the module with no arguments, so this class does not decide
     // whether the fragment shares it with other screens.
     SharedViewModel sharedViewModel = IxveRioModule_ProvidesSharedViewModelFactory.proxyProvidesSharedViewModel(this.ixveRioModule);
-    Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     PastStaysFragmentInjector.injectMSharedViewModel(pastStaysFragment, sharedViewModel);
   }
 }

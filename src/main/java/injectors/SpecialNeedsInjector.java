@@ -44,21 +44,21 @@ public final class SpecialNeedsInjector implements SpecialNeedsComponent {
         // The model here is a room picker model built from the availability DAO, so this screen's
         // presenter works on availability data.
         CydaNexModel model = ModelProvider.proxyProvidesModel(this.specialNeedsModule, availabilityDao);
-        Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         CydaNexView view = ViewProvider.proxyProvidesView(this.specialNeedsModule);
-        Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         // Needs the model and view above; both are null-checked first, so the presenter never
         // receives null from them.
         CydaNexPresenter presenter = PresenterProvider.proxyProvidesPresenter(this.specialNeedsModule, model, view);
-        Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         SpecialNeedsActivityInjector.injectMPresenter(specialNeedsAndRequestsActivity, presenter);
         // The lifecycle registry comes from the module, not the activity, so whatever the module
         // returns is what the activity holds.
         LifecycleRegistry proxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(this.specialNeedsModule);
-        Ya.a_2.m(proxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SpecialNeedsActivityInjector.injectMLifecycleRegistry(specialNeedsAndRequestsActivity, proxyProvidesLifeCycleRegistry);
         AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.specialNeedsModule, (Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SpecialNeedsActivityInjector.injectMAdobeAnalyticsWrapper(specialNeedsAndRequestsActivity, proxyProvidesAdobeAnalytics);
     }
 

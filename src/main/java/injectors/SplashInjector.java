@@ -26,8 +26,8 @@ import app.launch.LaunchManager;
 import app.launch.LaunchPresenter;
 import app.launch.LaunchView;
 import splashdi.SplashComponent;
-import splashdi.SplashModule;
-import storage.LocalStorage;
+import presenter.PresenterModule;
+import keyvalue.LocalStorage;
 
 // Wires the splash activity with its presenter and analytics.
 public final class SplashInjector implements SplashComponent {
@@ -35,7 +35,7 @@ public final class SplashInjector implements SplashComponent {
      * Supplies the DAOs, clients, storages, context and user state used throughout inject.
      */
     public final AppComponent appComponent;
-    public final SplashModule splashModule;
+    public final PresenterModule splashModule;
 
     /**
      * Base activity fields come first, then presenter, analytics and the splash-specific user
@@ -55,9 +55,9 @@ public final class SplashInjector implements SplashComponent {
         // The launch manager is the model; it takes four DAOs, local storage, the location client
         // and context in this order.
         LaunchManager providesModel = this.splashModule.providesModel(locationDao, profileDao, countryOptionDao, talmeLixDao, localStorage, locationClient, context);
-        Ya.a_2.m(providesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
         LaunchView providesView = this.splashModule.providesView();
-        Ya.a_2.m(providesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         AuthClient authClient = (AuthClient) this.appComponent.authClientProvider.get();
         ShortUrlClient shortUrlClient = (ShortUrlClient) this.appComponent.shortUrlClientProvider.get();
         RemoteConfigClient remoteConfigClient = (RemoteConfigClient) this.appComponent.remoteConfigClientProvider.get();
@@ -66,7 +66,7 @@ public final class SplashInjector implements SplashComponent {
         // The interactor gathers all the remote clients; it must exist before the presenter, which
         // takes it third.
         AppDataSource providesInteractor = this.splashModule.providesInteractor(authClient, shortUrlClient, remoteConfigClient, appConfigClient, netsHotelConfigClient);
-        Ya.a_2.m(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
         UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         LocalStorage presenterLocalStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
         RxBus rxBus = (RxBus) this.appComponent.rxBusProvider.get();
@@ -74,10 +74,10 @@ public final class SplashInjector implements SplashComponent {
         // Local storage and secondary storage share a type, so their positions here must match the
         // module signature.
         LaunchPresenter providesPresenter = this.splashModule.providesPresenter(providesModel, providesView, providesInteractor, userStateManager, presenterLocalStorage, rxBus, secondaryLocalStorage);
-        Ya.a_2.m(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SplashActivityInjector.injectMPresenter(splashActivity, providesPresenter);
         AdobeAnalyticsWrapper providesAdobeAnalytics = this.splashModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SplashActivityInjector.injectMAdobeAnalyticsWrapper(splashActivity, providesAdobeAnalytics);
         // User state is set twice, once on the base activity fields and once on the splash field,
         // each with its own provider call.
@@ -87,7 +87,7 @@ public final class SplashInjector implements SplashComponent {
     /**
      * Rejects a null module at construction; the app component is stored unchecked.
      */
-    public SplashInjector(AppComponent appComponent, SplashModule splashModule) {
+    public SplashInjector(AppComponent appComponent, PresenterModule splashModule) {
         this.appComponent = appComponent;
         Objects.requireNonNull(splashModule);
         this.splashModule = splashModule;

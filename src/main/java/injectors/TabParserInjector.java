@@ -24,7 +24,7 @@ public final class TabParserInjector implements TabParserInjectorContract {
   /**
    * Created once in the constructor. Each get() on it returns the cached parser.
    */
-  public final Fe.a_2<TabsXmlParser> tabParserProvider;
+  public final javax.inject.Provider<TabsXmlParser> tabParserProvider;
 
   public final TabModule tabModule;
 
@@ -42,11 +42,11 @@ public final class TabParserInjector implements TabParserInjectorContract {
    */
   public void inject(TabsInjectionTarget tabsInjectionTarget) {
     HighlightState model = TabModule_ProvidesModelFactory.proxyProvidesModel(this.tabModule);
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     TabsView view = TabModule_ProvidesViewFactory.proxyProvidesView(this.tabModule);
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     TabsPresenter presenter = TabModule_ProvidesPresenterFactory.proxyProvidesPresenter(this.tabModule, model, view, this.component.rxBusProvider.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     TabsMembersInjector.injectMPresenter(tabsInjectionTarget, presenter);
     // The parser comes from the cached provider, so every target injected by this injector
     // receives the same instance.

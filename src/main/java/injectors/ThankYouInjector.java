@@ -14,7 +14,7 @@ import base.BaseActivityMembersInjector;
 import booking.tracking.BookingAnalyticsTracker;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.HotelDao;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import thankyou.ThankYouActivityInjector;
 import thankyoudi.ThankYouComponent;
 import thankyoudi.ThankYouModule;
@@ -40,26 +40,26 @@ public final class ThankYouInjector implements ThankYouComponent {
         AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
         HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
         ThankYouModel providesModel = this.thankYouModule.providesModel(availabilityDao, hotelDao);
-        Ya.a_2.m(providesModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouView providesView = this.thankYouModule.providesView();
-        Ya.a_2.m(providesView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         // Presenter takes the secondary local storage, while the tracker below takes the primary
         // one; mixing them up would still compile.
         ThankYouPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get());
-        Ya.a_2.m(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMPresenter(thankYouActivity, providesPresenter);
         // The registry comes from the module, so the activity holds whatever object the module
         // returns.
         LifecycleRegistry providesLifeCycleRegistry = this.thankYouModule.providesLifeCycleRegistry();
-        Ya.a_2.m(providesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMLifecycleRegistry(thankYouActivity, providesLifeCycleRegistry);
         Context context = (Context) this.appComponent.contextProvider.get();
         UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
         AdobeAnalyticsWrapper providesAdobeAnalytics = this.thankYouModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
-        Ya.a_2.m(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         // Tracker is built from context, user state, the fresh wrapper and local storage.
         BookingAnalyticsTracker providesAdobe = this.thankYouModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
-        Ya.a_2.m(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMAdobeThankYou(thankYouActivity, providesAdobe);
         // User state is set here as well as on the base activity fields, each by a separate
         // provider call.

@@ -42,17 +42,17 @@ public final class ThankYouInjector2 implements ThankYouInjectorContract{
     ThankYouModel model = module.providesModel(component.staysDao.get(), component.hotelDao.get(),
         component.profileDao.get(), component.localDatabaseMarker.get(),
         component.localStorage.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouView view = module.providesView();
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouInteractor interactor = module.providesInteractor(component.authClient.get(),
         component.authPostClient.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     RxBus rxBus = component.rxBus.get();
     // This shared view model is passed only to the booking manager. The fragment receives no
     // shared view model field from this method.
     SharedViewModel sharedViewModel = module.providesSharedViewModel();
-    Ya.a_2.m(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // The argument order must match the module's providesBookingManager parameters. Several
     // arguments share a type, so the compiler would not catch a swap.
     BookingManager bookingManager = module.providesBookingManager(component.authClient.get(),
@@ -61,10 +61,10 @@ public final class ThankYouInjector2 implements ThankYouInjectorContract{
         component.sessionStorage.get(), component.staysDao.get(),
         component.roomBookingsDao.get(), component.billsDao.get(), component.hotelDao.get(),
         sharedViewModel, component.userStateManager.get());
-    Ya.a_2.m(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouPresenter presenter = module.providesPresenter(model, view, interactor, rxBus,
         bookingManager);
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouFragmentInjector.injectMPresenter(thankYouThankYouFragment, presenter);
     // The fragment fields are set in a fixed sequence. The presenter comes first, so it is present
     // before the storage and bus fields.
@@ -81,10 +81,10 @@ public final class ThankYouInjector2 implements ThankYouInjectorContract{
     Context context = component.context.get();
     UserStateManager userStateManager = component.userStateManager.get();
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = module.providesAdobeAnalytics(component.context.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     BookingAnalyticsTracker adobeThankYou = module.providesAdobe(context, userStateManager,
         adobeAnalyticsWrapper, component.localStorage.get());
-    Ya.a_2.m(adobeThankYou, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeThankYou, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouFragmentInjector.injectMAdobeThankYou(thankYouThankYouFragment, adobeThankYou);
   }
 }

@@ -38,30 +38,30 @@ public final class UpdateProfileInjector implements UpdateProfileInjectorContrac
     // The model combines the profile and country-option DAOs with local storage.
     ProfileRepository model = module.providesModel(component.profileDao.get(),
         component.countryOptionDao.get(), component.localStorage.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ProfileView view = module.providesView();
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor takes the MFA client first and the plain auth client second. Their order must
     // match the module's parameters.
     UpdateProfileInteractor interactor = module.providesInteractor(component.mfaAuthClient.get(),
         component.authClient.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The profile state manager and bus passed here come from separate get() calls from those
     // injected into the fragment fields below.
     ContactInfoPresenter presenter = module.providesPresenter(model, view, interactor,
         component.rxBus.get(), component.localStorage.get(), component.sessionStorage.get(),
         component.profileStateManager.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     UpdateProfileMembersInjector.injectMPresenter(updateProfileUpdateProfileFragment, presenter);
     // The context and user state manager are held in locals for the tracker. The wrapper is built
     // from its own context get().
     Context context = component.context.get();
     UserStateManager userStateManager = component.userStateManager.get();
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = module.providesAdobeAnalytics(component.context.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     ProfileAnalyticsTracker adobeUpdateProfile = module.providesAdobe(context, userStateManager,
         adobeAnalyticsWrapper, component.localStorage.get());
-    Ya.a_2.m(adobeUpdateProfile, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeUpdateProfile, "Cannot return null from a non-@Nullable @Provides method");
     UpdateProfileMembersInjector.injectMAdobeUpdateProfile(updateProfileUpdateProfileFragment,
         adobeUpdateProfile);
     UpdateProfileMembersInjector.injectMProfileStateManager(updateProfileUpdateProfileFragment,

@@ -12,7 +12,7 @@ import app.booking.HotelRootViewProvider;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
 import booking2.HotelRepository;
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a hotel-root fragment's presenter from the module and the shared application component,

@@ -47,29 +47,29 @@ public final class VerifyAccountInjector implements VerifyAccountInjectorContrac
     BaseActivityMembersInjector
         .injectMRxBusData(verifyAccountVerifyAccountActivity, component.rxBus.get());
     ProfileStorage model = module.providesModel(component.profileDao.get(), component.localStorage.get());
-    Ya.a_2.m(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     LoginView view = module.providesView();
-    Ya.a_2.m(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     ProfileClient interactor = module.providesInteractor(component.authClient.get());
-    Ya.a_2.m(interactor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter takes storage, the user state manager, the bus and session storage, each
     // fetched freshly here. The argument order must follow the module's parameters.
     LoginProfilePresenter presenter = module.providesPresenter(model, view, interactor, component.localStorage.get(), component.userStateManager.get(), component.rxBus.get(), component.sessionStorage.get());
-    Ya.a_2.m(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     VerifyAccountMembersInjector
         .injectMPresenter(verifyAccountVerifyAccountActivity, presenter);
     // The lifecycle registry comes from the module, not the component, and is injected right after
     // the presenter.
     LifecycleRegistry lifecycleRegistry = module.providesLifeCycleRegistry();
-    Ya.a_2.m(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
     VerifyAccountMembersInjector
         .injectMLifecycleRegistry(verifyAccountVerifyAccountActivity, lifecycleRegistry);
     Context context = component.context.get();
     UserStateManager userStateManager = component.userStateManager.get();
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = module.providesAdobeAnalytics(component.context.get());
-    Ya.a_2.m(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     AdobeLogin adobeLogin = module.providesLoginAdobe(context, userStateManager, adobeAnalyticsWrapper, component.localStorage.get());
-    Ya.a_2.m(adobeLogin, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adobeLogin, "Cannot return null from a non-@Nullable @Provides method");
     VerifyAccountMembersInjector
         .injectMAdobeLogin(verifyAccountVerifyAccountActivity, adobeLogin);
     // The activity receives its own user state manager and local storage from new get() calls,

@@ -2,7 +2,7 @@ package injectors;
 
 import java.util.Objects;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 import screen.ScreenComponent;
 import screen.ScreenFragment;
 import screen.ScreenFragmentInjector;

@@ -3,7 +3,7 @@ package injectors2;
 import app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity;
 import app.fenvobex.com.utils.RxBus;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import viewmodels.AdobeLogViewModelFactory;
 

@@ -2,7 +2,7 @@ package presenter
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.database.dao.CountryOptionDao
 import app.database.dao.LocationDao
 import app.database.dao.TalmeLixDao

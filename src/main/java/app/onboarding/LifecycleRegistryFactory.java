@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class LifecycleRegistryFactory implements Factory {
      /**

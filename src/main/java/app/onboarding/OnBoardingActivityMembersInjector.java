@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.fenvobex.com.mvp.onboarding.OnBoardingActivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import signup.OnboardingPresenter;
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import signup.SignUpView;
 

@@ -1,10 +1,10 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.database.dao.AvailabilityDao;
-import dependency.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for the availability DAO taken from the shared database; module is stored but not used.

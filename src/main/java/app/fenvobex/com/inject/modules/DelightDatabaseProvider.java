@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
 import databases.DatabaseFactory;
-import dependency.Factory;
+import dagger.internal.Factory;
 import persistence.DatabaseBuilder;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the database file "database-delight"; each get() builds a new instance unless the

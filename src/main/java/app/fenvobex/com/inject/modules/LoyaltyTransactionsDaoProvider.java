@@ -1,10 +1,10 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.database.dao.LocalDatabaseMarker;
-import dependency.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the loyalty program transactions DAO typed as LocalDatabaseMarker; module is stored but

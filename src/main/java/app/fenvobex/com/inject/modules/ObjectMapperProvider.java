@@ -1,6 +1,6 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 import json.Dispatcher;
 import json.ParseConfig;
 import json.ParseFeature;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
-import dependency.Factory;
-import provider.Provider;
-import settings.LocalStorage;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new ProfileStateManager on every get(); settings and preferences are both typed

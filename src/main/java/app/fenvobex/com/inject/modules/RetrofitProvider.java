@@ -2,9 +2,9 @@ package app.fenvobex.com.inject.modules;
 
 import builders.ServiceBuilder;
 import converters.ConverterFactory;
-import dependency.Factory;
+import dagger.internal.Factory;
 import http.HttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 import rest.AdapterFactory;
 import rest.ServiceCreator;
 

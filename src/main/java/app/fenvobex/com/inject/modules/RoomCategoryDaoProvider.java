@@ -1,10 +1,10 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.database.dao.RoomCategoryDao;
-import dependency.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for the room category DAO; each get() asks the database provider again, so sharing

@@ -1,13 +1,13 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 import http.HttpCache;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import interception.ApiInterceptor;
 import interceptor.HeaderInterceptor;
 import interceptor.ServiceStatusInterceptor;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Exposes the stays DAO taken from the DelightDatabase supplied by the provider.
  */
 public final class StayDaoFactory implements Factory<StaysDao> {
-  public final DatabaseModule module;
+  public final ModuleHolder module;
 
   public final Provider<DelightDatabase> databaseProvider;
 
-  public StayDaoFactory(DatabaseModule module, Provider<DelightDatabase> databaseProvider) {
+  public StayDaoFactory(ModuleHolder module, Provider<DelightDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -30,7 +30,7 @@ public final class StayDaoFactory implements Factory<StaysDao> {
     return staysDao;
   }
 
-  public static Factory<StaysDao> create(DatabaseModule module,
+  public static Factory<StaysDao> create(ModuleHolder module,
       Provider<DelightDatabase> databaseProvider) {
     return new StayDaoFactory(module, databaseProvider);
   }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import storage.LocalStorage;
-import storage.PreferencesSessionStore;
-import storage.SessionStores;
+import keyvalue.LocalStorage;
+import keyvalue.PreferencesSessionStore;
+import keyvalue.SessionStores;
 
 /**
  * Storage bindings: default SharedPreferences, a persistent LocalStorage on top of them, and an

@@ -1,9 +1,9 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 import interceptor.AzureInterceptor;
-import provider.Provider;
-import settings.LocalStorage;
+import javax.inject.Provider;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new AzureInterceptor over the injected LocalStorage on every get().

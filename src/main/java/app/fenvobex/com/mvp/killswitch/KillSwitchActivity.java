@@ -16,7 +16,7 @@ import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import injectors.ApplicationComponent;
 import injectors.KillSwitchActivityInjector;
-import injectors.KillSwitchModule;
+import killswitch.KillSwitchModule;
 
 import javax.inject.Inject;
 

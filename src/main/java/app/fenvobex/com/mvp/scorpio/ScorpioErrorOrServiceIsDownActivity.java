@@ -18,7 +18,7 @@ import app.appdown.AppDownPresenter;
 import app.appdown.AppDownView;
 
 import appdownui.AppDownClickListener;
-import appdownui.AppDownModule;
+import app.serviceerror.ServiceDownModule;
 
 import binding.BindingUtil;
 
@@ -58,7 +58,7 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
     public final void onCreate(Bundle bundle) {
         // Injection must run before super.onCreate so the presenter exists for any callback the
         // base class triggers.
-        DelightApplication.getComponents(this).plusScorpioErrorActivity(new AppDownModule(this, this)).inject(this);
+        DelightApplication.getComponents(this).plusScorpioErrorActivity(new ServiceDownModule(this, this)).inject(this);
         super.onCreate(bundle);
         this.binding = (AbstractAppDownBinding) BindingUtil.setContentView(this, R.layout.scorpio_error_and_service_is_down);
     }

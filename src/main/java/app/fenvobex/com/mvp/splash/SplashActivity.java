@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.splash;
 
 import events.EventHandlerCallback;
 
-import modules.SplashModule;
+import presenter.PresenterModule;
 
 import callbacks.MultiCallbackHandler;
 
@@ -17,7 +17,7 @@ import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.SplashInjector;
 import scorpio.ScorpioErrorType;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         // Injection has to run before super.onCreate and before presenter is used below.
         ApplicationComponent components = DelightApplication.getComponents(this);
         ((SplashInjector) ((AppComponent) components).plusSplashActivity(
-            new SplashModule(this, this, this)
+            new PresenterModule(this, this, this)
         )).inject(this);
 
         super.onCreate(savedInstanceState);

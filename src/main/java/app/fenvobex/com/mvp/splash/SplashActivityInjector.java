@@ -5,7 +5,7 @@ import app.launch.LaunchPresenter;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-public abstract class SplashActivityInjector implements ad.a_2 {
+public abstract class SplashActivityInjector implements dagger.MembersInjector {
     public static void injectMAdobeAnalyticsWrapper(SplashActivity instance, AdobeAnalyticsWrapper mAdobeAnalyticsWrapper) {
         // The analytics wrapper is not stored; this only throws when the instance is null.
         instance.getClass();
