@@ -11,8 +11,8 @@ import killswitch.KillSwitchLifecycleRegistryFactory;
 import killswitch.KillSwitchModule;
 import killswitch.KillSwitchPresenterFactory;
 import killswitch.KillSwitchViewFactory;
-import killswitchmvp.KillSwitchPresenter;
-import killswitchmvp.KillSwitchView;
+import app.mvp.killswitch.KillSwitchPresenter;
+import app.mvp.killswitch.KillSwitchView;
 import dagger.internal.Preconditions;
 
 /**

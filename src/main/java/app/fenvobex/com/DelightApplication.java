@@ -28,7 +28,7 @@ import timber.log.Timber;
  */
 public class DelightApplication extends Application {
     /** Read by the error handlers. */
-    public static int STATE_FLAG;
+    public static final int STATE_FLAG = 0;
 
     public AppComponent component;
 

@@ -11,12 +11,12 @@ import app.fenvobex.com.utils.Depth
 import app.fenvobex.com.utils.ProfileStateManager
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
-import connectivity.onListenerCreated
+import app.fenvobex.connectivity.onListenerCreated
 import state.ActivityComponent
 import app.state.AppEvent
 import popup.DialogType
 import popup.PopupManager
-import activityresult.ActivityResultObserver
+import q3.ActivityResultObserver
 import java.util.ArrayList
 import javax.inject.Inject
 import android.content.Intent

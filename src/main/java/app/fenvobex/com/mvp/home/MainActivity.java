@@ -3,7 +3,7 @@ package app.fenvobex.com.mvp.home;
 import bookingcode.RxErrorHandler;
 
 import navigation.ActivityComponent;
-import navigation.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 
 import handlers.MultiCallbackHandler;
 
@@ -40,7 +40,7 @@ import ralnelix.RalneLixFragment;
 import ralnelix.BookingErrorFragment;
 import ralnelix.BookingNotFoundFragment;
 import availabilitypage.AvailabilityPageFragment;
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 import restaurant.RestaurantListFragment;
 import app.quarinix.QuariNixFragment;
 import app.zalroria.ManageBookingFragment;
@@ -117,7 +117,7 @@ import timber.log.Timber;
 @SuppressLint("RestrictedApi")
 public class MainActivity extends PaymentHandleActivity implements MainView, ActivityComponent {
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int STATE_FLAG = 0;
 
     @Inject public MainPresenter presenter;
     @Inject public LocalStorage localStorage;

@@ -13,6 +13,7 @@ import app.listeners.DialogClickListener;
 import app.mvp.killswitch.KillSwitchPresenter;
 import app.mvp.killswitch.KillSwitchView;
 import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import injectors.ApplicationComponent;
 import injectors.KillSwitchActivityInjector;
@@ -31,6 +32,7 @@ public class KillSwitchActivity extends AppCompatActivity implements KillSwitchV
     @Inject
     public KillSwitchPresenter presenter;
     public LifecycleRegistry lifecycleRegistry;
+    public AdobeAnalyticsWrapper adobeAnalyticsWrapper;
 
     @Override
     public LifecycleRegistry getLifecycle() {

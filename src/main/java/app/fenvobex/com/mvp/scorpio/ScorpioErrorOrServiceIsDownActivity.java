@@ -17,7 +17,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.appdown.AppDownPresenter;
 import app.appdown.AppDownView;
 
-import appdownui.AppDownClickListener;
+import app.serviceerror.AppDownClickListener;
 import app.serviceerror.ServiceDownModule;
 
 import binding.BindingUtil;

@@ -16,7 +16,7 @@ import app.state.ConnectionStateHolder;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.SplashInjector;
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 import keyvalue.LocalStorage;
 
 import android.app.Dialog;
