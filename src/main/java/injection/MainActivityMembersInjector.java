@@ -16,7 +16,7 @@ import checkout2.CheckoutAnalytics;
 
 import app.quatalia.CreditCardTracker;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import app.presenter.main.MainPresenter;
 
@@ -27,7 +27,7 @@ import keyvalue.LocalStorage;
 /**
  * Assigns MainActivity's injected fields. Several injected values are accepted but not stored.
  */
-public abstract class MainActivityMembersInjector implements MemberInjector {
+public abstract class MainActivityMembersInjector implements MembersInjector {
     public static void injectMPresenter(MainActivity instance, MainPresenter mPresenter) {
         instance.presenter = mPresenter;
     }

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 
-import ad.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class DeepLinkingActivityInjector implements MembersInjector {
   /**

@@ -1,6 +1,6 @@
 package app.di2;
 
-import Fe.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of the wrapped provider so every later get returns the same object.

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import le.q_2;
 
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 import keyvalue.LocalStorage;
 

@@ -4,7 +4,7 @@ import keyvalue.LocalStorage;
 
 import base.BaseView;
 
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 /**
  * Implemented by the launch screen; LaunchPresenter drives navigation, error screens and

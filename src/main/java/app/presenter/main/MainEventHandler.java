@@ -4,7 +4,7 @@ import Yd.m;
 
 import re.e_2;
 
-import errors.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 import android.content.Intent;
 

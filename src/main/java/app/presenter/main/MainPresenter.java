@@ -3,7 +3,7 @@ package app.presenter.main;
 import keyvalue.LocalStorage;
 import app.state.ConnectionStateHolder;
 import garvitix.GarviTixPresenter;
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 import android.content.Intent;
 import android.net.Uri;

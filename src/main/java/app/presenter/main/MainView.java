@@ -11,7 +11,7 @@ import app.fenvobex.com.web.data.Stays;
 import java.util.List;
 
 import base.BaseView;
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 /**
  * Screen contract for MainPresenter. The presenter calls these methods from the scheduler given by
