@@ -1,9 +1,9 @@
 package app.fenvobex.com.inject.modules;
 
-import dagger.internal.Factory;
+import dependency.Factory;
 import interceptor.AuthInterceptor2;
-import javax.inject.Provider;
-import keyvalue.LocalStorage;
+import provider.Provider;
+import settings.LocalStorage;
 
 /**
  * Builds a new AuthInterceptor2 on every get(); the module reference is kept but never read here.

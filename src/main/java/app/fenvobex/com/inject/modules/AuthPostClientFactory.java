@@ -5,12 +5,12 @@ import app.fenvobex.com.web.clients.AuthPostClient;
 /**
  * Creates the AuthPostClient service proxy from the injected Retrofit instance.
  */
-public final class AuthPostClientFactory implements dagger.internal.Factory {
+public final class AuthPostClientFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider retrofitProvider;
+  public final Fe.a_2 retrofitProvider;
 
-  public AuthPostClientFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
+  public AuthPostClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -21,12 +21,12 @@ public final class AuthPostClientFactory implements dagger.internal.Factory {
     AuthPostClient client = (AuthPostClient) retrofit.b(AuthPostClient.class);
     // Throws instead of returning null, so injection fails at construction rather than at first
     // use.
-    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider retrofitProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 retrofitProvider) {
     return new AuthPostClientFactory(module, retrofitProvider);
   }
 }

@@ -6,15 +6,15 @@ import converter.ApiInterceptor;
  * Retrofit factory for auth traffic, identical in setup to RetrofitFactory apart from its injected
  * providers.
  */
-public final class AuthRetrofitFactory implements dagger.internal.Factory {
+public final class AuthRetrofitFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider httpClientProvider;
+  public final Fe.a_2 httpClientProvider;
 
-  public final javax.inject.Provider converterProvider;
+  public final Fe.a_2 converterProvider;
 
-  public AuthRetrofitFactory(ApiModule module, javax.inject.Provider httpClientProvider,
-      javax.inject.Provider converterProvider) {
+  public AuthRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider,
+      Fe.a_2 converterProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.converterProvider = converterProvider;
@@ -33,8 +33,8 @@ public final class AuthRetrofitFactory implements dagger.internal.Factory {
     return builder.n();
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider httpClientProvider, javax.inject.Provider converterProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 httpClientProvider, Fe.a_2 converterProvider) {
     return new AuthRetrofitFactory(module, httpClientProvider, converterProvider);
   }
 }

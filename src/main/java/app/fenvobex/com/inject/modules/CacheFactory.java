@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Builds the HTTP cache located in the app's cache directory.
  */
-public final class CacheFactory implements dagger.internal.Factory {
+public final class CacheFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider contextProvider;
+  public final Fe.a_2 contextProvider;
 
-  public CacheFactory(ApiModule module, javax.inject.Provider contextProvider) {
+  public CacheFactory(ApiModule module, Fe.a_2 contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,8 +23,8 @@ public final class CacheFactory implements dagger.internal.Factory {
     return new tf.g_2(context.getCacheDir());
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider contextProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 contextProvider) {
     return new CacheFactory(module, contextProvider);
   }
 }

@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 /**
  * Provides the configuration object added to both HTTP clients.
  */
-public final class ConfigFactory implements dagger.internal.Factory {
+public final class ConfigFactory implements cd.b_2 {
   public final ApiModule module;
 
   public ConfigFactory(ApiModule module) {
@@ -19,7 +19,7 @@ public final class ConfigFactory implements dagger.internal.Factory {
     return config;
   }
 
-  public static dagger.internal.Factory create(ApiModule module) {
+  public static cd.b_2 create(ApiModule module) {
     return new ConfigFactory(module);
   }
 }

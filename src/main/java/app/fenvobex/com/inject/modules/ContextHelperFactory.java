@@ -7,12 +7,12 @@ import interceptor.ContextHelper;
 /**
  * Factory wrapping the provided Android Context in a new ContextHelper on every call.
  */
-public final class ContextHelperFactory implements dagger.internal.Factory {
+public final class ContextHelperFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider provider;
+  public final Fe.a_2 provider;
 
-  public ContextHelperFactory(ApiModule module, javax.inject.Provider provider) {
+  public ContextHelperFactory(ApiModule module, Fe.a_2 provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,8 +24,8 @@ public final class ContextHelperFactory implements dagger.internal.Factory {
     return new ContextHelper(context);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider provider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 provider) {
     return new ContextHelperFactory(module, provider);
   }
 }

@@ -1,17 +1,17 @@
 package app.fenvobex.com.inject.modules;
 
 import interceptor.AuthInterceptor;
-import keyvalue.LocalStorage;
+import storage.LocalStorage;
 
 /**
  * Creates an AuthInterceptor bound to the provided LocalStorage.
  */
-public final class DataSourceFactory implements dagger.internal.Factory {
+public final class DataSourceFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider envProvider;
+  public final Fe.a_2 envProvider;
 
-  public DataSourceFactory(ApiModule module, javax.inject.Provider envProvider) {
+  public DataSourceFactory(ApiModule module, Fe.a_2 envProvider) {
     this.module = module;
     this.envProvider = envProvider;
   }
@@ -23,8 +23,8 @@ public final class DataSourceFactory implements dagger.internal.Factory {
     return new AuthInterceptor(storage);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider envProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 envProvider) {
     return new DataSourceFactory(module, envProvider);
   }
 }

@@ -5,12 +5,12 @@ import app.fenvobex.com.web.clients.DeleteAccountClient;
 /**
  * Creates the DeleteAccountClient service proxy from the injected Retrofit instance.
  */
-public final class DeleteAccountClientFactory implements dagger.internal.Factory {
+public final class DeleteAccountClientFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider retrofitProvider;
+  public final Fe.a_2 retrofitProvider;
 
-  public DeleteAccountClientFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
+  public DeleteAccountClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -20,12 +20,12 @@ public final class DeleteAccountClientFactory implements dagger.internal.Factory
     Rf.Q_2 retrofit = (Rf.Q_2) retrofitProvider.get();
     DeleteAccountClient client = (DeleteAccountClient) retrofit.b(DeleteAccountClient.class);
     // Throws instead of returning null, keeping the provider's non-null contract.
-    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider retrofitProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 retrofitProvider) {
     return new DeleteAccountClientFactory(module, retrofitProvider);
   }
 }

@@ -3,22 +3,22 @@ package app.fenvobex.com.inject.modules;
 import app.fenvobex.com.utils.RxBus;
 
 import interceptor.ServiceStatusInterceptor;
-import keyvalue.LocalStorage;
+import storage.LocalStorage;
 
 /**
  * Builds a ServiceStatusInterceptor from two LocalStorage instances and the event bus.
  */
-public final class EventRepositoryFactory implements dagger.internal.Factory {
+public final class EventRepositoryFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider envProvider;
+  public final Fe.a_2 envProvider;
 
-  public final javax.inject.Provider fallbackEnvProvider;
+  public final Fe.a_2 fallbackEnvProvider;
 
-  public final javax.inject.Provider busProvider;
+  public final Fe.a_2 busProvider;
 
-  public EventRepositoryFactory(ApiModule module, javax.inject.Provider envProvider,
-      javax.inject.Provider fallbackEnvProvider, javax.inject.Provider busProvider) {
+  public EventRepositoryFactory(ApiModule module, Fe.a_2 envProvider,
+      Fe.a_2 fallbackEnvProvider, Fe.a_2 busProvider) {
     this.module = module;
     this.envProvider = envProvider;
     this.fallbackEnvProvider = fallbackEnvProvider;
@@ -35,9 +35,9 @@ public final class EventRepositoryFactory implements dagger.internal.Factory {
     return new ServiceStatusInterceptor(storage, fallbackStorage, bus);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider envProvider, javax.inject.Provider fallbackEnvProvider,
-      javax.inject.Provider busProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 envProvider, Fe.a_2 fallbackEnvProvider,
+      Fe.a_2 busProvider) {
     return new EventRepositoryFactory(module, envProvider, fallbackEnvProvider, busProvider);
   }
 }

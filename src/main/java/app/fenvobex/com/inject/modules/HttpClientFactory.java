@@ -10,23 +10,23 @@ import interceptor.ServiceStatusInterceptor;
 /**
  * Builds the standard HTTP client used by the base-URL Retrofit factories.
  */
-public final class HttpClientFactory implements dagger.internal.Factory {
+public final class HttpClientFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider cacheProvider;
+  public final Fe.a_2 cacheProvider;
 
-  public final javax.inject.Provider configProvider;
+  public final Fe.a_2 configProvider;
 
-  public final javax.inject.Provider interceptorProvider;
+  public final Fe.a_2 interceptorProvider;
 
-  public final javax.inject.Provider repositoryProvider;
+  public final Fe.a_2 repositoryProvider;
 
-  public final javax.inject.Provider contextProvider;
+  public final Fe.a_2 contextProvider;
 
   public HttpClientFactory(
-      ApiModule module, javax.inject.Provider cacheProvider, javax.inject.Provider configProvider,
-      javax.inject.Provider interceptorProvider,
-      javax.inject.Provider repositoryProvider, javax.inject.Provider contextProvider) {
+      ApiModule module, Fe.a_2 cacheProvider, Fe.a_2 configProvider,
+      Fe.a_2 interceptorProvider,
+      Fe.a_2 repositoryProvider, Fe.a_2 contextProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
@@ -63,10 +63,10 @@ public final class HttpClientFactory implements dagger.internal.Factory {
     return new tf.H_2(builder);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider cacheProvider, javax.inject.Provider configProvider,
-      javax.inject.Provider interceptorProvider,
-      javax.inject.Provider repositoryProvider, javax.inject.Provider contextProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 cacheProvider, Fe.a_2 configProvider,
+      Fe.a_2 interceptorProvider,
+      Fe.a_2 repositoryProvider, Fe.a_2 contextProvider) {
     return new HttpClientFactory(module, cacheProvider, configProvider, interceptorProvider, repositoryProvider, contextProvider);
   }
 }

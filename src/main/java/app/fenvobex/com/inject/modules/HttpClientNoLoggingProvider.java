@@ -1,12 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
-import dagger.internal.Factory;
+import dependency.Factory;
 import http.HttpCache;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import interception.ApiInterceptor;
 import interceptor.HeaderInterceptor;
-import javax.inject.Provider;
+import provider.Provider;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,13 +1,13 @@
 package app.fenvobex.com.inject.modules;
 
-import dagger.internal.Factory;
+import dependency.Factory;
 import http.HttpCache;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import interception.ApiInterceptor;
 import interceptor.PrepareRequestInterceptor;
 import interceptor.ServiceStatusInterceptor;
-import javax.inject.Provider;
+import provider.Provider;
 
 import java.util.concurrent.TimeUnit;
 

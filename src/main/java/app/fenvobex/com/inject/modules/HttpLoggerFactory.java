@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 /**
  * Factory that returns a new logger instance on each get call; the module is held but unused here.
  */
-public final class HttpLoggerFactory implements dagger.internal.Factory {
+public final class HttpLoggerFactory implements cd.b_2 {
   public final ApiModule module;
 
   public HttpLoggerFactory(ApiModule module) {
@@ -15,7 +15,7 @@ public final class HttpLoggerFactory implements dagger.internal.Factory {
     return new tf.u_2();
   }
 
-  public static dagger.internal.Factory create(ApiModule module) {
+  public static cd.b_2 create(ApiModule module) {
     return new HttpLoggerFactory(module);
   }
 }

@@ -10,15 +10,15 @@ import dispatch.Dispatcher;
 /**
  * Converter limited to the location model types.
  */
-public final class LocationTypesFactory implements dagger.internal.Factory {
+public final class LocationTypesFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider serializerProvider;
+  public final Fe.a_2 serializerProvider;
 
-  public final javax.inject.Provider dispatcherProvider;
+  public final Fe.a_2 dispatcherProvider;
 
-  public LocationTypesFactory(ApiModule module, javax.inject.Provider serializerProvider,
-      javax.inject.Provider dispatcherProvider) {
+  public LocationTypesFactory(ApiModule module, Fe.a_2 serializerProvider,
+      Fe.a_2 dispatcherProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,8 +33,8 @@ public final class LocationTypesFactory implements dagger.internal.Factory {
     return new ApiInterceptor(dispatcher, dao, LocationHotel.class, Location.class);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider serializerProvider, javax.inject.Provider dispatcherProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 serializerProvider, Fe.a_2 dispatcherProvider) {
     return new LocationTypesFactory(module, serializerProvider, dispatcherProvider);
   }
 }

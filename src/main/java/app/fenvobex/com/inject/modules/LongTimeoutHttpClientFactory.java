@@ -7,17 +7,17 @@ import interceptor.ContextHelper;
 /**
  * HTTP client for slow calls, with long timeouts and no interceptors.
  */
-public final class LongTimeoutHttpClientFactory implements dagger.internal.Factory {
+public final class LongTimeoutHttpClientFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider cacheProvider;
+  public final Fe.a_2 cacheProvider;
 
-  public final javax.inject.Provider contextHelperProvider;
+  public final Fe.a_2 contextHelperProvider;
 
-  public final javax.inject.Provider configProvider;
+  public final Fe.a_2 configProvider;
 
-  public LongTimeoutHttpClientFactory(ApiModule module, javax.inject.Provider cacheProvider,
-      javax.inject.Provider contextHelperProvider, javax.inject.Provider configProvider) {
+  public LongTimeoutHttpClientFactory(ApiModule module, Fe.a_2 cacheProvider,
+      Fe.a_2 contextHelperProvider, Fe.a_2 configProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.contextHelperProvider = contextHelperProvider;
@@ -46,9 +46,9 @@ public final class LongTimeoutHttpClientFactory implements dagger.internal.Facto
     return new tf.H_2(builder);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider cacheProvider, javax.inject.Provider contextHelperProvider,
-      javax.inject.Provider configProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 cacheProvider, Fe.a_2 contextHelperProvider,
+      Fe.a_2 configProvider) {
     return new LongTimeoutHttpClientFactory(module, cacheProvider, contextHelperProvider, configProvider);
   }
 }

@@ -5,12 +5,12 @@ import app.fenvobex.com.web.clients.MfaAuthClient;
 /**
  * Creates the MfaAuthClient service proxy from the injected Retrofit instance.
  */
-public final class MfaAuthClientFactory implements dagger.internal.Factory {
+public final class MfaAuthClientFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider retrofitProvider;
+  public final Fe.a_2 retrofitProvider;
 
-  public MfaAuthClientFactory(ApiModule module, javax.inject.Provider retrofitProvider) {
+  public MfaAuthClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -20,12 +20,12 @@ public final class MfaAuthClientFactory implements dagger.internal.Factory {
     Rf.Q_2 retrofit = (Rf.Q_2) retrofitProvider.get();
     MfaAuthClient client = (MfaAuthClient) retrofit.b(MfaAuthClient.class);
     // A null proxy throws here, so no caller ever holds a null client.
-    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider retrofitProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 retrofitProvider) {
     return new MfaAuthClientFactory(module, retrofitProvider);
   }
 }

@@ -45,15 +45,15 @@ import dispatch.Dispatcher;
  * Builds the main API converter, which registers every model type it must serialize or
  * deserialize.
  */
-public final class ModelTypesFactory implements dagger.internal.Factory {
+public final class ModelTypesFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider serializerProvider;
+  public final Fe.a_2 serializerProvider;
 
-  public final javax.inject.Provider dispatcherProvider;
+  public final Fe.a_2 dispatcherProvider;
 
-  public ModelTypesFactory(ApiModule module, javax.inject.Provider serializerProvider,
-      javax.inject.Provider dispatcherProvider) {
+  public ModelTypesFactory(ApiModule module, Fe.a_2 serializerProvider,
+      Fe.a_2 dispatcherProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -80,8 +80,8 @@ public final class ModelTypesFactory implements dagger.internal.Factory {
         NetsHotelData.class);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider serializerProvider, javax.inject.Provider dispatcherProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 serializerProvider, Fe.a_2 dispatcherProvider) {
     return new ModelTypesFactory(module, serializerProvider, dispatcherProvider);
   }
 }

@@ -1,9 +1,9 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.web.clients.NetsHotelConfigClient;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import checks.Preconditions;
+import dependency.Factory;
+import provider.Provider;
 import rest.ServiceCreator;
 
 /**

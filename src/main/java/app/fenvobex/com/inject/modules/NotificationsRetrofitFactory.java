@@ -9,12 +9,12 @@ import com.google.gson.Gson;
  * Retrofit instance for the delete-account service, using plain Gson instead of the model
  * converter.
  */
-public final class NotificationsRetrofitFactory implements dagger.internal.Factory {
+public final class NotificationsRetrofitFactory implements cd.b_2 {
     public final ApiModule module;
 
-    public final javax.inject.Provider httpClientProvider;
+    public final Fe.a_2 httpClientProvider;
 
-    public NotificationsRetrofitFactory(ApiModule module, javax.inject.Provider httpClientProvider
+    public NotificationsRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider
     ) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
@@ -37,8 +37,8 @@ public final class NotificationsRetrofitFactory implements dagger.internal.Facto
         return builder.n();
     }
 
-    public static dagger.internal.Factory create(ApiModule module,
-                                javax.inject.Provider httpClientProvider) {
+    public static cd.b_2 create(ApiModule module,
+                                Fe.a_2 httpClientProvider) {
         return new NotificationsRetrofitFactory(module, httpClientProvider);
     }
 }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.inject.modules;
 
-import dagger.internal.Factory;
+import dependency.Factory;
 import json.Dispatcher;
 import json.ParseConfig;
 import json.ParseFeature;

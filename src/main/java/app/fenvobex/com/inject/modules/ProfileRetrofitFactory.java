@@ -5,15 +5,15 @@ import converter.ApiInterceptor;
 /**
  * Profile-service Retrofit instance, configured like RetrofitFactory on the shared base URL.
  */
-public final class ProfileRetrofitFactory implements dagger.internal.Factory {
+public final class ProfileRetrofitFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider httpClientProvider;
+  public final Fe.a_2 httpClientProvider;
 
-  public final javax.inject.Provider converterProvider;
+  public final Fe.a_2 converterProvider;
 
-  public ProfileRetrofitFactory(ApiModule module, javax.inject.Provider httpClientProvider,
-      javax.inject.Provider converterProvider) {
+  public ProfileRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider,
+      Fe.a_2 converterProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.converterProvider = converterProvider;
@@ -32,8 +32,8 @@ public final class ProfileRetrofitFactory implements dagger.internal.Factory {
     return builder.n();
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider httpClientProvider, javax.inject.Provider converterProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 httpClientProvider, Fe.a_2 converterProvider) {
     return new ProfileRetrofitFactory(module, httpClientProvider, converterProvider);
   }
 }

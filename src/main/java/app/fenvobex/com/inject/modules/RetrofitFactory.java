@@ -5,15 +5,15 @@ import converter.ApiInterceptor;
 /**
  * Builds the main API Retrofit instance on the shared base URL with the injected converter.
  */
-public final class RetrofitFactory implements dagger.internal.Factory {
+public final class RetrofitFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider httpClientProvider;
+  public final Fe.a_2 httpClientProvider;
 
-  public final javax.inject.Provider converterProvider;
+  public final Fe.a_2 converterProvider;
 
-  public RetrofitFactory(ApiModule module, javax.inject.Provider httpClientProvider,
-      javax.inject.Provider converterProvider) {
+  public RetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider,
+      Fe.a_2 converterProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.converterProvider = converterProvider;
@@ -34,8 +34,8 @@ public final class RetrofitFactory implements dagger.internal.Factory {
     return builder.n();
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider httpClientProvider, javax.inject.Provider converterProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 httpClientProvider, Fe.a_2 converterProvider) {
     return new RetrofitFactory(module, httpClientProvider, converterProvider);
   }
 }

@@ -2,9 +2,9 @@ package app.fenvobex.com.inject.modules;
 
 import builders.ServiceBuilder;
 import converters.ConverterFactory;
-import dagger.internal.Factory;
+import dependency.Factory;
 import http.HttpClient;
-import javax.inject.Provider;
+import provider.Provider;
 import rest.AdapterFactory;
 import rest.ServiceCreator;
 

@@ -5,15 +5,15 @@ import converter.ApiInterceptor;
 /**
  * Matches RetrofitFactory step for step; it differs only by the providers wired into it.
  */
-public final class SecondaryRetrofitFactory implements dagger.internal.Factory {
+public final class SecondaryRetrofitFactory implements cd.b_2 {
     public final ApiModule module;
 
-    public final javax.inject.Provider httpClientProvider;
+    public final Fe.a_2 httpClientProvider;
 
-    public final javax.inject.Provider converterProvider;
+    public final Fe.a_2 converterProvider;
 
-    public SecondaryRetrofitFactory(ApiModule module, javax.inject.Provider httpClientProvider,
-                                    javax.inject.Provider converterProvider) {
+    public SecondaryRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider,
+                                    Fe.a_2 converterProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.converterProvider = converterProvider;
@@ -35,8 +35,8 @@ public final class SecondaryRetrofitFactory implements dagger.internal.Factory {
         return builder.n();
     }
 
-    public static dagger.internal.Factory create(ApiModule module,
-                                javax.inject.Provider httpClientProvider, javax.inject.Provider converterProvider) {
+    public static cd.b_2 create(ApiModule module,
+                                Fe.a_2 httpClientProvider, Fe.a_2 converterProvider) {
         return new SecondaryRetrofitFactory(module, httpClientProvider, converterProvider);
     }
 }

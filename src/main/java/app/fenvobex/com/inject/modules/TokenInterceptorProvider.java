@@ -1,9 +1,9 @@
 package app.fenvobex.com.inject.modules;
 
-import dagger.internal.Factory;
+import dependency.Factory;
 import interceptor.AzureInterceptor;
-import javax.inject.Provider;
-import keyvalue.LocalStorage;
+import provider.Provider;
+import settings.LocalStorage;
 
 /**
  * Builds a new AzureInterceptor over the injected LocalStorage on every get().

@@ -3,20 +3,20 @@ package app.fenvobex.com.inject.modules;
 import app.fenvobex.com.utils.UserStateManager;
 
 import app.auth.TokenRefreshAuthenticator;
-import keyvalue.LocalStorage;
+import storage.LocalStorage;
 
 /**
  * Builds a TokenRefreshAuthenticator from local storage and the user state manager.
  */
-public final class UserStateFactory implements dagger.internal.Factory {
+public final class UserStateFactory implements cd.b_2 {
   public final ApiModule module;
 
-  public final javax.inject.Provider envProvider;
+  public final Fe.a_2 envProvider;
 
-  public final javax.inject.Provider userStateProvider;
+  public final Fe.a_2 userStateProvider;
 
-  public UserStateFactory(ApiModule module, javax.inject.Provider envProvider,
-      javax.inject.Provider userStateProvider) {
+  public UserStateFactory(ApiModule module, Fe.a_2 envProvider,
+      Fe.a_2 userStateProvider) {
     this.module = module;
     this.envProvider = envProvider;
     this.userStateProvider = userStateProvider;
@@ -30,8 +30,8 @@ public final class UserStateFactory implements dagger.internal.Factory {
     return new TokenRefreshAuthenticator(storage, manager);
   }
 
-  public static dagger.internal.Factory create(ApiModule module,
-      javax.inject.Provider envProvider, javax.inject.Provider userStateProvider) {
+  public static cd.b_2 create(ApiModule module,
+      Fe.a_2 envProvider, Fe.a_2 userStateProvider) {
     return new UserStateFactory(module, envProvider, userStateProvider);
   }
 }
