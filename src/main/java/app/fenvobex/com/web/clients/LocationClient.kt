@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.clients
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.web.data.Location
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.clients
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.web.data.UniversalLink
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,0 +1,805 @@
+/*
+ * Stand-in for the app's backend (the REST server behind app/fenvobex/com/web/clients), which can't
+ * be had here. A small HTTP server on localhost (the JDK's com.sun.net.httpserver) that serves the
+ * endpoints the Retrofit clients call. It computes each answer from the data set it ships
+ * (stubs/backend/data.json: hotels in two cities with rooms and rates, restaurants, one member
+ * profile with stays, bills and points) and from what it is sent: bookings it creates are stored
+ * and change state (confirmed, cancelled, checked in, checked out), profiles are created and
+ * patched. Answers are JSON:API documents; /configuration/android is the plain remote config
+ * JSON, whose server_url points the app at this server.
+ *
+ * Run alone: mvn -o -q test-compile exec:java -Dexec.mainClass=backend.Backend
+ *   -Dexec.classpathScope=test [-Dbackend.port=8080]
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Backend {
+
+    /** The data set, and what the server stores on top of it (bookings, profiles). */
+    private final JsonObject data;
+    private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(200001);
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private HttpServer server;
+    private String baseUrl;
+
+    public Backend(Path dataSet) throws IOException {
+        data = JsonParser.parseString(Files.readString(dataSet)).getAsJsonObject();
+        for (JsonElement p : data.getAsJsonArray("profiles")) {
+            profiles.put(id(p.getAsJsonObject()), p.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement s : data.getAsJsonArray("stays")) {
+            bookings.put(id(s.getAsJsonObject()), s.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** Starts on localhost (port 0 picks a free one) and returns the base URL, ending in a slash. */
+    public String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    public static Backend startDefault() throws IOException {
+        Backend backend = new Backend(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")));
+        backend.start(Integer.getInteger("backend.port", 0));
+        return backend;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = startDefault();
+        System.out.println("Backend stand-in listening on " + backend.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---- routing
+
+    /** A request: method, path without the leading slash, query parameters, body, headers. */
+    private static final class Req {
+        String method;
+        String path;
+        Map<String, String> query = new LinkedHashMap<>();
+        JsonObject body;
+        HttpExchange exchange;
+        String[] groups;
+
+        String q(String name) {
+            return query.get(name);
+        }
+    }
+
+    private interface Handler {
+        Object handle(Req req) throws ApiError;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(path.replaceAll("\\{[a-zA-Z]+\\}", "([^/]+)"));
+            this.handler = handler;
+        }
+    }
+
+    /** An error answered as a JSON:API errors document. */
+    private static final class ApiError extends Exception {
+        final int status;
+        final String code;
+
+        ApiError(int status, String code, String detail) {
+            super(detail);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** Marks a bodiless answer with its status. */
+    private static final class Empty {
+        final int status;
+
+        Empty(int status) {
+            this.status = status;
+        }
+    }
+
+    private final List<Route> routes = List.of(
+            new Route("GET", "configuration/android", r -> remoteConfig()),
+            new Route("GET", "app/configuration", r -> appConfiguration()),
+            new Route("GET", "configuration/netshotels", r -> netsHotels()),
+            new Route("GET", "expand/?", this::expand),
+            new Route("GET", "hotel/locations", r -> locations()),
+            new Route("GET", "hotel/hotels", r -> hotels()),
+            new Route("GET", "hotel/hotels/{id}/restaurants", this::restaurants),
+            new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
+            new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
+            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
+            new Route("POST", "booking/bookings/{id}/confirm", r -> setState(r.groups[0], "Confirmed", "Guaranteed")),
+            new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
+            new Route("POST", "booking/bookings/{id}/checkin", r -> stateChange(r.groups[0], "CheckedIn", "Confirmed")),
+            new Route("POST", "booking/bookings/{id}/checkout", r -> stateChange(r.groups[0], "CheckedOut", "CheckedIn")),
+            new Route("GET", "booking/bookings/?", this::findBooking),
+            new Route("GET", "booking(?:/users/[^/]+)?/bookings/{id}", r -> stay(booking(r.groups[0]))),
+            new Route("GET", "booking/users/{profileId}/(?:bookings|stays)", this::userStays),
+            new Route("POST", "booking/bookings/{id}/membership/{membership}/attachbooking", r -> attach(r.groups[1], r.groups[0])),
+            new Route("POST", "booking/users/{profileId}/attachbooking", r -> attach(r.groups[0], r.q("bookingId"))),
+            new Route("POST", "profile/profiles", this::createProfile),
+            new Route("GET", "profile/profiles/{id}", r -> profileDoc(profile(r.groups[0]))),
+            new Route("PATCH", "profile/profiles/{id}", this::patchProfile),
+            new Route("GET", "profile/profiles/{id}/loyaltyprogramtransactions", this::transactions));
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Req req = new Req();
+        req.exchange = exchange;
+        req.method = exchange.getRequestMethod();
+        req.path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                req.query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            req.body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            send(exchange, 400, errors(new ApiError(400, "BadRequest", "body is not JSON")));
+            return;
+        }
+        int status = 200;
+        Object answer;
+        try {
+            answer = route(req);
+            if (answer instanceof Empty) {
+                status = ((Empty) answer).status;
+                answer = null;
+            } else if (req.method.equals("POST") && req.path.matches("(booking(/users/[^/]+)?/bookings|profile/profiles)")) {
+                status = 201;
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            answer = errors(e);
+        }
+        send(exchange, status, answer);
+    }
+
+    private Object route(Req req) throws ApiError {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(req.path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals(req.method)) continue;
+            req.groups = new String[m.groupCount()];
+            for (int i = 0; i < m.groupCount(); i++) req.groups[i] = m.group(i + 1);
+            return route.handler.handle(req);
+        }
+        throw pathKnown ? new ApiError(405, "MethodNotAllowed", req.method + " " + req.path)
+                : new ApiError(404, "NotFound", req.path);
+    }
+
+    private void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        if (answer == null) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                exchange.getRequestURI().getPath().endsWith("configuration/android") || exchange.getRequestURI().getPath().startsWith("/expand")
+                        ? "application/json" : "application/vnd.api+json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- JSON:API documents
+
+    private static JsonObject resource(String type, String id, JsonObject attributes) {
+        JsonObject r = new JsonObject();
+        r.addProperty("type", type);
+        r.addProperty("id", id);
+        r.add("attributes", attributes);
+        return r;
+    }
+
+    private static void relate(JsonObject resource, String name, JsonElement linkage) {
+        if (!resource.has("relationships")) resource.add("relationships", new JsonObject());
+        JsonObject rel = new JsonObject();
+        rel.add("data", linkage);
+        resource.getAsJsonObject("relationships").add(name, rel);
+    }
+
+    private static JsonObject ref(JsonObject resource) {
+        JsonObject r = new JsonObject();
+        r.add("type", resource.get("type"));
+        r.add("id", resource.get("id"));
+        return r;
+    }
+
+    private static JsonObject document(JsonElement data, List<JsonObject> included) {
+        JsonObject doc = new JsonObject();
+        doc.add("data", data);
+        if (included != null && !included.isEmpty()) {
+            JsonArray inc = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject r : included) {
+                String key = r.get("type").getAsString() + "/" + r.get("id").getAsString();
+                if (!seen.contains(key)) {
+                    seen.add(key);
+                    inc.add(r);
+                }
+            }
+            doc.add("included", inc);
+        }
+        return doc;
+    }
+
+    private static JsonObject errors(ApiError e) {
+        JsonObject error = new JsonObject();
+        error.addProperty("status", String.valueOf(e.status));
+        error.addProperty("code", e.code);
+        error.addProperty("title", e.code);
+        error.addProperty("detail", e.getMessage());
+        JsonArray list = new JsonArray();
+        list.add(error);
+        JsonObject doc = new JsonObject();
+        doc.add("errors", list);
+        return doc;
+    }
+
+    private static String id(JsonObject o) {
+        return o.get("id").getAsString();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    // ---- configuration
+
+    /** The remote config document (plain JSON): each parameter with a default and per-language values. */
+    private JsonObject remoteConfig() {
+        JsonObject parameters = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("remoteConfig").entrySet()) {
+            String value = e.getValue().getAsString();
+            if (e.getKey().equals("server_url") && value.isEmpty()) value = baseUrl;
+            if (e.getKey().equals("short_link_api_url") && value.isEmpty()) value = baseUrl;
+            JsonObject defaultValue = new JsonObject();
+            defaultValue.addProperty("value", value);
+            JsonObject conditional = new JsonObject();
+            for (String lang : new String[] {"Android", "english_android", "swedish_android", "norwegian_android",
+                    "danish_android", "finnish_android", "german_android", "english", "norwegian", "swedish",
+                    "danish", "finnish", "german"}) {
+                conditional.add(lang, defaultValue);
+            }
+            JsonObject parameter = new JsonObject();
+            parameter.add("defaultValue", defaultValue);
+            parameter.add("conditionalValues", conditional);
+            parameters.add(e.getKey(), parameter);
+        }
+        JsonObject attributes = new JsonObject();
+        attributes.add("parameters", parameters);
+        JsonObject d = new JsonObject();
+        d.add("attributes", attributes);
+        JsonObject doc = new JsonObject();
+        doc.add("data", d);
+        return doc;
+    }
+
+    private JsonObject appConfiguration() {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("authenticationConfigUrl", baseUrl + "auth/.well-known/openid-configuration");
+        attributes.addProperty("authenticationLogoutUrl", baseUrl + "auth/logout");
+        JsonObject r = resource("configuration", "app", attributes);
+        JsonObject links = new JsonObject();
+        links.addProperty("self", baseUrl + "app/configuration");
+        r.add("links", links);
+        return document(r, null);
+    }
+
+    /** The Nets payment hotels: every hotel whose currency is NOK. */
+    private JsonObject netsHotels() {
+        JsonArray values = new JsonArray();
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if ("NOK".equals(str(h.getAsJsonObject(), "currency"))) values.add(id(h.getAsJsonObject()));
+        }
+        JsonObject enabledFor = new JsonObject();
+        enabledFor.add("values", values);
+        JsonObject config = new JsonObject();
+        config.addProperty("name", "netsHotels");
+        config.add("enabledFor", enabledFor);
+        JsonArray configs = new JsonArray();
+        configs.add(config);
+        JsonObject attributes = new JsonObject();
+        attributes.add("configs", configs);
+        return document(resource("configuration", "netshotels", attributes), null);
+    }
+
+    /** Expands a short link to the app's own delight:// link for the path it names. */
+    private Object expand(Req req) throws ApiError {
+        String path = req.q("path");
+        if (path == null || path.isEmpty()) throw new ApiError(404, "NotFound", "no such short link");
+        JsonObject link = new JsonObject();
+        link.addProperty("id", Math.abs((long) (req.q("domain") + "/" + path).hashCode()));
+        link.addProperty("path", path);
+        link.addProperty("shortURL", "https://" + req.q("domain") + "/" + path);
+        link.addProperty("originalURL", "delight://navigate/" + path);
+        return link;
+    }
+
+    // ---- hotels and locations
+
+    private JsonObject cityResource(JsonObject city) {
+        JsonObject a = city.deepCopy();
+        a.remove("id");
+        return resource("cities", id(city), a);
+    }
+
+    private JsonObject hotelResource(JsonObject hotel) {
+        JsonObject a = new JsonObject();
+        for (String key : new String[] {"name", "sortIndex", "keywords", "currency"}) a.add(key, hotel.get(key));
+        a.addProperty("operaId", id(hotel));
+        a.addProperty("cityId", str(hotel, "city"));
+        JsonObject address = new JsonObject();
+        address.add("streetAddress", hotel.get("streetAddress"));
+        address.add("postalCode", hotel.get("postalCode"));
+        address.addProperty("city", cityName(str(hotel, "city")));
+        a.add("address", address);
+        JsonObject location = new JsonObject();
+        location.add("latitude", hotel.get("latitude"));
+        location.add("longitude", hotel.get("longitude"));
+        a.add("location", location);
+        a.add("phone", hotel.get("phone"));
+        return resource("hotels", id(hotel), a);
+    }
+
+    private String cityName(String cityId) {
+        for (JsonElement c : data.getAsJsonArray("cities")) {
+            if (id(c.getAsJsonObject()).equals(cityId)) return str(c.getAsJsonObject(), "name");
+        }
+        return cityId;
+    }
+
+    private JsonObject hotel(String hotelId) throws ApiError {
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (id(h.getAsJsonObject()).equals(hotelId)) return h.getAsJsonObject();
+        }
+        throw new ApiError(404, "HotelNotFound", "no hotel " + hotelId);
+    }
+
+    private JsonObject locations() {
+        JsonArray list = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("cities")) list.add(cityResource(c.getAsJsonObject()));
+        return document(list, null);
+    }
+
+    private JsonObject hotels() {
+        JsonArray list = new JsonArray();
+        for (JsonElement h : data.getAsJsonArray("hotels")) list.add(hotelResource(h.getAsJsonObject()));
+        return document(list, null);
+    }
+
+    private Object restaurants(Req req) throws ApiError {
+        JsonObject hotel = hotel(req.groups[0]);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : hotel.getAsJsonArray("restaurants")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.remove("id");
+            a.addProperty("menuUrl", baseUrl + str(e.getAsJsonObject(), "menuUrl"));
+            list.add(resource("restaurants", id(e.getAsJsonObject()), a));
+        }
+        return document(list, null);
+    }
+
+    // ---- availability
+
+    private static JsonObject price(String currency, double amount) {
+        JsonObject c = new JsonObject();
+        c.addProperty("amount", amount);
+        c.addProperty("currency", currency);
+        JsonObject p = new JsonObject();
+        p.add("localCurrency", c);
+        p.add("requestedCurrency", c.deepCopy());
+        return p;
+    }
+
+    private static long nights(String checkIn, String checkOut) throws ApiError {
+        try {
+            long n = ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut));
+            if (n < 1) throw new ApiError(400, "InvalidDates", "check-out must be after check-in");
+            return n;
+        } catch (java.time.format.DateTimeParseException | NullPointerException e) {
+            throw new ApiError(400, "InvalidDates", "dates must be yyyy-MM-dd");
+        }
+    }
+
+    /** Guests per room from filter[occupancies]: "2" or "2,1" (adults, children) rooms joined by ";" or "|". */
+    private static List<Integer> occupancies(String value) {
+        List<Integer> rooms = new ArrayList<>();
+        if (value == null || value.isEmpty()) {
+            rooms.add(1);
+            return rooms;
+        }
+        for (String room : value.split("[;|]")) {
+            int guests = 0;
+            for (String n : room.replaceAll("[^0-9,]", "").split(",")) {
+                if (!n.isEmpty()) guests += Integer.parseInt(n);
+            }
+            rooms.add(Math.max(1, guests));
+        }
+        return rooms;
+    }
+
+    /** Rooms of a type still free on each night of the stay: the count less overlapping live bookings. */
+    private int roomsLeft(String hotelId, JsonObject room, String checkIn, String checkOut) {
+        int left = room.get("count").getAsInt();
+        LocalDate in = LocalDate.parse(checkIn), out = LocalDate.parse(checkOut);
+        for (JsonObject b : bookings.values()) {
+            if (!hotelId.equals(str(b, "hotelId")) || !id(room).equals(str(b, "roomId"))) continue;
+            if ("Cancelled".equals(str(b, "state")) || "CheckedOut".equals(str(b, "state"))) continue;
+            if (LocalDate.parse(str(b, "checkInDate")).isBefore(out) && in.isBefore(LocalDate.parse(str(b, "checkOutDate")))) {
+                left -= b.has("rooms") ? b.get("rooms").getAsInt() : 1;
+            }
+        }
+        return Math.max(0, left);
+    }
+
+    private Object availability(Req req) throws ApiError {
+        String checkIn = req.q("filter[checkInDate]"), checkOut = req.q("filter[checkOutDate]");
+        long nights = nights(checkIn, checkOut);
+        List<Integer> rooms = occupancies(req.q("filter[occupancies]"));
+        List<JsonObject> candidates = new ArrayList<>();
+        if (req.q("filter[hotel]") != null) {
+            candidates.add(hotel(req.q("filter[hotel]")));
+        } else {
+            String city = req.q("filter[city]");
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                JsonObject hotel = h.getAsJsonObject();
+                if (city == null || city.equalsIgnoreCase(str(hotel, "city")) || city.equalsIgnoreCase(cityName(str(hotel, "city")))) {
+                    candidates.add(hotel);
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        List<JsonObject> included = new ArrayList<>();
+        for (JsonObject hotel : candidates) {
+            String currency = str(hotel, "currency");
+            JsonObject hotelRes = hotelResource(hotel);
+            included.add(hotelRes);
+            JsonArray availabilities = new JsonArray();
+            double best = Double.MAX_VALUE;
+            for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+                JsonObject room = re.getAsJsonObject();
+                int left = roomsLeft(id(hotel), room, checkIn, checkOut);
+                boolean fits = rooms.stream().allMatch(g -> g <= room.get("maxGuests").getAsInt()) && left >= rooms.size();
+                JsonArray rates = new JsonArray();
+                for (JsonElement ra : room.getAsJsonArray("rates")) {
+                    JsonObject rate = ra.getAsJsonObject();
+                    double perNight = rate.get("price").getAsDouble() * rooms.size();
+                    JsonObject r = new JsonObject();
+                    r.add("rateCode", rate.get("code"));
+                    r.add("title", rate.get("title"));
+                    r.add("breakfastIncluded", rate.get("breakfast"));
+                    r.add("pricePerNight", price(currency, perNight));
+                    r.add("pricePerStay", price(currency, perNight * nights));
+                    r.add("priceToPay", price(currency, perNight * nights));
+                    rates.add(r);
+                    if (fits) best = Math.min(best, perNight);
+                }
+                JsonObject a = new JsonObject();
+                a.addProperty("status", fits ? "Available" : "NotAvailable");
+                a.addProperty("roomsLeft", left);
+                a.addProperty("shouldDisplayRoomsLeft", left <= 2);
+                a.add("rates", rates);
+                JsonObject av = resource("availabilities", id(hotel) + "-" + id(room) + "-" + checkIn, a);
+                relate(av, "hotel", ref(hotelRes));
+                availabilities.add(ref(av));
+                included.add(av);
+            }
+            JsonObject a = new JsonObject();
+            boolean available = best != Double.MAX_VALUE;
+            a.addProperty("status", available ? "Available" : "NotAvailable");
+            if (available) {
+                a.add("bestPricePerNight", price(currency, best));
+                a.add("bestPricePerStay", price(currency, best * nights));
+            }
+            JsonObject oa = resource("occupancyAvailabilities", id(hotel) + "-" + checkIn + "-" + checkOut, a);
+            relate(oa, "hotel", ref(hotelRes));
+            relate(oa, "availabilities", availabilities);
+            list.add(oa);
+        }
+        return document(list, included);
+    }
+
+    // ---- bookings
+
+    private JsonObject booking(String bookingId) throws ApiError {
+        JsonObject b = bookings.get(bookingId);
+        if (b == null) throw new ApiError(404, "BookingNotFound", "no booking " + bookingId);
+        return b;
+    }
+
+    /** The price of a stored booking: the rate's nightly price times nights and rooms. */
+    private double total(JsonObject b) throws ApiError {
+        JsonObject hotel = hotel(str(b, "hotelId"));
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+            if (!id(re.getAsJsonObject()).equals(str(b, "roomId"))) continue;
+            for (JsonElement ra : re.getAsJsonObject().getAsJsonArray("rates")) {
+                if (str(ra.getAsJsonObject(), "code").equals(str(b, "rateCode"))) {
+                    return ra.getAsJsonObject().get("price").getAsDouble() * nights(str(b, "checkInDate"), str(b, "checkOutDate"))
+                            * (b.has("rooms") ? b.get("rooms").getAsInt() : 1);
+                }
+            }
+        }
+        throw new ApiError(400, "RateNotFound", "no rate " + str(b, "rateCode"));
+    }
+
+    private JsonObject bookingLinks(JsonObject b) {
+        String self = baseUrl + "booking/bookings/" + id(b);
+        JsonObject links = new JsonObject();
+        links.addProperty("self", self);
+        if ("Confirmed".equals(str(b, "state"))) links.addProperty("checkin", self + "/checkin");
+        if ("CheckedIn".equals(str(b, "state"))) links.addProperty("checkout", self + "/checkout");
+        if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
+        return links;
+    }
+
+    private JsonObject bookingAttributes(JsonObject b) throws ApiError {
+        JsonObject a = new JsonObject();
+        a.addProperty("bookingId", id(b));
+        a.add("checkInDate", b.get("checkInDate"));
+        a.add("checkOutDate", b.get("checkOutDate"));
+        a.add("state", b.get("state"));
+        a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
+        return a;
+    }
+
+    private Object bookingResponse(JsonObject b) throws ApiError {
+        JsonObject r = resource("bookings", id(b), bookingAttributes(b));
+        r.add("links", bookingLinks(b));
+        return document(r, null);
+    }
+
+    /** A stay: the booking with its hotel and room booking included. */
+    private JsonObject stayResource(JsonObject b, List<JsonObject> included) throws ApiError {
+        JsonObject r = resource("bookings", id(b), bookingAttributes(b));
+        r.add("links", bookingLinks(b));
+        JsonObject hotelRes = hotelResource(hotel(str(b, "hotelId")));
+        included.add(hotelRes);
+        relate(r, "hotel", ref(hotelRes));
+        JsonObject rb = new JsonObject();
+        rb.add("roomTypeCode", b.get("roomId"));
+        rb.add("rateCode", b.get("rateCode"));
+        rb.add("state", b.get("state"));
+        if (b.has("bills")) rb.add("bills", b.get("bills"));
+        JsonObject roomBooking = resource("roomBookings", id(b) + "-1", rb);
+        included.add(roomBooking);
+        JsonArray rbs = new JsonArray();
+        rbs.add(ref(roomBooking));
+        relate(r, "roomBookings", rbs);
+        return r;
+    }
+
+    private Object stay(JsonObject b) throws ApiError {
+        List<JsonObject> included = new ArrayList<>();
+        return document(stayResource(b, included), included);
+    }
+
+    private Object createBooking(Req req) throws ApiError {
+        JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : null;
+        if (a == null) throw new ApiError(400, "BadRequest", "no booking data");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", "B" + nextId.getAndIncrement());
+        b.addProperty("hotelId", str(a, "hotelId") != null ? str(a, "hotelId") : str(a, "hotel"));
+        b.addProperty("roomId", str(a, "roomTypeCode") != null ? str(a, "roomTypeCode") : str(a, "roomId"));
+        b.addProperty("rateCode", str(a, "rateCode"));
+        b.add("checkInDate", a.get("checkInDate"));
+        b.add("checkOutDate", a.get("checkOutDate"));
+        b.addProperty("rooms", a.has("rooms") ? a.get("rooms").getAsInt() : 1);
+        Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
+        if (user.matches()) b.addProperty("profileId", user.group(1));
+        b.addProperty("state", "Created");
+        JsonObject hotel = hotel(str(b, "hotelId"));
+        JsonObject room = null;
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+            if (id(re.getAsJsonObject()).equals(str(b, "roomId"))) room = re.getAsJsonObject();
+        }
+        if (room == null) throw new ApiError(400, "RoomNotFound", "no room " + str(b, "roomId"));
+        nights(str(b, "checkInDate"), str(b, "checkOutDate"));
+        if (roomsLeft(id(hotel), room, str(b, "checkInDate"), str(b, "checkOutDate")) < b.get("rooms").getAsInt()) {
+            throw new ApiError(409, "NoAvailability", "no rooms left for these dates");
+        }
+        total(b);
+        bookings.put(id(b), b);
+        return bookingResponse(b);
+    }
+
+    private Object setState(String bookingId, String state, String from) throws ApiError {
+        JsonObject b = booking(bookingId);
+        if (!from.equals(str(b, "state")) && !state.equals(str(b, "state"))) {
+            throw new ApiError(409, "InvalidState", "booking is " + str(b, "state"));
+        }
+        b.addProperty("state", state);
+        return bookingResponse(b);
+    }
+
+    private Object stateChange(String bookingId, String state, String from) throws ApiError {
+        setState(bookingId, state, from);
+        return new Empty(204);
+    }
+
+    private Object cancel(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if ("CheckedIn".equals(str(b, "state")) || "CheckedOut".equals(str(b, "state"))) {
+            throw new ApiError(409, "InvalidState", "booking is " + str(b, "state"));
+        }
+        b.addProperty("state", "Cancelled");
+        return new Empty(204);
+    }
+
+    /** Finds a booking by its id and the guest's last name. */
+    private Object findBooking(Req req) throws ApiError {
+        JsonObject b = bookings.get(req.q("OperaId"));
+        String lastName = req.q("LastName");
+        JsonObject owner = b == null || str(b, "profileId") == null ? null : profiles.get(str(b, "profileId"));
+        String guestName = owner != null ? str(owner, "lastName") : b != null ? str(b, "lastName") : null;
+        if (b == null || lastName == null || !lastName.equalsIgnoreCase(guestName)) {
+            throw new ApiError(404, "BookingNotFound", "no booking for that id and last name");
+        }
+        return stay(b);
+    }
+
+    private Object userStays(Req req) throws ApiError {
+        String profileId = req.groups[0];
+        profile(profileId);
+        JsonArray list = new JsonArray();
+        List<JsonObject> included = new ArrayList<>();
+        for (JsonObject b : bookings.values()) {
+            if (profileId.equals(str(b, "profileId"))) list.add(stayResource(b, included));
+        }
+        return document(list, included);
+    }
+
+    private Object attach(String profileId, String bookingId) throws ApiError {
+        profile(profileId);
+        JsonObject b = booking(bookingId);
+        if (str(b, "profileId") != null && !profileId.equals(str(b, "profileId"))) {
+            throw new ApiError(409, "BookingOwnedByOtherMember", "booking belongs to another member");
+        }
+        b.addProperty("profileId", profileId);
+        return stay(b);
+    }
+
+    // ---- profiles
+
+    private JsonObject profile(String profileId) throws ApiError {
+        JsonObject p = profiles.get(profileId);
+        if (p == null) throw new ApiError(404, "ProfileNotFound", "no profile " + profileId);
+        return p;
+    }
+
+    private Object profileDoc(JsonObject p) throws ApiError {
+        JsonObject a = p.deepCopy();
+        a.remove("id");
+        a.remove("password");
+        a.remove("level");
+        a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
+        JsonObject loyalty = new JsonObject();
+        loyalty.add("points", p.get("points"));
+        loyalty.add("membershipId", p.get("membershipId"));
+        a.add("loyaltyProgramInformation", loyalty);
+        JsonObject r = resource("profiles", id(p), a);
+        List<JsonObject> included = new ArrayList<>();
+        for (JsonElement l : data.getAsJsonArray("levels")) {
+            if (id(l.getAsJsonObject()).equals(str(p, "level"))) {
+                JsonObject la = l.getAsJsonObject().deepCopy();
+                la.remove("id");
+                JsonObject level = resource("loyaltyProgramLevels", id(l.getAsJsonObject()), la);
+                relate(r, "loyaltyProgramLevel", ref(level));
+                included.add(level);
+            }
+        }
+        return document(r, included);
+    }
+
+    private Object createProfile(Req req) throws ApiError {
+        JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : null;
+        if (a == null || str(a, "email") == null) throw new ApiError(400, "BadRequest", "email is required");
+        for (JsonObject p : profiles.values()) {
+            if (str(a, "email").equalsIgnoreCase(str(p, "email"))) {
+                throw new ApiError(409, "EmailAlreadyInUse", "a member with this email exists");
+            }
+        }
+        JsonObject p = a.deepCopy();
+        p.addProperty("id", "P" + nextId.getAndIncrement());
+        p.addProperty("membershipId", String.format("308%08d", nextId.get()));
+        p.addProperty("points", 0);
+        p.addProperty("level", "L1");
+        profiles.put(id(p), p);
+        return profileDoc(p);
+    }
+
+    /** Applies the attributes sent; a password change must name the old password. */
+    private Object patchProfile(Req req) throws ApiError {
+        JsonObject p = profile(req.groups[0]);
+        JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : new JsonObject();
+        if (a.has("newPassword")) {
+            if (p.has("password") && !str(p, "password").equals(str(a, "oldPassword"))) {
+                throw new ApiError(400, "WrongPassword", "old password does not match");
+            }
+            p.add("password", a.get("newPassword"));
+        }
+        for (Map.Entry<String, JsonElement> e : a.entrySet()) {
+            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id")) {
+                p.add(e.getKey(), e.getValue());
+            }
+        }
+        return profileDoc(p);
+    }
+
+    private Object transactions(Req req) throws ApiError {
+        String profileId = req.groups[0];
+        profile(profileId);
+        String from = req.q("filter[fromDate]");
+        JsonArray list = new JsonArray();
+        int i = 0;
+        for (JsonElement t : data.getAsJsonArray("transactions")) {
+            JsonObject tx = t.getAsJsonObject();
+            if (!profileId.equals(str(tx, "profileId"))) continue;
+            if (from != null && !from.isEmpty() && str(tx, "date").compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+            JsonObject a = tx.deepCopy();
+            a.remove("profileId");
+            a.addProperty("hotelName", str(hotel(str(tx, "hotelId")), "name"));
+            list.add(resource("loyaltyProgramTransactions", profileId + "-" + (++i), a));
+        }
+        return document(list, null);
+    }
+}
