@@ -48,8 +48,9 @@ public final class Backend {
     private final JsonObject data;
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+    private final Map<String, JsonObject> pendingCards = new LinkedHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(200001);
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
     private String baseUrl;
 
@@ -170,7 +171,9 @@ public final class Backend {
             new Route("POST", "profile/profiles", this::createProfile),
             new Route("GET", "profile/profiles/{id}", r -> profileDoc(profile(r.groups[0]))),
             new Route("PATCH", "profile/profiles/{id}", this::patchProfile),
-            new Route("GET", "profile/profiles/{id}/loyaltyprogramtransactions", this::transactions));
+            new Route("GET", "profile/profiles/{id}/loyaltyprogramtransactions", this::transactions),
+            new Route("GET", "profile/profiles/{id}/creditcards", r -> creditCards(profile(r.groups[0]))),
+            new Route("GET", "profile/profiles/{id}/creditcards/initialize", this::initializeCard));
 
     private void handle(HttpExchange exchange) throws IOException {
         Req req = new Req();
@@ -731,6 +734,8 @@ public final class Backend {
         a.remove("id");
         a.remove("password");
         a.remove("level");
+        a.remove("cards");
+        a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
         a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
         JsonObject loyalty = new JsonObject();
         loyalty.add("points", p.get("points"));
@@ -777,12 +782,63 @@ public final class Backend {
             }
             p.add("password", a.get("newPassword"));
         }
+        JsonArray cards = p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray();
+        p.add("cards", cards);
+        for (JsonElement c : a.has("creditCards") ? a.getAsJsonArray("creditCards") : new JsonArray()) {
+            JsonObject card = pendingCards.remove(str(c.getAsJsonObject(), "transactionId"));
+            if (card == null) throw new ApiError(400, "UnknownTransaction", "no card registered by that transaction");
+            cards.add(card);
+        }
+        for (JsonElement c : a.has("creditCardsToUpdate") ? a.getAsJsonArray("creditCardsToUpdate") : new JsonArray()) {
+            card(cards, str(c.getAsJsonObject(), "id")).add("cardName", c.getAsJsonObject().get("cardName"));
+        }
+        for (JsonElement c : a.has("creditCardsToDelete") ? a.getAsJsonArray("creditCardsToDelete") : new JsonArray()) {
+            cards.remove(card(cards, c.getAsString()));
+        }
+        for (String key : new String[] {"creditCards", "creditCardsToUpdate", "creditCardsToDelete"}) a.remove(key);
         for (Map.Entry<String, JsonElement> e : a.entrySet()) {
             if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id")) {
                 p.add(e.getKey(), e.getValue());
             }
         }
         return profileDoc(p);
+    }
+
+    private JsonObject card(JsonArray cards, String cardId) throws ApiError {
+        for (JsonElement c : cards) {
+            if (id(c.getAsJsonObject()).equals(cardId)) return c.getAsJsonObject();
+        }
+        throw new ApiError(404, "CardNotFound", "no card " + cardId);
+    }
+
+    private Object creditCards(JsonObject p) {
+        JsonArray list = new JsonArray();
+        for (JsonElement c : p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray()) {
+            JsonObject a = c.getAsJsonObject().deepCopy();
+            a.remove("id");
+            list.add(resource("creditcards", id(c.getAsJsonObject()), a));
+        }
+        return document(list, null);
+    }
+
+    /** Starts registering a card: a payment transaction whose id the app later sends in a PATCH. */
+    private Object initializeCard(Req req) throws ApiError {
+        profile(req.groups[0]);
+        String transactionId = "T" + nextId.getAndIncrement();
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "C" + transactionId.substring(1));
+        card.addProperty("cardName", "Card");
+        card.addProperty("cardType", "Visa");
+        card.addProperty("truncatedNumber", "**** " + transactionId.substring(transactionId.length() - 4));
+        card.addProperty("expirationDate", LocalDate.now().plusYears(3).withDayOfMonth(1).toString());
+        pendingCards.put(transactionId, card);
+        JsonObject a = new JsonObject();
+        a.addProperty("paymentToken", transactionId);
+        JsonObject r = resource("paymentTransactions", transactionId, a);
+        JsonObject links = new JsonObject();
+        links.addProperty("terminal", baseUrl + "payment/terminal?transactionId=" + transactionId);
+        r.add("links", links);
+        return document(r, null);
     }
 
     private Object transactions(Req req) throws ApiError {

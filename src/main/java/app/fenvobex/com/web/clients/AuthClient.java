@@ -1,14 +1,15 @@
 package app.fenvobex.com.web.clients;
 
-import Rf.O_2;
+import retrofit2.Response;
 
-import Uf.a_2;
-import Uf.b_2;
-import Uf.f_2;
-import Uf.s_2;
-import Uf.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.PATCH;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.data.CreditCards;
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
@@ -34,103 +35,103 @@ import java.util.List;
  */
 public interface AuthClient {
 
-    @f_2("profile/profiles/{profileId}/creditcards")
-    n<JSONAPIDocument<List<CreditCards>>> getCreditCards(@s_2("profileId") String profileId);
+    @GET("profile/profiles/{profileId}/creditcards")
+    Single<JSONAPIDocument<List<CreditCards>>> getCreditCards(@Path("profileId") String profileId);
 
     /**
      * The from-date filter and latest-version flag go as query strings; their format is left to
      * the caller.
      */
-    @f_2("profile/profiles/{profileId}/loyaltyprogramtransactions")
-    n<JSONAPIDocument<List<LoyaltyProgramTransactions>>> getLoyaltyProgramTransactions(@s_2("profileId") String profileId, @t_2("filter[fromDate]") String fromDate, @t_2("filter[PreferLatestVersion]") String preferLatestVersion);
+    @GET("profile/profiles/{profileId}/loyaltyprogramtransactions")
+    Single<JSONAPIDocument<List<LoyaltyProgramTransactions>>> getLoyaltyProgramTransactions(@Path("profileId") String profileId, @Query("filter[fromDate]") String fromDate, @Query("filter[PreferLatestVersion]") String preferLatestVersion);
 
     /**
      * The mobile token flag controls whether the card is added in-app; a null Boolean leaves the
      * query parameter out.
      */
-    @f_2("profile/profiles/{profileId}/creditcards/initialize")
-    n<JSONAPIDocument<PaymentTransactions>> addCreditCard(@s_2("profileId") String profileId, @t_2("mobileToken") Boolean addCardInAppEnabled);
+    @GET("profile/profiles/{profileId}/creditcards/initialize")
+    Single<JSONAPIDocument<PaymentTransactions>> addCreditCard(@Path("profileId") String profileId, @Query("mobileToken") Boolean addCardInAppEnabled);
 
     /**
      * Rename, delete, card add, interests, preferences and password all patch the same profile
      * path; only the body type tells them apart.
      */
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> renameCreditCard(@s_2("profileId") String profileId, @a_2 CreditCardProfileUpdateRequest creditCardProfileUpdateRequest);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> renameCreditCard(@Path("profileId") String profileId, @Body CreditCardProfileUpdateRequest creditCardProfileUpdateRequest);
 
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> deleteCreditCard(@s_2("profileId") String profileId, @a_2 CreditCardProfileUpdateRequest creditCardProfileUpdateRequest);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> deleteCreditCard(@Path("profileId") String profileId, @Body CreditCardProfileUpdateRequest creditCardProfileUpdateRequest);
 
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> addCreditCardPatch(@s_2("profileId") String profileId, @a_2 CreditCardsToAdd interestProfileUpdateRequest);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> addCreditCardPatch(@Path("profileId") String profileId, @Body CreditCardsToAdd interestProfileUpdateRequest);
 
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> saveInterests(@s_2("profileId") String profileId, @a_2 InterestProfileUpdateRequest request);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> saveInterests(@Path("profileId") String profileId, @Body InterestProfileUpdateRequest request);
 
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> updateProfile(@s_2("profileId") String profileId, @a_2 PreferencesProfileUpdateRequest request);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> updateProfile(@Path("profileId") String profileId, @Body PreferencesProfileUpdateRequest request);
 
-    @Uf.n("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> changePassword(@s_2("profileId") String profileId, @a_2 ChangePasswordRequest request);
+    @PATCH("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> changePassword(@Path("profileId") String profileId, @Body ChangePasswordRequest request);
 
     /**
      * The include parameter names related resources to embed alongside the profile.
      */
-    @f_2("profile/profiles/{profileId}")
-    n<JSONAPIDocument<Profile>> getProfile(@s_2("profileId") String profileId, @t_2("include") String include);
+    @GET("profile/profiles/{profileId}")
+    Single<JSONAPIDocument<Profile>> getProfile(@Path("profileId") String profileId, @Query("include") String include);
 
     /**
      * Returns only the raw response with no body, so callers must judge success from its status.
      */
-    @b_2("booking/bookings/{bookingId}/cancel")
-    n<O_2<Void>> cancelBooking(@s_2("bookingId") String bookingId);
+    @DELETE("booking/bookings/{bookingId}/cancel")
+    Single<Response<Void>> cancelBooking(@Path("bookingId") String bookingId);
 
-    @f_2("booking/bookings/{bookingId}")
-    n<JSONAPIDocument<Stays>> getSpecificBooking(@s_2("bookingId") String bookingId, @t_2("include") String include, @t_2("filter[preferLatestVersion]") boolean preferLatestVersion);
+    @GET("booking/bookings/{bookingId}")
+    Single<JSONAPIDocument<Stays>> getSpecificBooking(@Path("bookingId") String bookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
-    @f_2("booking/users/{profileId}/bookings/{bookingId}")
-    n<JSONAPIDocument<Stays>> getSpecificUserBooking(@s_2("profileId") String profileId, @s_2("bookingId") String bookingId, @t_2("include") String include, @t_2("filter[preferLatestVersion]") boolean preferLatestVersion);
+    @GET("booking/users/{profileId}/bookings/{bookingId}")
+    Single<JSONAPIDocument<Stays>> getSpecificUserBooking(@Path("profileId") String profileId, @Path("bookingId") String bookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
     /**
      * Looks up a booking by last name and Opera id; the parameter names do not match the query
      * keys they fill.
      */
-    @f_2("booking/bookings/")
-    n<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@t_2("LastName") String bookingId, @t_2("OperaId") String profileId, @t_2("include") String include);
+    @GET("booking/bookings/")
+    Single<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@Query("LastName") String bookingId, @Query("OperaId") String profileId, @Query("include") String include);
 
-    @f_2("booking/users/{profileId}/bookings/{bookingId}/roomBookings")
-    n<JSONAPIDocument<List<RoomBookings>>> getSpecificBookingList(@s_2("profileId") String profileId, @s_2("bookingId") String bookingId, @t_2("filter[preferLatestVersion]") boolean preferLatestVersion);
+    @GET("booking/users/{profileId}/bookings/{bookingId}/roomBookings")
+    Single<JSONAPIDocument<List<RoomBookings>>> getSpecificBookingList(@Path("profileId") String profileId, @Path("bookingId") String bookingId, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
-    @f_2("booking/roomBookings/{roomBookingId}/roomCategories")
-    n<JSONAPIDocument<RoomCategory>> getSpecificRoomCategories(@s_2("roomBookingId") String roomBookingId);
+    @GET("booking/roomBookings/{roomBookingId}/roomCategories")
+    Single<JSONAPIDocument<RoomCategory>> getSpecificRoomCategories(@Path("roomBookingId") String roomBookingId);
 
     /**
      * The final flag is sent as the include-checked-out filter despite its name.
      */
-    @f_2("booking/users/{profileId}/bookings")
-    n<JSONAPIDocument<List<Stays>>> getStayFromClient(@s_2("profileId") String profileId, @t_2("FilterStartDate") String startDate, @t_2("FilterEndDate") String endDate, @t_2("Filter[IncludeCheckedOut]") boolean ciVersion);
+    @GET("booking/users/{profileId}/bookings")
+    Single<JSONAPIDocument<List<Stays>>> getStayFromClient(@Path("profileId") String profileId, @Query("FilterStartDate") String startDate, @Query("FilterEndDate") String endDate, @Query("Filter[IncludeCheckedOut]") boolean ciVersion);
 
-    @f_2("booking/users/{profileId}/stays")
-    n<JSONAPIDocument<List<Stays>>> getIxveRioFromClient(@s_2("profileId") String profileId, @t_2("FilterStartDate") String startDate, @t_2("FilterEndDate") String endDate, @t_2("include") String include);
+    @GET("booking/users/{profileId}/stays")
+    Single<JSONAPIDocument<List<Stays>>> getIxveRioFromClient(@Path("profileId") String profileId, @Query("FilterStartDate") String startDate, @Query("FilterEndDate") String endDate, @Query("include") String include);
 
     /**
      * Two overloads share this path; this one also asks for included related resources.
      */
-    @f_2("booking/users/{profileId}/bookings/{stayId}/roomBookings/{roomBookingId}")
-    n<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@s_2("profileId") String profileId, @s_2("stayId") String stayId, @s_2("roomBookingId") String roomBookingId, @t_2("include") String include, @t_2("filter[preferLatestVersion]") boolean preferLatestVersion);
+    @GET("booking/users/{profileId}/bookings/{stayId}/roomBookings/{roomBookingId}")
+    Single<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("profileId") String profileId, @Path("stayId") String stayId, @Path("roomBookingId") String roomBookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
-    @f_2("booking/users/{profileId}/bookings/{stayId}/roomBookings/{roomBookingId}")
-    n<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@s_2("profileId") String profileId, @s_2("stayId") String stayId, @s_2("roomBookingId") String roomBookingId, @t_2("filter[preferLatestVersion]") boolean preferLatestVersion);
+    @GET("booking/users/{profileId}/bookings/{stayId}/roomBookings/{roomBookingId}")
+    Single<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("profileId") String profileId, @Path("stayId") String stayId, @Path("roomBookingId") String roomBookingId, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
     /**
      * City and hotel searches share this path and differ only in the filter key, the hotel variant
      * also taking include.
      */
-    @f_2("availability/users/{profileId}/occupancyAvailabilities")
-    n<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByCityWithPoints(@s_2("profileId") String profileId, @t_2("filter[checkInDate]") String checkInDate, @t_2("filter[checkOutDate]") String checkOutDate, @t_2("filter[city]") String city, @t_2("filter[occupancies]") String occupancies, @t_2("filter[MemberRates]") boolean memberRates, @t_2("bookingCode") String bookingCode, @t_2("currency") String currency);
+    @GET("availability/users/{profileId}/occupancyAvailabilities")
+    Single<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByCityWithPoints(@Path("profileId") String profileId, @Query("filter[checkInDate]") String checkInDate, @Query("filter[checkOutDate]") String checkOutDate, @Query("filter[city]") String city, @Query("filter[occupancies]") String occupancies, @Query("filter[MemberRates]") boolean memberRates, @Query("bookingCode") String bookingCode, @Query("currency") String currency);
 
-    @f_2("availability/users/{profileId}/occupancyAvailabilities")
-    n<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByHotelWithPoints(@s_2("profileId") String profileId, @t_2("filter[checkInDate]") String checkInDate, @t_2("filter[checkOutDate]") String checkOutDate, @t_2("filter[hotel]") String city, @t_2("filter[occupancies]") String occupancies, @t_2("filter[MemberRates]") boolean memberRates, @t_2("bookingCode") String bookingCode, @t_2("currency") String currency, @t_2("include") String include);
+    @GET("availability/users/{profileId}/occupancyAvailabilities")
+    Single<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByHotelWithPoints(@Path("profileId") String profileId, @Query("filter[checkInDate]") String checkInDate, @Query("filter[checkOutDate]") String checkOutDate, @Query("filter[hotel]") String city, @Query("filter[occupancies]") String occupancies, @Query("filter[MemberRates]") boolean memberRates, @Query("bookingCode") String bookingCode, @Query("currency") String currency, @Query("include") String include);
 
     /**
      * Leading path segments of the endpoints above.

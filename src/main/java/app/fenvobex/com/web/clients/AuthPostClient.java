@@ -1,16 +1,16 @@
 package app.fenvobex.com.web.clients;
 
-import Rf.O_2;
+import retrofit2.Response;
 
-import Uf.a_2;
-import Uf.i_2;
-import Uf.k_2;
-import Uf.o_2;
-import Uf.s_2;
-import Uf.t_2;
-import Uf.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.data.BillsConfirmPayment;
 import app.fenvobex.com.web.data.BookingRequest;
@@ -32,57 +32,57 @@ import com.github.jasminb.jsonapi.JSONAPIDocument;
  */
 public interface AuthPostClient {
 
-    @o_2("booking/users/{profileId}/bookings")
-    @k_2("Content-Type: application/json")
-    n<JSONAPIDocument<BookingResponse>> initiateBooking(@s_2("profileId") String profileId, @a_2 BookingRequest requestBody);
+    @POST("booking/users/{profileId}/bookings")
+    @Headers("Content-Type: application/json")
+    Single<JSONAPIDocument<BookingResponse>> initiateBooking(@Path("profileId") String profileId, @Body BookingRequest requestBody);
 
     /**
      * Two guarantee overloads differ only in body type; the transaction id travels as a request
      * header.
      */
-    @o_2("booking/users/{profileId}/bookings/{bookingId}/guarantee")
-    n<JSONAPIDocument<BookingResponse>> initiateBookingGuarantee(@i_2("transactionId") String transactionId, @s_2("profileId") String profileId, @s_2("bookingId") String bookingId, @a_2 GuaranteeRequest requestBody);
+    @POST("booking/users/{profileId}/bookings/{bookingId}/guarantee")
+    Single<JSONAPIDocument<BookingResponse>> initiateBookingGuarantee(@Header("transactionId") String transactionId, @Path("profileId") String profileId, @Path("bookingId") String bookingId, @Body GuaranteeRequest requestBody);
 
-    @o_2("booking/users/{profileId}/bookings/{bookingId}/guarantee")
-    n<JSONAPIDocument<BookingResponse>> initiateBookingGuarantee(@i_2("transactionId") String transactionId, @s_2("profileId") String profileId, @s_2("bookingId") String bookingId, @a_2 GuaranteeRequestNoSelectedCard requestBody);
+    @POST("booking/users/{profileId}/bookings/{bookingId}/guarantee")
+    Single<JSONAPIDocument<BookingResponse>> initiateBookingGuarantee(@Header("transactionId") String transactionId, @Path("profileId") String profileId, @Path("bookingId") String bookingId, @Body GuaranteeRequestNoSelectedCard requestBody);
 
     /**
      * Attaches an existing booking to the profile, passing the booking id as a query parameter,
      * not in the path.
      */
-    @o_2("booking/users/{profileId}/attachbooking")
-    n<JSONAPIDocument<Stays>> initiateRalneLix(@s_2("profileId") String profileId, @t_2("bookingId") String bookingId);
+    @POST("booking/users/{profileId}/attachbooking")
+    Single<JSONAPIDocument<Stays>> initiateRalneLix(@Path("profileId") String profileId, @Query("bookingId") String bookingId);
 
     /**
      * Calls without a path take the full address from the caller, so these endpoints follow
      * server-supplied links.
      */
-    @o_2
-    n<JSONAPIDocument<BillsConfirmPayment>> confirmPayment(@i_2("transactionId") String transactionId, @y_2 String url);
+    @POST
+    Single<JSONAPIDocument<BillsConfirmPayment>> confirmPayment(@Header("transactionId") String transactionId, @Url String url);
 
-    @o_2
-    n<JSONAPIDocument<BookingResponse>> confirmPreCheckIn(@i_2("transactionId") String transactionId, @y_2 String url);
+    @POST
+    Single<JSONAPIDocument<BookingResponse>> confirmPreCheckIn(@Header("transactionId") String transactionId, @Url String url);
 
     /**
      * Check-in, check-out and card saving return bodiless responses; success must be read from the
      * status.
      */
-    @o_2
-    n<O_2<Void>> doCheckIn(@y_2 String url);
+    @POST
+    Single<Response<Void>> doCheckIn(@Url String url);
 
-    @o_2
-    n<O_2<Void>> doCheckIn(@a_2 FriendsBenefitRequestBody body, @y_2 String url);
+    @POST
+    Single<Response<Void>> doCheckIn(@Body FriendsBenefitRequestBody body, @Url String url);
 
-    @o_2
-    n<O_2<Void>> doCheckOut(@y_2 String url);
+    @POST
+    Single<Response<Void>> doCheckOut(@Url String url);
 
-    @o_2
-    n<JSONAPIDocument<PaymentData>> makePayment(@a_2 PaymentBody body, @y_2 String url);
+    @POST
+    Single<JSONAPIDocument<PaymentData>> makePayment(@Body PaymentBody body, @Url String url);
 
-    @o_2
-    n<O_2<Void>> saveCreditCard(@a_2 SaveCreditCardBody body, @y_2 String url);
+    @POST
+    Single<Response<Void>> saveCreditCard(@Body SaveCreditCardBody body, @Url String url);
 
-    @o_2
-    n<JSONAPIDocument<PreCheckInGuaranteeData>> guaranteePreCheckIn(@a_2 PreCheckInGuaranteeRequest requestBody, @y_2 String url);
+    @POST
+    Single<JSONAPIDocument<PreCheckInGuaranteeData>> guaranteePreCheckIn(@Body PreCheckInGuaranteeRequest requestBody, @Url String url);
 
 }

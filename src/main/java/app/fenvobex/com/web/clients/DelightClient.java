@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
@@ -36,30 +36,30 @@ public interface DelightClient {
      * version of the booking.
      */
     @GET(NET.BOOKING + "/bookings/{bookingId}/roomBookings")
-    n<JSONAPIDocument<List<RoomBookings>>> getSpecificBookingList(@Path("bookingId") String bookingId, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
+    Single<JSONAPIDocument<List<RoomBookings>>> getSpecificBookingList(@Path("bookingId") String bookingId, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
 
     /**
      * Looks a booking up by last name and OperaId instead of by booking id. The path is written
      * out in full and ends with a slash.
      */
     @GET("booking/bookings/")
-    n<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@Query("LastName") String lastName, @Query("OperaId") String operaid ,@Query("include") String include, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
+    Single<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@Query("LastName") String lastName, @Query("OperaId") String operaid ,@Query("include") String include, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
 
     /**
      * Same route as the overload below; this one also sends an include parameter.
      */
     @GET(NET.BOOKING + "/roomBookings/{roomBookingId}")
-    n<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("roomBookingId") String roomBookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
+    Single<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("roomBookingId") String roomBookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
 
     @GET(NET.BOOKING + "/roomBookings/{roomBookingId}")
-    n<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("roomBookingId") String roomBookingId, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
+    Single<JSONAPIDocument<RoomBookings>> getSpecificRoomBooking(@Path("roomBookingId") String roomBookingId, @Query("filter[preferLatestVersion]") boolean getStaysFromLastBookingVersion);
 
     /**
      * Shares its route with getAvailabilitiesByCity. Only the filter[hotel] versus filter[city]
      * parameter and the include parameter differ.
      */
     @GET(NET.AVAILABILITY + "/occupancyAvailabilities")
-    n<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByHotel(
+    Single<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByHotel(
             @Query("filter[checkInDate]") String checkIn,
             @Query("filter[checkOutDate]") String checkOut,
             @Query("filter[hotel]") String hotelId,
@@ -71,7 +71,7 @@ public interface DelightClient {
             @Query("include") String include);
 
     @GET(NET.AVAILABILITY + "/occupancyAvailabilities")
-    n<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByCity(
+    Single<JSONAPIDocument<List<OccupancyAvailability>>> getAvailabilitiesByCity(
             @Query("filter[checkInDate]") String checkIn,
             @Query("filter[checkOutDate]") String checkOut,
             @Query("filter[city]") String city,
@@ -86,8 +86,8 @@ public interface DelightClient {
      * resources to embed.
      */
     @GET(NET.LOCATION + "/hotels")
-    n<JSONAPIDocument<List<Hotel>>> getHotels(@Query("include") String include, @Query("fields[hotels]") String fieldsHotels);
+    Single<JSONAPIDocument<List<Hotel>>> getHotels(@Query("include") String include, @Query("fields[hotels]") String fieldsHotels);
 
     @GET(NET.LOCATION + "/hotels/{id}/restaurants")
-    n<JSONAPIDocument<List<Restaurant>>> getRestaurantsByHotel(@Path("id") String hotelId);
+    Single<JSONAPIDocument<List<Restaurant>>> getRestaurantsByHotel(@Path("id") String hotelId);
 }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data
 
-import S8.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Type
 

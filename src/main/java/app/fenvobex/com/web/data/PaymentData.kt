@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data
 
-import annotations.ActivityComponent
+import annotation.SecretField as ActivityComponent
 
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Links
