@@ -7,12 +7,11 @@ import java.io.IOException;
 
 import storage.LocalStorage;
 
-import tf.A_2;
-import tf.B_2;
-import tf.J_2;
-import tf.N_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AuthInterceptor implements B_2 {
+public final class AuthInterceptor implements Interceptor {
     public final LocalStorage storage;
 
     public AuthInterceptor(LocalStorage localStorage) {
@@ -22,12 +21,12 @@ public final class AuthInterceptor implements B_2 {
     /**
      * Adds a bearer token from local storage; with no token the request is not sent at all.
      */
-    public static J_2 authenticatedRequest(J_2 request, LocalStorage localStorage) throws IOException {
+    public static Request authenticatedRequest(Request request, LocalStorage localStorage) throws IOException {
         Token token = Token.from(localStorage);
         if (token.hasToken()) {
-            lf.d_2 builder = request.a();
-            builder.H("Authorization", "Bearer " + token.getAuthToken());
-            return builder.l();
+            Request.Builder builder = request.newBuilder();
+            builder.header("Authorization", "Bearer " + token.getAuthToken());
+            return builder.build();
         }
         // Logged before throwing so the missing-token case shows up in crash reports, since the
         // IOException fails the call.
@@ -36,8 +35,8 @@ public final class AuthInterceptor implements B_2 {
     }
 
     @Override
-    public N_2 intercept(A_2 chain) throws IOException {
-        yf.f_2 realInterceptorChain = (yf.f_2) chain;
-        return realInterceptorChain.b(authenticatedRequest(realInterceptorChain.e, this.storage));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realInterceptorChain = chain;
+        return realInterceptorChain.proceed(authenticatedRequest(realInterceptorChain.request(), this.storage));
     }
 }

@@ -11,13 +11,12 @@ import java.io.IOException;
 
 import storage.LocalStorage;
 
-import tf.A_2;
-import tf.B_2;
-import tf.J_2;
-import tf.N_2;
-import tf.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
-public final class AzureInterceptor implements B_2 {
+public final class AzureInterceptor implements Interceptor {
     public final LocalStorage storage;
 
     public AzureInterceptor(LocalStorage localStorage) {
@@ -28,31 +27,31 @@ public final class AzureInterceptor implements B_2 {
      * Adds the language query parameter to every URL and records the locale so stored and sent
      * values agree.
      */
-    public static J_2 azureRequest(J_2 request, LocalStorage localStorage) throws IOException {
+    public static Request azureRequest(Request request, LocalStorage localStorage) throws IOException {
         String appLocale = LanguageUtilKt.getAppLocale();
         localStorage.set("device-language", appLocale);
-        Z7.i_2 urlBuilder = request.a.f();
-        urlBuilder.a("language", appLocale);
-        z_2 url = urlBuilder.b();
-        lf.d_2 builder = request.a();
-        builder.e = url;
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.addQueryParameter("language", appLocale);
+        HttpUrl url = urlBuilder.build();
+        Request.Builder builder = request.newBuilder();
+        builder.url(url);
         String string = RemoteConfigRepository.getString(RemoteConfigKey.API_SUBSCRIPTION_KEY);
         // An empty remote config value falls back to a fixed placeholder key, so the header is
         // always present.
         if (string.isEmpty()) {
             string = "YOUR_API_SUBSCRIPTION_KEY";
         }
-        builder.H("Ocp-Apim-Subscription-Key", string);
-        builder.H("Accept", "application/json");
-        ((G8.c_2) builder.f).b("Content-Type", "application/json");
-        builder.H("device-info", new Gson().toJson(new DeviceInfo()));
-        builder.H("API-Version", "15");
-        return builder.l();
+        builder.header("Ocp-Apim-Subscription-Key", string);
+        builder.header("Accept", "application/json");
+        builder.addHeader("Content-Type", "application/json");
+        builder.header("device-info", new Gson().toJson(new DeviceInfo()));
+        builder.header("API-Version", "15");
+        return builder.build();
     }
 
     @Override
-    public N_2 intercept(A_2 chain) throws IOException {
-        yf.f_2 realInterceptorChain = (yf.f_2) chain;
-        return realInterceptorChain.b(azureRequest(realInterceptorChain.e, this.storage));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realInterceptorChain = chain;
+        return realInterceptorChain.proceed(azureRequest(realInterceptorChain.request(), this.storage));
     }
 }

@@ -11,13 +11,12 @@ import java.io.IOException;
 
 import storage.LocalStorage;
 
-import tf.A_2;
-import tf.B_2;
-import tf.J_2;
-import tf.N_2;
-import tf.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
-public final class PrepareRequestInterceptor implements B_2 {
+public final class PrepareRequestInterceptor implements Interceptor {
     public final LocalStorage storage;
 
     public PrepareRequestInterceptor(LocalStorage localStorage) {
@@ -28,34 +27,34 @@ public final class PrepareRequestInterceptor implements B_2 {
      * Same as the Azure request setup, except that it skips the language parameter for profile
      * paths and sends no Content-Type header.
      */
-    public static J_2 prepareRequest(J_2 request, LocalStorage localStorage) throws IOException {
+    public static Request prepareRequest(Request request, LocalStorage localStorage) throws IOException {
         String appLocale = LanguageUtilKt.getAppLocale();
         localStorage.set("device-language", appLocale);
-        z_2 url = request.a;
+        HttpUrl url = request.url();
         // profile endpoints are called without the language parameter
-        if (!url.f.contains("profiles")) {
-            Z7.i_2 urlBuilder = url.f();
-            urlBuilder.a("language", appLocale);
-            url = urlBuilder.b();
+        if (!url.pathSegments().contains("profiles")) {
+            HttpUrl.Builder urlBuilder = url.newBuilder();
+            urlBuilder.addQueryParameter("language", appLocale);
+            url = urlBuilder.build();
         }
-        lf.d_2 builder = request.a();
-        builder.e = url;
+        Request.Builder builder = request.newBuilder();
+        builder.url(url);
         // An empty remote config value falls back to a fixed placeholder key, so the subscription
         // header is always sent.
         String string = RemoteConfigRepository.getString(RemoteConfigKey.API_SUBSCRIPTION_KEY);
         if (string.isEmpty()) {
             string = "YOUR_API_SUBSCRIPTION_KEY";
         }
-        builder.H("Ocp-Apim-Subscription-Key", string);
-        builder.H("Accept", "application/json");
-        builder.H("device-info", new Gson().toJson(new DeviceInfo()));
-        builder.H("API-Version", "15");
-        return builder.l();
+        builder.header("Ocp-Apim-Subscription-Key", string);
+        builder.header("Accept", "application/json");
+        builder.header("device-info", new Gson().toJson(new DeviceInfo()));
+        builder.header("API-Version", "15");
+        return builder.build();
     }
 
     @Override
-    public N_2 intercept(A_2 chain) throws IOException {
-        yf.f_2 realInterceptorChain = (yf.f_2) chain;
-        return realInterceptorChain.b(prepareRequest(realInterceptorChain.e, this.storage));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realInterceptorChain = chain;
+        return realInterceptorChain.proceed(prepareRequest(realInterceptorChain.request(), this.storage));
     }
 }

@@ -8,11 +8,10 @@ import java.io.IOException;
 
 import storage.LocalStorage;
 
-import tf.A_2;
-import tf.B_2;
-import tf.N_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ServiceStatusInterceptor implements B_2 {
+public final class ServiceStatusInterceptor implements Interceptor {
     public final LocalStorage paymentFlags;
     public final LocalStorage apiFlags;
     public final RxBus bus;
@@ -24,12 +23,12 @@ public final class ServiceStatusInterceptor implements B_2 {
     }
 
     @Override
-    public N_2 intercept(A_2 chain) throws IOException {
-        yf.f_2 realInterceptorChain = (yf.f_2) chain;
-        N_2 response = realInterceptorChain.b(realInterceptorChain.e);
-        String header = N_2.d("sh-criticalfail", response);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realInterceptorChain = chain;
+        Response response = realInterceptorChain.proceed(realInterceptorChain.request());
+        String header = response.header("sh-criticalfail");
         // A critical-fail header on a 500 response takes priority over the header's value.
-        if (header != null && response.g == 500) {
+        if (header != null && response.code() == 500) {
             this.apiFlags.set("scorpio_internal_server_error", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_API_DOWN));
         } else if (header != null && header.equals("scorpio")) {
@@ -48,7 +47,7 @@ public final class ServiceStatusInterceptor implements B_2 {
             this.apiFlags.set("both_down", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN));
         }
-        String header2 = N_2.d("sh-criticalinfo", response);
+        String header2 = response.header("sh-criticalinfo");
         if (header2 != null && header2.equals("nets")) {
             FabricAnswerWrapper.sendEvent("Nets is down");
             this.paymentFlags.set("payment-is-down", true);

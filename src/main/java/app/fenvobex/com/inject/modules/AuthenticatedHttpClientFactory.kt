@@ -10,6 +10,7 @@ import javax.inject.Provider
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Provides the [OkHttpClient] built by [NetworkModule.providesAuthenticatedHttpClient]
@@ -18,7 +19,7 @@ import okhttp3.OkHttpClient
 class AuthenticatedHttpClientFactory(
         private val networkModule: NetworkModule,
         private val authInterceptorProvider: Provider<AuthInterceptor>,
-        private val appConfigProvider: Provider<Hf.a_2>,
+        private val appConfigProvider: Provider<HttpLoggingInterceptor>,
         private val prepareRequestInterceptorProvider: Provider<PrepareRequestInterceptor>,
         private val serviceStatusInterceptorProvider: Provider<ServiceStatusInterceptor>,
         private val authenticatorProvider: Provider<TokenRefreshAuthenticator>,
@@ -64,7 +65,7 @@ class AuthenticatedHttpClientFactory(
             return AuthenticatedHttpClientFactory(
                     networkModule,
                     authInterceptorProvider as Provider<AuthInterceptor>,
-                    appConfigProvider as Provider<Hf.a_2>,
+                    appConfigProvider as Provider<HttpLoggingInterceptor>,
                     prepareRequestInterceptorProvider as Provider<PrepareRequestInterceptor>,
                     serviceStatusInterceptorProvider as Provider<ServiceStatusInterceptor>,
                     authenticatorProvider as Provider<TokenRefreshAuthenticator>,

@@ -9,6 +9,7 @@ import javax.inject.Provider
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Provides the [OkHttpClient] built by [NetworkModule.providesHttpClient]
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient
 class DispatchedHttpClientFactory(
         private val networkModule: NetworkModule,
         private val authInterceptor2Provider: Provider<AuthInterceptor2>,
-        private val appConfigProvider: Provider<Hf.a_2>,
+        private val appConfigProvider: Provider<HttpLoggingInterceptor>,
         private val prepareRequestInterceptorProvider: Provider<PrepareRequestInterceptor>,
         private val serviceStatusInterceptorProvider: Provider<ServiceStatusInterceptor>,
         private val cacheProvider: Provider<Cache>,
@@ -59,7 +60,7 @@ class DispatchedHttpClientFactory(
             return DispatchedHttpClientFactory(
                     networkModule,
                     authInterceptor2Provider as Provider<AuthInterceptor2>,
-                    appConfigProvider as Provider<Hf.a_2>,
+                    appConfigProvider as Provider<HttpLoggingInterceptor>,
                     prepareRequestInterceptorProvider as Provider<PrepareRequestInterceptor>,
                     serviceStatusInterceptorProvider as Provider<ServiceStatusInterceptor>,
                     cacheProvider as Provider<Cache>,

@@ -9,6 +9,7 @@ import interceptor.ServiceStatusInterceptor
 import javax.inject.Provider
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Provides the [OkHttpClient] built by [NetworkModule.providesLoggingHttpClient]
@@ -18,7 +19,7 @@ class LoggingHttpClientFactory(
         private val networkModule: NetworkModule,
         private val authInterceptorProvider: Provider<AuthInterceptor>,
         private val azureInterceptorProvider: Provider<AzureInterceptor>,
-        private val appConfigProvider: Provider<Hf.a_2>,
+        private val appConfigProvider: Provider<HttpLoggingInterceptor>,
         private val serviceStatusInterceptorProvider: Provider<ServiceStatusInterceptor>,
         private val authenticatorProvider: Provider<TokenRefreshAuthenticator>,
         private val cacheProvider: Provider<Cache>,
@@ -60,7 +61,7 @@ class LoggingHttpClientFactory(
                     networkModule,
                     authInterceptorProvider as Provider<AuthInterceptor>,
                     azureInterceptorProvider as Provider<AzureInterceptor>,
-                    appConfigProvider as Provider<Hf.a_2>,
+                    appConfigProvider as Provider<HttpLoggingInterceptor>,
                     serviceStatusInterceptorProvider as Provider<ServiceStatusInterceptor>,
                     authenticatorProvider as Provider<TokenRefreshAuthenticator>,
                     cacheProvider as Provider<Cache>,

@@ -30,6 +30,7 @@ import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import timber.log.Timber
 
@@ -45,7 +46,7 @@ object NetworkModule {
     @Named(HttpTypes.DEFAULT)
     @Singleton
     internal fun providesHttpClient(@Named(HttpTypes.DEFAULT) authInterceptor2: AuthInterceptor2,
-                                    @Named(HttpTypes.DEFAULT) appConfig: Hf.a_2,
+                                    @Named(HttpTypes.DEFAULT) appConfig: HttpLoggingInterceptor,
                                     @Named(HttpTypes.DEFAULT) prepareRequestInterceptor: PrepareRequestInterceptor,
                                     serviceStatusInterceptor: ServiceStatusInterceptor,
                                     cache: Cache,
@@ -104,7 +105,7 @@ object NetworkModule {
     @Singleton
     @Named(HttpTypes.AUTHENTICATED)
     internal fun providesAuthenticatedHttpClient(@Named(HttpTypes.AUTHENTICATED) authInterceptor: AuthInterceptor,
-                                                 @Named(HttpTypes.AUTHENTICATED) appConfig: Hf.a_2,
+                                                 @Named(HttpTypes.AUTHENTICATED) appConfig: HttpLoggingInterceptor,
                                                  @Named(HttpTypes.AUTHENTICATED) prepareRequestInterceptor: PrepareRequestInterceptor,
                                                  serviceStatusInterceptor: ServiceStatusInterceptor,
                                                  authenticator: TokenRefreshAuthenticator,
@@ -136,7 +137,7 @@ object NetworkModule {
     @Named(HttpTypes.LOGGING)
     internal fun providesLoggingHttpClient(@Named(HttpTypes.LOGGING) authInterceptor: AuthInterceptor,
                                            @Named(HttpTypes.LOGGING) azureInterceptor: AzureInterceptor,
-                                           @Named(HttpTypes.LOGGING) appConfig: Hf.a_2,
+                                           @Named(HttpTypes.LOGGING) appConfig: HttpLoggingInterceptor,
                                            serviceStatusInterceptor: ServiceStatusInterceptor,
                                            authenticator: TokenRefreshAuthenticator,
                                            cache: Cache,
@@ -167,6 +168,12 @@ object NetworkModule {
             "https://api.booking.example/"
         }else RemoteConfigRepository.getString(key)
     }
+
+    /**
+     * The base URL of the app's Retrofit instances (RestClientFactory and the other factories).
+     */
+    @JvmStatic
+    fun baseUrl(): String = getServerUrl()
 
     val TIME_OUT = 240L
 
