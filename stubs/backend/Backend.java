@@ -49,6 +49,7 @@ public final class Backend {
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingCards = new LinkedHashMap<>();
+    private final List<JsonObject> deleteRequests = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(200001);
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
@@ -161,8 +162,17 @@ public final class Backend {
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
-            new Route("POST", "booking/bookings/{id}/checkin", r -> stateChange(r.groups[0], "CheckedIn", "Confirmed")),
-            new Route("POST", "booking/bookings/{id}/checkout", r -> stateChange(r.groups[0], "CheckedOut", "CheckedIn")),
+            new Route("POST", "booking/roomBookings/{id}/checkin", this::checkin),
+            new Route("POST", "booking/roomBookings/{id}/checkout", this::checkout),
+            new Route("POST", "booking/roomBookings/{id}/precheckin/guarantee", r -> paymentStart(r.groups[0], "guarantee", "preCheckInConfirm", "precheckin/confirm")),
+            new Route("POST", "booking/roomBookings/{id}/precheckin/confirm", this::confirmPreCheckIn),
+            new Route("POST", "booking/roomBookings/{id}/bills/payment", r -> paymentStart(r.groups[0], "payment", "confirm", "bills/confirm")),
+            new Route("POST", "booking/roomBookings/{id}/bills/confirm", this::confirmBills),
+            new Route("POST", "booking/bookings/{id}/savecard", this::saveCard),
+            new Route("GET", "booking(?:/users/[^/]+)?/bookings/{id}/roomBookings", r -> roomBookingList(booking(r.groups[0]))),
+            new Route("GET", "booking(?:/users/[^/]+/bookings/[^/]+)?/roomBookings/{id}", r -> roomBookingDoc(r.groups[0])),
+            new Route("GET", "booking/roomBookings/{id}/roomCategories", this::roomCategory),
+            new Route("POST", "api/SendGdprUserDataFormEmail", this::deleteAccountRequest),
             new Route("GET", "booking/bookings/?", this::findBooking),
             new Route("GET", "booking(?:/users/[^/]+)?/bookings/{id}", r -> stay(booking(r.groups[0]))),
             new Route("GET", "booking/users/{profileId}/(?:bookings|stays)", this::userStays),
@@ -314,7 +324,7 @@ public final class Backend {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("remoteConfig").entrySet()) {
             String value = e.getValue().getAsString();
             if (e.getKey().equals("server_url") && value.isEmpty()) value = baseUrl;
-            if (e.getKey().equals("short_link_api_url") && value.isEmpty()) value = baseUrl;
+            if ((e.getKey().equals("short_link_api_url") || e.getKey().equals("delete_account_url")) && value.isEmpty()) value = baseUrl;
             JsonObject defaultValue = new JsonObject();
             defaultValue.addProperty("value", value);
             JsonObject conditional = new JsonObject();
@@ -589,8 +599,8 @@ public final class Backend {
         String self = baseUrl + "booking/bookings/" + id(b);
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
-        if ("Confirmed".equals(str(b, "state"))) links.addProperty("checkin", self + "/checkin");
-        if ("CheckedIn".equals(str(b, "state"))) links.addProperty("checkout", self + "/checkout");
+        if ("Created".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
+        if ("Confirmed".equals(str(b, "state")) && str(b, "profileId") != null) links.addProperty("saveCreditCard", self + "/savecard");
         if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
         return links;
     }
@@ -618,17 +628,189 @@ public final class Backend {
         JsonObject hotelRes = hotelResource(hotel(str(b, "hotelId")));
         included.add(hotelRes);
         relate(r, "hotel", ref(hotelRes));
-        JsonObject rb = new JsonObject();
-        rb.add("roomTypeCode", b.get("roomId"));
-        rb.add("rateCode", b.get("rateCode"));
-        rb.add("state", b.get("state"));
-        if (b.has("bills")) rb.add("bills", b.get("bills"));
-        JsonObject roomBooking = resource("roomBookings", id(b) + "-1", rb);
-        included.add(roomBooking);
+        JsonObject roomBooking = roomBookingResource(b, included);
         JsonArray rbs = new JsonArray();
         rbs.add(ref(roomBooking));
         relate(r, "roomBookings", rbs);
         return r;
+    }
+
+    /** The one room booking of a booking (id: booking id + "-1"), with its bills and the links for its state. */
+    private JsonObject roomBookingResource(JsonObject b, List<JsonObject> included) throws ApiError {
+        String rbId = id(b) + "-1";
+        String currency = str(hotel(str(b, "hotelId")), "currency");
+        double balance = balance(b);
+        JsonObject rb = new JsonObject();
+        rb.addProperty("roomBookingId", rbId);
+        rb.add("bookingCode", b.get("rateCode"));
+        rb.addProperty("adults", b.has("adults") ? b.get("adults").getAsInt() : 1);
+        rb.addProperty("status", str(b, "state"));
+        rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
+        rb.addProperty("isGuaranteed", !"Created".equals(str(b, "state")));
+        rb.addProperty("isEligibleForPreCheckIn", "Confirmed".equals(str(b, "state")));
+        rb.addProperty("isEligibleForCheckout", "CheckedIn".equals(str(b, "state")));
+        rb.addProperty("canCheckout", "CheckedIn".equals(str(b, "state")) && balance <= 0);
+        JsonObject current = new JsonObject();
+        current.addProperty("currencyCode", currency);
+        current.addProperty("value", (int) Math.round(balance));
+        rb.add("currentBalance", current);
+        JsonObject r = resource("roombookings", rbId, rb);
+        String self = baseUrl + "booking/roomBookings/" + rbId;
+        JsonObject links = new JsonObject();
+        links.addProperty("self", self);
+        if ("Confirmed".equals(str(b, "state"))) {
+            links.addProperty("preCheckInLink", self + "/checkin");
+            links.addProperty("preCheckInGuaranteeLink", self + "/precheckin/guarantee");
+            links.addProperty("preCheckInPaymentLink", self + "/precheckin/guarantee");
+        }
+        if ("CheckedIn".equals(str(b, "state"))) links.addProperty("checkout", self + "/checkout");
+        r.add("links", links);
+        JsonArray bills = new JsonArray();
+        if (b.has("bills")) {
+            JsonArray items = new JsonArray();
+            for (JsonElement item : b.getAsJsonArray("bills")) items.add(item);
+            JsonObject ba = new JsonObject();
+            ba.addProperty("roomBookingId", rbId);
+            ba.addProperty("billNumber", rbId + "-B1");
+            ba.add("billItems", items);
+            ba.add("currentBalance", current);
+            JsonObject bill = resource("bills", rbId + "-B1", ba);
+            JsonObject billLinks = new JsonObject();
+            if (balance > 0) billLinks.addProperty("payment", self + "/bills/payment");
+            bill.add("links", billLinks);
+            included.add(bill);
+            bills.add(ref(bill));
+        }
+        relate(r, "bills", bills);
+        included.add(r);
+        return r;
+    }
+
+    /** What is left to pay: the bill items less what was paid. */
+    private static double balance(JsonObject b) {
+        double due = 0;
+        for (JsonElement item : b.has("bills") ? b.getAsJsonArray("bills") : new JsonArray()) {
+            due += item.getAsJsonObject().get("amount").getAsDouble();
+        }
+        return due - (b.has("paid") ? b.get("paid").getAsDouble() : 0);
+    }
+
+    private String roomBookingOwner(String roomBookingId) throws ApiError {
+        String bookingId = roomBookingId.endsWith("-1") ? roomBookingId.substring(0, roomBookingId.length() - 2) : roomBookingId;
+        booking(bookingId);
+        return bookingId;
+    }
+
+    private Object roomBookingDoc(String roomBookingId) throws ApiError {
+        List<JsonObject> included = new ArrayList<>();
+        JsonObject r = roomBookingResource(booking(roomBookingOwner(roomBookingId)), included);
+        included.remove(r);
+        return document(r, included);
+    }
+
+    private Object roomBookingList(JsonObject b) throws ApiError {
+        List<JsonObject> included = new ArrayList<>();
+        JsonObject r = roomBookingResource(b, included);
+        included.remove(r);
+        JsonArray list = new JsonArray();
+        list.add(r);
+        return document(list, included);
+    }
+
+    private Object roomCategory(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        for (JsonElement re : hotel(str(b, "hotelId")).getAsJsonArray("rooms")) {
+            JsonObject room = re.getAsJsonObject();
+            if (id(room).equals(str(b, "roomId"))) {
+                JsonObject a = new JsonObject();
+                a.add("name", room.get("name"));
+                a.add("maxGuests", room.get("maxGuests"));
+                return document(resource("roomcategories", str(b, "hotelId") + "-" + id(room), a), null);
+            }
+        }
+        throw new ApiError(404, "RoomCategoryNotFound", "no room category for " + req.groups[0]);
+    }
+
+    /** Starts a payment: a transaction (its id is the payment token) with the link that confirms it. */
+    private Object paymentStart(String roomBookingId, String type, String confirmLink, String confirmPath) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(roomBookingId));
+        String transactionId = "T" + nextId.getAndIncrement();
+        b.addProperty("pendingTransaction", transactionId);
+        JsonObject a = new JsonObject();
+        a.addProperty("paymentToken", transactionId);
+        JsonObject r = resource(type, transactionId, a);
+        JsonObject links = new JsonObject();
+        links.addProperty(confirmLink, baseUrl + "booking/roomBookings/" + roomBookingId + "/" + confirmPath);
+        links.addProperty("nets", baseUrl + "payment/terminal?transactionId=" + transactionId);
+        r.add("links", links);
+        return document(r, null);
+    }
+
+    private void checkTransaction(Req req, JsonObject b) throws ApiError {
+        String transactionId = req.exchange.getRequestHeaders().getFirst("transactionId");
+        if (transactionId == null || !transactionId.equals(str(b, "pendingTransaction"))) {
+            throw new ApiError(400, "UnknownTransaction", "no payment started with that transaction");
+        }
+        b.remove("pendingTransaction");
+    }
+
+    private Object confirmPreCheckIn(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        checkTransaction(req, b);
+        b.addProperty("prePaid", true);
+        return bookingResponse(b);
+    }
+
+    /** Pays what is left on the bills. */
+    private Object confirmBills(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        checkTransaction(req, b);
+        b.addProperty("paid", (b.has("paid") ? b.get("paid").getAsDouble() : 0) + balance(b));
+        return document(resource("confirm", req.groups[0] + "-B1", new JsonObject()), null);
+    }
+
+    /** Checks in: the room charge goes on the bill, paid already when the stay was paid at pre-check-in. */
+    private Object checkin(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        Object answer = stateChange(id(b), "CheckedIn", "Confirmed");
+        JsonObject item = new JsonObject();
+        item.addProperty("description", "Room");
+        item.addProperty("amount", total(b));
+        JsonArray bills = new JsonArray();
+        bills.add(item);
+        b.add("bills", bills);
+        b.addProperty("paid", b.has("prePaid") ? total(b) : 0);
+        return answer;
+    }
+
+    /** Checks out when the bills are paid. */
+    private Object checkout(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        if (balance(b) > 0) throw new ApiError(409, "UnpaidBills", "the bills are not paid");
+        return stateChange(id(b), "CheckedOut", "CheckedIn");
+    }
+
+    /** Saves the card of a booking's payment on the booking's member profile. */
+    private Object saveCard(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if (str(b, "profileId") == null) throw new ApiError(409, "NoProfile", "the booking has no member");
+        JsonObject p = profile(str(b, "profileId"));
+        JsonArray cards = p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray();
+        p.add("cards", cards);
+        JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : new JsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "C" + nextId.getAndIncrement());
+        card.addProperty("cardName", a.has("cardName") ? str(a, "cardName") : "Card");
+        card.addProperty("cardType", "Visa");
+        cards.add(card);
+        return new Empty(204);
+    }
+
+    /** Records a request to delete the member's data, sent by e-mail address. */
+    private Object deleteAccountRequest(Req req) throws ApiError {
+        if (req.body.entrySet().isEmpty()) throw new ApiError(400, "BadRequest", "empty request");
+        deleteRequests.add(req.body);
+        return new Empty(200);
     }
 
     private Object stay(JsonObject b) throws ApiError {
