@@ -2,30 +2,35 @@ package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.web.clients.DeleteAccountClient;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 /**
  * Creates the DeleteAccountClient service proxy from the injected Retrofit instance.
  */
-public final class DeleteAccountClientFactory implements cd.b_2 {
-  public final ApiModule module;
+public final class DeleteAccountClientFactory implements Factory<DeleteAccountClient> {
+  public final NetworkModule module;
 
-  public final Fe.a_2 retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public DeleteAccountClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
+  public DeleteAccountClientFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public DeleteAccountClient get() {
-    Rf.Q_2 retrofit = (Rf.Q_2) retrofitProvider.get();
-    DeleteAccountClient client = (DeleteAccountClient) retrofit.b(DeleteAccountClient.class);
+    Retrofit retrofit = retrofitProvider.get();
+    DeleteAccountClient client = retrofit.create(DeleteAccountClient.class);
     // Throws instead of returning null, keeping the provider's non-null contract.
-    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullFromProvides(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 retrofitProvider) {
+  public static Factory<DeleteAccountClient> create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
     return new DeleteAccountClientFactory(module, retrofitProvider);
   }
 }
