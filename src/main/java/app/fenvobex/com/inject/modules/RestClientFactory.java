@@ -1,7 +1,6 @@
 package app.fenvobex.com.inject.modules;
 
-import adapter.ApiCallAdapterFactory;
-import app.core.util.RetrofitBuilder;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import com.google.gson.Gson;
 
@@ -30,12 +29,12 @@ public final class RestClientFactory implements Factory<Retrofit> {
     OkHttpClient httpClient = httpClientProvider.get();
     // The 5 and the 1 below are passed through unchanged to RetrofitBuilder and
     // ApiCallAdapterFactory and are kept identical across every Retrofit factory here.
-    RetrofitBuilder builder = new RetrofitBuilder(5);
+    Retrofit.Builder builder = new Retrofit.Builder();
     Gson gson = new Gson();
     // Converter order matters in Retrofit: the first factory that accepts a type wins, so anything
     // added later only sees types Gson rejects.
     builder.addConverterFactory(GsonConverterFactory.create(gson));
-    builder.addCallAdapterFactory(new ApiCallAdapterFactory(1));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     builder.client(httpClient);
     builder.baseUrl(NetworkModule.baseUrl());
     return builder.build();

@@ -1,9 +1,8 @@
 package app.fenvobex.com.inject.modules;
 
-import adapter.ApiCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
-import app.core.util.RetrofitBuilder;
 
 import com.google.gson.Gson;
 
@@ -31,8 +30,8 @@ public final class ShortUrlRestClientFactory implements Factory<Retrofit> {
     OkHttpClient httpClient = httpClientProvider.get();
     // Adapter and converter are added in the opposite order from RestClientFactory; Retrofit keeps
     // the two lists separate, so the result is the same.
-    RetrofitBuilder builder = new RetrofitBuilder(5);
-    builder.addCallAdapterFactory(new ApiCallAdapterFactory(1));
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     Gson gson = new Gson();
     builder.addConverterFactory(GsonConverterFactory.create(gson));
     builder.client(httpClient);
