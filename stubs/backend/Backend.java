@@ -552,7 +552,7 @@ public final class Backend {
                 a.addProperty("roomsLeft", left);
                 a.addProperty("shouldDisplayRoomsLeft", left <= 2);
                 a.add("rates", rates);
-                JsonObject av = resource("availabilities", id(hotel) + "-" + id(room) + "-" + checkIn, a);
+                JsonObject av = resource("availabilities", String.join("_", id(hotel), id(room), checkIn, checkOut), a);
                 relate(av, "hotel", ref(hotelRes));
                 availabilities.add(ref(av));
                 included.add(av);
@@ -821,14 +821,24 @@ public final class Backend {
     private Object createBooking(Req req) throws ApiError {
         JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : null;
         if (a == null) throw new ApiError(400, "BadRequest", "no booking data");
+        // The app sends rooms, each naming the availability it was offered (hotel_room_checkIn_checkOut).
+        JsonArray rooms = a.has("rooms") && a.get("rooms").isJsonArray() ? a.getAsJsonArray("rooms") : new JsonArray();
+        if (rooms.size() == 0) throw new ApiError(400, "BadRequest", "no rooms");
+        JsonObject first = rooms.get(0).getAsJsonObject();
+        String[] availability = String.valueOf(str(first, "availabilityId")).split("_");
+        if (availability.length != 4) throw new ApiError(400, "AvailabilityNotFound", "unknown availability " + str(first, "availabilityId"));
         JsonObject b = new JsonObject();
         b.addProperty("id", "B" + nextId.getAndIncrement());
-        b.addProperty("hotelId", str(a, "hotelId") != null ? str(a, "hotelId") : str(a, "hotel"));
-        b.addProperty("roomId", str(a, "roomTypeCode") != null ? str(a, "roomTypeCode") : str(a, "roomId"));
-        b.addProperty("rateCode", str(a, "rateCode"));
-        b.add("checkInDate", a.get("checkInDate"));
-        b.add("checkOutDate", a.get("checkOutDate"));
-        b.addProperty("rooms", a.has("rooms") ? a.get("rooms").getAsInt() : 1);
+        b.addProperty("hotelId", availability[0]);
+        b.addProperty("roomId", str(first, "roomTypeCode") != null ? str(first, "roomTypeCode") : availability[1]);
+        b.addProperty("rateCode", str(first, "rateCode"));
+        b.addProperty("checkInDate", availability[2]);
+        b.addProperty("checkOutDate", availability[3]);
+        b.addProperty("rooms", rooms.size());
+        if (first.has("occupancy") && first.getAsJsonObject("occupancy").has("adults")) {
+            b.add("adults", first.getAsJsonObject("occupancy").get("adults"));
+        }
+        if (first.has("guest") && first.get("guest").isJsonObject()) b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
         Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
         if (user.matches()) b.addProperty("profileId", user.group(1));
         b.addProperty("state", "Created");
