@@ -153,7 +153,7 @@ public final class Backend {
             new Route("GET", "configuration/netshotels", r -> netsHotels()),
             new Route("GET", "expand/?", this::expand),
             new Route("GET", "hotel/locations", r -> locations()),
-            new Route("GET", "hotel/hotels", r -> hotels()),
+            new Route("GET", "hotel/hotels", this::hotels),
             new Route("GET", "hotel/hotels/{id}/restaurants", this::restaurants),
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
@@ -410,8 +410,15 @@ public final class Backend {
         location.add("latitude", hotel.get("latitude"));
         location.add("longitude", hotel.get("longitude"));
         a.add("location", location);
-        a.add("phone", hotel.get("phone"));
-        return resource("hotels", id(hotel), a);
+        JsonObject contact = new JsonObject();
+        contact.add("phoneNumber", hotel.get("phone"));
+        a.add("contactInformation", contact);
+        JsonObject r = resource("hotels", id(hotel), a);
+        JsonObject city = new JsonObject();
+        city.addProperty("type", "cities");
+        city.addProperty("id", str(hotel, "city"));
+        relate(r, "city", city);
+        return r;
     }
 
     private String cityName(String cityId) {
@@ -434,10 +441,15 @@ public final class Backend {
         return document(list, null);
     }
 
-    private JsonObject hotels() {
+    /** The hotels, with their cities when include names city. */
+    private JsonObject hotels(Req req) {
         JsonArray list = new JsonArray();
         for (JsonElement h : data.getAsJsonArray("hotels")) list.add(hotelResource(h.getAsJsonObject()));
-        return document(list, null);
+        List<JsonObject> included = new ArrayList<>();
+        if (req.q("include") != null && req.q("include").contains("city")) {
+            for (JsonElement c : data.getAsJsonArray("cities")) included.add(cityResource(c.getAsJsonObject()));
+        }
+        return document(list, included);
     }
 
     private Object restaurants(Req req) throws ApiError {
@@ -447,6 +459,7 @@ public final class Backend {
             JsonObject a = e.getAsJsonObject().deepCopy();
             a.remove("id");
             a.addProperty("menuUrl", baseUrl + str(e.getAsJsonObject(), "menuUrl"));
+            a.addProperty("hotelId", id(hotel));
             list.add(resource("restaurants", id(e.getAsJsonObject()), a));
         }
         return document(list, null);
