@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over a root ConstraintLayout with an image, a progress bar and a text.
@@ -30,7 +30,7 @@ public final class ProgressBinding extends ProgressBaseBinding {
   public long dirtyFlags = -1L;
 
   public ProgressBinding(View root) {
-    this(root, ViewBinding.mapBindings(root, 4, null, idIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, idIndex));
   }
 
   private ProgressBinding(View root, Object[] views) {
