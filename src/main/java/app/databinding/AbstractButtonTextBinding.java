@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds a button and five text views; the zero passed up means no observed fields.
  */
-public abstract class AbstractButtonTextBinding extends z1.d_2
+public abstract class AbstractButtonTextBinding extends ViewDataBinding
 {
     // views
     public final Button button;
@@ -21,7 +23,7 @@ public abstract class AbstractButtonTextBinding extends z1.d_2
      * The text views are stored in argument order as title, subtitle, price, detail and footer.
      */
     public AbstractButtonTextBinding(final Object bindingComponent, final View root, final Button button, final TextView title, final TextView subtitle, final TextView price, final TextView detail, final TextView footer) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.titleText = title;
         this.subtitleText = subtitle;
@@ -29,4 +31,14 @@ public abstract class AbstractButtonTextBinding extends z1.d_2
         this.detailText = detail;
         this.footerText = footer;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public final class AppDownBinding extends AbstractAppDownBinding {
     // include layouts
-    public static final Ub.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     /**
      * Starts at -1 so every bit is set until the first G() or C().
@@ -18,7 +20,7 @@ public final class AppDownBinding extends AbstractAppDownBinding {
     public AppDownBinding(final View root) {
         // Two slots: the root frame at 0 and the included binding at 1, found through the includes
         // table.
-        this(root, z1.d_2.I(root, 2, AppDownBinding.includes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, AppDownBinding.includes, null));
     }
 
     // receives the views mapped once from the root
@@ -28,45 +30,45 @@ public final class AppDownBinding extends AbstractAppDownBinding {
         if (this.appDown != null) {
             // The child gets a link to this container; the check skips it when the include is
             // absent.
-            this.appDown.i = this;
+            setContainedBinding(this.appDown);
         }
         ((FrameLayout) views[0]).setTag((Object)null);
-        this.K(root);
+        this.setRootTag(root);
         // The first invalidate schedules the initial bind of this binding and its child.
-        this.G();
+        this.invalidateAll();
     }
 
     static {
-        (includes = new Ub.d_2(2)).F(0, new String[] { "view_app_down" }, new int[] { 1 }, new int[] { 2131558713 });
+        (includes = new ViewDataBinding.IncludedLayouts(2)).setIncludes(0, new String[] { "view_app_down" }, new int[] { 1 }, new int[] { 2131558713 });
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 keeps the parent flag clear of the bit the include uses.
             this.dirtyFlags = 2L;
         }
-        this.appDown.G();
-        this.J();
+        this.appDown.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.appDown.D();
+        this.appDown.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also makes this binding dirty.
-        if (this.appDown.F()) {
+        if (this.appDown.hasPendingBindings()) {
             return true;
         }
         return false;

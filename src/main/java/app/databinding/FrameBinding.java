@@ -3,23 +3,23 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a bare frame root with no mapped child views.
  */
-public final class FrameBinding extends ViewBinding {
+public final class FrameBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
   public FrameBinding(View theRoot) {
     // With null includes and null ids, only slot 0, the root, is filled, so the size is 1.
-    this(theRoot, mapBindings(theRoot, 1, null, null));
+    this(theRoot, mapBindings(null, theRoot, 1, null, null));
   }
 
   // bindings holds the views found under the root; index 0 is the root frame
   private FrameBinding(View theRoot, Object[] bindings) {
     // No component and no observed fields.
-    super(theRoot, 0, null);
+    super(null, theRoot, 0);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(theRoot);
     // Called last, after the root tag is set, so the first rebind finds this binding from its
@@ -47,9 +47,19 @@ public final class FrameBinding extends ViewBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -38,17 +38,17 @@ import databinding.ActivityCreateAccountBinding;
 import databinding.ActivityFindBookingBinding;
 import databinding.ActivityHotelBinding;
 import databinding.ActivityImageCarouselBinding;
-import databinding.ActivityKillSwitchBinding;
+import app.databinding.FrameBinding;
 import databinding.ActivityLateArrivalInfoBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivityMenuPdfViewerBinding;
 import databinding.ActivityOnboardingBinding;
 import databinding.ActivityPickGuestsBinding;
-import databinding.ActivityScorpioErrorBinding;
+import app.databinding.AppDownBinding;
 import databinding.ActivitySearchDatesBinding;
 import databinding.ActivitySettingsBinding;
 import databinding.ActivitySpecialNeedsAndRequestBinding;
-import databinding.ActivitySplashBinding;
+import app.databinding.ProgressBinding;
 import databinding.ActivityThankYouBinding;
 import databinding.ActivityWebViewBinding;
 import databinding.BookAgainRoomsDetailsBinding;
@@ -1776,7 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for activity_kill_switch is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityKillSwitchBinding(view);
+        return new FrameBinding(view);
       case 13:
         if (!"layout/activity_late_arrival_info_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_late_arrival_info is invalid. Received: ");
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for activity_scorpio_error is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityScorpioErrorBinding(view);
+        return new AppDownBinding(view);
       case 19:
         if (!"layout/activity_search_dates_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_search_dates is invalid. Received: ");
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for activity_splash is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivitySplashBinding(view);
+        return new ProgressBinding(view);
       case 23: {
         if (!"layout/activity_thank_you_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_thank_you is invalid. Received: ");
@@ -3831,8 +3831,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_app_down_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_app_down is invalid. Received: "));
         }
-        Object ids = ButtonGroupBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ButtonGroupBinding.viewsWithIds);
+        Object ids = ButtonGroupBinding.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ButtonGroupBinding.sViewsWithIds);
         Button button7 = (Button) bindings[7];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView4 = (TextView) bindings[4];
@@ -3842,7 +3842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         ButtonGroupBinding binding = new ButtonGroupBinding(null, view, button7, textView4, textView6, textView5,
             textView3, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
