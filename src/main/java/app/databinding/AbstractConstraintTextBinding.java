@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the constraint root and its one text view; the zero passed up means this layout observes
  * no fields.
  */
-public abstract class AbstractConstraintTextBinding extends z1.d_2
+public abstract class AbstractConstraintTextBinding extends ViewDataBinding
 {
     // views
     public final ConstraintLayout rootLayout;
@@ -19,8 +21,18 @@ public abstract class AbstractConstraintTextBinding extends z1.d_2
      * The constraint root argument goes to rootLayout and the input label to label, in that order.
      */
     public AbstractConstraintTextBinding(final Object bindingComponent, final View root, final ConstraintLayout constraint_root, final TextView inputLabel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraint_root;
         this.label = inputLabel;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

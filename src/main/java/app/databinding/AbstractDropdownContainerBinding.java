@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The one passed up reserves a single observed slot for the included dropdown binding.
  */
-public abstract class AbstractDropdownContainerBinding extends z1.d_2
+public abstract class AbstractDropdownContainerBinding extends ViewDataBinding
 {
     // views
     public final ConstraintLayout rootLayout;
@@ -17,8 +19,18 @@ public abstract class AbstractDropdownContainerBinding extends z1.d_2
      * The dropdown argument is the child binding of an include, not a plain view.
      */
     public AbstractDropdownContainerBinding(final Object bindingComponent, final View root, final ConstraintLayout constraint_root, final FrameImageTextBinding view) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = constraint_root;
         this.dropdown = view;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

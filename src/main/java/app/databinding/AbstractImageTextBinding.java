@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds an icon and a label; the zero passed up means no observed fields.
  */
-public abstract class AbstractImageTextBinding extends z1.d_2
+public abstract class AbstractImageTextBinding extends ViewDataBinding
 {
     // views
     public final ImageView icon;
@@ -17,8 +19,18 @@ public abstract class AbstractImageTextBinding extends z1.d_2
      * The icon argument is stored first and the label second, matching the field order.
      */
     public AbstractImageTextBinding(final Object bindingComponent, final View root, final ImageView inputIcon, final TextView inputLabel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = inputIcon;
         this.label = inputLabel;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import app.fenvobex.com.utils.LoadingButton;
  * Form with a loading button, email and password fields, an included input binding, two icons,
  * root and titles.
  */
-public abstract class AbstractLoadingButtonFormBinding extends z1.d_2
+public abstract class AbstractLoadingButtonFormBinding extends ViewDataBinding
 {
     // views
     public final LoadingButton loadingButton;
@@ -28,7 +30,7 @@ public abstract class AbstractLoadingButtonFormBinding extends z1.d_2
 
     public AbstractLoadingButtonFormBinding(final Object bindingComponent, final View root, final LoadingButton button, final EditText emailField, final EditText passwordField, final ImageTextsBinding passwordInput, final ImageView passwordIcon, final ImageView passwordPeek, final ConstraintLayout parent, final TextView title, final TextView subtext) {
         // The one passed up reserves an observed slot for the included input binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.loadingButton = button;
         this.emailField = emailField;
         this.passwordField = passwordField;
@@ -41,4 +43,14 @@ public abstract class AbstractLoadingButtonFormBinding extends z1.d_2
         this.titleText = title;
         this.subtitleText = subtext;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the search field, its frame, three icons, the filter row, the list and the empty-state
  * text.
  */
-public abstract class AbstractRecyclerSearchBinding extends z1.d_2
+public abstract class AbstractRecyclerSearchBinding extends ViewDataBinding
 {
     // views
     public final EditText editText;
@@ -29,7 +31,7 @@ public abstract class AbstractRecyclerSearchBinding extends z1.d_2
      * follow the argument positions, not the parameter names.
      */
     public AbstractRecyclerSearchBinding(final Object bindingComponent, final View root, final EditText searchEdit, final LinearLayout search_edit_frame, final ImageView startIcon, final ImageView midIcon, final ImageView endIcon, final LinearLayout filterLayout, final RecyclerView list, final TextView emptyInfo) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = searchEdit;
         this.searchLayout = search_edit_frame;
         this.startIcon = startIcon;
@@ -41,4 +43,14 @@ public abstract class AbstractRecyclerSearchBinding extends z1.d_2
         this.recyclerView = list;
         this.emptyText = emptyInfo;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the account form layout; it holds the bound views and the two included
  * sub-bindings, and concrete subclasses supply dirty-flag handling.
  */
-public abstract class AccountFormBindingBase extends ViewBinding {
+public abstract class AccountFormBindingBase extends ViewDataBinding {
    public final CheckBox checkBox;
    public final EditText editText;
    public final TwoTextBinding includeOne;
@@ -26,7 +26,7 @@ public abstract class AccountFormBindingBase extends ViewBinding {
    public AccountFormBindingBase(Object component, View root, CheckBox checkBox, EditText editText, TwoTextBinding includeOne, ImageTextsBinding includeTwo, ImageView imageView, RelativeLayout layoutRoot, TextView titleText, TextView subtitleText) {
       // The 2 passed to the base is the local field-id count, matching the two include fields held
       // here.
-      super(root, 2, component);
+      super(component, root, 2);
       this.checkBox = checkBox;
       this.editText = editText;
       this.includeOne = includeOne;
@@ -36,4 +36,14 @@ public abstract class AccountFormBindingBase extends ViewBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

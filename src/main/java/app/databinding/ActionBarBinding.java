@@ -34,7 +34,7 @@ public final class ActionBarBinding extends LayoutBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -47,7 +47,7 @@ public final class ActionButtonsBinding extends ButtonInfoBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

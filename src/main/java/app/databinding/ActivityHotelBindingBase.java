@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the hotel screen binding: it holds one final reference per view or included layout, and
  * each is fixed once the constructor has run.
  */
-public abstract class ActivityHotelBindingBase extends z1.d_2 {
+public abstract class ActivityHotelBindingBase extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
@@ -79,7 +81,7 @@ public abstract class ActivityHotelBindingBase extends z1.d_2 {
         TextView primaryText, TextView labelText, TextView captionText, ImageView iconImage) {
         // The 3 passed to the superclass is this layout's count for z1.d_2. It must match what
         // subclasses expect, or the base will be sized or set up wrongly.
-        super(root1, 3, root);
+        super(root, root1, 3);
         // The parameter order differs from the field order, so a caller that swaps two arguments
         // of the same type would wire the wrong view with no compile error.
         this.contentLayout = contentLayout;
@@ -108,4 +110,14 @@ public abstract class ActivityHotelBindingBase extends z1.d_2 {
         this.captionText = captionText;
         this.iconImage = iconImage;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import app.fenvobex.com.utils.svg.UnderlineTextView;
  * Base for the toolbar screen binding. Its fields are final and set once from the constructor
  * arguments.
  */
-public abstract class ActivityToolbarBindingBase extends z1.d_2 {
+public abstract class ActivityToolbarBindingBase extends ViewDataBinding {
 
     public final FrameLayout fragmentContainer;
 
@@ -42,7 +44,7 @@ public abstract class ActivityToolbarBindingBase extends z1.d_2 {
         ImageView iconImage, ImageView secondaryImage, Toolbar toolbar, TextView titleText,
         UnderlineTextView primaryText, UnderlineTextView primaryText2) {
         // The count of 1 passed to z1.d_2 is fixed for this layout.
-        super(root1, 1, root);
+        super(root, root1, 1);
         // rootLayout comes third in the parameter list but is listed last among the fields; keep
         // callers matched to the parameter order.
         this.rootLayout = rootLayout;
@@ -55,4 +57,14 @@ public abstract class ActivityToolbarBindingBase extends z1.d_2 {
         this.primaryText = primaryText;
         this.primaryText2 = primaryText2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

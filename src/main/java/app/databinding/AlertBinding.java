@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * one's.
  */
 public final class AlertBinding extends ListItemBinding {
-  public static final Ub.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // Sized for 23 views, covering slots 0 to 22.
-    sIncludes = new Ub.d_2(23);
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The include is placed under view 1 and occupies slot 2, filled from the listed layout.
     sIncludes.F(1, 
         new String[] {"view_alert"},
@@ -62,25 +64,25 @@ public final class AlertBinding extends ListItemBinding {
    * Bit 1 marks this binding; the include is dirtied too, so one call refreshes both.
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    this.includeHeader.G();
-    J();
+    this.includeHeader.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Returns true when either this binding or its include still needs binding.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeHeader.F()) {
+    if (includeHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -90,11 +92,11 @@ public final class AlertBinding extends ListItemBinding {
    * Clears the local flags, then resets the include through D().
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.includeHeader.D();
+    this.includeHeader.executePendingBindings();
   }
   public long mDirtyFlags;
 }

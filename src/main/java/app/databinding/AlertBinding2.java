@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Overlay binding with a single included alert layout inside a frame container.
@@ -26,20 +26,20 @@ public final class AlertBinding2 extends OverlayBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlertBinding2(View root) {
-        this(root, ViewBinding.mapBindings(root, 3, includedLayouts, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, includedLayouts, null));
     }
 
     private AlertBinding2(View root, Object[] bindings) {
         super(null, root, (AbstractConstraintLabelBinding) bindings[2], (FrameLayout) bindings[1]);
-        ViewBinding included = this.included;
+        ViewDataBinding included = this.included;
         if (included != null) {
             // Links the include back so its changes reach this binding.
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tag on the container view, as is done for the root layout.
         container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -56,7 +56,7 @@ public final class AlertBinding2 extends OverlayBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

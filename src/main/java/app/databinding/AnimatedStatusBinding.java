@@ -24,7 +24,7 @@ public final class AnimatedStatusBinding extends ConstraintTextBinding5 {
   public AnimatedStatusBinding(View theRoot) {
     // The array size 7 must stay above the largest index in VIEW_IDS, or mapping a view would fall
     // outside the array.
-    this(theRoot, mapBindings(theRoot, 7, null, VIEW_IDS));
+    this(theRoot, mapBindings(null, theRoot, 7, null, VIEW_IDS));
   }
 
   // bindings holds the views found under the root, at the indexes given in VIEW_IDS
@@ -60,7 +60,7 @@ public final class AnimatedStatusBinding extends ConstraintTextBinding5 {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an animation view, image, title and subtitle; no observed bindings, so the base gets 0.
  */
-public abstract class AnimationCardBinding  extends ViewBinding {
+public abstract class AnimationCardBinding  extends ViewDataBinding {
     public final LottieAnimationView animation;
     public final ImageView image;
     public final TextView titleText;

@@ -5,20 +5,30 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base gets 1 because the included noInternet layout counts as one child binding.
  */
-public abstract class AppBarBinding extends ViewBinding {
+public abstract class AppBarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final BottomSectionBinding noInternet;
     public final FrameLayout frame;
 
     public AppBarBinding(Object obj, View view, Toolbar toolbar, BottomSectionBinding toolbar2,FrameLayout view3) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.toolbar = toolbar;
         noInternet = toolbar2;
         this.frame = view3;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

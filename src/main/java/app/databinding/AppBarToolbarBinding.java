@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with no includes. It maps 5 slots: slot 0 is the AppBarLayout root, and slots 1
@@ -29,7 +29,7 @@ public final class AppBarToolbarBinding extends ToolbarBinding {
     public AppBarToolbarBinding(final View view) {
         // null means there are no includes. The count 5 is the root plus the four ids in the
         // table.
-        this(view, ViewBinding.mapBindings(view, 5, null, AppBarToolbarBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, AppBarToolbarBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -41,7 +41,7 @@ public final class AppBarToolbarBinding extends ToolbarBinding {
         this.mDirtyFlags = -1L;
         ((AppBarLayout) bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -65,7 +65,7 @@ public final class AppBarToolbarBinding extends ToolbarBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag bit this binding uses.
             this.mDirtyFlags = 1L;

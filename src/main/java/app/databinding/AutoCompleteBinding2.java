@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -18,7 +20,7 @@ public final class AutoCompleteBinding2 extends AutoCompleteBinding {
   public AutoCompleteBinding2(View root) {
     // Asks for two slots, the root plus one id-mapped view; the count must cover the highest index
     // in sViewsWithIds.
-    this(root, z1.d_2.I(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private AutoCompleteBinding2(View root, Object[] bindings) {
@@ -27,19 +29,19 @@ public final class AutoCompleteBinding2 extends AutoCompleteBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // K(root) runs only after the super call has stored the views, and G() runs last so the
     // binding starts dirty.
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,7 +51,7 @@ public final class AutoCompleteBinding2 extends AutoCompleteBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included list item layout inside slot 1, bound as mIncludedHeader.
@@ -35,16 +35,16 @@ public final class AvailabilityBindingImpl extends ContentListBaseBinding {
 
     public AvailabilityBindingImpl(View view) {
         // Nine slots; sIncludes must be passed or slot 2 would not hold a child binding.
-        this(view, BindingBase.mapBindings(view, 9, sIncludes, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewIds));
     }
 
     private AvailabilityBindingImpl(View view, Object[] bindings) {
         super((Object) null, view, (AvailabilityList) bindings[2], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (ConstraintLayout) bindings[4]);
         this.mDirtyFlags = -1;
         // Links the child to this binding so the child's changes can reach the parent.
-        BindingBase includedBinding = this.mIncludedHeader;
+        ViewDataBinding includedBinding = this.mIncludedHeader;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -79,7 +79,7 @@ public final class AvailabilityBindingImpl extends ContentListBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

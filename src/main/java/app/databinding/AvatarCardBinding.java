@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.fenvobex.com.utils.common_ui_component.CircularImageView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an avatar card; it holds views only, with no observable fields.
  */
-public abstract class AvatarCardBinding extends ViewBinding {
+public abstract class AvatarCardBinding extends ViewDataBinding {
 
 
     public final CircularImageView leftAvatar;
@@ -23,7 +23,7 @@ public abstract class AvatarCardBinding extends ViewBinding {
     
     public AvatarCardBinding(Object component, View root, CircularImageView leftAvatar, CircularImageView rightAvatar, TextView codeView, TextView emailView, TextView nameView) {
         // The observable count is 0.
-        super(root, 0, component);
+        super(component, root, 0);
         
         this.leftAvatar = leftAvatar;
         this.rightAvatar = rightAvatar;
@@ -34,4 +34,14 @@ public abstract class AvatarCardBinding extends ViewBinding {
     }
     
     
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

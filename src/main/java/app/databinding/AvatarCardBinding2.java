@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public final class AvatarCardBinding2 extends AvatarCardBinding {
 
     public AvatarCardBinding2(@Nullable View view) {
         // Eight slots, 0 to 7. Slot 0 is the root, and slots 1 to 7 come from viewIdsMap.
-        this(view, z1.d_2.I(view, 8, null, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdsMap));
     }
 
     /**
@@ -43,26 +45,26 @@ public final class AvatarCardBinding2 extends AvatarCardBinding {
         ConstraintLayout innerLayout = (ConstraintLayout) bindings[5];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only bit 0x1 is set because there are no includes to forward to.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * With no children, this reports only its own flags.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +77,7 @@ public final class AvatarCardBinding2 extends AvatarCardBinding {
      * Clears the flags. There is nothing else to reset.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
  * AvatarInfoBinding
  * Layout binding with a circular image, an image, and three text views.
  */
-public abstract class AvatarInfoBinding extends z1.d_2 {
+public abstract class AvatarInfoBinding extends ViewDataBinding {
     /**
      * Fields are final and set once. The three TextViews have generic names, so the parameter
      * order is the only thing linking each field to its view.
@@ -36,7 +38,7 @@ public abstract class AvatarInfoBinding extends z1.d_2 {
      * this order exactly.
      */
     public AvatarInfoBinding(Object _bindingComponent, View _root, LinearLayout infoRow, ConstraintLayout infoLayout, CircularImageView profileImage, ImageView badgeImage, TextView firstText, TextView secondText, TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.infoRow = infoRow;
         this.infoLayout = infoLayout;
         this.profileImage = profileImage;
@@ -45,4 +47,14 @@ public abstract class AvatarInfoBinding extends z1.d_2 {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,7 +22,7 @@ public final class BannerBinding extends BannerBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

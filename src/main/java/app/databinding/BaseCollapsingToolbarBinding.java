@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Base binding for a collapsing toolbar header. It only stores the views passed in, and each field
  * keeps the matching argument.
  */
-public abstract class BaseCollapsingToolbarBinding extends z1.d_2 {
+public abstract class BaseCollapsingToolbarBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -53,7 +55,7 @@ public abstract class BaseCollapsingToolbarBinding extends z1.d_2 {
                                            TextView heading,
                                            TextView subheading) {
         // Passes 0 as the second argument to the superclass.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.toolbar = toolbar;
@@ -73,4 +75,14 @@ public abstract class BaseCollapsingToolbarBinding extends z1.d_2 {
         this.heading = heading;
         this.subheading = subheading;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

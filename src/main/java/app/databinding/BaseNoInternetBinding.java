@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for the no-internet screen. It holds the views and the nested content binding for
  * subclasses.
  */
-public abstract class BaseNoInternetBinding extends z1.d_2 {
+public abstract class BaseNoInternetBinding extends ViewDataBinding {
 
     public final Button button;
     public final ConstraintLayout layoutBottom;
@@ -32,7 +34,7 @@ public abstract class BaseNoInternetBinding extends z1.d_2 {
                                     TextView subtitleText,
                                     TextView titleText) {
         // Passes 1 as the second argument, where the other base classes here pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.layoutBottom = layoutBottom;
         this.layoutTop = layoutTop;
@@ -46,4 +48,14 @@ public abstract class BaseNoInternetBinding extends z1.d_2 {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

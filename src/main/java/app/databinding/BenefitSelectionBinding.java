@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the benefit choice layout; mBenefitAlert is an included binding, not a view.
  */
-public abstract class BenefitSelectionBinding extends BindingBase {
+public abstract class BenefitSelectionBinding extends ViewDataBinding {
     public final SummaryItemBaseBinding mBenefitAlert;
     public final ConstraintLayout mContainer;
     public final RadioButton mFirstOption;
@@ -23,7 +23,7 @@ public abstract class BenefitSelectionBinding extends BindingBase {
 
     public BenefitSelectionBinding(Object obj, View view, SummaryItemBaseBinding summaryItemBaseBinding, ConstraintLayout constraintLayout, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, TextView textView, TextView textView2) {
         // One is passed because the layout holds one included binding, mBenefitAlert.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.mBenefitAlert = summaryItemBaseBinding;
         this.mContainer = constraintLayout;
         this.mFirstOption = radioButton;
@@ -32,4 +32,14 @@ public abstract class BenefitSelectionBinding extends BindingBase {
         this.mTitleText = textView;
         this.mSubtitleText = textView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Benefit choice binding that passes refreshes on to its included alert binding.
@@ -64,7 +64,7 @@ public final class BenefitSelectionBindingImpl extends BenefitSelectionBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +21,7 @@ import app.fenvobex.com.utils.common_ui_component.StickyNestedScrollView;
 
 public final class BookingDetailsBinding extends BookingDetailsBindingBase {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,12 +30,12 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
     static {
         // The array holds 33 slots, one per tagged view or include; indexes 0 to 32 below must
         // stay under that count.
-        sIncludes = new Ub.d_2(33);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // Layout 1 includes four child layouts whose bindings land in slots 9 to 12; names, slots
         // and layout ids must stay aligned by position.
-        sIncludes.F(1, new String[]{"view_non_member_join_scanic_friends", "view_hotel_details_view", "view_booking_details_payment_card", "view_total_price_card"}, new int[]{9, 10, 11, 12}, new int[]{2131558803, 2131558773, 2131558724, 2131558855});
-        sIncludes.F(2, new String[]{"view_save_header", "view_flex_header"}, new int[]{6, 7}, new int[]{2131558836, 2131558758});
-        sIncludes.F(3, new String[]{"view_special_alerts"}, new int[]{8}, new int[]{2131558840});
+        sIncludes.setIncludes(1, new String[]{"view_non_member_join_scanic_friends", "view_hotel_details_view", "view_booking_details_payment_card", "view_total_price_card"}, new int[]{9, 10, 11, 12}, new int[]{2131558803, 2131558773, 2131558724, 2131558855});
+        sIncludes.setIncludes(2, new String[]{"view_save_header", "view_flex_header"}, new int[]{6, 7}, new int[]{2131558836, 2131558758});
+        sIncludes.setIncludes(3, new String[]{"view_special_alerts"}, new int[]{8}, new int[]{2131558840});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot numbers continue after
         // the include slots, 5 and 13 to 32.
@@ -63,7 +65,7 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
     public BookingDetailsBinding(View root) {
         // The count passed here must match the array size given to sIncludes, or slots past it
         // would be out of range.
-        this(root, z1.d_2.I(root, 33, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 33, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings resolved once from the root view.
@@ -89,16 +91,16 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         if (this.checkedInLayout != null) {
             // Each include may be absent from the layout, so the parent link is set only when the
             // slot was filled.
-            this.checkedInLayout.i = this;
+            setContainedBinding(this.checkedInLayout);
         }
         if (this.contentBinding != null) {
-            this.contentBinding.i = this;
+            setContainedBinding(this.contentBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.i = this;
+            setContainedBinding(this.footerBinding);
         }
         if (this.guestCheckOut != null) {
-            this.guestCheckOut.i = this;
+            setContainedBinding(this.guestCheckOut);
         }
         // Clearing the tag marks the view as already bound, so a later bind of the same root does
         // not treat it as unresolved.
@@ -108,22 +110,22 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         this.alertsContainer.setTag(null);
         this.imgLayout.setTag(null);
         if (this.pointOfInterestBaseLayout != null) {
-            this.pointOfInterestBaseLayout.i = this;
+            setContainedBinding(this.pointOfInterestBaseLayout);
         }
         if (this.topVoucherIssueCard != null) {
-            this.topVoucherIssueCard.i = this;
+            setContainedBinding(this.topVoucherIssueCard);
         }
         if (this.visitedHotelNewBookingLayout != null) {
-            this.visitedHotelNewBookingLayout.i = this;
+            setContainedBinding(this.visitedHotelNewBookingLayout);
         }
         // K must run before G so the binding is attached to the root before the first rebind is
         // requested.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             // Dirty flags are reset before children are executed so changes raised during their
             // run count as new work.
@@ -131,17 +133,17 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         }
         // Children are called without null checks, so every include must be present by the time
         // bindings execute.
-        pointOfInterestBaseLayout.D();
-        contentBinding.D();
-        guestCheckOut.D();
-        footerBinding.D();
-        visitedHotelNewBookingLayout.D();
-        checkedInLayout.D();
-        topVoucherIssueCard.D();
+        pointOfInterestBaseLayout.executePendingBindings();
+        contentBinding.executePendingBindings();
+        guestCheckOut.executePendingBindings();
+        footerBinding.executePendingBindings();
+        visitedHotelNewBookingLayout.executePendingBindings();
+        checkedInLayout.executePendingBindings();
+        topVoucherIssueCard.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only the parent flags are read under the lock; children are polled after it is
             // released, each under its own lock.
@@ -149,44 +151,44 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
                 return true;
             }
         }
-        if (pointOfInterestBaseLayout.F()) {
+        if (pointOfInterestBaseLayout.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.F()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (guestCheckOut.F()) {
+        if (guestCheckOut.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.F()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (visitedHotelNewBookingLayout.F()) {
+        if (visitedHotelNewBookingLayout.hasPendingBindings()) {
             return true;
         }
-        if (checkedInLayout.F()) {
+        if (checkedInLayout.hasPendingBindings()) {
             return true;
         }
-        if (topVoucherIssueCard.F()) {
+        if (topVoucherIssueCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is the single bit this binding uses to force a full first rebind, set before
             // the children are invalidated.
             mDirtyFlags = 0x80L;
         }
-        pointOfInterestBaseLayout.G();
-        contentBinding.G();
-        guestCheckOut.G();
-        footerBinding.G();
-        visitedHotelNewBookingLayout.G();
-        checkedInLayout.G();
-        topVoucherIssueCard.G();
-        J();
+        pointOfInterestBaseLayout.invalidateAll();
+        contentBinding.invalidateAll();
+        guestCheckOut.invalidateAll();
+        footerBinding.invalidateAll();
+        visitedHotelNewBookingLayout.invalidateAll();
+        checkedInLayout.invalidateAll();
+        topVoucherIssueCard.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * rebinding are passed on to them.
  */
 public final class BookingFragmentBinding extends MainBindingBase {
-    public static final Ub.d_2 includes = new Ub.d_2(31);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(31);
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * All bits set means everything is dirty until the first C() clears it.
@@ -34,11 +36,11 @@ public final class BookingFragmentBinding extends MainBindingBase {
     static {
         // Each F call registers included layouts under a parent slot, giving their names, target
         // slots and layout ids; the three arrays must stay the same length and order.
-        includes.F(1, new String[]{"view_save_header", "view_flex_header"}, new int[]{4, 5}, new int[]{2131558836, 2131558758});
-        includes.F(2, new String[]{"view_booking_details_card", "view_old_booking_details_payment_card",
+        includes.setIncludes(1, new String[]{"view_save_header", "view_flex_header"}, new int[]{4, 5}, new int[]{2131558836, 2131558758});
+        includes.setIncludes(2, new String[]{"view_booking_details_card", "view_old_booking_details_payment_card",
                 "view_saved_creditcard_disable", "view_old_total_price_card"}, new int[]{6, 8, 9, 10},
                 new int[]{2131558723, 2131558805, 2131558837, 2131558807});
-        includes.F(3, new String[]{"view_special_alerts"}, new int[]{7}, new int[]{2131558840});
+        includes.setIncludes(3, new String[]{"view_special_alerts"}, new int[]{7}, new int[]{2131558840});
         // Maps view ids to slots 11 to 30; each slot must be unique and below 31, or the casts in
         // the constructor read the wrong view.
         viewIds.put(2131361898, 11);
@@ -66,7 +68,7 @@ public final class BookingFragmentBinding extends MainBindingBase {
     public BookingFragmentBinding(View view) {
         // Slots 0 to 10 are root, include hosts and included bindings; slots 11 to 30 come from
         // viewIds.
-        Object[] booking = z1.d_2.I(view, 31, includes, viewIds);
+        Object[] booking = ViewDataBinding.mapBindings(null, view, 31, includes, viewIds);
         ProgressBar progressBar = (ProgressBar) booking[29];
         AppBarLayout appbar = (AppBarLayout) booking[11];
         Button actionButton = (Button) booking[26];
@@ -103,94 +105,94 @@ public final class BookingFragmentBinding extends MainBindingBase {
         // Each included binding is linked back to this parent so that its changes reach this
         // binding; the null checks cover layouts where the include is absent.
         if (super.navigationBinding != null) {
-            super.navigationBinding.i = this;
+            setContainedBinding(super.navigationBinding);
         }
         if (super.searchBinding != null) {
-            super.searchBinding.i = this;
+            setContainedBinding(super.searchBinding);
         }
         if (super.bottomBinding != null) {
-            super.bottomBinding.i = this;
+            setContainedBinding(super.bottomBinding);
         }
         if (super.contentBinding != null) {
-            super.contentBinding.i = this;
+            setContainedBinding(super.contentBinding);
         }
         if (super.drawerBinding != null) {
-            super.drawerBinding.i = this;
+            setContainedBinding(super.drawerBinding);
         }
         // Tags are cleared so the binding tag does not stay on these views after inflation.
         super.coordinatorLayout.setTag((Object) null);
         ((LinearLayout) booking[2]).setTag((Object) null);
         super.fragmentContainer.setTag((Object) null);
         if (super.footerBinding != null) {
-            super.footerBinding.i = this;
+            setContainedBinding(super.footerBinding);
         }
         super.toolbar.setTag((Object) null);
         if (super.headerBinding != null) {
-            super.headerBinding.i = this;
+            setContainedBinding(super.headerBinding);
         }
         // K attaches this binding to the view; it must come before G(), which marks the binding
         // dirty and asks for a bind.
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        footerBinding.D();
-        bottomBinding.D();
-        drawerBinding.D();
-        contentBinding.D();
-        navigationBinding.D();
-        searchBinding.D();
-        headerBinding.D();
+        footerBinding.executePendingBindings();
+        bottomBinding.executePendingBindings();
+        drawerBinding.executePendingBindings();
+        contentBinding.executePendingBindings();
+        navigationBinding.executePendingBindings();
+        searchBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerBinding.F()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomBinding.F()) {
+        if (bottomBinding.hasPendingBindings()) {
             return true;
         }
-        if (drawerBinding.F()) {
+        if (drawerBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.F()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (navigationBinding.F()) {
+        if (navigationBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchBinding.F()) {
+        if (searchBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.F()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        footerBinding.G();
-        bottomBinding.G();
-        drawerBinding.G();
-        contentBinding.G();
-        navigationBinding.G();
-        searchBinding.G();
-        headerBinding.G();
-        J();
+        footerBinding.invalidateAll();
+        bottomBinding.invalidateAll();
+        drawerBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        navigationBinding.invalidateAll();
+        searchBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 }

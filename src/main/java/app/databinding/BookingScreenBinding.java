@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the booking screen's views and its five included card bindings; the 5 passed to the base
  * is that child count.
  */
-public abstract class BookingScreenBinding extends ViewBinding {
+public abstract class BookingScreenBinding extends ViewDataBinding {
     public final Button closeButton;
     public final CheckBoxRowBinding priceCard;
     public final StatusPanelBinding arrivalsCard;
@@ -45,7 +45,7 @@ public abstract class BookingScreenBinding extends ViewBinding {
      * position, for example totalText takes countryDate.
      */
     public BookingScreenBinding(Object obj, View view, Button cancelButton, CheckBoxRowBinding contentDetailsCard, StatusPanelBinding contentArrivalsCard, FrameLayout progressLayout, ContainerBinding2 callChargesCard, AbstractConstraintLabelBinding alertCard, CardBinding2 totalPriceCard, ImageView headerImage, LinearLayout linearLayout, LinearLayout arrivalsBackground, CoordinatorLayout rootLayout, NestedScrollView scrollView, FrameLayout visibility, RecyclerView recycler, Toolbar toolbar, TextView title, TextView hotelDate, TextView nights, TextView countryDate, TextView totalPriceText) {
-        super(view, 5, obj);
+        super(obj, view, 5);
         this.closeButton = cancelButton;
         this.priceCard = contentDetailsCard;
         this.arrivalsCard = contentArrivalsCard;
@@ -67,4 +67,14 @@ public abstract class BookingScreenBinding extends ViewBinding {
         this.totalText = countryDate;
         this.guestText = totalPriceText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

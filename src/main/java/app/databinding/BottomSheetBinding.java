@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class BottomSheetBinding extends RecyclerBaseBinding {
 
-  public static final Ub.d_2 includedBindings;
+  public static final ViewDataBinding.IncludedLayouts includedBindings;
 
   public static final SparseIntArray viewIdToIndex;
 
   static {
     // Sized to 10 for indices 0 to 9; the included layout takes index 1.
-    includedBindings = new Ub.d_2(10);
+    includedBindings = new ViewDataBinding.IncludedLayouts(10);
     // Includes the bottom section layout under topSection, whose type is ModalSectionBinding.
-    includedBindings.F(0, new String[] {"view_modal_bottom_section"}, new int[] {1}, new int[] {2131558790});
+    includedBindings.setIncludes(0, new String[] {"view_modal_bottom_section"}, new int[] {1}, new int[] {2131558790});
     viewIdToIndex = new SparseIntArray();
     viewIdToIndex.put(2131362990, 2);
     viewIdToIndex.put(2131362647, 3);
@@ -45,33 +47,33 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    topSection.D();
+    topSection.executePendingBindings();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (topSection.F()) {
+    if (topSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 2 marks this binding; bit 1 is left for the one included section.
         this.dirtyFlags = 0x2L;
     }
-    topSection.G();
-    J();
+    topSection.invalidateAll();
+    requestRebind();
   }
 }

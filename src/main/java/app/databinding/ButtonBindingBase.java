@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a button row. Its fields are final.
  */
-public abstract class ButtonBindingBase extends z1.d_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -30,7 +32,7 @@ public abstract class ButtonBindingBase extends z1.d_2 {
     public ButtonBindingBase(Object root, View root1, Button actionButton, ConstraintLayout rootLayout,
         View valueText, ImageView iconImage, TextView secondaryText, TextView titleText) {
         // Count 0 for z1.d_2.
-        super(root1, 0, root);
+        super(root, root1, 0);
         // Assignment follows the parameter order, which has the button first.
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
@@ -39,4 +41,14 @@ public abstract class ButtonBindingBase extends z1.d_2 {
         this.secondaryText = secondaryText;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with an action button, an icon, a divider and four labels.
  */
-public abstract class ButtonImageBindingBase extends ViewBinding {
+public abstract class ButtonImageBindingBase extends ViewDataBinding {
 
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class ButtonImageBindingBase extends ViewBinding {
      */
     public ButtonImageBindingBase(Object _bindingComponent, View _root, Button actionButton, ConstraintLayout rootLayout, View dividerView, ImageView iconView, LinearLayout buttonRow, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
         // Flag count 0: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.dividerView = dividerView;
@@ -42,4 +42,14 @@ public abstract class ButtonImageBindingBase extends ViewBinding {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ButtonInfoBinding
  * Layout binding with an action button and four text views.
  */
-public abstract class ButtonInfoBinding extends z1.d_2 {
+public abstract class ButtonInfoBinding extends ViewDataBinding {
     /**
      * Button, card layout and four text views, each final.
      */
@@ -30,7 +32,7 @@ public abstract class ButtonInfoBinding extends z1.d_2 {
      */
     public ButtonInfoBinding(Object _bindingComponent, View _root, Button actionButton, ConstraintLayout cardLayout, TextView titleText, TextView bodyText, TextView detailText, TextView footnoteText) {
         // Passes 0 as the second argument to the base class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.cardLayout = cardLayout;
         this.titleText = titleText;
@@ -38,4 +40,14 @@ public abstract class ButtonInfoBinding extends z1.d_2 {
         this.detailText = detailText;
         this.footnoteText = footnoteText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

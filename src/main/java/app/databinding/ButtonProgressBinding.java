@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Button binding that also holds a progress bar with no field of its own.
@@ -23,7 +23,7 @@ public final class ButtonProgressBinding extends ButtonBinding {
 
     public ButtonProgressBinding(View root) {
         // Three slots: root, button and progress bar.
-        this(root, ViewBinding.mapBindings(root, 3, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex));
     }
 
     private ButtonProgressBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding for an action button with a title and a subtitle text view; it observes no fields.
  */
-public abstract class ButtonTextBaseBinding extends z1.d_2 {
+public abstract class ButtonTextBaseBinding extends ViewDataBinding {
 
     public final Button actionTextView;
 
@@ -16,9 +18,19 @@ public abstract class ButtonTextBaseBinding extends z1.d_2 {
     public final TextView titleTextView;
 
     public ButtonTextBaseBinding(Object obj, View view, Button actionTextView, TextView titleTextView, TextView subTitleTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionTextView = actionTextView;
         this.titleTextView = titleTextView;
         this.subTitleTextView = subTitleTextView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags means the next dirty check reports nothing pending.
             mDirtyFlags = 0L;
@@ -35,7 +35,7 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, so the exact flag value does not matter here.
             if (mDirtyFlags != 0L) {
@@ -46,12 +46,12 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks the whole binding as pending before J runs; J is called outside the lock.
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     public ButtonTextBinding(Object bindingComponent, View root, Button actionButton, TextView firstText,

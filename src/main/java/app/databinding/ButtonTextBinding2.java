@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding one button and four text views, none observed.
  */
-public abstract class ButtonTextBinding2 extends ViewBinding {
+public abstract class ButtonTextBinding2 extends ViewDataBinding {
    public final Button button;
    public final TextView textOne;
    public final TextView textTwo;
@@ -18,7 +18,7 @@ public abstract class ButtonTextBinding2 extends ViewBinding {
 
    public ButtonTextBinding2(Object component, View root, Button button, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
       // A count of 0 means no include or observable field.
-      super(root, 0, component);
+      super(component, root, 0);
       // The four text views share a type, so argument order alone decides which field gets which
       // view.
       this.button = button;
@@ -27,4 +27,14 @@ public abstract class ButtonTextBinding2 extends ViewBinding {
       this.textThree = textThree;
       this.textFour = textFour;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

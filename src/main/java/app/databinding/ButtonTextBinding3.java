@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +24,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
 
   public ButtonTextBinding3(View root) {
     // Asks for six slots, covering the root plus the five mapped ids.
-    this(root, z1.d_2.I(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ButtonTextBinding3(View root, Object[] bindings) {
@@ -32,19 +34,19 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
         (TextView) bindings[1], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Setup runs after all views are stored, then G() marks everything dirty.
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +56,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

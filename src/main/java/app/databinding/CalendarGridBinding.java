@@ -26,7 +26,7 @@ public final class CalendarGridBinding extends CalendarDayBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and reset together under the lock, so a change arriving mid-update

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class CallChargesBinding extends CallChargesBindingBase {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sparseIdMap;
@@ -20,8 +22,8 @@ public final class CallChargesBinding extends CallChargesBindingBase {
 
     static {
         // 5 slots: the root, the include in slot 1, and ids in 2 to 4.
-        includedLayouts = new Ub.d_2(5);
-        includedLayouts.F(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
         sparseIdMap = new SparseIntArray();
         sparseIdMap.put(2131363826, 2);
         // Slot 3 becomes secondaryText and slot 4 becomes primaryText, so slot numbers are not in
@@ -31,8 +33,8 @@ public final class CallChargesBinding extends CallChargesBindingBase {
     }
 
     public CallChargesBinding(View root) {
-        // The count of 5 must match the size given to Ub.d_2.
-        this(null, root, z1.d_2.I(root, 5, includedLayouts, sparseIdMap));
+        // The count of 5 must match the size given to ViewDataBinding.IncludedLayouts.
+        this(null, root, ViewDataBinding.mapBindings(null, root, 5, includedLayouts, sparseIdMap));
     }
 
     private CallChargesBinding(Object root, View root1, Object[] root2) {
@@ -45,40 +47,40 @@ public final class CallChargesBinding extends CallChargesBindingBase {
         this.dirtyFlags = -1;
         // Parent link for the nested binding when it is present.
         if (this.callChargesBinding != null) {
-            this.callChargesBinding.i = this;
+            setContainedBinding(this.callChargesBinding);
         }
         ((ConstraintLayout) root2[0]).setTag(null);
         // K registers the root before G asks for the first rebind.
-        K(root1);
-        G();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (callChargesBinding.F()) {
+        if (callChargesBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        callChargesBinding.D();
+        callChargesBinding.executePendingBindings();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is full invalidation, and the child is invalidated before J.
             dirtyFlags = 2;
         }
-        callChargesBinding.G();
-        J();
+        callChargesBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base wrapping a nested call-charges binding and three text views.
  */
-public abstract class CallChargesBindingBase extends z1.d_2 {
+public abstract class CallChargesBindingBase extends ViewDataBinding {
 
     public final ViewContainerBinding2 callChargesBinding;
 
@@ -19,11 +21,21 @@ public abstract class CallChargesBindingBase extends z1.d_2 {
     public CallChargesBindingBase(Object root, View root1, ViewContainerBinding2 callChargesBinding,
         TextView primaryText, TextView secondaryText, TextView titleText) {
         // Count 1 for z1.d_2.
-        super(root1, 1, root);
+        super(root, root1, 1);
         // This is nested, so subclasses forward state calls to it.
         this.callChargesBinding = callChargesBinding;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its includes are sized 24, matching slots 0 to 23: slot 2 is the included layout, and slots 3 to
@@ -47,7 +47,7 @@ public final class CallChargesListBinding extends ScreenBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

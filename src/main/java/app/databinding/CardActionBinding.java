@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding views that are only referenced, with no observable fields, which is why 0 is passed
  * as the observable count.
  */
-public abstract class CardActionBinding extends ViewBinding {
+public abstract class CardActionBinding extends ViewDataBinding {
 
 
     public final Button actionButton;
@@ -26,7 +26,7 @@ public abstract class CardActionBinding extends ViewBinding {
     public CardActionBinding(Object component, View root, Button actionButton, ConstraintLayout cardLayout, TextView detailView, TextView footerView, TextView titleView) {
         // The 0 is the number of observed fields for this layout; the component is stored by the
         // base class.
-        super(root, 0, component);
+        super(component, root, 0);
         
         this.actionButton = actionButton;
         this.cardLayout = cardLayout;
@@ -37,4 +37,14 @@ public abstract class CardActionBinding extends ViewBinding {
     }
     
     
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

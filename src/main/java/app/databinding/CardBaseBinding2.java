@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for a card with two containers, two images and three texts; no local fields are
  * observed.
  */
-public abstract class CardBaseBinding2 extends ViewBinding {
+public abstract class CardBaseBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final ConstraintLayout layout1;
@@ -25,7 +25,7 @@ public abstract class CardBaseBinding2 extends ViewBinding {
     public CardBaseBinding2(Object bindingComponent, View root, ConstraintLayout layout, ConstraintLayout layout1, ImageView image, ImageView image1, TextView title,
             TextView subtitle, TextView price) {
         // A local field count of 0 means the base tracks no observable fields for cards.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.layout1 = layout1;
         this.image = image;
@@ -34,4 +34,14 @@ public abstract class CardBaseBinding2 extends ViewBinding {
         this.subtitle = subtitle;
         this.price = price;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +33,7 @@ public final class CardBinding extends CardBindingBase {
     }
 
     public CardBinding(View root) {
-        this(root, z1.d_2.I(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     // Receives the views resolved once from the root view.
@@ -47,20 +49,20 @@ public final class CardBinding extends CardBindingBase {
         final View divider = (View) bindings[4];
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        K(root);
+        setRootTag(root);
         // K attaches first so the rebind requested by G has a root.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,11 +72,11 @@ public final class CardBinding extends CardBindingBase {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single dirty bit; F reports pending work whenever it is set.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 }

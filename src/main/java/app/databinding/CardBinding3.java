@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card item binding with a CardView root and eight child views found by id.
@@ -32,7 +32,7 @@ public final class CardBinding3 extends CardBinding2 {
 
     public CardBinding3(View rootView) {
         // Nine slots, one more than the highest index, 8.
-        this(rootView, ViewBinding.mapBindings(rootView, 9, null, VIEW_INDEX));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, VIEW_INDEX));
     }
 
     // Takes the views that were looked up once for the root view

@@ -33,7 +33,7 @@ public final class CardBinding4 extends CardBaseBinding2 {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -79,7 +79,7 @@ public final class CardLayoutBinding extends AvailabilityRoomItemBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 is what this binding marks as dirty. Callers test only for non-zero.
             this.mDirtyFlags = 2L;

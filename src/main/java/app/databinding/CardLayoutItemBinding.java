@@ -33,18 +33,18 @@ public final class CardLayoutItemBinding extends ConstraintSingleBinding {
      * Marks bit 0x1, then calls J.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Reports pending work only if the flags are non-zero.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class CardLayoutItemBinding extends ConstraintSingleBinding {
      * Clears the flags. There are no includes to reset.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

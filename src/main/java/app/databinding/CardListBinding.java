@@ -30,24 +30,24 @@ public final class CardListBinding extends CardListBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class CheckBoxBinding extends CheckBoxBindingBase  {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

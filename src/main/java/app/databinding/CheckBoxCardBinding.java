@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card row with two check boxes, an icon and text.
  */
-public abstract class CheckBoxCardBinding extends ViewBinding {
+public abstract class CheckBoxCardBinding extends ViewDataBinding {
   public final CheckBox primaryCheckBox;
 
   public final CheckBox secondaryCheckBox;
@@ -32,7 +32,7 @@ public abstract class CheckBoxCardBinding extends ViewBinding {
   public CheckBoxCardBinding(Object theComponent, View theRoot, CheckBox primaryCheckBox,
       CheckBox secondaryCheckBox, ImageView iconImage, TextView noteText, View dividerView,
       TextView labelText, TextView valueText) {
-    super(theRoot, 0, theComponent);
+    super(theComponent, theRoot, 0);
     this.primaryCheckBox = primaryCheckBox;
     this.secondaryCheckBox = secondaryCheckBox;
     this.iconImage = iconImage;
@@ -42,4 +42,13 @@ public abstract class CheckBoxCardBinding extends ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a check box row with an icon and four text views; passes zero local field slots.
  */
-public abstract class CheckBoxDetailBinding extends ViewBinding {
+public abstract class CheckBoxDetailBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout rootLayout;
     public final ImageView iconImage;
@@ -27,7 +27,7 @@ public abstract class CheckBoxDetailBinding extends ViewBinding {
      */
     public CheckBoxDetailBinding(Object bindingComponent, View root, CheckBox checkBox, ConstraintLayout rootLayout,
             ImageView iconImage, TextView labelText, TextView valueText, TextView extraText, TextView statusText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
@@ -36,4 +36,14 @@ public abstract class CheckBoxDetailBinding extends ViewBinding {
         this.extraText = extraText;
         this.statusText = statusText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row holding a check box and a title; passes zero local field slots.
  */
-public abstract class CheckBoxRowBinding extends ViewBinding {
+public abstract class CheckBoxRowBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -21,9 +21,19 @@ public abstract class CheckBoxRowBinding extends ViewBinding {
      */
     public CheckBoxRowBinding(Object bindingComponent, View root, CheckBox checkBox, ConstraintLayout rootLayout,
             TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

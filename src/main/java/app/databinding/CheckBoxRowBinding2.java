@@ -30,7 +30,7 @@ public final class CheckBoxRowBinding2 extends CheckBoxCardBinding {
 
   public CheckBoxRowBinding2(View theRoot) {
     // The count 10 must stay above the highest index in VIEW_IDS.
-    this(theRoot, mapBindings(theRoot, 10, null, VIEW_IDS));
+    this(theRoot, mapBindings(null, theRoot, 10, null, VIEW_IDS));
   }
 
   // bindings holds the views found under the root, at the indexes given in VIEW_IDS
@@ -65,7 +65,7 @@ public final class CheckBoxRowBinding2 extends CheckBoxCardBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       // Only this binding's own flag is reset; it has no included bindings to run.
       dirtyFlags = 0x0L;

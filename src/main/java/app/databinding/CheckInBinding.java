@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,16 +21,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class CheckInBinding extends CheckInBaseBinding {
 
-  public static final Ub.d_2 includedBindings;
+  public static final ViewDataBinding.IncludedLayouts includedBindings;
 
   public static final SparseIntArray viewIdToIndex;
 
   static {
     // Sized to 45, one more than the highest view index used below, so index 44 fits.
-    includedBindings = new Ub.d_2(45);
+    includedBindings = new ViewDataBinding.IncludedLayouts(45);
     // Registers the included error layout at index 8 under the view at index 2; index 8 is
     // therefore absent from the id table.
-    includedBindings.F(2, new String[] {"view_check_in_error"}, new int[] {8}, new int[] {2131558734});
+    includedBindings.setIncludes(2, new String[] {"view_check_in_error"}, new int[] {8}, new int[] {2131558734});
     // Maps view ids to their index in the binding array; indices 3 to 44 appear here, skipping 8.
     viewIdToIndex = new SparseIntArray();
     viewIdToIndex.put(2131362313, 3);
@@ -94,32 +96,32 @@ public final class CheckInBinding extends CheckInBaseBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    errorSection.D();
+    errorSection.executePendingBindings();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (errorSection.F()) {
+    if (errorSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    errorSection.G();
-    J();
+    errorSection.invalidateAll();
+    requestRebind();
   }
 }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the check-in payment layout; the view tree has 35 slots, with one included layout
@@ -77,7 +77,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
 
     public CheckInPaymentBinding(View root) {
         // The count 35 is the array length, one more than the highest slot, 34.
-        this(root, ViewBinding.mapBindings(root, 35, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 35, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the tag resets below.
@@ -92,7 +92,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
         // Linking the include back to this binding lets its pending changes reach this binding's
         // rebind.
         if (this.includedContent != null)
-            this.includedContent.containingBinding = this;
+            setContainedBinding(this.includedContent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         mboundView2Button.setTag(null);
@@ -103,7 +103,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -27,7 +27,7 @@ public final class CheckboxFormBinding extends TermsCheckboxBinding {
     }
 
     public CheckboxFormBinding(View root) {
-        this(root, mapBindings(root, 7, null, viewIds));
+        this(root, mapBindings(null, root, 7, null, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -63,7 +63,7 @@ public final class CheckboxFormBinding extends TermsCheckboxBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

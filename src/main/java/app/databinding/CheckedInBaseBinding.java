@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.LoadingButton;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the checked-in layout, with its buttons, rows, texts and one included image-text
  * binding.
  */
-public abstract class CheckedInBaseBinding extends d_2 {
+public abstract class CheckedInBaseBinding extends ViewDataBinding {
 
   public final LoadingButton actionButton;
 
@@ -73,7 +73,7 @@ public abstract class CheckedInBaseBinding extends d_2 {
       TextView guestText, TextView priceText, TextView noteText,
       ImageTextBinding checkedInBinding) {
     // Passes one here, matching the single included checkedInBinding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
@@ -95,5 +95,15 @@ public abstract class CheckedInBaseBinding extends d_2 {
     this.priceText = priceText;
     this.noteText = noteText;
     this.checkedInBinding = checkedInBinding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,16 +19,16 @@ import app.fenvobex.com.utils.LoadingButton;
  */
 public final class CheckedInBinding extends CheckedInBaseBinding {
 
-  public static final Ub.d_2 includedBindings;
+  public static final ViewDataBinding.IncludedLayouts includedBindings;
 
   public static final SparseIntArray viewIdToIndex;
 
   static {
     // Sized to 31 so indices 0 to 30 fit; the constructor reads exactly that many slots.
-    includedBindings = new Ub.d_2(31);
+    includedBindings = new ViewDataBinding.IncludedLayouts(31);
     // The included layout sits at index 6 under the view at index 0; index 6 is not in the id
     // table.
-    includedBindings.F(0, new String[] {"view_you_are_checked_in"}, new int[] {6}, new int[] {2131558862});
+    includedBindings.setIncludes(0, new String[] {"view_you_are_checked_in"}, new int[] {6}, new int[] {2131558862});
     viewIdToIndex = new SparseIntArray();
     viewIdToIndex.put(2131363659, 7);
     viewIdToIndex.put(2131362123, 8);
@@ -62,7 +64,7 @@ public final class CheckedInBinding extends CheckedInBaseBinding {
 
   public CheckedInBinding(View root) {
     // collects the layout's views into an array indexed as in viewIdToIndex
-    this(root, z1.d_2.I(root, 31, includedBindings, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 31, includedBindings, viewIdToIndex));
   }
 
   private CheckedInBinding(View _root, Object[] bindings) {
@@ -99,40 +101,40 @@ public final class CheckedInBinding extends CheckedInBaseBinding {
     // rather than dereferenced.
     z1.d_2 included = checkedInBinding;
     if (included != null) {
-        included.i = this;
+        setContainedBinding(included);
     }
     // K runs after the fields are set, and G runs last so the first pass marks everything dirty.
-    K(_root);
-    G();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    checkedInBinding.D();
+    checkedInBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (checkedInBinding.F()) {
+    if (checkedInBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    checkedInBinding.G();
-    J();
+    checkedInBinding.invalidateAll();
+    requestRebind();
   }
 }

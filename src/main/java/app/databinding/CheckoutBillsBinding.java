@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Checkout bills layout binding with an included bill items binding.
  */
 public final class CheckoutBillsBinding extends LinearTextBaseBinding {
-    public static final Ub.d_2 sIncludes = new Ub.d_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final CheckoutBillsItemsBinding checkoutBillsItemsBinding;
@@ -32,7 +34,7 @@ public final class CheckoutBillsBinding extends LinearTextBaseBinding {
     }
 
     public CheckoutBillsBinding(View root) {
-        this(root, z1.d_2.I(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CheckoutBillsBinding(View root, Object[] bindings) {
@@ -47,43 +49,43 @@ public final class CheckoutBillsBinding extends LinearTextBaseBinding {
         this.checkoutBillsItemsBinding = (CheckoutBillsItemsBinding) bindings[3];
         if (this.checkoutBillsItemsBinding != null) {
             // Links the child back to this binding, but only when the include was found.
-            this.checkoutBillsItemsBinding.i = this;
+            setContainedBinding(this.checkoutBillsItemsBinding);
         }
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The child is cleared along with this binding, which assumes it is non-null despite the
         // earlier check.
-        checkoutBillsItemsBinding.D();
+        checkoutBillsItemsBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The parent is dirty if either its own flags or the child's are set.
-        if (checkoutBillsItemsBinding.F()) {
+        if (checkoutBillsItemsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
         // Invalidates the child first so both are pending before J runs.
-        checkoutBillsItemsBinding.G();
-        J();
+        checkoutBillsItemsBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * CheckoutBillsItemsBinding
  * Bill items layout binding with three text views.
  */
-public abstract class CheckoutBillsItemsBinding extends z1.d_2 {
+public abstract class CheckoutBillsItemsBinding extends ViewDataBinding {
     /**
      * Item layout and three text views, each final.
      */
@@ -25,10 +27,20 @@ public abstract class CheckoutBillsItemsBinding extends z1.d_2 {
      */
     public CheckoutBillsItemsBinding(Object _bindingComponent, View _root, ConstraintLayout itemLayout, TextView nameText, TextView priceText, TextView quantityText) {
         // Passes 0 as the second argument to the base class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemLayout = itemLayout;
         this.nameText = nameText;
         this.priceText = priceText;
         this.quantityText = quantityText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

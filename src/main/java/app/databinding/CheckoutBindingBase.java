@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the checkout screen holding every bound view and both included item bindings;
  * subclasses manage the dirty flags.
  */
-public abstract class CheckoutBindingBase extends ViewBinding {
+public abstract class CheckoutBindingBase extends ViewDataBinding {
    public final Button buttonOne;
    public final Button buttonTwo;
    public final AbstractImageTextBinding includeOne;
@@ -50,7 +50,7 @@ public abstract class CheckoutBindingBase extends ViewBinding {
 
    public CheckoutBindingBase(Object component, View root, LottieAnimationView lottieView, Button buttonOne, Button buttonTwo, ConstraintLayout layout, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ConstraintLayout layoutFive, AbstractImageTextBinding includeOne, AbstractImageTextBinding includeTwo, ImageView imageOne, ImageView imageTwo, ConstraintLayout layoutContainer, ProgressBar progressBar, Group group, ScrollView scrollView, TextView titleText, TextView subtitleText, TextView priceText, TextView totalText, TextView discountText, TextView taxText, TextView shippingText, TextView noteText, TextView footerText, TextView errorText, TextView hintText, TextView actionText) {
       // The 2 is the local field-id count, in line with the two include fields.
-      super(root, 2, component);
+      super(component, root, 2);
       // Assignment order follows the constructor parameters, not the field declarations; both must
       // stay aligned with subclass calls.
       this.lottieView = lottieView;
@@ -84,4 +84,14 @@ public abstract class CheckoutBindingBase extends ViewBinding {
       this.hintText = hintText;
       this.actionText = actionText;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

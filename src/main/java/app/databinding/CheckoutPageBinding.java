@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Page binding with two included layouts: the navigation section and the toolbar section.
@@ -17,7 +17,7 @@ public final class CheckoutPageBinding extends ToolbarBinding2 {
 
   public CheckoutPageBinding(View root) {
     // Six slots: 0 to 5, mixing include targets and id-mapped views.
-    this(root, ViewBinding.mapBindings(root, 6, includedLayouts, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, viewIdToIndex));
   }
 
   private CheckoutPageBinding(View root, Object[] bindings) {
@@ -26,13 +26,13 @@ public final class CheckoutPageBinding extends ToolbarBinding2 {
     this.topLayout.setTag(null);
     this.bottomLayout.setTag(null);
     // Each include gets a back link only if the layout actually produced it.
-    ViewBinding toolbarInclude = this.toolbarInclude;
+    ViewDataBinding toolbarInclude = this.toolbarInclude;
     if (toolbarInclude != null) {
-        toolbarInclude.containingBinding = this;
+        setContainedBinding(toolbarInclude);
     }
-    ViewBinding navigationInclude = this.navigationInclude;
+    ViewDataBinding navigationInclude = this.navigationInclude;
     if (navigationInclude != null) {
-        navigationInclude.containingBinding = this;
+        setContainedBinding(navigationInclude);
     }
     setRootTag(root);
     invalidateAll();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the views of one checkout summary layout as final fields, assigned once in the
  * constructor; subclasses supply the dirty-flag handling.
  */
-public abstract class CheckoutSummaryBinding extends z1.d_2 {
+public abstract class CheckoutSummaryBinding extends ViewDataBinding {
   public final LottieAnimationView loadingAnimation;
   public final Button retryButton;
   public final Button cancelButton;
@@ -65,7 +67,7 @@ public abstract class CheckoutSummaryBinding extends z1.d_2 {
       TextView phoneView, TextView emailView, TextView countView, TextView statusView) {
     // The second argument is 0, passed as the local field count; this binding declares no
     // observable variables of its own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loadingAnimation = loadingAnimation;
     this.retryButton = retryButton;
     this.cancelButton = cancelButton;
@@ -98,5 +100,15 @@ public abstract class CheckoutSummaryBinding extends z1.d_2 {
     this.emailView = emailView;
     this.countView = countView;
     this.statusView = statusView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

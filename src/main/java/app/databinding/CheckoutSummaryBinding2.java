@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Root binding for the checkout summary; it owns one included layout, totalLabel.
@@ -19,7 +19,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBase {
 
   public CheckoutSummaryBinding2(View root) {
     // Seventeen slots: 0 to 16, filled by both the include table and viewIdToIndex.
-    this(root, ViewBinding.mapBindings(root, 17, includedLayouts, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, includedLayouts, viewIdToIndex));
   }
 
   private CheckoutSummaryBinding2(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBase {
     totalLabel = (TextOnlyBinding) bindings[7];
     if (totalLabel != null) {
         // Links the child back to this binding so its rebind requests go through the parent.
-        totalLabel.containingBinding = this;
+        setContainedBinding(totalLabel);
     }
     setRootTag(root);
     invalidateAll();

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a collapsing-toolbar screen with an included card.
  */
-public abstract class CollapsingScreenBinding extends ViewBinding {
+public abstract class CollapsingScreenBinding extends ViewDataBinding {
   public final Button bookButton;
 
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -55,7 +55,7 @@ public abstract class CollapsingScreenBinding extends ViewBinding {
       NestedScrollView scrollView, RecyclerView recyclerView, Toolbar toolbar, TextView subtitleText,
       TextView priceText, TextView footerText, TextView titleText) {
     // The 1 reserves one observed field slot, unlike the sibling bases that pass 0.
-    super(theRoot, 1, theComponent);
+    super(theComponent, theRoot, 1);
     this.bookButton = bookButton;
     this.collapsingToolbar = collapsingToolbar;
     this.frameLayout = frameLayout;
@@ -71,4 +71,13 @@ public abstract class CollapsingScreenBinding extends ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import layouts.IncludedLayouts;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tabs screen whose header is an included binding. mapBindings fills a 15-slot array: slot 0 is
@@ -45,7 +45,7 @@ public final class CollapsingTabsBinding extends TabsBinding {
     public CollapsingTabsBinding(final View view) {
         // Maps the view tree once. The private constructor then picks views out by slot, so the
         // slot numbers here and in the table must agree.
-        this(view, ViewBinding.mapBindings(view, 15, CollapsingTabsBinding.includedLayouts, CollapsingTabsBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, CollapsingTabsBinding.includedLayouts, CollapsingTabsBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -58,12 +58,12 @@ public final class CollapsingTabsBinding extends TabsBinding {
         if (this.includedHeader != null) {
             // Links the include back to this binding so it can refer to its parent. The check
             // allows a layout where the include is absent.
-            this.includedHeader.containingBinding = this;
+            setContainedBinding(this.includedHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // The root tag is set before the first rebind is requested.
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -92,13 +92,13 @@ public final class CollapsingTabsBinding extends TabsBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own flag. The include keeps its flags separately.
             this.mDirtyFlags = 2L;
         }
         // The child is marked dirty before this binding asks for its own rebind.
-        this.includedHeader.setDirtyAndRebind();
+        this.includedHeader.invalidateAll();
         this.requestRebind();
     }
 }

@@ -43,7 +43,7 @@ public final class CompactRowBinding extends BannerBindingBase {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     // Clearing to zero means hasPendingBindings returns false until the next invalidate.
     synchronized(this) {
       dirtyFlags = 0x0L;

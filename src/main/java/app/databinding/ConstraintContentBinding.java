@@ -32,7 +32,7 @@ public final class ConstraintContentBinding extends LayoutBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resetting to zero clears every pending change at once.
             mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class ConstraintContentBinding extends LayoutBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means there is still something to apply.
             if (mDirtyFlags != 0L) {
@@ -51,12 +51,12 @@ public final class ConstraintContentBinding extends LayoutBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single flag bit, then calls J after the lock is released.
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     public ConstraintContentBinding(Object bindingComponent, View root, ConstraintLayout layout) {

@@ -24,7 +24,7 @@ public final class ConstraintContentBinding2 extends LayoutBaseBinding {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

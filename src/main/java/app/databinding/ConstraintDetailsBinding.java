@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Details binding mapping 20 slots: slot 0 is the root and slots 1 to 19 come from the table.
@@ -40,7 +40,7 @@ public final class ConstraintDetailsBinding extends ParkingInnerBinding {
     
     public ConstraintDetailsBinding(final View view) {
         // The count 20 must be the highest table slot, 19, plus one.
-        this(view, ViewBinding.mapBindings(view, 20, null, ConstraintDetailsBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, ConstraintDetailsBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -52,7 +52,7 @@ public final class ConstraintDetailsBinding extends ParkingInnerBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -76,7 +76,7 @@ public final class ConstraintDetailsBinding extends ParkingInnerBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit for this binding.
             this.mDirtyFlags = 1L;

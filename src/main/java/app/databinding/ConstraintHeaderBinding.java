@@ -46,7 +46,7 @@ public final class ConstraintHeaderBinding extends ConstraintSingleBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       // Reset under the lock so it cannot race with invalidateAll.
       dirtyFlags = 0x0L;

@@ -25,15 +25,15 @@ public final class ConstraintIncludeBinding extends LayoutBaseBinding  {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class ConstraintIncludeBinding extends LayoutBaseBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

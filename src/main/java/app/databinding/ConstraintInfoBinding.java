@@ -53,7 +53,7 @@ public final class ConstraintInfoBinding extends ConstraintTextBinding6 {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       // After this, hasPendingBindings returns false until the next invalidate.
       dirtyFlags = 0x0L;

@@ -48,7 +48,7 @@ public final class ConstraintLabelBinding2 extends ConstraintTextBinding2 {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit for this binding.
             this.mDirtyFlags = 1L;

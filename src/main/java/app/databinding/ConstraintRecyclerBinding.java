@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,14 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding holding a layout and its list; no observable variables, so the local field count is
  * 0.
  */
-public abstract class ConstraintRecyclerBinding extends z1.d_2 {
+public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
   public final RecyclerView recyclerView;
 
   public ConstraintRecyclerBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

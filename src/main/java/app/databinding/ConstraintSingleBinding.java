@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder with two constraint layouts and one caption, all set once in the constructor.
  */
-public abstract class ConstraintSingleBinding extends z1.d_2 {
+public abstract class ConstraintSingleBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView captionText;
@@ -27,9 +29,19 @@ public abstract class ConstraintSingleBinding extends z1.d_2 {
     public ConstraintSingleBinding(Object _bindingComponent, View _root,
             ConstraintLayout topLayout, ConstraintLayout bottomLayout,
             TextView captionText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.captionText = captionText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

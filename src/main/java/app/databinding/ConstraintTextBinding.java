@@ -26,24 +26,24 @@ public final class ConstraintTextBinding extends ItemTextBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag this binding owns, so marking it alone makes the whole
             // binding dirty.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock so a concurrent reset or invalidate is not half-seen.
             if (this.dirtyFlags == 0L) {

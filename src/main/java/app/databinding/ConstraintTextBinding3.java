@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base class holding one container and two texts. It passes 0 as the second argument to z1.d_2.
  */
-public abstract class ConstraintTextBinding3 extends z1.d_2 {
+public abstract class ConstraintTextBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout textTop;
 
@@ -23,10 +25,19 @@ public abstract class ConstraintTextBinding3 extends z1.d_2 {
     public ConstraintTextBinding3(Object _bindingComponent, View _root
         , ConstraintLayout textTop, TextView textBottom, TextView textTop1
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textTop = textTop;
         this.textBottom = textBottom;
         this.textTop1 = textTop1;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,15 +22,15 @@ public final class ConstraintTextBinding4 extends TitleBinding3 {
    * Sets bit 0, then requests a rebind through J().
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,7 +43,7 @@ public final class ConstraintTextBinding4 extends TitleBinding3 {
    * Clears all flags; F() then returns false until the next G().
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

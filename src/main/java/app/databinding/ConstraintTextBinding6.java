@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with four texts in a constraint layout.
  */
-public abstract class ConstraintTextBinding6 extends ViewBinding {
+public abstract class ConstraintTextBinding6 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView thirdText;
@@ -26,7 +26,7 @@ public abstract class ConstraintTextBinding6 extends ViewBinding {
    */
   public ConstraintTextBinding6(View theRoot, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText, ConstraintLayout rootLayout, Object theComponent) {
-    super(theRoot, 0, theComponent);
+    super(theComponent, theRoot, 0);
     this.rootLayout = rootLayout;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -34,4 +34,13 @@ public abstract class ConstraintTextBinding6 extends ViewBinding {
     this.fourthText = fourthText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

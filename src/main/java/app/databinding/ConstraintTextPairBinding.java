@@ -26,23 +26,23 @@ public final class ConstraintTextPairBinding extends AbstractConstraintLabelBind
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so setting it marks the whole binding dirty.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 // Reading under the lock keeps this consistent with resets in C().

@@ -33,7 +33,7 @@ public final class ContainerBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

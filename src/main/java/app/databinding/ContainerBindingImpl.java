@@ -42,7 +42,7 @@ public final class ContainerBindingImpl extends RootGroupBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind step.
             this.mDirtyFlags = 0;

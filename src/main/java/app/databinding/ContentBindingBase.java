@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base for a content screen with a nested no-internet binding.
  */
-public abstract class ContentBindingBase extends z1.d_2 {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -33,7 +35,7 @@ public abstract class ContentBindingBase extends z1.d_2 {
         TextView titleText2, Button actionButton, TextView primaryText, TextView secondaryText,
         TextView tertiaryText) {
         // Count 1 for z1.d_2.
-        super(root1, 1, root);
+        super(root, root1, 1);
         this.noInternetBinding = noInternetBinding;
         this.titleText = titleText;
         this.titleText1 = titleText1;
@@ -44,4 +46,14 @@ public abstract class ContentBindingBase extends z1.d_2 {
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

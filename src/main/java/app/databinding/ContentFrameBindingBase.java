@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with one included header binding; 1 is the observed local field count passed
@@ -13,7 +13,7 @@ import databinding.ViewDataBinding;
  */
 public abstract class ContentFrameBindingBase extends ViewDataBinding {
   public ContentFrameBindingBase(Object includes, View root, ConstraintLayout contentRoot, ConstraintSingleBinding headerSection, ConstraintLayout radioGroupBottom, FrameLayout featureContainer) {
-    super(root, 1, includes);
+    super(includes, root, 1);
     this.contentRoot = contentRoot;
     // Header is an included binding, not a view; its own views are reached through it.
     this.headerSection = headerSection;
@@ -28,4 +28,14 @@ public abstract class ContentFrameBindingBase extends ViewDataBinding {
   public final ConstraintLayout radioGroupBottom;
 
   public final FrameLayout featureContainer;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for a list screen with an included search header.
  */
-public abstract class ContentListBaseBinding extends ViewBinding {
+public abstract class ContentListBaseBinding extends ViewDataBinding {
 
     public final SearchTopBarBinding includedHeader;
     public final TextView title;
@@ -22,11 +22,21 @@ public abstract class ContentListBaseBinding extends ViewBinding {
     public ContentListBaseBinding(Object bindingComponent, View root, SearchTopBarBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
             ConstraintLayout layout) {
         // One local field, for the included header binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedHeader = includedHeader;
         this.title = title;
         this.subtitle = subtitle;
         this.layout = layout;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

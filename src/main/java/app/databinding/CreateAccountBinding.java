@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class CreateAccountBinding extends CreateAccountBindingBase {
 
     // Included layouts
-    public static final Ub.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Sized to 25, the same count passed to I.
-        INCLUDES = new Ub.d_2(25);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(25);
         // Both includes sit under slot 1. The background layout fills slot 2 and the discount
         // layout fills slot 3, so VIEW_IDS starts at 4.
         INCLUDES.F(1,
@@ -64,7 +66,7 @@ public final class CreateAccountBinding extends CreateAccountBindingBase {
 
     public CreateAccountBinding(View view) {
         // Count 25 covers slots 0 to 24.
-        this(view, z1.d_2.I(view, 25, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, INCLUDES, VIEW_IDS));
     }
     private CreateAccountBinding(View view, Object[] bindings) {
         // Slot 3 is an included binding, not a view, so it is cast to TextBinding.
@@ -95,52 +97,52 @@ public final class CreateAccountBinding extends CreateAccountBindingBase {
         // Links the included binding back to this one through its i field, and only when the
         // include is present.
         if (this.discountBinding != null) {
-            this.discountBinding.i = this;
+            setContainedBinding(this.discountBinding);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Slot 2 holds the included background binding.
         this.accountIncludeBinding = (ImageOnlyBinding) bindings[2];
         if (this.accountIncludeBinding != null) {
-            this.accountIncludeBinding.i = this;
+            setContainedBinding(this.accountIncludeBinding);
         }
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 2;
         }
-        accountIncludeBinding.G();
-        discountBinding.G();
-        J();
+        accountIncludeBinding.invalidateAll();
+        discountBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (accountIncludeBinding.F()) {
+        if (accountIncludeBinding.hasPendingBindings()) {
             return true;
         }
-        if (discountBinding.F()) {
+        if (discountBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        accountIncludeBinding.D();
-        discountBinding.D();
+        accountIncludeBinding.executePendingBindings();
+        discountBinding.executePendingBindings();
     }
 
     // dirty flag

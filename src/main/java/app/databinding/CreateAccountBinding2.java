@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CreateAccountBinding2 extends CreateAccountBindingBase {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,8 +25,8 @@ public final class CreateAccountBinding2 extends CreateAccountBindingBase {
 
     static {
         // 14 slots; includes fill 2 and 3, mapped ids fill 4 to 13.
-        sIncludes = new Ub.d_2(14);
-        sIncludes.F(1, new String[]{"view_create_account_background", "view_discount_text"}, new int[]{2, 3}, new int[]{2131558741, 2131558748});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(1, new String[]{"view_create_account_background", "view_discount_text"}, new int[]{2, 3}, new int[]{2131558741, 2131558748});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363621, 4);
         sViewsWithIds.put(2131362371, 5);
@@ -39,7 +41,7 @@ public final class CreateAccountBinding2 extends CreateAccountBindingBase {
     }
 
     public CreateAccountBinding2(View root) {
-        this(root, z1.d_2.I(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings resolved once from the root view.
@@ -50,53 +52,53 @@ public final class CreateAccountBinding2 extends CreateAccountBindingBase {
                 (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[7],
                 (TextView) bindings[13]);
         if (this.discountText != null) {
-            this.discountText.i = this;
+            setContainedBinding(this.discountText);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Assigned after the super call since final fields of this class cannot be set before it.
         this.backgroundSection = (ImageOnlyBinding) bindings[2];
         if (this.backgroundSection != null) {
-            this.backgroundSection.i = this;
+            setContainedBinding(this.backgroundSection);
         }
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Both includes are used without null checks, so both must be present.
-        backgroundSection.D();
-        discountText.D();
+        backgroundSection.executePendingBindings();
+        discountText.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (backgroundSection.F()) {
+        if (backgroundSection.hasPendingBindings()) {
             return true;
         }
-        if (discountText.F()) {
+        if (discountText.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is this binding's full-rebind bit, set before children are invalidated.
             mDirtyFlags = 0x2L;
         }
-        backgroundSection.G();
-        discountText.G();
-        J();
+        backgroundSection.invalidateAll();
+        discountText.invalidateAll();
+        requestRebind();
     }
 }

@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Account form binding with three includes; the validator include lives only here, the other two
@@ -44,7 +44,7 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
    }
 
    public CreateAccountBinding3(View view) {
-      Object[] views = ViewBinding.mapBindings(view, 12, includedLayouts, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdMap);
       CheckBox checkBox = (CheckBox)views[10];
       // The casts rely on the slot order set in the static block; changing either side breaks the
       // other.
@@ -59,11 +59,11 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
       this.dirtyFlags = -1L;
       // Each include is linked to this parent so changes inside it can trigger a rebind here.
       if (this.includeOne != null) {
-         this.includeOne.containingBinding = this;
+         setContainedBinding(this.includeOne);
       }
 
       if (this.includeTwo != null) {
-         this.includeTwo.containingBinding = this;
+         setContainedBinding(this.includeTwo);
       }
 
       ((ScrollView)views[0]).setTag((Object)null);
@@ -71,7 +71,7 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
       // The validator is assigned after super since the base class does not own it.
       this.includeValidator = (ImageOnlyBinding)views[2];
       if (this.includeValidator != null) {
-         this.includeValidator.containingBinding = this;
+         setContainedBinding(this.includeValidator);
       }
 
       this.setRootTag(view);
@@ -79,7 +79,7 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

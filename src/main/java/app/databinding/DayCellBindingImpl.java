@@ -48,7 +48,7 @@ public final class DayCellBindingImpl extends DayItemBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         long j3;
         int i;
         boolean z;

@@ -71,7 +71,7 @@ public final class DetailListBinding extends BaseDetailBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       // Runs under the same lock as the writes, so a reset cannot be lost to a concurrent
       // invalidate.

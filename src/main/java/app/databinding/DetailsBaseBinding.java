@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with one included binding (1 observed field) plus a layout and four text views.
  */
-public abstract class DetailsBaseBinding extends ViewBinding {
+public abstract class DetailsBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final ContainerBinding2 includedBinding;
@@ -21,7 +21,7 @@ public abstract class DetailsBaseBinding extends ViewBinding {
 
     public DetailsBaseBinding(Object bindingComponent, View root, ConstraintLayout detailLayout, ContainerBinding2 containerBinding, TextView titleText, TextView subtitleText, TextView descriptionText, TextView priceText) {
         // 1 observed field, matching the included binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.layout = detailLayout;
         this.includedBinding = containerBinding;
         this.titleView = titleText;
@@ -29,4 +29,14 @@ public abstract class DetailsBaseBinding extends ViewBinding {
         this.descriptionView = descriptionText;
         this.priceView = priceText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

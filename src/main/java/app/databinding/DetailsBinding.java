@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a details list item whose child views are all found by id; the root sits at slot 0.
@@ -58,7 +58,7 @@ public final class DetailsBinding extends ListItemBinding2 {
 
     public DetailsBinding(View rootView) {
         // 32 slots, one more than the highest index, 31, put in VIEW_INDEX.
-        this(rootView, ViewBinding.mapBindings(rootView, 32, null, VIEW_INDEX));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 32, null, VIEW_INDEX));
     }
 
     // Takes the views that were looked up once for the root view

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Summary binding built from a root view; it has no includes, and twelve ids fill slots 1 to 12.
@@ -37,7 +37,7 @@ public final class DetailsBinding3 extends MyPageSummaryBinding  {
 
     public DetailsBinding3(View root) {
         // Thirteen slots: root at 0 plus the twelve mapped views.
-        this(root, ViewBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private DetailsBinding3(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class DetailsBinding3 extends MyPageSummaryBinding  {
         // 11 comes first.
         super(null, root, (TextView) bindings[11], (FrameLayout) bindings[1], (ImageView) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Runs a first full bind so views are populated once construction finishes.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public final class DetailsBinding3 extends MyPageSummaryBinding  {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over a root view whose index 0 is a ConstraintLayout and whose other views are found
@@ -46,7 +46,7 @@ public final class DetailsFormBinding extends ImageListBinding {
   public long dirtyFlags = -1L;
 
   public DetailsFormBinding(View root) {
-    this(root, ViewBinding.mapBindings(root, 14, null, idIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, null, idIndex));
   }
 
   private DetailsFormBinding(View root, Object[] views) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a details layout; slots 2 and 12 are created but never passed to the base class.
@@ -35,7 +35,7 @@ public final class DetailsSectionBindingImpl extends DetailsBinding2 {
 
     public DetailsSectionBindingImpl(View view) {
         // Thirteen slots: slot 0 is the root and 1 to 12 come from the id table.
-        this(view, BindingBase.mapBindings(view, 13, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 13, null, sViewIds));
     }
 
     private DetailsSectionBindingImpl(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class DetailsSectionBindingImpl extends DetailsBinding2 {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is cleared; no view is written.
             this.mDirtyFlags = 0;

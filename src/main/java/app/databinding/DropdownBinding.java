@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DropdownBinding extends DropdownFieldBinding {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsMap;
     static {
         // Six slots in total. Slot 0 is the root, slot 1 is the included dropdown, and slots 2 to
         // 5 are looked up by id.
-        includedLayouts = new Ub.d_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts.F(0,
             new String[] {"view_dropdown"},
             new int[] {1},
@@ -32,7 +34,7 @@ public final class DropdownBinding extends DropdownFieldBinding {
 
     public DropdownBinding(@Nullable View view) {
         // The count must match the size of 6 used above.
-        this(view, z1.d_2.I(view, 6, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIdsMap));
     }
 
     private DropdownBinding(View view, Object[] bindings) {
@@ -42,36 +44,36 @@ public final class DropdownBinding extends DropdownFieldBinding {
                 (TextView) bindings[4], (TextView) bindings[2]);
         // The field on the include is set to this only when the include is present.
         if (this.dropdownSection != null) {
-            this.dropdownSection.i = this;
+            setContainedBinding(this.dropdownSection);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Sets its own bit 0x2, then forwards to the include before J.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        dropdownSection.G();
-        J();
+        dropdownSection.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True if either this object's flags or the include's F reports pending work.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (dropdownSection.F()) {
+        if (dropdownSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,11 +83,11 @@ public final class DropdownBinding extends DropdownFieldBinding {
      * Resets its own flags, then calls D on the include.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        dropdownSection.D();
+        dropdownSection.executePendingBindings();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DropdownBinding2 extends DropdownBindingBase {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sparseIdMap;
@@ -20,17 +22,17 @@ public final class DropdownBinding2 extends DropdownBindingBase {
 
     static {
         // 4 slots: the root, two includes and one id.
-        includedLayouts = new Ub.d_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Both includes use the same layout, and their slots 1 and 2 decide which one is first and
         // which is second.
-        includedLayouts.F(0, new String[] {"view_dropdown", "view_dropdown"}, new int[] {1, 2}, new int[] {R.layout.view_dropdown, R.layout.view_dropdown});
+        includedLayouts.setIncludes(0, new String[] {"view_dropdown", "view_dropdown"}, new int[] {1, 2}, new int[] {R.layout.view_dropdown, R.layout.view_dropdown});
         sparseIdMap = new SparseIntArray();
         sparseIdMap.put(2131363570, 3);
     }
 
     public DropdownBinding2(View root) {
-        // The slot count must match the 4 given to Ub.d_2.
-        this(null, root, z1.d_2.I(root, 4, includedLayouts, sparseIdMap));
+        // The slot count must match the 4 given to ViewDataBinding.IncludedLayouts.
+        this(null, root, ViewDataBinding.mapBindings(null, root, 4, includedLayouts, sparseIdMap));
     }
 
     private DropdownBinding2(Object root, View root1, Object[] root2) {
@@ -43,46 +45,46 @@ public final class DropdownBinding2 extends DropdownBindingBase {
         ((ConstraintLayout) root2[0]).setTag(null);
         // Each nested binding is linked to this parent separately, and both are needed.
         if (this.firstDropdown != null) {
-            this.firstDropdown.i = this;
+            setContainedBinding(this.firstDropdown);
         }
         if (this.secondDropdown != null) {
-            this.secondDropdown.i = this;
+            setContainedBinding(this.secondDropdown);
         }
-        K(root1);
-        G();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (firstDropdown.F()) {
+        if (firstDropdown.hasPendingBindings()) {
             return true;
         }
-        if (secondDropdown.F()) {
+        if (secondDropdown.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        firstDropdown.D();
-        secondDropdown.D();
+        firstDropdown.executePendingBindings();
+        secondDropdown.executePendingBindings();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-invalidate value, and both children are invalidated before J.
             dirtyFlags = 4;
         }
-        firstDropdown.G();
-        secondDropdown.G();
-        J();
+        firstDropdown.invalidateAll();
+        secondDropdown.invalidateAll();
+        requestRebind();
     }
 }

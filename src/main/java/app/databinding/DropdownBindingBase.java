@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base holding two nested dropdown bindings plus a text view.
  */
-public abstract class DropdownBindingBase extends z1.d_2 {
+public abstract class DropdownBindingBase extends ViewDataBinding {
 
     public final ViewFrameImageTextBinding firstDropdown;
 
@@ -17,10 +19,20 @@ public abstract class DropdownBindingBase extends z1.d_2 {
     public DropdownBindingBase(Object root, View root1, TextView secondaryText,
         ViewFrameImageTextBinding firstDropdown, ViewFrameImageTextBinding secondDropdown) {
         // Count 2 for z1.d_2.
-        super(root1, 2, root);
+        super(root, root1, 2);
         // secondaryText is the first parameter even though its field is declared last.
         this.secondaryText = secondaryText;
         this.firstDropdown = firstDropdown;
         this.secondDropdown = secondDropdown;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
  * Abstract holder for a dropdown field. It holds one included section and four plain views, all
  * final and all set only here.
  */
-public abstract class DropdownFieldBinding extends z1.d_2 {
+public abstract class DropdownFieldBinding extends ViewDataBinding {
 
     @NonNull
     public final Button actionButton;
@@ -34,11 +36,21 @@ public abstract class DropdownFieldBinding extends z1.d_2 {
     public DropdownFieldBinding(Object _bindingComponent, View _root,
             Button actionButton, FrameImageTextBinding dropdownSection,
             TextView labelText, TextView valueText, TextView hintText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.dropdownSection = dropdownSection;
         this.labelText = labelText;
         this.valueText = valueText;
         this.hintText = hintText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DropdownIncludeBinding extends AbstractDropdownContainerBinding {
     // include layouts
-    public static final Ub.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -20,7 +22,7 @@ public final class DropdownIncludeBinding extends AbstractDropdownContainerBindi
     }
 
     static {
-        (includes = new Ub.d_2(12)).F(0, new String[] { "view_dropdown" }, new int[] { 1 }, new int[] { 2131558749 });
+        (includes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "view_dropdown" }, new int[] { 1 }, new int[] { 2131558749 });
         viewIds = new SparseIntArray();
         DropdownIncludeBinding.viewIds.put(2131363716, 2);
         DropdownIncludeBinding.viewIds.put(2131363714, 3);
@@ -35,34 +37,34 @@ public final class DropdownIncludeBinding extends AbstractDropdownContainerBindi
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 keeps the parent flag clear of the bit used for the included child.
             this.dirtyFlags = 2L;
         }
         // The child is invalidated before J() so its pending work is part of the same rebind.
-        this.dropdown.G();
-        this.J();
+        this.dropdown.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // Clearing the child as well keeps F() from reporting stale work after a reset.
-        this.dropdown.D();
+        this.dropdown.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The child is asked only when this binding's own flags are clear.
-        if (this.dropdown.F()) {
+        if (this.dropdown.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.LoadingButton;
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holding two copies of the same dropdown layout, shown as left and right actions.
@@ -31,7 +31,7 @@ public final class DropdownPairBinding extends LoadingButtonBinding {
     }
 
     public DropdownPairBinding(View root) {
-        this(root, ViewBinding.mapBindings(root, 7, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, includedLayouts, sViewsWithIds));
     }
 
     private DropdownPairBinding(View root, Object[] bindings) {
@@ -39,16 +39,16 @@ public final class DropdownPairBinding extends LoadingButtonBinding {
         // two dropdowns.
         super(null, root, (LoadingButton) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (FrameImageTextBinding) bindings[3], (FrameImageTextBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewBinding leftAction = this.leftAction;
+        ViewDataBinding leftAction = this.leftAction;
         if (leftAction != null) {
             // Each include is linked back separately because each tracks its own dirty state.
-            leftAction.containingBinding = this;
+            setContainedBinding(leftAction);
         }
-        ViewBinding rightAction = this.rightAction;
+        ViewDataBinding rightAction = this.rightAction;
         if (rightAction != null) {
-            rightAction.containingBinding = this;
+            setContainedBinding(rightAction);
         }
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -69,7 +69,7 @@ public final class DropdownPairBinding extends LoadingButtonBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

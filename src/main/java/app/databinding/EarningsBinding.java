@@ -4,21 +4,31 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the earnings layout; mIncluded is a child binding, not a view.
  */
-public abstract class EarningsBinding extends BindingBase {
+public abstract class EarningsBinding extends ViewDataBinding {
     public final FrameLayout mContainer1;
     public final InfoBinding mIncluded;
     public final TextView mTitle;
 
     public EarningsBinding(Object obj, View view, FrameLayout frameLayout, InfoBinding infoBinding, TextView textView) {
         // One is passed because one included binding is held.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.mContainer1 = frameLayout;
         this.mIncluded = infoBinding;
         this.mTitle = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

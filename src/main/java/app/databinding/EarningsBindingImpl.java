@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Earnings binding that passes refreshes on to its included info binding.
@@ -55,7 +55,7 @@ public final class EarningsBindingImpl extends EarningsBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

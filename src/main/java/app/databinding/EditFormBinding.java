@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * EditFormBinding
  * Layout binding with an input field, a submit button, an image, and text views.
  */
-public abstract class EditFormBinding extends z1.d_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * All fields are final and set once in the constructor.
      */
@@ -37,7 +39,7 @@ public abstract class EditFormBinding extends z1.d_2 {
      */
     public EditFormBinding(Object _bindingComponent, View _root, Button submitButton, EditText inputField, FrameLayout formContainer, ImageView closeImage, TextView hintText, TextView errorText, TextView counterText, TextView helperText, TextView suffixText) {
         // Passes 0 as the second argument to the base class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.formContainer = formContainer;
@@ -48,4 +50,14 @@ public abstract class EditFormBinding extends z1.d_2 {
         this.helperText = helperText;
         this.suffixText = suffixText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

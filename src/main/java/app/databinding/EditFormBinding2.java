@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for an edit form with five inputs, eleven labels and one included header binding.
  */
-public abstract class EditFormBinding2 extends ViewBinding {
+public abstract class EditFormBinding2 extends ViewDataBinding {
    public final CheckBox checkBoxOne;
    public final CheckBox checkBoxTwo;
    public final ConstraintLayout containerLayout;
@@ -41,7 +41,7 @@ public abstract class EditFormBinding2 extends ViewBinding {
 
    public EditFormBinding2(Object component, View root, CheckBox checkBoxOne, CheckBox checkBoxTwo, ConstraintLayout containerLayout, EditText fieldOne, EditText fieldTwo, EditText fieldThree, EditText fieldFour, EditText fieldFive, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, LinearLayout linearOne, LinearLayout linearTwo, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven, FrameImageTextBinding includeHeader) {
       // A count of 1 matches the single include field, the only observed child.
-      super(root, 1, component);
+      super(component, root, 1);
       // Assignments follow the constructor parameter order; subclass super calls must pass
       // arguments in exactly this order.
       this.checkBoxOne = checkBoxOne;
@@ -74,4 +74,14 @@ public abstract class EditFormBinding2 extends ViewBinding {
       // and invalidation to it.
       this.includeHeader = includeHeader;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 /**
  * Base form binding with three nested bindings and an input field.
  */
-public abstract class EditFormBindingBase extends z1.d_2 {
+public abstract class EditFormBindingBase extends ViewDataBinding {
 
     public final ViewConstraintTextBinding3 textBinding;
 
@@ -23,7 +25,7 @@ public abstract class EditFormBindingBase extends z1.d_2 {
         ViewConstraintTextBinding3 textBinding, LinearLayout contentLayout,
         ViewCheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
         // Count 3 for z1.d_2.
-        super(root1, 3, root);
+        super(root, root1, 3);
         // Parameter order matters: inputText comes first even though its field is declared later.
         this.inputText = inputText;
         this.textBinding = textBinding;
@@ -31,4 +33,14 @@ public abstract class EditFormBindingBase extends z1.d_2 {
         this.checkBoxCardBinding = checkBoxCardBinding;
         this.checkBoxBinding = checkBoxBinding;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

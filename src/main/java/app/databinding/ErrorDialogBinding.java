@@ -54,7 +54,7 @@ public final class ErrorDialogBinding extends PriceSummaryBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

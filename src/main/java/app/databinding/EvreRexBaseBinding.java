@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import app.fenvobex.com.mvp.evrerex.EvreRexView;
  * Base binding for the image scroller list layout; it holds the views passed in and declares no
  * observable fields.
  */
-public abstract class EvreRexBaseBinding extends z1.d_2 {
+public abstract class EvreRexBaseBinding extends ViewDataBinding {
 
     public final EvreRexView evreRex;
 
@@ -26,11 +28,21 @@ public abstract class EvreRexBaseBinding extends z1.d_2 {
 
     public EvreRexBaseBinding(Object obj, View view, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
         // Zero tells the base class that this binding observes no fields.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.evreRex = evreRex;
         this.rvImageItems = rvImageItems;
         this.toolbar = toolbar;
         this.toolbarText = toolbarText;
         this.toolbarTitle = toolbarTitle;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

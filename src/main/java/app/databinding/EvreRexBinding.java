@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import app.fenvobex.com.mvp.evrerex.EvreRexView;
  * EvreRexBinding
  * Image scroller binding with two frames.
  */
-public abstract class EvreRexBinding extends z1.d_2 {
+public abstract class EvreRexBinding extends ViewDataBinding {
     /**
      * Two frames and the app's scroller view, each final and set once.
      */
@@ -23,9 +25,19 @@ public abstract class EvreRexBinding extends z1.d_2 {
      * error.
      */
     public EvreRexBinding(Object _bindingComponent, View _root, FrameLayout leftFrame, FrameLayout rightFrame, EvreRexView scrollerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.scrollerView = scrollerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

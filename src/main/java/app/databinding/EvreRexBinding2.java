@@ -52,15 +52,15 @@ public final class EvreRexBinding2 extends EvreRexBindingBase  {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class EvreRexBinding2 extends EvreRexBindingBase  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,8 +12,8 @@ import app.fenvobex.com.mvp.evrerex.EvreRexView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingBase;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
     /**
@@ -47,7 +47,7 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
      * when the layout is inflated.
      */
     public EvreRexDetailsBindingImpl(View view) {
-        Object[] bindings = BindingBase.mapBindings(view, 17, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 17, sIncludes, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         ViewPhoneCallChargesBinding phoneCallChargesBinding = (ViewPhoneCallChargesBinding) bindings[4];
         ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[3];
@@ -68,14 +68,14 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
                 (EvreRexView) bindings[5]);
         // Tags are cleared so these views are not mistaken for views still waiting to be bound.
         mainLayout.setTag(null);
-        BindingBase phoneCallCharges = this.phoneCallCharges;
+        ViewDataBinding phoneCallCharges = this.phoneCallCharges;
         // Links each include back to this binding. Includes can be null, so each link is guarded.
         if (phoneCallCharges != null) {
-            phoneCallCharges.containingBinding = this;
+            setContainedBinding(phoneCallCharges);
         }
-        BindingBase specialAlerts = this.specialAlerts;
+        ViewDataBinding specialAlerts = this.specialAlerts;
         if (specialAlerts != null) {
-            specialAlerts.containingBinding = this;
+            setContainedBinding(specialAlerts);
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
         specialAlertsContainer.setTag(null);

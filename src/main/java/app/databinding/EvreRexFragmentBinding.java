@@ -45,14 +45,14 @@ public final class EvreRexFragmentBinding extends HotelRootBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -62,10 +62,10 @@ public final class EvreRexFragmentBinding extends HotelRootBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 }

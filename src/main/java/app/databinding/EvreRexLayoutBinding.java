@@ -44,7 +44,7 @@ public final class EvreRexLayoutBinding extends EvreRexBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

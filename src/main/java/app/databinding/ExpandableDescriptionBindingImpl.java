@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.fenvobex.com.utils.common_ui_component.expandabletextview.ExpandableTextView;
 import app.fenvobex.com.utils.svg.UnderlineTextView;
 
-import databinding.BindingBase;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptionBinding {
     /**
@@ -38,7 +38,7 @@ public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptio
 
     public ExpandableDescriptionBindingImpl(View view) {
         // Passing sIncludes lets slot 2 come back as a child binding rather than a plain view.
-        Object[] bindings = BindingBase.mapBindings(view, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds);
         ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[2];
         ImageView imageView1 = (ImageView) bindings[6];
         ImageView imageView2 = (ImageView) bindings[5];
@@ -51,9 +51,9 @@ public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptio
         super(null, view, specialAlertsBinding, imageView1, imageView2, alertsFrame, textView1, textView2,
                 expandableTextView, underlineTextView);
         // The include may be absent, so the back-link is set only when it exists.
-        BindingBase specialAlerts = this.specialAlerts;
+        ViewDataBinding specialAlerts = this.specialAlerts;
         if (specialAlerts != null) {
-            specialAlerts.containingBinding = this;
+            setContainedBinding(specialAlerts);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         specialAlertsContainer.setTag(null);

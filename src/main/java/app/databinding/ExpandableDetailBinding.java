@@ -58,7 +58,7 @@ public final class ExpandableDetailBinding extends ExpandableTextBinding2 {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       // Resetting to zero ends the pending state until the next invalidate.
       dirtyFlags = 0x0L;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.fenvobex.com.utils.common_ui_component.expandabletextview.ExpandableTextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a block of text with an expandable description.
  */
-public abstract class ExpandableTextBinding2 extends ViewBinding {
+public abstract class ExpandableTextBinding2 extends ViewDataBinding {
   public final ExpandableTextView descriptionText;
 
   public final TextView footnoteText;
@@ -31,7 +31,7 @@ public abstract class ExpandableTextBinding2 extends ViewBinding {
   public ExpandableTextBinding2(Object theComponent, View theRoot,
       ExpandableTextView descriptionText, TextView footnoteText, TextView subtitleText,
       TextView amountText, TextView extraText, TextView titleText, TextView detailText) {
-    super(theRoot, 0, theComponent);
+    super(theComponent, theRoot, 0);
     this.descriptionText = descriptionText;
     this.footnoteText = footnoteText;
     this.subtitleText = subtitleText;
@@ -41,4 +41,13 @@ public abstract class ExpandableTextBinding2 extends ViewBinding {
     this.detailText = detailText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

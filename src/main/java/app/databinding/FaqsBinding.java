@@ -5,20 +5,20 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Scroll container whose single include fills slot 2.
  */
 public final class FaqsBinding extends RootGroupBinding {
     
-    public static final layouts.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags = -1;
     public final SimpleBinding faqsSubView; 
     
     static {
         // Size 3: root at 0, container at 1, included sub-view at 2.
-        includes = new layouts.IncludedLayouts(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         includes.setIncludes(1, new String[] {"faqs_sub_view"
         }, new int[] {2
         }, new int[] {2131558501
@@ -28,7 +28,7 @@ public final class FaqsBinding extends RootGroupBinding {
     
     public FaqsBinding(View root) {
         // No viewIds map, because every view here is reached through an include or a tag.
-        this (root, ViewBinding.mapBindings(root, 3, includes, null));
+        this (root, ViewDataBinding.mapBindings(null, root, 3, includes, null));
     }
 
     private FaqsBinding(View root, Object[] bindings) {
@@ -38,16 +38,16 @@ public final class FaqsBinding extends RootGroupBinding {
         this.faqsSubView = (SimpleBinding) bindings[2];
         if( this.faqsSubView != null) {
             // The back-link routes the sub-view's changes up to this binding.
-            this.faqsSubView.containingBinding = this;
+            setContainedBinding(this.faqsSubView);
         }
         this.setRootTag(root);
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -57,13 +57,13 @@ public final class FaqsBinding extends RootGroupBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.faqsSubView.hasPendingChanges()) {
+        if (this.faqsSubView.hasPendingBindings()) {
             return true;
         }
         
@@ -72,13 +72,13 @@ public final class FaqsBinding extends RootGroupBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
 
         }
         // The child is marked first so the requested rebind includes it.
-        this.faqsSubView.markAllDirty();
+        this.faqsSubView.invalidateAll();
         this.requestRebind();
     }
     

@@ -45,7 +45,7 @@ public final class FilterOptionsBinding extends BaseSimpleBinding {
     public FilterOptionsBinding(View root) {
         // The 16 here must stay one above the highest slot in viewIds, or mapping will index past
         // the array.
-        this(root, mapBindings(root, 16, null, viewIds));
+        this(root, mapBindings(null, root, 16, null, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -92,7 +92,7 @@ public final class FilterOptionsBinding extends BaseSimpleBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

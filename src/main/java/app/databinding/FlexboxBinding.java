@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class FlexboxBinding extends ImageTextsBinding  {
 
     public FlexboxBinding(View view) {
         // The count 7 must stay one more than the highest slot, which is 6.
-        this(view, z1.d_2.I(view, 7, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_IDS));
     }
     private FlexboxBinding(View view, Object[] bindings) {
         // The base class takes the image first, from slot 6, and then the texts. Changing the
@@ -42,20 +44,20 @@ public final class FlexboxBinding extends ImageTextsBinding  {
         FlexboxLayout view0 = (FlexboxLayout) bindings[0];
         // The root tag is cleared before K and G run.
         view0.setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +67,7 @@ public final class FlexboxBinding extends ImageTextsBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

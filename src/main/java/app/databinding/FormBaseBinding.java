@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base binding for the subscription form views, held in the order they are passed to the
  * constructor.
  */
-public abstract class FormBaseBinding extends z1.d_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
     public final Button btnSend;
     public final CheckBox checkboxButton;
     public final ConstraintLayout root;
@@ -28,7 +30,7 @@ public abstract class FormBaseBinding extends z1.d_2 {
     public FormBaseBinding(Object obj, View view, Button btnSend, CheckBox checkboxButton, ConstraintLayout root, ConstraintLayout subRoot, EditText textHeader, ImageView subscribeImgHeader, TextView subscribeText, TextView subscribeText2, TextView subscriptionError, TextView subscriptionText, TextView subscriptionText2) {
         // Zero means this binding observes no fields; the assignments below only keep the given
         // views.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.btnSend = btnSend;
         this.checkboxButton = checkboxButton;
         this.root = root;
@@ -41,4 +43,14 @@ public abstract class FormBaseBinding extends z1.d_2 {
         this.subscriptionText = subscriptionText;
         this.subscriptionText2 = subscriptionText2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

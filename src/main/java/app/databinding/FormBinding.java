@@ -39,7 +39,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             // Zero is the only value that counts as clean.
             mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work for any nonzero flag value, whatever bits are set.
             if (mDirtyFlags != 0L) {
@@ -58,12 +58,12 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites the flags with one bit rather than adding to them, then calls J.
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     public FormBinding(Object bindingComponent, View root, Button submitButton, CheckBox checkBox,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import app.fenvobex.com.utils.LoadingButton;
 /**
  * Base for a form screen, including one nested FrameImageTextBinding.
  */
-public abstract class FormBinding2 extends z1.d_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
 
     public final LoadingButton buttonForm;
 
@@ -59,7 +61,7 @@ public abstract class FormBinding2 extends z1.d_2 {
         , LoadingButton buttonForm, EditText editBooking, EditText editFurniture, EditText editHotelEmail, EditText editHotelSch, EditText editPhone, EditText editTextBooking, FrameLayout frameFormLayout, ScrollView mainLayout, SwipeRefreshLayout swipe, Toolbar toolbarForm, TextView txtValidTime, TextView txtValidTo, TextView txtValidTo1, TextView txtValidTo2, TextView txtValidTo3, FrameImageTextBinding usePointCardview
     ) {
         // Passes 1 to z1.d_2, like the other base here whose fields include one nested binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.buttonForm = buttonForm;
         this.editBooking = editBooking;
         this.editFurniture = editFurniture;
@@ -79,4 +81,13 @@ public abstract class FormBinding2 extends z1.d_2 {
         this.usePointCardview = usePointCardview;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

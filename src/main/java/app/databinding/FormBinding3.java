@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * include's state.
  */
 public final class FormBinding3 extends EditFormBinding2 {
-  public static final Ub.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // Sized for 28 views, which covers slots 0 to 27 listed below.
-    sIncludes = new Ub.d_2(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(28);
     // The include sits under view 1 and fills slot 2 with the given layout resource.
     sIncludes.F(1, 
         new String[] {"view_dropdown"},
@@ -72,25 +74,25 @@ public final class FormBinding3 extends EditFormBinding2 {
    * Uses bit 1 (0x2), and also dirties the include, so one call refreshes both.
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    this.includeHeader.G();
-    J();
+    this.includeHeader.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports dirty when either this binding's own flags or the include's are set.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeHeader.F()) {
+    if (includeHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,11 +102,11 @@ public final class FormBinding3 extends EditFormBinding2 {
    * After clearing its own flags it calls D() on the include rather than C().
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.includeHeader.D();
+    this.includeHeader.executePendingBindings();
   }
   public long mDirtyFlags;
 }

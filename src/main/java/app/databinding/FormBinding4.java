@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.svg.UnderlineTextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a large form layout. Every constructor argument is stored in a final field of the same
  * name, so a subclass must pass views in exactly this parameter order.
  */
-public abstract class FormBinding4 extends ViewBinding {
+public abstract class FormBinding4 extends ViewDataBinding {
 
     public final CheckBox selectBox;
     public final View divider;
@@ -87,7 +87,7 @@ public abstract class FormBinding4 extends ViewBinding {
      */
     public FormBinding4(Object component, View rootView, CheckBox selectBox, View divider, ConstraintLayout rowA, ConstraintLayout rowB, ConstraintLayout rowC, ConstraintLayout rowD, ConstraintLayout rowE, ConstraintLayout rowF, ConstraintLayout rowG, View spaceTop, View spaceBottom, FormBaseBinding includedForm, ImageView icon, LinearLayout actions, LinearLayout details, LinearLayout group, View fill, UnderlineTextView more, TextView title, TextView subtitle, TextView mobileNameLabel, TextView mobileMobileCountLabel, TextView mobileAvailabilityLabel, UnderlineTextView mobileNameValue, TextView mobileMobileCountValue, TextView mobileAvailabilityAvailableText, TextView mobileAvailabilityUsedText, UnderlineTextView availabilityHitBox, UnderlineTextView training, TextView trainingDisclaimerText, TextView statusCurrentMobileLabel, TextView statusCurrentMobilePrice, TextView statusCurrentMobileText, UnderlineTextView more2, TextView usingFirst2weeks, TextView usingText, TextView usingFooterText, TextView usingFooterAmount, TextView usingFooterPrice, TextView usingFooterTimes, TextView usingFooterTotal, TextView usingFooterVat, TextView mobileNameField, TextView mobileNameFieldError, TextView mobileLicenseCount, TextView mobileLicenseCountError, TextView infoLabel, TextView infoText, TextView noteLabel, TextView noteText, TextView hintLabel, TextView hintText, UnderlineTextView paymentCard, TextView youWillFlyToText, TextView currency, UnderlineTextView continueButton, View termsAcceptance) {
         // One observed field, matching the single included binding.
-        super(rootView, 1, component);
+        super(component, rootView, 1);
         this.selectBox = selectBox;
         this.divider = divider;
         this.rowA = rowA;
@@ -146,4 +146,14 @@ public abstract class FormBinding4 extends ViewBinding {
         this.continueButton = continueButton;
         this.termsAcceptance = termsAcceptance;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -59,7 +59,7 @@ public final class FormToolbarBinding extends ToolbarFormBindingBase  {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for four text views under a ConstraintLayout root.
@@ -16,7 +16,7 @@ public final class FourTextBinding2 extends FourTextBinding {
 
   public FourTextBinding2(View root) {
     // Five slots: root at 0 and ids mapped to 1 through 4.
-    this(root, ViewBinding.mapBindings(root, 5, null, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
   }
 
   private FourTextBinding2(View root, Object[] bindings) {

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding four text views, with no observable fields.
  */
-public abstract class FourTextBinding3 extends ViewBinding {
+public abstract class FourTextBinding3 extends ViewDataBinding {
 
 
     public final TextView firstText;
@@ -20,7 +20,7 @@ public abstract class FourTextBinding3 extends ViewBinding {
     
     public FourTextBinding3(Object component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         // The observable count is 0, so the base registers no listeners.
-        super(root, 0, component);
+        super(component, root, 0);
         
         this.firstText = firstText;
         this.secondText = secondText;
@@ -30,4 +30,14 @@ public abstract class FourTextBinding3 extends ViewBinding {
     }
     
     
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding that maps 16 views from the root; the field starts at -1 so every flag counts as
@@ -44,7 +44,7 @@ public final class FragmentBookingFormBinding extends EditFormBinding {
     public FragmentBookingFormBinding(View root) {
         // The array size 16 must stay one above the highest index in sViewIds, or the last view
         // would fall outside it.
-        this(root, ViewBinding.mapBindings(root, 16, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewIds));
     }
 
     // the mapped views are passed on to the base class; the rest are only cast
@@ -86,7 +86,7 @@ public final class FragmentBookingFormBinding extends EditFormBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.LoadingButton;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Checked-in screen binding that wraps one included layout and forwards invalidation and execution
@@ -57,7 +57,7 @@ public final class FragmentCheckedInBinding extends HeaderBindingBase {
   }
 
   public FragmentCheckedInBinding(View root) {
-    this(root, mapBindings(root, 28, includes, viewIdMap));
+    this(root, mapBindings(null, root, 28, includes, viewIdMap));
   }
 
   // The views are mapped once and handed on, indexed as in viewIdMap and the includes
@@ -96,7 +96,7 @@ public final class FragmentCheckedInBinding extends HeaderBindingBase {
     ViewDataBinding containedBinding = specialNeedsHeader;
     if (containedBinding != null) {
         // Lets the include report changes up to this binding so the parent is rebound too.
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
     setRootTag(root);
     invalidateAll();

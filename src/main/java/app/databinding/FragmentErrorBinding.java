@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included error layout; invalidation and pending checks reach into it.
@@ -57,7 +57,7 @@ public final class FragmentErrorBinding extends RefreshLayoutBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public final class FragmentFilterRadioBinding extends RadioButtonsBindingBase {
   public FragmentFilterRadioBinding(View root) {
     // Seven slots: the root at 0 and ids 1 to 6 from viewIdMap; the toolbar at 1 is mapped but not
     // passed on.
-    this(root, mapBindings(root, 7, null, viewIdMap));
+    this(root, mapBindings(null, root, 7, null, viewIdMap));
   }
 
   // The views are mapped once and handed on, indexed as in viewIdMap

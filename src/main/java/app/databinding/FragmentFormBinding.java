@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.fenvobex.com.utils.LoadingButton;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding that maps four views from the root; dirtyFlags starts at -1 so it reads as dirty
@@ -29,7 +29,7 @@ public final class FragmentFormBinding extends LoadingButtonBaseBinding {
 
     public FragmentFormBinding(View root) {
         // Size 4 covers the root at 0 and indices 1 to 3.
-        this(root, ViewBinding.mapBindings(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
 
     private FragmentFormBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class FragmentFormBinding extends LoadingButtonBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

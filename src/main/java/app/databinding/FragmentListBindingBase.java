@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen with a collapsing header; 0 means it observes no local fields.
@@ -22,7 +22,7 @@ public abstract class FragmentListBindingBase extends ViewDataBinding {
    * Twenty views are taken in a fixed order that subclasses must follow, since many share a type.
    */
   public FragmentListBindingBase(Object includes, View root, ImageView appBarImage, Button bookingButton, CollapsingToolbarLayout collapsingInner, Button controlButton, ConstraintLayout cpHeaderLayout, ConstraintLayout headerLayout, ConstraintLayout imagesContainerLayout, ConstraintLayout linearLayout, RecyclerView listId, NestedScrollView nestedScrollView, Toolbar toolbarMain, TextView txtAddress, TextView txtDescription, TextView txtHeaderCmsInfo, TextView txtInfo, TextView txtLocation, TextView txtLocationDistance, TextView txtProductName, TextView txtStatus, View vwPaddingActionButton) {
-    super(root, 0, includes);
+    super(includes, root, 0);
     this.appBarImage = appBarImage;
     this.bookingButton = bookingButton;
     this.collapsingInner = collapsingInner;
@@ -88,4 +88,14 @@ public abstract class FragmentListBindingBase extends ViewDataBinding {
    * Plain View used only as spacing under the action button.
    */
   public final View vwPaddingActionButton;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included snackbar layout; its own dirty state and the included binding's are
@@ -64,7 +64,7 @@ public final class FragmentNoInternetBinding extends ViewPagerBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an include nested in view 1; it is built from the root, and its dirty state covers
@@ -40,7 +40,7 @@ public final class FragmentPhoneCallBinding extends DetailsBaseBinding {
     public FragmentPhoneCallBinding(View root) {
         // Passing sIncludes lets the included layout at index 3 be bound rather than read as a
         // plain view.
-        this(root, ViewBinding.mapBindings(root, 10, sIncludes, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewIds));
     }
 
     private FragmentPhoneCallBinding(View root, Object[] bindings) {
@@ -52,10 +52,10 @@ public final class FragmentPhoneCallBinding extends DetailsBaseBinding {
         Guideline guideline2 = (Guideline) bindings[4];
         constraintLayout.setTag(null);
         // link the included binding back to this one
-        ViewBinding binding = this.includedBinding;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Links the included binding back to this one; skipped when none was created.
-            binding.containingBinding = this;
+            setContainedBinding(binding);
         }
         ScrollView scrollView = (ScrollView) bindings[0];
         // Cleared so the ScrollView root is not taken for an already bound view.
@@ -87,7 +87,7 @@ public final class FragmentPhoneCallBinding extends DetailsBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

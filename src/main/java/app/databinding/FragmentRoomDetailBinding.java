@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.common_ui_component.CircularImageView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Detail binding mapping 18 views from the root; -1 keeps it dirty until the first reset.
@@ -44,7 +44,7 @@ public final class FragmentRoomDetailBinding extends RoomDetailBaseBinding {
 
     public FragmentRoomDetailBinding(View root) {
         // 19 must stay one above the highest index (18) in sViewIds.
-        this(root, ViewBinding.mapBindings(root, 19, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewIds));
     }
 
     // the mapped views are passed on to the base class; the rest are only cast
@@ -85,7 +85,7 @@ public final class FragmentRoomDetailBinding extends RoomDetailBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -32,7 +32,7 @@ public final class FragmentRoomDetailsBinding extends ThreeColumnBindingBase {
   public FragmentRoomDetailsBinding(View root) {
     // Ten slots: index 0 is the root and 1 to 9 follow viewIdMap, so adding an id means raising
     // this count.
-    this(root, mapBindings(root, 10, null, viewIdMap));
+    this(root, mapBindings(null, root, 10, null, viewIdMap));
   }
 
   // The views are mapped once and handed on, indexed as in viewIdMap

@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.fenvobex.com.utils.common_ui_component.stepper.StepperNavigationView;
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a stepper screen whose root holds one included snackbar layout; dirty state is
@@ -48,19 +48,19 @@ public final class FragmentStepperBinding extends StepperBinding {
     public FragmentStepperBinding(View root) {
         // The array size and tables must agree, or the casts in the private constructor read the
         // wrong slots.
-        this(root, ViewBinding.mapBindings(root, 13, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, sViewsWithIds));
     }
 
     private FragmentStepperBinding(View root, Object[] bindings) {
         super(null, root, (Button) bindings[11], (Button) bindings[10], (ConstraintSingleBinding) bindings[2], (ImageView) bindings[5], (FrameLayout) bindings[12], (StepperNavigationView) bindings[4], (TextView) bindings[6], (ViewPager2) bindings[8]);
-        ViewBinding included = this.included;
+        ViewDataBinding included = this.included;
         if (included != null) {
             // Links the include back so its changes can reach this binding.
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks everything dirty and binds once, so views are populated before first use.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public final class FragmentStepperBinding extends StepperBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -29,14 +29,14 @@ public final class FrameContentBinding extends FrameBaseBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,10 +46,10 @@ public final class FrameContentBinding extends FrameBaseBinding {
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 }

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a FrameLayout with an image and a title. It owns no child bindings.
  */
-public abstract class FrameImageTextBinding extends ViewBinding {
+public abstract class FrameImageTextBinding extends ViewDataBinding {
     
     public final FrameLayout frameLayout;
     public final ImageView imageView;
@@ -18,11 +18,19 @@ public abstract class FrameImageTextBinding extends ViewBinding {
 
     public FrameImageTextBinding(final Object obj, final View view, final FrameLayout frameLayout, final ImageView imageView,final TextView titleText) {
         // 0 child bindings, so there is nothing to link as a parent.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.titleText = titleText;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

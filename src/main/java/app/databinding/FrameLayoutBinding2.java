@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single FrameLayout with no bound variables. Its only state is dirtyFlags, where
  * any non-zero value means a rebind is pending.
  */
-public final class FrameLayoutBinding2 extends ViewBinding {
+public final class FrameLayoutBinding2 extends ViewDataBinding {
     
     public final FrameLayout frameLayout;
 
     public FrameLayoutBinding2(final Object obj, final View view, final FrameLayout frameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout;
     }
 
@@ -42,7 +42,7 @@ public final class FrameLayoutBinding2 extends ViewBinding {
     }
 
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -52,5 +52,13 @@ public final class FrameLayoutBinding2 extends ViewBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ public final class FrameTwoTextBinding extends TwoTextBinding4 {
 
   public FrameTwoTextBinding(View root) {
     // Three slots: the root plus the two mapped text views.
-    this(root, z1.d_2.I(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   /**
@@ -26,19 +28,19 @@ public final class FrameTwoTextBinding extends TwoTextBinding4 {
   private FrameTwoTextBinding(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,7 +50,7 @@ public final class FrameTwoTextBinding extends TwoTextBinding4 {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -91,18 +91,18 @@ public final class FullCheckoutSummaryBinding extends CheckoutSummaryBinding {
    * Sets bit 0 and requests a rebind; no includes are involved.
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   /**
    * Reads the flags under the lock shared with G() and C().
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,7 +115,7 @@ public final class FullCheckoutSummaryBinding extends CheckoutSummaryBinding {
    * Clears all flags, so the binding reads clean until the next G().
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

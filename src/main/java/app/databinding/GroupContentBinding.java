@@ -41,7 +41,7 @@ public final class GroupContentBinding extends RootGroupBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

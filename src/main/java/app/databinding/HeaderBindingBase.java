@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.LoadingButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a header form with rows, icons, seven texts and an included special-needs header.
  */
-public abstract class HeaderBindingBase extends ViewBinding {
+public abstract class HeaderBindingBase extends ViewDataBinding {
 
     public final LoadingButton submitButton;
     public final ConstraintLayout layoutOne;
@@ -47,7 +47,7 @@ public abstract class HeaderBindingBase extends ViewBinding {
      */
     public HeaderBindingBase(Object _bindingComponent, View _root, LoadingButton submitButton, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ImageView iconOne, ImageView iconTwo, ImageView iconThree, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, LinearLayout buttonRow, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, ImageTextBinding specialNeedsHeader) {
         // Flag count 1, unlike the bases passing 0, gives this binding one observed field slot.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
@@ -69,4 +69,14 @@ public abstract class HeaderBindingBase extends ViewBinding {
         this.textSeven = textSeven;
         this.specialNeedsHeader = specialNeedsHeader;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -44,7 +44,7 @@ public final class HeaderBindingImpl extends LayoutBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; no view is written.
             this.mDirtyFlags = 0;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and a header text; it observes nothing, so the base gets 0.
  */
-public abstract class HeaderTextBinding  extends ViewBinding {
+public abstract class HeaderTextBinding  extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView headerText;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +15,13 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
  * Binding for health details, with one included layout whose dirty state follows this one.
  */
 public final class HealthDetailsBinding extends HealthDetailsBaseBinding {
-  public static final Ub.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   public final ThreeTextBaseBinding mContainedBinding1;
   public HealthDetailsBinding(View view) {
     // Seven slots: root, container, the include at 2, and the mapped views at 3 to 6.
-    Object[] booking = z1.d_2.I(view, 7, sIncludes, sViewsWithIds);
+    Object[] booking = ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
     // Slots 3 and 6 are read but not passed to the superclass.
     ConstraintLayout imgWorking = (ConstraintLayout) booking[3];
     View paragraphBody = (View) booking[6];
@@ -33,44 +35,44 @@ public final class HealthDetailsBinding extends HealthDetailsBaseBinding {
     // Links the include back to this parent so its changes reach this binding; the check covers
     // layouts where the include is absent.
     if (mContainedBinding1 != null) {
-      mContainedBinding1.i = this;
+      setContainedBinding(mContainedBinding1);
     }
-    K(view);
-    G();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    mContainedBinding1.D();
+    mContainedBinding1.executePendingBindings();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (mContainedBinding1.F()) {
+    if (mContainedBinding1.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    mContainedBinding1.G();
-    J();
+    mContainedBinding1.invalidateAll();
+    requestRebind();
   }
   static {
-    sIncludes = new Ub.d_2(7);
-    sIncludes.F(1, new String[]{"view_health_ordinary_details"}, new int[]{2}, new int[]{2131558768});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(1, new String[]{"view_health_ordinary_details"}, new int[]{2}, new int[]{2131558768});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362119, 3);
     sViewsWithIds.put(2131362687, 4);

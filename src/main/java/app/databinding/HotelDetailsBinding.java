@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the hotel details screen with 25 slots: includes fill slots 4 to 8 under parents 1, 2 and
@@ -52,7 +52,7 @@ public final class HotelDetailsBinding extends BookingScreenBinding {
     }
 
     public HotelDetailsBinding(View root) {
-        this(root, mapBindings(root, 25, includes, viewIds));
+        this(root, mapBindings(null, root, 25, includes, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -86,19 +86,19 @@ public final class HotelDetailsBinding extends BookingScreenBinding {
         ImageView mTruChevron241=(ImageView) bindings[14];
         // Link the included layouts back to this binding.
         if (this.priceCard != null) {
-            this.priceCard.containingBinding = this;
+            setContainedBinding(this.priceCard);
         }
         if (this.arrivalsCard != null) {
-            this.arrivalsCard.containingBinding = this;
+            setContainedBinding(this.arrivalsCard);
         }
         if (this.callCharges != null) {
-            this.callCharges.containingBinding = this;
+            setContainedBinding(this.callCharges);
         }
         if (this.alertCard != null) {
-            this.alertCard.containingBinding = this;
+            setContainedBinding(this.alertCard);
         }
         if (this.totalPriceCard != null) {
-            this.totalPriceCard.containingBinding = this;
+            setContainedBinding(this.totalPriceCard);
         }
         // The tag on every bound container is cleared so it is not mistaken for an unbound view.
         this.arrivalsLayout.setTag(null);
@@ -155,7 +155,7 @@ public final class HotelDetailsBinding extends BookingScreenBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import layouts.IncludedLayouts;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hotel details screen with two includes under the LinearLayout in slot 1. The details content
@@ -34,7 +34,7 @@ public final class HotelDetailsBinding2 extends CoordinatorToolbarBinding {
     public HotelDetailsBinding2(final View view) {
         // 8 slots: slot 0 is the coordinator root, slot 1 the LinearLayout, slots 2 and 3 the
         // includes, and slots 4 to 7 from the table.
-        this(view, ViewBinding.mapBindings(view, 8, HotelDetailsBinding2.includedLayouts, HotelDetailsBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, HotelDetailsBinding2.includedLayouts, HotelDetailsBinding2.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -46,17 +46,17 @@ public final class HotelDetailsBinding2 extends CoordinatorToolbarBinding {
         this.mDirtyFlags = -1L;
         if (this.detailsInclude != null) {
             // Each include gets this binding as its parent. A missing include is tolerated here.
-            this.detailsInclude.containingBinding = this;
+            setContainedBinding(this.detailsInclude);
         }
         if (this.specialAlertInclude != null) {
-            this.specialAlertInclude.containingBinding = this;
+            setContainedBinding(this.specialAlertInclude);
         }
         // The root is reached through the field because the superclass already holds slot 0 as
         // coordinatorLayout.
         this.coordinatorLayout.setTag((Object)null);
         ((LinearLayout) bindings[1]).setTag((Object)null);
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -90,14 +90,14 @@ public final class HotelDetailsBinding2 extends CoordinatorToolbarBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is this binding's own flag. The includes keep their flags separately.
             this.mDirtyFlags = 4L;
         }
         // The children are marked dirty before this binding requests its own rebind.
-        this.detailsInclude.setDirtyAndRebind();
-        this.specialAlertInclude.setDirtyAndRebind();
+        this.detailsInclude.invalidateAll();
+        this.specialAlertInclude.invalidateAll();
         this.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public final class HotelDetailsBinding3 extends HotelDetailsBaseBinding {
     }
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -60,7 +60,7 @@ public final class HotelDetailsBinding3 extends HotelDetailsBaseBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class HotelDetailsBinding3 extends HotelDetailsBaseBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes hasPendingChanges return true; 1 is the only flag here.
             dirtyFlags = 1;

@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class HotelDetailsBinding4 extends HotelDetailsBinding {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sparseIdMap;
@@ -24,12 +26,12 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
     static {
         // 30 is the total slot count: 0 for the root, 2 to 4 for the includes, and 5 to 29 for the
         // ids below.
-        includedLayouts = new Ub.d_2(30);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(30);
         // The include in parent slot 0 puts its binding into slot 4.
-        includedLayouts.F(0, new String[] {"view_no_internet_error"}, new int[] {4}, new int[] {R.layout.view_no_internet_error});
+        includedLayouts.setIncludes(0, new String[] {"view_no_internet_error"}, new int[] {4}, new int[] {R.layout.view_no_internet_error});
         // The includes under parent slot 1 fill slots 2 and 3, so their order has to match the int
         // array.
-        includedLayouts.F(1, new String[] {"view_campaign", "view_web_link"}, new int[] {2, 3}, new int[] {R.layout.view_campaign, R.layout.view_web_link});
+        includedLayouts.setIncludes(1, new String[] {"view_campaign", "view_web_link"}, new int[] {2, 3}, new int[] {R.layout.view_campaign, R.layout.view_web_link});
         sparseIdMap = new SparseIntArray();
         // The id slots start at 5 because slots 0 to 4 are taken by the root and the includes.
         sparseIdMap.put(2131364147, 5);
@@ -76,35 +78,35 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // If a nested binding were left out here, its changes would never trigger a rebind.
-        if (campaignBinding.F()) {
+        if (campaignBinding.hasPendingBindings()) {
             return true;
         }
-        if (webLinkBinding.F()) {
+        if (webLinkBinding.hasPendingBindings()) {
             return true;
         }
-        if (noInternetBinding.F()) {
+        if (noInternetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        campaignBinding.D();
-        webLinkBinding.D();
-        noInternetBinding.D();
+        campaignBinding.executePendingBindings();
+        webLinkBinding.executePendingBindings();
+        noInternetBinding.executePendingBindings();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-invalidate value for this binding. It sits above the bits used by
             // the 3 observed slots from the base.
@@ -112,9 +114,9 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
         }
         // The nested bindings are invalidated before J, so the request that follows covers them
         // too.
-        campaignBinding.G();
-        webLinkBinding.G();
-        noInternetBinding.G();
-        J();
+        campaignBinding.invalidateAll();
+        webLinkBinding.invalidateAll();
+        noInternetBinding.invalidateAll();
+        requestRebind();
     }
 }

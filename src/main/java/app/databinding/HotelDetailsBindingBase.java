@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the hotel details views; the 2 passed to super is the count of local field ids this
@@ -28,7 +28,7 @@ import databinding.ViewDataBinding;
 public abstract class HotelDetailsBindingBase extends ViewDataBinding {
   public HotelDetailsBindingBase(Object includes, View root, AppBarLayout appBarLayout, Button bookingButton, CheckBox checkbox, ConstraintLayout containerHeader, ConstraintLayout containerLayout, ConstraintLayout containerStickyBottom, ConstraintLayout containerStickyTopLayout, ConstraintLayout containerStickyTopRootLayout, ConstraintLayout grpHotelGuest, ConstraintLayout grpHotelPropertyRatingsBird, ConstraintLayout grpHotelSummary, CollapsingToolbarLayout includeTitle, View overviewTopLine, View overviewUiTopLine, ConstraintLayout priceBreakdownBg, Group priceBreakdownGroup, BenefitSelectionBinding selectBenefitCard, ListBindingBase selectionDetailsRecyclerView, ImageView ticketAmenItemIconFeatures, ImageView ticketAmenItemIconLocation, ImageView ticketAmenItemIconProperties, ImageView ticketAmenItemIconProperty, ImageView ticketAmenItemIconRoom, ImageView ticketAmenItemIconSelectBenefits, LinearLayout tilesButtonArea, ConstraintLayout ticketContainer, ProgressBar topBarHotelLoadingProgressBar, ShimmerFrameLayout topBarHotelLoadingView, NestedScrollView topContainer, Toolbar toolbarTop, TextView txtPropertyName, TextView txtPropertyRotation, TextView txtSelectDates, TextView txtTotalNights, TextView txtTotalPrice, TextView txtTotalPriceWithoutTax, TextView txtTotalPriceWithoutTaxValue, TextView txtTotalPriceWithoutTaxValueBefore, TextView txtTotalPriceWithoutTaxValueBeforeDivider, TextView txtTotalPriceWithoutTaxValueSummary, TextView txtTotalPriceWithoutTaxValueSummaryBefore, TextView txtTotalSelectedCount, TextView txtTotalWithDiscount, TextView txtTotalWithDiscountLabel, TextView txtTotalWithDiscountValue, TextView txtWhatToTicketTitle, UnderlineTextView txtWhatToTicket, TextView valActionName, TextView valCardNumber, TextView valContract, TextView valHitory, TextView valItemName, TextView valItemNumber, TextView valItemPrice, TextView valSelectNewBenefit, TextView valTicketNumber, TextView valTicketPrice, TextView valTicketType) {
     // The includes object is passed through unchanged and stays null when built from a root view.
-    super(root, 2, includes);
+    super(includes, root, 2);
     this.appBarLayout = appBarLayout;
     this.bookingButton = bookingButton;
     this.checkbox = checkbox;
@@ -210,4 +210,14 @@ public abstract class HotelDetailsBindingBase extends ViewDataBinding {
   public final TextView valTicketPrice;
 
   public final TextView valTicketType;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

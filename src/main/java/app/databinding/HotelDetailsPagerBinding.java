@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ public final class HotelDetailsPagerBinding extends ToolbarPagerBinding {
     /**
      * Nine include slots; slot 1 holds the included content.
      */
-    public static final Ub.d_2 sIncludes = new Ub.d_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at zero, so the binding is clean until G runs.
@@ -42,37 +44,37 @@ public final class HotelDetailsPagerBinding extends ToolbarPagerBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Clears the included binding too, with no null check.
-        includedInfoBinding.D();
+        includedInfoBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if this binding or the included one has pending work.
-        if (includedInfoBinding.F()) {
+        if (includedInfoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses flag value 2 instead of 1; any nonzero value counts as pending.
                 mDirtyFlags = 2L;
         }
         // Invalidates the included binding before calling J.
-        includedInfoBinding.G();
-        J();
+        includedInfoBinding.invalidateAll();
+        requestRebind();
     }
 
     public HotelDetailsPagerBinding(Object bindingComponent, View root, AvatarInfoBinding includedInfoBinding,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
  * Abstract holder for four icons and four texts. The field order is scrambled, but the constructor
  * groups the icons before the texts.
  */
-public abstract class IconGridBinding extends z1.d_2 {
+public abstract class IconGridBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView fourthText;
@@ -43,7 +45,7 @@ public abstract class IconGridBinding extends z1.d_2 {
             ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
             ImageView fourthIcon, TextView firstText, TextView secondText,
             TextView thirdText, TextView fourthText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
@@ -53,4 +55,14 @@ public abstract class IconGridBinding extends z1.d_2 {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

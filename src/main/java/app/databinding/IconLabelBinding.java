@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Abstract holder for an icon and a label, with no includes.
  */
-public abstract class IconLabelBinding extends z1.d_2 {
+public abstract class IconLabelBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -22,8 +24,18 @@ public abstract class IconLabelBinding extends z1.d_2 {
      */
     public IconLabelBinding(Object _bindingComponent, View _root,
             AppCompatImageView iconView, TextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelText = labelText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

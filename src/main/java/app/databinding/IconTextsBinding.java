@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * IconTextsBinding
  * Layout binding with an icon and two text views.
  */
-public abstract class IconTextsBinding extends z1.d_2 {
+public abstract class IconTextsBinding extends ViewDataBinding {
     /**
      * Icon and two text views, each final.
      */
@@ -21,9 +23,19 @@ public abstract class IconTextsBinding extends z1.d_2 {
      * The two TextView parameters can be swapped without a compile error.
      */
     public IconTextsBinding(Object _bindingComponent, View _root, ImageView iconView, TextView primaryText, TextView secondaryText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

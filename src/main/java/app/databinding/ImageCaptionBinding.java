@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout of a root LinearLayout holding one ImageView and one TextView.
@@ -16,7 +16,7 @@ public final class ImageCaptionBinding extends ImageTextBinding6 {
 
   public ImageCaptionBinding(View root) {
     // Three slots: 0 is the root, 1 and 2 come from viewIdToIndex; no included layouts.
-    this(root, ViewBinding.mapBindings(root, 3, null, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdToIndex));
   }
 
   private ImageCaptionBinding(View root, Object[] bindings) {

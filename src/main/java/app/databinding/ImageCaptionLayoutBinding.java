@@ -26,18 +26,18 @@ public final class ImageCaptionLayoutBinding extends ImageRowBinding {
    * Uses bit 1 (0x2) as its full-rebind marker.
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    J();
+    requestRebind();
   }
 
   /**
    * True only while the local flags are nonzero; there are no includes to check.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,7 +50,7 @@ public final class ImageCaptionLayoutBinding extends ImageRowBinding {
    * Clears the flags under the lock.
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -6,21 +6,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image, its container and a caption; it registers no observed bindings, so the base gets
  * 0.
  */
-public abstract class ImageCardBinding extends ViewBinding {
+public abstract class ImageCardBinding extends ViewDataBinding {
     public final ImageView image;
     public final ConstraintLayout container;
     public final TextView caption;
 
     public ImageCardBinding(Object obj, View view, ImageView image, ConstraintLayout container, TextView caption) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.image = image;
         this.container = container;
         this.caption = caption;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for image card layouts; it declares no observable fields, so 0 is passed.
  */
-public abstract class ImageCardBinding2 extends ViewBinding {
+public abstract class ImageCardBinding2 extends ViewDataBinding {
 
 
     public final ConstraintLayout rootLayout;
@@ -25,7 +25,7 @@ public abstract class ImageCardBinding2 extends ViewBinding {
     
     public ImageCardBinding2(Object component, View root, ConstraintLayout rootLayout, ImageView leftImage, ImageView rightImage, LinearLayout infoLayout, TextView labelView) {
         // The component argument is forwarded and the observable count is 0.
-        super(root, 0, component);
+        super(component, root, 0);
         
         this.rootLayout = rootLayout;
         this.leftImage = leftImage;
@@ -36,4 +36,14 @@ public abstract class ImageCardBinding2 extends ViewBinding {
     }
     
     
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

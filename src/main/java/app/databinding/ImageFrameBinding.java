@@ -23,14 +23,14 @@ public final class ImageFrameBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,11 +40,11 @@ public final class ImageFrameBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     public ImageFrameBinding(Object obj, View view, ImageView imgFilterView, ConstraintLayout root, TextView tvFilterText) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a four-image grid with four text labels; nine slots in all.
@@ -33,7 +33,7 @@ public final class ImageGridBinding extends CheckoutProgressObserver {
 
     public ImageGridBinding(View root) {
         // Nine slots: the root is slot 0 and slots 1 to 8 come from the id table.
-        this(root, ViewBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the root tag reset.
@@ -48,7 +48,7 @@ public final class ImageGridBinding extends CheckoutProgressObserver {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -46,7 +46,7 @@ public final class ImageHeaderBinding extends ImageCardBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -21,7 +21,7 @@ public final class ImageItemBinding extends ImageItemBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

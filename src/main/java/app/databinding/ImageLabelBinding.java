@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon next to a label; it passes 0 as the second base argument.
  */
-public abstract class ImageLabelBinding extends ViewBinding {
+public abstract class ImageLabelBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
@@ -17,8 +17,18 @@ public abstract class ImageLabelBinding extends ViewBinding {
 
   public ImageLabelBinding(Object _bindingComponent, View _root, ImageView icon,
       TextView label) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.label = label;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a frame, three images, a list layout and four texts, and no included
  * bindings.
  */
-public abstract class ImageListBinding extends d_2 {
+public abstract class ImageListBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
@@ -39,7 +39,7 @@ public abstract class ImageListBinding extends d_2 {
       TextView titleText, TextView subtitleText, TextView dateText, TextView timeText,
       TextView noteText) {
     // Passes zero here; every field is a plain view.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.iconImage = iconImage;
     this.closeImage = closeImage;
@@ -50,5 +50,15 @@ public abstract class ImageListBinding extends d_2 {
     this.dateText = dateText;
     this.timeText = timeText;
     this.noteText = noteText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

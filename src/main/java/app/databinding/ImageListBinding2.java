@@ -5,19 +5,29 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an image and a list, with no bound variables.
  */
-public abstract class ImageListBinding2 extends BindingBase {
+public abstract class ImageListBinding2 extends ViewDataBinding {
     public final ImageView mImage;
     public final RecyclerView mList;
 
     public ImageListBinding2(Object obj, View view, ImageView imageView, RecyclerView recyclerView) {
         // Zero is passed because no included bindings are held here.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.mImage = imageView;
         this.mList = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

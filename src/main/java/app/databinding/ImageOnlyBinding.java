@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Binding made from a root image view alone; it keeps no view fields and one dirty bit.
  */
-public final class ImageOnlyBinding extends z1.d_2 {
+public final class ImageOnlyBinding extends ViewDataBinding {
     /**
      * Starts at -1 so every bit is set until the first G() or C().
      */
@@ -14,34 +16,34 @@ public final class ImageOnlyBinding extends z1.d_2 {
 
     public ImageOnlyBinding(final View root) {
         // One slot is mapped, holding the root image view, with no includes and no id table.
-        this(root, z1.d_2.I(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     // receives the views mapped once from the root
     private ImageOnlyBinding(final View root, final Object[] views) {
-        super(root, 0, null);
+        super(null, root, 0);
         ((ImageView) views[0]).setTag((Object)null);
-        this.K(root);
-        this.G();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -49,4 +51,14 @@ public final class ImageOnlyBinding extends z1.d_2 {
         }
         return true;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an image next to a recycler list, with no included layouts.
@@ -24,13 +24,13 @@ public final class ImageRecyclerBinding extends ImageListBinding2  {
 
     public ImageRecyclerBinding(View root) {
         // Three slots: the root at 0, then the list at 1 and the image at 2.
-        this(root, ViewBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ImageRecyclerBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[2], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -44,7 +44,7 @@ public final class ImageRecyclerBinding extends ImageListBinding2  {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

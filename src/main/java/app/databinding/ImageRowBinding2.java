@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Image row binding with a ConstraintLayout root and one image view.
@@ -24,7 +24,7 @@ public final class ImageRowBinding2 extends ImageBinding {
 
     public ImageRowBinding2(View root) {
         // Two slots: root at 0, image at 1.
-        this(root, ViewBinding.mapBindings(root, 2, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdToIndex));
     }
 
     private ImageRowBinding2(View root, Object[] bindings) {

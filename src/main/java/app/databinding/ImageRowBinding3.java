@@ -33,7 +33,7 @@ public final class ImageRowBinding3 extends ImageCardBinding2 {
     }
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -41,7 +41,7 @@ public final class ImageRowBinding3 extends ImageCardBinding2 {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class ImageRowBinding3 extends ImageCardBinding2 {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero flag triggers a rebind.
             dirtyFlags = 1;

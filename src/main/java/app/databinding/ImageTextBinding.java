@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ImageTextBinding
  * Layout binding with an image, two text views, and a constraint layout.
  */
-public abstract class ImageTextBinding extends z1.d_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * Fields are declared in a different order from the constructor parameters.
      */
@@ -26,10 +28,20 @@ public abstract class ImageTextBinding extends z1.d_2 {
      */
     public ImageTextBinding(View _root, ImageView logoImage, TextView messageText, TextView actionText, ConstraintLayout rootLayout, Object _bindingComponent) {
         // Passes 0 as the second argument to the base class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logoImage = logoImage;
         this.rootLayout = rootLayout;
         this.messageText = messageText;
         this.actionText = actionText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,16 +23,16 @@ public final class ImageTextBinding2 extends AbstractImageTextBinding {
 
     public ImageTextBinding2(final View root) {
         // Three slots: the root constraint layout at 0 and the ids below at 1 and 2.
-        this(root, z1.d_2.I(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     // receives the views mapped once from the root
     private ImageTextBinding2(final View root, final Object[] views) {
         super(null, root, (ImageView) views[1], (TextView) views[2]);
         ((ConstraintLayout) views[0]).setTag((Object)null);
-        this.K(root);
+        this.setRootTag(root);
         // The first invalidate schedules the initial bind once the views are in place.
-        this.G();
+        this.invalidateAll();
     }
 
     static {
@@ -40,22 +42,22 @@ public final class ImageTextBinding2 extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ public final class ImageTextBinding3 extends ViewBaseBinding  {
 
     public ImageTextBinding3(View view) {
         // Count 3 covers the root at slot 0 plus slots 1 and 2.
-        this(view, z1.d_2.I(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
     private ImageTextBinding3(View view, Object[] bindings) {
         // The 0 passed to the base class matches the count given by the sibling subclasses that
@@ -30,21 +32,21 @@ public final class ImageTextBinding3 extends ViewBaseBinding  {
         ImageView imageStart = (ImageView) bindings[1];
         TextView textMiddle = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
+        setRootTag(view);
         // Every field is set before G runs.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +56,7 @@ public final class ImageTextBinding3 extends ViewBaseBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

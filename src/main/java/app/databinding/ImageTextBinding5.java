@@ -22,7 +22,7 @@ public final class ImageTextBinding5 extends ImageTextBinding4 {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

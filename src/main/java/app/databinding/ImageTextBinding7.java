@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no bound variables; only the root view is kept.
@@ -25,7 +25,7 @@ public final class ImageTextBinding7 extends SimpleBinding {
         // Passes zero, so this binding observes no local fields.
         super(rootView, 0, null);
         this.dirtyFlags = -1;
-        ((androidx.constraintlayout.widget.ConstraintLayout) ViewBinding.mapBindings(rootView, 4, null, VIEW_INDEX)[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) ViewDataBinding.mapBindings(null, rootView, 4, null, VIEW_INDEX)[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

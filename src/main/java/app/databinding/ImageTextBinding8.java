@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with an icon, a title and a subtitle in a constraint layout.
  */
-public abstract class ImageTextBinding8 extends ViewBinding {
+public abstract class ImageTextBinding8 extends ViewDataBinding {
   public final ImageView iconImage;
 
   public final TextView titleText;
@@ -25,11 +25,20 @@ public abstract class ImageTextBinding8 extends ViewBinding {
    */
   public ImageTextBinding8(View theRoot, ImageView iconImage, TextView titleText,
       TextView subtitleText, ConstraintLayout rootLayout, Object theComponent) {
-    super(theRoot, 0, theComponent);
+    super(theComponent, theRoot, 0);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,40 +1,42 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Binding around a single image view with one dirty bit and no child bindings.
  */
-public final class ImageViewBinding extends z1.d_2 {
+public final class ImageViewBinding extends ViewDataBinding {
     // views
     public final ImageView image;
 
     public long dirtyFlags;
 
     public ImageViewBinding(final Object bindingComponent, final View root, final ImageView image) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so setting it marks the whole binding dirty before J().
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending work.
             if (this.dirtyFlags == 0L) {
@@ -44,4 +46,13 @@ public final class ImageViewBinding extends z1.d_2 {
         return true;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Holds one included ProfileBinding. It passes 1 to z1.d_2, unlike the bases that have no include.
  */
-public abstract class IncludeRoomsBinding extends z1.d_2 {
+public abstract class IncludeRoomsBinding extends ViewDataBinding {
 
     public final ProfileBinding includeRooms;
 
@@ -14,8 +16,17 @@ public abstract class IncludeRoomsBinding extends z1.d_2 {
         , ProfileBinding includeRooms
     ) {
         // The same value of 1 is used by the other base that has a single include field.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includeRooms = includeRooms;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

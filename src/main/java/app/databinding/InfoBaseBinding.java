@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an info layout with a root layout and three text views.
  */
-public abstract class InfoBaseBinding extends d_2 {
+public abstract class InfoBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -23,10 +23,20 @@ public abstract class InfoBaseBinding extends d_2 {
   public InfoBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       TextView titleText, TextView messageText, TextView footerText) {
     // Passes zero here; no included bindings are held.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.messageText = messageText;
     this.footerText = footerText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class InfoBinding extends z1.d_2 {
+public abstract class InfoBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView titleView;
@@ -16,7 +18,7 @@ public abstract class InfoBinding extends z1.d_2 {
     public InfoBinding(Object bindingComponent, View root, ImageView icon, TextView titleView,
             TextView subtitleView, TextView detailView, TextView priceView, TextView actionView) {
         // Holds six views and no includes, so the count passed is 0.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -24,4 +26,14 @@ public abstract class InfoBinding extends z1.d_2 {
         this.priceView = priceView;
         this.actionView = actionView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for four texts and a root. Unlike most siblings, it takes the bound component as
  * the last parameter.
  */
-public abstract class InfoPanelBinding extends z1.d_2 {
+public abstract class InfoPanelBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView firstText;
@@ -34,11 +36,21 @@ public abstract class InfoPanelBinding extends z1.d_2 {
     public InfoPanelBinding(View _root, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText,
             ConstraintLayout rootLayout, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -36,18 +36,18 @@ public final class InfoPanelItemBinding extends InfoPanelBinding {
      * Sets bit 0x1 and calls J outside the lock.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the lock and reports any non-zero value.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class InfoPanelItemBinding extends InfoPanelBinding {
      * Clears the flags. Nothing else holds state here.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

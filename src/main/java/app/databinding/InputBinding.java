@@ -5,21 +5,31 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an input row with a button, a text field and a hint; it observes no fields.
  */
-public abstract class InputBinding extends ViewBinding {
+public abstract class InputBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final EditText input;
     public final TextView hint;
 
     public InputBinding(Object component, View rootView, Button actionButton, EditText input, TextView hint) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.actionButton = actionButton;
         this.input = input;
         this.hint = hint;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with four views and no observed fields; the constructor parameter names are not the fields
  * they fill.
  */
-public abstract class ItemCardBaseBinding extends ViewBinding {
+public abstract class ItemCardBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final ImageView imageView;
@@ -20,11 +20,21 @@ public abstract class ItemCardBaseBinding extends ViewBinding {
     public final View divider;
 
     public ItemCardBaseBinding(Object bindingComponent, View root, ConstraintLayout imageText, ImageView titleText, TextView dividerView, View itemLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Assigned by position: first argument to layout, then image, title and divider.
         this.layout = imageText;
         this.imageView = titleText;
         this.titleView = dividerView;
         this.divider = itemLayout;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -44,7 +44,7 @@ public final class ItemCardBinding extends ItemCardBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -37,7 +39,7 @@ public final class ItemCheckBoxBinding extends ItemCheckBoxBindingBase {
 
     public ItemCheckBoxBinding(View root) {
         // 10 slots, which is the root plus nine ids.
-        this(null, root, z1.d_2.I(root, 10, null, sparseIdMap));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 10, null, sparseIdMap));
     }
 
     private ItemCheckBoxBinding(Object root, View root1, Object[] root2) {
@@ -55,12 +57,12 @@ public final class ItemCheckBoxBinding extends ItemCheckBoxBindingBase {
         // -1 marks everything dirty for the first bind.
         this.dirtyFlags = -1;
         ((ConstraintLayout) root2[0]).setTag(null);
-        K(root1);
-        G();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -68,17 +70,17 @@ public final class ItemCheckBoxBinding extends ItemCheckBoxBindingBase {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 }

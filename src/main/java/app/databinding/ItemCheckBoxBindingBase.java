@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Base for a row with three check boxes. Fields are final and assigned once.
  */
-public abstract class ItemCheckBoxBindingBase extends z1.d_2 {
+public abstract class ItemCheckBoxBindingBase extends ViewDataBinding {
 
     public final CheckBox firstCheckBox;
 
@@ -33,7 +35,7 @@ public abstract class ItemCheckBoxBindingBase extends z1.d_2 {
         CheckBox secondCheckBox, CheckBox thirdCheckBox, ImageView iconImage,
         TextView primaryText, View valueText, TextView tertiaryText, TextView titleText) {
         // The count of 0 passed to z1.d_2 for this layout.
-        super(root1, 0, root);
+        super(root, root1, 0);
         // Assignment order follows the parameters, and several of them share a type, so a swap at
         // the call site compiles silently.
         this.firstCheckBox = firstCheckBox;
@@ -45,4 +47,14 @@ public abstract class ItemCheckBoxBindingBase extends z1.d_2 {
         this.tertiaryText = tertiaryText;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

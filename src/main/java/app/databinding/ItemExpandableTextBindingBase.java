@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.fenvobex.com.utils.common_ui_component.expandabletextview.ExpandableTextView;
 import app.fenvobex.com.utils.svg.UnderlineTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an expandable text item; closeLayout is an included binding while openLayout is a plain
@@ -17,7 +17,7 @@ import databinding.ViewDataBinding;
 public abstract class ItemExpandableTextBindingBase extends ViewDataBinding {
   public ItemExpandableTextBindingBase(Object includes, View root, TextRowBinding closeLayout, ImageView expandIcon, ImageView iconUpwards, FrameLayout openLayout, TextView title, TextView txtDescription, ExpandableTextView txtInfo, UnderlineTextView txtLink) {
     // 1 is the count of local fields observed, passed on to ViewDataBinding.
-    super(root, 1, includes);
+    super(includes, root, 1);
     this.closeLayout = closeLayout;
     this.expandIcon = expandIcon;
     this.iconUpwards = iconUpwards;
@@ -46,4 +46,14 @@ public abstract class ItemExpandableTextBindingBase extends ViewDataBinding {
   public final ExpandableTextView txtInfo;
 
   public final UnderlineTextView txtLink;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that maps three child views under a ConstraintLayout root; starting dirtyFlags at -1
@@ -27,7 +27,7 @@ public final class ItemImageTextBinding extends IconTextsBinding {
 
     public ItemImageTextBinding(View root) {
         // Array size 4 covers the root at 0 plus indices 1 to 3.
-        this(root, ViewBinding.mapBindings(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
 
     private ItemImageTextBinding(View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class ItemImageTextBinding extends IconTextsBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -48,7 +48,7 @@ public final class ItemPriceBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

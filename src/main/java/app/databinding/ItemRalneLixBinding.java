@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.R;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Missing-booking item binding with one included card layout held as priceInclude.
@@ -33,7 +33,7 @@ public final class ItemRalneLixBinding extends PriceBindingBase {
   }
 
   public ItemRalneLixBinding(View root) {
-    this(root, mapBindings(root, 6, includes, viewIdMap));
+    this(root, mapBindings(null, root, 6, includes, viewIdMap));
   }
 
   // The views are mapped once and handed on, indexed as in viewIdMap and the includes
@@ -48,7 +48,7 @@ public final class ItemRalneLixBinding extends PriceBindingBase {
     ViewDataBinding containedBinding = this.priceInclude;
     if (containedBinding != null) {
         // Links the include back so its changes trigger a rebind of this item.
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -24,7 +24,7 @@ public final class ItemSummaryBinding extends SummaryItemBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

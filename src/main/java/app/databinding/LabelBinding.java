@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a small label layout with a ConstraintLayout root; no views are kept as fields.
@@ -24,7 +24,7 @@ public final class LabelBinding extends ViewBaseBinding {
     public LabelBinding(View rootView) {
         super(rootView, 0, null);
         this.dirtyFlags = -1;
-        ((androidx.constraintlayout.widget.ConstraintLayout) ViewBinding.mapBindings(rootView, 4, null, VIEW_INDEX)[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) ViewDataBinding.mapBindings(null, rootView, 4, null, VIEW_INDEX)[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

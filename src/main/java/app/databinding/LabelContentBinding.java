@@ -22,7 +22,7 @@ public final class LabelContentBinding extends ContainerBinding2 {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over a root LinearLayout at slot 0, with an icon and a label.
@@ -27,7 +27,7 @@ public final class LabelRowBinding extends ImageLabelBinding {
 
   public LabelRowBinding(View root) {
     // Size 3 covers root slot 0 plus idIndex slots 1 and 2.
-    this(root, ViewBinding.mapBindings(root, 3, null, idIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, idIndex));
   }
 
   private LabelRowBinding(View root, Object[] views) {

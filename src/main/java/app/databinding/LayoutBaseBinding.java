@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,12 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding that holds only a ConstraintLayout root.
  */
-public abstract class LayoutBaseBinding extends z1.d_2 {
+public abstract class LayoutBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
     public LayoutBaseBinding(Object obj, View view, ConstraintLayout root) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.root = root;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

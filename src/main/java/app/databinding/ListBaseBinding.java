@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with three included bindings (toolbar, status and footer), hence 3 observed fields;
  * argument names do not match the fields they fill.
  */
-public abstract class ListBaseBinding extends ViewBinding {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final ButtonBinding toolbar;
     public final ConstraintLayout layout;
@@ -21,11 +21,21 @@ public abstract class ListBaseBinding extends ViewBinding {
 
     public ListBaseBinding(Object bindingComponent, View root, ButtonBinding toolbar, ConstraintLayout container, ConstraintSingleBinding containerBinding, RecyclerView containerBinding2, CardLayoutBinding2 recyclerView) {
         // 3 is the count of included bindings and must change if one is added or removed.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.toolbar = toolbar;
         this.layout = container;
         this.includedBinding = containerBinding;
         this.recyclerView = containerBinding2;
         this.includedFooter = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list with a title. Fields are final.
  */
-public abstract class ListBindingBase extends z1.d_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -19,9 +21,19 @@ public abstract class ListBindingBase extends z1.d_2 {
     public ListBindingBase(Object root, View root1, RecyclerView recyclerView,
         TextView secondaryText, TextView titleText) {
         // Count 0 for z1.d_2.
-        super(root1, 0, root);
+        super(root, root1, 0);
         this.recyclerView = recyclerView;
         this.secondaryText = secondaryText;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a title and list layout with no bound variables.
@@ -25,7 +25,7 @@ public final class ListBindingImpl extends HeaderListBaseBinding {
 
     public ListBindingImpl(View view) {
         // Three slots: root, then the two id-table views.
-        this(view, BindingBase.mapBindings(view, 3, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, sViewIds));
     }
 
     private ListBindingImpl(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class ListBindingImpl extends HeaderListBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; nothing is written to any view.
             this.mDirtyFlags = 0;

@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no observed fields that only exposes a LinearLayout container.
  */
-public final class ListContainerBinding extends ViewBinding {
+public final class ListContainerBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     public final LinearLayout container;
 
     public ListContainerBinding(Object bindingComponent, View root, LinearLayout container) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 
@@ -35,9 +35,19 @@ public final class ListContainerBinding extends ViewBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -63,14 +63,14 @@ public final class ListContentBinding extends AvailabilityList {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,10 +80,10 @@ public final class ListContentBinding extends AvailabilityList {
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    J();
+    requestRebind();
   }
 }

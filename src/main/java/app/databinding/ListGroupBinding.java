@@ -39,24 +39,24 @@ public final class ListGroupBinding extends RootGroupBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so setting it marks everything pending before J() schedules
             // a rebind.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock so it matches concurrent writes from G() and C().
             if (this.dirtyFlags == 0L) {

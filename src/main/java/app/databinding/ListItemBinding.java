@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a list item with one included header and many plain views.
  */
-public abstract class ListItemBinding extends ViewBinding {
+public abstract class ListItemBinding extends ViewDataBinding {
    public final ConstraintLayout layout;
    public final AbstractConstraintLabelBinding includeHeader;
    public final ImageView imageOne;
@@ -33,7 +33,7 @@ public abstract class ListItemBinding extends ViewBinding {
 
    public ListItemBinding(Object component, View root, ConstraintLayout layout, AbstractConstraintLabelBinding includeHeader, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, LinearLayout linearOne, LinearLayout linearTwo, FrameLayout frameLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix) {
       // 1 is the field-id count, in line with the single included header.
-      super(root, 1, component);
+      super(component, root, 1);
       this.layout = layout;
       // The header is a sub-binding, so subclasses must pass unbind, pending checks and
       // invalidation on to it.
@@ -56,4 +56,14 @@ public abstract class ListItemBinding extends ViewBinding {
       this.textFive = textFive;
       this.textSix = textSix;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list card with a button, a check box, six layouts, an image, a nested RecyclerView
  * and thirteen text views.
  */
-public abstract class ListItemBinding2 extends ViewBinding {
+public abstract class ListItemBinding2 extends ViewDataBinding {
     public final Button actionButton;
     public final CheckBox selectBox;
     public final ConstraintLayout cardLayout;
@@ -52,7 +52,7 @@ public abstract class ListItemBinding2 extends ViewBinding {
             TextView rateText, TextView tagText, TextView noteText, TextView timeText, TextView dateText,
             TextView brandText, TextView sizeText) {
         // Zero local field slots: no observable fields are tracked at this level.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.selectBox = selectBox;
         this.cardLayout = cardLayout;
@@ -77,4 +77,14 @@ public abstract class ListItemBinding2 extends ViewBinding {
         this.brandText = brandText;
         this.sizeText = sizeText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

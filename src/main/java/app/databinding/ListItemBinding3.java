@@ -21,7 +21,7 @@ public final class ListItemBinding3 extends ListItemBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

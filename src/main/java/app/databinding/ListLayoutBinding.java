@@ -23,18 +23,18 @@ public final class ListLayoutBinding extends ConstraintRecyclerBinding {
    * Sets bit 0 and requests a rebind through J().
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   /**
    * Reports dirty while any flag bit is still set.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,7 +47,7 @@ public final class ListLayoutBinding extends ConstraintRecyclerBinding {
    * Clears the flags; F() returns false until G() runs again.
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -43,7 +43,7 @@ public final class ListSectionBinding extends BaseListBinding {
 
   public ListSectionBinding(View theRoot) {
     // The count 23 must stay one above the highest index in VIEW_IDS.
-    this(theRoot, mapBindings(theRoot, 23, null, VIEW_IDS));
+    this(theRoot, mapBindings(null, theRoot, 23, null, VIEW_IDS));
   }
 
   // bindings holds the views found under the root, at the indexes given in VIEW_IDS
@@ -80,7 +80,7 @@ public final class ListSectionBinding extends BaseListBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

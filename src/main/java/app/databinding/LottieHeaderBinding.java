@@ -24,7 +24,7 @@ public final class LottieHeaderBinding extends AnimationCardBinding {
     }
 
     public LottieHeaderBinding(View root) {
-        this(root, mapBindings(root, 5, null, viewIds));
+        this(root, mapBindings(null, root, 5, null, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -61,7 +61,7 @@ public final class LottieHeaderBinding extends AnimationCardBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -31,7 +31,7 @@ public final class LoyaltyInfoBinding extends InfoCardBase {
     }
 
     public LoyaltyInfoBinding(View root) {
-        this(root, mapBindings(root, 13, null, viewIds));
+        this(root, mapBindings(null, root, 13, null, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -77,7 +77,7 @@ public final class LoyaltyInfoBinding extends InfoCardBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Main screen base that mostly holds nested bindings, plus the drawer container, fragment
  * container and toolbar.
  */
-public abstract class MainBindingBase extends z1.d_2 {
+public abstract class MainBindingBase extends ViewDataBinding {
 
     public final ViewAbstractDropdownContainerBinding abstractDropdownContainerContainable;
 
@@ -39,7 +41,7 @@ public abstract class MainBindingBase extends z1.d_2 {
         CoordinatorLayout drawerLayout, FrameLayout fragmentContainer,
         ViewAbstractFourTextBinding container, Toolbar toolbar, ViewBaseSimpleBinding containable) {
         // The count of 7 passed to z1.d_2 equals the seven nested binding fields declared here.
-        super(root1, 7, root);
+        super(root, root1, 7);
         this.abstractDropdownContainerContainable = abstractDropdownContainerContainable;
         this.contentLayout = contentLayout;
         this.contentLayout1 = contentLayout1;
@@ -54,4 +56,14 @@ public abstract class MainBindingBase extends z1.d_2 {
         // their parameters, so keep them paired correctly when editing.
         include4Containable = containable;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Base binding for the main pager screen, including its page indicator and tab container bindings.
  */
-public abstract class MainPagerBaseBinding extends z1.d_2 {
+public abstract class MainPagerBaseBinding extends ViewDataBinding {
     public final ImageView ivBottom;
     public final ImageView ivTop;
     public final ConstraintSingleBinding pageIndicator;
@@ -20,7 +22,7 @@ public abstract class MainPagerBaseBinding extends z1.d_2 {
     public final CardLayoutBinding2 tabContainer;
     public MainPagerBaseBinding(Object obj, View view, ConstraintLayout root, ImageView ivBottom, ImageView ivTop, ConstraintSingleBinding pageIndicator, ViewPager pager, ProgressBar progressBarPager, CardLayoutBinding2 tabContainer) {
         // Two observed fields, unlike the other base bindings here, which pass zero.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.root = root;
         this.ivBottom = ivBottom;
         this.ivTop = ivTop;
@@ -29,4 +31,14 @@ public abstract class MainPagerBaseBinding extends z1.d_2 {
         this.progressBarPager = progressBarPager;
         this.tabContainer = tabContainer;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

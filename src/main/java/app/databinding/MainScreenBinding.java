@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
  * Main container binding with a pager, progress bar, and two included bindings.
  */
 public final class MainScreenBinding extends MainPagerBaseBinding {
-    public static final Ub.d_2 sIncludes = new Ub.d_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits set, so the binding starts out dirty.
@@ -35,7 +37,7 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
     }
 
     public MainScreenBinding(View root) {
-        this(root, z1.d_2.I(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private MainScreenBinding(View root, Object[] bindings) {
@@ -52,53 +54,53 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
             );
         if (this.pageIndicator != null) {
             // Links the included binding back as its parent when present.
-            this.pageIndicator.i = this;
+            setContainedBinding(this.pageIndicator);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.tabs != null) {
-            this.tabs.i = this;
+            setContainedBinding(this.tabs);
         }
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Clears both children, with no null check on either.
-        tabs.D();
-        pageIndicator.D();
+        tabs.executePendingBindings();
+        pageIndicator.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if this binding or either child has pending work.
-        if (tabs.F()) {
+        if (tabs.hasPendingBindings()) {
             return true;
         }
-        if (pageIndicator.F()) {
+        if (pageIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses flag value 4 instead of 1; the dirty check only asks whether the value is
                 // nonzero.
                 mDirtyFlags = 4L;
         }
         // Children are invalidated before J so their pending state is visible when it runs.
-        tabs.G();
-        pageIndicator.G();
-        J();
+        tabs.invalidateAll();
+        pageIndicator.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import app.fenvobex.com.utils.common_ui_component.StickyNestedScrollView;
 /**
  * Base for the main screen. Several fields are nested bindings rather than views.
  */
-public abstract class MainScreenBinding2 extends z1.d_2 {
+public abstract class MainScreenBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -72,7 +74,7 @@ public abstract class MainScreenBinding2 extends z1.d_2 {
         , Button actionButton, ImageView headerImage, CheckBoxDetailBinding includeDrop, ConstraintLayout includeFooter, ThreeLabelBinding includeList, ButtonInfoBinding includeRoomDetails, TextBaseBinding includeScroller, CoordinatorLayout mainContainer, FrameLayout mainLayout, ConstraintLayout rootView, RecyclerView subContainer, AbstractFourTextBinding summaryBinding, StickyNestedScrollView toolbarMainContent, TextView toolbarTitle, Toolbar toolbarView, CheckBoxBindingBase toolbarViewBinding, TextView typeView18, TextView typeView2, TextView typeView28, TextView typeView8, TextView typeView9, TextView valueView, RoomDetailBaseBinding valueViewBinding
     ) {
         // Passes 7 to z1.d_2. The other bases here pass 0 or 1.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.actionButton = actionButton;
         this.headerImage = headerImage;
         this.includeDrop = includeDrop;
@@ -98,4 +100,13 @@ public abstract class MainScreenBinding2 extends z1.d_2 {
         this.valueViewBinding = valueViewBinding;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the manage booking screen; one details card layout is included in slot 4.
@@ -57,7 +57,7 @@ public final class ManageBookingBinding extends CollapsingScreenBinding {
   public ManageBookingBinding(View theRoot) {
     // Slot 0 is the coordinator root, slots 1 and 2 are linear layouts, and slot 4 is the included
     // card.
-    this(theRoot, mapBindings(theRoot, 19, INCLUDES, VIEW_IDS));
+    this(theRoot, mapBindings(null, theRoot, 19, INCLUDES, VIEW_IDS));
   }
 
   // bindings holds the views and included bindings found under the root
@@ -72,7 +72,7 @@ public final class ManageBookingBinding extends CollapsingScreenBinding {
     // the included card reports its changes to this binding
     if (includedCard != null) {
       // The null check guards against a layout variant that leaves out the card.
-      includedCard.containingBinding = this;
+      setContainedBinding(includedCard);
     }
     // Clearing tags on the root and the two inner layouts keeps them from being read as binding
     // roots.
@@ -108,7 +108,7 @@ public final class ManageBookingBinding extends CollapsingScreenBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

@@ -7,12 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a modal layout that includes three child bindings alongside its tabs and pager.
  */
-public abstract class ModalBaseBinding extends d_2 {
+public abstract class ModalBaseBinding extends ViewDataBinding {
 
   public final ModalSectionBinding topSection;
 
@@ -31,12 +31,22 @@ public abstract class ModalBaseBinding extends d_2 {
       NoInternetSnackbarBinding snackbarSection, ViewPager viewPager) {
     // Passes three here, while the concrete subclass handles exactly three included bindings: top,
     // bottom and snackbar.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.topSection = topSection;
     this.bottomSection = bottomSection;
     this.contentLayout = contentLayout;
     this.tabLayout = tabLayout;
     this.snackbarSection = snackbarSection;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

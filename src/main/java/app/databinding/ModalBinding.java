@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Modal binding with one included top section held in slot 2.
@@ -17,7 +17,7 @@ public final class ModalBinding extends ModalBaseBinding2 {
     /**
      * Size 15 covers slots 0 to 14 used below.
      */
-    public static final layouts.IncludedLayouts includes = new layouts.IncludedLayouts(15);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
     
@@ -47,7 +47,7 @@ public final class ModalBinding extends ModalBaseBinding2 {
     
     
     public ModalBinding(View root) {
-        this (root, ViewBinding.mapBindings(root, 15, includes, viewIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 15, includes, viewIds));
     }
 
     private ModalBinding(View root, Object[] bindings) {
@@ -56,18 +56,18 @@ public final class ModalBinding extends ModalBaseBinding2 {
         this.headerLayout.setTag(null);
         this.rootLayout.setTag(null);
         // The back-link lets the child's changes trigger a rebind of this modal.
-        ViewBinding topSection = this.topSection;
+        ViewDataBinding topSection = this.topSection;
         if (topSection != null) {
-            topSection.containingBinding = this;
+            setContainedBinding(topSection);
         }
         this.setRootTag(root);
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -77,14 +77,14 @@ public final class ModalBinding extends ModalBaseBinding2 {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending child changes count as pending for the modal.
-        if (this.topSection.hasPendingChanges()) {
+        if (this.topSection.hasPendingBindings()) {
             return true;
         }
         
@@ -93,14 +93,14 @@ public final class ModalBinding extends ModalBaseBinding2 {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses flag value 2, as the other binding with included layouts does.
             dirtyFlags = 2;
 
         }
         // The child is marked dirty before the rebind is scheduled, so both bind in the same pass.
-        this.topSection.markAllDirty();
+        this.topSection.invalidateAll();
         this.requestRebind();
     }
     

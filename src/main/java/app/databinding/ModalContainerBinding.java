@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,17 +15,17 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class ModalContainerBinding extends ModalBaseBinding {
 
-  public static final Ub.d_2 includedBindings;
+  public static final ViewDataBinding.IncludedLayouts includedBindings;
 
   public static final SparseIntArray viewIdToIndex;
 
   static {
     // Sized to 6 for indices 0 to 5: three included sections at 1 to 3 and two plain views at 4
     // and 5.
-    includedBindings = new Ub.d_2(6);
+    includedBindings = new ViewDataBinding.IncludedLayouts(6);
     // The names, indices and layout ids are matched by position, so all three arrays must stay the
     // same length and order.
-    includedBindings.F(0, new String[] {"view_modal_top_section","view_modal_bottom_section","view_no_internet_snackbar"}, new int[] {1,2,3}, new int[] {2131558793,2131558790,2131558799});
+    includedBindings.setIncludes(0, new String[] {"view_modal_top_section","view_modal_bottom_section","view_no_internet_snackbar"}, new int[] {1,2,3}, new int[] {2131558793,2131558790,2131558799});
     viewIdToIndex = new SparseIntArray();
     viewIdToIndex.put(2131363292, 4);
     viewIdToIndex.put(2131364113, 5);
@@ -42,43 +44,43 @@ public final class ModalContainerBinding extends ModalBaseBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    snackbarSection.D();
-    topSection.D();
-    bottomSection.D();
+    snackbarSection.executePendingBindings();
+    topSection.executePendingBindings();
+    bottomSection.executePendingBindings();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (snackbarSection.F()) {
+    if (snackbarSection.hasPendingBindings()) {
         return true;
     }
-    if (topSection.F()) {
+    if (topSection.hasPendingBindings()) {
         return true;
     }
-    if (bottomSection.F()) {
+    if (bottomSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets bit 8, the bit above the three held for the included sections.
         this.dirtyFlags = 0x8L;
     }
-    snackbarSection.G();
-    topSection.G();
-    bottomSection.G();
-    J();
+    snackbarSection.invalidateAll();
+    topSection.invalidateAll();
+    bottomSection.invalidateAll();
+    requestRebind();
   }
 }

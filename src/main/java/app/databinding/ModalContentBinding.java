@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds four included section bindings plus their container; subclasses wire the parent links.
  */
-public abstract class ModalContentBinding extends z1.d_2 {
+public abstract class ModalContentBinding extends ViewDataBinding {
 
     public final ButtonBinding topSection;
     public final ListItemBaseBinding middleSection;
@@ -19,11 +21,21 @@ public abstract class ModalContentBinding extends z1.d_2 {
             ListItemBaseBinding middleSection, BottomSectionBinding bottomSection, ConstraintLayout container,
             CardLayoutBinding2 footerSection) {
         // 4 matches the four included section bindings it holds.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.topSection = topSection;
         this.middleSection = middleSection;
         this.bottomSection = bottomSection;
         this.container = container;
         this.footerSection = footerSection;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

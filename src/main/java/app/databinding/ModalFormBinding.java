@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,12 +21,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 32 slots, one more than the highest index (31). It must match the count in the
         // constructor.
-        sIncludes = new Ub.d_2(32);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         // The second array gives each include's slot. Its order must match the names and layout
         // ids beside it.
         sIncludes.F(1, 
@@ -67,7 +69,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
 
     public ModalFormBinding(View root) {
         // The 32 here must equal the size given to sIncludes.
-        this(root, z1.d_2.I(root, 32, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 32, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 3 goes to the superclass first, then slots 1 and 2. The order follows the superclass
@@ -116,46 +118,46 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         ((ScrollView) bindings[0]).setTag(null);
         this.mboundView1.setTag(null);
         if (this.mBinding0 != null) {
-            this.mBinding0.i = this;
+            setContainedBinding(this.mBinding0);
         }
         // Runs after both includes are linked back to this parent.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mBinding0.G();
-        ((app.databinding.PasswordValidatorBinding) mBinding1).G();
-        J();
+        mBinding0.invalidateAll();
+        ((app.databinding.PasswordValidatorBinding) mBinding1).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mBinding0.F()) {
+        if (mBinding0.hasPendingBindings()) {
             return true;
         }
-        if (((app.databinding.PasswordValidatorBinding) mBinding1).F()) {
+        if (((app.databinding.PasswordValidatorBinding) mBinding1).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mBinding0.D();
-        ((app.databinding.PasswordValidatorBinding) mBinding1).D();
+        mBinding0.executePendingBindings();
+        ((app.databinding.PasswordValidatorBinding) mBinding1).executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

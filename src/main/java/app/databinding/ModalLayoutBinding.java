@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the modal layout; one of two constructors picks what frameLayout holds and the count
  * passed to the base class.
  */
-public abstract class ModalLayoutBinding extends ViewBinding {
+public abstract class ModalLayoutBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -23,7 +23,7 @@ public abstract class ModalLayoutBinding extends ViewBinding {
   public ModalLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       FrameLayout frameLayout, CardLayoutBinding2 modalSection) {
     // Passes 1 as the second base argument, while the ImageTextsBinding constructor passes 2.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
     this.modalSection = modalSection;
@@ -31,9 +31,19 @@ public abstract class ModalLayoutBinding extends ViewBinding {
 
   public ModalLayoutBinding(Object _bindingComponent, View _root, ImageTextsBinding frameLayout,
       ConstraintLayout rootLayout, CardLayoutBinding2 modalSection) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.frameLayout = frameLayout;
     this.rootLayout = rootLayout;
     this.modalSection = modalSection;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

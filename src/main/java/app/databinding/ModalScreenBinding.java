@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Modal screen that combines three included sections with a list in slot 4.
@@ -30,7 +30,7 @@ public final class ModalScreenBinding extends ScreenBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

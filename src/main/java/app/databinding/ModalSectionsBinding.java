@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ModalSectionsBinding extends ModalContentBinding {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,19 +18,19 @@ public final class ModalSectionsBinding extends ModalContentBinding {
 
     static {
         // Eight slots: includes at 2 to 5, mapped ids at 6 and 7, root and container at 0 and 1.
-        sIncludes = new Ub.d_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The top section is included directly under the root at slot 0 and fills slot 2.
-        sIncludes.F(0, new String[]{"view_modal_top_section"}, new int[]{2}, new int[]{2131558793});
+        sIncludes.setIncludes(0, new String[]{"view_modal_top_section"}, new int[]{2}, new int[]{2131558793});
         // Three bottom layouts under container slot 1 fill slots 3 to 5, and each is cast to its
         // own binding type.
-        sIncludes.F(1, new String[]{"view_modal_bottom_section", "view_check_in_out_bottom_section", "view_model_bottom_section_with_text"}, new int[]{3, 4, 5}, new int[]{2131558790, 2131558735, 2131558794});
+        sIncludes.setIncludes(1, new String[]{"view_modal_bottom_section", "view_check_in_out_bottom_section", "view_model_bottom_section_with_text"}, new int[]{3, 4, 5}, new int[]{2131558790, 2131558735, 2131558794});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361875, 6);
         sViewsWithIds.put(2131363100, 7);
     }
 
     public ModalSectionsBinding(View root) {
-        this(root, z1.d_2.I(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings resolved once from the root view.
@@ -42,67 +44,67 @@ public final class ModalSectionsBinding extends ModalContentBinding {
         final RecyclerView recyclerView = (RecyclerView) bindings[7];
         // Each include is optional in the layout, so parent links are set only for filled slots.
         if (this.topSection != null) {
-            this.topSection.i = this;
+            setContainedBinding(this.topSection);
         }
         if (this.middleSection != null) {
-            this.middleSection.i = this;
+            setContainedBinding(this.middleSection);
         }
         if (this.bottomSection != null) {
-            this.bottomSection.i = this;
+            setContainedBinding(this.bottomSection);
         }
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.footerSection != null) {
-            this.footerSection.i = this;
+            setContainedBinding(this.footerSection);
         }
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // All four sections are used without null checks, so each include must be present.
-        footerSection.D();
-        topSection.D();
-        bottomSection.D();
-        middleSection.D();
+        footerSection.executePendingBindings();
+        topSection.executePendingBindings();
+        bottomSection.executePendingBindings();
+        middleSection.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (footerSection.F()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (topSection.F()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
-        if (bottomSection.F()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
-        if (middleSection.F()) {
+        if (middleSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is this binding's full-rebind bit, set before the sections are invalidated.
             mDirtyFlags = 0x10L;
         }
-        footerSection.G();
-        topSection.G();
-        bottomSection.G();
-        middleSection.G();
-        J();
+        footerSection.invalidateAll();
+        topSection.invalidateAll();
+        bottomSection.invalidateAll();
+        middleSection.invalidateAll();
+        requestRebind();
     }
 }

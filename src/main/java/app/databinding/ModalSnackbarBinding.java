@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ModalSnackbarBinding extends app.databinding.AbstractModalSnackbarBinding  {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 14 slots, one more than the highest index (13).
-        sIncludes = new Ub.d_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The includes hang off slot 0, the root itself. The other classes here use slot 1 or 2.
         sIncludes.F(0, 
             new String[] {"view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar"},
@@ -40,7 +42,7 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
 
     public ModalSnackbarBinding(View root) {
         // The 14 here must match the size given to sIncludes.
-        this(root, z1.d_2.I(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
     /**
      * Slots 5 to 11 reach the superclass out of numeric order. Each position must match the
@@ -64,58 +66,58 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
         FrameLayout boundView12 = (FrameLayout) bindings[12];
         FrameLayout boundView13 = (FrameLayout) bindings[13];
         if (this.mBinding2 != null) {
-            this.mBinding2.i = this;
+            setContainedBinding(this.mBinding2);
         }
         if (this.mBinding3 != null) {
-            this.mBinding3.i = this;
+            setContainedBinding(this.mBinding3);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.mBinding1 != null) {
-            this.mBinding1.i = this;
+            setContainedBinding(this.mBinding1);
         }
         // Runs once all three include children point back to this parent.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        mBinding1.G();
-        mBinding2.G();
-        mBinding3.G();
-        J();
+        mBinding1.invalidateAll();
+        mBinding2.invalidateAll();
+        mBinding3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mBinding1.F()) {
+        if (mBinding1.hasPendingBindings()) {
             return true;
         }
-        if (mBinding2.F()) {
+        if (mBinding2.hasPendingBindings()) {
             return true;
         }
-        if (mBinding3.F()) {
+        if (mBinding3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mBinding1.D();
-        mBinding2.D();
-        mBinding3.D();
+        mBinding1.executePendingBindings();
+        mBinding2.executePendingBindings();
+        mBinding3.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

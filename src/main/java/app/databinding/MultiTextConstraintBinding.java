@@ -46,24 +46,24 @@ public final class MultiTextConstraintBinding extends AbstractMultiTextBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag here, so one bit marks everything pending before J()
             // schedules work.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 // Any non-zero value counts as pending; the read is done under the lock to match

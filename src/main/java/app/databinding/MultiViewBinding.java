@@ -26,18 +26,18 @@ public final class MultiViewBinding extends EmptyBinding {
    * Sets bit 0 and requests a rebind.
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   /**
    * True while any flag bit is set.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,7 +50,7 @@ public final class MultiViewBinding extends EmptyBinding {
    * Clears all flags under the lock.
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

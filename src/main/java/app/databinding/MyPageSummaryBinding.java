@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the summary card; all fields are views, with no bound variables.
  */
-public abstract class MyPageSummaryBinding extends BindingBase {
+public abstract class MyPageSummaryBinding extends ViewDataBinding {
     public final TextView mTitle;
     public final FrameLayout mContainer1;
     public final ImageView mImage;
@@ -30,7 +30,7 @@ public abstract class MyPageSummaryBinding extends BindingBase {
      */
     public MyPageSummaryBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         // Zero is passed because no included bindings are held.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.mTitle = textView;
         this.mContainer1 = frameLayout;
         this.mImage = imageView;
@@ -42,4 +42,14 @@ public abstract class MyPageSummaryBinding extends BindingBase {
         this.mStatusText = textView5;
         this.mAmountText = textView6;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

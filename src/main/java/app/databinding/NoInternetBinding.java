@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,14 +13,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Binding for the no-internet screen, which wraps the snackbar include.
  */
 public final class NoInternetBinding extends BinderInterfaceFactory {
-    public static final Ub.d_2 includes = new Ub.d_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
         // The snackbar include is hosted in slot 1 and held in slot 2; the mapped views take slots
         // 3 to 8.
-        includes.F(1, new String[]{"view_no_internet_snackbar"}, new int[]{2}, new int[]{2131558799});
+        includes.setIncludes(1, new String[]{"view_no_internet_snackbar"}, new int[]{2}, new int[]{2131558799});
         viewIds.put(2131362457, 3);
         viewIds.put(2131362967, 4);
         viewIds.put(2131362450, 5);
@@ -28,7 +30,7 @@ public final class NoInternetBinding extends BinderInterfaceFactory {
     }
 
     public NoInternetBinding(View view) {
-        Object[] noInternet = z1.d_2.I(view, 9, includes, viewIds);
+        Object[] noInternet = ViewDataBinding.mapBindings(null, view, 9, includes, viewIds);
         FrameLayout contentShadow = (FrameLayout) noInternet[8];
         FrameLayout errorText = (FrameLayout) noInternet[5];
         FrameLayout root = (FrameLayout) noInternet[3];
@@ -42,41 +44,41 @@ public final class NoInternetBinding extends BinderInterfaceFactory {
         z1.d_2 binding = super.noInternetSnackbar;
         // The null check covers layouts where the snackbar include is absent.
         if (binding != null) {
-            binding.i = this;
+            setContainedBinding(binding);
         }
         super.coordinatorLayout.setTag(null);
         ((ConstraintLayout) noInternet[1]).setTag((Object) null);
-        K(view);
-        this.G();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetSnackbar.D();
+        noInternetSnackbar.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (noInternetSnackbar.F()) {
+        if (noInternetSnackbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        noInternetSnackbar.G();
-        J();
+        noInternetSnackbar.invalidateAll();
+        requestRebind();
     }
 }

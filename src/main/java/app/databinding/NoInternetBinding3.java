@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class NoInternetBinding3 extends ContentBindingBase {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sparseIdMap;
@@ -21,8 +23,8 @@ public final class NoInternetBinding3 extends ContentBindingBase {
 
     static {
         // 14 slots: the root, the include in slot 1, and ids in 2 to 13.
-        includedLayouts = new Ub.d_2(14);
-        includedLayouts.F(0, new String[] {"view_no_internet_snackbar"}, new int[] {1}, new int[] {R.layout.view_no_internet_snackbar});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        includedLayouts.setIncludes(0, new String[] {"view_no_internet_snackbar"}, new int[] {1}, new int[] {R.layout.view_no_internet_snackbar});
         sparseIdMap = new SparseIntArray();
         sparseIdMap.put(2131364001, 2);
         sparseIdMap.put(2131363349, 3);
@@ -41,8 +43,8 @@ public final class NoInternetBinding3 extends ContentBindingBase {
     }
 
     public NoInternetBinding3(View root) {
-        // The count of 14 matches the size given to Ub.d_2.
-        this(null, root, z1.d_2.I(root, 14, includedLayouts, sparseIdMap));
+        // The count of 14 matches the size given to ViewDataBinding.IncludedLayouts.
+        this(null, root, ViewDataBinding.mapBindings(null, root, 14, includedLayouts, sparseIdMap));
     }
 
     private NoInternetBinding3(Object root, View root1, Object[] root2) {
@@ -61,40 +63,40 @@ public final class NoInternetBinding3 extends ContentBindingBase {
         this.dirtyFlags = -1;
         // Links the nested snackbar binding to this parent when it is present.
         if (this.noInternetBinding != null) {
-            this.noInternetBinding.i = this;
+            setContainedBinding(this.noInternetBinding);
         }
         ((ConstraintLayout) root2[0]).setTag(null);
         // K runs before the first G.
-        K(root1);
-        G();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (noInternetBinding.F()) {
+        if (noInternetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetBinding.D();
+        noInternetBinding.executePendingBindings();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         // Bit 2 is full invalidation, and the child is invalidated before J.
         synchronized (this) {
             dirtyFlags = 2;
         }
-        noInternetBinding.G();
-        J();
+        noInternetBinding.invalidateAll();
+        requestRebind();
     }
 }

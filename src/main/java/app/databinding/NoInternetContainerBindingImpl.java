@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class NoInternetContainerBindingImpl extends NoInternetContainerBinding {
     /**

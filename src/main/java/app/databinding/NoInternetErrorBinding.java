@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class NoInternetErrorBinding extends app.databinding.BaseNoInternetBinding  {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 14 slots: the root, the include in slot 1, and views in slots 2 to 13.
-        sIncludes = new Ub.d_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.F(0, 
             new String[] {"view_no_internet_error"},
             new int[] {1},
@@ -48,33 +50,33 @@ public final class NoInternetErrorBinding extends app.databinding.BaseNoInternet
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        contentBinding.G();
-        J();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.F()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        contentBinding.D();
+        contentBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

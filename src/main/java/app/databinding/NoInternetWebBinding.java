@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a web view screen with one included error layout whose binding must be kept in step
@@ -38,7 +38,7 @@ public final class NoInternetWebBinding extends WebViewBinding3 {
    public NoInternetWebBinding(View view) {
       // Views come back indexed by slot, so the casts below depend on the index layout set in the
       // static block.
-      Object[] views = ViewBinding.mapBindings(view, 6, includedLayouts, viewIdMap);
+      Object[] views = ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIdMap);
       FrameLayout frameLayout = (FrameLayout)views[4];
       ConstraintTextBinding5 loadingSection = (ConstraintTextBinding5)views[1];
       ProgressBar progressBar = (ProgressBar)views[5];
@@ -47,7 +47,7 @@ public final class NoInternetWebBinding extends WebViewBinding3 {
       this.dirtyFlags = -1L;
       // The include is wired to this parent so its changes can trigger a rebind here.
       if (this.loadingSection != null) {
-         this.loadingSection.containingBinding = this;
+         setContainedBinding(this.loadingSection);
       }
 
       ((ConstraintLayout)views[0]).setTag((Object)null);
@@ -56,7 +56,7 @@ public final class NoInternetWebBinding extends WebViewBinding3 {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tabbed list page whose empty state comes from an included layout.
@@ -31,7 +31,7 @@ public final class NoParkingBinding extends TabbedListBinding {
     }
 
     public NoParkingBinding(View root) {
-        this(root, ViewBinding.mapBindings(root, 6, includedLayouts, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, viewIdToIndex));
     }
 
     private NoParkingBinding(View root, Object[] bindings) {
@@ -44,9 +44,9 @@ public final class NoParkingBinding extends TabbedListBinding {
         frameContainer.setTag(null);
         // A back link is set only if the include was created, yet the methods below use it with no
         // null check.
-        ViewBinding emptyBinding = this.emptyBinding;
+        ViewDataBinding emptyBinding = this.emptyBinding;
         if (emptyBinding != null) {
-            emptyBinding.containingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +10,12 @@ import android.widget.TextView;
  * Holds two includes built from the same layout, placed in slots 2 and 3 under view 1.
  */
 public final class NorneZaBinding extends DualIncludeBinding {
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots: root, include parent, two includes and two id-mapped text views.
-        sIncludes = new Ub.d_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.F(1, 
             new String[] {"view_about_checkout_item", "view_about_checkout_item"},
             new int[] {2, 3},
@@ -32,29 +34,29 @@ public final class NorneZaBinding extends DualIncludeBinding {
      * requested.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        this.includeFirst.G();
-        this.includeSecond.G();
-        J();
+        this.includeFirst.invalidateAll();
+        this.includeSecond.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Checks its own flags first, then each include, and stops at the first dirty one.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeFirst.F()) {
+        if (includeFirst.hasPendingBindings()) {
             return true;
         }
-        if (includeSecond.F()) {
+        if (includeSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,12 +66,12 @@ public final class NorneZaBinding extends DualIncludeBinding {
      * Resets both includes through D() once the local flags are cleared.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.includeFirst.D();
-        this.includeSecond.D();
+        this.includeFirst.executePendingBindings();
+        this.includeSecond.executePendingBindings();
     }
     public long mDirtyFlags;
 }

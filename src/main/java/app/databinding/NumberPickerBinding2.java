@@ -17,7 +17,7 @@ public final class NumberPickerBinding2 extends NumberPickerBinding {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       // Flags are read and written under the instance lock so a rebind request and a clear cannot
       // interleave.
       synchronized(this) {

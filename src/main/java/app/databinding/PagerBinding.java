@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -7,7 +9,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 /**
  * Binding that holds only the pager view. It has no includes and no view-id table.
  */
-public final class PagerBinding extends z1.d_2 {
+public final class PagerBinding extends ViewDataBinding {
 
     // dirty flag
     public long mDirtyFlags;
@@ -15,19 +17,19 @@ public final class PagerBinding extends z1.d_2 {
 
     public PagerBinding(Object _bindingComponent, View _root, UltraViewPager pager) {
         // 0 is passed as the second superclass argument.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pager = pager;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,11 +39,21 @@ public final class PagerBinding extends z1.d_2 {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

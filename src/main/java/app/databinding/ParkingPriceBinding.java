@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the parking price layout; chargingSpot, parkingFree and both priceInfo fields are
  * nested bindings from included layouts.
  */
-public abstract class ParkingPriceBinding extends ViewBinding {
+public abstract class ParkingPriceBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -78,7 +78,7 @@ public abstract class ParkingPriceBinding extends ViewBinding {
       TextView text11, TextView text12, TextView text13, TextView text14, TextView text15) {
     // Passes 4 as the second base argument; a subclass must keep it in step with the four nested
     // bindings.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.rootLayout = rootLayout;
     this.divider1 = divider1;
     this.divider2 = divider2;
@@ -107,5 +107,15 @@ public abstract class ParkingPriceBinding extends ViewBinding {
     this.text13 = text13;
     this.text14 = text14;
     this.text15 = text15;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

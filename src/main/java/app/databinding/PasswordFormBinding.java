@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +18,11 @@ import app.fenvobex.com.utils.LoadingButton;
  */
 public final class PasswordFormBinding extends app.databinding.AbstractLoadingButtonFormBinding  {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 12 slots: slot 0 is the root, slot 2 is the include, and slots 3 to 11 are plain views.
-        sIncludes = new Ub.d_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include is placed at slot 2, under the view in slot 1.
         sIncludes.F(1, 
             new String[] {"view_password_validator"},
@@ -46,33 +48,33 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView1.G();
-        J();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView1.F()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView1.D();
+        mboundView1.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a price block with an included card and three labels.
  */
-public abstract class PriceBindingBase extends ViewBinding {
+public abstract class PriceBindingBase extends ViewDataBinding {
 
     public final ItemCardBaseBinding priceInclude;
     public final TextView labelOne;
@@ -17,10 +17,20 @@ public abstract class PriceBindingBase extends ViewBinding {
 
     public PriceBindingBase(Object _bindingComponent, View _root, ItemCardBaseBinding priceInclude, TextView labelOne, TextView labelTwo, TextView labelThree) {
         // Flag count 1 reserves one observed field slot.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.priceInclude = priceInclude;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the price breakdown; 17 slots, none of them from an include.
@@ -44,7 +44,7 @@ public final class PriceBreakdownBinding extends PriceBreakdownBindingBase {
     public PriceBreakdownBinding(View root) {
         // The null argument means the layout has no included layouts; 17 is one more than the
         // highest slot, 16.
-        this(root, ViewBinding.mapBindings(root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the root tag reset.
@@ -61,7 +61,7 @@ public final class PriceBreakdownBinding extends PriceBreakdownBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public final class PriceRowBinding extends ThreeTextBaseBinding {
 
     public PriceRowBinding(View root) {
         // Six slots: the root plus the five mapped ids.
-        this(root, z1.d_2.I(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private PriceRowBinding(View root, Object[] bindings) {
@@ -42,20 +44,20 @@ public final class PriceRowBinding extends ThreeTextBaseBinding {
             , (TextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(root);
+        setRootTag(root);
         // Marks every part pending once construction is finished.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,10 +67,10 @@ public final class PriceRowBinding extends ThreeTextBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 }

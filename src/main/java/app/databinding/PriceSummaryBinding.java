@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,25 +35,25 @@ public final class PriceSummaryBinding extends CheckInItemBinding {
     public PriceSummaryBinding(View view) {
         // Eleven slots: the root at 0 plus the ten mapped views; null because there are no
         // includes.
-        Object[] priceSummary = z1.d_2.I(view, 11, null, viewIds);
+        Object[] priceSummary = ViewDataBinding.mapBindings(null, view, 11, null, viewIds);
         // Argument order follows the superclass: image, then the even slots 2 to 10 before the odd
         // slots 3 to 9.
         super((Object) null, view, (ImageView) priceSummary[1], (TextView) priceSummary[2], (TextView) priceSummary[4], (TextView) priceSummary[6], (TextView) priceSummary[8], (TextView) priceSummary[10], (TextView) priceSummary[3], (TextView) priceSummary[5], (TextView) priceSummary[7], (TextView) priceSummary[9]);
         ((ConstraintLayout) priceSummary[0]).setTag((Object) null);
-        K(view);
+        setRootTag(view);
         // Marks the binding dirty so the first pass runs after K has attached the view.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,10 +63,10 @@ public final class PriceSummaryBinding extends CheckInItemBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a layout with a title, button, container, frame, subtitle and price. The
  * constructor passes 0 to the base as the count of observed bindings.
  */
-public abstract class PriceSummaryBinding2 extends ViewBinding {
+public abstract class PriceSummaryBinding2 extends ViewDataBinding {
     public final TextView title;
     public final Button button;
     public final ConstraintLayout container;
@@ -22,7 +22,7 @@ public abstract class PriceSummaryBinding2 extends ViewBinding {
     public final TextView price;
 
     public PriceSummaryBinding2(Object obj, View view, TextView title, Button button, ConstraintLayout container, FrameLayout frame, TextView subtitle, TextView price) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.title = title;
         this.button = button;
         this.container = container;
@@ -30,4 +30,14 @@ public abstract class PriceSummaryBinding2 extends ViewBinding {
         this.subtitle = subtitle;
         this.price = price;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -5,21 +5,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the container and two text views, with no bound variables.
  */
-public abstract class PriceSummaryBinding3 extends BindingBase {
+public abstract class PriceSummaryBinding3 extends ViewDataBinding {
     public final ConstraintLayout mContainer;
     public final TextView mPrimaryText;
     public final TextView mSecondaryText;
 
     public PriceSummaryBinding3(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         // Zero is passed because no included bindings are held here.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.mContainer = constraintLayout;
         this.mPrimaryText = textView;
         this.mSecondaryText = textView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -45,7 +45,7 @@ public final class PriceSummaryBindingImpl extends PriceSummaryBinding3 {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind step; no view is touched.
             this.mDirtyFlags = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker;
  * Abstract holder for the booking options screen. It keeps ten view and include references that
  * stay fixed after construction. The concrete subclass fills them from its slot array.
  */
-public abstract class PrineVikBaseBinding extends z1.d_2 {
+public abstract class PrineVikBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ButtonBinding bottomSection;
@@ -56,7 +58,7 @@ public abstract class PrineVikBaseBinding extends z1.d_2 {
             ConstraintLayout contentLayout, ConstraintSingleBinding topSection, View dividerView,
             AbstractConstraintLabelBinding snackbarSection) {
         // The bound component goes to the superclass last, after the root view and the count.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.bottomSection = bottomSection;
         this.topSection = topSection;
         this.alertSection = alertSection;
@@ -68,4 +70,14 @@ public abstract class PrineVikBaseBinding extends z1.d_2 {
         this.titleText = titleText;
         this.pickerView = pickerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

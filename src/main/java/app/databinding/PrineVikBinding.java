@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +17,12 @@ import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker;
  */
 public final class PrineVikBinding extends PrineVikBaseBinding {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsMap;
     static {
         // Ten slots, 0 to 9. Includes under slot 0 go to 2, 4 and 5. The include under slot 1 goes
         // to 3. Plain ids take 6 to 9.
-        includedLayouts = new Ub.d_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.F(0,
             new String[] {"view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar"},
             new int[] {2, 4, 5},
@@ -39,7 +41,7 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
 
     public PrineVikBinding(@Nullable View view) {
         // The count 10 must match the size above and the highest slot index plus one.
-        this(view, z1.d_2.I(view, 10, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, includedLayouts, viewIdsMap));
     }
 
     private PrineVikBinding(View view, Object[] bindings) {
@@ -52,36 +54,36 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
                 (AbstractConstraintLabelBinding) bindings[3]);
         // Each include gets this set only if it is non-null.
         if (this.bottomSection != null) {
-            this.bottomSection.i = this;
+            setContainedBinding(this.bottomSection);
         }
         this.rootLayout.setTag(null);
         this.snackbarContainer.setTag(null);
         if (this.alertSection != null) {
-            this.alertSection.i = this;
+            setContainedBinding(this.alertSection);
         }
         if (this.topSection != null) {
-            this.topSection.i = this;
+            setContainedBinding(this.topSection);
         }
         if (this.snackbarSection != null) {
-            this.snackbarSection.i = this;
+            setContainedBinding(this.snackbarSection);
         }
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 is this binding's own flag. The lower bits are left clear.
                 mDirtyFlags = 0x10L;
         }
         // The children are marked in a fixed order: top, snackbar, bottom, alert. J runs only
         // after all four.
-        topSection.G();
-        snackbarSection.G();
-        bottomSection.G();
-        alertSection.G();
-        J();
+        topSection.invalidateAll();
+        snackbarSection.invalidateAll();
+        bottomSection.invalidateAll();
+        alertSection.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -89,22 +91,22 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
      * queried.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topSection.F()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
-        if (snackbarSection.F()) {
+        if (snackbarSection.hasPendingBindings()) {
             return true;
         }
-        if (bottomSection.F()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
-        if (alertSection.F()) {
+        if (alertSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,14 +116,14 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
      * Clears its own flags before calling D on each include, in the same order as G.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        topSection.D();
-        snackbarSection.D();
-        bottomSection.D();
-        alertSection.D();
+        topSection.executePendingBindings();
+        snackbarSection.executePendingBindings();
+        bottomSection.executePendingBindings();
+        alertSection.executePendingBindings();
     }
 
     /**

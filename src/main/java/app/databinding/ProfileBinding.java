@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
  * ProfileBinding
  * Layout binding with layouts, images, views, and text views.
  */
-public abstract class ProfileBinding extends z1.d_2 {
+public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Holds references to every view in the profile layout; the fields are final and set only in
      * the constructor.
@@ -115,7 +117,7 @@ public abstract class ProfileBinding extends z1.d_2 {
      */
     public ProfileBinding(Object _bindingComponent, View _root, View dividerView, ConstraintLayout headerLayout, ConstraintLayout footerLayout, View topDivider, View bottomDivider, View statusView, ImageView iconImage, CircularImageView avatarImage, LinearLayout nameRow, RelativeLayout badgeLayout, LinearLayout detailsRow, LinearLayout actionsRow, View leftSpacer, View rightSpacer, View overlayView, TextView titleLabel, TextView subtitleLabel, TextView descriptionLabel, TextView priceLabel, TextView totalLabel, TextView dateLabel, TextView timeLabel, TextView locationLabel, TextView phoneLabel, TextView emailLabel, TextView addressLabel, TextView nameLabel, TextView roleLabel, TextView countLabel, TextView amountLabel, TextView statusLabel, TextView detailLabel, TextView hintLabel, TextView captionLabel, TextView footerLabel, TextView badgeLabel, TextView tagLabel, TextView rateLabel, TextView ratingLabel, TextView extraLabel, TextView priceTotalLabel, TextView discountLabel, TextView taxLabel, TextView grandTotalLabel) {
         // The second argument is 0, as in most of the bindings shown.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Assignments follow the parameter order one for one; a mistake here binds a label to the
         // wrong view with no error.
         this.dividerView = dividerView;
@@ -163,4 +165,14 @@ public abstract class ProfileBinding extends z1.d_2 {
         this.taxLabel = taxLabel;
         this.grandTotalLabel = grandTotalLabel;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
 /**
  * Base for a profile header and sign-in row, holding nineteen views.
  */
-public abstract class ProfileBinding2 extends z1.d_2 {
+public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout rootView;
 
@@ -62,7 +64,7 @@ public abstract class ProfileBinding2 extends z1.d_2 {
         , ConstraintLayout rootView, ConstraintLayout constraintLayout, ImageView imageAvatar, CircularImageView imageHeader, ImageView imgAction, ImageView imgCheck, LinearLayout layoutChild, LinearLayout layoutHeaderBottom, ConstraintLayout layoutProfileSignIn, SwitchCompat signInSwitch, TextView textBadge, TextView textDetail, TextView textHeader, TextView textInfo, TextView textMiddle, TextView textTitleBadge, TextView textValid, TextView textValid1, TextView textValid2
     ) {
         // Passes 0 to z1.d_2, like the other bases whose fields are all plain views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;
         this.imageAvatar = imageAvatar;
@@ -84,4 +86,13 @@ public abstract class ProfileBinding2 extends z1.d_2 {
         this.textValid2 = textValid2;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

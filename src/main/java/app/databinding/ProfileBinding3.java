@@ -67,14 +67,14 @@ public final class ProfileBinding3 extends ProfileBinding2 {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true for any nonzero bit, including the initial 0x1 set by G.
             if (mDirtyFlags == 0L) {
@@ -85,12 +85,12 @@ public final class ProfileBinding3 extends ProfileBinding2 {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses; setting it forces a full rebind.
             mDirtyFlags = 0x1L;
         }
         // J must follow the flag update so the scheduled rebind sees the dirty bit.
-        J();
+        requestRebind();
     }
 }

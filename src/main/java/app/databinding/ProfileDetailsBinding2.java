@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.svg.UnderlineTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with two included sub-layouts; its own dirty state and each child's pending
@@ -22,7 +22,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
      * Sized 75 to match the bindings array length passed to mapBindings; every index used below
      * must stay under 75.
      */
-    public static final layouts.IncludedLayouts includes = new layouts.IncludedLayouts(75);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(75);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
     public final TitleBinding2 specialNeedsValue; 
@@ -119,7 +119,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
      * Collects all 75 views in a single tree walk, then casts each slot by its fixed index.
      */
     public ProfileDetailsBinding2(View root) {
-        this (root, ViewBinding.mapBindings(root, 75, includes, viewIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 75, includes, viewIds));
     }
 
     private ProfileDetailsBinding2(View root, Object[] bindings) {
@@ -132,9 +132,9 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         this.rowE.setTag(null);
         this.rowF.setTag(null);
         // Linking the child back to this binding lets changes in the child reach this parent.
-        ViewBinding nonMember = this.nonMember;
+        ViewDataBinding nonMember = this.nonMember;
         if (nonMember != null) {
-            nonMember.containingBinding = this;
+            setContainedBinding(nonMember);
         }
         this.summaryRow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -142,17 +142,17 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         // superclass.
         this.specialNeedsValue = (TitleBinding2) bindings[20];
         if( this.specialNeedsValue != null) {
-            this.specialNeedsValue.containingBinding = this;
+            setContainedBinding(this.specialNeedsValue);
         }
         this.setRootTag(root);
         // Starts fully dirty so the first executePendingBindings fills every view.
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -164,17 +164,17 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A clean parent still reports pending work when either included child is dirty.
-        if (this.specialNeedsValue.hasPendingChanges()) {
+        if (this.specialNeedsValue.hasPendingBindings()) {
             return true;
         }
-        if (this.nonMember.hasPendingChanges()) {
+        if (this.nonMember.hasPendingBindings()) {
             return true;
         }
         
@@ -183,7 +183,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets bit 2 rather than 1, which is a different flag value from the single-layout
             // bindings.
@@ -191,8 +191,8 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
 
         }
         // Children are marked before requestRebind, so the scheduled pass sees them dirty as well.
-        this.specialNeedsValue.markAllDirty();
-        this.nonMember.markAllDirty();
+        this.specialNeedsValue.invalidateAll();
+        this.nonMember.invalidateAll();
         this.requestRebind();
     }
     

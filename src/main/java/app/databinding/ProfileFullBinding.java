@@ -84,7 +84,7 @@ public final class ProfileFullBinding extends ProfileBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing to zero marks everything as applied.
             mDirtyFlags = 0L;
@@ -92,7 +92,7 @@ public final class ProfileFullBinding extends ProfileBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means work is pending.
             if (mDirtyFlags != 0L) {
@@ -103,12 +103,12 @@ public final class ProfileFullBinding extends ProfileBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets a single bit and then calls J once the lock is released.
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     /**

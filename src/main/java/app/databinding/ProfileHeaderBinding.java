@@ -52,7 +52,7 @@ public final class ProfileHeaderBinding extends AvatarInfoBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

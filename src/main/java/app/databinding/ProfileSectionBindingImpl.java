@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile section binding with no bound variables; only the views are set up.
@@ -32,7 +32,7 @@ public final class ProfileSectionBindingImpl extends ProfileSectionBinding {
 
     public ProfileSectionBindingImpl(View view) {
         // Eleven slots: slot 0 is the root and 1 to 10 come from the id table.
-        this(view, BindingBase.mapBindings(view, 11, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, null, sViewIds));
     }
 
     private ProfileSectionBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ProfileSectionBindingImpl extends ProfileSectionBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is cleared; no view is written.
             this.mDirtyFlags = 0;

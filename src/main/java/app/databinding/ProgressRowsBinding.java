@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fenvobex.com.utils.common_ui_component.roundcornerprogressbar.RoundCornerProgressBar;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress rows binding mapping 9 slots: slot 0 is the root and slots 1 to 8 come from the table.
@@ -31,7 +31,7 @@ public final class ProgressRowsBinding extends RoundProgressBinding {
     
     public ProgressRowsBinding(final View view) {
         // The count 9 is the highest table slot, 8, plus one.
-        this(view, ViewBinding.mapBindings(view, 9, null, ProgressRowsBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, ProgressRowsBinding.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -43,7 +43,7 @@ public final class ProgressRowsBinding extends RoundProgressBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -67,7 +67,7 @@ public final class ProgressRowsBinding extends RoundProgressBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit for this binding.
             this.mDirtyFlags = 1L;

@@ -31,7 +31,7 @@ public final class PromoCardBinding extends CardActionBinding {
     }
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -39,7 +39,7 @@ public final class PromoCardBinding extends CardActionBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class PromoCardBinding extends CardActionBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit, since there are no children.
             dirtyFlags = 1;

@@ -5,12 +5,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a group of three radio options with a label.
  */
-public abstract class RadioButtonsBindingBase extends ViewBinding {
+public abstract class RadioButtonsBindingBase extends ViewDataBinding {
 
     public final RadioButton optionOne;
     public final RadioButton optionTwo;
@@ -24,11 +24,21 @@ public abstract class RadioButtonsBindingBase extends ViewBinding {
      */
     public RadioButtonsBindingBase(Object _bindingComponent, View _root, RadioButton optionOne, RadioButton optionTwo, RadioButton optionThree, RadioGroup optionGroup, TextView labelText) {
         // Flag count 0: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;
         this.optionGroup = optionGroup;
         this.labelText = labelText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,7 +39,7 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

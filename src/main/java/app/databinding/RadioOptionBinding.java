@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +27,7 @@ public final class RadioOptionBinding extends ViewBaseBinding {
 
     public RadioOptionBinding(View root) {
         // Six slots, root at 0 and mapped ids at 1 to 5; no includes.
-        this(root, z1.d_2.I(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views resolved once from the root view.
@@ -42,19 +44,19 @@ public final class RadioOptionBinding extends ViewBaseBinding {
         final TextView descriptionView = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // K attaches the binding to the root and must run before G schedules the first rebind.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -64,11 +66,11 @@ public final class RadioOptionBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough since this binding has no observable fields of its own.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose radio button and text are held as plain view references, with no
@@ -30,7 +30,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBaseBinding {
     public RadioOptionBindingImpl(View view) {
         // Five slots: slot 0 is the root, and slots 1 to 4 are filled from the id table by view
         // id.
-        this(view, BindingBase.mapBindings(view, 5, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewIds));
     }
 
     private RadioOptionBindingImpl(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is written to views here; clearing the flag is the whole bind.
             this.mDirtyFlags = 0;

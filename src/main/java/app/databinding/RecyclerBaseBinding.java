@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z1.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list layout with a top section binding, three layouts, a recycler view and two texts.
  */
-public abstract class RecyclerBaseBinding extends d_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
   public final ModalSectionBinding topSection;
 
@@ -31,7 +31,7 @@ public abstract class RecyclerBaseBinding extends d_2 {
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
     // Passes one here; the concrete subclass handles a single included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.topSection = topSection;
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -39,5 +39,15 @@ public abstract class RecyclerBaseBinding extends d_2 {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

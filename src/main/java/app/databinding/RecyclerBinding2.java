@@ -21,11 +21,11 @@ public final class RecyclerBinding2 extends RecyclerListBinding2 {
    * Marks the binding dirty with bit 0 set, then asks for a rebind through J().
    */
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   /**
@@ -33,7 +33,7 @@ public final class RecyclerBinding2 extends RecyclerListBinding2 {
    * never half-seen.
    */
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,7 +46,7 @@ public final class RecyclerBinding2 extends RecyclerListBinding2 {
    * Clears every flag, so F() reports false until G() runs again.
    */
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding exposing a RecyclerView, with no observed fields and one dirty bit.
  */
-public final class RecyclerListBinding extends ViewBinding {
+public final class RecyclerListBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
@@ -36,9 +36,19 @@ public final class RecyclerListBinding extends ViewBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

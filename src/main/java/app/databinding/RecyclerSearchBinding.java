@@ -40,24 +40,24 @@ public final class RecyclerSearchBinding extends AbstractRecyclerSearchBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so setting it marks the whole binding dirty before J()
             // schedules a rebind.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value means pending work; the check is done under the lock.
             if (this.dirtyFlags == 0L) {

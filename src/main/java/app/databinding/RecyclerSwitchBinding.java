@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings row binding; slot 0 is the root ConstraintLayout and 1 to 7 come from viewIds.
@@ -35,7 +35,7 @@ public final class RecyclerSwitchBinding extends SettingsBinding {
      * The size 8 equals the highest index 7 plus 1; adding an id needs a larger size.
      */
     public RecyclerSwitchBinding(View root) {
-        this (root, ViewBinding.mapBindings(root, 8, null, viewIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     private RecyclerSwitchBinding(View root, Object[] bindings) {
@@ -45,13 +45,13 @@ public final class RecyclerSwitchBinding extends SettingsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Initial dirty state makes the first rebind touch every view.
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -59,7 +59,7 @@ public final class RecyclerSwitchBinding extends SettingsBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class RecyclerSwitchBinding extends SettingsBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One flag, because there are no included children to track.
             dirtyFlags = 1;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a titled recycler list.
  */
-public abstract class RecyclerTitleBinding extends ViewBinding {
+public abstract class RecyclerTitleBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final TextView titleText;
@@ -20,9 +20,18 @@ public abstract class RecyclerTitleBinding extends ViewBinding {
    */
   public RecyclerTitleBinding(Object theComponent, View theRoot, RecyclerView recyclerView,
       TextView titleText) {
-    super(theRoot, 0, theComponent);
+    super(theComponent, theRoot, 0);
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

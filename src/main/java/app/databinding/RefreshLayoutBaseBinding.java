@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with one included binding, hence 1 observed field passed up.
  */
-public abstract class RefreshLayoutBaseBinding extends ViewBinding {
+public abstract class RefreshLayoutBaseBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     /**
@@ -21,9 +21,19 @@ public abstract class RefreshLayoutBaseBinding extends ViewBinding {
 
     public RefreshLayoutBaseBinding(Object bindingComponent, View root, FrameLayout container, ConstraintTextBinding5 noInternetErrorView, SwipeRefreshLayout refreshSwipeLayout) {
         // The 1 must match the number of included bindings observed.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.includedBinding = noInternetErrorView;
         this.refreshLayout = refreshSwipeLayout;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for a swipe-to-refresh list with an included empty-state binding.
  */
-public abstract class RefreshListBaseBinding extends ViewBinding {
+public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     public final FrameLayout layout;
     public final RecyclerView recyclerView;
@@ -21,10 +21,20 @@ public abstract class RefreshListBaseBinding extends ViewBinding {
     public RefreshListBaseBinding(Object bindingComponent, View root, FrameLayout layout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
             NoIxveRioBinding includedToolbar) {
         // A local field count of 1 matches the single included binding that is observed.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.layout = layout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.includedToolbar = includedToolbar;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +28,7 @@ public final class RefreshListBinding extends RefreshableListBinding {
 
   public RefreshListBinding(View root) {
     // Asks for six slots, the root plus the five ids mapped above.
-    this(root, z1.d_2.I(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private RefreshListBinding(View root, Object[] bindings) {
@@ -40,19 +42,19 @@ public final class RefreshListBinding extends RefreshableListBinding {
     TextView label = (TextView) bindings[4];
     ((FrameLayout) bindings[0]).setTag(null);
     // Runs after the views are stored, then G() marks the binding dirty.
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +64,7 @@ public final class RefreshListBinding extends RefreshableListBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Refresh list screen whose empty-state layout is included in slot 1 and stored in slot 2.
@@ -28,7 +28,7 @@ public final class RefreshScreenBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with four included section layouts under a toolbar screen.
@@ -76,7 +76,7 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

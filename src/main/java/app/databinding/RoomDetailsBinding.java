@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -11,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class RoomDetailsBinding extends ContainerBinding3 {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
-        includedLayouts = new Ub.d_2(2);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts.F(0,
             new String[] {"view_rooms_details_stay"},
             new int[] {1},
@@ -23,42 +25,42 @@ public final class RoomDetailsBinding extends ContainerBinding3 {
     public RoomDetailsBinding(@Nullable View view) {
         // There are two slots and null is passed for the id map, because no view besides the root
         // and the include is looked up.
-        this(view, z1.d_2.I(view, 2, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, includedLayouts, null));
     }
 
     private RoomDetailsBinding(View view, Object[] bindings) {
         super(null, view, (ProfileBinding) bindings[1]);
         if (this.section != null) {
-            this.section.i = this;
+            setContainedBinding(this.section);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2 before forwarding to the include, then calls J.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        section.G();
-        J();
+        section.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true as soon as its own flags or the included section's F is true.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (section.F()) {
+        if (section.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,11 +70,11 @@ public final class RoomDetailsBinding extends ContainerBinding3 {
      * Clears its own bits first, then calls D on the include.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        section.D();
+        section.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

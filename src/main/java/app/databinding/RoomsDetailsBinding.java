@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class RoomsDetailsBinding extends IncludeRoomsBinding  {
 
     // Included layouts
-    public static final Ub.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Size 2 matches the count given to I: the root at slot 0 and the include at slot 1.
-        INCLUDES = new Ub.d_2(2);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
         // The include is under slot 0, the root, and fills slot 1.
         INCLUDES.F(0,
             new String[] {"view_rooms_details_stay"},
@@ -23,47 +25,47 @@ public final class RoomsDetailsBinding extends IncludeRoomsBinding  {
 
     public RoomsDetailsBinding(View view) {
         // Passes null in place of a VIEW_IDS map, since the only child is the included layout.
-        this(view, z1.d_2.I(view, 2, INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, INCLUDES, null));
     }
     private RoomsDetailsBinding(View view, Object[] bindings) {
         super(null, view, (ProfileBinding) bindings[1]);
         // Links the included binding back to this one only when the include exists.
         if (this.includeRooms != null) {
-            this.includeRooms.i = this;
+            setContainedBinding(this.includeRooms);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 2;
         }
-        includeRooms.G();
-        J();
+        includeRooms.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeRooms.F()) {
+        if (includeRooms.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeRooms.D();
+        includeRooms.executePendingBindings();
     }
 
     // dirty flag

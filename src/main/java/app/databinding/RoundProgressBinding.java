@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import app.fenvobex.com.utils.common_ui_component.roundcornerprogressbar.RoundCornerProgressBar;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two progress bars, four texts and a divider. The 0 passed to super means there are
  * no child bindings.
  */
-public abstract class RoundProgressBinding extends ViewBinding {
+public abstract class RoundProgressBinding extends ViewDataBinding {
     
     public final RoundCornerProgressBar firstProgressBar;
     public final RoundCornerProgressBar secondProgressBar;
@@ -23,7 +23,7 @@ public abstract class RoundProgressBinding extends ViewBinding {
 
     public RoundProgressBinding(final Object obj, final View view, final RoundCornerProgressBar firstProgressBar,final RoundCornerProgressBar secondProgressBar, final TextView titleText, final TextView valueText, final TextView labelText, final TextView countText, final View dividerView) {
         // An include added to this layout would need this count raised.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstProgressBar = firstProgressBar;
         this.secondProgressBar = secondProgressBar;
         this.titleText = titleText;
@@ -33,5 +33,13 @@ public abstract class RoundProgressBinding extends ViewBinding {
         this.dividerView = dividerView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

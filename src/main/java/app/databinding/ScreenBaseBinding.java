@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for a screen with three included sections around a list.
  */
-public abstract class ScreenBaseBinding extends ViewBinding {
+public abstract class ScreenBaseBinding extends ViewDataBinding {
 
     public final ModalSectionBinding includedLayout;
     public final ConstraintLayout layout;
@@ -22,11 +22,21 @@ public abstract class ScreenBaseBinding extends ViewBinding {
             RecyclerView recyclerView, NoInternetSnackbarBinding includedFooter) {
         // Three local fields, one for each included binding, so that changes in them can be
         // observed.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.includedLayout = includedLayout;
         this.layout = layout;
         this.includedSection = includedSection;
         this.recyclerView = recyclerView;
         this.includedFooter = includedFooter;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

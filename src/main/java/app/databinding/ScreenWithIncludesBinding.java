@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ScreenWithIncludesBinding extends ListBaseBinding {
     // include layouts
-    public static final Ub.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -22,13 +24,13 @@ public final class ScreenWithIncludesBinding extends ListBaseBinding {
     }
 
     static {
-        (includes = new Ub.d_2(5)).F(0, new String[] { "view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar" }, new int[] { 1, 2, 3 }, new int[] { 2131558793, 2131558790, 2131558799 });
+        (includes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(0, new String[] { "view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar" }, new int[] { 1, 2, 3 }, new int[] { 2131558793, 2131558790, 2131558799 });
         viewIds = new SparseIntArray();
         ScreenWithIncludesBinding.viewIds.put(2131363161, 4);
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 sits above the bits the child includes use, so the parent flag never collides
             // with theirs.
@@ -36,26 +38,26 @@ public final class ScreenWithIncludesBinding extends ListBaseBinding {
         }
         // Children are invalidated before J() so their pending work is seen when this binding
         // schedules its own.
-        this.noInternetSnackbar.G();
-        this.modalTopSection.G();
-        this.modalBottomSection.G();
-        this.J();
+        this.noInternetSnackbar.invalidateAll();
+        this.modalTopSection.invalidateAll();
+        this.modalBottomSection.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // Resetting only this binding's flags would leave the includes dirty, so each child is
         // cleared too.
-        this.noInternetSnackbar.D();
-        this.modalTopSection.D();
-        this.modalBottomSection.D();
+        this.noInternetSnackbar.executePendingBindings();
+        this.modalTopSection.executePendingBindings();
+        this.modalBottomSection.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The parent's own flag is checked first; the children are asked only when it is
             // clear.
@@ -63,13 +65,13 @@ public final class ScreenWithIncludesBinding extends ListBaseBinding {
                 return true;
             }
         }
-        if (this.noInternetSnackbar.F()) {
+        if (this.noInternetSnackbar.hasPendingBindings()) {
             return true;
         }
-        if (this.modalTopSection.F()) {
+        if (this.modalTopSection.hasPendingBindings()) {
             return true;
         }
-        if (this.modalBottomSection.F()) {
+        if (this.modalBottomSection.hasPendingBindings()) {
             return true;
         }
         return false;

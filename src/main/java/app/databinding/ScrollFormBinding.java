@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a scrolling form whose root is a ScrollView; the views found by id are not kept as
@@ -46,7 +46,7 @@ public final class ScrollFormBinding extends ViewBaseBinding {
         super(rootView, 0, null);
         // All bits set, so the binding stays pending until the first executeBindings.
         this.dirtyFlags = -1;
-        ((android.widget.ScrollView) ViewBinding.mapBindings(rootView, 21, null, VIEW_INDEX)[0]).setTag(null);
+        ((android.widget.ScrollView) ViewDataBinding.mapBindings(null, rootView, 21, null, VIEW_INDEX)[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no includes; slot 0 is the root ScrollView.
@@ -30,7 +30,7 @@ public final class ScrollListBinding extends ListFooterBinding {
     
     public ScrollListBinding(View root) {
         // Passes null includes because this layout embeds no sub-layouts.
-        this (root, ViewBinding.mapBindings(root, 4, null, viewIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     private ScrollListBinding(View root, Object[] bindings) {
@@ -39,13 +39,13 @@ public final class ScrollListBinding extends ListFooterBinding {
         ((ScrollView) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Starting dirty forces the first pass to bind every view.
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -53,7 +53,7 @@ public final class ScrollListBinding extends ListFooterBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ScrollListBinding extends ListFooterBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single flag value covers this whole binding because it has no child bindings.
             dirtyFlags = 1;

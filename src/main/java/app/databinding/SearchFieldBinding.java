@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Input field binding; only slots 3, 5 and 6 reach the base class.
@@ -31,7 +31,7 @@ public final class SearchFieldBinding extends InputBinding {
     
     public SearchFieldBinding(View root) {
         // Size 7 covers slots 0 to 6; no includes, so null.
-        this (root, ViewBinding.mapBindings(root, 7, null, viewIds));
+        this (root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private SearchFieldBinding(View root, Object[] bindings) {
@@ -41,13 +41,13 @@ public final class SearchFieldBinding extends InputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Marked dirty so the first pass binds every view.
-        markAllDirty();
+        invalidateAll();
 
     }
     
     
     @Override
-    public final void resetFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
 
@@ -55,7 +55,7 @@ public final class SearchFieldBinding extends InputBinding {
     }
     
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class SearchFieldBinding extends InputBinding {
     }
     
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A nonzero value means a rebind is pending.
             dirtyFlags = 1;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public final class SearchFormBinding extends SearchFormBindingBase {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,9 +29,9 @@ public final class SearchFormBinding extends SearchFormBindingBase {
 
     static {
         // 23 slots: the root at 0, one include at 2, and ids mapped to 1 and 3 to 22.
-        sIncludes = new Ub.d_2(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The dropdown include sits inside view slot 1 and fills slot 2.
-        sIncludes.F(1, new String[]{"view_dropdown"}, new int[]{2}, new int[]{2131558749});
+        sIncludes.setIncludes(1, new String[]{"view_dropdown"}, new int[]{2}, new int[]{2131558749});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361898, 3);
         sViewsWithIds.put(2131363342, 4);
@@ -54,7 +56,7 @@ public final class SearchFormBinding extends SearchFormBindingBase {
     }
 
     public SearchFormBinding(View root) {
-        this(root, z1.d_2.I(root, 23, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings resolved once from the root view.
@@ -75,44 +77,44 @@ public final class SearchFormBinding extends SearchFormBindingBase {
         ((LinearLayout) bindings[1]).setTag(null);
         // The include may be missing from a layout variant, so the back link is guarded.
         if (this.tvFreeFacilities != null) {
-            this.tvFreeFacilities.i = this;
+            setContainedBinding(this.tvFreeFacilities);
         }
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared before the child runs so changes made during the child's run mark this
             // binding dirty again.
             mDirtyFlags = 0L;
         }
         // Called without a null check, so the include must exist once bindings execute.
-        tvFreeFacilities.D();
+        tvFreeFacilities.executePendingBindings();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (tvFreeFacilities.F()) {
+        if (tvFreeFacilities.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the single bit used to force a full rebind of this binding.
             mDirtyFlags = 0x2L;
         }
-        tvFreeFacilities.G();
+        tvFreeFacilities.invalidateAll();
         // J schedules the pending rebind after the flags and the child are invalidated.
-        J();
+        requestRebind();
     }
 }

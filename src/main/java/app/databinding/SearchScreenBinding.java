@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the search screen; its top bar is included in root slot 0 and stored in slot 1.
@@ -29,7 +29,7 @@ public final class SearchScreenBinding extends SearchScreenBindingBase {
     }
 
     public SearchScreenBinding(View root) {
-        this(root, ViewBinding.mapBindings(root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the root tag reset.
@@ -37,14 +37,14 @@ public final class SearchScreenBinding extends SearchScreenBindingBase {
         super(null, root, (SearchTopBarInclude) bindings[1]);
         // The back-link lets the included top bar trigger rebinds on this screen.
         if (this.contentSection != null)
-            this.contentSection.containingBinding = this;
+            setContainedBinding(this.contentSection);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

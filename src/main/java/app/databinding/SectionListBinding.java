@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a section layout that holds an included card binding alongside its list and text views.
  */
-public abstract class SectionListBinding extends ViewBinding {
+public abstract class SectionListBinding extends ViewDataBinding {
 
     public final ConstraintLayout header;
     public final ConstraintLayout content;
@@ -31,7 +31,7 @@ public abstract class SectionListBinding extends ViewBinding {
     public SectionListBinding(Object component, View rootView, ConstraintLayout header, ConstraintLayout content, AbstractConstraintRadioBinding includedCard, LinearLayout leftPanel, LinearLayout rightPanel, RecyclerView list, TextView titleText, TextView subtitleText, TextView footerText) {
         // The 1 gives one local field to observe, matching the single included binding; subclasses
         // delegate its rebinds.
-        super(rootView, 1, component);
+        super(component, rootView, 1);
         this.header = header;
         this.content = content;
         this.includedCard = includedCard;
@@ -42,4 +42,14 @@ public abstract class SectionListBinding extends ViewBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a settings row with icons, a list, a toggle and a label; no observed fields.
  */
-public abstract class SettingsBinding extends ViewBinding {
+public abstract class SettingsBinding extends ViewDataBinding {
 
     public final ImageView leftIcon;
     public final ImageView rightIcon;
@@ -21,11 +21,21 @@ public abstract class SettingsBinding extends ViewBinding {
     public final TextView label;
 
     public SettingsBinding(Object component, View rootView, ImageView leftIcon, ImageView rightIcon, RecyclerView list, SwitchCompat toggle, TextView label) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.list = list;
         this.toggle = toggle;
         this.label = label;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

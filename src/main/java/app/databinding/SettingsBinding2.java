@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the settings screen; ten slots, all found by id except the root.
@@ -37,7 +37,7 @@ public final class SettingsBinding2 extends SettingsBindingBase {
 
     public SettingsBinding2(View root) {
         // The null argument means no includes; 10 is one more than the highest slot, 9.
-        this(root, ViewBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the root tag reset.
@@ -53,7 +53,7 @@ public final class SettingsBinding2 extends SettingsBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with seven text views, of which only three become fields through ThreeTextBinding.
@@ -29,7 +29,7 @@ public final class SevenTextBinding extends ThreeTextBinding {
 
     public SevenTextBinding(View root) {
         // Eight slots: root at 0, texts at 1 to 7.
-        this(root, ViewBinding.mapBindings(root, 8, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdToIndex));
     }
 
     private SevenTextBinding(View root, Object[] bindings) {

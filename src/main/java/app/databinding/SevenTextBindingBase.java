@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding seven text views and no other views.
  */
-public abstract class SevenTextBindingBase extends ViewBinding {
+public abstract class SevenTextBindingBase extends ViewDataBinding {
 
     public final TextView textOne;
     public final TextView textTwo;
@@ -23,7 +23,7 @@ public abstract class SevenTextBindingBase extends ViewBinding {
      */
     public SevenTextBindingBase(Object _bindingComponent, View _root, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven) {
         // Flag count 0: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
@@ -32,4 +32,14 @@ public abstract class SevenTextBindingBase extends ViewBinding {
         this.textSix = textSix;
         this.textSeven = textSeven;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

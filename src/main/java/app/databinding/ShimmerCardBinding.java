@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the shimmer card layout; it holds two images, two shimmer frames, two texts and a
  * divider.
  */
-public abstract class ShimmerCardBinding extends ViewBinding {
+public abstract class ShimmerCardBinding extends ViewDataBinding {
 
   public final ImageView imageFirst;
 
@@ -36,7 +36,7 @@ public abstract class ShimmerCardBinding extends ViewBinding {
       ImageView imageSecond, ConstraintLayout container, ShimmerFrameLayout shimmerFirst,
       ShimmerFrameLayout shimmerSecond, TextView titleText, TextView subtitleText, View divider) {
     // Passes 0 as the second base argument, as the other bindings without includes do.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.container = container;
@@ -45,5 +45,15 @@ public abstract class ShimmerCardBinding extends ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

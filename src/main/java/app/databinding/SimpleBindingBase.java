@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Minimal base with a root layout and a title. Count 0 for z1.d_2.
  */
-public abstract class SimpleBindingBase extends z1.d_2 {
+public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -17,8 +19,18 @@ public abstract class SimpleBindingBase extends z1.d_2 {
     public SimpleBindingBase(Object root, View root1, ConstraintLayout rootLayout,
         TextView titleText) {
         // Fields are final, so they are fixed once set here.
-        super(root1, 0, root);
+        super(root, root1, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,14 +26,14 @@ public final class SimpleViewBinding extends ViewBaseBinding {
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -43,10 +43,10 @@ public final class SimpleViewBinding extends ViewBaseBinding {
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 }

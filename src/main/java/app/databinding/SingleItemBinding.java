@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Abstract holder with one included section and no plain views.
  */
-public abstract class SingleItemBinding extends z1.d_2 {
+public abstract class SingleItemBinding extends ViewDataBinding {
 
     @NonNull
     public final BaseCollapsingToolbarBinding contentSection;
@@ -15,7 +17,17 @@ public abstract class SingleItemBinding extends z1.d_2 {
     public SingleItemBinding(Object _bindingComponent, View _root,
             BaseCollapsingToolbarBinding contentSection) {
         // The count 1 matches the single include held in contentSection.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentSection = contentSection;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base that holds a single TextView.
  */
-public abstract class SingleTextBinding extends z1.d_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
 
     public final TextView textView;
 
@@ -17,8 +19,17 @@ public abstract class SingleTextBinding extends z1.d_2 {
     public SingleTextBinding(Object _bindingComponent, View _root
         , TextView textView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

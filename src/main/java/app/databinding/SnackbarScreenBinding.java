@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The screen includes view_no_internet_snackbar as slot 1 under the root at slot 0, and its size
@@ -25,7 +25,7 @@ public final class SnackbarScreenBinding extends AppBarBinding {
     }
 
     public SnackbarScreenBinding(View root) {
-        this(root, mapBindings(root, 5, includes, viewIds));
+        this(root, mapBindings(null, root, 5, includes, viewIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -36,7 +36,7 @@ public final class SnackbarScreenBinding extends AppBarBinding {
         FrameLayout mframe=(FrameLayout) bindings[3];
         // Link the included layout back to this binding.
         if (this.noInternet != null) {
-            this.noInternet.containingBinding = this;
+            setContainedBinding(this.noInternet);
         }
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -68,7 +68,7 @@ public final class SnackbarScreenBinding extends AppBarBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import layouts.IncludedLayouts;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen made of four includes under the LinearLayout in slot 1: alert in slot 2, bed in 3, floor
@@ -24,7 +24,7 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
     public SpecialNeedsBinding(final View view) {
         // null means no plain ids are mapped. All 6 slots are the root, the container and the
         // includes.
-        this(view, ViewBinding.mapBindings(view, 6, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, includedLayouts, null));
     }
 
     // The views are mapped once and handed over from the single result
@@ -36,21 +36,21 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
         this.mDirtyFlags = -1L;
         if (this.alertInclude != null) {
             // Each include that is present is linked to this binding as its parent.
-            this.alertInclude.containingBinding = this;
+            setContainedBinding(this.alertInclude);
         }
         ((NestedScrollView) bindings[0]).setTag((Object)null);
         ((LinearLayout) bindings[1]).setTag((Object)null);
         if (this.bedInclude != null) {
-            this.bedInclude.containingBinding = this;
+            setContainedBinding(this.bedInclude);
         }
         if (this.elevatorInclude != null) {
-            this.elevatorInclude.containingBinding = this;
+            setContainedBinding(this.elevatorInclude);
         }
         if (this.floorInclude != null) {
-            this.floorInclude.containingBinding = this;
+            setContainedBinding(this.floorInclude);
         }
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -91,16 +91,16 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is this binding's own flag. Each include keeps its flags separately.
             this.mDirtyFlags = 16L;
         }
         // The children are marked dirty before this binding requests its own rebind.
-        this.alertInclude.setDirtyAndRebind();
-        this.bedInclude.setDirtyAndRebind();
-        this.floorInclude.setDirtyAndRebind();
-        this.elevatorInclude.setDirtyAndRebind();
+        this.alertInclude.invalidateAll();
+        this.bedInclude.invalidateAll();
+        this.floorInclude.invalidateAll();
+        this.elevatorInclude.invalidateAll();
         this.requestRebind();
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with two copies of one value layout, each placed in its own section.
@@ -52,7 +52,7 @@ public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
     public final TitleBinding2 specialNeedsTwo;
 
     public SpecialNeedsBinding2(View root) {
-        this(root, ViewBinding.mapBindings(root, 18, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, includedLayouts, sViewsWithIds));
     }
 
     private SpecialNeedsBinding2(View root, Object[] bindings) {
@@ -66,13 +66,13 @@ public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
         this.specialNeedsOne = (TitleBinding2) bindings[7];
         if (this.specialNeedsOne != null) {
             // Links each include back so its changes reach this binding.
-            this.specialNeedsOne.containingBinding = this;
+            setContainedBinding(this.specialNeedsOne);
         }
         this.specialNeedsTwo = (TitleBinding2) bindings[8];
         if (this.specialNeedsTwo != null) {
-            this.specialNeedsTwo.containingBinding = this;
+            setContainedBinding(this.specialNeedsTwo);
         }
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -93,7 +93,7 @@ public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

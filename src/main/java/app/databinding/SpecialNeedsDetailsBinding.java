@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +18,12 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
  */
 public final class SpecialNeedsDetailsBinding extends app.databinding.OverlayBinding  {
 
-    public static final Ub.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 55 is the slot count, one more than the highest index used below (54). It must match the
         // count passed in the constructor.
-        sIncludes = new Ub.d_2(55);
+        sIncludes = new ViewDataBinding.IncludedLayouts(55);
         // The name, slot and layout arrays are read side by side, so entry n of each must describe
         // the same include. Here that is slot 13.
         sIncludes.F(2, 
@@ -93,7 +95,7 @@ public final class SpecialNeedsDetailsBinding extends app.databinding.OverlayBin
     public SpecialNeedsDetailsBinding(View root) {
         // The 55 must equal the size given to sIncludes. A smaller count would leave later slots
         // out of range.
-        this(root, z1.d_2.I(root, 55, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 55, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast below throws ClassCastException if the inflated layout puts a different view type
@@ -163,42 +165,42 @@ public final class SpecialNeedsDetailsBinding extends app.databinding.OverlayBin
         // parent.
         this.mboundView13 = (app.databinding.TitleBinding2) bindings[13];
         if (this.mboundView13 != null) {
-            this.mboundView13.i = this;
+            setContainedBinding(this.mboundView13);
         }
         // K runs after all tags are cleared and the child is linked, and G runs last so the first
         // pass sees a fully built object.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        mboundView13.G();
-        J();
+        mboundView13.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView13.F()) {
+        if (mboundView13.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView13.D();
+        mboundView13.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the special-requests screen, built from four included child bindings.
  */
-public abstract class SpecialRequestsBinding extends ViewBinding {
+public abstract class SpecialRequestsBinding extends ViewDataBinding {
     
     public final ConstraintTextBinding3 alertInclude;
     public final RadioGroupBinding bedInclude;
@@ -16,12 +16,20 @@ public abstract class SpecialRequestsBinding extends ViewBinding {
 
     public SpecialRequestsBinding(final Object obj, final View view,final ConstraintTextBinding3 alertInclude,final RadioGroupBinding bedInclude,final RadioButtonsBindingBase elevatorInclude,final RadioSelectionBinding floorInclude) {
         // 4 is the number of includes owned. It must match the four fields below.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.alertInclude = alertInclude;
         this.bedInclude = bedInclude;
         this.elevatorInclude = elevatorInclude;
         this.floorInclude = floorInclude;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

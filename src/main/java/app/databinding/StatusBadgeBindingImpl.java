@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import resources.Drawables;
 
 /**
@@ -27,7 +27,7 @@ public final class StatusBadgeBindingImpl extends OverlayBinding {
     }
 
     public StatusBadgeBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 4, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewIds));
     }
 
     private StatusBadgeBindingImpl(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class StatusBadgeBindingImpl extends OverlayBinding {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         Drawable drawable;
         int i;
         int i2;

@@ -27,7 +27,7 @@ public final class StayHeaderBinding extends StayHeaderBindingBase {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for the stays list. It holds a container, the list, the refresh wrapper and an
  * included empty-state binding.
  */
-public abstract class StaysListBaseBinding extends z1.d_2 {
+public abstract class StaysListBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout container;
@@ -32,10 +34,20 @@ public abstract class StaysListBaseBinding extends z1.d_2 {
     public StaysListBaseBinding(Object _bindingComponent, View _root,
             FrameLayout container, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout, PriceBindingBase emptyState) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.emptyState = emptyState;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

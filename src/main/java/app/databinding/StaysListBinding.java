@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,12 +18,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class StaysListBinding extends StaysListBaseBinding {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsMap;
     static {
         // Eight slots. Slot 0 is the outer root, slot 1 holds the include at slot 2, and slots 3
         // to 7 come from viewIdsMap.
-        includedLayouts = new Ub.d_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.F(1,
             new String[] {"view_no_current_stays"},
             new int[] {2},
@@ -36,7 +38,7 @@ public final class StaysListBinding extends StaysListBaseBinding {
 
     public StaysListBinding(@Nullable View view) {
         // The count 8 must match the size given above.
-        this(view, z1.d_2.I(view, 8, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, includedLayouts, viewIdsMap));
     }
 
     private StaysListBinding(View view, Object[] bindings) {
@@ -51,35 +53,35 @@ public final class StaysListBinding extends StaysListBaseBinding {
         this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.i = this;
+            setContainedBinding(this.emptyState);
         }
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Bit 0x2 marks this binding. The empty state is then flagged before J.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        emptyState.G();
-        J();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work from its own flags first, then from the empty state.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.F()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,11 +91,11 @@ public final class StaysListBinding extends StaysListBaseBinding {
      * Clears its own flags, then calls D on the empty state.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        emptyState.D();
+        emptyState.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.fenvobex.com.utils.common_ui_component.stepper.StepperNavigationView;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the stepper screen; mIncluded is a child binding, the rest are views.
  */
-public abstract class StepperBinding extends BindingBase {
+public abstract class StepperBinding extends ViewDataBinding {
     public final Button mPrimaryButton;
     public final Button mSecondaryButton;
     public final ConstraintSingleBinding mIncluded;
@@ -29,7 +29,7 @@ public abstract class StepperBinding extends BindingBase {
 
     public StepperBinding(Object obj, View view, Button button, Button button2, ConstraintSingleBinding constraintSingleBinding, ImageView imageView, FrameLayout frameLayout, StepperNavigationView stepperNavigationView, TextView textView, ViewPager2 viewPager2) {
         // One is passed because one included binding, mIncluded, is held.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.mPrimaryButton = button;
         this.mSecondaryButton = button2;
         this.mIncluded = constraintSingleBinding;
@@ -39,4 +39,14 @@ public abstract class StepperBinding extends BindingBase {
         this.mTitle = textView;
         this.mPager = viewPager2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that looks up its six text and image views by id with no included layouts.
@@ -31,7 +31,7 @@ public final class SummaryTextBinding extends InfoBinding {
    public SummaryTextBinding(View view) {
       // Seven slots: root at 0 plus the six id-mapped views; the casts follow this order, not the
       // field order.
-      Object[] views = ViewBinding.mapBindings(view, 7, null, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, viewIds);
       super(null, view, (ImageView)views[2], (TextView)views[5], (TextView)views[6], (TextView)views[1], (TextView)views[3], (TextView)views[4]);
       // Starts fully dirty so the first pass binds everything.
       this.dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class SummaryTextBinding extends InfoBinding {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -34,7 +34,7 @@ public final class SwipeRefreshBinding extends SwipeRefreshBindingBase  {
     }
 
     @Override
-    public final void clearDirtyState() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,16 +11,26 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding for three tab containers and their TabLayout; it observes no fields.
  */
-public abstract class TabLayoutBaseBinding extends z1.d_2 {
+public abstract class TabLayoutBaseBinding extends ViewDataBinding {
     public final ConstraintLayout firstTab;
     public final ConstraintLayout secondTab;
     public final ConstraintLayout thirdTab;
     public final TabLayout tabs;
     public TabLayoutBaseBinding(Object obj, View view, ConstraintLayout firstTab, ConstraintLayout secondTab, ConstraintLayout thirdTab, TabLayout tabs) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;
         this.tabs = tabs;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +20,12 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class TabbedAppBarBinding extends TabbedPagerBinding {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsMap;
     static {
         // There are nine slots, 0 to 8. Slot 0 is the root, slot 1 is the include, and slots 2 to
         // 8 come from viewIdsMap.
-        includedLayouts = new Ub.d_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts.F(0,
             new String[] {"view_no_internet_error"},
             new int[] {1},
@@ -41,7 +43,7 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
     public TabbedAppBarBinding(@Nullable View view) {
         // The slot count passed here must equal the size given above, or the casts below would
         // index past the array.
-        this(view, z1.d_2.I(view, 9, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, includedLayouts, viewIdsMap));
     }
 
     private TabbedAppBarBinding(View view, Object[] bindings) {
@@ -52,11 +54,11 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[3];
         // The included binding is checked for null before its field is set to this.
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -64,12 +66,12 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
      * first.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.G();
-        J();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -77,13 +79,13 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
      * object's flags.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.F()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,11 +95,11 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
      * Clears its own flags, then calls D on the include, outside the lock.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.D();
+        toolbar.executePendingBindings();
     }
 
     /**

@@ -8,12 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with one observable field, so 1 is passed to the parent.
  */
-public abstract class TabbedPagerBinding extends ViewBinding {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
 
 
     public final AppBarLayout appBar;
@@ -31,7 +31,7 @@ public abstract class TabbedPagerBinding extends ViewBinding {
     
     public TabbedPagerBinding(Object component, View root, AppBarLayout appBar, ConstraintTextBinding5 toolbar, TabLayout tabLayout, TextView titleView, TextView subtitleView, TextView detailView, ViewPager viewPager) {
         // The observable count is 1, unlike the 0 used by the view-only bases.
-        super(root, 1, component);
+        super(component, root, 1);
         
         this.appBar = appBar;
         this.toolbar = toolbar;
@@ -44,4 +44,14 @@ public abstract class TabbedPagerBinding extends ViewBinding {
     }
     
     
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,12 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a tabbed screen; includedHeader is a nested binding from an included layout.
  */
-public abstract class TabsBinding extends ViewBinding {
+public abstract class TabsBinding extends ViewDataBinding {
 
   public final Button backButton;
 
@@ -44,7 +44,7 @@ public abstract class TabsBinding extends ViewBinding {
       ProgressBar progressBar, TabLayout tabLayout, TextView titleText, TextView subtitleText,
       ViewPager viewPager) {
     // Passes 1 as the second base argument, in step with the single nested includedHeader binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.backButton = backButton;
     this.contentContainer = contentContainer;
     this.bottomContainer = bottomContainer;
@@ -57,5 +57,15 @@ public abstract class TabsBinding extends ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -36,7 +38,7 @@ public final class TabsScrollBinding extends TabLayoutBaseBinding {
 
     public TabsScrollBinding(View root) {
         // Ten slots: the root, the content layout and the eight ids mapped above.
-        this(root, z1.d_2.I(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private TabsScrollBinding(View root, Object[] bindings) {
@@ -51,19 +53,19 @@ public final class TabsScrollBinding extends TabLayoutBaseBinding {
         this.contentLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         // Attaches the binding to the root before G marks it dirty.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,10 +75,10 @@ public final class TabsScrollBinding extends TabLayoutBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.fenvobex.com.utils.LoadingButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the loading button, the two checkboxes and two texts; no observed bindings, so the base
  * gets 0.
  */
-public abstract class TermsCheckboxBinding extends ViewBinding {
+public abstract class TermsCheckboxBinding extends ViewDataBinding {
     public final LoadingButton loadingButton;
     public final CheckBox termsCheckbox;
     public final CheckBox marketingCheckbox;
@@ -19,11 +19,21 @@ public abstract class TermsCheckboxBinding extends ViewBinding {
     public final TextView bodyText;
 
     public TermsCheckboxBinding(Object obj, View view, LoadingButton loadingBtn, CheckBox termsCheckBox, CheckBox marketingCheckbox, TextView sasText, TextView bodyText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.loadingButton = loadingBtn;
         this.termsCheckbox = termsCheckBox;
         this.marketingCheckbox = marketingCheckbox;
         this.titleText = sasText;
         this.bodyText = bodyText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public final class TextBinding extends SingleTextBinding {
 
     public TextBinding(View root) {
         // Two slots: the scroll root at 0 and the text view at 1; no includes, hence null.
-        this(root, z1.d_2.I(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views resolved once from the root view.
@@ -27,19 +29,19 @@ public final class TextBinding extends SingleTextBinding {
         super(null, root, (TextView) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Attach to the root before G requests the first rebind.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,11 +51,11 @@ public final class TextBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single dirty bit; any nonzero value makes F report pending work.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,24 +23,24 @@ public final class TextPairBinding extends NoIxveRioBinding {
 
     public TextPairBinding(View view) {
         // Four slots: the root at 0 and the three mapped views.
-        Object[] textPair = z1.d_2.I(view, 4, null, viewIds);
+        Object[] textPair = ViewDataBinding.mapBindings(null, view, 4, null, viewIds);
         // Slot 3 is passed first, ahead of slots 1 and 2, to follow the superclass parameter
         // order.
         super(null, view, (TextView) textPair[3], (TextView) textPair[1], (TextView) textPair[2]);
         ((ConstraintLayout) textPair[0]).setTag((Object) null);
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -48,11 +50,11 @@ public final class TextPairBinding extends NoIxveRioBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         // Marks the single dirty bit, then asks for a rebind through J().
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 }

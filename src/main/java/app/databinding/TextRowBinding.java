@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a text row; the constructor takes the root view first and the binding component last.
  */
-public abstract class TextRowBinding extends ViewBinding {
+public abstract class TextRowBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
@@ -26,11 +26,21 @@ public abstract class TextRowBinding extends ViewBinding {
       TextView detailView, TextView valueView, ConstraintLayout container,
       Object _bindingComponent) {
     // Passes 0 as the second base argument, because there are no nested bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.container = container;
     this.subtitleView = subtitleView;
     this.detailView = detailView;
     this.valueView = valueView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Thank-you screen binding with one included alert layout at slot 1 and views by id in slots 2 to
@@ -64,7 +64,7 @@ public final class ThankYouBinding extends BaseThankYouBinding {
   public long dirtyFlags = -1L;
 
   public ThankYouBinding(View root) {
-    this(root, ViewBinding.mapBindings(root, 24, includedLayouts, idIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 24, includedLayouts, idIndex));
   }
 
   private ThankYouBinding(View root, Object[] views) {
@@ -84,9 +84,9 @@ public final class ThankYouBinding extends BaseThankYouBinding {
     ConstraintLayout unboundOtherLayout = (ConstraintLayout) views[17];
     // Links the included alert back to this binding so it knows its parent; the link is skipped
     // when the alert is null.
-    ViewBinding alert = this.detailsAlert;
+    ViewDataBinding alert = this.detailsAlert;
     if (alert != null) {
-      alert.containingBinding = this;
+      setContainedBinding(alert);
     }
     ((ConstraintLayout) views[0]).setTag(null);
     setRootTag(root);

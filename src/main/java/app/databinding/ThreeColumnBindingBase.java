@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with three constraint sections, a list and four texts.
  */
-public abstract class ThreeColumnBindingBase extends ViewBinding {
+public abstract class ThreeColumnBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout topLayout;
     public final ConstraintLayout middleLayout;
@@ -28,7 +28,7 @@ public abstract class ThreeColumnBindingBase extends ViewBinding {
      */
     public ThreeColumnBindingBase(Object _bindingComponent, View _root, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, RecyclerView recyclerView, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
         // Flag count 0: no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
@@ -38,4 +38,14 @@ public abstract class ThreeColumnBindingBase extends ViewBinding {
         this.textThree = textThree;
         this.textFour = textFour;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

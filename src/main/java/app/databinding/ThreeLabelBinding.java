@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for three labels inside a constraint root. All four references are final and are
  * set only here.
  */
-public abstract class ThreeLabelBinding extends z1.d_2 {
+public abstract class ThreeLabelBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView firstText;
@@ -31,10 +33,20 @@ public abstract class ThreeLabelBinding extends z1.d_2 {
     public ThreeLabelBinding(Object _bindingComponent, View _root,
             ConstraintLayout rootLayout, TextView firstText,
             TextView secondText, TextView thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -35,18 +35,18 @@ public final class ThreeLabelItemBinding extends ThreeLabelBinding {
      * Only bit 0x1 exists because there are no children.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the lock. There are no children to consult.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class ThreeLabelItemBinding extends ThreeLabelBinding {
      * Clearing the flags is the whole reset.
      */
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

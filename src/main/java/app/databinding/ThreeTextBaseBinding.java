@@ -1,19 +1,31 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding for text, time and title views; it observes no fields.
  */
-public abstract class ThreeTextBaseBinding extends z1.d_2 {
+public abstract class ThreeTextBaseBinding extends ViewDataBinding {
     public final TextView text;
     public final TextView time;
     public final TextView title;
     public ThreeTextBaseBinding(Object obj, View view, TextView text, TextView time, TextView title) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.text = text;
         this.time = time;
         this.title = title;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

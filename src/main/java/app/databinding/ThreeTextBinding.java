@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three text views; zero local field slots.
  */
-public abstract class ThreeTextBinding extends ViewBinding {
+public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -19,9 +19,19 @@ public abstract class ThreeTextBinding extends ViewBinding {
      */
     public ThreeTextBinding(Object bindingComponent, View root, TextView firstText, TextView secondText,
             TextView thirdText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,15 +23,15 @@ public final class ThreeViewBinding extends ViewBaseBinding  {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class ThreeViewBinding extends ViewBaseBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

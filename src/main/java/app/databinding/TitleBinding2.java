@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Holds a single text view; dirty tracking uses one bit.
  */
-public final class TitleBinding2 extends z1.d_2 {
+public final class TitleBinding2 extends ViewDataBinding {
 
     public long mDirtyFlags;
 
@@ -14,19 +16,19 @@ public final class TitleBinding2 extends z1.d_2 {
 
     public TitleBinding2(Object bindingComponent, View root, TextView titleView) {
         // 0 is passed as the count of bound fields since this binding has none.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -36,11 +38,21 @@ public final class TitleBinding2 extends z1.d_2 {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the bit and calling J schedules a full rebind.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public final class TitleTextBinding extends SingleTextBinding2 {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }

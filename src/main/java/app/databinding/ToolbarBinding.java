@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a toolbar inside a FrameLayout, with a title and subtitle.
  */
-public abstract class ToolbarBinding extends ViewBinding {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
   public final FrameLayout container;
 
@@ -24,10 +24,20 @@ public abstract class ToolbarBinding extends ViewBinding {
   public ToolbarBinding(Object _bindingComponent, View _root, FrameLayout container,
       Toolbar toolbar, TextView titleText, TextView subtitleText) {
     // Passes 0 as the second base argument, because there are no nested bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

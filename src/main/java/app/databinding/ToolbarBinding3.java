@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar page layout; it binds no variables, so its only state is whether a rebind
@@ -36,7 +36,7 @@ public final class ToolbarBinding3 extends ToolbarPageBinding {
 
     public ToolbarBinding3(View rootView) {
         // The array holds 14 slots, one more than the highest index put in VIEW_INDEX.
-        this(rootView, ViewBinding.mapBindings(rootView, 14, null, VIEW_INDEX));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, VIEW_INDEX));
     }
 
     // Takes the views that were looked up once for the root view

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -18,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Abstract holder for a collapsing toolbar layout with many views and one included summary. Every
  * reference is final and is assigned once.
  */
-public abstract class ToolbarContentBinding extends z1.d_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -109,7 +111,7 @@ public abstract class ToolbarContentBinding extends z1.d_2 {
             TextView detailText5, TextView detailText6, TextView detailText7,
             View divider) {
         // The count 1 passed here agrees with the single included binding, includedContent.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.imageView = imageView;
         this.firstButton = firstButton;
@@ -139,4 +141,14 @@ public abstract class ToolbarContentBinding extends z1.d_2 {
         this.detailText7 = detailText7;
         this.divider = divider;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

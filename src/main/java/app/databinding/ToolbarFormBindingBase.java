@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form screen with a toolbar, two inputs, a list and a progress container.
  */
-public abstract class ToolbarFormBindingBase extends ViewBinding {
+public abstract class ToolbarFormBindingBase extends ViewDataBinding {
 
     public final Button submitButton;
     public final ConstraintLayout contentLayout;
@@ -36,7 +36,7 @@ public abstract class ToolbarFormBindingBase extends ViewBinding {
      */
     public ToolbarFormBindingBase(Object _bindingComponent, View _root, Button submitButton, ConstraintLayout contentLayout, ConstraintLayout headerLayout, EditText firstInput, EditText secondInput, FrameLayout progressContainer, RecyclerView itemList, Toolbar toolbar, TextView titleText, TextView subtitleText, TextView footerText, TextView counterText) {
         // Flag count 0: this layout observes no data fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
@@ -50,4 +50,14 @@ public abstract class ToolbarFormBindingBase extends ViewBinding {
         this.footerText = footerText;
         this.counterText = counterText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import app.fenvobex.com.utils.svg.UnderlineTextView;
  */
 public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
 
-    public static final Ub.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sparseIdMap;
@@ -25,9 +27,9 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
 
     static {
         // 13 slots: 0 is the root, 1 is the include, and 2 to 12 are the ids.
-        includedLayouts = new Ub.d_2(13);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // The include is placed in slot 1.
-        includedLayouts.F(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
+        includedLayouts.setIncludes(0, new String[] {"view_phone_call_charges"}, new int[] {1}, new int[] {R.layout.view_phone_call_charges});
         sparseIdMap = new SparseIntArray();
         sparseIdMap.put(2131361896, 2);
         sparseIdMap.put(2131363342, 3);
@@ -43,8 +45,8 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
     }
 
     public ToolbarFragmentBinding(View root) {
-        // The slot count of 13 must equal the size passed to Ub.d_2 and the highest slot plus one.
-        this(null, root, z1.d_2.I(root, 13, includedLayouts, sparseIdMap));
+        // The slot count of 13 must equal the size passed to ViewDataBinding.IncludedLayouts and the highest slot plus one.
+        this(null, root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, sparseIdMap));
     }
 
     private ToolbarFragmentBinding(Object root, View root1, Object[] root2) {
@@ -65,39 +67,39 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
         ((ConstraintLayout) root2[0]).setTag(null);
         // Links the nested binding back to this one as its parent through i, when it is present.
         if (this.callChargesBinding != null) {
-            this.callChargesBinding.i = this;
+            setContainedBinding(this.callChargesBinding);
         }
         // K runs before G, so the root is registered before the first rebind is requested.
-        K(root1);
-        G();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (callChargesBinding.F()) {
+        if (callChargesBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        callChargesBinding.D();
+        callChargesBinding.executePendingBindings();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-invalidate value here, and the child is invalidated before J.
             dirtyFlags = 2;
         }
-        callChargesBinding.G();
-        J();
+        callChargesBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Abstract holder for a toolbar with a button bar, a title and a subtitle.
  */
-public abstract class ToolbarLayoutBinding extends z1.d_2 {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final Button actionButton;
@@ -35,11 +37,21 @@ public abstract class ToolbarLayoutBinding extends z1.d_2 {
     public ToolbarLayoutBinding(Object _bindingComponent, View _root,
             Button actionButton, TextView titleText, LinearLayout buttonBar,
             Toolbar toolbar, TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.buttonBar = buttonBar;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

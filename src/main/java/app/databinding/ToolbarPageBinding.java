@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a toolbar page with five layouts and four text views; zero local field slots.
  */
-public abstract class ToolbarPageBinding extends ViewBinding {
+public abstract class ToolbarPageBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout bodyLayout;
     public final ConstraintLayout footerLayout;
@@ -31,7 +31,7 @@ public abstract class ToolbarPageBinding extends ViewBinding {
             ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout sideLayout,
             ConstraintLayout contentLayout, Toolbar toolbar, TextView titleText, TextView subtitleText,
             TextView actionText, TextView countText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.footerLayout = footerLayout;
@@ -43,4 +43,14 @@ public abstract class ToolbarPageBinding extends ViewBinding {
         this.actionText = actionText;
         this.countText = countText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

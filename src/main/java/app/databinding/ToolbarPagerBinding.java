@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import app.fenvobex.com.mvp.hotel.room.impl.LockableViewPager;
  * ToolbarPagerBinding
  * Layout binding with an included binding, toolbar, pager, and two text views.
  */
-public abstract class ToolbarPagerBinding extends z1.d_2 {
+public abstract class ToolbarPagerBinding extends ViewDataBinding {
     /**
      * Nested binding for an included layout; subclasses forward clear, dirty and invalidate calls
      * to it.
@@ -42,7 +44,7 @@ public abstract class ToolbarPagerBinding extends z1.d_2 {
      */
     public ToolbarPagerBinding(Object _bindingComponent, View _root, AvatarInfoBinding includedInfoBinding, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, FrameLayout frameContainer, LockableViewPager roomPager, Toolbar appToolbar, TextView titleText, TextView subtitleText) {
         // The second argument is 1 here, while the other abstract bindings shown pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedInfoBinding = includedInfoBinding;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
@@ -52,4 +54,14 @@ public abstract class ToolbarPagerBinding extends z1.d_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -58,7 +60,7 @@ public final class ToolbarScrollBinding extends ToolbarScrollBindingBase  {
     public ToolbarScrollBinding(View view) {
         // The count 32 must be one more than the highest slot in VIEW_IDS, or casting bindings[31]
         // would fail.
-        this(view, z1.d_2.I(view, 32, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 32, null, VIEW_IDS));
     }
     /**
      * Slots are grouped by base-class parameter order, not by number. Reordering these casts hands
@@ -102,20 +104,20 @@ public final class ToolbarScrollBinding extends ToolbarScrollBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // K receives the root view, and only then does G run. G is the last step, after every
         // field is assigned.
-        K(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
        synchronized(this) {
                 mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +127,7 @@ public final class ToolbarScrollBinding extends ToolbarScrollBindingBase  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

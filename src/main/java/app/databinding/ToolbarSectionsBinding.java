@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four section bindings sit under one toolbar.
  */
-public abstract class ToolbarSectionsBinding extends BindingBase {
+public abstract class ToolbarSectionsBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
     public final FirstSectionBinding firstSection;
@@ -23,7 +23,7 @@ public abstract class ToolbarSectionsBinding extends BindingBase {
             FourthSectionBinding fourthSection) {
         // Unlike its siblings, this one passes 4 instead of 0. That value sizes the parent's
         // tracking of observed fields, so it must match what the implementation registers.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
         this.firstSection = firstSection;
@@ -31,4 +31,14 @@ public abstract class ToolbarSectionsBinding extends BindingBase {
         this.thirdSection = thirdSection;
         this.fourthSection = fourthSection;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for two plain TextViews with no nested bindings.
  */
-public abstract class TwoTextBinding extends ViewBinding {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final TextView firstText;
 
@@ -16,8 +16,18 @@ public abstract class TwoTextBinding extends ViewBinding {
 
   public TwoTextBinding(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-text binding that maps 3 slots: slot 0 is the ConstraintLayout root, and slots 1 and 2 are
@@ -23,7 +23,7 @@ public final class TwoTextBinding2 extends TwoTextBinding {
     
     public TwoTextBinding2(final View view) {
         // The count 3 must cover the root slot plus the highest slot in sViewsWithIds.
-        this(view, ViewBinding.mapBindings(view, 3, null, TwoTextBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, TwoTextBinding2.sViewsWithIds));
     }
 
     // The views are mapped once and handed over from the single result
@@ -35,7 +35,7 @@ public final class TwoTextBinding2 extends TwoTextBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.setDirtyAndRebind();
+        this.invalidateAll();
     }
     
     public long mDirtyFlags;
@@ -59,7 +59,7 @@ public final class TwoTextBinding2 extends TwoTextBinding {
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit for this binding.
             this.mDirtyFlags = 1L;

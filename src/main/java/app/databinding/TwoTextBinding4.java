@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding for two text views, with no observable fields.
  */
-public abstract class TwoTextBinding4 extends z1.d_2 {
+public abstract class TwoTextBinding4 extends ViewDataBinding {
   public final TextView firstText;
   public final TextView secondText;
 
@@ -15,8 +17,18 @@ public abstract class TwoTextBinding4 extends z1.d_2 {
    */
   public TwoTextBinding4(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for two text views and a separator under a ConstraintLayout root.
@@ -16,7 +16,7 @@ public final class TwoTextBinding5 extends TwoTextViewBinding {
 
   public TwoTextBinding5(View root) {
     // Four slots: root at 0, then ids mapped to 1, 2 and 3.
-    this(root, ViewBinding.mapBindings(root, 4, null, viewIdToIndex));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdToIndex));
   }
 
   private TwoTextBinding5(View root, Object[] bindings) {

@@ -16,14 +16,14 @@ public final class TwoTextFragmentBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -33,11 +33,11 @@ public final class TwoTextFragmentBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     static {

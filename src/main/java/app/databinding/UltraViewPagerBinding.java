@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -7,28 +9,28 @@ import com.tmall.ultraviewpager.UltraViewPager;
 /**
  * Binding around a single view pager with one dirty bit and no child bindings.
  */
-public final class UltraViewPagerBinding extends z1.d_2 {
+public final class UltraViewPagerBinding extends ViewDataBinding {
     // views
     public final UltraViewPager viewPager;
 
     public long dirtyFlags;
 
     public UltraViewPagerBinding(final Object bindingComponent, final View root, final UltraViewPager viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewPager = viewPager;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting bit 1 marks everything pending before J() schedules work.
             this.dirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         // Clears all pending work at once, since there is only one flag.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -36,7 +38,7 @@ public final class UltraViewPagerBinding extends z1.d_2 {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,4 +47,13 @@ public final class UltraViewPagerBinding extends z1.d_2 {
         return true;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with one included binding, which is why the superclass is told to observe 1
  * local field.
  */
-public abstract class ViewPagerBaseBinding extends ViewBinding {
+public abstract class ViewPagerBaseBinding extends ViewDataBinding {
 
     public final Button button;
     public final ConstraintLayout layout;
@@ -26,7 +26,7 @@ public abstract class ViewPagerBaseBinding extends ViewBinding {
 
     public ViewPagerBaseBinding(Object bindingComponent, View root, Button button, ConstraintLayout layout, ConstraintSingleBinding containerBinding, ImageView imageView, TextView titleView, UltraViewPager pager) {
         // The 1 is the count of observed fields, matching the single included binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.layout = layout;
         this.includedBinding = containerBinding;
@@ -34,4 +34,14 @@ public abstract class ViewPagerBaseBinding extends ViewBinding {
         this.titleView = titleView;
         this.pager = pager;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -49,7 +49,7 @@ public final class WebLayoutBinding extends WebViewBinding2{
     }
     
     @Override
-    public final void setDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit for this binding.
             this.mDirtyFlags = 1L;
