@@ -22,7 +22,7 @@ public final class AlertBinding extends ListItemBinding {
     // Sized for 23 views, covering slots 0 to 22.
     sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The include is placed under view 1 and occupies slot 2, filled from the listed layout.
-    sIncludes.F(1, 
+    sIncludes.setIncludes(1, 
         new String[] {"view_alert"},
         new int[] {2},
         new int[] {2131558712});

@@ -35,7 +35,7 @@ public final class AvailabilityBindingImpl extends ContentListBaseBinding {
 
     public AvailabilityBindingImpl(View view) {
         // Nine slots; sIncludes must be passed or slot 2 would not hold a child binding.
-        this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewIds));
     }
 
     private AvailabilityBindingImpl(View view, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class CheckoutBillsBinding extends LinearTextBaseBinding {
 
     static {
         // Places the included items layout in slot 3 under the view in slot 1.
-        sIncludes.F(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_checkout_bills_items"},
             new int[] {3},
             new int[] {2131558737});

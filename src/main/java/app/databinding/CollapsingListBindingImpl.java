@@ -65,7 +65,7 @@ public final class CollapsingListBindingImpl extends CollapsingListBinding {
     public CollapsingListBindingImpl(View view) {
         // The 31 slots cover the root at 0 plus ids 1 to 30. Several mapped views, such as the
         // progress bar and app bar, are looked up but never handed to the parent.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 31, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds);
         ProgressBar progressBar = (ProgressBar) bindings[29];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         ImageView imageView = (ImageView) bindings[26];

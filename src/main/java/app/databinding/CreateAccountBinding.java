@@ -25,7 +25,7 @@ public final class CreateAccountBinding extends CreateAccountBindingBase {
         INCLUDES = new ViewDataBinding.IncludedLayouts(25);
         // Both includes sit under slot 1. The background layout fills slot 2 and the discount
         // layout fills slot 3, so VIEW_IDS starts at 4.
-        INCLUDES.F(1,
+        INCLUDES.setIncludes(1,
             new String[] {"view_create_account_background", "view_discount_text"},
             new int[] {2, 3},
             new int[] {R.layout.view_create_account_background,

@@ -35,7 +35,7 @@ public final class DetailsSectionBindingImpl extends DetailsBinding2 {
 
     public DetailsSectionBindingImpl(View view) {
         // Thirteen slots: slot 0 is the root and 1 to 12 come from the id table.
-        this(view, ViewDataBinding.mapBindings(view, 13, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewIds));
     }
 
     private DetailsSectionBindingImpl(View view, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class DropdownBinding extends DropdownFieldBinding {
         // Six slots in total. Slot 0 is the root, slot 1 is the included dropdown, and slots 2 to
         // 5 are looked up by id.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.F(0,
+        includedLayouts.setIncludes(0,
             new String[] {"view_dropdown"},
             new int[] {1},
             new int[] {2131558749});

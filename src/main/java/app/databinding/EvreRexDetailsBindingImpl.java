@@ -47,7 +47,7 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
      * when the layout is inflated.
      */
     public EvreRexDetailsBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 17, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, sIncludes, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         ViewPhoneCallChargesBinding phoneCallChargesBinding = (ViewPhoneCallChargesBinding) bindings[4];
         ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[3];

@@ -38,7 +38,7 @@ public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptio
 
     public ExpandableDescriptionBindingImpl(View view) {
         // Passing sIncludes lets slot 2 come back as a child binding rather than a plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds);
         ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[2];
         ImageView imageView1 = (ImageView) bindings[6];
         ImageView imageView2 = (ImageView) bindings[5];

@@ -22,7 +22,7 @@ public final class FormBinding3 extends EditFormBinding2 {
     // Sized for 28 views, which covers slots 0 to 27 listed below.
     sIncludes = new ViewDataBinding.IncludedLayouts(28);
     // The include sits under view 1 and fills slot 2 with the given layout resource.
-    sIncludes.F(1, 
+    sIncludes.setIncludes(1, 
         new String[] {"view_dropdown"},
         new int[] {2},
         new int[] {2131558749});

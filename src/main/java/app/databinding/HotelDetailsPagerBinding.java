@@ -29,7 +29,7 @@ public final class HotelDetailsPagerBinding extends ToolbarPagerBinding {
 
     static {
         // One include under the root, in slot 1.
-        sIncludes.F(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_hotel_details_content"},
             new int[] {1},
             new int[] {2131558772});

@@ -25,7 +25,7 @@ public final class ListBindingImpl extends HeaderListBaseBinding {
 
     public ListBindingImpl(View view) {
         // Three slots: root, then the two id-table views.
-        this(view, ViewDataBinding.mapBindings(view, 3, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewIds));
     }
 
     private ListBindingImpl(View view, Object[] bindings) {

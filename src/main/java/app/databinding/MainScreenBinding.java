@@ -24,7 +24,7 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
 
     static {
         // Two includes under the root, in slots 1 and 2.
-        sIncludes.F(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_modal_top_section", "view_no_internet_snackbar"},
             new int[] {1, 2},
             new int[] {2131558793, 2131558799});

@@ -29,7 +29,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         sIncludes = new ViewDataBinding.IncludedLayouts(32);
         // The second array gives each include's slot. Its order must match the names and layout
         // ids beside it.
-        sIncludes.F(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_modal_top_section", "view_password_validator"},
             new int[] {2, 3},
             new int[] {2131558793,

@@ -21,7 +21,7 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
         // 14 slots, one more than the highest index (13).
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The includes hang off slot 0, the root itself. The other classes here use slot 1 or 2.
-        sIncludes.F(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar"},
             new int[] {1, 2, 3},
             new int[] {2131558793,

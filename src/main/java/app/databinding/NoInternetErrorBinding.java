@@ -22,7 +22,7 @@ public final class NoInternetErrorBinding extends app.databinding.BaseNoInternet
     static {
         // 14 slots: the root, the include in slot 1, and views in slots 2 to 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.F(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_no_internet_error"},
             new int[] {1},
             new int[] {2131558798});

@@ -16,7 +16,7 @@ public final class NorneZaBinding extends DualIncludeBinding {
     static {
         // Six slots: root, include parent, two includes and two id-mapped text views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.F(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_about_checkout_item", "view_about_checkout_item"},
             new int[] {2, 3},
             new int[] {2131558710, 2131558710});

@@ -24,7 +24,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
         // 12 slots: slot 0 is the root, slot 2 is the include, and slots 3 to 11 are plain views.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include is placed at slot 2, under the view in slot 1.
-        sIncludes.F(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_password_validator"},
             new int[] {2},
             new int[] {2131558812});

@@ -23,12 +23,12 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
         // Ten slots, 0 to 9. Includes under slot 0 go to 2, 4 and 5. The include under slot 1 goes
         // to 3. Plain ids take 6 to 9.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.F(0,
+        includedLayouts.setIncludes(0,
             new String[] {"view_modal_top_section", "view_modal_bottom_section", "view_no_internet_snackbar"},
             new int[] {2, 4, 5},
             new int[] {2131558793, 2131558790, 2131558799});
         // This include sits inside slot 1, the snackbar container, not the root.
-        includedLayouts.F(1,
+        includedLayouts.setIncludes(1,
             new String[] {"view_alert"},
             new int[] {3},
             new int[] {2131558712});

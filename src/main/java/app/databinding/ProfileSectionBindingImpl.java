@@ -32,7 +32,7 @@ public final class ProfileSectionBindingImpl extends ProfileSectionBinding {
 
     public ProfileSectionBindingImpl(View view) {
         // Eleven slots: slot 0 is the root and 1 to 10 come from the id table.
-        this(view, ViewDataBinding.mapBindings(view, 11, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewIds));
     }
 
     private ProfileSectionBindingImpl(View view, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBaseBinding {
     public RadioOptionBindingImpl(View view) {
         // Five slots: slot 0 is the root, and slots 1 to 4 are filled from the id table by view
         // id.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewIds));
     }
 
     private RadioOptionBindingImpl(View view, Object[] bindings) {

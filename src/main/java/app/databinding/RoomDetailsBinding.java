@@ -16,7 +16,7 @@ public final class RoomDetailsBinding extends ContainerBinding3 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.F(0,
+        includedLayouts.setIncludes(0,
             new String[] {"view_rooms_details_stay"},
             new int[] {1},
             new int[] {2131558833});

@@ -17,7 +17,7 @@ public final class RoomsDetailsBinding extends IncludeRoomsBinding  {
         // Size 2 matches the count given to I: the root at slot 0 and the include at slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(2);
         // The include is under slot 0, the root, and fills slot 1.
-        INCLUDES.F(0,
+        INCLUDES.setIncludes(0,
             new String[] {"view_rooms_details_stay"},
             new int[] {1},
             new int[] {R.layout.view_rooms_details_stay});

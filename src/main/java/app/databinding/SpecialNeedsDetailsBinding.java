@@ -26,7 +26,7 @@ public final class SpecialNeedsDetailsBinding extends app.databinding.OverlayBin
         sIncludes = new ViewDataBinding.IncludedLayouts(55);
         // The name, slot and layout arrays are read side by side, so entry n of each must describe
         // the same include. Here that is slot 13.
-        sIncludes.F(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"view_special_needs_value"},
             new int[] {13},
             new int[] {2131558844});

@@ -27,7 +27,7 @@ public final class StatusBadgeBindingImpl extends OverlayBinding {
     }
 
     public StatusBadgeBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
     }
 
     private StatusBadgeBindingImpl(View view, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class StaysListBinding extends StaysListBaseBinding {
         // Eight slots. Slot 0 is the outer root, slot 1 holds the include at slot 2, and slots 3
         // to 7 come from viewIdsMap.
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.F(1,
+        includedLayouts.setIncludes(1,
             new String[] {"view_no_current_stays"},
             new int[] {2},
             new int[] {2131558797});

@@ -26,7 +26,7 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
         // There are nine slots, 0 to 8. Slot 0 is the root, slot 1 is the include, and slots 2 to
         // 8 come from viewIdsMap.
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.F(0,
+        includedLayouts.setIncludes(0,
             new String[] {"view_no_internet_error"},
             new int[] {1},
             new int[] {2131558798});
