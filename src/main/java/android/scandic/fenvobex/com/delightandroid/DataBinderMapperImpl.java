@@ -60,7 +60,7 @@ import app.databinding.CheckoutSummaryBinding;
 import databinding.DelightPopupDialogLayoutBinding;
 import databinding.DialogCheckoutProcessBinding;
 import databinding.DialogPreCheckinProcessBinding;
-import databinding.ExpiringPointsBinding;
+import app.databinding.TwoTextBinding5;
 import databinding.FaqsSubViewBinding;
 import databinding.FragmentAddMissingBookingSearchBinding;
 import databinding.FragmentAppFeedbackBinding;
@@ -291,28 +291,28 @@ import databinding.ViewCreateAccountBackgroundBindingImpl;
 import databinding.ViewCreateAccountItem1BindingImpl;
 import databinding.ViewCreateAccountSuccessfulBindingImpl;
 import databinding.ViewCreditCardInfoBindingImpl;
-import databinding.ViewCurrentStayListItemBindingImpl;
+import app.databinding.CheckedInBinding;
 import databinding.ViewDeleteAccountBulletPointBindingImpl;
 import databinding.ViewDiscountTextBindingImpl;
 import databinding.ViewDropdownBindingImpl;
 import databinding.ViewEarningInfoBindingImpl;
 import databinding.ViewEarningLastTwelveMonthsBindingImpl;
 import databinding.ViewEmailConfirmationBindingImpl;
-import databinding.ViewFacilityItemBindingImpl;
-import databinding.ViewFacilityItemLinearBindingImpl;
+import app.databinding.ImageCaptionBinding;
+import app.databinding.ImageRowBinding2;
 import databinding.ViewFacilityModelBindingImpl;
 import databinding.ViewFaqBindingImpl;
 import databinding.ViewFlexHeaderBindingImpl;
 import databinding.ViewFriendsBenefitAlertBindingImpl;
 import databinding.ViewFriendsBenefitBindingImpl;
 import databinding.ViewFutureStayListInfoItemBindingImpl;
-import databinding.ViewFutureStayListItemBindingImpl;
+import app.databinding.FragmentCheckedInBinding;
 import databinding.ViewGuaranteeCancelBindingImpl;
 import databinding.ViewGuaranteeFailedBindingImpl;
 import databinding.ViewGuaranteeLateArrivalBindingImpl;
-import databinding.ViewGuestPickerChildDropdownBindingImpl;
+import app.databinding.DropdownBinding2;
 import databinding.ViewHealthFacilitiesListBindingImpl;
-import databinding.ViewHealthOrdinaryDetailsBindingImpl;
+import app.databinding.PriceRowBinding;
 import databinding.ViewHotelDetailsContentBindingImpl;
 import databinding.ViewHotelDetailsViewBindingImpl;
 import databinding.ViewHowThisWorksBindingImpl;
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_credit_card_info is invalid. Received: "));
                 case 158:
                     if ("layout-nodpi/view_current_stay_list_item_0".equals(tag)) {
-                        return new ViewCurrentStayListItemBindingImpl(view);
+                        return new CheckedInBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_current_stay_list_item is invalid. Received: "));
                 case 159:
@@ -912,12 +912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_email_confirmation is invalid. Received: "));
                 case 165:
                     if ("layout/view_facility_item_0".equals(tag)) {
-                        return new ViewFacilityItemBindingImpl(view);
+                        return new ImageCaptionBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_facility_item is invalid. Received: "));
                 case 166:
                     if ("layout/view_facility_item_linear_0".equals(tag)) {
-                        return new ViewFacilityItemLinearBindingImpl(view);
+                        return new ImageRowBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_facility_item_linear is invalid. Received: "));
                 case 167:
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_future_stay_list_info_item is invalid. Received: "));
                 case 173:
                     if ("layout-nodpi/view_future_stay_list_item_0".equals(tag)) {
-                        return new ViewFutureStayListItemBindingImpl(view);
+                        return new FragmentCheckedInBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_future_stay_list_item is invalid. Received: "));
                 case 174:
@@ -1051,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guarantee_late_arrival is invalid. Received: "));
                 case 177:
                     if ("layout-nodpi/view_guest_picker_child_dropdown_0".equals(tag)) {
-                        return new ViewGuestPickerChildDropdownBindingImpl(view);
+                        return new DropdownBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guest_picker_child_dropdown is invalid. Received: "));
                 case 178:
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_health_facilities_list is invalid. Received: "));
                 case 179:
                     if ("layout/view_health_ordinary_details_0".equals(tag)) {
-                        return new ViewHealthOrdinaryDetailsBindingImpl(view);
+                        return new PriceRowBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_health_ordinary_details is invalid. Received: "));
                 case 180:
@@ -2107,7 +2107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for expiring_points is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ExpiringPointsBinding(view);
+        return new TwoTextBinding5(view);
       case 30:
         if (!"layout/faqs_sub_view_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for faqs_sub_view is invalid. Received: ");
