@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.fenvobex.com.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.fenvobex.com.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
