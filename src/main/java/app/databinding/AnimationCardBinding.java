@@ -18,10 +18,20 @@ public abstract class AnimationCardBinding  extends ViewDataBinding {
     public final TextView subtitleText;
 
     public AnimationCardBinding(Object obj, View root, LottieAnimationView animation, ImageView image, TextView title, TextView textView) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.animation = animation;
         this.image = image;
         this.titleText = title;
         this.subtitleText = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

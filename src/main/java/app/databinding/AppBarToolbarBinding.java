@@ -47,7 +47,7 @@ public final class AppBarToolbarBinding extends ToolbarBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flag without rebinding.
             this.mDirtyFlags = 0L;

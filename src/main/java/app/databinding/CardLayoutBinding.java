@@ -60,7 +60,7 @@ public final class CardLayoutBinding extends AvailabilityRoomItemBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Resetting to 0 makes hasPendingBindings return false until the next
             // setDirtyAndRebind.

@@ -69,7 +69,7 @@ public final class CollapsingTabsBinding extends TabsBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -58,7 +58,7 @@ public final class ConstraintDetailsBinding extends ParkingInnerBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state without rebinding.
             this.mDirtyFlags = 0L;

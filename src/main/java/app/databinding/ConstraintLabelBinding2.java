@@ -30,7 +30,7 @@ public final class ConstraintLabelBinding2 extends ConstraintTextBinding2 {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state without rebinding.
             this.mDirtyFlags = 0L;

@@ -24,7 +24,7 @@ public final class FrameLayoutBinding2 extends ViewDataBinding {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // This clears the flag without rebinding, so hasPendingBindings reports false straight
             // afterwards.

@@ -15,8 +15,18 @@ public abstract class HeaderTextBinding  extends ViewDataBinding {
     public final TextView headerText;
 
     public HeaderTextBinding(Object obj, View view, ConstraintLayout view2, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = view2;
         this.headerText = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -62,7 +62,7 @@ public final class HotelDetailsBinding2 extends CoordinatorToolbarBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -49,7 +49,7 @@ public final class ProgressRowsBinding extends RoundProgressBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state without rebinding.
             this.mDirtyFlags = 0L;

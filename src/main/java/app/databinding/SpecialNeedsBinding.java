@@ -56,7 +56,7 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

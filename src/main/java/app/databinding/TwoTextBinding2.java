@@ -41,7 +41,7 @@ public final class TwoTextBinding2 extends TwoTextBinding {
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state without rebinding.
             this.mDirtyFlags = 0L;

@@ -31,7 +31,7 @@ public final class WebLayoutBinding extends WebViewBinding2{
     public long mDirtyFlags;
     
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state without rebinding.
             this.mDirtyFlags = 0L;
