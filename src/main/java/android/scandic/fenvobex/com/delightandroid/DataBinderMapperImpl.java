@@ -75,12 +75,12 @@ import databinding.FragmentBookingDetailsBinding;
 import databinding.FragmentBookingNotFoundBinding;
 import databinding.FragmentBottomBarBinding;
 import databinding.FragmentCalendarBinding;
-import databinding.FragmentCardOptionsBinding;
+import app.databinding.RadioConstraintBinding;
 import databinding.FragmentChangePasswordBinding;
 import databinding.FragmentCheckinBinding;
 import databinding.FragmentCheckoutBinding;
 import databinding.FragmentChildPickerBinding;
-import databinding.FragmentCommunicationPreferencesBinding;
+import app.databinding.WebViewBinding;
 import databinding.HeaderBinding;
 import databinding.HotelDetailsBinding;
 import databinding.HotelHeaderBinding;
@@ -338,10 +338,10 @@ import databinding.ViewThankyouDetailsAlertBindingImpl;
 import databinding.ViewTimelineEndingBindingImpl;
 import databinding.ViewTimelinePointsBindingImpl;
 import databinding.ViewTimelinePointsInnerLayoutBindingImpl;
-import databinding.ViewTimelineTransactionBindingImpl;
+import app.databinding.CardBinding4;
 import databinding.ViewToggleBindingImpl;
 import databinding.ViewTopBannerBindingImpl;
-import databinding.ViewTotalPriceCardBindingImpl;
+import app.databinding.CheckBoxBinding;
 import databinding.ViewTotalPriceRateItemBindingImpl;
 import databinding.ViewTransactionZeroBindingImpl;
 import databinding.ViewTransactionsItemBindingImpl;
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
                 case 255:
                     if ("layout-nodpi/view_timeline_transaction_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, ViewTimelineTransactionBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, CardBinding4.sViewsWithIds);
                         View view7 = (View) bindings[7];
                         ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
                         ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
@@ -1389,7 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text5 = (TextView) bindings[5];
                         TextView text8 = (TextView) bindings[8];
                         TextView text1 = (TextView) bindings[1];
-                        ViewTimelineTransactionBindingImpl impl = new ViewTimelineTransactionBindingImpl(null, view, layout4, layout2, image6, image9, text5, text8, text1);
+                        CardBinding4 impl = new CardBinding4(null, view, layout4, layout2, image6, image9, text5, text8, text1);
                         impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         impl.setRootTag(view);
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_top_banner is invalid. Received: "));
                 case 258:
                     if ("layout/view_total_price_card_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, ViewTotalPriceCardBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, CheckBoxBinding.sViewsWithIds);
                         CheckBox check15 = (CheckBox) bindings[15];
                         ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
                         ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView text14 = (TextView) bindings[14];
                         TextView text7 = (TextView) bindings[7];
                         TextView text11 = (TextView) bindings[11];
-                        ViewTotalPriceCardBindingImpl impl = new ViewTotalPriceCardBindingImpl(null, view, check15, frame12, linear4, linear3, text16, text9, text10, text1,
+                        CheckBoxBinding impl = new CheckBoxBinding(null, view, check15, frame12, linear4, linear3, text16, text9, text10, text1,
                                 text14, text7, text11);
                         impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1590,10 +1590,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for action_search_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageCaptionLayoutBinding.viewsWithIds;
+        Object viewsWithIds = ImageCaptionLayoutBinding.sViewsWithIds;
         // The count of 4 sizes the returned array, so only indices 0 to 3 are valid below. Adding
         // a view to this layout means raising the count and adding a new cast.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ImageCaptionLayoutBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ImageCaptionLayoutBinding.sViewsWithIds);
         // Each index must hold the view type it is cast to. A mismatch throws ClassCastException
         // when the binding is created, not when the layout is built.
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -2247,10 +2247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for fragment_booking_not_added is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonTextBinding.viewsWithIds;
+        Object viewsWithIds = ButtonTextBinding.sViewsWithIds;
         // This case checks the fragment_booking_not_added tag but builds a ButtonTextBinding with
         // ButtonTextBinding's ids table. The seven slots must match that table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ButtonTextBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ButtonTextBinding.sViewsWithIds);
         Button button6 = (Button) bindings[6];
         FrameLayout frameLayout1 = (FrameLayout) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -2304,12 +2304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for fragment_card_options is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FragmentCardOptionsBinding.viewsWithIds;
+        Object viewsWithIds = RadioConstraintBinding.viewIds;
         // Three slots. The root at 0 is read again below only to clear its tag.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FragmentCardOptionsBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, RadioConstraintBinding.viewIds);
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         RadioButton radioButton2 = (RadioButton) bindings[2];
-        FragmentCardOptionsBinding binding = new FragmentCardOptionsBinding(null, view, constraintLayout1,
+        RadioConstraintBinding binding = new RadioConstraintBinding(null, view, constraintLayout1,
             radioButton2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2492,13 +2492,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = ToStringHelper.concat(tag, "The tag for fragment_communication_preferences is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FragmentCommunicationPreferencesBinding.viewsWithIds;
+        Object viewsWithIds = WebViewBinding.idIndex;
         // Four slots. The progress bar at 3 is cast as a type check but not passed to the binding.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FragmentCommunicationPreferencesBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, WebViewBinding.idIndex);
         ProgressBar progressBar3 = (ProgressBar) bindings[3];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         WebView webView1 = (WebView) bindings[1];
-        FragmentCommunicationPreferencesBinding binding = new FragmentCommunicationPreferencesBinding(null, view,
+        WebViewBinding binding = new WebViewBinding(null, view,
             frameLayout2, webView1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2815,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // case where the include produced no binding.
                     ViewDataBinding contentUnExpandedBinding = binding.contentBinding;
                     if (contentUnExpandedBinding != null) {
-                        contentUnExpandedBinding.containingBinding = binding;
+                        binding.setContainedBinding(contentUnExpandedBinding);
                     }
 
                     binding.setRootTag(view);
@@ -2855,7 +2855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // before invalidateAll.
                     ViewDataBinding sheetNotNullBinding = binding.includedBinding;
                     if (sheetNotNullBinding != null) {
-                        sheetNotNullBinding.containingBinding = binding;
+                        binding.setContainedBinding(sheetNotNullBinding);
                     }
 
                     binding.rootLayout.setTag(null);
@@ -2897,7 +2897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // invalidateAll.
                     ViewDataBinding mainBinding = binding.modalSection;
                     if (mainBinding != null) {
-                        mainBinding.containingBinding = binding;
+                        binding.setContainedBinding(mainBinding);
                     }
 
                     binding.setRootTag(view);
@@ -3013,7 +3013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tags.
                     ViewDataBinding radioBinding = binding.radioButton;
                     if (radioBinding != null) {
-                        radioBinding.containingBinding = binding;
+                        binding.setContainedBinding(radioBinding);
                     }
 
                     binding.contentLayout.setTag(null);
@@ -3056,7 +3056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The include is linked to its parent before setRootTag.
                     ViewDataBinding emptyStateBinding = binding.includedBinding;
                     if (emptyStateBinding != null) {
-                        emptyStateBinding.containingBinding = binding;
+                        binding.setContainedBinding(emptyStateBinding);
                     }
 
                     binding.setRootTag(view);
@@ -3080,7 +3080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The include is linked before the container tags are cleared.
                     ViewDataBinding emptyStateBinding = binding.includedBinding;
                     if (emptyStateBinding != null) {
-                        emptyStateBinding.containingBinding = binding;
+                        binding.setContainedBinding(emptyStateBinding);
                     }
 
                     ((NestedScrollView) objects[0]).setTag(null);
@@ -3227,14 +3227,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layouts where the include slot is empty.
                     ViewDataBinding includedCardBinding = binding.includedCard;
                     if (includedCardBinding != null) {
-                        includedCardBinding.containingBinding = binding;
+                        binding.setContainedBinding(includedCardBinding);
                     }
 
                     // Same back-reference for the second include. Both must be set before
                     // invalidateAll so the includes are linked when the first pass runs.
                     ViewDataBinding includedBookingBinding = binding.includedBooking;
                     if (includedBookingBinding != null) {
-                        includedBookingBinding.containingBinding = binding;
+                        binding.setContainedBinding(includedBookingBinding);
                     }
 
                     binding.buttonRow.setTag(null);
@@ -3269,22 +3269,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // allow any of them to be absent.
                     ViewDataBinding headerBinding = binding.headerBinding;
                     if (headerBinding != null) {
-                        headerBinding.containingBinding = binding;
+                        binding.setContainedBinding(headerBinding);
                     }
 
                     ViewDataBinding bodyBinding = binding.bodyBinding;
                     if (bodyBinding != null) {
-                        bodyBinding.containingBinding = binding;
+                        binding.setContainedBinding(bodyBinding);
                     }
 
                     ViewDataBinding footerBinding = binding.footerBinding;
                     if (footerBinding != null) {
-                        footerBinding.containingBinding = binding;
+                        binding.setContainedBinding(footerBinding);
                     }
 
                     ViewDataBinding summaryBinding = binding.summaryBinding;
                     if (summaryBinding != null) {
-                        summaryBinding.containingBinding = binding;
+                        binding.setContainedBinding(summaryBinding);
                     }
 
                     binding.setRootTag(view);
@@ -3329,19 +3329,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // linked afterwards; all three are linked before setRootTag.
                     ViewDataBinding bodyBinding = binding.includedBinding;
                     if (bodyBinding != null) {
-                        bodyBinding.containingBinding = binding;
+                        binding.setContainedBinding(bodyBinding);
                     }
 
                     binding.rootLayout.setTag(null);
                     ((NestedScrollView) objects[0]).setTag(null);
                     ViewDataBinding headerBinding = binding.includedHeader;
                     if (headerBinding != null) {
-                        headerBinding.containingBinding = binding;
+                        binding.setContainedBinding(headerBinding);
                     }
 
                     ViewDataBinding footerBinding = binding.includedFooter;
                     if (footerBinding != null) {
-                        footerBinding.containingBinding = binding;
+                        binding.setContainedBinding(footerBinding);
                     }
 
                     binding.setRootTag(view);
@@ -3392,7 +3392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // invalidateAll.
                     ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
-                        includedBinding.containingBinding = binding;
+                        binding.setContainedBinding(includedBinding);
                     }
 
                     binding.rootLayout.setTag(null);
@@ -3434,7 +3434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The include is linked before the root tag is cleared through the array.
                     ViewDataBinding contentBinding = binding.includedBinding;
                     if (contentBinding != null) {
-                        contentBinding.containingBinding = binding;
+                        binding.setContainedBinding(contentBinding);
                     }
 
                     ((ConstraintLayout) objects[0]).setTag(null);
@@ -3539,11 +3539,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This local is assigned but never read. Only the argument passed on the next line takes
         // effect.
-        Object ids = CollapsingHeaderBinding.viewsWithIds;
+        Object ids = CollapsingHeaderBinding.sViewsWithIds;
         // The count passed in must equal the number of slots the layout defines; here it is 22, so
         // indices 0 to 21. Every cast below reads an index in that range, and a layout with more
         // bound views needs this count raised, or those reads will go out of bounds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, CollapsingHeaderBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 22, null, CollapsingHeaderBinding.sViewsWithIds);
         // Each cast assumes the view at that slot has this exact class. Changing a view's type in
         // the layout without changing the cast here throws ClassCastException at bind time.
         AppBarLayout appBarLayout0 = (AppBarLayout) bindings[0];
@@ -3602,10 +3602,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_spinner_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_spinner is invalid. Received: "));
         }
-        Object ids = FrameContentBinding.viewsWithIds;
+        Object ids = FrameContentBinding.viewIdToIndex;
         // A count of 2 means slots 0 and 1. The root sits at slot 0 and the single text view at
         // slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FrameContentBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FrameContentBinding.viewIdToIndex);
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         FrameContentBinding binding = new FrameContentBinding(null, view, frameLayout0, textView1);
@@ -3661,10 +3661,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/manage_booking_details_arrivals_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for manage_booking_details_arrivals is invalid. Received: "));
         }
-        Object ids = CheckRowBinding.viewsWithIds;
+        Object ids = CheckRowBinding.viewIdToIndex;
         // A count of 3 gives slots 0 to 2. The checkbox at slot 2 is passed first because the
         // constructor's order differs from slot order.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CheckRowBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CheckRowBinding.viewIdToIndex);
         CheckBox checkBox2 = (CheckBox) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
@@ -3722,8 +3722,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout-nodpi/skeleton_shimmer_layout_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for skeleton_shimmer_layout is invalid. Received: "));
         }
-        Object ids = ContainerBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ContainerBindingImpl.viewsWithIds);
+        Object ids = ContainerBindingImpl.sViewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ContainerBindingImpl.sViewIds);
         ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         // Only the shimmer root is passed in. The linear layout at slot 1 is fetched but never
@@ -3739,8 +3739,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/special_request_needs_bed_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for special_request_needs_bed is invalid. Received: "));
         }
-        Object ids = RadioGroupBinding2.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RadioGroupBinding2.viewsWithIds);
+        Object ids = RadioGroupBinding2.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RadioGroupBinding2.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         RadioGroup radioGroup3 = (RadioGroup) bindings[3];
@@ -3798,8 +3798,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout-nodpi/view_add_missing_booking_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_add_missing_booking is invalid. Received: "));
         }
-        Object ids = ItemCardBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ItemCardBinding.viewsWithIds);
+        Object ids = ItemCardBinding.sViewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ItemCardBinding.sViewIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView3 = (ImageView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
@@ -3815,8 +3815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout-nodpi/view_alert_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_alert is invalid. Received: "));
         }
-        Object ids = ConstraintTextPairBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ConstraintTextPairBinding.viewsWithIds);
+        Object ids = ConstraintTextPairBinding.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ConstraintTextPairBinding.viewIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
@@ -3900,8 +3900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_availability_map_info_window_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_availability_map_info_window is invalid. Received: "));
         }
-        Object ids = CardContentBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContentBinding.viewsWithIds);
+        Object ids = CardContentBinding.viewIdToIndex;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CardContentBinding.viewIdToIndex);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView3 = (ImageView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
@@ -4021,8 +4021,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_available_room_list_item_compact_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_available_room_list_item_compact is invalid. Received: "));
         }
-        Object ids = ProfileBinding3.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, null, ProfileBinding3.viewsWithIds);
+        Object ids = ProfileBinding3.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, null, ProfileBinding3.sViewsWithIds);
         ConstraintLayout constraintLayout24 = (ConstraintLayout) bindings[24];
         ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -4062,8 +4062,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_black_bullet_items_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_black_bullet_items is invalid. Received: "));
         }
-        Object ids = ImageTextBinding5.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ImageTextBinding5.viewsWithIds);
+        Object ids = ImageTextBinding5.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ImageTextBinding5.viewIds);
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
@@ -4137,8 +4137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_booking_details_card_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_card is invalid. Received: "));
         }
-        Object ids = MultiViewBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, MultiViewBinding.viewsWithIds);
+        Object ids = MultiViewBinding.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, MultiViewBinding.sViewsWithIds);
         ImageView imageView4 = (ImageView) bindings[4];
         TextView textView5 = (TextView) bindings[5];
         TextView textView6 = (TextView) bindings[6];
@@ -4160,8 +4160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_booking_details_payment_card_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_payment_card is invalid. Received: "));
         }
-        Object ids = CheckDetailBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CheckDetailBinding.viewsWithIds);
+        Object ids = CheckDetailBinding.viewIdToIndex;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, CheckDetailBinding.viewIdToIndex);
         CheckBox checkBox3 = (CheckBox) bindings[3];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -4187,8 +4187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_booking_tnc_credit_card_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_tnc_credit_card is invalid. Received: "));
         }
-        Object ids = SummaryTextsBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SummaryTextsBinding.viewsWithIds);
+        Object ids = SummaryTextsBinding.viewIdsMap;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SummaryTextsBinding.viewIdsMap);
         TextView textView2 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[4];
         TextView textView1 = (TextView) bindings[1];
@@ -4339,8 +4339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_check_in_error_0".equals(tag)) {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_check_in_error is invalid. Received: "));
         }
-        Object ids = ListFragmentBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ListFragmentBinding.viewsWithIds);
+        Object ids = ListFragmentBinding.sparseIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ListFragmentBinding.sparseIdMap);
         ImageView imageView1 = (ImageView) bindings[1];
         RecyclerView recyclerView4 = (RecyclerView) bindings[4];
         TextView textView3 = (TextView) bindings[3];
@@ -4394,10 +4394,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The string is on the left of equals so that a null or non-String tag simply fails the
         // match instead of throwing a NullPointerException.
         if ("layout-nodpi/view_new_feature_0".equals(obj)) {
-          Object viewsWithIds = PriceSummaryBindingImpl.sViewsWithIds;
+          Object viewsWithIds = PriceSummaryBindingImpl.sViewIds;
           // The count passed here must match the highest array index read below plus one. Here
           // indices 0 to 2 are read, so the count is 3.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PriceSummaryBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PriceSummaryBindingImpl.sViewIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text2 = (TextView) bindings[2];
           TextView text1 = (TextView) bindings[1];
@@ -4503,10 +4503,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWNONMEMBERJOINSCANICFRIENDS: {
         if ("layout-nodpi/view_non_member_join_scanic_friends_0".equals(obj)) {
-          Object viewsWithIds = ActionButtonsBinding.sViewsWithIds;
+          Object viewsWithIds = ActionButtonsBinding.sViewIds;
           // The ConstraintLayout at index 2 is read but not passed on. Only index 0 reaches the
           // binding as its root layout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ActionButtonsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ActionButtonsBinding.sViewIds);
           Button button6 = (Button) bindings[6];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -4525,8 +4525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWNORMALTEXTINDIALOG: {
         if ("layout-nodpi/view_normal_text_in_dialog_0".equals(obj)) {
-          Object viewsWithIds = ConstraintTextBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintTextBinding.sViewsWithIds);
+          Object viewsWithIds = ConstraintTextBinding.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintTextBinding.viewIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           ConstraintTextBinding binding = new ConstraintTextBinding(null, view, layout0, text1);
@@ -4540,10 +4540,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWOLDBOOKINGDETAILSPAYMENTCARD: {
         if ("layout/view_old_booking_details_payment_card_0".equals(obj)) {
-          Object includes = DropdownIncludeBinding.sIncludes;
+          Object includes = DropdownIncludeBinding.includes;
           // This layout has included sub-layouts, so the include table is passed in place of null.
           // The included binding then appears in the array, here at index 1.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, DropdownIncludeBinding.sIncludes, DropdownIncludeBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, DropdownIncludeBinding.includes, DropdownIncludeBinding.viewIds);
           CheckBox checkBox5 = (CheckBox) bindings[5];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
@@ -4593,10 +4593,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWPARKINGFREE: {
         if ("layout-nodpi/view_parking_free_0".equals(obj)) {
-          Object viewsWithIds = InfoContentBinding.sViewsWithIds;
+          Object viewsWithIds = InfoContentBinding.viewIdToIndex;
           // Nine slots cover indices 0 to 8. Several of the views read here are not passed to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, InfoContentBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, InfoContentBinding.viewIdToIndex);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
@@ -4695,10 +4695,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWPAYMENTMETHODS: {
         if ("layout/view_payment_methods_0".equals(obj)) {
-          Object viewsWithIds = ThreeViewBinding.sViewsWithIds;
+          Object viewsWithIds = ThreeViewBinding.VIEW_IDS;
           // This constructor receives no child views at all. The root tag is cleared straight from
           // array slot 0 because there is no root field to use.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ThreeViewBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ThreeViewBinding.VIEW_IDS);
           ImageView image2 = (ImageView) bindings[2];
           View view1 = (View) bindings[1];
           TextView text3 = (TextView) bindings[3];
@@ -4721,8 +4721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWPHONECALLCHARGES: {
         if ("layout-nodpi/view_phone_call_charges_0".equals(obj)) {
-          Object viewsWithIds = LabelContentBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, LabelContentBinding.sViewsWithIds);
+          Object viewsWithIds = LabelContentBinding.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, LabelContentBinding.viewIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           LabelContentBinding binding = new LabelContentBinding(null, view, layout0, text1);
@@ -4909,8 +4909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWROOMFACILITIES: {
         if ("layout/view_room_facilities_0".equals(obj)) {
-          Object viewsWithIds = ItemImageBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ItemImageBinding.sViewsWithIds);
+          Object viewsWithIds = ItemImageBinding.sparseIdMap;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ItemImageBinding.sparseIdMap);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ImageView image1 = (ImageView) bindings[1];
           TextView text2 = (TextView) bindings[2];
@@ -5039,8 +5039,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSAVECARDDETAILS: {
         if ("layout/view_save_card_details_0".equals(obj)) {
-          Object viewsWithIds = TitleBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TitleBinding.sViewsWithIds);
+          Object viewsWithIds = TitleBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TitleBinding.sViewIds);
           TextView text1 = (TextView) bindings[1];
           TitleBinding binding = new TitleBinding(null, view, text1);
           binding.dirtyFlags = -1L;
@@ -5053,8 +5053,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSAVECARDINFO: {
         if ("layout/view_save_card_info_0".equals(obj)) {
-          Object viewsWithIds = ConstraintLabelBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintLabelBinding.sViewsWithIds);
+          Object viewsWithIds = ConstraintLabelBinding.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintLabelBinding.viewIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           ConstraintLabelBinding binding = new ConstraintLabelBinding(null, view, layout0, text1);
@@ -5090,10 +5090,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSAVEDCREDITCARDDISABLE: {
         if ("layout/view_saved_creditcard_disable_0".equals(obj)) {
-          Object viewsWithIds = ContainerBinding.sViewsWithIds;
+          Object viewsWithIds = ContainerBinding.viewIds;
           // The TextView at index 1 is read but not passed on. The binding only holds the
           // FrameLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ContainerBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ContainerBinding.viewIds);
           FrameLayout frame0 = (FrameLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           ContainerBinding binding = new ContainerBinding(null, view, frame0);
@@ -5107,8 +5107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSNACKBARTOP: {
         if ("layout/view_snackbar_top_0".equals(obj)) {
-          Object viewsWithIds = ConstraintContainerBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ConstraintContainerBinding.sViewsWithIds);
+          Object viewsWithIds = ConstraintContainerBinding.viewIds;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ConstraintContainerBinding.viewIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ImageView image1 = (ImageView) bindings[1];
           TextView text2 = (TextView) bindings[2];
@@ -5123,8 +5123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSPECIALALERTLISTITEM: {
         if ("layout-nodpi/view_special_alert_list_item_0".equals(obj)) {
-          Object viewsWithIds = SimpleCardBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SimpleCardBinding.sViewsWithIds);
+          Object viewsWithIds = SimpleCardBinding.viewIdToIndex;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SimpleCardBinding.viewIdToIndex);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           TextView text2 = (TextView) bindings[2];
@@ -5139,8 +5139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSPECIALALERTS: {
         if ("layout-nodpi/view_special_alerts_0".equals(obj)) {
-          Object viewsWithIds = TitleRowBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, TitleRowBinding.sViewsWithIds);
+          Object viewsWithIds = TitleRowBinding.idIndex;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, TitleRowBinding.idIndex);
           TextView text5 = (TextView) bindings[5];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           ImageView image2 = (ImageView) bindings[2];
@@ -5157,8 +5157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSPECIALALERTSNEW: {
         if ("layout-nodpi/view_special_alerts_new_0".equals(obj)) {
-          Object viewsWithIds = TextRowTitleBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, TextRowTitleBinding.sViewsWithIds);
+          Object viewsWithIds = TextRowTitleBinding.idIndex;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, TextRowTitleBinding.idIndex);
           TextView text6 = (TextView) bindings[6];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -5194,8 +5194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSPECIALNEEDSALERT: {
         if ("layout-nodpi/view_special_needs_alert_0".equals(obj)) {
-          Object viewsWithIds = TwoTextBinding3.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TwoTextBinding3.sViewsWithIds);
+          Object viewsWithIds = TwoTextBinding3.VIEW_IDS;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TwoTextBinding3.VIEW_IDS);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text3 = (TextView) bindings[3];
           ImageView image1 = (ImageView) bindings[1];
@@ -5283,10 +5283,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWTEXTVIEW: {
         if ("layout-nodpi/view_textview_0".equals(obj)) {
-          Object viewsWithIds = CheckoutItemBinding.sViewsWithIds;
+          Object viewsWithIds = CheckoutItemBinding.viewIdToIndex;
           // The root at index 0 is not passed on, so its tag is cleared through the array and must
           // be a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CheckoutItemBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CheckoutItemBinding.viewIdToIndex);
           View view1 = (View) bindings[1];
           TextView text2 = (TextView) bindings[2];
           CheckoutItemBinding binding = new CheckoutItemBinding(null, view, text2);
