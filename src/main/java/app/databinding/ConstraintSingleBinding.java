@@ -21,6 +21,8 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+  public final ConstraintLayout rootLayout;
+  public final TextView titleText;
 
     /**
      * The order is top, bottom, caption. Swapping the two layouts would compile but point each
@@ -33,7 +35,23 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.captionText = captionText;
+        this.rootLayout = null;
+        this.titleText = null;
     }
+
+  /**
+   * Base binding for one title in a constraint layout.
+   * Has no observed fields, so the super call passes 0.
+   */
+  public ConstraintSingleBinding(Object theComponent, View theRoot,
+      ConstraintLayout rootLayout, TextView titleText) {
+    super(theComponent, theRoot, 0);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.topLayout = null;
+    this.bottomLayout = null;
+    this.captionText = null;
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
