@@ -4446,8 +4446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWNOINTERNETSNACKBAR: {
         if ("layout/view_no_internet_snackbar_0".equals(obj)) {
-          Object viewsWithIds = ConstraintHeaderBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintHeaderBinding.sViewsWithIds);
+          Object viewsWithIds = ConstraintHeaderBinding.VIEW_IDS;
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintHeaderBinding.VIEW_IDS);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
           ConstraintHeaderBinding binding = new ConstraintHeaderBinding(null, view, layout0, text1);
