@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder with two constraint layouts and one caption, all set once in the constructor.
  */
-public abstract class ConstraintSingleBinding extends z1.d_2 {
+public abstract class ConstraintSingleBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView captionText;
@@ -19,6 +21,8 @@ public abstract class ConstraintSingleBinding extends z1.d_2 {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+  public final ConstraintLayout rootLayout;
+  public final TextView titleText;
 
     /**
      * The order is top, bottom, caption. Swapping the two layouts would compile but point each
@@ -27,9 +31,35 @@ public abstract class ConstraintSingleBinding extends z1.d_2 {
     public ConstraintSingleBinding(Object _bindingComponent, View _root,
             ConstraintLayout topLayout, ConstraintLayout bottomLayout,
             TextView captionText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.captionText = captionText;
+        this.rootLayout = null;
+        this.titleText = null;
     }
+
+  /**
+   * Base binding for one title in a constraint layout.
+   * Has no observed fields, so the super call passes 0.
+   */
+  public ConstraintSingleBinding(Object theComponent, View theRoot,
+      ConstraintLayout rootLayout, TextView titleText) {
+    super(theComponent, theRoot, 0);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.topLayout = null;
+    this.bottomLayout = null;
+    this.captionText = null;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -5,18 +5,28 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container and a header text; it observes nothing, so the base gets 0.
  */
-public abstract class HeaderTextBinding  extends ViewBinding {
+public abstract class HeaderTextBinding  extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView headerText;
 
     public HeaderTextBinding(Object obj, View view, ConstraintLayout view2, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = view2;
         this.headerText = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
