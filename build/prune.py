@@ -30,7 +30,7 @@ def run(excluded, extra_src):
     kt=[f for f in files if f.endswith('.kt')]
     jv=[f for f in files if f.endswith('.java')]
     out=W+'/classes'; shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
-    open(W+'/kt.args','w').write('\n'.join(['-d',out,'-jvm-target','17','-no-stdlib','-no-reflect','-nowarn','-cp',CP]+[ROOT+'/'+f for f in kt+jv]+extra_src))
+    open(W+'/kt.args','w').write('\n'.join(['-d',out,'-jvm-target','17','-module-name','app_release','-no-stdlib','-no-reflect','-nowarn','-cp',CP]+[ROOT+'/'+f for f in kt+jv]+extra_src))
     r=subprocess.run(['java','-Xmx4g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','@'+W+'/kt.args'],capture_output=True,text=True)
     kerr=set()
     for line in (r.stdout+r.stderr).splitlines():
@@ -53,7 +53,7 @@ all_files=sorted(os.path.relpath(p,ROOT) for p in glob.glob(ROOT+'/src/main/java
 lo=ROOT+'/left-out.txt'
 excluded=set(l.strip() for l in open(lo) if l.strip()) if os.path.exists(lo) and '--all' not in sys.argv else set()
 excluded |= set(f for f in all_files if re.search(r'\.\d+\.(java|kt)$', f))
-extra=sorted(glob.glob(ROOT+'/target/generated-sources/aapt/**/*.java',recursive=True))
+extra=sorted(glob.glob(ROOT+'/target/generated-sources/aapt/**/*.java',recursive=True)+glob.glob(ROOT+'/stubs/src/main/java/**/*.java',recursive=True))
 it=0
 while True:
     it+=1

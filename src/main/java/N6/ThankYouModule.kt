@@ -23,7 +23,7 @@ import app.fenvobex.com.web.clients.AuthPostClient
 import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 import booking.tracking.BookingAnalyticsTracker
 import dagger.Module
 import dagger.Provides

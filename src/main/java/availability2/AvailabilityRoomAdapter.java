@@ -43,7 +43,7 @@ import app.fenvobex.com.web.data.RoomType;
 
 import bindings.BindingInflater;
 import callbacks.MultiConsumer;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package availability2;
 
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouHandler;
 import app.fenvobex.com.utils.AvailabilitySearchUtil;
 import app.fenvobex.com.utils.BookingUtil;

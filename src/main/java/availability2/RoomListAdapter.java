@@ -27,7 +27,7 @@ import app.databinding.RoomAvailabilityBinding;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
 import app.listeners.ViewClickListener;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.AvailabilityRoomListWrapper;
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.DelightAlertDialog;

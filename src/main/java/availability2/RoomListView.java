@@ -2,7 +2,7 @@ package availability2;
 
 import android.text.SpannableStringBuilder;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.RatePositionWrapper;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public final class RoomSelectionPresenter {
     public final OccupancyRoomModel bookingRepository;

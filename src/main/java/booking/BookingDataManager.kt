@@ -24,7 +24,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
 import io.reactivex.Single
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Holds booking state for one flow, split between persistent local storage and a separate session

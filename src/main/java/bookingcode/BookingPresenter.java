@@ -12,7 +12,7 @@ import rxmain.AndroidSchedulers;
 import rxschedulers.Schedulers;
 import rxsubscriptions.SubscriptionUtils;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import tracking.AdobeTracking;
 

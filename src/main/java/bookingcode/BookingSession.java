@@ -4,7 +4,7 @@ import injectors.ApplicationComponent;
 
 import app.database.dao.ProfileDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import rxcore.Flowable;
 

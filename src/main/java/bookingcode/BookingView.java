@@ -1,6 +1,6 @@
 package bookingcode;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import views.BaseView;
 

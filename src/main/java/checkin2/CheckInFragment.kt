@@ -28,7 +28,7 @@ import app.galdevik.ActionClickListener
 import app.databinding.CheckoutSummaryBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Bottom sheet that shows check-in progress. It reacts to CHECKIN_FAILURE, CHECKIN_SUCCESS and

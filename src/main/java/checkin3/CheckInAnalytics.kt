@@ -9,7 +9,7 @@ import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.utils.payment_module.data.TransactionResponseData
 import app.fenvobex.com.utils.payment_module.data.TransactionStatus
 import app.fenvobex.com.web.data.CreditCards
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 @Suppress("kotlin:S1172")
 class CheckInAnalytics(

@@ -4,7 +4,7 @@ import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import app.database.dao.RoomBookingsDao
 import app.database.dao.StaysDao
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import app.fenvobex.com.web.data.FriendsBenefitRequestBody
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.Profile

@@ -1,6 +1,6 @@
 package checkout
 
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity

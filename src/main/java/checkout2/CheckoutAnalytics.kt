@@ -9,7 +9,7 @@ import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.utils.payment_module.data.TransactionResponseData
 import app.fenvobex.com.utils.payment_module.data.TransactionStatus
 import app.fenvobex.com.web.data.CreditCards
-import app.utils.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Adobe Analytics tracking calls for the checkout screens.

@@ -4,7 +4,7 @@ import app.database.dao.StaysDao
 import app.database.dao.RoomBookingsDao
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.RoomBookings

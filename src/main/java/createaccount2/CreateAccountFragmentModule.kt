@@ -15,7 +15,7 @@ import app.password.CreateAccountJoinFragment
 import app.password.CreateAccountPasswordFragment
 import app.profile.mapping.CreateAccountModel
 import app.profile.mapping.ProfileRepository
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import usecase.AccountValidationUseCase
 import usecase.GetCountryDataUseCase
 import usecase.JoinNowUseCase

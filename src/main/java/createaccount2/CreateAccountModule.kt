@@ -10,7 +10,7 @@ import dagger.Provides
 import app.database.dao.CountryOptionDao
 import app.profile.mapping.CreateAccountModel
 import app.profile.mapping.ProfileRepository
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import usecase.AccountValidationUseCase
 import usecase.GetCountryDataUseCase
 import usecase.JoinNowUseCase

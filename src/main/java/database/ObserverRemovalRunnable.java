@@ -1,14 +1,14 @@
 package database;
 
-import app.room.invalidation.l_2;
+import androidx.room.RoomDatabase;
 
-import app.http.d_2;
+import androidx.room.InvalidationTracker;
 
-public final class ObserverRemovalRunnable implements be.a_2 {
-    public final l_2 database;
-    public final d_2 observer;
+public final class ObserverRemovalRunnable implements io.reactivex.rxjava3.functions.Action {
+    public final RoomDatabase database;
+    public final InvalidationTracker.Observer observer;
 
-    public ObserverRemovalRunnable(l_2 roomDatabaseHandle, d_2 observer) {
+    public ObserverRemovalRunnable(RoomDatabase roomDatabaseHandle, InvalidationTracker.Observer observer) {
         this.database = roomDatabaseHandle;
         this.observer = observer;
     }
@@ -19,6 +19,6 @@ public final class ObserverRemovalRunnable implements be.a_2 {
      */
     @Override
     public final void run() {
-        this.database.getInvalidationTracker().c(this.observer);
+        this.database.getInvalidationTracker().removeObserver(this.observer);
     }
 }

@@ -1,14 +1,16 @@
 package database;
 
-import app.fenvobex.com.mvp.thankyou.impl.CallbackGroup;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
-import app.room.invalidation.l_2;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import ge.C_2;
-import ge.I_2;
-import ge.i0_2;
-import ge.m;
-
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -18,9 +20,8 @@ public abstract class RoomCoroutineHelper {
     /**
      * Wraps callable in a single-value source, so callable runs again for each subscriber.
      */
-    public static ie.z_2 createSingle(Callable callable) {
-        com.google.firebase.crashlytics.internal.a_2 function = new com.google.firebase.crashlytics.internal.a_2(10, callable);
-        return new ie.z_2(1, function);
+    public static <T> Single<T> createSingle(Callable<T> callable) {
+        return Single.fromCallable(callable);
     }
 
     /**
@@ -28,17 +29,29 @@ public abstract class RoomCoroutineHelper {
      * strArr is handed to the subscribe callback. The maximum concurrency passed in is
      * Integer.MAX_VALUE.
      */
-    public static I_2 createFlowable(l_2 roomDatabaseHandle, String[] strArr, Callable callable) {
+    public static <T> Flowable<T> createFlowable(RoomDatabase roomDatabaseHandle, String[] strArr, Callable<T> callable) {
         Executor queryExecutor = roomDatabaseHandle.getQueryExecutor();
-        le.z_2 defaultScheduler = re.e_2.a;
-        le.l_2 scheduler = new le.l_2(queryExecutor);
-        he.a_2 callableSource = new he.a_2(callable);
-        CallbackGroup onSubscribe = new CallbackGroup(6, strArr, roomDatabaseHandle);
-        int bufferSize = Yd.a_2.d;
-        i0_2 onBackpressureLatest = new m(onSubscribe).k(scheduler);
-        I_2 result = new C_2(onBackpressureLatest, scheduler, 5).g(scheduler);
-        com.google.firebase.crashlytics.internal.a_2 mapper = new com.google.firebase.crashlytics.internal.a_2(11, callableSource);
-        de.d_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        return new I_2(result, mapper);
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.from(queryExecutor);
+        Maybe<T> callableSource = Maybe.fromCallable(callable);
+        Flowable<Object> onSubscribe = Flowable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(strArr) {
+                @Override
+                public void onInvalidated(Set<String> tables) {
+                    if (!emitter.isCancelled()) {
+                        emitter.onNext(LOCK);
+                    }
+                }
+            };
+            if (!emitter.isCancelled()) {
+                roomDatabaseHandle.getInvalidationTracker().addObserver(observer);
+                emitter.setDisposable(Disposable.fromAction(new ObserverRemovalRunnable(roomDatabaseHandle, observer)));
+            }
+            if (!emitter.isCancelled()) {
+                emitter.onNext(LOCK);
+            }
+        }, BackpressureStrategy.LATEST);
+        Flowable<Object> onBackpressureLatest = onSubscribe.subscribeOn(scheduler);
+        Flowable<Object> result = onBackpressureLatest.unsubscribeOn(scheduler).observeOn(scheduler);
+        return result.flatMapMaybe(o -> callableSource, false, Integer.MAX_VALUE);
     }
 }

@@ -15,7 +15,7 @@ import app.fenvobex.com.web.clients.AuthPostClient
 import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import checkin3.CheckInAnalytics

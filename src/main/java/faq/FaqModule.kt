@@ -1,7 +1,7 @@
 package faq
 
 import usecase.GetOrSaveDataUseCase
-import localstorage.LocalStorage
+import keyvalue.LocalStorage
 import app.storage.DataSource
 import app.storage.StorageDataSource
 import dagger.Module

@@ -8,7 +8,7 @@ import loyalty2.CallbackDispatcher;
 
 import app.state.ConnectionStateHolder;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;

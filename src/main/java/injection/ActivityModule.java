@@ -22,7 +22,7 @@ import app.presenter.main.MainView;
 
 import navigation.Navigator;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Holds activity-scoped objects for the provider proxies, which read navigator, fragmentManager

@@ -10,7 +10,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import java.util.HashMap;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Sends the app-start analytics event. Its fields are filled in by AppStartTrackerProvider and

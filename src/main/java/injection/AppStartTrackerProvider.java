@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import provide.ProviderFactory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds an AppStartTracker and sets every field trackAppStart reads. Leaving any of them unset

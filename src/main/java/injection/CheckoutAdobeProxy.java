@@ -9,7 +9,7 @@ import checkout2.CheckoutAnalytics;
 
 import provide.ProviderFactory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the checkout analytics from the context, user state, analytics wrapper and session

@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.adobe.AdobeLogin;
 
 import provide.ProviderFactory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the login analytics from the context, user state, analytics wrapper and session storage.

@@ -22,7 +22,7 @@ import app.presenter.main.MainPresenter;
 
 import navigation.BackStackManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Assigns MainActivity's injected fields. Several injected values are accepted but not stored.

@@ -12,7 +12,7 @@ import app.database.dao.StaysDao;
 
 import app.presenter.main.BookingProfileManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for the activity's BookingProfileManager; the module only has to be non-null,

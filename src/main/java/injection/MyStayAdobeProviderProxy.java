@@ -9,7 +9,7 @@ import cd.b_2;
 
 import app.quatalia.CreditCardTracker;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for CreditCardTracker; the module is only checked for null.

@@ -8,7 +8,7 @@ import app.database.dao.HotelDao;
 
 import provide.ProviderFactory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the payment repository. localStorage and sessionStorage are both LocalStorage, so their

@@ -11,7 +11,7 @@ import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
 import app.presenter.main.ProfileRepository;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static factory for MainPresenter; the module is only checked for null.

@@ -12,7 +12,7 @@ import app.booking.payment.DiscountBottomSheetDialog;
 import app.booking.payment.DiscountBottomSheetInjector;
 import app.booking.payment.DiscountBottomSheetModule;
 import app.booking.payment.MemberDiscountTracker;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the discount bottom sheet with the user state, analytics tracker and event bus.
 public final class AdobeDiscountInjector implements DiscountBottomSheetComponent {

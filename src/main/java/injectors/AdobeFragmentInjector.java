@@ -14,7 +14,7 @@ import hotelmap.AvailabilityMapFragment;
 import hotelmap.MapFragmentInjector;
 import app.hotels.availability.HotelMapPresenter;
 import internal.Preconditions;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityMapFragment. ContentViewModule supplies the map presenter and

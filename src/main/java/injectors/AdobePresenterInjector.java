@@ -10,7 +10,7 @@ import feedbackdi.FeedbackComponent;
 import app.feedback.di.FeedbackModule;
 import app.profile3.FeedbackPresenter;
 import internal.Preconditions;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for the feedback screen. It builds a FeedbackPresenter from app-wide objects held by

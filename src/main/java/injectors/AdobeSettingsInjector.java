@@ -24,7 +24,7 @@ import settingsmvp.SettingsInteractor;
 import settingsmvp.SettingsModel;
 import settingsmvp.SettingsPresenter;
 import settingsmvp.SettingsView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the settings screen with its presenter and analytics tracker.
 public final class AdobeSettingsInjector implements SettingsComponent {

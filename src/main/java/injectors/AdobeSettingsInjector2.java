@@ -23,7 +23,7 @@ import profile.preferences.PreferencesPresenter;
 import profile.preferences.PreferencesView;
 import profile.preferences.ProfileRemoteSource;
 import profile.preferences.ProfileStore;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the preferences screen's presenter and its analytics tracker, and sets the presenter on

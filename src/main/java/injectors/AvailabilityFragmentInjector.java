@@ -16,7 +16,7 @@ import app.di3.AdobeModule;
 import di.AvailabilityFragmentComponent;
 import app.di3.HotelViewModule;
 import internal.Preconditions;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityFragment. It needs two modules: HotelViewModule for the presenter and

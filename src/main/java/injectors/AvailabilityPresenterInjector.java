@@ -14,7 +14,7 @@ import app.di3.AdobeModule;
 import di.AvailabilityFragment2Component;
 import app.di3.ProfileViewModule;
 import internal.Preconditions;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityFragment2. It takes only ProfileViewModule; the Adobe providers come

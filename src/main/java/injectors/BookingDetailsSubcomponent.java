@@ -50,7 +50,7 @@ import app.booking.payment.RecentlyUsedPaymentProvider;
 import app.booking.payment.SavedCardsProvider;
 import app.booking.payment.SharedViewModelProvider;
 import app.booking.payment.SupportedCardListProvider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Hand-built graph for the booking details and payment fragment. Nothing is cached on this

@@ -26,7 +26,7 @@ import app.database.dao.ProfileDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 import checkin3.CheckInAnalytics;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import util.Preconditions;
 
 /**

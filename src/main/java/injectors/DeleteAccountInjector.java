@@ -14,7 +14,7 @@ import deleteaccountdi.DeleteAccountComponent;
 import app.deleteaccount.DeleteAccountModule;
 import account.delete.DeleteAccountUseCase;
 import account.DeleteAccountViewModelFactory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the delete account fragment with its view model factory.
 public final class DeleteAccountInjector implements DeleteAccountComponent {

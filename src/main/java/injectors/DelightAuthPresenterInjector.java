@@ -19,7 +19,7 @@ import rooms.RoomListModule;
 import rooms.RoomListPresenterProvider;
 import app.availability.rooms.RoomListViewModule;
 import roomsmvp.RoomSelectionPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for the room list screen. Model, view and interactor come from module; every other

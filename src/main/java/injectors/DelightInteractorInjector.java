@@ -22,7 +22,7 @@ import roomlist.RoomListModelFactory;
 import roomlist.RoomListPresenterFactory;
 import roomlist.RoomListViewFactory;
 import roomlistmvp.RoomListPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityRoomListFragment. One AvailabilityRoomListModule supplies the

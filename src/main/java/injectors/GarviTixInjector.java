@@ -35,7 +35,7 @@ import app.garvitix.AdobeGarviTixTracker;
 import mystaysmvp.GarviTixModel;
 import obdevik.GarviTixPresenter;
 import obdevik.GarviTixView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the my stays fragment with its presenter, shared view model and analytics trackers.
 public final class GarviTixInjector implements GarviTixComponent {

@@ -11,7 +11,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import createaccount2.CreateAccountModule;
 import createaccount.JoinFlowComponent;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import tracking.CreateAccountAdobe;
 import usecases.AccountValidationUseCase;
 import usecases.GetCountryDataUseCase;

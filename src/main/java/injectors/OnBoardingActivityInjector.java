@@ -19,7 +19,7 @@ import onboarding.OnboardingTrackerProvider;
 import onboarding.SignUpPresenterProvider;
 import onboarding.SignUpViewProvider;
 import signup.SignUpPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for OnBoardingActivity. It fills the base activity fields first, then the

@@ -16,7 +16,7 @@ import parkinginfo.ParkingInfoModule;
 import parkinginfo.ParkingModelProvider;
 import parkinginfo.ParkingPresenterProvider;
 import parkinginfo.ParkingViewProvider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for ParkingInfoFragment. It sets the presenter first, then the parking analytics

@@ -31,7 +31,7 @@ import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import util.Preconditions;
 
 /**

@@ -9,7 +9,7 @@ import paymentdi.PaymentComponent;
 import app.payment.di.PaymentModule;
 import app.payment.flow.PaymentCardFragment;
 import paymentflow.PaymentCardFragmentMembersInjector;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Component for PaymentCardFragment. It injects a view model factory built from payment use cases.

@@ -40,7 +40,7 @@ import app.listeners.BackStackManagerProvider;
 import app.quatalia.CreditCardTracker;
 import base.BaseActivity_MembersInjector;
 import navigation.BackStackManager;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Wires the settings options activity: base fields, the payment view model factory, presenter,

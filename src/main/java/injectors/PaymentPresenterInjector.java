@@ -35,7 +35,7 @@ import app.fenvobex.payment.PreCheckInPaymentFragment;
 import app.di.precheckin.CheckInPresenterModule;
 import app.di.precheckin.PaymentInjectorContract;
 import app.di.precheckin.PreCheckInModule;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the pre-check-in payment screen's dependencies and hands them to the fragment: first the

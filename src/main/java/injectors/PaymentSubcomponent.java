@@ -36,7 +36,7 @@ import app.database.dao.StaysDao;
 import app.di.precheckin.PreCheckInModule;
 import app.di.precheckin.PreCheckInPresenterModule;
 import precheckin.PreCheckInSubcomponent;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the pre-check-in screen's graph by hand. Each call to a getter or to inject resolves

@@ -23,7 +23,7 @@ import bookingoptionsmvp.PrineVikView;
 import bookingcode.BookingPresenter;
 import bookingcode.BookingSession;
 import bookingcode.ProfileRepository;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Sets the base activity fields first and then the booking options fields: user state, profile

@@ -25,7 +25,7 @@ import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.clients.AuthClient;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the settings screen graph from app-wide providers plus the settings module.

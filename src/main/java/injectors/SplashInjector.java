@@ -27,7 +27,7 @@ import app.launch.LaunchPresenter;
 import app.launch.LaunchView;
 import splashdi.SplashComponent;
 import splashdi.SplashModule;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 // Wires the splash activity with its presenter and analytics.
 public final class SplashInjector implements SplashComponent {

@@ -14,7 +14,7 @@ import base.BaseActivityMembersInjector;
 import booking.tracking.BookingAnalyticsTracker;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.HotelDao;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import thankyou.ThankYouActivityInjector;
 import thankyoudi.ThankYouComponent;
 import thankyoudi.ThankYouModule;

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Token;
 
 import java.io.IOException;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import tf.A_2;
 import tf.B_2;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import tf.A_2;
 import tf.B_2;

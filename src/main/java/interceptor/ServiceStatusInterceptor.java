@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import java.io.IOException;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import tf.A_2;
 import tf.B_2;

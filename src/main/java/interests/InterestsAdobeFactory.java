@@ -6,7 +6,7 @@ import app.listeners.ProfileAnalyticsTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import daggerinternal.Factory;
 

@@ -4,7 +4,7 @@ import app.fenvobex.com.mvp.interests.impl.ProfileEditor;
 
 import app.database.dao.ProfileDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import daggerinternal.Factory;
 

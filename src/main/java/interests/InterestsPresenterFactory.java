@@ -6,7 +6,7 @@ import app.fenvobex.com.mvp.interests.impl.InterestsView;
 import app.fenvobex.com.mvp.interests.impl.ProfileEditor;
 import app.fenvobex.com.utils.RxBus;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import daggerinternal.Factory;
 

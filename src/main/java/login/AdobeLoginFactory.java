@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.adobe.AdobeLogin;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import dagger.internal.Factory;
 

@@ -26,7 +26,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.link_handle.LinkTransformationMethod;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import login2.BulletListAdapter;
 import login2.BulletType;

@@ -3,7 +3,7 @@ package login;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.adobe.AdobeLogin;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.adobe.AdobeLogin;
 import app.fenvobex.com.web.data.CreateAccountData;
 import app.fenvobex.com.web.data.CreateAccountDataKt;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public final class LoginPresenter {
 

@@ -1,7 +1,7 @@
 package login2;
 
 import base.BaseView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Screen side of the login flow, driven by the presenter.

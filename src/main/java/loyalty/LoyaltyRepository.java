@@ -10,7 +10,7 @@ import app.fenvobex.com.web.data.Profile;
 import app.database.dao.LoyaltyTransactionDao;
 import dao.LoyaltyTransactionDaoImpl;
 import app.database.dao.ProfileDao;
-import prefs.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.List;
 

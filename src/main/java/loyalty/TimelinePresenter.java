@@ -15,7 +15,7 @@ import app.fenvobex.com.web.data.ScandicFriendsQuariNix;
 
 import errors.SubscribeErrors;
 import functions.RxFunctions;
-import prefs.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.ArrayList;
 import java.util.Collections;

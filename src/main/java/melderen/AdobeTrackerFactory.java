@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import app.booking.BookingAnalyticsTracker;
 import factories.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class AdobeTrackerFactory implements Factory<BookingAnalyticsTracker> {
     /**

@@ -4,7 +4,7 @@ import factories.Factory;
 import rooms.RoomModel;
 import rooms.RoomPresenter;
 import rooms.RoomView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class RoomPresenterFactory implements Factory<RoomPresenter> {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class AdobeTrackerProvider implements cd.b_2 {
   /**

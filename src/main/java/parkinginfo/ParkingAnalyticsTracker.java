@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.data.Hotel;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.text.Normalizer;
 import java.util.HashMap;

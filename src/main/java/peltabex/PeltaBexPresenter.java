@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import rxutil.RxLambdas;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Presenter for managing one booking; subscriptions made in onResume are cleared in onPause.

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import app.listeners.ProfileAnalyticsTracker;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class AdobeSettingsModule implements cd.b_2 {
 

@@ -4,7 +4,7 @@ import app.database.dao.ProfileDao;
 
 import profile.preferences.ProfileStore;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class ModelModule implements cd.b_2 {
 

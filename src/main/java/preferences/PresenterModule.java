@@ -7,7 +7,7 @@ import profile.preferences.PreferencesView;
 import profile.preferences.ProfileRemoteSource;
 import profile.preferences.ProfileStore;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class PresenterModule implements cd.b_2 {
 

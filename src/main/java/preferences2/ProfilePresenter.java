@@ -10,7 +10,7 @@ import app.fenvobex.com.web.data.profileupdaterequest.PreferencesProfileUpdateRe
 
 import helpers.ExceptionHelper;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import app.database.dao.ProfileDao;
 import app.fenvobex.com.utils.profile.ProfileUtil;
 import app.fenvobex.com.web.data.Profile;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public final class ProfileStore {
     public final ProfileDao profileRepository;

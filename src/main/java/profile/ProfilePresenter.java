@@ -9,7 +9,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import app.state.ConnectionStateHolder;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import callbacks.MultiCallbackHandler;
 

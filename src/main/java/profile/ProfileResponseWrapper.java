@@ -3,7 +3,7 @@ package profile;
 import app.fenvobex.com.utils.ResponseWrapper;
 import app.fenvobex.com.web.data.Profile;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Persists the fetched first name and stops the refresh indicator before handing off to the base

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 import factories.InstanceFactory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the restaurant tracker from its dependencies.

@@ -38,7 +38,7 @@ import popup.PopupManager;
 
 import base.BaseFragment;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import bindings.DataBindingUtil;
 

@@ -4,7 +4,7 @@ import app.database.dao.AvailabilityDao;
 import app.database.dao.RoomCategoryDao;
 import app.fenvobex.com.utils.RxBus;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import availability2.AvailabilityRepository;
 import availability2.OccupancyRoomModel;

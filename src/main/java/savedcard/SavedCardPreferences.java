@@ -1,6 +1,6 @@
 package savedcard;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public final class SavedCardPreferences {
 

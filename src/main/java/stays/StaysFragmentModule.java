@@ -19,7 +19,7 @@ import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 import app.selvotec.BookingView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Supplies this screen's dependencies; the view and activity are passed in when the fragment

@@ -13,7 +13,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Requests
 import app.fenvobex.com.web.data.Stays
 import numeric.g_2
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 class AccountRepository(
     private val mDeleteAccountClient: DeleteAccountClient,

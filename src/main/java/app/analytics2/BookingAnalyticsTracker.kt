@@ -10,7 +10,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import tracking.AdobeTracking
 
 /**

@@ -9,7 +9,7 @@ import okhttp3.Response;
 import okhttp3.Route;
 import okhttp3.Authenticator;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import interceptor.AuthInterceptor;
 

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.SavedRateCode;
 
 import ui.availability.AvailabilitySearch;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.List;
 import java.util.Map;

@@ -28,7 +28,7 @@ import le.q_2;
 
 import loyalty2.CallbackDispatcher;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Presenter of the availability list. Holds references to:

@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.Room;
 
 import analytics.AdobeTracking;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.text.Normalizer;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import injection.MembersInjector;
 
 import booking2.DeepLinkPresenter;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static helpers that assign the injected fields of HotelActivity one by one.

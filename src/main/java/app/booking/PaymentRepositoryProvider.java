@@ -6,7 +6,7 @@ import app.fenvobex.com.web.clients.AuthClient;
 import cd.b_2;
 import app.database.dao.HotelDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class PaymentRepositoryProvider implements b_2 {
   /**

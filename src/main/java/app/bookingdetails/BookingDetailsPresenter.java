@@ -3,7 +3,7 @@ package app.bookingdetails;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Connects booking state and view, and releases its subscriptions when the screen pauses.

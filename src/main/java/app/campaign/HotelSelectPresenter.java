@@ -21,7 +21,7 @@ import util2.Preconditions;
 
 import mainthread.AndroidSchedulers;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import disposables.CompositeDisposable;
 import disposables.Disposable;

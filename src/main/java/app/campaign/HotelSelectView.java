@@ -1,6 +1,6 @@
 package app.campaign;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import mvp.BaseView;
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import Yd.n
 
 class CreditCardRepository(

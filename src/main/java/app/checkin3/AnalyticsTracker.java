@@ -13,12 +13,12 @@ import java.util.Map;
  */
 public final class AnalyticsTracker {
     public final AdobeAnalyticsWrapper analytics;
-    public final storage.LocalStorage preferences;
+    public final keyvalue.LocalStorage preferences;
     public final Context context;
     public final UserStateManager userState;
 
     public AnalyticsTracker(Context context, UserStateManager userStateManager, 
-                           AdobeAnalyticsWrapper adobeAnalytics, storage.LocalStorage localStorage) {
+                           AdobeAnalyticsWrapper adobeAnalytics, keyvalue.LocalStorage localStorage) {
         this.analytics = adobeAnalytics;
         this.preferences = localStorage;
         this.context = context;

@@ -56,7 +56,7 @@ import app.state.ConnectionStateHolder;
 import actions.DelayedFragmentAction;
 import base.BaseFragment;
 import di.BookHotelFragmentModule;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.List;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import checkout2.CheckoutInteractor
 import app.database.dao.RoomBookingsDao
 import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.RoomBookings
-import app.utils.LocalStorage
+import keyvalue.LocalStorage
 import io.reactivex.rxjava3.core.Single
 import Rf.O_2
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.state.ConnectionStateHolder;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import tuples.Pair2;
 import app.config3.ListUtil;
 

@@ -8,7 +8,7 @@ import app.database.dao.StaysDao
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.web.clients.DeleteAccountClient
 import app.account.AccountRepository
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * The fragment argument is never stored or used; each method only builds its result from its

@@ -14,7 +14,7 @@ import app.settings.password.ChangePasswordView
 import dagger.Module
 import dagger.Provides
 
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * The module captures one ChangePasswordView per instance, so each screen builds its own module

@@ -5,7 +5,7 @@ import app.analytics2.BookingAnalyticsTracker
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 import app.utils.AdobeTracking
-import app.utils.LocalStorage
+import keyvalue.LocalStorage
 
 class AdobeModule{
 

@@ -7,7 +7,7 @@ import app.availability.BookingRepository
 import app.database.dao.HotelDao
 import app.database.dao.SavedRateCodeDao
 import app.fenvobex.com.utils.RxBus
-import app.utils.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Holds the view given at construction; providesView returns that same instance.

@@ -1,6 +1,6 @@
 package app.galdevik;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;

@@ -6,7 +6,7 @@ import app.garvitix.AdobeGarviTixTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class GarviTixModuleAdobeFactory implements cd.b_2 {
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a My Stays tracker from the given context, user state, wrapper and storage.

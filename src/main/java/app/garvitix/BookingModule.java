@@ -17,7 +17,7 @@ import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 import garvitix.GarviTixView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Dependency module for My Stays; it holds the view and activity that its static providers pass

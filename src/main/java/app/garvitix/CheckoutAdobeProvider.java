@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import checkout2.CheckoutAnalytics;
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds checkout analytics with the same dependency set as the My Stays tracker.

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import precheckin.PreCheckInAnalytics;
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds pre-check-in analytics; the order of the two LocalStorage arguments is carried straight

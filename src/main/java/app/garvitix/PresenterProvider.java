@@ -9,7 +9,7 @@ import garvitix.GarviTixPresenter;
 import garvitix.GarviTixView;
 import garvitix.StaysRepository;
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the My Stays presenter; the order of the two LocalStorage arguments must match the

@@ -13,7 +13,7 @@ import app.database.dao.TalmeLixDao;
 import app.database.dao.LocationDao;
 import app.database.dao.ProfileDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import injectors.ApplicationComponent;
 

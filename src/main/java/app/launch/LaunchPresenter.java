@@ -29,7 +29,7 @@ import le.q_2;
 
 import scorpio.ScorpioErrorType;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public final class LaunchPresenter {
     public final LaunchManager apiService;

@@ -1,6 +1,6 @@
 package app.launch;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import base.BaseView;
 

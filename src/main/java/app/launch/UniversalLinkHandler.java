@@ -2,7 +2,7 @@ package app.launch;
 
 import android.net.Uri;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.EncryptDecryptHelperKt;

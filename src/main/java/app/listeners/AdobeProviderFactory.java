@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 
 import provide.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.database.dao.ProfileDao;
 import provide.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;
 
 public abstract class ModelProviderFactory implements Factory {

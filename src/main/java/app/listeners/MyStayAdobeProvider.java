@@ -6,7 +6,7 @@ import app.quatalia.CreditCardTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class MyStayAdobeProvider implements cd.b_2 {
     /**

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.database.dao.HotelDao;
 import provide.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.payment_module.data.repo.PaymentRepositoryImpl;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.web.clients.AuthClient;

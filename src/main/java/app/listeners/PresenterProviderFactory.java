@@ -3,7 +3,7 @@ package app.listeners;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import provide.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;
 import app.fenvobex.com.mvp.settings.impl.SettingsPresenter;

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import analytics.AdobeTracking;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.HashMap;
 import java.util.Map;

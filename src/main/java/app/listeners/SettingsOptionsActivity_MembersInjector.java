@@ -3,7 +3,7 @@ package app.listeners;
 import inject.MembersInjector;
 import androidx.lifecycle.LifecycleRegistry;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import navigation.FragmentNavigator;
 import app.quatalia.CreditCardTracker;
 import app.fenvobex.com.mvp.settings.SettingsOptionsActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import tracking.AdobeTracking;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;

@@ -3,7 +3,7 @@ package app.loyalty;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import tabs.PointsInteractor;
 import tabs.PointsModel;

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.profile.ProfileUtil
 import base.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 class RalneLixPresenter(val mView: BookingView,
                                  val mInteractor: RalneLixInteractor,

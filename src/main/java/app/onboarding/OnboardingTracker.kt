@@ -4,7 +4,7 @@ import android.content.Context
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Sends onboarding analytics. userLevel is read once, when the tracker is built, so a later

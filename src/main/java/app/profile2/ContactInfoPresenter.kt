@@ -15,7 +15,7 @@ import app.fenvobex.com.utils.extension.checkIfMFAExpired
 import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.profileupdaterequest.ContactInfoProfileUpdateRequest
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileAddress
 import app.fenvobex.com.web.data.profileupdaterequest.ContactInfoProfileUpdateRequest
 import app.fenvobex.com.web.data.profileupdaterequest.UpdateEmailRequest
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 import java.util.EnumMap
 
 class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryOptionDao, val mLocalStorage: LocalStorage) {

@@ -34,7 +34,7 @@ import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 
 import analytics.AdobeTracking
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Hand-written provider set for the credit card screens: each method builds one dependency from

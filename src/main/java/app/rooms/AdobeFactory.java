@@ -9,7 +9,7 @@ import app.booking.BookingAnalyticsTracker;
 
 import factories.Factory;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class AdobeFactory implements Factory {
     /**

@@ -4,7 +4,7 @@ import app.bookingdetails.BookingDetailsPresenter;
 import app.bookingdetails.BookingDetailsView;
 import app.bookingdetails.BookingState;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import factories.Factory;
 

@@ -2,7 +2,7 @@ package app.roomselect;
 
 import app.fenvobex.com.utils.RxBus;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import rooms.RoomSelectModel;
 import rooms.RoomSelectPresenter;
 import rooms.RoomSelectView;

@@ -1,6 +1,6 @@
 package app.storage
 
-import localstorage.LocalStorage
+import keyvalue.LocalStorage
 
 class StorageDataSource(val localStorage: LocalStorage) : DataSource {
     override fun getData(key: String): String {

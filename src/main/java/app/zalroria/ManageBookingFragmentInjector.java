@@ -1,7 +1,7 @@
 package app.zalroria;
 
 import peltabex.PeltaBexPresenter;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import dagger.MembersInjector;
 
 public abstract class ManageBookingFragmentInjector implements MembersInjector<ManageBookingFragment> {

@@ -7,7 +7,7 @@ import peltabex.StayDataStore;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;
 
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import dagger.internal.Factory;
 

@@ -38,7 +38,7 @@ import rx.Scheduler;
 import rxandroid.AndroidSchedulers;
 import schedulers.Schedulers;
 import singles.ObservableScheduled;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import subjects.EventSubject;
 
 import java.util.ArrayList;

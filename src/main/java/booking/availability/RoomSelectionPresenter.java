@@ -42,13 +42,13 @@ public final class RoomSelectionPresenter {
     public final AvailabilityInteractor dataSource;
     public final RoomSelectionView view;
     public final AvailabilityRepository availabilityApi;
-    public final storage.LocalStorage store;
+    public final keyvalue.LocalStorage store;
     public final RxBus eventBus;
     public final AvailabilityDao sessionStore;
-    public final storage.LocalStorage preferences;
+    public final keyvalue.LocalStorage preferences;
     public final RoomCategoryDao roomCategoryApi;
 
-    public RoomSelectionPresenter(Context context, AvailabilityInteractor availabilityInteractor, RoomSelectionView roomSelectionView, AvailabilityRepository availabilityApi, storage.LocalStorage localStorage, RxBus rxBus, AvailabilityDao availabilityDao, storage.LocalStorage localStorage2, RoomCategoryDao roomCategoryDao) {
+    public RoomSelectionPresenter(Context context, AvailabilityInteractor availabilityInteractor, RoomSelectionView roomSelectionView, AvailabilityRepository availabilityApi, keyvalue.LocalStorage localStorage, RxBus rxBus, AvailabilityDao availabilityDao, keyvalue.LocalStorage localStorage2, RoomCategoryDao roomCategoryDao) {
         this.context = context;
         this.dataSource = availabilityInteractor;
         this.view = roomSelectionView;

@@ -15,7 +15,7 @@ import app.fenvobex.com.web.data.CreditCards;
 import app.fenvobex.com.web.data.Rate;
 import app.fenvobex.com.web.data.Room;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import java.util.ArrayList;
 import java.util.HashMap;

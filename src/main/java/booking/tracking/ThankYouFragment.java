@@ -47,7 +47,7 @@ import com.github.jasminb.jsonapi.Link;
 
 import review.AppReviewListener;
 import N6.ThankYouModule;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import base.BaseFragment;
 
 import java.util.Calendar;

@@ -3,7 +3,7 @@ package booking.tracking;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouPresenter;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import ad.a_2;
 
 /**

@@ -6,7 +6,7 @@ import app.garvitix.AdobeGarviTixTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Assembles the stays analytics tracker from its collaborators. The module argument is not used.

@@ -7,7 +7,7 @@ import stays.GarviTixModel;
 import stays.GarviTixPresenter;
 import stays.GarviTixView;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Wires model, view, event bus, user state and storage into a new presenter. The module is

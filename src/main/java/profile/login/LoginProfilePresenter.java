@@ -8,7 +8,7 @@ import handlers.MultiCallbackHandler;
 import helpers.ErrorFactory;
 import Yd.m;
 import Yd.n;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.content.Intent;
 

@@ -1,7 +1,7 @@
 package profile.login;
 
 import base.BaseView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Implemented by the login screen so the presenter can drive it.

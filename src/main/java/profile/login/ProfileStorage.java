@@ -1,7 +1,7 @@
 package profile.login;
 
 import app.database.dao.ProfileDao;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.fenvobex.com.utils.profile.ProfileUtil;
 import app.fenvobex.com.web.data.Profile;

@@ -10,7 +10,7 @@ import app.fenvobex.com.web.data.profileupdaterequest.PreferencesProfileUpdateRe
 
 import java.util.Objects;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Preferences Presenter - Handles logic and data flow of preferences.

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Profile;
 
 import app.database.dao.ProfileDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Profile Store - Provides Profile related operations.

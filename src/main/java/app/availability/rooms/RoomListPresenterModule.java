@@ -27,10 +27,10 @@ public abstract class RoomListPresenterModule implements cd.b_2 {
 			AvailabilityInteractor availabilityInteractor,
 			RoomListView view,
 			AvailabilityRepository availabilityRepository,
-			storage.LocalStorage sharedPreferences,
+			keyvalue.LocalStorage sharedPreferences,
 			RxBus bus,
 			AvailabilityDao availabilityDao,
-			storage.LocalStorage delightLocalStorage,
+			keyvalue.LocalStorage delightLocalStorage,
 			RoomCategoryDao roomCategoryDao
 	) {
 		return new RoomSelectionPresenter(

@@ -8,7 +8,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Stays
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import Yd.n
 import java.util.Locale
 

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.CheckoutDisplayData;
 import app.fenvobex.com.web.data.IsMemberData;
 
 import mvp.BaseView;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Screen for looking up a booking and its check-in and check-out.

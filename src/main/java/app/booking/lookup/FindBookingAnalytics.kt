@@ -5,7 +5,7 @@ import app.fenvobex.com.R
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Builds the analytics payloads for the find-booking screen; every track call also updates the

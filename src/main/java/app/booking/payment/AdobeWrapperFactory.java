@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static provider that builds the booking analytics tracker; the module argument is accepted but

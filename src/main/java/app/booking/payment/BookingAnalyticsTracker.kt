@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.Availability
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.Rate
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Adobe Analytics tracker for booking details, payment, and contact-info pages.

@@ -10,7 +10,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import booking.BookingDataManager;
 import booking.BookingRepository;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static provider for the booking data manager. Two separate LocalStorage instances are passed in

@@ -21,7 +21,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Holds the checkout view and host activity for the booking graph. Both providers return a new

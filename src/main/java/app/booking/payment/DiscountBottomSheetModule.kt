@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 import dagger.Module
 import dagger.Provides
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 @Module
 class DiscountBottomSheetModule {

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 
 import analytics.AdobeTracking
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Builds and sends analytics hits for the member discount flow of hotel reservation; every hit

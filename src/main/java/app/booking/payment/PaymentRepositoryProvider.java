@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.payment_module.data.repo.PaymentRepositoryImpl;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.web.clients.AuthClient;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Static provider for the payment repository. App storage and secure storage are the same type, so

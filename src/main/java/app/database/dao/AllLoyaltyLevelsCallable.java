@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  * statement until collected.
  */
 public final class AllLoyaltyLevelsCallable implements Callable<List<LoyaltyProgramLevels>> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final TalmeLixDaoImpl dao;
 
-  public AllLoyaltyLevelsCallable(TalmeLixDaoImpl dao, b2.n _statement) {
+  public AllLoyaltyLevelsCallable(TalmeLixDaoImpl dao, androidx.room.RoomSQLiteQuery _statement) {
     this.dao = dao
 ;    this._statement = _statement;
   }
@@ -25,28 +25,28 @@ public final class AllLoyaltyLevelsCallable implements Callable<List<LoyaltyProg
   @Override
   public final void finalize() {
     // Releases the query statement only when this loader is garbage-collected.
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public List<LoyaltyProgramLevels> call() throws Exception {
     // Runs the query against the database and reads each row into a LoyaltyProgramLevels.
-    final Cursor _cursor = Lf.a_2.v(dao.__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Column indexes are looked up by name, so SELECT * column order does not matter.
-      final int _cursorIndexOfId = F2.f_2.s(_cursor, "loyalty_id");
-      final int _cursorIndexOfOperaId = F2.f_2.s(_cursor, "opera_id");
-      final int _cursorIndexOfPointsRequired = F2.f_2.s(_cursor, "loyalty_points_required");
-      final int _cursorIndexOfNightsRequired = F2.f_2.s(_cursor, "loyalty_nights_required");
-      final int _cursorIndexOfName = F2.f_2.s(_cursor, "loyalty_name");
-      final int _cursorIndexOfDescriptionUrl = F2.f_2.s(_cursor, "loyalty_description_url");
-      final int _cursorIndexOfLogoUrl = F2.f_2.s(_cursor, "loyalty_logo_url");
-      final int _cursorIndexOfLevel = F2.f_2.s(_cursor, "loyalty_level");
-      final int _cursorIndexOfBenefits = F2.f_2.s(_cursor, "loyalty_benefits");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_id");
+      final int _cursorIndexOfOperaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "opera_id");
+      final int _cursorIndexOfPointsRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_required");
+      final int _cursorIndexOfNightsRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_nights_required");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_name");
+      final int _cursorIndexOfDescriptionUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_description_url");
+      final int _cursorIndexOfLogoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_logo_url");
+      final int _cursorIndexOfLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_level");
+      final int _cursorIndexOfBenefits = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_benefits");
       // The locked flag is read from the column named "loyalty_locket", the same name the insert
       // writes.
-      final int _cursorIndexOfLocked = F2.f_2.s(_cursor, "loyalty_locket");
-      final int _cursorIndexOfAppInformationPage = F2.f_2.s(_cursor, "app_information_page");
+      final int _cursorIndexOfLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_locket");
+      final int _cursorIndexOfAppInformationPage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "app_information_page");
       // Presized to the row count; an empty table gives an empty list.
       final List<LoyaltyProgramLevels> _result = new ArrayList<LoyaltyProgramLevels>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -97,7 +97,7 @@ public final class AllLoyaltyLevelsCallable implements Callable<List<LoyaltyProg
         final int _tmpLevel;
         _tmpLevel = _cursor.getInt(_cursorIndexOfLevel);
         _item.setLevel(_tmpLevel);
-        final List<String> _tmpBenefits;
+        final String[] _tmpBenefits;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfBenefits)) {
           _tmp = null;

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import static F2.f_2.s;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -42,14 +42,14 @@ import java.util.concurrent.Callable;
 public final class AvailabilityCursorLoader
         implements Callable<List<Availability>> {
     public final AvailabilityDaoImpl dao;
-    public final b2.n query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     /**
      * Keeps the DAO only to reach its database. The query object stays owned by this loader from
      * here on and is released in finalize, so callers should not release it themselves.
      */
     public AvailabilityCursorLoader(AvailabilityDaoImpl availabilityDao,
-                                    b2.n sqlQuery) {
+                                    androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = availabilityDao;
         this.query = sqlQuery;
     }
@@ -57,7 +57,7 @@ public final class AvailabilityCursorLoader
     // Releases the query once this loader is collected.
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     /**
@@ -74,122 +74,122 @@ public final class AvailabilityCursorLoader
 
         // Column lookups and reads below depend on this cursor. Everything after this line runs
         // inside try/finally so the cursor cannot leak.
-        cursor = Lf.a_2.v(AvailabilityDaoImpl.getDatabase(this.dao), this.query);
+        cursor = androidx.room.util.DBUtil.query(AvailabilityDaoImpl.getDatabase(this.dao), this.query, false, null);
 
         try {
             // Every column index is resolved once, before the row loop, rather than on each row.
             // Each name must match the query's result column exactly, including its case and
             // spelling.
-            int availabilityIdColumn = s(cursor, "availability_id");
-            int statusColumn = s(cursor, "availability_status");
-            int roomsLeftColumn = s(cursor, "availability_rooms_left");
-            int shouldDisplayRoomsLeftColumn = s(cursor, "availability_should_display_rooms_left");
-            int ratesColumn = s(cursor, "availability_rates");
-            int roomTypesColumn = s(cursor, "availability_room_types");
+            int availabilityIdColumn = getColumnIndexOrThrow(cursor, "availability_id");
+            int statusColumn = getColumnIndexOrThrow(cursor, "availability_status");
+            int roomsLeftColumn = getColumnIndexOrThrow(cursor, "availability_rooms_left");
+            int shouldDisplayRoomsLeftColumn = getColumnIndexOrThrow(cursor, "availability_should_display_rooms_left");
+            int ratesColumn = getColumnIndexOrThrow(cursor, "availability_rates");
+            int roomTypesColumn = getColumnIndexOrThrow(cursor, "availability_room_types");
             // This name uses the plural "availabilities_" prefix while its neighbours use
             // "availability_". It has to stay as written to match the projected column name.
-            int selectedRateCodeColumn = s(cursor, "availabilities_selected_rate_code");
-            int latestRoomsLeftColumn = s(cursor, "latestRoomsLeft");
-            int categoryIdColumn = s(cursor, "categories_api_id");
-            int roomIdColumn = s(cursor, "room_id");
-            int roomNameColumn = s(cursor, "room_name");
-            int roomContentColumn = s(cursor, "room_content");
-            int roomCategoryTypesColumn = s(cursor, "room_category_types");
-            int meldeRenColumn = s(cursor, "room_facilities");
-            int hotelApiIdColumn = s(cursor, "hotel_api_id");
+            int selectedRateCodeColumn = getColumnIndexOrThrow(cursor, "availabilities_selected_rate_code");
+            int latestRoomsLeftColumn = getColumnIndexOrThrow(cursor, "latestRoomsLeft");
+            int categoryIdColumn = getColumnIndexOrThrow(cursor, "categories_api_id");
+            int roomIdColumn = getColumnIndexOrThrow(cursor, "room_id");
+            int roomNameColumn = getColumnIndexOrThrow(cursor, "room_name");
+            int roomContentColumn = getColumnIndexOrThrow(cursor, "room_content");
+            int roomCategoryTypesColumn = getColumnIndexOrThrow(cursor, "room_category_types");
+            int meldeRenColumn = getColumnIndexOrThrow(cursor, "room_facilities");
+            int hotelApiIdColumn = getColumnIndexOrThrow(cursor, "hotel_api_id");
             // The index for "hotel_id" is held in a variable called index. It feeds hotel.dbId,
             // which is separate from the API id that setId receives.
-            int index = s(cursor, "hotel_id");
-            int hotelNameColumn = s(cursor, "hotel_name");
-            int operaIdColumn = s(cursor, "opera_id");
-            int hotelSortIndexColumn = s(cursor, "hotel_sort_index");
-            int facilitiesColumn = s(cursor, "facilities");
-            int hotelKeywordsColumn = s(cursor, "hotel_keywords");
-            int facilitiesWithIconsColumn = s(cursor, "facilities_with_icons");
-            int hotelLocaleColumn = s(cursor, "hotel_locale");
-            int parkingColumn = s(cursor, "parking");
-            int melleVanColumn = s(cursor, "melleVan");
-            int isPublishedColumn = s(cursor, "isPublished");
-            int roomCategoriesColumn = s(cursor, "roomCategories");
-            int latitudeColumn = s(cursor, "latitude");
-            int longitudeColumn = s(cursor, "longitude");
-            int distanceColumn = s(cursor, "distance");
-            int streetAddressColumn = s(cursor, "street_address");
-            int cityColumn = s(cursor, "city");
-            int zipCodeColumn = s(cursor, "zip_code");
-            int countryColumn = s(cursor, "country");
-            int phoneNumberColumn = s(cursor, "phone_number");
-            int faxNumberColumn = s(cursor, "fax_number");
-            int emailColumn = s(cursor, "email");
-            int websiteUrlColumn = s(cursor, "website_url");
-            int imagesColumn = s(cursor, "images");
-            int facilityInformationColumn = s(cursor, "facilityInformation");
-            int shortDescriptionColumn = s(cursor, "short_description");
-            int mediumDescriptionColumn = s(cursor, "medium_description");
-            int locationApiIdColumn = s(cursor, "location_api_id");
-            int locationTypeColumn = s(cursor, "location_type");
+            int index = getColumnIndexOrThrow(cursor, "hotel_id");
+            int hotelNameColumn = getColumnIndexOrThrow(cursor, "hotel_name");
+            int operaIdColumn = getColumnIndexOrThrow(cursor, "opera_id");
+            int hotelSortIndexColumn = getColumnIndexOrThrow(cursor, "hotel_sort_index");
+            int facilitiesColumn = getColumnIndexOrThrow(cursor, "facilities");
+            int hotelKeywordsColumn = getColumnIndexOrThrow(cursor, "hotel_keywords");
+            int facilitiesWithIconsColumn = getColumnIndexOrThrow(cursor, "facilities_with_icons");
+            int hotelLocaleColumn = getColumnIndexOrThrow(cursor, "hotel_locale");
+            int parkingColumn = getColumnIndexOrThrow(cursor, "parking");
+            int melleVanColumn = getColumnIndexOrThrow(cursor, "melleVan");
+            int isPublishedColumn = getColumnIndexOrThrow(cursor, "isPublished");
+            int roomCategoriesColumn = getColumnIndexOrThrow(cursor, "roomCategories");
+            int latitudeColumn = getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeColumn = getColumnIndexOrThrow(cursor, "longitude");
+            int distanceColumn = getColumnIndexOrThrow(cursor, "distance");
+            int streetAddressColumn = getColumnIndexOrThrow(cursor, "street_address");
+            int cityColumn = getColumnIndexOrThrow(cursor, "city");
+            int zipCodeColumn = getColumnIndexOrThrow(cursor, "zip_code");
+            int countryColumn = getColumnIndexOrThrow(cursor, "country");
+            int phoneNumberColumn = getColumnIndexOrThrow(cursor, "phone_number");
+            int faxNumberColumn = getColumnIndexOrThrow(cursor, "fax_number");
+            int emailColumn = getColumnIndexOrThrow(cursor, "email");
+            int websiteUrlColumn = getColumnIndexOrThrow(cursor, "website_url");
+            int imagesColumn = getColumnIndexOrThrow(cursor, "images");
+            int facilityInformationColumn = getColumnIndexOrThrow(cursor, "facilityInformation");
+            int shortDescriptionColumn = getColumnIndexOrThrow(cursor, "short_description");
+            int mediumDescriptionColumn = getColumnIndexOrThrow(cursor, "medium_description");
+            int locationApiIdColumn = getColumnIndexOrThrow(cursor, "location_api_id");
+            int locationTypeColumn = getColumnIndexOrThrow(cursor, "location_type");
             // The location block reads the unprefixed column names "name", "sortIndex" and
             // "keywords". These must not clash with any other column in the join, or the lookup
             // may return the wrong index.
-            int locationNameColumn = s(cursor, "name");
-            int locationSortIndexColumn = s(cursor, "sortIndex");
-            int locationKeywordsColumn = s(cursor, "keywords");
-            int ianaTimeZoneIdColumn = s(cursor, "iana_time_zone_id");
-            int locationLocaleColumn = s(cursor, "location_locale");
+            int locationNameColumn = getColumnIndexOrThrow(cursor, "name");
+            int locationSortIndexColumn = getColumnIndexOrThrow(cursor, "sortIndex");
+            int locationKeywordsColumn = getColumnIndexOrThrow(cursor, "keywords");
+            int ianaTimeZoneIdColumn = getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+            int locationLocaleColumn = getColumnIndexOrThrow(cursor, "location_locale");
             // "location_id" here is the TripAdvisor location id, read later with getLong. It is
             // not the city Location's id, which comes from "location_api_id".
-            int tripAdvisorLocationIdColumn = s(cursor, "location_id");
-            int reviewsColumn = s(cursor, "reviews");
-            int ratingColumn = s(cursor, "rating");
-            int imageUrlColumn = s(cursor, "image_url");
-            int webUrlColumn = s(cursor, "web_url");
-            int widgetHtmlTagIdColumn = s(cursor, "widget_html_tag_id");
-            int widgetIframeUrlColumn = s(cursor, "widget_script_embed_url_iframe");
-            int widgetJavaScriptUrlColumn = s(cursor, "widget_script_embed_url_java_script");
-            int yearBuiltColumn = s(cursor, "year_built");
-            int checkInTimeColumn = s(cursor, "check_in_time");
-            int checkOutTimeColumn = s(cursor, "check_out_time");
-            int onlineCheckOutColumn = s(cursor, "online_check_out");
-            int onlineCheckOutAvailableFromColumn = s(cursor, "onlineCheckOutAvailableFrom");
-            int euEcoLabelColumn = s(cursor, "eu_eco_label");
-            int greenGlobeLabelColumn = s(cursor, "green_globe_label");
-            int nordicEcoLabelColumn = s(cursor, "nordic_eco_label");
-            int svanenCertificateColumn = s(cursor, "svanen_eco_label_certificate_number");
-            int hasMinibarColumn = s(cursor, "has_minibar");
-            int organizationNumberColumn = s(cursor, "organizationNumber");
-            int merchantNameColumn = s(cursor, "merchant_name");
-            int amexColumn = s(cursor, "amex");
-            int dankortColumn = s(cursor, "dankort");
-            int dinersColumn = s(cursor, "diners");
-            int jcbColumn = s(cursor, "jcb");
-            int masterCardColumn = s(cursor, "masterCard");
-            int visaColumn = s(cursor, "visa");
-            int applePayColumn = s(cursor, "applePay");
-            int swishColumn = s(cursor, "swish");
-            int vippsColumn = s(cursor, "vipps");
-            int mobilePayColumn = s(cursor, "mobilePay");
-            int appMerchantIdColumn = s(cursor, "appMerchantId");
-            int webMerchantIdColumn = s(cursor, "webMerchantId");
-            int apmSwishColumn = s(cursor, "apm_swish");
-            int apmVippsColumn = s(cursor, "apm_vipps");
-            int apmMobilePayColumn = s(cursor, "apm_mobilePay");
-            int apmApplePayColumn = s(cursor, "apm_applePay");
-            int apmAlipayPlusColumn = s(cursor, "apm_alipayPlus");
-            int apmGooglePayColumn = s(cursor, "apm_googlePay");
-            int apmKlarnaColumn = s(cursor, "apm_klarna");
-            int apmPayPalColumn = s(cursor, "apm_payPal");
-            int apmWeChatPayColumn = s(cursor, "apm_weChatPay");
-            int cardAmexColumn = s(cursor, "card_americanExpress");
-            int cardDankortColumn = s(cursor, "card_dankort");
-            int cardDinersClubColumn = s(cursor, "card_dinersClub");
-            int cardJcbColumn = s(cursor, "card_jcb");
-            int cardMasterCardColumn = s(cursor, "card_masterCard");
-            int cardVisaColumn = s(cursor, "card_visa");
-            int cardMaestroColumn = s(cursor, "card_maestro");
-            int cardChinaUnionPayColumn = s(cursor, "card_chinaUnionPay");
-            int cardDiscoverColumn = s(cursor, "card_discover");
-            int specialAlertsColumn = s(cursor, "specialAlerts");
-            int warningsColumn = s(cursor, "warnings");
+            int tripAdvisorLocationIdColumn = getColumnIndexOrThrow(cursor, "location_id");
+            int reviewsColumn = getColumnIndexOrThrow(cursor, "reviews");
+            int ratingColumn = getColumnIndexOrThrow(cursor, "rating");
+            int imageUrlColumn = getColumnIndexOrThrow(cursor, "image_url");
+            int webUrlColumn = getColumnIndexOrThrow(cursor, "web_url");
+            int widgetHtmlTagIdColumn = getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+            int widgetIframeUrlColumn = getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+            int widgetJavaScriptUrlColumn = getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+            int yearBuiltColumn = getColumnIndexOrThrow(cursor, "year_built");
+            int checkInTimeColumn = getColumnIndexOrThrow(cursor, "check_in_time");
+            int checkOutTimeColumn = getColumnIndexOrThrow(cursor, "check_out_time");
+            int onlineCheckOutColumn = getColumnIndexOrThrow(cursor, "online_check_out");
+            int onlineCheckOutAvailableFromColumn = getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+            int euEcoLabelColumn = getColumnIndexOrThrow(cursor, "eu_eco_label");
+            int greenGlobeLabelColumn = getColumnIndexOrThrow(cursor, "green_globe_label");
+            int nordicEcoLabelColumn = getColumnIndexOrThrow(cursor, "nordic_eco_label");
+            int svanenCertificateColumn = getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+            int hasMinibarColumn = getColumnIndexOrThrow(cursor, "has_minibar");
+            int organizationNumberColumn = getColumnIndexOrThrow(cursor, "organizationNumber");
+            int merchantNameColumn = getColumnIndexOrThrow(cursor, "merchant_name");
+            int amexColumn = getColumnIndexOrThrow(cursor, "amex");
+            int dankortColumn = getColumnIndexOrThrow(cursor, "dankort");
+            int dinersColumn = getColumnIndexOrThrow(cursor, "diners");
+            int jcbColumn = getColumnIndexOrThrow(cursor, "jcb");
+            int masterCardColumn = getColumnIndexOrThrow(cursor, "masterCard");
+            int visaColumn = getColumnIndexOrThrow(cursor, "visa");
+            int applePayColumn = getColumnIndexOrThrow(cursor, "applePay");
+            int swishColumn = getColumnIndexOrThrow(cursor, "swish");
+            int vippsColumn = getColumnIndexOrThrow(cursor, "vipps");
+            int mobilePayColumn = getColumnIndexOrThrow(cursor, "mobilePay");
+            int appMerchantIdColumn = getColumnIndexOrThrow(cursor, "appMerchantId");
+            int webMerchantIdColumn = getColumnIndexOrThrow(cursor, "webMerchantId");
+            int apmSwishColumn = getColumnIndexOrThrow(cursor, "apm_swish");
+            int apmVippsColumn = getColumnIndexOrThrow(cursor, "apm_vipps");
+            int apmMobilePayColumn = getColumnIndexOrThrow(cursor, "apm_mobilePay");
+            int apmApplePayColumn = getColumnIndexOrThrow(cursor, "apm_applePay");
+            int apmAlipayPlusColumn = getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+            int apmGooglePayColumn = getColumnIndexOrThrow(cursor, "apm_googlePay");
+            int apmKlarnaColumn = getColumnIndexOrThrow(cursor, "apm_klarna");
+            int apmPayPalColumn = getColumnIndexOrThrow(cursor, "apm_payPal");
+            int apmWeChatPayColumn = getColumnIndexOrThrow(cursor, "apm_weChatPay");
+            int cardAmexColumn = getColumnIndexOrThrow(cursor, "card_americanExpress");
+            int cardDankortColumn = getColumnIndexOrThrow(cursor, "card_dankort");
+            int cardDinersClubColumn = getColumnIndexOrThrow(cursor, "card_dinersClub");
+            int cardJcbColumn = getColumnIndexOrThrow(cursor, "card_jcb");
+            int cardMasterCardColumn = getColumnIndexOrThrow(cursor, "card_masterCard");
+            int cardVisaColumn = getColumnIndexOrThrow(cursor, "card_visa");
+            int cardMaestroColumn = getColumnIndexOrThrow(cursor, "card_maestro");
+            int cardChinaUnionPayColumn = getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+            int cardDiscoverColumn = getColumnIndexOrThrow(cursor, "card_discover");
+            int specialAlertsColumn = getColumnIndexOrThrow(cursor, "specialAlerts");
+            int warningsColumn = getColumnIndexOrThrow(cursor, "warnings");
             // The list is sized to the row count in advance, so adding one element per row never
             // needs to grow it.
             ArrayList<Availability> availabilities = new ArrayList<>(cursor.getCount());

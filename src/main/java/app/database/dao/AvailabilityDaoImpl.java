@@ -27,12 +27,12 @@ import app.fenvobex.com.web.data.RoomCategory;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
-import app.database.SqliteStatement;
-import cursorutil.ColumnIndexResolver;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import database.RoomCoroutineHelper;
-import dbutil.CursorQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
 public final class AvailabilityDaoImpl implements AvailabilityDao {
   // The handle that every query and transaction in this class runs against; the helper classes
   // reach it through getDatabase.
-  public final RoomDatabaseHandle __db;
+  public final RoomDatabase __db;
 
   // Built once in the constructor and reused for every insert, so it shares the same database
   // handle as the queries.
@@ -57,14 +57,14 @@ public final class AvailabilityDaoImpl implements AvailabilityDao {
 
   // Both helpers take the same handle as this DAO, so inserts and deletes join the transactions
   // opened here.
-  public AvailabilityDaoImpl(RoomDatabaseHandle __db) {
+  public AvailabilityDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.insertionAdapter = new AvailabilityInsertionAdapter(__db);
     this.__preparedStmtOfNukeTable = new AvailabilityDeleteAll(__db);
   }
 
   // Exposes the database of the given DAO to helper classes.
-  public static RoomDatabaseHandle getDatabase(AvailabilityDaoImpl dao) {
+  public static RoomDatabase getDatabase(AvailabilityDaoImpl dao) {
     // No null check: passing a null dao throws a NullPointerException.
     return dao.__db;
   }
@@ -93,7 +93,7 @@ public final class AvailabilityDaoImpl implements AvailabilityDao {
     __db.assertNotSuspendingTransaction();
     // The statement is borrowed from the holder and must go back through release. Otherwise it is
     // not returned for the next call.
-    final SqliteStatement _stmt = __preparedStmtOfNukeTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
     // The outer try returns the statement. The inner one closes the transaction. Release runs
     // last, after endTransaction, so the statement is never handed back while it is still in use.
     try {
@@ -117,7 +117,7 @@ public final class AvailabilityDaoImpl implements AvailabilityDao {
     // inside the argument acts as a wildcard. With LIMIT 1 only the first matching row is mapped.
     final String _sql = "SELECT * from Availability WHERE availability_id LIKE ? LIMIT 1";
     // One bind slot, matching the single ? in the query.
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as SQL NULL. A comparison with NULL is never true, so no row matches and
     // the method returns null.
@@ -130,122 +130,122 @@ public final class AvailabilityDaoImpl implements AvailabilityDao {
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the statement released in the finally block below, including when
     // mapping a row throws.
-    final Cursor _cursor = CursorQuery.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Every column index is looked up once by name before reading. The names must match the
       // table's column names exactly.
-      final int _cursorIndexOfId = ColumnIndexResolver.getColumnIndex(_cursor, "availability_id");
-      final int _cursorIndexOfStatus = ColumnIndexResolver.getColumnIndex(_cursor, "availability_status");
-      final int _cursorIndexOfRoomsLeft = ColumnIndexResolver.getColumnIndex(_cursor, "availability_rooms_left");
-      final int _cursorIndexOfShouldDisplayRoomsLeft = ColumnIndexResolver.getColumnIndex(_cursor, "availability_should_display_rooms_left");
-      final int _cursorIndexOfRates = ColumnIndexResolver.getColumnIndex(_cursor, "availability_rates");
-      final int _cursorIndexOfRoomTypes = ColumnIndexResolver.getColumnIndex(_cursor, "availability_room_types");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_status");
+      final int _cursorIndexOfRoomsLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_rooms_left");
+      final int _cursorIndexOfShouldDisplayRoomsLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_should_display_rooms_left");
+      final int _cursorIndexOfRates = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_rates");
+      final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_room_types");
       // The column name uses the plural prefix availabilities_, unlike the other availability_
       // columns. It has to match the table as written.
-      final int _cursorIndexOfSelectedRateCode = ColumnIndexResolver.getColumnIndex(_cursor, "availabilities_selected_rate_code");
-      final int _cursorIndexOfLatestRoomsLeft = ColumnIndexResolver.getColumnIndex(_cursor, "latestRoomsLeft");
+      final int _cursorIndexOfSelectedRateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilities_selected_rate_code");
+      final int _cursorIndexOfLatestRoomsLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "latestRoomsLeft");
       // Several entities share column meanings but have distinct prefixes: categories_api_id,
       // hotel_api_id and location_api_id are three separate ids.
-      final int _cursorIndexOfApiId = ColumnIndexResolver.getColumnIndex(_cursor, "categories_api_id");
-      final int _cursorIndexOfRoomId = ColumnIndexResolver.getColumnIndex(_cursor, "room_id");
-      final int _cursorIndexOfName = ColumnIndexResolver.getColumnIndex(_cursor, "room_name");
-      final int _cursorIndexOfContent = ColumnIndexResolver.getColumnIndex(_cursor, "room_content");
-      final int _cursorIndexOfRoomTypes_1 = ColumnIndexResolver.getColumnIndex(_cursor, "room_category_types");
-      final int _cursorIndexOfMeldeRen = ColumnIndexResolver.getColumnIndex(_cursor, "room_facilities");
-      final int _cursorIndexOfApiId_1 = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_api_id");
-      final int _cursorIndexOfDbId = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_id");
-      final int _cursorIndexOfName_1 = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_name");
-      final int _cursorIndexOfOperaId = ColumnIndexResolver.getColumnIndex(_cursor, "opera_id");
-      final int _cursorIndexOfSortIndex = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_sort_index");
-      final int _cursorIndexOfFacilities = ColumnIndexResolver.getColumnIndex(_cursor, "facilities");
-      final int _cursorIndexOfKeywords = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_keywords");
-      final int _cursorIndexOfFacilitiesWithIcons = ColumnIndexResolver.getColumnIndex(_cursor, "facilities_with_icons");
-      final int _cursorIndexOfLocale = ColumnIndexResolver.getColumnIndex(_cursor, "hotel_locale");
-      final int _cursorIndexOfParking = ColumnIndexResolver.getColumnIndex(_cursor, "parking");
-      final int _cursorIndexOfMelleVan = ColumnIndexResolver.getColumnIndex(_cursor, "melleVan");
-      final int _cursorIndexOfIsPublished = ColumnIndexResolver.getColumnIndex(_cursor, "isPublished");
-      final int _cursorIndexOfRoomCategories = ColumnIndexResolver.getColumnIndex(_cursor, "roomCategories");
-      final int _cursorIndexOfLatitude = ColumnIndexResolver.getColumnIndex(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = ColumnIndexResolver.getColumnIndex(_cursor, "longitude");
-      final int _cursorIndexOfDistanceToCentre = ColumnIndexResolver.getColumnIndex(_cursor, "distance");
-      final int _cursorIndexOfStreetAddress = ColumnIndexResolver.getColumnIndex(_cursor, "street_address");
-      final int _cursorIndexOfCity = ColumnIndexResolver.getColumnIndex(_cursor, "city");
-      final int _cursorIndexOfZipCode = ColumnIndexResolver.getColumnIndex(_cursor, "zip_code");
-      final int _cursorIndexOfCountry = ColumnIndexResolver.getColumnIndex(_cursor, "country");
-      final int _cursorIndexOfPhoneNumber = ColumnIndexResolver.getColumnIndex(_cursor, "phone_number");
-      final int _cursorIndexOfFaxNumber = ColumnIndexResolver.getColumnIndex(_cursor, "fax_number");
-      final int _cursorIndexOfEmail = ColumnIndexResolver.getColumnIndex(_cursor, "email");
-      final int _cursorIndexOfWebsiteUrl = ColumnIndexResolver.getColumnIndex(_cursor, "website_url");
-      final int _cursorIndexOfImages = ColumnIndexResolver.getColumnIndex(_cursor, "images");
-      final int _cursorIndexOfFacilityInformation = ColumnIndexResolver.getColumnIndex(_cursor, "facilityInformation");
-      final int _cursorIndexOfShortDescription = ColumnIndexResolver.getColumnIndex(_cursor, "short_description");
-      final int _cursorIndexOfMediumDescription = ColumnIndexResolver.getColumnIndex(_cursor, "medium_description");
-      final int _cursorIndexOfApiId_2 = ColumnIndexResolver.getColumnIndex(_cursor, "location_api_id");
-      final int _cursorIndexOfType = ColumnIndexResolver.getColumnIndex(_cursor, "location_type");
+      final int _cursorIndexOfApiId = CursorUtil.getColumnIndexOrThrow(_cursor, "categories_api_id");
+      final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "room_name");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "room_content");
+      final int _cursorIndexOfRoomTypes_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "room_category_types");
+      final int _cursorIndexOfMeldeRen = CursorUtil.getColumnIndexOrThrow(_cursor, "room_facilities");
+      final int _cursorIndexOfApiId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_api_id");
+      final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_id");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_name");
+      final int _cursorIndexOfOperaId = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_id");
+      final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_sort_index");
+      final int _cursorIndexOfFacilities = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities");
+      final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_keywords");
+      final int _cursorIndexOfFacilitiesWithIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities_with_icons");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_locale");
+      final int _cursorIndexOfParking = CursorUtil.getColumnIndexOrThrow(_cursor, "parking");
+      final int _cursorIndexOfMelleVan = CursorUtil.getColumnIndexOrThrow(_cursor, "melleVan");
+      final int _cursorIndexOfIsPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublished");
+      final int _cursorIndexOfRoomCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "roomCategories");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfDistanceToCentre = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfFaxNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fax_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfFacilityInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityInformation");
+      final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "short_description");
+      final int _cursorIndexOfMediumDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_description");
+      final int _cursorIndexOfApiId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_api_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
       // The location fields below (name, sortIndex, keywords) have no prefix, so they must not
       // clash with any other column in the table.
-      final int _cursorIndexOfName_2 = ColumnIndexResolver.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfSortIndex_1 = ColumnIndexResolver.getColumnIndex(_cursor, "sortIndex");
-      final int _cursorIndexOfKeywords_1 = ColumnIndexResolver.getColumnIndex(_cursor, "keywords");
-      final int _cursorIndexOfIanaTimeZoneId = ColumnIndexResolver.getColumnIndex(_cursor, "iana_time_zone_id");
-      final int _cursorIndexOfLocale_1 = ColumnIndexResolver.getColumnIndex(_cursor, "location_locale");
-      final int _cursorIndexOfLocationId = ColumnIndexResolver.getColumnIndex(_cursor, "location_id");
+      final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortIndex_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfKeywords_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+      final int _cursorIndexOfIanaTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "iana_time_zone_id");
+      final int _cursorIndexOfLocale_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_locale");
+      final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
       // The review count is stored in a column named reviews, and the rating image in image_url.
       // These map to TripAdvisor, not to Reviews.
-      final int _cursorIndexOfNumberOfReviews = ColumnIndexResolver.getColumnIndex(_cursor, "reviews");
-      final int _cursorIndexOfRating = ColumnIndexResolver.getColumnIndex(_cursor, "rating");
-      final int _cursorIndexOfRatingImageUrl = ColumnIndexResolver.getColumnIndex(_cursor, "image_url");
-      final int _cursorIndexOfWebUrl = ColumnIndexResolver.getColumnIndex(_cursor, "web_url");
-      final int _cursorIndexOfWidgetHtmlTagId = ColumnIndexResolver.getColumnIndex(_cursor, "widget_html_tag_id");
-      final int _cursorIndexOfIframeUrl = ColumnIndexResolver.getColumnIndex(_cursor, "widget_script_embed_url_iframe");
-      final int _cursorIndexOfJavaScriptUrl = ColumnIndexResolver.getColumnIndex(_cursor, "widget_script_embed_url_java_script");
-      final int _cursorIndexOfYearBuilt = ColumnIndexResolver.getColumnIndex(_cursor, "year_built");
-      final int _cursorIndexOfCheckInTime = ColumnIndexResolver.getColumnIndex(_cursor, "check_in_time");
-      final int _cursorIndexOfCheckOutTime = ColumnIndexResolver.getColumnIndex(_cursor, "check_out_time");
-      final int _cursorIndexOfOnlineCheckOut = ColumnIndexResolver.getColumnIndex(_cursor, "online_check_out");
-      final int _cursorIndexOfOnlineCheckOutAvailableFrom = ColumnIndexResolver.getColumnIndex(_cursor, "onlineCheckOutAvailableFrom");
-      final int _cursorIndexOfEuEcoLabel = ColumnIndexResolver.getColumnIndex(_cursor, "eu_eco_label");
-      final int _cursorIndexOfGreenGlobeLabel = ColumnIndexResolver.getColumnIndex(_cursor, "green_globe_label");
-      final int _cursorIndexOfNordicEcoLabel = ColumnIndexResolver.getColumnIndex(_cursor, "nordic_eco_label");
-      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = ColumnIndexResolver.getColumnIndex(_cursor, "svanen_eco_label_certificate_number");
-      final int _cursorIndexOfHasMinibar = ColumnIndexResolver.getColumnIndex(_cursor, "has_minibar");
-      final int _cursorIndexOfOrganizationNumber = ColumnIndexResolver.getColumnIndex(_cursor, "organizationNumber");
-      final int _cursorIndexOfName_3 = ColumnIndexResolver.getColumnIndex(_cursor, "merchant_name");
+      final int _cursorIndexOfNumberOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfRatingImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "web_url");
+      final int _cursorIndexOfWidgetHtmlTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_html_tag_id");
+      final int _cursorIndexOfIframeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_iframe");
+      final int _cursorIndexOfJavaScriptUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_java_script");
+      final int _cursorIndexOfYearBuilt = CursorUtil.getColumnIndexOrThrow(_cursor, "year_built");
+      final int _cursorIndexOfCheckInTime = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_time");
+      final int _cursorIndexOfCheckOutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_time");
+      final int _cursorIndexOfOnlineCheckOut = CursorUtil.getColumnIndexOrThrow(_cursor, "online_check_out");
+      final int _cursorIndexOfOnlineCheckOutAvailableFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineCheckOutAvailableFrom");
+      final int _cursorIndexOfEuEcoLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "eu_eco_label");
+      final int _cursorIndexOfGreenGlobeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "green_globe_label");
+      final int _cursorIndexOfNordicEcoLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "nordic_eco_label");
+      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "svanen_eco_label_certificate_number");
+      final int _cursorIndexOfHasMinibar = CursorUtil.getColumnIndexOrThrow(_cursor, "has_minibar");
+      final int _cursorIndexOfOrganizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationNumber");
+      final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
       // The Merchant payment options use the bare names amex, visa and so on. The
       // MerchantInformation ones carry the apm_ and card_ prefixes. The two sets are stored
       // separately.
-      final int _cursorIndexOfAmex = ColumnIndexResolver.getColumnIndex(_cursor, "amex");
-      final int _cursorIndexOfDankort = ColumnIndexResolver.getColumnIndex(_cursor, "dankort");
-      final int _cursorIndexOfDiners = ColumnIndexResolver.getColumnIndex(_cursor, "diners");
-      final int _cursorIndexOfJcb = ColumnIndexResolver.getColumnIndex(_cursor, "jcb");
-      final int _cursorIndexOfMasterCard = ColumnIndexResolver.getColumnIndex(_cursor, "masterCard");
-      final int _cursorIndexOfVisa = ColumnIndexResolver.getColumnIndex(_cursor, "visa");
-      final int _cursorIndexOfApplePay = ColumnIndexResolver.getColumnIndex(_cursor, "applePay");
-      final int _cursorIndexOfSwish = ColumnIndexResolver.getColumnIndex(_cursor, "swish");
-      final int _cursorIndexOfVipps = ColumnIndexResolver.getColumnIndex(_cursor, "vipps");
-      final int _cursorIndexOfMobilePay = ColumnIndexResolver.getColumnIndex(_cursor, "mobilePay");
-      final int _cursorIndexOfAppMerchantId = ColumnIndexResolver.getColumnIndex(_cursor, "appMerchantId");
-      final int _cursorIndexOfWebMerchantId = ColumnIndexResolver.getColumnIndex(_cursor, "webMerchantId");
-      final int _cursorIndexOfSwish_1 = ColumnIndexResolver.getColumnIndex(_cursor, "apm_swish");
-      final int _cursorIndexOfVipps_1 = ColumnIndexResolver.getColumnIndex(_cursor, "apm_vipps");
-      final int _cursorIndexOfMobilePay_1 = ColumnIndexResolver.getColumnIndex(_cursor, "apm_mobilePay");
-      final int _cursorIndexOfApplePay_1 = ColumnIndexResolver.getColumnIndex(_cursor, "apm_applePay");
-      final int _cursorIndexOfAlipayPlus = ColumnIndexResolver.getColumnIndex(_cursor, "apm_alipayPlus");
-      final int _cursorIndexOfGooglePay = ColumnIndexResolver.getColumnIndex(_cursor, "apm_googlePay");
-      final int _cursorIndexOfKlarna = ColumnIndexResolver.getColumnIndex(_cursor, "apm_klarna");
-      final int _cursorIndexOfPayPal = ColumnIndexResolver.getColumnIndex(_cursor, "apm_payPal");
-      final int _cursorIndexOfWeChatPay = ColumnIndexResolver.getColumnIndex(_cursor, "apm_weChatPay");
-      final int _cursorIndexOfAmericanExpress = ColumnIndexResolver.getColumnIndex(_cursor, "card_americanExpress");
-      final int _cursorIndexOfDankort_1 = ColumnIndexResolver.getColumnIndex(_cursor, "card_dankort");
-      final int _cursorIndexOfDinersClub = ColumnIndexResolver.getColumnIndex(_cursor, "card_dinersClub");
-      final int _cursorIndexOfJcb_1 = ColumnIndexResolver.getColumnIndex(_cursor, "card_jcb");
-      final int _cursorIndexOfMasterCard_1 = ColumnIndexResolver.getColumnIndex(_cursor, "card_masterCard");
-      final int _cursorIndexOfVisa_1 = ColumnIndexResolver.getColumnIndex(_cursor, "card_visa");
-      final int _cursorIndexOfMaestro = ColumnIndexResolver.getColumnIndex(_cursor, "card_maestro");
-      final int _cursorIndexOfChinaUnionPay = ColumnIndexResolver.getColumnIndex(_cursor, "card_chinaUnionPay");
-      final int _cursorIndexOfDiscover = ColumnIndexResolver.getColumnIndex(_cursor, "card_discover");
-      final int _cursorIndexOfSpecialAlerts = ColumnIndexResolver.getColumnIndex(_cursor, "specialAlerts");
-      final int _cursorIndexOfWarnings = ColumnIndexResolver.getColumnIndex(_cursor, "warnings");
+      final int _cursorIndexOfAmex = CursorUtil.getColumnIndexOrThrow(_cursor, "amex");
+      final int _cursorIndexOfDankort = CursorUtil.getColumnIndexOrThrow(_cursor, "dankort");
+      final int _cursorIndexOfDiners = CursorUtil.getColumnIndexOrThrow(_cursor, "diners");
+      final int _cursorIndexOfJcb = CursorUtil.getColumnIndexOrThrow(_cursor, "jcb");
+      final int _cursorIndexOfMasterCard = CursorUtil.getColumnIndexOrThrow(_cursor, "masterCard");
+      final int _cursorIndexOfVisa = CursorUtil.getColumnIndexOrThrow(_cursor, "visa");
+      final int _cursorIndexOfApplePay = CursorUtil.getColumnIndexOrThrow(_cursor, "applePay");
+      final int _cursorIndexOfSwish = CursorUtil.getColumnIndexOrThrow(_cursor, "swish");
+      final int _cursorIndexOfVipps = CursorUtil.getColumnIndexOrThrow(_cursor, "vipps");
+      final int _cursorIndexOfMobilePay = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePay");
+      final int _cursorIndexOfAppMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "appMerchantId");
+      final int _cursorIndexOfWebMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "webMerchantId");
+      final int _cursorIndexOfSwish_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_swish");
+      final int _cursorIndexOfVipps_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_vipps");
+      final int _cursorIndexOfMobilePay_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_mobilePay");
+      final int _cursorIndexOfApplePay_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_applePay");
+      final int _cursorIndexOfAlipayPlus = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_alipayPlus");
+      final int _cursorIndexOfGooglePay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_googlePay");
+      final int _cursorIndexOfKlarna = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_klarna");
+      final int _cursorIndexOfPayPal = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_payPal");
+      final int _cursorIndexOfWeChatPay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_weChatPay");
+      final int _cursorIndexOfAmericanExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "card_americanExpress");
+      final int _cursorIndexOfDankort_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dankort");
+      final int _cursorIndexOfDinersClub = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dinersClub");
+      final int _cursorIndexOfJcb_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_jcb");
+      final int _cursorIndexOfMasterCard_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_masterCard");
+      final int _cursorIndexOfVisa_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_visa");
+      final int _cursorIndexOfMaestro = CursorUtil.getColumnIndexOrThrow(_cursor, "card_maestro");
+      final int _cursorIndexOfChinaUnionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "card_chinaUnionPay");
+      final int _cursorIndexOfDiscover = CursorUtil.getColumnIndexOrThrow(_cursor, "card_discover");
+      final int _cursorIndexOfSpecialAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "specialAlerts");
+      final int _cursorIndexOfWarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "warnings");
       // Stays null when the cursor is empty, so the caller gets null rather than an empty object.
       final Availability _result;
       // Only the first row is read. LIMIT 1 means there is never a second row.
@@ -1202,12 +1202,12 @@ public final class AvailabilityDaoImpl implements AvailabilityDao {
   // Returns a deferred read of every row. The query runs only when the result is subscribed to,
   // not when this method is called.
   @Override
-  public Yd.n<List<Availability>> getSingleAllAvailabilities() {
+  public io.reactivex.rxjava3.core.Single<List<Availability>> getSingleAllAvailabilities() {
     // There is no WHERE and no ORDER BY, so the list contains every row in the order SQLite
     // returns them. An empty table gives an empty list.
     final String _sql = "SELECT * from Availability";
     // Zero bind slots, since the query has no parameters.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is handed to the loader and is not released here, so the loader is responsible
     // for it.
     return RoomCoroutineHelper.createSingle(new AvailabilityCursorLoader(this, _statement));

@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every Availability row.
  */
-public final class AvailabilityDeleteAll extends SharedSqlStatement {
-  public AvailabilityDeleteAll(final RoomDatabaseHandle database) {
+public final class AvailabilityDeleteAll extends SharedSQLiteStatement {
+  public AvailabilityDeleteAll(final RoomDatabase database) {
     super(database);
   }
 

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.fenvobex.com.web.data.Bills;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class BillsDao {
 
     public abstract void insertBills(Bills bills);
 
-    public abstract ReactiveSingle<List<Bills>> getBillsUsingRoomBookingId(String roomBookingId);
+    public abstract Single<List<Bills>> getBillsUsingRoomBookingId(String roomBookingId);
 
 
     public abstract void nukeTable();

@@ -1,11 +1,11 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
-import app.database.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fenvobex.com.web.data.Bills;
 import database.RoomCoroutineHelper;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Room DAO for bills; owns the converter shared by its insertion adapter and query.
  */
 public final class BillsDao_Impl extends BillsDao {
-  public final RoomDatabaseHandle __db;
+  public final RoomDatabase __db;
 
   public final BillsInsertionAdapter __insertAdapterOfBills;
 
@@ -26,7 +26,7 @@ public final class BillsDao_Impl extends BillsDao {
    */
   public final Bills.BillsConverter billsConverter=new Bills.BillsConverter();
 
-  public BillsDao_Impl(final RoomDatabaseHandle __db) {
+  public BillsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfBills = new BillsInsertionAdapter(this, __db);
     this.__preparedStmtOfNukeTable = new BillsDeleteAll(__db);
@@ -61,10 +61,10 @@ public final class BillsDao_Impl extends BillsDao {
   }
 
   @Override
-  public ReactiveSingle<List<Bills>> getBillsUsingRoomBookingId(String roomBookingId) {
+  public Single<List<Bills>> getBillsUsingRoomBookingId(String roomBookingId) {
     // Exact equality, unlike the LIKE lookups in the other DAOs; a null id matches nothing.
     final String _sql = "SELECT * from bills WHERE roomBookingId = ?";
-    final SqlQuery _statement = SqlQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
     if (roomBookingId == null) {
       _statement.bindNull(_argIndex);
@@ -78,7 +78,7 @@ public final class BillsDao_Impl extends BillsDao {
   public void nukeTable() {
     __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally even if the transaction fails.
-    final SqliteStatement _stmt = __preparedStmtOfNukeTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
     try {
       __db.beginTransaction();
       try {

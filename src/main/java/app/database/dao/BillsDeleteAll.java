@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties the bills table.
  */
-public final class BillsDeleteAll extends SharedSqlStatement {
-  public BillsDeleteAll(final RoomDatabaseHandle database) {
+public final class BillsDeleteAll extends SharedSQLiteStatement {
+  public BillsDeleteAll(final RoomDatabase database) {
     super(database);
   }
 

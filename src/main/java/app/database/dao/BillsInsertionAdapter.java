@@ -1,8 +1,8 @@
 package app.database.dao;
 
-import app.database.SqliteStatement;
-import room.InsertionAdapter;
-import app.room.invalidation.RoomDatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.fenvobex.com.web.data.Address;
 import app.fenvobex.com.web.data.BillTax;
 import app.fenvobex.com.web.data.Bills;
@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Writes bills, using the DAO's converter for the list and link columns; OR REPLACE overwrites on
  * key conflict.
  */
-public final class BillsInsertionAdapter extends InsertionAdapter {
+public final class BillsInsertionAdapter extends EntityInsertionAdapter {
     public final BillsDao_Impl dao;
 
-    public BillsInsertionAdapter(final BillsDao_Impl dao, final RoomDatabaseHandle db) {
+    public BillsInsertionAdapter(final BillsDao_Impl dao, final RoomDatabase db) {
         super(db);
         this.dao=dao;
     }
@@ -29,7 +29,7 @@ public final class BillsInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entityObject) {
+    public final void bind(SupportSQLiteStatement statement, Object entityObject) {
         final Bills entity = (Bills) entityObject;
         if (entity.getPrimaryId() == null) {
             statement.bindNull(1);

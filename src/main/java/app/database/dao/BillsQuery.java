@@ -2,14 +2,14 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.fenvobex.com.web.data.Address;
 import app.fenvobex.com.web.data.Bills;
 import app.fenvobex.com.web.data.CurrentBalance;
 import app.fenvobex.com.web.data.Name;
-import cursorutil.ColumnIndexResolver;
-import dbcursors.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
  */
 public final class BillsQuery implements Callable<List<Bills>> {
     public final BillsDao_Impl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     public BillsQuery(BillsDao_Impl billsDao_impl,
-                      SqlQuery sqlQuery) {
+                      RoomSQLiteQuery sqlQuery) {
         this.dao = billsDao_impl;
         this.statement = sqlQuery;
     }
@@ -32,23 +32,23 @@ public final class BillsQuery implements Callable<List<Bills>> {
     @Override
     public List<Bills> call() throws Exception {
         final List<Bills> _result;
-        final RoomDatabaseHandle __db=dao.__db;
+        final RoomDatabase __db=dao.__db;
         // The converter is taken from the DAO, the same instance the insertion adapter uses to
         // serialize.
         final Bills.BillsConverter billsConverter=dao.billsConverter;
-        final Cursor _cursor = CursorQuery.query(__db, statement);
+        final Cursor _cursor = DBUtil.query(__db, statement, false, null);
         try {
-            final int _cursorIndexOfPrimaryId = ColumnIndexResolver.getColumnIndex(_cursor, "primaryId");
-            final int _cursorIndexOfRoomBookingId = ColumnIndexResolver.getColumnIndex(_cursor, "roomBookingId");
-            final int _cursorIndexOfBillNumber = ColumnIndexResolver.getColumnIndex(_cursor, "billNumber");
-            final int _cursorIndexOfBillItems = ColumnIndexResolver.getColumnIndex(_cursor, "billItems");
-            final int _cursorIndexOfBillTaxes = ColumnIndexResolver.getColumnIndex(_cursor, "billTaxes");
-            final int _cursorIndexOfLinks = ColumnIndexResolver.getColumnIndex(_cursor, "links");
-            final int _cursorIndexOfCountryCode = ColumnIndexResolver.getColumnIndex(_cursor, "countryCode");
-            final int _cursorIndexOfFirstName = ColumnIndexResolver.getColumnIndex(_cursor, "firstName");
-            final int _cursorIndexOfLastName = ColumnIndexResolver.getColumnIndex(_cursor, "lastName");
-            final int _cursorIndexOfValue = ColumnIndexResolver.getColumnIndex(_cursor, "value");
-            final int _cursorIndexOfCurrencyCode = ColumnIndexResolver.getColumnIndex(_cursor, "currencyCode");
+            final int _cursorIndexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryId");
+            final int _cursorIndexOfRoomBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomBookingId");
+            final int _cursorIndexOfBillNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "billNumber");
+            final int _cursorIndexOfBillItems = CursorUtil.getColumnIndexOrThrow(_cursor, "billItems");
+            final int _cursorIndexOfBillTaxes = CursorUtil.getColumnIndexOrThrow(_cursor, "billTaxes");
+            final int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
             // Capacity is the row count; no matching rows gives an empty list.
             final List<Bills> _billsList = new ArrayList<Bills>(_cursor.getCount());
             while (_cursor.moveToNext()) {

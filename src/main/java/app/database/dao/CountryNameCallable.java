@@ -10,24 +10,24 @@ import java.util.concurrent.Callable;
  * Returns the single string from the first column of the first row.
  */
 public final class CountryNameCallable implements Callable<String> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final CountryOptionDaoImpl __dao;
 
-  public CountryNameCallable(final CountryOptionDaoImpl _dao, final b2.n _statement) {
+  public CountryNameCallable(final CountryOptionDaoImpl _dao, final androidx.room.RoomSQLiteQuery _statement) {
     this.__dao = _dao;
     this._statement = _statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public String call() throws Exception {
-    final b2.l_2 __db = __dao.database;
-    final Cursor _cursor = Lf.a_2.v(__db, _statement);
+    final androidx.room.RoomDatabase __db = __dao.database;
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       // Only the first row is used; extra matches are dropped.
@@ -45,7 +45,7 @@ public final class CountryNameCallable implements Callable<String> {
       // Both no row and a NULL value end as EmptyResultSetException, so the caller cannot tell
       // them apart.
       if(_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + _statement.d(), 0);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {

@@ -5,11 +5,11 @@ import app.fenvobex.com.web.data.CountryOption;
 import java.util.List;
 
 public abstract class CountryOptionDao {
-    public abstract Yd.a_2 getCountryOptionsFlowable();
+    public abstract io.reactivex.rxjava3.core.Flowable getCountryOptionsFlowable();
 
-    public abstract Yd.n<String> getCountryName(final String country);
+    public abstract io.reactivex.rxjava3.core.Single<String> getCountryName(final String country);
 
-    public abstract Yd.n<List<CountryOption>> getPhoneCodeSingleInternal();
+    public abstract io.reactivex.rxjava3.core.Single<List<CountryOption>> getPhoneCodeSingleInternal();
 
     public abstract void insertCountryOptions(final List<CountryOption> countryOptions);
 

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import database.RoomCoroutineHelper;
+
 import app.fenvobex.com.web.data.CountryOption;
 
 import java.util.Collections;
@@ -7,42 +9,42 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class CountryOptionDaoImpl extends CountryOptionDao {
-  public final b2.l_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final F2.b_2 insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter insertionAdapter;
 
   public final CountryOptionDeleteAllQuery deleteAllQuery;
 
-  public CountryOptionDaoImpl(final b2.l_2 __db) {
+  public CountryOptionDaoImpl(final androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new F2.b_2(__db, 7);
+    this.insertionAdapter = new CountryOptionInsertionAdapter(__db);
     this.deleteAllQuery = new CountryOptionDeleteAllQuery(__db);
   }
 
   @Override
-  public Yd.a_2 getCountryOptionsFlowable() {
-    final b2.n _statement = b2.n.a(0, "SELECT * from countryOptions");
+  public io.reactivex.rxjava3.core.Flowable getCountryOptionsFlowable() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * from countryOptions", 0);
     // Watches countryOptions so the stream re-queries whenever that table changes.
-    return d2.b_2.a(this.database, new String[] {"countryOptions"}, new CountryOptionListCallable(this, _statement));
+    return RoomCoroutineHelper.createFlowable(this.database, new String[] {"countryOptions"}, new CountryOptionListCallable(this, _statement));
   }
 
   @Override
-  public Yd.n<String> getCountryName(final String country) {
-    final b2.n _statement = b2.n.a(1, "SELECT name from countryOptions where country = ?");
+  public io.reactivex.rxjava3.core.Single<String> getCountryName(final String country) {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT name from countryOptions where country = ?", 1);
     int _argIndex = 1;
     // A null country binds NULL, which matches no row and so leads to EmptyResultSetException.
     if (country == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, country);
+      _statement.bindString(_argIndex, country);
     }
-    return d2.b_2.b(new CountryNameCallable(this, _statement));
+    return RoomCoroutineHelper.createSingle(new CountryNameCallable(this, _statement));
   }
 
   @Override
-  public Yd.n<List<CountryOption>> getPhoneCodeSingleInternal() {
-    final b2.n _statement = b2.n.a(0, "SELECT * from countryOptions WHERE code NOT NULL");
-    return d2.b_2.b(new PhoneCodeListCallable(this, _statement));
+  public io.reactivex.rxjava3.core.Single<List<CountryOption>> getPhoneCodeSingleInternal() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * from countryOptions WHERE code NOT NULL", 0);
+    return RoomCoroutineHelper.createSingle(new PhoneCodeListCallable(this, _statement));
   }
 
   @Override
@@ -62,11 +64,11 @@ public final class CountryOptionDaoImpl extends CountryOptionDao {
   public void nukeTable() {
     this.database.assertNotSuspendingTransaction();
     // The shared delete statement is always released in finally, even if the delete throws.
-    final g2.g_2 _stmt = this.deleteAllQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
     try {
       this.database.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();

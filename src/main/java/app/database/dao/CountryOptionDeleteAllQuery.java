@@ -3,8 +3,8 @@ package app.database.dao;
 /**
  * Statement that deletes every row in countryOptions.
  */
-public final class CountryOptionDeleteAllQuery extends b2.p_2 {
-  public CountryOptionDeleteAllQuery(final b2.l_2 database) {
+public final class CountryOptionDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+  public CountryOptionDeleteAllQuery(final androidx.room.RoomDatabase database) {
     super(database);
   }
 

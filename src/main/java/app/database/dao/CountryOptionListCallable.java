@@ -10,30 +10,30 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class CountryOptionListCallable implements Callable<List<CountryOption>> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final CountryOptionDaoImpl __dao;
 
-  public CountryOptionListCallable(final CountryOptionDaoImpl _dao, final b2.n _statement) {
+  public CountryOptionListCallable(final CountryOptionDaoImpl _dao, final androidx.room.RoomSQLiteQuery _statement) {
     this.__dao = _dao;
     this._statement = _statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public List<CountryOption> call() throws Exception {
     // Columns are looked up by name, so the SELECT * column order does not matter.
-    final Cursor _cursor = Lf.a_2.v(__dao.database, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__dao.database, _statement, false, null);
     try {
-      final int _columnNameName = F2.f_2.s(_cursor, "name");
-      final int _columnNameCode = F2.f_2.s(_cursor, "code");
-      final int _columnNameCountry = F2.f_2.s(_cursor, "country");
-      final int _columnNamePhoneName = F2.f_2.s(_cursor, "phoneName");
-      final int _columnNameZipCodeRegex = F2.f_2.s(_cursor, "zipCodeRegex");
+      final int _columnNameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _columnNameCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _columnNameCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _columnNamePhoneName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneName");
+      final int _columnNameZipCodeRegex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zipCodeRegex");
       // Sizes the list to the row count; an empty table yields an empty list, never null.
       final int _count = _cursor.getCount();
       final List<CountryOption> _result = new ArrayList<CountryOption>(_count);

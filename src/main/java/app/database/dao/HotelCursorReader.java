@@ -24,12 +24,12 @@ import app.fenvobex.com.web.data.Reviews;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-import app.room.invalidation.SqlQuery;
-import cursorutil.CursorQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import static cursorutil.ColumnIndexResolver.getColumnIndex;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 /**
  * Reads the first hotel row of the query result, together with its embedded objects.
@@ -37,13 +37,13 @@ import static cursorutil.ColumnIndexResolver.getColumnIndex;
 public final class HotelCursorReader implements Callable<Hotel> {
 
     public final HotelDatabase hotelDatabase;
-    public final SqlQuery sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
     /**
      * The reader keeps both references and releases sqlQuery in finalize, so the query's lifetime
      * is tied to this object.
      */
-    public HotelCursorReader(HotelDatabase hotelDatabase, SqlQuery sqlQuery) {
+    public HotelCursorReader(HotelDatabase hotelDatabase, RoomSQLiteQuery sqlQuery) {
         this.hotelDatabase = hotelDatabase;
         this.sqlQuery = sqlQuery;
     }
@@ -56,104 +56,104 @@ public final class HotelCursorReader implements Callable<Hotel> {
     public Hotel call() throws Exception {
         // Every column index is resolved once, before the cursor is moved, and reused for every
         // read. The query must produce each column name listed below.
-        final Cursor cursor = CursorQuery.query(hotelDatabase.roomDatabase, sqlQuery);
+        final Cursor cursor = DBUtil.query(hotelDatabase.roomDatabase, sqlQuery, false, null);
         try {
-            final int hotel_apiId_columnIndex = getColumnIndex(cursor, "hotel_api_id");
-            final int hotel_id_columnIndex = getColumnIndex(cursor, "hotel_id");
-            final int hotel_name_columnIndex = getColumnIndex(cursor, "hotel_name");
-            final int operaId_columnIndex = getColumnIndex(cursor, "opera_id");
-            final int sortIndex_columnIndex = getColumnIndex(cursor, "hotel_sort_index");
-            final int facilities_columnIndex = getColumnIndex(cursor, "facilities");
-            final int keywords_columnIndex = getColumnIndex(cursor, "hotel_keywords");
-            final int facilitiesWithIcons_columnIndex = getColumnIndex(cursor, "facilities_with_icons");
-            final int locale_columnIndex = getColumnIndex(cursor, "hotel_locale");
-            final int parking_columnIndex = getColumnIndex(cursor, "parking");
-            final int melleVan_columnIndex = getColumnIndex(cursor, "melleVan");
-            final int isPublished_columnIndex = getColumnIndex(cursor, "isPublished");
-            final int roomCategories_columnIndex = getColumnIndex(cursor, "roomCategories");
-            final int hotelLocation_latitude_columnIndex = getColumnIndex(cursor, "latitude");
-            final int hotelLocation_longitude_columnIndex = getColumnIndex(cursor, "longitude");
-            final int hotelLocation_distance_columnIndex = getColumnIndex(cursor, "distance");
-            final int hotelAddress_streetAddress_columnIndex = getColumnIndex(cursor, "street_address");
-            final int hotelAddress_city_columnIndex = getColumnIndex(cursor, "city");
-            final int hotelAddress_zipCode_columnIndex = getColumnIndex(cursor, "zip_code");
-            final int hotelAddress_country_columnIndex = getColumnIndex(cursor, "country");
-            final int hotelContactInformation_phoneNumber_columnIndex = getColumnIndex(cursor, "phone_number");
-            final int hotelContactInformation_faxNumber_columnIndex = getColumnIndex(cursor, "fax_number");
-            final int hotelContactInformation_email_columnIndex = getColumnIndex(cursor, "email");
-            final int hotelContactInformation_websiteUrl_columnIndex = getColumnIndex(cursor, "website_url");
-            final int images_columnIndex = getColumnIndex(cursor, "images");
-            final int texts_facilityInformation_columnIndex = getColumnIndex(cursor, "facilityInformation");
-            final int descriptions_shortDescription_columnIndex = getColumnIndex(cursor, "short_description");
-            final int descriptions_mediumDescription_columnIndex = getColumnIndex(cursor, "medium_description");
+            final int hotel_apiId_columnIndex = getColumnIndexOrThrow(cursor, "hotel_api_id");
+            final int hotel_id_columnIndex = getColumnIndexOrThrow(cursor, "hotel_id");
+            final int hotel_name_columnIndex = getColumnIndexOrThrow(cursor, "hotel_name");
+            final int operaId_columnIndex = getColumnIndexOrThrow(cursor, "opera_id");
+            final int sortIndex_columnIndex = getColumnIndexOrThrow(cursor, "hotel_sort_index");
+            final int facilities_columnIndex = getColumnIndexOrThrow(cursor, "facilities");
+            final int keywords_columnIndex = getColumnIndexOrThrow(cursor, "hotel_keywords");
+            final int facilitiesWithIcons_columnIndex = getColumnIndexOrThrow(cursor, "facilities_with_icons");
+            final int locale_columnIndex = getColumnIndexOrThrow(cursor, "hotel_locale");
+            final int parking_columnIndex = getColumnIndexOrThrow(cursor, "parking");
+            final int melleVan_columnIndex = getColumnIndexOrThrow(cursor, "melleVan");
+            final int isPublished_columnIndex = getColumnIndexOrThrow(cursor, "isPublished");
+            final int roomCategories_columnIndex = getColumnIndexOrThrow(cursor, "roomCategories");
+            final int hotelLocation_latitude_columnIndex = getColumnIndexOrThrow(cursor, "latitude");
+            final int hotelLocation_longitude_columnIndex = getColumnIndexOrThrow(cursor, "longitude");
+            final int hotelLocation_distance_columnIndex = getColumnIndexOrThrow(cursor, "distance");
+            final int hotelAddress_streetAddress_columnIndex = getColumnIndexOrThrow(cursor, "street_address");
+            final int hotelAddress_city_columnIndex = getColumnIndexOrThrow(cursor, "city");
+            final int hotelAddress_zipCode_columnIndex = getColumnIndexOrThrow(cursor, "zip_code");
+            final int hotelAddress_country_columnIndex = getColumnIndexOrThrow(cursor, "country");
+            final int hotelContactInformation_phoneNumber_columnIndex = getColumnIndexOrThrow(cursor, "phone_number");
+            final int hotelContactInformation_faxNumber_columnIndex = getColumnIndexOrThrow(cursor, "fax_number");
+            final int hotelContactInformation_email_columnIndex = getColumnIndexOrThrow(cursor, "email");
+            final int hotelContactInformation_websiteUrl_columnIndex = getColumnIndexOrThrow(cursor, "website_url");
+            final int images_columnIndex = getColumnIndexOrThrow(cursor, "images");
+            final int texts_facilityInformation_columnIndex = getColumnIndexOrThrow(cursor, "facilityInformation");
+            final int descriptions_shortDescription_columnIndex = getColumnIndexOrThrow(cursor, "short_description");
+            final int descriptions_mediumDescription_columnIndex = getColumnIndexOrThrow(cursor, "medium_description");
             // The location's own id comes from location_api_id. The column named location_id below
             // belongs to TripAdvisor, so these two names must not be swapped in the query.
-            final int location_id_columnIndex = getColumnIndex(cursor, "location_api_id");
-            final int location_type_columnIndex = getColumnIndex(cursor, "location_type");
+            final int location_id_columnIndex = getColumnIndexOrThrow(cursor, "location_api_id");
+            final int location_type_columnIndex = getColumnIndexOrThrow(cursor, "location_type");
             // Unprefixed names such as name, sortIndex and keywords are read as the city
             // location's fields. The hotel's own columns carry the hotel_ prefix, and the merchant
             // name is merchant_name, which keeps the three apart in one row.
-            final int location_name_columnIndex = getColumnIndex(cursor, "name");
-            final int location_sortIndex_columnIndex = getColumnIndex(cursor, "sortIndex");
-            final int location_keywords_columnIndex = getColumnIndex(cursor, "keywords");
-            final int location_ianaTimeZoneId_columnIndex = getColumnIndex(cursor, "iana_time_zone_id");
-            final int location_locale_columnIndex = getColumnIndex(cursor, "location_locale");
-            final int tripADvisor_locationId_columnIndex = getColumnIndex(cursor, "location_id");
-            final int tripADvisor_numberOfReviews_columnIndex = getColumnIndex(cursor, "reviews");
-            final int tripADvisor_rating_columnIndex = getColumnIndex(cursor, "rating");
-            final int tripADvisor_ratingImageUrl_columnIndex = getColumnIndex(cursor, "image_url");
-            final int tripADvisor_webUrl_columnIndex = getColumnIndex(cursor, "web_url");
-            final int reviews_widgetHtmlTagId_columnIndex = getColumnIndex(cursor, "widget_html_tag_id");
-            final int reviews_widgetScriptEmbedUrlIframe_columnIndex = getColumnIndex(cursor, "widget_script_embed_url_iframe");
-            final int reviews_widgetScriptEmbedUrlJavaScript_columnIndex = getColumnIndex(cursor, "widget_script_embed_url_java_script");
-            final int yearBuilt_columnIndex = getColumnIndex(cursor, "year_built");
-            final int checkInCheckOut_checkInTime_columnIndex = getColumnIndex(cursor, "check_in_time");
-            final int checkInCheckOut_checkOutTime_columnIndex = getColumnIndex(cursor, "check_out_time");
-            final int checkInCheckOut_onlineCheckOut_columnIndex = getColumnIndex(cursor, "online_check_out");
-            final int checkInCheckOut_onlineCheckOutAvailableFrom_columnIndex = getColumnIndex(cursor, "onlineCheckOutAvailableFrom");
-            final int ecoLabels_euEcoLabel_columnIndex = getColumnIndex(cursor, "eu_eco_label");
-            final int ecoLabels_greenGlobeLabel_columnIndex = getColumnIndex(cursor, "green_globe_label");
-            final int ecoLabels_nordicEcoLabel_columnIndex = getColumnIndex(cursor, "nordic_eco_label");
-            final int ecoLabels_svanenEcoLabelCertificateNumber_columnIndex = getColumnIndex(cursor, "svanen_eco_label_certificate_number");
-            final int interior_hasMinibar_columnIndex = getColumnIndex(cursor, "has_minibar");
-            final int merchant_organizationNumber_columnIndex = getColumnIndex(cursor, "organizationNumber");
-            final int merchant_name_columnIndex = getColumnIndex(cursor, "merchant_name");
-            final int paymentOptions_amex_columnIndex = getColumnIndex(cursor, "amex");
-            final int paymentOptions_dankort_columnIndex = getColumnIndex(cursor, "dankort");
-            final int paymentOptions_diners_columnIndex = getColumnIndex(cursor, "diners");
-            final int paymentOptions_jcb_columnIndex = getColumnIndex(cursor, "jcb");
-            final int paymentOptions_masterCard_columnIndex = getColumnIndex(cursor, "masterCard");
-            final int paymentOptions_visa_columnIndex = getColumnIndex(cursor, "visa");
-            final int paymentOptions_applePay_columnIndex = getColumnIndex(cursor, "applePay");
-            final int paymentOptions_swish_columnIndex = getColumnIndex(cursor, "swish");
-            final int paymentOptions_vipps_columnIndex = getColumnIndex(cursor, "vipps");
-            final int paymentOptions_mobilePay_columnIndex = getColumnIndex(cursor, "mobilePay");
-            final int merchantInformation_appMerchantId_columnIndex = getColumnIndex(cursor, "appMerchantId");
-            final int merchantInformation_webMerchantId_columnIndex = getColumnIndex(cursor, "webMerchantId");
+            final int location_name_columnIndex = getColumnIndexOrThrow(cursor, "name");
+            final int location_sortIndex_columnIndex = getColumnIndexOrThrow(cursor, "sortIndex");
+            final int location_keywords_columnIndex = getColumnIndexOrThrow(cursor, "keywords");
+            final int location_ianaTimeZoneId_columnIndex = getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+            final int location_locale_columnIndex = getColumnIndexOrThrow(cursor, "location_locale");
+            final int tripADvisor_locationId_columnIndex = getColumnIndexOrThrow(cursor, "location_id");
+            final int tripADvisor_numberOfReviews_columnIndex = getColumnIndexOrThrow(cursor, "reviews");
+            final int tripADvisor_rating_columnIndex = getColumnIndexOrThrow(cursor, "rating");
+            final int tripADvisor_ratingImageUrl_columnIndex = getColumnIndexOrThrow(cursor, "image_url");
+            final int tripADvisor_webUrl_columnIndex = getColumnIndexOrThrow(cursor, "web_url");
+            final int reviews_widgetHtmlTagId_columnIndex = getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+            final int reviews_widgetScriptEmbedUrlIframe_columnIndex = getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+            final int reviews_widgetScriptEmbedUrlJavaScript_columnIndex = getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+            final int yearBuilt_columnIndex = getColumnIndexOrThrow(cursor, "year_built");
+            final int checkInCheckOut_checkInTime_columnIndex = getColumnIndexOrThrow(cursor, "check_in_time");
+            final int checkInCheckOut_checkOutTime_columnIndex = getColumnIndexOrThrow(cursor, "check_out_time");
+            final int checkInCheckOut_onlineCheckOut_columnIndex = getColumnIndexOrThrow(cursor, "online_check_out");
+            final int checkInCheckOut_onlineCheckOutAvailableFrom_columnIndex = getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+            final int ecoLabels_euEcoLabel_columnIndex = getColumnIndexOrThrow(cursor, "eu_eco_label");
+            final int ecoLabels_greenGlobeLabel_columnIndex = getColumnIndexOrThrow(cursor, "green_globe_label");
+            final int ecoLabels_nordicEcoLabel_columnIndex = getColumnIndexOrThrow(cursor, "nordic_eco_label");
+            final int ecoLabels_svanenEcoLabelCertificateNumber_columnIndex = getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+            final int interior_hasMinibar_columnIndex = getColumnIndexOrThrow(cursor, "has_minibar");
+            final int merchant_organizationNumber_columnIndex = getColumnIndexOrThrow(cursor, "organizationNumber");
+            final int merchant_name_columnIndex = getColumnIndexOrThrow(cursor, "merchant_name");
+            final int paymentOptions_amex_columnIndex = getColumnIndexOrThrow(cursor, "amex");
+            final int paymentOptions_dankort_columnIndex = getColumnIndexOrThrow(cursor, "dankort");
+            final int paymentOptions_diners_columnIndex = getColumnIndexOrThrow(cursor, "diners");
+            final int paymentOptions_jcb_columnIndex = getColumnIndexOrThrow(cursor, "jcb");
+            final int paymentOptions_masterCard_columnIndex = getColumnIndexOrThrow(cursor, "masterCard");
+            final int paymentOptions_visa_columnIndex = getColumnIndexOrThrow(cursor, "visa");
+            final int paymentOptions_applePay_columnIndex = getColumnIndexOrThrow(cursor, "applePay");
+            final int paymentOptions_swish_columnIndex = getColumnIndexOrThrow(cursor, "swish");
+            final int paymentOptions_vipps_columnIndex = getColumnIndexOrThrow(cursor, "vipps");
+            final int paymentOptions_mobilePay_columnIndex = getColumnIndexOrThrow(cursor, "mobilePay");
+            final int merchantInformation_appMerchantId_columnIndex = getColumnIndexOrThrow(cursor, "appMerchantId");
+            final int merchantInformation_webMerchantId_columnIndex = getColumnIndexOrThrow(cursor, "webMerchantId");
             // The apm_ prefix keeps these columns separate from the unprefixed swish, vipps,
             // mobilePay and applePay columns above, which fill PaymentOptions rather than
             // MerchantInformationPaymentOptions.
-            final int merchantInformationPaymentOptions_swish_columnIndex = getColumnIndex(cursor, "apm_swish");
-            final int merchantInformationPaymentOptions_vipps_columnIndex = getColumnIndex(cursor, "apm_vipps");
-            final int merchantInformationPaymentOptions_mobilePay_columnIndex = getColumnIndex(cursor, "apm_mobilePay");
-            final int merchantInformationPaymentOptions_applePay_columnIndex = getColumnIndex(cursor, "apm_applePay");
-            final int merchantInformationPaymentOptions_alipayPlus_columnIndex = getColumnIndex(cursor, "apm_alipayPlus");
-            final int merchantInformationPaymentOptions_googlePay_columnIndex = getColumnIndex(cursor, "apm_googlePay");
-            final int merchantInformationPaymentOptions_klarna_columnIndex = getColumnIndex(cursor, "apm_klarna");
-            final int merchantInformationPaymentOptions_payPal_columnIndex = getColumnIndex(cursor, "apm_payPal");
-            final int merchantInformationPaymentOptions_weChatPay_columnIndex = getColumnIndex(cursor, "apm_weChatPay");
+            final int merchantInformationPaymentOptions_swish_columnIndex = getColumnIndexOrThrow(cursor, "apm_swish");
+            final int merchantInformationPaymentOptions_vipps_columnIndex = getColumnIndexOrThrow(cursor, "apm_vipps");
+            final int merchantInformationPaymentOptions_mobilePay_columnIndex = getColumnIndexOrThrow(cursor, "apm_mobilePay");
+            final int merchantInformationPaymentOptions_applePay_columnIndex = getColumnIndexOrThrow(cursor, "apm_applePay");
+            final int merchantInformationPaymentOptions_alipayPlus_columnIndex = getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+            final int merchantInformationPaymentOptions_googlePay_columnIndex = getColumnIndexOrThrow(cursor, "apm_googlePay");
+            final int merchantInformationPaymentOptions_klarna_columnIndex = getColumnIndexOrThrow(cursor, "apm_klarna");
+            final int merchantInformationPaymentOptions_payPal_columnIndex = getColumnIndexOrThrow(cursor, "apm_payPal");
+            final int merchantInformationPaymentOptions_weChatPay_columnIndex = getColumnIndexOrThrow(cursor, "apm_weChatPay");
             // The card_ prefix keeps these columns apart from the payment option columns with
             // similar names, such as jcb and visa.
-            final int cards_americanExpress_columnIndex = getColumnIndex(cursor, "card_americanExpress");
-            final int cards_dankort_columnIndex = getColumnIndex(cursor, "card_dankort");
-            final int cards_dinersClub_columnIndex = getColumnIndex(cursor, "card_dinersClub");
-            final int cards_jcb_columnIndex = getColumnIndex(cursor, "card_jcb");
-            final int cards_masterCard_columnIndex = getColumnIndex(cursor, "card_masterCard");
-            final int cards_visa_columnIndex = getColumnIndex(cursor, "card_visa");
-            final int cards_maestro_columnIndex = getColumnIndex(cursor, "card_maestro");
-            final int cards_chinaUnionPay_columnIndex = getColumnIndex(cursor, "card_chinaUnionPay");
-            final int cards_discover_columnIndex = getColumnIndex(cursor, "card_discover");
-            final int meta_specialAlerts_columnIndex = getColumnIndex(cursor, "specialAlerts");
+            final int cards_americanExpress_columnIndex = getColumnIndexOrThrow(cursor, "card_americanExpress");
+            final int cards_dankort_columnIndex = getColumnIndexOrThrow(cursor, "card_dankort");
+            final int cards_dinersClub_columnIndex = getColumnIndexOrThrow(cursor, "card_dinersClub");
+            final int cards_jcb_columnIndex = getColumnIndexOrThrow(cursor, "card_jcb");
+            final int cards_masterCard_columnIndex = getColumnIndexOrThrow(cursor, "card_masterCard");
+            final int cards_visa_columnIndex = getColumnIndexOrThrow(cursor, "card_visa");
+            final int cards_maestro_columnIndex = getColumnIndexOrThrow(cursor, "card_maestro");
+            final int cards_chinaUnionPay_columnIndex = getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+            final int cards_discover_columnIndex = getColumnIndexOrThrow(cursor, "card_discover");
+            final int meta_specialAlerts_columnIndex = getColumnIndexOrThrow(cursor, "specialAlerts");
 
             Hotel _result = null;
             // Only the first row is read. An empty result leaves _result null, so callers get null

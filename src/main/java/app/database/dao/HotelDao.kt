@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.fenvobex.com.utils.appLocale
+import app.fenvobex.com.utils.getAppLocale
 import app.fenvobex.com.web.data.Hotel
 
 @Dao
@@ -14,34 +14,34 @@ abstract class HotelDao {
    /**
     * Hotels come back in sortOrder, filtered to the current appLocale.
     */
-   fun loadAllHotels(): Yd.a_2 = loadAllHotelsInternal(appLocale)
+   fun loadAllHotels(): io.reactivex.rxjava3.core.Flowable<*> = loadAllHotelsInternal(getAppLocale())
    @Query("SELECT * FROM Hotel WHERE locale = :locale ORDER BY sortOrder")
-   internal abstract fun loadAllHotelsInternal(locale: String): Yd.a_2
+   internal abstract fun loadAllHotelsInternal(locale: String): io.reactivex.rxjava3.core.Flowable<*>
 
-   fun loadAllHotelsSingle(): Yd.n<List<Hotel>> =
-       loadAllHotelsSingleInternal(appLocale)
+   fun loadAllHotelsSingle(): io.reactivex.rxjava3.core.Single<List<Hotel>> =
+       loadAllHotelsSingleInternal(getAppLocale())
 
    @Query("SELECT * FROM Hotel WHERE locale = :locale ORDER BY sortOrder")
-   internal abstract fun loadAllHotelsSingleInternal(locale: String): Yd.n<List<Hotel>>
+   internal abstract fun loadAllHotelsSingleInternal(locale: String): io.reactivex.rxjava3.core.Single<List<Hotel>>
 
-   fun getHotel(id: String?) = getHotelInternal(id, appLocale)
+   fun getHotel(id: String?) = getHotelInternal(id, getAppLocale())
 
    @Query("SELECT * FROM Hotel WHERE hotelId = :id AND locale = :locale")
-   internal abstract fun getHotelInternal(id: String?, locale: String): Yd.a_2
+   internal abstract fun getHotelInternal(id: String?, locale: String): io.reactivex.rxjava3.core.Flowable<*>
 
    /**
     * Matches the id in any locale, unlike the locale-filtered lookups.
     */
    @Query("SELECT * FROM Hotel WHERE hotelId = :id")
-   abstract fun getCount(id: String): Yd.n<Int>
+   abstract fun getCount(id: String): io.reactivex.rxjava3.core.Single<Int>
 
    /**
     * Single-result query for the current locale.
     */
-   fun getSingleHotel(id: String?) = getSingleHotelInternal(id, appLocale)
+   fun getSingleHotel(id: String?) = getSingleHotelInternal(id, getAppLocale())
 
    @Query("SELECT * FROM Hotel WHERE hotelId = :id AND locale = :locale")
-   internal abstract fun getSingleHotelInternal(id: String?, locale: String): Yd.n<Hotel>
+   internal abstract fun getSingleHotelInternal(id: String?, locale: String): io.reactivex.rxjava3.core.Single<Hotel>
 
    @Query("DELETE FROM Hotel")
    internal abstract fun nukeTable()
@@ -51,7 +51,7 @@ abstract class HotelDao {
     * items.
     */
    open fun insertHotels(hotels: List<Hotel>) = insertHotelsInternal(
-      hotels.map { it.apply { locale = appLocale } }
+      hotels.map { it.apply { locale = getAppLocale() } }
    )
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)

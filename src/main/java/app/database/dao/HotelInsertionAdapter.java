@@ -1,8 +1,8 @@
 package app.database.dao;
 
-import room.InsertionAdapter;
-import app.room.invalidation.RoomDatabaseHandle;
-import app.database.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fenvobex.com.web.data.Cards;
 import app.fenvobex.com.web.data.CheckIn;
 import app.fenvobex.com.web.data.Content;
@@ -25,7 +25,7 @@ import app.fenvobex.com.web.data.Reviews;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-public final class HotelInsertionAdapter extends InsertionAdapter {
+public final class HotelInsertionAdapter extends EntityInsertionAdapter {
   @Override
   public final String createQuery() {
     // Each "?" is a one-based parameter, filled in by bind() in column order. There are 86 columns
@@ -38,7 +38,7 @@ public final class HotelInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(SqliteStatement stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     // The cast assumes the adapter is only handed Hotel instances; any other entity type throws
     // ClassCastException here.
     final Hotel value = (Hotel) entity;
@@ -125,11 +125,9 @@ public final class HotelInsertionAdapter extends InsertionAdapter {
     // Their column positions must stay in this order.
     final app.fenvobex.com.web.data.HotelLocation _tmpLocation = value.getLocation();
     if (_tmpLocation != null) {
-      // Unlike bindString and bindLong, this call passes the value first and the index second, so
-      // position 14 is the second argument.
-      stmt.bindDouble(_tmpLocation.getLatitude(), 14);
-      stmt.bindDouble(_tmpLocation.getLongitude(), 15);
-      stmt.bindDouble(_tmpLocation.getDistanceToCentre(), 16);
+      stmt.bindDouble(14, _tmpLocation.getLatitude());
+      stmt.bindDouble(15, _tmpLocation.getLongitude());
+      stmt.bindDouble(16, _tmpLocation.getDistanceToCentre());
     } else {
       // A missing location stores NULL coordinates rather than 0.0. A reader can then tell "no
       // location" apart from a point at 0,0.
@@ -296,7 +294,7 @@ public final class HotelInsertionAdapter extends InsertionAdapter {
         // always stored as numbers, never NULL.
         stmt.bindLong(36, _tmpTripAdvisor.getLocationId());
         stmt.bindLong(37, _tmpTripAdvisor.getNumberOfReviews());
-        stmt.bindDouble(_tmpTripAdvisor.getRating(), 38);
+        stmt.bindDouble(38, _tmpTripAdvisor.getRating());
         if (_tmpTripAdvisor.getRatingImageUrl() == null) {
           stmt.bindNull(39);
         } else {
@@ -764,7 +762,7 @@ public final class HotelInsertionAdapter extends InsertionAdapter {
    * The database handle is passed to the base adapter, which prepares and reuses the statement
    * built from createQuery().
    */
-  public HotelInsertionAdapter(RoomDatabaseHandle database) {
+  public HotelInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 }

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.fenvobex.com.web.data.Cards;
 import app.fenvobex.com.web.data.CheckIn;
 import app.fenvobex.com.web.data.Content;
@@ -25,9 +25,9 @@ import app.fenvobex.com.web.data.Reviews;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-import cursorutil.ColumnIndexResolver;
+import androidx.room.util.CursorUtil;
 
-import dbutil.CursorQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +47,14 @@ public final class HotelListLoader implements Callable<List<Hotel>>
     * The query is owned by this loader and released when the loader is finalized, so it should not
     * be shared with another loader.
     */
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
 
    @Override
    public List<Hotel> call() throws Exception
    {
       // The cursor is opened outside the try block. If opening fails, there is nothing to close
       // and the exception propagates directly.
-      Cursor _cursor = CursorQuery.query(this.database.db, this.query);
+      Cursor _cursor = DBUtil.query(this.database.roomDatabase, this.query, false, null);
       ArrayList<Hotel> hotels;
 
       try
@@ -62,92 +62,92 @@ public final class HotelListLoader implements Callable<List<Hotel>>
          // Column indexes are resolved once, before the loop, so every row is read by position.
          // The names must match the aliases produced by the query. Adding a column to the query
          // has no effect until it is resolved here and read below.
-         int hotel_api_id = ColumnIndexResolver.columnIndex(_cursor, "hotel_api_id");
-         int hotel_id = ColumnIndexResolver.columnIndex(_cursor, "hotel_id");
-         int hotel_name = ColumnIndexResolver.columnIndex(_cursor, "hotel_name");
-         int opera_id = ColumnIndexResolver.columnIndex(_cursor, "opera_id");
-         int hotel_sort_index = ColumnIndexResolver.columnIndex(_cursor, "hotel_sort_index");
-         int facilities = ColumnIndexResolver.columnIndex(_cursor, "facilities");
-         int hotel_keywords = ColumnIndexResolver.columnIndex(_cursor, "hotel_keywords");
-         int facilities_with_icons = ColumnIndexResolver.columnIndex(_cursor, "facilities_with_icons");
-         int hotel_locale = ColumnIndexResolver.columnIndex(_cursor, "hotel_locale");
-         int parking = ColumnIndexResolver.columnIndex(_cursor, "parking");
-         int melleVan = ColumnIndexResolver.columnIndex(_cursor, "melleVan");
-         int isPublished = ColumnIndexResolver.columnIndex(_cursor, "isPublished");
-         int roomCategories = ColumnIndexResolver.columnIndex(_cursor, "roomCategories");
-         int latitude = ColumnIndexResolver.columnIndex(_cursor, "latitude");
-         int longitude = ColumnIndexResolver.columnIndex(_cursor, "longitude");
-         int distance = ColumnIndexResolver.columnIndex(_cursor, "distance");
-         int street_address = ColumnIndexResolver.columnIndex(_cursor, "street_address");
-         int city = ColumnIndexResolver.columnIndex(_cursor, "city");
-         int zip_code = ColumnIndexResolver.columnIndex(_cursor, "zip_code");
-         int country = ColumnIndexResolver.columnIndex(_cursor, "country");
-         int phone_number = ColumnIndexResolver.columnIndex(_cursor, "phone_number");
-         int fax_number = ColumnIndexResolver.columnIndex(_cursor, "fax_number");
-         int email = ColumnIndexResolver.columnIndex(_cursor, "email");
-         int website_url = ColumnIndexResolver.columnIndex(_cursor, "website_url");
-         int images = ColumnIndexResolver.columnIndex(_cursor, "images");
-         int facilityInformation = ColumnIndexResolver.columnIndex(_cursor, "facilityInformation");
-         int short_description = ColumnIndexResolver.columnIndex(_cursor, "short_description");
-         int medium_description = ColumnIndexResolver.columnIndex(_cursor, "medium_description");
-         int location_api_id = ColumnIndexResolver.columnIndex(_cursor, "location_api_id");
-         int location_type = ColumnIndexResolver.columnIndex(_cursor, "location_type");
-         int name = ColumnIndexResolver.columnIndex(_cursor, "name");
-         int sortIndex = ColumnIndexResolver.columnIndex(_cursor, "sortIndex");
-         int keywords = ColumnIndexResolver.columnIndex(_cursor, "keywords");
-         int iana_time_zone_id = ColumnIndexResolver.columnIndex(_cursor, "iana_time_zone_id");
-         int location_locale = ColumnIndexResolver.columnIndex(_cursor, "location_locale");
-         int location_id = ColumnIndexResolver.columnIndex(_cursor, "location_id");
-         int reviews = ColumnIndexResolver.columnIndex(_cursor, "reviews");
-         int rating = ColumnIndexResolver.columnIndex(_cursor, "rating");
-         int image_url = ColumnIndexResolver.columnIndex(_cursor, "image_url");
-         int web_url = ColumnIndexResolver.columnIndex(_cursor, "web_url");
-         int widget_html_tag_id = ColumnIndexResolver.columnIndex(_cursor, "widget_html_tag_id");
-         int widget_script_embed_url_iframe = ColumnIndexResolver.columnIndex(_cursor, "widget_script_embed_url_iframe");
-         int widget_script_embed_url_java_script = ColumnIndexResolver.columnIndex(_cursor, "widget_script_embed_url_java_script");
-         int year_built = ColumnIndexResolver.columnIndex(_cursor, "year_built");
-         int check_in_time = ColumnIndexResolver.columnIndex(_cursor, "check_in_time");
-         int check_out_time = ColumnIndexResolver.columnIndex(_cursor, "check_out_time");
-         int online_check_out = ColumnIndexResolver.columnIndex(_cursor, "online_check_out");
-         int onlineCheckOutAvailableFrom = ColumnIndexResolver.columnIndex(_cursor, "onlineCheckOutAvailableFrom");
-         int eu_eco_label = ColumnIndexResolver.columnIndex(_cursor, "eu_eco_label");
-         int green_globe_label = ColumnIndexResolver.columnIndex(_cursor, "green_globe_label");
-         int nordic_eco_label = ColumnIndexResolver.columnIndex(_cursor, "nordic_eco_label");
-         int svanen_eco_label_certificate_number = ColumnIndexResolver.columnIndex(_cursor, "svanen_eco_label_certificate_number");
-         int has_minibar = ColumnIndexResolver.columnIndex(_cursor, "has_minibar");
-         int organizationNumber = ColumnIndexResolver.columnIndex(_cursor, "organizationNumber");
-         int merchant_name = ColumnIndexResolver.columnIndex(_cursor, "merchant_name");
-         int amex = ColumnIndexResolver.columnIndex(_cursor, "amex");
-         int dankort = ColumnIndexResolver.columnIndex(_cursor, "dankort");
-         int diners = ColumnIndexResolver.columnIndex(_cursor, "diners");
-         int jcb = ColumnIndexResolver.columnIndex(_cursor, "jcb");
-         int masterCard = ColumnIndexResolver.columnIndex(_cursor, "masterCard");
-         int visa = ColumnIndexResolver.columnIndex(_cursor, "visa");
-         int applePay = ColumnIndexResolver.columnIndex(_cursor, "applePay");
-         int swish = ColumnIndexResolver.columnIndex(_cursor, "swish");
-         int vipps = ColumnIndexResolver.columnIndex(_cursor, "vipps");
-         int mobilePay = ColumnIndexResolver.columnIndex(_cursor, "mobilePay");
-         int appMerchantId = ColumnIndexResolver.columnIndex(_cursor, "appMerchantId");
-         int webMerchantId = ColumnIndexResolver.columnIndex(_cursor, "webMerchantId");
-         int apm_swish = ColumnIndexResolver.columnIndex(_cursor, "apm_swish");
-         int apm_vipps = ColumnIndexResolver.columnIndex(_cursor, "apm_vipps");
-         int apm_mobilePay = ColumnIndexResolver.columnIndex(_cursor, "apm_mobilePay");
-         int apm_applePay = ColumnIndexResolver.columnIndex(_cursor, "apm_applePay");
-         int apm_alipayPlus = ColumnIndexResolver.columnIndex(_cursor, "apm_alipayPlus");
-         int apm_googlePay = ColumnIndexResolver.columnIndex(_cursor, "apm_googlePay");
-         int apm_klarna = ColumnIndexResolver.columnIndex(_cursor, "apm_klarna");
-         int apm_payPal = ColumnIndexResolver.columnIndex(_cursor, "apm_payPal");
-         int apm_weChatPay = ColumnIndexResolver.columnIndex(_cursor, "apm_weChatPay");
-         int card_americanExpress = ColumnIndexResolver.columnIndex(_cursor, "card_americanExpress");
-         int card_dankort = ColumnIndexResolver.columnIndex(_cursor, "card_dankort");
-         int card_dinersClub = ColumnIndexResolver.columnIndex(_cursor, "card_dinersClub");
-         int card_jcb = ColumnIndexResolver.columnIndex(_cursor, "card_jcb");
-         int card_masterCard = ColumnIndexResolver.columnIndex(_cursor, "card_masterCard");
-         int card_visa = ColumnIndexResolver.columnIndex(_cursor, "card_visa");
-         int card_maestro = ColumnIndexResolver.columnIndex(_cursor, "card_maestro");
-         int card_chinaUnionPay = ColumnIndexResolver.columnIndex(_cursor, "card_chinaUnionPay");
-         int card_discover = ColumnIndexResolver.columnIndex(_cursor, "card_discover");
-         int specialAlerts = ColumnIndexResolver.columnIndex(_cursor, "specialAlerts");
+         int hotel_api_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_api_id");
+         int hotel_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_id");
+         int hotel_name = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_name");
+         int opera_id = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_id");
+         int hotel_sort_index = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_sort_index");
+         int facilities = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities");
+         int hotel_keywords = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_keywords");
+         int facilities_with_icons = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities_with_icons");
+         int hotel_locale = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_locale");
+         int parking = CursorUtil.getColumnIndexOrThrow(_cursor, "parking");
+         int melleVan = CursorUtil.getColumnIndexOrThrow(_cursor, "melleVan");
+         int isPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublished");
+         int roomCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "roomCategories");
+         int latitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+         int longitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+         int distance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+         int street_address = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+         int city = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int zip_code = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+         int country = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+         int phone_number = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+         int fax_number = CursorUtil.getColumnIndexOrThrow(_cursor, "fax_number");
+         int email = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+         int website_url = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+         int images = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+         int facilityInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityInformation");
+         int short_description = CursorUtil.getColumnIndexOrThrow(_cursor, "short_description");
+         int medium_description = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_description");
+         int location_api_id = CursorUtil.getColumnIndexOrThrow(_cursor, "location_api_id");
+         int location_type = CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
+         int name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int sortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+         int keywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+         int iana_time_zone_id = CursorUtil.getColumnIndexOrThrow(_cursor, "iana_time_zone_id");
+         int location_locale = CursorUtil.getColumnIndexOrThrow(_cursor, "location_locale");
+         int location_id = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+         int reviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+         int rating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+         int image_url = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+         int web_url = CursorUtil.getColumnIndexOrThrow(_cursor, "web_url");
+         int widget_html_tag_id = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_html_tag_id");
+         int widget_script_embed_url_iframe = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_iframe");
+         int widget_script_embed_url_java_script = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_java_script");
+         int year_built = CursorUtil.getColumnIndexOrThrow(_cursor, "year_built");
+         int check_in_time = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_time");
+         int check_out_time = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_time");
+         int online_check_out = CursorUtil.getColumnIndexOrThrow(_cursor, "online_check_out");
+         int onlineCheckOutAvailableFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineCheckOutAvailableFrom");
+         int eu_eco_label = CursorUtil.getColumnIndexOrThrow(_cursor, "eu_eco_label");
+         int green_globe_label = CursorUtil.getColumnIndexOrThrow(_cursor, "green_globe_label");
+         int nordic_eco_label = CursorUtil.getColumnIndexOrThrow(_cursor, "nordic_eco_label");
+         int svanen_eco_label_certificate_number = CursorUtil.getColumnIndexOrThrow(_cursor, "svanen_eco_label_certificate_number");
+         int has_minibar = CursorUtil.getColumnIndexOrThrow(_cursor, "has_minibar");
+         int organizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationNumber");
+         int merchant_name = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
+         int amex = CursorUtil.getColumnIndexOrThrow(_cursor, "amex");
+         int dankort = CursorUtil.getColumnIndexOrThrow(_cursor, "dankort");
+         int diners = CursorUtil.getColumnIndexOrThrow(_cursor, "diners");
+         int jcb = CursorUtil.getColumnIndexOrThrow(_cursor, "jcb");
+         int masterCard = CursorUtil.getColumnIndexOrThrow(_cursor, "masterCard");
+         int visa = CursorUtil.getColumnIndexOrThrow(_cursor, "visa");
+         int applePay = CursorUtil.getColumnIndexOrThrow(_cursor, "applePay");
+         int swish = CursorUtil.getColumnIndexOrThrow(_cursor, "swish");
+         int vipps = CursorUtil.getColumnIndexOrThrow(_cursor, "vipps");
+         int mobilePay = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePay");
+         int appMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "appMerchantId");
+         int webMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "webMerchantId");
+         int apm_swish = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_swish");
+         int apm_vipps = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_vipps");
+         int apm_mobilePay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_mobilePay");
+         int apm_applePay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_applePay");
+         int apm_alipayPlus = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_alipayPlus");
+         int apm_googlePay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_googlePay");
+         int apm_klarna = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_klarna");
+         int apm_payPal = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_payPal");
+         int apm_weChatPay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_weChatPay");
+         int card_americanExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "card_americanExpress");
+         int card_dankort = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dankort");
+         int card_dinersClub = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dinersClub");
+         int card_jcb = CursorUtil.getColumnIndexOrThrow(_cursor, "card_jcb");
+         int card_masterCard = CursorUtil.getColumnIndexOrThrow(_cursor, "card_masterCard");
+         int card_visa = CursorUtil.getColumnIndexOrThrow(_cursor, "card_visa");
+         int card_maestro = CursorUtil.getColumnIndexOrThrow(_cursor, "card_maestro");
+         int card_chinaUnionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "card_chinaUnionPay");
+         int card_discover = CursorUtil.getColumnIndexOrThrow(_cursor, "card_discover");
+         int specialAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "specialAlerts");
          // The list is sized from the row count, so an empty result gives an empty list, never
          // null.
          hotels = new ArrayList<>(_cursor.getCount());
@@ -558,7 +558,7 @@ public final class HotelListLoader implements Callable<List<Hotel>>
     * Stores both references without copying. The query must stay valid until this loader is
     * finalized.
     */
-   public HotelListLoader(HotelDatabase database, SqlQuery query)
+   public HotelListLoader(HotelDatabase database, RoomSQLiteQuery query)
    {
       this.database = database;
       this.query = query;

@@ -26,11 +26,11 @@ import app.fenvobex.com.web.data.Reviews;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-import cursorutil.ColumnIndexResolver;
+import androidx.room.util.CursorUtil;
 
-import dbutil.CursorQuery;
+import androidx.room.util.DBUtil;
 
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -42,9 +42,9 @@ import java.util.concurrent.Callable;
 public final class HotelQueryTask implements Callable<Hotel> {
     public final HotelDatabase database;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public HotelQueryTask(HotelDatabase database, SqlQuery query) {
+    public HotelQueryTask(HotelDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -60,97 +60,97 @@ public final class HotelQueryTask implements Callable<Hotel> {
         // The cursor is opened before the try block, so the finally block only closes a cursor
         // that was actually obtained. Every path out of call() after this point, including a
         // thrown exception, closes it.
-        Cursor cursor = CursorQuery.query(database.roomDatabase, query);
+        Cursor cursor = DBUtil.query(database.roomDatabase, query, false, null);
         try {
             // All column indexes are looked up once, before any row is read. The reads below then
             // use plain int positions. Each name here has to match a column that the query
             // returns.
-            int hotelApiIdColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_api_id");
-            int hotelIdColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_id");
-            int hotelNameColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_name");
-            int operaIdColumn = ColumnIndexResolver.requireIndex(cursor, "opera_id");
-            int hotelSortIndexColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_sort_index");
-            int facilitiesColumn = ColumnIndexResolver.requireIndex(cursor, "facilities");
-            int hotelKeywordsColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_keywords");
-            int facilitiesWithIconsColumn = ColumnIndexResolver.requireIndex(cursor, "facilities_with_icons");
-            int hotelLocaleColumn = ColumnIndexResolver.requireIndex(cursor, "hotel_locale");
-            int parkingColumn = ColumnIndexResolver.requireIndex(cursor, "parking");
-            int melleVanColumn = ColumnIndexResolver.requireIndex(cursor, "melleVan");
-            int isPublishedColumn = ColumnIndexResolver.requireIndex(cursor, "isPublished");
-            int roomCategoriesColumn = ColumnIndexResolver.requireIndex(cursor, "roomCategories");
-            int latitudeColumn = ColumnIndexResolver.requireIndex(cursor, "latitude");
-            int longitudeColumn = ColumnIndexResolver.requireIndex(cursor, "longitude");
-            int distanceColumn = ColumnIndexResolver.requireIndex(cursor, "distance");
-            int streetAddressColumn = ColumnIndexResolver.requireIndex(cursor, "street_address");
-            int cityColumn = ColumnIndexResolver.requireIndex(cursor, "city");
-            int zipCodeColumn = ColumnIndexResolver.requireIndex(cursor, "zip_code");
-            int countryColumn = ColumnIndexResolver.requireIndex(cursor, "country");
-            int phoneNumberColumn = ColumnIndexResolver.requireIndex(cursor, "phone_number");
-            int faxNumberColumn = ColumnIndexResolver.requireIndex(cursor, "fax_number");
-            int emailColumn = ColumnIndexResolver.requireIndex(cursor, "email");
-            int websiteUrlColumn = ColumnIndexResolver.requireIndex(cursor, "website_url");
-            int imagesColumn = ColumnIndexResolver.requireIndex(cursor, "images");
-            int facilityInformationColumn = ColumnIndexResolver.requireIndex(cursor, "facilityInformation");
-            int shortDescriptionColumn = ColumnIndexResolver.requireIndex(cursor, "short_description");
-            int mediumDescriptionColumn = ColumnIndexResolver.requireIndex(cursor, "medium_description");
-            int locationApiIdColumn = ColumnIndexResolver.requireIndex(cursor, "location_api_id");
-            int locationTypeColumn = ColumnIndexResolver.requireIndex(cursor, "location_type");
-            int nameColumn = ColumnIndexResolver.requireIndex(cursor, "name");
-            int sortIndexColumn = ColumnIndexResolver.requireIndex(cursor, "sortIndex");
-            int keywordsColumn = ColumnIndexResolver.requireIndex(cursor, "keywords");
-            int ianaTimeZoneIdColumn = ColumnIndexResolver.requireIndex(cursor, "iana_time_zone_id");
-            int locationLocaleColumn = ColumnIndexResolver.requireIndex(cursor, "location_locale");
-            int locationIdColumn = ColumnIndexResolver.requireIndex(cursor, "location_id");
-            int reviewsColumn = ColumnIndexResolver.requireIndex(cursor, "reviews");
-            int ratingColumn = ColumnIndexResolver.requireIndex(cursor, "rating");
-            int imageUrlColumn = ColumnIndexResolver.requireIndex(cursor, "image_url");
-            int webUrlColumn = ColumnIndexResolver.requireIndex(cursor, "web_url");
-            int widgetHtmlTagIdColumn = ColumnIndexResolver.requireIndex(cursor, "widget_html_tag_id");
-            int widgetScriptEmbedUrlIframeColumn = ColumnIndexResolver.requireIndex(cursor, "widget_script_embed_url_iframe");
-            int widgetScriptEmbedUrlJavaScriptColumn = ColumnIndexResolver.requireIndex(cursor, "widget_script_embed_url_java_script");
-            int yearBuiltColumn = ColumnIndexResolver.requireIndex(cursor, "year_built");
-            int checkInTimeColumn = ColumnIndexResolver.requireIndex(cursor, "check_in_time");
-            int checkOutTimeColumn = ColumnIndexResolver.requireIndex(cursor, "check_out_time");
-            int onlineCheckOutColumn = ColumnIndexResolver.requireIndex(cursor, "online_check_out");
-            int onlineCheckOutAvailableFromColumn = ColumnIndexResolver.requireIndex(cursor, "onlineCheckOutAvailableFrom");
-            int euEcoLabelColumn = ColumnIndexResolver.requireIndex(cursor, "eu_eco_label");
-            int greenGlobeLabelColumn = ColumnIndexResolver.requireIndex(cursor, "green_globe_label");
-            int nordicEcoLabelColumn = ColumnIndexResolver.requireIndex(cursor, "nordic_eco_label");
-            int svanenCertificateNumberColumn = ColumnIndexResolver.requireIndex(cursor, "svanen_eco_label_certificate_number");
-            int hasMinibarColumn = ColumnIndexResolver.requireIndex(cursor, "has_minibar");
-            int organizationNumberColumn = ColumnIndexResolver.requireIndex(cursor, "organizationNumber");
-            int merchantNameColumn = ColumnIndexResolver.requireIndex(cursor, "merchant_name");
-            int amexColumn = ColumnIndexResolver.requireIndex(cursor, "amex");
-            int dankortColumn = ColumnIndexResolver.requireIndex(cursor, "dankort");
-            int dinersColumn = ColumnIndexResolver.requireIndex(cursor, "diners");
-            int jcbColumn = ColumnIndexResolver.requireIndex(cursor, "jcb");
-            int masterCardColumn = ColumnIndexResolver.requireIndex(cursor, "masterCard");
-            int visaColumn = ColumnIndexResolver.requireIndex(cursor, "visa");
-            int applePayColumn = ColumnIndexResolver.requireIndex(cursor, "applePay");
-            int swishColumn = ColumnIndexResolver.requireIndex(cursor, "swish");
-            int vippsColumn = ColumnIndexResolver.requireIndex(cursor, "vipps");
-            int mobilePayColumn = ColumnIndexResolver.requireIndex(cursor, "mobilePay");
-            int appMerchantIdColumn = ColumnIndexResolver.requireIndex(cursor, "appMerchantId");
-            int webMerchantIdColumn = ColumnIndexResolver.requireIndex(cursor, "webMerchantId");
-            int apmSwishColumn = ColumnIndexResolver.requireIndex(cursor, "apm_swish");
-            int apmVippsColumn = ColumnIndexResolver.requireIndex(cursor, "apm_vipps");
-            int apmMobilePayColumn = ColumnIndexResolver.requireIndex(cursor, "apm_mobilePay");
-            int apmApplePayColumn = ColumnIndexResolver.requireIndex(cursor, "apm_applePay");
-            int apmAlipayPlusColumn = ColumnIndexResolver.requireIndex(cursor, "apm_alipayPlus");
-            int apmGooglePayColumn = ColumnIndexResolver.requireIndex(cursor, "apm_googlePay");
-            int apmKlarnaColumn = ColumnIndexResolver.requireIndex(cursor, "apm_klarna");
-            int apmPayPalColumn = ColumnIndexResolver.requireIndex(cursor, "apm_payPal");
-            int apmWeChatPayColumn = ColumnIndexResolver.requireIndex(cursor, "apm_weChatPay");
-            int cardAmericanExpressColumn = ColumnIndexResolver.requireIndex(cursor, "card_americanExpress");
-            int cardDankortColumn = ColumnIndexResolver.requireIndex(cursor, "card_dankort");
-            int cardDinersClubColumn = ColumnIndexResolver.requireIndex(cursor, "card_dinersClub");
-            int cardJcbColumn = ColumnIndexResolver.requireIndex(cursor, "card_jcb");
-            int cardMasterCardColumn = ColumnIndexResolver.requireIndex(cursor, "card_masterCard");
-            int cardVisaColumn = ColumnIndexResolver.requireIndex(cursor, "card_visa");
-            int cardMaestroColumn = ColumnIndexResolver.requireIndex(cursor, "card_maestro");
-            int cardChinaUnionPayColumn = ColumnIndexResolver.requireIndex(cursor, "card_chinaUnionPay");
-            int cardDiscoverColumn = ColumnIndexResolver.requireIndex(cursor, "card_discover");
-            int specialAlertsColumn = ColumnIndexResolver.requireIndex(cursor, "specialAlerts");
+            int hotelApiIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_api_id");
+            int hotelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_id");
+            int hotelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_name");
+            int operaIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "opera_id");
+            int hotelSortIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_sort_index");
+            int facilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilities");
+            int hotelKeywordsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_keywords");
+            int facilitiesWithIconsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilities_with_icons");
+            int hotelLocaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_locale");
+            int parkingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parking");
+            int melleVanColumn = CursorUtil.getColumnIndexOrThrow(cursor, "melleVan");
+            int isPublishedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPublished");
+            int roomCategoriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "roomCategories");
+            int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int streetAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "street_address");
+            int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int zipCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zip_code");
+            int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int faxNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fax_number");
+            int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int websiteUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "website_url");
+            int imagesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int facilityInformationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilityInformation");
+            int shortDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "short_description");
+            int mediumDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medium_description");
+            int locationApiIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location_api_id");
+            int locationTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location_type");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int sortIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            int keywordsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "keywords");
+            int ianaTimeZoneIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+            int locationLocaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location_locale");
+            int locationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location_id");
+            int reviewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reviews");
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int imageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+            int widgetHtmlTagIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+            int widgetScriptEmbedUrlIframeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+            int widgetScriptEmbedUrlJavaScriptColumn = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+            int yearBuiltColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year_built");
+            int checkInTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "check_in_time");
+            int checkOutTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "check_out_time");
+            int onlineCheckOutColumn = CursorUtil.getColumnIndexOrThrow(cursor, "online_check_out");
+            int onlineCheckOutAvailableFromColumn = CursorUtil.getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+            int euEcoLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eu_eco_label");
+            int greenGlobeLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "green_globe_label");
+            int nordicEcoLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nordic_eco_label");
+            int svanenCertificateNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+            int hasMinibarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "has_minibar");
+            int organizationNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "organizationNumber");
+            int merchantNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_name");
+            int amexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amex");
+            int dankortColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dankort");
+            int dinersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diners");
+            int jcbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "jcb");
+            int masterCardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "masterCard");
+            int visaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "visa");
+            int applePayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "applePay");
+            int swishColumn = CursorUtil.getColumnIndexOrThrow(cursor, "swish");
+            int vippsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vipps");
+            int mobilePayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mobilePay");
+            int appMerchantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appMerchantId");
+            int webMerchantIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webMerchantId");
+            int apmSwishColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_swish");
+            int apmVippsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_vipps");
+            int apmMobilePayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_mobilePay");
+            int apmApplePayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_applePay");
+            int apmAlipayPlusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+            int apmGooglePayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_googlePay");
+            int apmKlarnaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_klarna");
+            int apmPayPalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_payPal");
+            int apmWeChatPayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apm_weChatPay");
+            int cardAmericanExpressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_americanExpress");
+            int cardDankortColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_dankort");
+            int cardDinersClubColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_dinersClub");
+            int cardJcbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_jcb");
+            int cardMasterCardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_masterCard");
+            int cardVisaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_visa");
+            int cardMaestroColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_maestro");
+            int cardChinaUnionPayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+            int cardDiscoverColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_discover");
+            int specialAlertsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "specialAlerts");
             // These stay null unless a first row exists. A null hotel at the end is what triggers
             // the empty-result exception.
             Hotel hotel = null;

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursorutil.ColumnIndexResolver;
-import dbutil.CursorQuery;
-import app.room.invalidation.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * This runs the stored SQL query on the database and maps each result row into a Hotel with its
@@ -47,103 +47,103 @@ public final class HotelsQueryCallable implements Callable<List<Hotel>> {
    * The query is kept for the callable's whole life. It is released only in finalize, so call()
    * can run more than once.
    */
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
   @Override
   public List<Hotel> call() throws Exception {
-    final Cursor cursor = CursorQuery.query(database.roomDatabase, query);
+    final Cursor cursor = DBUtil.query(database.roomDatabase, query, false, null);
     try {
       // Every column index is resolved once, by alias, before the loop, and reused for every row.
       // The aliases must match the column names that the SELECT produces. Two columns with the
       // same alias would make one field read the other's value.
-      final int columnAliasHotelApiId = ColumnIndexResolver.columnIndex(cursor, "hotel_api_id");
-      final int columnAliasHotelId = ColumnIndexResolver.columnIndex(cursor, "hotel_id");
-      final int columnAliasHotelName = ColumnIndexResolver.columnIndex(cursor, "hotel_name");
-      final int columnAliasOperaId = ColumnIndexResolver.columnIndex(cursor, "opera_id");
-      final int columnAliasHotelSortIndex = ColumnIndexResolver.columnIndex(cursor, "hotel_sort_index");
-      final int columnAliasFacilities = ColumnIndexResolver.columnIndex(cursor, "facilities");
-      final int columnAliasHotelKeywords = ColumnIndexResolver.columnIndex(cursor, "hotel_keywords");
-      final int columnAliasFacilitiesWithIcons = ColumnIndexResolver.columnIndex(cursor, "facilities_with_icons");
-      final int columnAliasHotelLocale = ColumnIndexResolver.columnIndex(cursor, "hotel_locale");
-      final int columnAliasParking = ColumnIndexResolver.columnIndex(cursor, "parking");
-      final int columnAliasMelleVan = ColumnIndexResolver.columnIndex(cursor, "melleVan");
-      final int columnAliasIsPublished = ColumnIndexResolver.columnIndex(cursor, "isPublished");
-      final int columnAliasRoomCategories = ColumnIndexResolver.columnIndex(cursor, "roomCategories");
-      final int columnAliasLatitude = ColumnIndexResolver.columnIndex(cursor, "latitude");
-      final int columnAliasLongitude = ColumnIndexResolver.columnIndex(cursor, "longitude");
-      final int columnAliasDistance = ColumnIndexResolver.columnIndex(cursor, "distance");
-      final int columnAliasStreetAddress = ColumnIndexResolver.columnIndex(cursor, "street_address");
-      final int columnAliasCity = ColumnIndexResolver.columnIndex(cursor, "city");
-      final int columnAliasZipCode = ColumnIndexResolver.columnIndex(cursor, "zip_code");
-      final int columnAliasCountry = ColumnIndexResolver.columnIndex(cursor, "country");
-      final int columnAliasPhoneNumber = ColumnIndexResolver.columnIndex(cursor, "phone_number");
-      final int columnAliasFaxNumber = ColumnIndexResolver.columnIndex(cursor, "fax_number");
-      final int columnAliasEmail = ColumnIndexResolver.columnIndex(cursor, "email");
-      final int columnAliasWebsiteUrl = ColumnIndexResolver.columnIndex(cursor, "website_url");
-      final int columnAliasImages = ColumnIndexResolver.columnIndex(cursor, "images");
-      final int columnAliasFacilityInformation = ColumnIndexResolver.columnIndex(cursor, "facilityInformation");
-      final int columnAliasShortDescription = ColumnIndexResolver.columnIndex(cursor, "short_description");
-      final int columnAliasMediumDescription = ColumnIndexResolver.columnIndex(cursor, "medium_description");
-      final int columnAliasLocationApiId = ColumnIndexResolver.columnIndex(cursor, "location_api_id");
-      final int columnAliasLocationType = ColumnIndexResolver.columnIndex(cursor, "location_type");
-      final int columnAliasName = ColumnIndexResolver.columnIndex(cursor, "name");
-      final int columnAliasSortIndex = ColumnIndexResolver.columnIndex(cursor, "sortIndex");
-      final int columnAliasKeywords = ColumnIndexResolver.columnIndex(cursor, "keywords");
-      final int columnAliasIanaTimeZoneId = ColumnIndexResolver.columnIndex(cursor, "iana_time_zone_id");
-      final int columnAliasLocationLocale = ColumnIndexResolver.columnIndex(cursor, "location_locale");
-      final int columnAliasLocationId = ColumnIndexResolver.columnIndex(cursor, "location_id");
-      final int columnAliasReviews = ColumnIndexResolver.columnIndex(cursor, "reviews");
-      final int columnAliasRating = ColumnIndexResolver.columnIndex(cursor, "rating");
-      final int columnAliasImageUrl = ColumnIndexResolver.columnIndex(cursor, "image_url");
-      final int columnAliasWebUrl = ColumnIndexResolver.columnIndex(cursor, "web_url");
-      final int columnAliasWidgetHtmlTagId = ColumnIndexResolver.columnIndex(cursor, "widget_html_tag_id");
-      final int columnAliasWidgetScriptEmbedUrlIframe = ColumnIndexResolver.columnIndex(cursor, "widget_script_embed_url_iframe");
-      final int columnAliasWidgetScriptEmbedUrlJavaScript = ColumnIndexResolver.columnIndex(cursor, "widget_script_embed_url_java_script");
-      final int columnAliasYearBuilt = ColumnIndexResolver.columnIndex(cursor, "year_built");
-      final int columnAliasCheckInTime = ColumnIndexResolver.columnIndex(cursor, "check_in_time");
-      final int columnAliasCheckOutTime = ColumnIndexResolver.columnIndex(cursor, "check_out_time");
-      final int columnAliasOnlineCheckOut = ColumnIndexResolver.columnIndex(cursor, "online_check_out");
-      final int columnAliasOnlineCheckOutAvailableFrom = ColumnIndexResolver.columnIndex(cursor, "onlineCheckOutAvailableFrom");
-      final int columnAliasEuEcoLabel = ColumnIndexResolver.columnIndex(cursor, "eu_eco_label");
-      final int columnAliasGreenGlobeLabel = ColumnIndexResolver.columnIndex(cursor, "green_globe_label");
-      final int columnAliasNordicEcoLabel = ColumnIndexResolver.columnIndex(cursor, "nordic_eco_label");
-      final int columnAliasSvanenEcoLabelCertificateNumber = ColumnIndexResolver.columnIndex(cursor, "svanen_eco_label_certificate_number");
-      final int columnAliasHasMinibar = ColumnIndexResolver.columnIndex(cursor, "has_minibar");
-      final int columnAliasOrganizationNumber = ColumnIndexResolver.columnIndex(cursor, "organizationNumber");
+      final int columnAliasHotelApiId = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_api_id");
+      final int columnAliasHotelId = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_id");
+      final int columnAliasHotelName = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_name");
+      final int columnAliasOperaId = CursorUtil.getColumnIndexOrThrow(cursor, "opera_id");
+      final int columnAliasHotelSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_sort_index");
+      final int columnAliasFacilities = CursorUtil.getColumnIndexOrThrow(cursor, "facilities");
+      final int columnAliasHotelKeywords = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_keywords");
+      final int columnAliasFacilitiesWithIcons = CursorUtil.getColumnIndexOrThrow(cursor, "facilities_with_icons");
+      final int columnAliasHotelLocale = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_locale");
+      final int columnAliasParking = CursorUtil.getColumnIndexOrThrow(cursor, "parking");
+      final int columnAliasMelleVan = CursorUtil.getColumnIndexOrThrow(cursor, "melleVan");
+      final int columnAliasIsPublished = CursorUtil.getColumnIndexOrThrow(cursor, "isPublished");
+      final int columnAliasRoomCategories = CursorUtil.getColumnIndexOrThrow(cursor, "roomCategories");
+      final int columnAliasLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+      final int columnAliasLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+      final int columnAliasDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+      final int columnAliasStreetAddress = CursorUtil.getColumnIndexOrThrow(cursor, "street_address");
+      final int columnAliasCity = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+      final int columnAliasZipCode = CursorUtil.getColumnIndexOrThrow(cursor, "zip_code");
+      final int columnAliasCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+      final int columnAliasPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+      final int columnAliasFaxNumber = CursorUtil.getColumnIndexOrThrow(cursor, "fax_number");
+      final int columnAliasEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+      final int columnAliasWebsiteUrl = CursorUtil.getColumnIndexOrThrow(cursor, "website_url");
+      final int columnAliasImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+      final int columnAliasFacilityInformation = CursorUtil.getColumnIndexOrThrow(cursor, "facilityInformation");
+      final int columnAliasShortDescription = CursorUtil.getColumnIndexOrThrow(cursor, "short_description");
+      final int columnAliasMediumDescription = CursorUtil.getColumnIndexOrThrow(cursor, "medium_description");
+      final int columnAliasLocationApiId = CursorUtil.getColumnIndexOrThrow(cursor, "location_api_id");
+      final int columnAliasLocationType = CursorUtil.getColumnIndexOrThrow(cursor, "location_type");
+      final int columnAliasName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int columnAliasSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+      final int columnAliasKeywords = CursorUtil.getColumnIndexOrThrow(cursor, "keywords");
+      final int columnAliasIanaTimeZoneId = CursorUtil.getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+      final int columnAliasLocationLocale = CursorUtil.getColumnIndexOrThrow(cursor, "location_locale");
+      final int columnAliasLocationId = CursorUtil.getColumnIndexOrThrow(cursor, "location_id");
+      final int columnAliasReviews = CursorUtil.getColumnIndexOrThrow(cursor, "reviews");
+      final int columnAliasRating = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      final int columnAliasImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+      final int columnAliasWebUrl = CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+      final int columnAliasWidgetHtmlTagId = CursorUtil.getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+      final int columnAliasWidgetScriptEmbedUrlIframe = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+      final int columnAliasWidgetScriptEmbedUrlJavaScript = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+      final int columnAliasYearBuilt = CursorUtil.getColumnIndexOrThrow(cursor, "year_built");
+      final int columnAliasCheckInTime = CursorUtil.getColumnIndexOrThrow(cursor, "check_in_time");
+      final int columnAliasCheckOutTime = CursorUtil.getColumnIndexOrThrow(cursor, "check_out_time");
+      final int columnAliasOnlineCheckOut = CursorUtil.getColumnIndexOrThrow(cursor, "online_check_out");
+      final int columnAliasOnlineCheckOutAvailableFrom = CursorUtil.getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+      final int columnAliasEuEcoLabel = CursorUtil.getColumnIndexOrThrow(cursor, "eu_eco_label");
+      final int columnAliasGreenGlobeLabel = CursorUtil.getColumnIndexOrThrow(cursor, "green_globe_label");
+      final int columnAliasNordicEcoLabel = CursorUtil.getColumnIndexOrThrow(cursor, "nordic_eco_label");
+      final int columnAliasSvanenEcoLabelCertificateNumber = CursorUtil.getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+      final int columnAliasHasMinibar = CursorUtil.getColumnIndexOrThrow(cursor, "has_minibar");
+      final int columnAliasOrganizationNumber = CursorUtil.getColumnIndexOrThrow(cursor, "organizationNumber");
       // This is aliased merchant_name so it stays apart from "name", which holds the city
       // location's name.
-      final int columnAliasName1 = ColumnIndexResolver.columnIndex(cursor, "merchant_name");
-      final int columnAliasAmex = ColumnIndexResolver.columnIndex(cursor, "amex");
-      final int columnAliasDankort = ColumnIndexResolver.columnIndex(cursor, "dankort");
-      final int columnAliasDiners = ColumnIndexResolver.columnIndex(cursor, "diners");
-      final int columnAliasJcb = ColumnIndexResolver.columnIndex(cursor, "jcb");
-      final int columnAliasMasterCard = ColumnIndexResolver.columnIndex(cursor, "masterCard");
-      final int columnAliasVisa = ColumnIndexResolver.columnIndex(cursor, "visa");
-      final int columnAliasApplePay = ColumnIndexResolver.columnIndex(cursor, "applePay");
-      final int columnAliasSwish = ColumnIndexResolver.columnIndex(cursor, "swish");
-      final int columnAliasVipps = ColumnIndexResolver.columnIndex(cursor, "vipps");
-      final int columnAliasMobilePay = ColumnIndexResolver.columnIndex(cursor, "mobilePay");
-      final int columnAliasAppMerchantId = ColumnIndexResolver.columnIndex(cursor, "appMerchantId");
-      final int columnAliasWebMerchantId = ColumnIndexResolver.columnIndex(cursor, "webMerchantId");
-      final int columnAliasApmSwish = ColumnIndexResolver.columnIndex(cursor, "apm_swish");
-      final int columnAliasApmVipps = ColumnIndexResolver.columnIndex(cursor, "apm_vipps");
-      final int columnAliasApmMobilePay = ColumnIndexResolver.columnIndex(cursor, "apm_mobilePay");
-      final int columnAliasApmApplePay = ColumnIndexResolver.columnIndex(cursor, "apm_applePay");
-      final int columnAliasApmAlipayPlus = ColumnIndexResolver.columnIndex(cursor, "apm_alipayPlus");
-      final int columnAliasApmGooglePay = ColumnIndexResolver.columnIndex(cursor, "apm_googlePay");
-      final int columnAliasApmKlarna = ColumnIndexResolver.columnIndex(cursor, "apm_klarna");
-      final int columnAliasApmPayPal = ColumnIndexResolver.columnIndex(cursor, "apm_payPal");
-      final int columnAliasApmWeChatPay = ColumnIndexResolver.columnIndex(cursor, "apm_weChatPay");
-      final int columnAliasCardAmericanExpress = ColumnIndexResolver.columnIndex(cursor, "card_americanExpress");
-      final int columnAliasCardDankort = ColumnIndexResolver.columnIndex(cursor, "card_dankort");
-      final int columnAliasCardDinersClub = ColumnIndexResolver.columnIndex(cursor, "card_dinersClub");
-      final int columnAliasCardJcb = ColumnIndexResolver.columnIndex(cursor, "card_jcb");
-      final int columnAliasCardMasterCard = ColumnIndexResolver.columnIndex(cursor, "card_masterCard");
-      final int columnAliasCardVisa = ColumnIndexResolver.columnIndex(cursor, "card_visa");
-      final int columnAliasCardMaestro = ColumnIndexResolver.columnIndex(cursor, "card_maestro");
-      final int columnAliasCardChinaUnionPay = ColumnIndexResolver.columnIndex(cursor, "card_chinaUnionPay");
-      final int columnAliasCardDiscover = ColumnIndexResolver.columnIndex(cursor, "card_discover");
-      final int columnAliasSpecialAlerts = ColumnIndexResolver.columnIndex(cursor, "specialAlerts");
+      final int columnAliasName1 = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_name");
+      final int columnAliasAmex = CursorUtil.getColumnIndexOrThrow(cursor, "amex");
+      final int columnAliasDankort = CursorUtil.getColumnIndexOrThrow(cursor, "dankort");
+      final int columnAliasDiners = CursorUtil.getColumnIndexOrThrow(cursor, "diners");
+      final int columnAliasJcb = CursorUtil.getColumnIndexOrThrow(cursor, "jcb");
+      final int columnAliasMasterCard = CursorUtil.getColumnIndexOrThrow(cursor, "masterCard");
+      final int columnAliasVisa = CursorUtil.getColumnIndexOrThrow(cursor, "visa");
+      final int columnAliasApplePay = CursorUtil.getColumnIndexOrThrow(cursor, "applePay");
+      final int columnAliasSwish = CursorUtil.getColumnIndexOrThrow(cursor, "swish");
+      final int columnAliasVipps = CursorUtil.getColumnIndexOrThrow(cursor, "vipps");
+      final int columnAliasMobilePay = CursorUtil.getColumnIndexOrThrow(cursor, "mobilePay");
+      final int columnAliasAppMerchantId = CursorUtil.getColumnIndexOrThrow(cursor, "appMerchantId");
+      final int columnAliasWebMerchantId = CursorUtil.getColumnIndexOrThrow(cursor, "webMerchantId");
+      final int columnAliasApmSwish = CursorUtil.getColumnIndexOrThrow(cursor, "apm_swish");
+      final int columnAliasApmVipps = CursorUtil.getColumnIndexOrThrow(cursor, "apm_vipps");
+      final int columnAliasApmMobilePay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_mobilePay");
+      final int columnAliasApmApplePay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_applePay");
+      final int columnAliasApmAlipayPlus = CursorUtil.getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+      final int columnAliasApmGooglePay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_googlePay");
+      final int columnAliasApmKlarna = CursorUtil.getColumnIndexOrThrow(cursor, "apm_klarna");
+      final int columnAliasApmPayPal = CursorUtil.getColumnIndexOrThrow(cursor, "apm_payPal");
+      final int columnAliasApmWeChatPay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_weChatPay");
+      final int columnAliasCardAmericanExpress = CursorUtil.getColumnIndexOrThrow(cursor, "card_americanExpress");
+      final int columnAliasCardDankort = CursorUtil.getColumnIndexOrThrow(cursor, "card_dankort");
+      final int columnAliasCardDinersClub = CursorUtil.getColumnIndexOrThrow(cursor, "card_dinersClub");
+      final int columnAliasCardJcb = CursorUtil.getColumnIndexOrThrow(cursor, "card_jcb");
+      final int columnAliasCardMasterCard = CursorUtil.getColumnIndexOrThrow(cursor, "card_masterCard");
+      final int columnAliasCardVisa = CursorUtil.getColumnIndexOrThrow(cursor, "card_visa");
+      final int columnAliasCardMaestro = CursorUtil.getColumnIndexOrThrow(cursor, "card_maestro");
+      final int columnAliasCardChinaUnionPay = CursorUtil.getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+      final int columnAliasCardDiscover = CursorUtil.getColumnIndexOrThrow(cursor, "card_discover");
+      final int columnAliasSpecialAlerts = CursorUtil.getColumnIndexOrThrow(cursor, "specialAlerts");
       // The list is presized from the row count. An empty result gives an empty list, never null.
       final List<Hotel> _result = new ArrayList<Hotel>(cursor.getCount());
       // Each row becomes one Hotel, and rows keep the cursor's order. Nested objects are built
@@ -980,7 +980,7 @@ public final class HotelsQueryCallable implements Callable<List<Hotel>> {
   /**
    * Both arguments are stored as given. Nothing is copied or validated here.
    */
-  public HotelsQueryCallable(HotelDatabase database, SqlQuery query) {
+  public HotelsQueryCallable(HotelDatabase database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("deprecation")
 public final class LocationByLocaleObservable implements Callable<List<Location>> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final LocationDaoImpl dao;
 
-  public LocationByLocaleObservable(LocationDaoImpl dao, b2.n _statement) {
+  public LocationByLocaleObservable(LocationDaoImpl dao, androidx.room.RoomSQLiteQuery _statement) {
     this.dao = dao
 ;    this._statement = _statement;
   }
@@ -26,22 +26,22 @@ public final class LocationByLocaleObservable implements Callable<List<Location>
   @Override
   public final void finalize() {
     // Frees the query statement when this loader is collected, not after one call.
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public List<Location> call() throws Exception {
     // Runs the query against the database and reads each row into a Location.
-    final Cursor _cursor = Lf.a_2.v(dao.__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Column indexes are resolved by name once per run, not once per row.
-      final int _cursorIndexOfId = F2.f_2.s(_cursor, "location_api_id");
-      final int _cursorIndexOfType = F2.f_2.s(_cursor, "location_type");
-      final int _cursorIndexOfName = F2.f_2.s(_cursor, "name");
-      final int _cursorIndexOfSortIndex = F2.f_2.s(_cursor, "sortIndex");
-      final int _cursorIndexOfKeywords = F2.f_2.s(_cursor, "keywords");
-      final int _cursorIndexOfIanaTimeZoneId = F2.f_2.s(_cursor, "iana_time_zone_id");
-      final int _cursorIndexOfLocale = F2.f_2.s(_cursor, "location_locale");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_api_id");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfKeywords = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+      final int _cursorIndexOfIanaTimeZoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "iana_time_zone_id");
+      final int _cursorIndexOfLocale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location_locale");
       // No match gives an empty list; each row becomes a new Location.
       final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
       while(_cursor.moveToNext()) {

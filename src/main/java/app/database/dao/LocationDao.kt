@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.fenvobex.com.utils.appLocale
+import app.fenvobex.com.utils.getAppLocale
 import app.fenvobex.com.web.data.Location
 
 @Dao
@@ -14,18 +14,18 @@ abstract class LocationDao {
    /**
     * Reads are limited to rows stored under the current appLocale.
     */
-   fun loadAllLocations() = loadAllLocationsInternal(appLocale)
+   fun loadAllLocations() = loadAllLocationsInternal(getAppLocale())
 
    @Query("SELECT * FROM location WHERE locale = :locale")
-   internal abstract fun loadAllLocationsInternal(locale: String): Yd.a_2
+   internal abstract fun loadAllLocationsInternal(locale: String): io.reactivex.rxjava3.core.Flowable<*>
 
    /**
     * Throws if the generated query returns null.
     */
-   fun getLocations() = getLocationsInternal(appLocale)!!
+   fun getLocations() = getLocationsInternal(getAppLocale())!!
 
    @Query("SELECT * FROM location WHERE locale = :locale")
-   internal abstract fun getLocationsInternal(locale: String): Yd.n<List<Location>>
+   internal abstract fun getLocationsInternal(locale: String): io.reactivex.rxjava3.core.Single<List<Location>>
 
    @Query("DELETE FROM location")
    abstract fun nukeTable()
@@ -35,7 +35,7 @@ abstract class LocationDao {
     * place.
     */
    open fun insertLocations(locations: List<Location>) = insertLocationsInternal(
-       locations.map { it.apply { locale = appLocale } }
+       locations.map { it.apply { locale = getAppLocale() } }
    )
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import database.RoomCoroutineHelper;
+
 import app.fenvobex.com.web.data.Location;
 
 import java.util.Collections;
@@ -10,13 +12,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocationDaoImpl extends LocationDao {
-  public final b2.l_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final LocationInsertAdapter __insertionAdapterOfLocation;
 
   public final LocationDeleteAllQuery __deleteAllQuery;
 
-  public LocationDaoImpl(b2.l_2 __db) {
+  public LocationDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLocation = new LocationInsertAdapter(__db);
     this.__deleteAllQuery = new LocationDeleteAllQuery(__db);
@@ -52,44 +54,44 @@ public final class LocationDaoImpl extends LocationDao {
   }
 
   @Override
-  public Yd.a_2 loadAllLocationsInternal$app_release(String locale) {
+  public io.reactivex.rxjava3.core.Flowable loadAllLocationsInternal$app_release(String locale) {
     // Equality match on locale; a null locale binds NULL, and "= NULL" matches no rows in SQL.
     final String _sql = "SELECT * from location WHERE location_locale = ?";
-    final b2.n _stmt = b2.n.a(1, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locale == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, locale);
+      _stmt.bindString(_argIndex, locale);
     }
     final String[] _tables = new String[] {"location"};
     // Observable result that re-runs whenever the location table changes.
-    return d2.b_2.a(this.__db, _tables, new LocationByLocaleObservable(this, _stmt));
+    return RoomCoroutineHelper.createFlowable(this.__db, _tables, new LocationByLocaleObservable(this, _stmt));
   }
 
   @Override
-  public Yd.n<List<Location>> getLocationsInternal$app_release(String locale) {
+  public io.reactivex.rxjava3.core.Single<List<Location>> getLocationsInternal$app_release(String locale) {
     final String _sql = "SELECT * from location WHERE location_locale = ?";
-    final b2.n _stmt = b2.n.a(1, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locale == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, locale);
+      _stmt.bindString(_argIndex, locale);
     }
     // One-shot read of the same query, without watching the table.
-    return d2.b_2.b(new LocationByLocaleCallable(this, _stmt));
+    return RoomCoroutineHelper.createSingle(new LocationByLocaleCallable(this, _stmt));
   }
 
   @Override
   public void nukeTable() {
     this.__db.assertNotSuspendingTransaction();
     // The pooled delete statement is released in finally even if the delete throws.
-    final g2.g_2 _stmt = this.__deleteAllQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteAllQuery.acquire();
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();

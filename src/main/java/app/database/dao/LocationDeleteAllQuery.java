@@ -3,8 +3,8 @@ package app.database.dao;
 /**
  * Statement that clears every row from the location table.
  */
-public final class LocationDeleteAllQuery extends b2.p_2 {
-  public LocationDeleteAllQuery(b2.l_2 database) {
+public final class LocationDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+  public LocationDeleteAllQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -6,8 +6,8 @@ import app.fenvobex.com.web.data.Location;
  * Writes Location rows; INSERT OR REPLACE means a row with a clashing key is overwritten rather
  * than rejected.
  */
-public final class LocationInsertAdapter extends b2.c_2 {
-  public LocationInsertAdapter(b2.l_2 database) {
+public final class LocationInsertAdapter extends androidx.room.EntityInsertionAdapter {
+  public LocationInsertAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -18,43 +18,43 @@ public final class LocationInsertAdapter extends b2.c_2 {
 
   // Binds the columns of one Location to the insert statement.
   @Override
-  public final void a(g2.g_2 statement, Object item) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
     Location entity = (Location) item;
     // Each nullable field binds SQL NULL instead of a string, so absent values stay NULL in the
     // table.
     if (entity.getId() == null) {
-      statement.B(1);
+      statement.bindNull(1);
     } else {
-      statement.b(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getType() == null) {
-      statement.B(2);
+      statement.bindNull(2);
     } else {
-      statement.b(2, entity.getType());
+      statement.bindString(2, entity.getType());
     }
     if (entity.getName() == null) {
-      statement.B(3);
+      statement.bindNull(3);
     } else {
-      statement.b(3, entity.getName());
+      statement.bindString(3, entity.getName());
     }
     // sortIndex is a primitive int and is always bound, never NULL.
-    statement.i(4, entity.getSortIndex());
+    statement.bindLong(4, entity.getSortIndex());
     // Keywords are stored as one converted string; a null result from the converter becomes NULL.
     final String _tmp = Location.LocationConverter.fromArrayOfKeywords(entity.getKeywords());
     if (_tmp == null) {
-      statement.B(5);
+      statement.bindNull(5);
     } else {
-      statement.b(5, _tmp);
+      statement.bindString(5, _tmp);
     }
     if (entity.getIanaTimeZoneId() == null) {
-      statement.B(6);
+      statement.bindNull(6);
     } else {
-      statement.b(6, entity.getIanaTimeZoneId());
+      statement.bindString(6, entity.getIanaTimeZoneId());
     }
     if (entity.getLocale() == null) {
-      statement.B(7);
+      statement.bindNull(7);
     } else {
-      statement.b(7, entity.getLocale());
+      statement.bindString(7, entity.getLocale());
     }
   }
 }

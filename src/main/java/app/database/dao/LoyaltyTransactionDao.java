@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
-import app.database.SqliteStatement;
-import cursorutil.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import database.RoomCoroutineHelper;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,15 +17,15 @@ import java.util.List;
  * return deferred Singles.
  */
 public final class LoyaltyTransactionDao implements LocalDatabaseMarker {
-  public final RoomDatabaseHandle database;
+  public final RoomDatabase database;
 
-  public final InsertionAdapter insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
   public final TransactionsDeleteAllQuery deletionAdapter;
 
-  public LoyaltyTransactionDao(RoomDatabaseHandle __db) {
+  public LoyaltyTransactionDao(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new InsertionAdapter(__db, 8);
+    this.insertionAdapter = new TransactionsInsertionAdapter(__db);
     this.deletionAdapter = new TransactionsDeleteAllQuery(__db);
   }
 
@@ -52,7 +52,7 @@ public final class LoyaltyTransactionDao implements LocalDatabaseMarker {
     this.database.assertNotSuspendingTransaction();
     // The shared DELETE statement is acquired outside the transaction and released in the outer
     // finally, so it is returned even if begin or commit throws.
-    final SqliteStatement _stmt = this.deletionAdapter.acquire();
+    final SupportSQLiteStatement _stmt = this.deletionAdapter.acquire();
     try {
       this.database.beginTransaction();
       try {
@@ -66,16 +66,16 @@ public final class LoyaltyTransactionDao implements LocalDatabaseMarker {
     }
   }
 
-  public SingleResult<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
+  public Single<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
     final String _sql = "SELECT * from transactions";
     // No arguments are bound; the statement is owned by the callable, which releases it.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RoomCoroutineHelper.createSingle(new LoyaltyTransactionListQuery(this, _statement));
   }
 
-  public SingleResult<LoyaltyProgramTransactions> getCurrentLoyaltyTransaction(final String loyaltySource) {
+  public Single<LoyaltyProgramTransactions> getCurrentLoyaltyTransaction(final String loyaltySource) {
     final String _sql = "SELECT * from transactions where loyalty_source = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null source binds SQL NULL, and "= NULL" matches no row, so the Single then fails with an
     // empty-result error.

@@ -3,10 +3,10 @@ package app.database.dao;
 import android.database.Cursor;
 
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import cursorutil.ColumnIndexResolver;
-import dbutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * LoyaltyProgramTransactions; an empty result gives an empty list, never null.
  */
 public final class LoyaltyTransactionListQuery implements Callable<List<LoyaltyProgramTransactions>> {
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public final LoyaltyTransactionDao database;
 
-  public LoyaltyTransactionListQuery(LoyaltyTransactionDao database, SqlQuery statement) {
+  public LoyaltyTransactionListQuery(LoyaltyTransactionDao database, RoomSQLiteQuery statement) {
     this.database = database;
     this.statement = statement;
   }
@@ -39,29 +39,29 @@ public final class LoyaltyTransactionListQuery implements Callable<List<LoyaltyP
   public List<LoyaltyProgramTransactions> call() throws Exception {
     // The cursor is opened before the try, so if the query itself throws there is nothing to
     // close.
-    final Cursor _cursor = CursorQuery.query(database.database, statement);
+    final Cursor _cursor = DBUtil.query(database.database, statement, false, null);
     try {
       // Indexes are resolved by column name once per run, so the mapping does not depend on the
       // column order that SELECT * returns.
-      final int _cursorIndexOfSource = ColumnIndexResolver.columnIndex(_cursor, "loyalty_source");
-      final int _cursorIndexOfTransactionTypeCode = ColumnIndexResolver.columnIndex(_cursor, "loyalty_transaction_type_code");
-      final int _cursorIndexOfAwardLabel = ColumnIndexResolver.columnIndex(_cursor, "loyalty_award_label");
-      final int _cursorIndexOfTransactionDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_transaction_date");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_source");
+      final int _cursorIndexOfTransactionTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_transaction_type_code");
+      final int _cursorIndexOfAwardLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_award_label");
+      final int _cursorIndexOfTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_transaction_date");
       // The column name here must match the table exactly as spelled; the single-row query
       // resolves the same name.
-      final int _cursorIndexOfPostingDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_posting_dante");
-      final int _cursorIndexOfHotelName = ColumnIndexResolver.columnIndex(_cursor, "loyalty_hotel_name");
-      final int _cursorIndexOfStartDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_start_date");
-      final int _cursorIndexOfOperaBookingId = ColumnIndexResolver.columnIndex(_cursor, "opera_booking_id");
-      final int _cursorIndexOfEndDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_end_date");
-      final int _cursorIndexOfCity = ColumnIndexResolver.columnIndex(_cursor, "loyalty_city");
-      final int _cursorIndexOfBonusPoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_bonus_points");
-      final int _cursorIndexOfBaseNights = ColumnIndexResolver.columnIndex(_cursor, "loyalty_base_nights");
-      final int _cursorIndexOfBasePoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_base_points");
-      final int _cursorIndexOfPoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points");
-      final int _cursorIndexOfTitle = ColumnIndexResolver.columnIndex(_cursor, "loyalty_title");
-      final int _cursorIndexOfPointsCalculated = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points_calculated");
-      final int _cursorIndexOfQualifyingNights = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points_qualifying_nights");
+      final int _cursorIndexOfPostingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_posting_dante");
+      final int _cursorIndexOfHotelName = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_hotel_name");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_start_date");
+      final int _cursorIndexOfOperaBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_booking_id");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_end_date");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_city");
+      final int _cursorIndexOfBonusPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_bonus_points");
+      final int _cursorIndexOfBaseNights = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_base_nights");
+      final int _cursorIndexOfBasePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_base_points");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_title");
+      final int _cursorIndexOfPointsCalculated = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_calculated");
+      final int _cursorIndexOfQualifyingNights = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_qualifying_nights");
       // The cursor's row count is only a capacity hint; the list grows by one item per row
       // visited.
       final List<LoyaltyProgramTransactions> _result = new ArrayList<LoyaltyProgramTransactions>(_cursor.getCount());

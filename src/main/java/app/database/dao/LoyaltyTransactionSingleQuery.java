@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.rxjava3.EmptyResultSetException;
 
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import cursorutil.ColumnIndexResolver;
-import dbutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  * result as an error instead of returning null.
  */
 public final class LoyaltyTransactionSingleQuery implements Callable<LoyaltyProgramTransactions> {
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public final LoyaltyTransactionDao database;
 
-  public LoyaltyTransactionSingleQuery(LoyaltyTransactionDao database, SqlQuery statement) {
+  public LoyaltyTransactionSingleQuery(LoyaltyTransactionDao database, RoomSQLiteQuery statement) {
     this.database = database;
     this.statement = statement;
   }
@@ -38,29 +38,29 @@ public final class LoyaltyTransactionSingleQuery implements Callable<LoyaltyProg
 
   @Override
   public LoyaltyProgramTransactions call() throws Exception {
-    final RoomDatabaseHandle __db = this.database.database;
-    final SqlQuery _statement = this.statement;
-    final Cursor _cursor = CursorQuery.query(__db, _statement);
+    final RoomDatabase __db = this.database.database;
+    final RoomSQLiteQuery _statement = this.statement;
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Name lookups keep the column order free; these names must stay in step with the list query
       // and the table schema.
-      final int _cursorIndexOfSource = ColumnIndexResolver.columnIndex(_cursor, "loyalty_source");
-      final int _cursorIndexOfTransactionTypeCode = ColumnIndexResolver.columnIndex(_cursor, "loyalty_transaction_type_code");
-      final int _cursorIndexOfAwardLabel = ColumnIndexResolver.columnIndex(_cursor, "loyalty_award_label");
-      final int _cursorIndexOfTransactionDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_transaction_date");
-      final int _cursorIndexOfPostingDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_posting_dante");
-      final int _cursorIndexOfHotelName = ColumnIndexResolver.columnIndex(_cursor, "loyalty_hotel_name");
-      final int _cursorIndexOfStartDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_start_date");
-      final int _cursorIndexOfOperaBookingId = ColumnIndexResolver.columnIndex(_cursor, "opera_booking_id");
-      final int _cursorIndexOfEndDate = ColumnIndexResolver.columnIndex(_cursor, "loyalty_end_date");
-      final int _cursorIndexOfCity = ColumnIndexResolver.columnIndex(_cursor, "loyalty_city");
-      final int _cursorIndexOfBonusPoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_bonus_points");
-      final int _cursorIndexOfBaseNights = ColumnIndexResolver.columnIndex(_cursor, "loyalty_base_nights");
-      final int _cursorIndexOfBasePoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_base_points");
-      final int _cursorIndexOfPoints = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points");
-      final int _cursorIndexOfTitle = ColumnIndexResolver.columnIndex(_cursor, "loyalty_title");
-      final int _cursorIndexOfPointsCalculated = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points_calculated");
-      final int _cursorIndexOfQualifyingNights = ColumnIndexResolver.columnIndex(_cursor, "loyalty_points_qualifying_nights");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_source");
+      final int _cursorIndexOfTransactionTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_transaction_type_code");
+      final int _cursorIndexOfAwardLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_award_label");
+      final int _cursorIndexOfTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_transaction_date");
+      final int _cursorIndexOfPostingDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_posting_dante");
+      final int _cursorIndexOfHotelName = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_hotel_name");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_start_date");
+      final int _cursorIndexOfOperaBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_booking_id");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_end_date");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_city");
+      final int _cursorIndexOfBonusPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_bonus_points");
+      final int _cursorIndexOfBaseNights = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_base_nights");
+      final int _cursorIndexOfBasePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_base_points");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_title");
+      final int _cursorIndexOfPointsCalculated = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_calculated");
+      final int _cursorIndexOfQualifyingNights = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_qualifying_nights");
       final LoyaltyProgramTransactions _result;
       // Any rows after the first are ignored, so a filter that matches several rows silently picks
       // whichever comes first.

@@ -2,17 +2,17 @@ package app.database.dao;
 
 import app.fenvobex.com.web.data.Profile;
 
-import reactive.ResultStream;
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 public abstract class ProfileDao {
   public abstract void insertProfile(final Profile profile);
 
-  public abstract ResultStream getProfile();
+  public abstract Flowable getProfile();
 
   public abstract void nukeTable();
 
-  public abstract SingleResult<Profile> getProfileSingle();
+  public abstract Single<Profile> getProfileSingle();
 
   /**
    * Clears the table before inserting, so the profile table holds at most this one profile

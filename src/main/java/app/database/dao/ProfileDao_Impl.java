@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
-import app.database.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fenvobex.com.web.data.Profile;
 import database.RoomCoroutineHelper;
-import reactive.ReactiveSingle;
-import reactive.ReactiveStream;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +16,13 @@ import java.util.List;
  * failure rolls back.
  */
 public final class ProfileDao_Impl extends ProfileDao {
-  public final RoomDatabaseHandle __db;
+  public final RoomDatabase __db;
 
   public final ProfileInsertionAdapter __insertAdapterOfProfile;
 
   public final ProfileDeletionQuery __deletionAdapterOfProfile;
 
-  public ProfileDao_Impl(final RoomDatabaseHandle __db) {
+  public ProfileDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfProfile = new ProfileInsertionAdapter(__db);
     this.__deletionAdapterOfProfile = new ProfileDeletionQuery(__db);
@@ -33,19 +33,19 @@ public final class ProfileDao_Impl extends ProfileDao {
   }
 
   @Override
-  public ReactiveStream getProfile() {
+  public Flowable getProfile() {
     // LIMIT 1 means only the first stored row is ever read, so callers treat the table as holding
     // one profile.
     final String _sql = "SELECT * from profile LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The stream re-runs the loader whenever the "profile" table is invalidated by a write.
     return RoomCoroutineHelper.createFlowable(__db, new String[] {"profile"}, new ProfileLoader(this,_statement));
   }
 
   @Override
-  public ReactiveSingle<Profile> getProfileSingle() {
+  public Single<Profile> getProfileSingle() {
     final String _sql = "SELECT * from profile LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RoomCoroutineHelper.createSingle(new RequiredProfileLoader(this,_statement));
   }
 
@@ -67,7 +67,7 @@ public final class ProfileDao_Impl extends ProfileDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired outside the transaction and released in the outer finally,
     // so it returns to the pool even if the delete throws.
-    final SqliteStatement _stmt = __deletionAdapterOfProfile.acquire();
+    final SupportSQLiteStatement _stmt = __deletionAdapterOfProfile.acquire();
     try {
       __db.beginTransaction();
       try {

@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import roomdb.SharedSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared DELETE statement that clears every row of the profile table.
  */
-public final class ProfileDeletionQuery extends SharedSqlQuery {
-  public ProfileDeletionQuery(final RoomDatabaseHandle database) {
+public final class ProfileDeletionQuery extends SharedSQLiteStatement {
+  public ProfileDeletionQuery(final RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,9 @@
 package app.database.dao;
 
 import bindutil.StatementHelper;
-import app.database.SqliteStatement;
-import roomdb.EntityWriteAdapter;
-import app.room.invalidation.RoomDatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.fenvobex.com.web.data.LoyaltyProgramInformation;
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 import app.fenvobex.com.web.data.Profile;
@@ -14,8 +14,8 @@ import app.fenvobex.com.web.data.SpecialRequests;
  * Writes a Profile and its embedded address, loyalty information, special requests and level into
  * one flat profile row.
  */
-public final class ProfileInsertionAdapter extends EntityWriteAdapter<Profile> {
-  public ProfileInsertionAdapter(final RoomDatabaseHandle database) {
+public final class ProfileInsertionAdapter extends EntityInsertionAdapter<Profile> {
+  public ProfileInsertionAdapter(final RoomDatabase database) {
     super(database);
   }
 
@@ -31,7 +31,7 @@ public final class ProfileInsertionAdapter extends EntityWriteAdapter<Profile> {
    * a column shifts every index after it.
    */
   @Override
-  public final void bind(final SqliteStatement statement, final Profile entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Profile entity) {
     if (entity.getId() == null) {
       statement.bindNull(1);
     } else {

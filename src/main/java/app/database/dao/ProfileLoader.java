@@ -8,10 +8,10 @@ import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.ProfileAddress;
 import app.fenvobex.com.web.data.SpecialRequests;
 
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import cursorutil.ColumnIndexResolver;
-import cursorutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProfileLoader implements Callable<Profile> {
     public final ProfileDao_Impl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProfileLoader(ProfileDao_Impl dao, SqlQuery statement) {
+    public ProfileLoader(ProfileDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -41,64 +41,64 @@ public final class ProfileLoader implements Callable<Profile> {
     public Profile call() throws Exception {
         // The cursor comes back open, so every path after this point must reach the finally block
         // that closes it.
-        Cursor _cursor = CursorQuery.query(this.dao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         Profile _result;
         try {
             // Every column index is resolved once, before any row is read, so the per-field reads
             // below only use cached positions.
-            int _cursorIndexOfId = ColumnIndexResolver.getColumnIndex(_cursor, "id");
-            int _cursorIndexOfFirstName = ColumnIndexResolver.getColumnIndex(_cursor, "first_name");
-            int _cursorIndexOfLastName = ColumnIndexResolver.getColumnIndex(_cursor, "last_name");
-            int _cursorIndexOfPhoneNumber = ColumnIndexResolver.getColumnIndex(_cursor, "phone_number");
-            int _cursorIndexOfEmail = ColumnIndexResolver.getColumnIndex(_cursor, "email");
-            int _cursorIndexOfFullName = ColumnIndexResolver.getColumnIndex(_cursor, "full_name");
-            int _cursorIndexOfAuthenticationStatus = ColumnIndexResolver.getColumnIndex(_cursor, "authentication_status");
-            int _cursorIndexOfAuthenticationEmail = ColumnIndexResolver.getColumnIndex(_cursor, "authentication_email");
-            int _cursorIndexOfBirthDate = ColumnIndexResolver.getColumnIndex(_cursor, "birth_date");
-            int _cursorIndexOfLanguage = ColumnIndexResolver.getColumnIndex(_cursor, "language");
-            int _cursorIndexOfPartnerCards = ColumnIndexResolver.getColumnIndex(_cursor, "partner_cards");
-            int _cursorIndexOfSavedCreditCards = ColumnIndexResolver.getColumnIndex(_cursor, "saved_credit_cards");
-            int _cursorIndexOfAcceptedThirdPartyOffers = ColumnIndexResolver.getColumnIndex(_cursor, "accepted_third_party_offers");
-            int _cursorIndexOfInterests = ColumnIndexResolver.getColumnIndex(_cursor, "interests");
-            int _cursorIndexOfInterestsToDelete = ColumnIndexResolver.getColumnIndex(_cursor, "interestsToDelete");
-            int _cursorIndexOfSubscriberId = ColumnIndexResolver.getColumnIndex(_cursor, "subscriberId");
-            int _cursorIndexOfStreetAddress = ColumnIndexResolver.getColumnIndex(_cursor, "profile_street_address");
-            int _cursorIndexOfStreetAddressAdditional = ColumnIndexResolver.getColumnIndex(_cursor, "profile_street_address_additional");
-            int _cursorIndexOfZipCode = ColumnIndexResolver.getColumnIndex(_cursor, "profile_zip_code");
-            int _cursorIndexOfCity = ColumnIndexResolver.getColumnIndex(_cursor, "profile_city");
-            int _cursorIndexOfCountry = ColumnIndexResolver.getColumnIndex(_cursor, "profile_country");
-            int _cursorIndexOfMembershipNumber = ColumnIndexResolver.getColumnIndex(_cursor, "profile_membership_number");
-            int _cursorIndexOfCurrentPoints = ColumnIndexResolver.getColumnIndex(_cursor, "profile_current_points");
-            int _cursorIndexOfExpirationDate = ColumnIndexResolver.getColumnIndex(_cursor, "profile_expiration_date");
-            int _cursorIndexOfMemberSince = ColumnIndexResolver.getColumnIndex(_cursor, "profile_member_since");
-            int _cursorIndexOfQuariNix = ColumnIndexResolver.getColumnIndex(_cursor, "profile_scandic_friends_expiring_points");
-            int _cursorIndexOfLifetimeMember = ColumnIndexResolver.getColumnIndex(_cursor, "profile_scandic_lifetime_member");
-            int _cursorIndexOfQualifyNightsLastMonths = ColumnIndexResolver.getColumnIndex(_cursor, "profile_number_qualify_nights_last_months");
-            int _cursorIndexOfBasePointsLastMonths = ColumnIndexResolver.getColumnIndex(_cursor, "profile_number_base_points_last_months");
-            int _cursorIndexOfBonusPointsLastMonths = ColumnIndexResolver.getColumnIndex(_cursor, "profile_number_bonus_points_last_months");
-            int _cursorIndexOfQualifyToAvoidDowngrade = ColumnIndexResolver.getColumnIndex(_cursor, "profile_number_qualify_to_avoid_downgrade");
-            int _cursorIndexOfBasePointsToAvoidDowngrade = ColumnIndexResolver.getColumnIndex(_cursor, "profile_number_base_points_to_avoid_downgrade");
-            int _cursorIndexOfFloorPreference = ColumnIndexResolver.getColumnIndex(_cursor, "floor_preference");
-            int _cursorIndexOfElevatorPreference = ColumnIndexResolver.getColumnIndex(_cursor, "elevator_preference");
-            int _cursorIndexOfAccessibleRoom = ColumnIndexResolver.getColumnIndex(_cursor, "accessible_room");
-            int _cursorIndexOfAllergyFriendlyRoom = ColumnIndexResolver.getColumnIndex(_cursor, "allergy_friendly_room");
-            int _cursorIndexOfPetFriendlyRoom = ColumnIndexResolver.getColumnIndex(_cursor, "pet_friendly_room");
-            int _cursorIndexOfOtherComments = ColumnIndexResolver.getColumnIndex(_cursor, "other_comments");
-            int _cursorIndexOfEarlyCheckIn = ColumnIndexResolver.getColumnIndex(_cursor, "early_check_in");
-            int _cursorIndexOfLateCheckOut = ColumnIndexResolver.getColumnIndex(_cursor, "late_check_out");
-            int _cursorIndexOfLoyaltyId = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_id");
-            int _cursorIndexOfOperaId = ColumnIndexResolver.getColumnIndex(_cursor, "opera_id");
-            int _cursorIndexOfPointsRequired = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_points_required");
-            int _cursorIndexOfNightsRequired = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_nights_required");
-            int _cursorIndexOfLoyaltyName = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_name");
-            int _cursorIndexOfDescriptionUrl = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_description_url");
-            int _cursorIndexOfLogoUrl = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_logo_url");
-            int _cursorIndexOfTalmeLix = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_level");
-            int _cursorIndexOfBenefits = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_benefits");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+            int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+            int _cursorIndexOfAuthenticationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "authentication_status");
+            int _cursorIndexOfAuthenticationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "authentication_email");
+            int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birth_date");
+            int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            int _cursorIndexOfPartnerCards = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_cards");
+            int _cursorIndexOfSavedCreditCards = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_credit_cards");
+            int _cursorIndexOfAcceptedThirdPartyOffers = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_third_party_offers");
+            int _cursorIndexOfInterests = CursorUtil.getColumnIndexOrThrow(_cursor, "interests");
+            int _cursorIndexOfInterestsToDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "interestsToDelete");
+            int _cursorIndexOfSubscriberId = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriberId");
+            int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_street_address");
+            int _cursorIndexOfStreetAddressAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_street_address_additional");
+            int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_zip_code");
+            int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_city");
+            int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_country");
+            int _cursorIndexOfMembershipNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_membership_number");
+            int _cursorIndexOfCurrentPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_current_points");
+            int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_expiration_date");
+            int _cursorIndexOfMemberSince = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_member_since");
+            int _cursorIndexOfQuariNix = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_scandic_friends_expiring_points");
+            int _cursorIndexOfLifetimeMember = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_scandic_lifetime_member");
+            int _cursorIndexOfQualifyNightsLastMonths = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_number_qualify_nights_last_months");
+            int _cursorIndexOfBasePointsLastMonths = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_number_base_points_last_months");
+            int _cursorIndexOfBonusPointsLastMonths = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_number_bonus_points_last_months");
+            int _cursorIndexOfQualifyToAvoidDowngrade = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_number_qualify_to_avoid_downgrade");
+            int _cursorIndexOfBasePointsToAvoidDowngrade = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_number_base_points_to_avoid_downgrade");
+            int _cursorIndexOfFloorPreference = CursorUtil.getColumnIndexOrThrow(_cursor, "floor_preference");
+            int _cursorIndexOfElevatorPreference = CursorUtil.getColumnIndexOrThrow(_cursor, "elevator_preference");
+            int _cursorIndexOfAccessibleRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "accessible_room");
+            int _cursorIndexOfAllergyFriendlyRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "allergy_friendly_room");
+            int _cursorIndexOfPetFriendlyRoom = CursorUtil.getColumnIndexOrThrow(_cursor, "pet_friendly_room");
+            int _cursorIndexOfOtherComments = CursorUtil.getColumnIndexOrThrow(_cursor, "other_comments");
+            int _cursorIndexOfEarlyCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "early_check_in");
+            int _cursorIndexOfLateCheckOut = CursorUtil.getColumnIndexOrThrow(_cursor, "late_check_out");
+            int _cursorIndexOfLoyaltyId = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_id");
+            int _cursorIndexOfOperaId = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_id");
+            int _cursorIndexOfPointsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_points_required");
+            int _cursorIndexOfNightsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_nights_required");
+            int _cursorIndexOfLoyaltyName = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_name");
+            int _cursorIndexOfDescriptionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_description_url");
+            int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_logo_url");
+            int _cursorIndexOfTalmeLix = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_level");
+            int _cursorIndexOfBenefits = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_benefits");
             // The column name is "loyalty_locket" and must match the stored column exactly. The
             // lookup goes by name, not by the setter it feeds.
-            int _cursorIndexOfLocked = ColumnIndexResolver.getColumnIndex(_cursor, "loyalty_locket");
-            int _cursorIndexOfAppInformationPage = ColumnIndexResolver.getColumnIndex(_cursor, "app_information_page");
+            int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "loyalty_locket");
+            int _cursorIndexOfAppInformationPage = CursorUtil.getColumnIndexOrThrow(_cursor, "app_information_page");
             // Stays null when the cursor has no rows, and then call() returns null instead of
             // throwing.
             _result = null;

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.fenvobex.com.web.data.Restaurant;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public abstract class RestaurantDao {
 
     public abstract void insertRestaurant(List<? extends Restaurant> restaurants);
 
-    public abstract ReactiveSingle<List<Restaurant>> getRestaurants(String hotelId);
+    public abstract Single<List<Restaurant>> getRestaurants(String hotelId);
 }

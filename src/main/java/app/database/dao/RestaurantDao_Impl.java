@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.fenvobex.com.web.data.Restaurant;
 import database.RoomCoroutineHelper;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Room DAO for restaurants; the delete-all statement is built but not kept.
  */
 public final class RestaurantDao_Impl extends RestaurantDao {
-    public final RoomDatabaseHandle __db;
+    public final RoomDatabase __db;
     public final RestaurantInsertionAdapter __insertAdapterOfRestaurant;
 
 
-    public RestaurantDao_Impl(final RoomDatabaseHandle __db) {
+    public RestaurantDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRestaurant = new RestaurantInsertionAdapter(__db);
         new RestaurantDeleteAll(__db);
@@ -42,11 +42,11 @@ public final class RestaurantDao_Impl extends RestaurantDao {
     }
 
     @Override
-    public ReactiveSingle<List<Restaurant>> getRestaurants(String hotelId) {
+    public Single<List<Restaurant>> getRestaurants(String hotelId) {
         // LIKE with an unescaped argument: % or _ in hotelId act as wildcards and matching is
         // case-insensitive for ASCII.
         final String _sql = "SELECT * from restaurants WHERE hotelId LIKE ?";
-        final SqlQuery _statement = SqlQuery.create(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final int _argIndex2 = 1;
         // A null hotelId binds NULL, and LIKE NULL matches no rows.
         if (hotelId == null) {

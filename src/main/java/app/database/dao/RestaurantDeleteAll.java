@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties the restaurants table.
  */
-public final class RestaurantDeleteAll extends SharedSqlStatement {
-    public RestaurantDeleteAll(final RoomDatabaseHandle database) {
+public final class RestaurantDeleteAll extends SharedSQLiteStatement {
+    public RestaurantDeleteAll(final RoomDatabase database) {
         super(database);
     }
 

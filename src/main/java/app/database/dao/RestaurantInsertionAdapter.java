@@ -1,8 +1,8 @@
 package app.database.dao;
 
-import app.database.SqliteStatement;
-import room.InsertionAdapter;
-import app.room.invalidation.RoomDatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.fenvobex.com.web.data.Content;
 import app.fenvobex.com.web.data.Descriptions;
 import app.fenvobex.com.web.data.Restaurant;
@@ -11,8 +11,8 @@ import app.fenvobex.com.web.data.Texts;
 /**
  * Writes restaurants; OR REPLACE overwrites any existing row with the same key instead of failing.
  */
-public final class RestaurantInsertionAdapter extends InsertionAdapter {
-    public RestaurantInsertionAdapter(final RoomDatabaseHandle db) {
+public final class RestaurantInsertionAdapter extends EntityInsertionAdapter {
+    public RestaurantInsertionAdapter(final RoomDatabase db) {
         super(db);
     }
 
@@ -25,7 +25,7 @@ public final class RestaurantInsertionAdapter extends InsertionAdapter {
      * Bind indexes are 1-based and must match the column order in createQuery exactly.
      */
     @Override
-    public final void bind(SqliteStatement statement, Object entityObject) {
+    public final void bind(SupportSQLiteStatement statement, Object entityObject) {
         final Restaurant entity = (Restaurant) entityObject;
         if (entity.getId() == null) {
             statement.bindNull(1);

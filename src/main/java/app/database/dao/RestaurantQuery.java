@@ -2,13 +2,13 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.fenvobex.com.web.data.Content;
 import app.fenvobex.com.web.data.Descriptions;
 import app.fenvobex.com.web.data.Restaurant;
 import app.fenvobex.com.web.data.Texts;
-import cursorutil.ColumnIndexResolver;
-import dbcursors.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class RestaurantQuery implements Callable<List<Restaurant>> {
     public final RestaurantDao_Impl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     public RestaurantQuery(RestaurantDao_Impl restaurantDao_impl,
-                           SqlQuery sqlQuery) {
+                           RoomSQLiteQuery sqlQuery) {
         this.dao = restaurantDao_impl;
         this.statement = sqlQuery;
     }
@@ -31,22 +31,22 @@ public final class RestaurantQuery implements Callable<List<Restaurant>> {
     @Override
     public List<Restaurant> call() throws Exception {
         final List<Restaurant> _result;
-        final Cursor _cursor = CursorQuery.query(dao.__db, statement);
+        final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
             // Column indexes are resolved once by name, so the SELECT * column order does not
             // matter.
-            final int _cursorIndexOfId = ColumnIndexResolver.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfHotelId = ColumnIndexResolver.getColumnIndex(_cursor, "hotelId");
-            final int _cursorIndexOfName = ColumnIndexResolver.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfType = ColumnIndexResolver.getColumnIndex(_cursor, "type");
-            final int _cursorIndexOfEmail = ColumnIndexResolver.getColumnIndex(_cursor, "email");
-            final int _cursorIndexOfPhoneNumber = ColumnIndexResolver.getColumnIndex(_cursor, "phone_number");
-            final int _cursorIndexOfMenus = ColumnIndexResolver.getColumnIndex(_cursor, "menus");
-            final int _cursorIndexOfOpeningDetails = ColumnIndexResolver.getColumnIndex(_cursor, "openingDetails");
-            final int _cursorIndexOfImages = ColumnIndexResolver.getColumnIndex(_cursor, "restaurant_images");
-            final int _cursorIndexOfFacilityInformation = ColumnIndexResolver.getColumnIndex(_cursor, "restaurant_facilityInformation");
-            final int _cursorIndexOfShortDescription = ColumnIndexResolver.getColumnIndex(_cursor, "restaurant_short_description");
-            final int _cursorIndexOfMediumDescription = ColumnIndexResolver.getColumnIndex(_cursor, "restaurant_medium_description");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfHotelId = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+            final int _cursorIndexOfMenus = CursorUtil.getColumnIndexOrThrow(_cursor, "menus");
+            final int _cursorIndexOfOpeningDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "openingDetails");
+            final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_images");
+            final int _cursorIndexOfFacilityInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_facilityInformation");
+            final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_short_description");
+            final int _cursorIndexOfMediumDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_medium_description");
             // Initial capacity is the row count; an empty result gives an empty list, never null.
             final List<Restaurant> _restaurantList = new ArrayList<Restaurant>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.fenvobex.com.web.data.RoomBookings;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public abstract class RoomBookingsDao {
 
     public abstract void insertRoomDetails(List<RoomBookings> roomBookings);
 
-    public abstract ReactiveSingle<List<RoomBookings>> getRoomsBookingsByRoomBookingId(String roomBookingId);
+    public abstract Single<List<RoomBookings>> getRoomsBookingsByRoomBookingId(String roomBookingId);
 
-    public abstract ReactiveSingle<List<RoomBookings>> getRoomsByBookings(String bookingId);
+    public abstract Single<List<RoomBookings>> getRoomsByBookings(String bookingId);
 
     public abstract void updateRoomDetails(RoomBookings roomBookings);
 

@@ -1,11 +1,11 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
-import app.database.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fenvobex.com.web.data.RoomBookings;
 import database.RoomCoroutineHelper;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.List;
  * Room DAO for room bookings; the delete-by-booking-id statement is built but not kept.
  */
 public final class RoomBookingsDao_Impl extends RoomBookingsDao {
-  public final RoomDatabaseHandle __db;
+  public final RoomDatabase __db;
 
   public final RoomBookingsInsertionAdapter __insertAdapterOfRoomBookings;
 
   public final RoomBookingsDeleteAll __preparedStmtOfNukeTable;
 
-  public RoomBookingsDao_Impl(final RoomDatabaseHandle __db) {
+  public RoomBookingsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomBookings = new RoomBookingsInsertionAdapter(__db);
     this.__preparedStmtOfNukeTable = new RoomBookingsDeleteAll(__db);
@@ -44,11 +44,11 @@ public final class RoomBookingsDao_Impl extends RoomBookingsDao {
   }
 
   @Override
-  public ReactiveSingle<List<RoomBookings>> getRoomsBookingsByRoomBookingId(String roomBookingId) {
+  public Single<List<RoomBookings>> getRoomsBookingsByRoomBookingId(String roomBookingId) {
     // Matches against the booking_id_json column, not booking_id; LIKE treats % and _ as
     // wildcards.
     final String _sql = "SELECT * FROM roombookings WHERE booking_id_json LIKE ?";
-    final SqlQuery _statement = SqlQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
     if (roomBookingId == null) {
       _statement.bindNull(_argIndex);
@@ -59,11 +59,11 @@ public final class RoomBookingsDao_Impl extends RoomBookingsDao {
   }
 
   @Override
-  public ReactiveSingle<List<RoomBookings>> getRoomsByBookings(String bookingId) {
+  public Single<List<RoomBookings>> getRoomsByBookings(String bookingId) {
     // LIKE on booking_id: wildcards in the argument widen the match, and a null argument matches
     // nothing.
     final String _sql = "SELECT * FROM roombookings WHERE booking_id LIKE ?";
-    final SqlQuery _statement = SqlQuery.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final int _argIndex = 1;
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
@@ -77,7 +77,7 @@ public final class RoomBookingsDao_Impl extends RoomBookingsDao {
   public void nukeTable() {
     __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally even if the delete or the commit throws.
-    final SqliteStatement _stmt = __preparedStmtOfNukeTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
     try {
       __db.beginTransaction();
       try {

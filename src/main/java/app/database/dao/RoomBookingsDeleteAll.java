@@ -1,13 +1,13 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every roomBookings row.
  */
-public final class RoomBookingsDeleteAll extends SharedSqlStatement {
-  public RoomBookingsDeleteAll(final RoomDatabaseHandle database) {
+public final class RoomBookingsDeleteAll extends SharedSQLiteStatement {
+  public RoomBookingsDeleteAll(final RoomDatabase database) {
     super(database);
   }
 

@@ -1,14 +1,14 @@
 package app.database.dao;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the room bookings whose booking_id equals the bound argument; the ? must be bound before
  * it runs.
  */
-public final class RoomBookingsDeleteByBookingId extends SharedSqlStatement {
-  public RoomBookingsDeleteByBookingId(final RoomDatabaseHandle database) {
+public final class RoomBookingsDeleteByBookingId extends SharedSQLiteStatement {
+  public RoomBookingsDeleteByBookingId(final RoomDatabase database) {
     super(database);
   }
 

@@ -13,32 +13,32 @@ import java.util.concurrent.Callable;
  * value.
  */
 public final class RoomCategoryCallable implements Callable<RoomCategory> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final RoomCategoryDaoImpl __dao;
 
-  public RoomCategoryCallable(final RoomCategoryDaoImpl _dao, final b2.n _statement) {
+  public RoomCategoryCallable(final RoomCategoryDaoImpl _dao, final androidx.room.RoomSQLiteQuery _statement) {
     this.__dao = _dao;
     this._statement = _statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public RoomCategory call() throws Exception {
-    final b2.l_2 __db = __dao.database;
-    final Cursor _cursor = Lf.a_2.v(__db, _statement);
+    final androidx.room.RoomDatabase __db = __dao.database;
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column names here must match those used by RoomCategoryInsertionAdapter.
-      final int _columnNameId = F2.f_2.s(_cursor, "categories_api_id");
-      final int _columnNameRoomId = F2.f_2.s(_cursor, "room_id");
-      final int _columnNameName = F2.f_2.s(_cursor, "room_name");
-      final int _columnNameContent = F2.f_2.s(_cursor, "room_content");
-      final int _columnNameRoomTypes = F2.f_2.s(_cursor, "room_category_types");
-      final int _columnNameMeldeRen = F2.f_2.s(_cursor, "room_facilities");
+      final int _columnNameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categories_api_id");
+      final int _columnNameRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _columnNameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "room_name");
+      final int _columnNameContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "room_content");
+      final int _columnNameRoomTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "room_category_types");
+      final int _columnNameMeldeRen = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "room_facilities");
       final RoomCategory _result;
       // Only the first row is read; any further matches are ignored.
       if (_cursor.moveToFirst()) {
@@ -93,7 +93,7 @@ public final class RoomCategoryCallable implements Callable<RoomCategory> {
       // An empty result throws EmptyResultSetException with the query text, so the single-value
       // caller gets an error instead of a null item.
       if(_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + _statement.d(), 0);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.fenvobex.com.web.data.RoomCategory;
-import reactive.ReactiveSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public abstract class RoomCategoryDao {
 
     public abstract void insertRoomCategories(List<? extends RoomCategory> categories);
 
-    public abstract ReactiveSingle<RoomCategory> getSingleRoomCategoriesUsingId(String id);
+    public abstract Single<RoomCategory> getSingleRoomCategoriesUsingId(String id);
 }

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import database.RoomCoroutineHelper;
+
 import app.fenvobex.com.web.data.RoomCategory;
 
 import java.util.Collections;
@@ -9,11 +11,11 @@ import java.util.List;
  * Room-category access over roomcategories; the delete-all statement is built but not kept.
  */
 public final class RoomCategoryDaoImpl extends RoomCategoryDao {
-  public final b2.l_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final RoomCategoryInsertionAdapter roomCategoryInsertionAdapter;
 
-  public RoomCategoryDaoImpl(final b2.l_2 __db) {
+  public RoomCategoryDaoImpl(final androidx.room.RoomDatabase __db) {
     this.database = __db;
     this.roomCategoryInsertionAdapter = new RoomCategoryInsertionAdapter(__db);
     new RoomCategoryDeleteAllQuery(__db);
@@ -34,17 +36,17 @@ public final class RoomCategoryDaoImpl extends RoomCategoryDao {
   }
 
   @Override
-  public Yd.n<RoomCategory> getSingleRoomCategoriesUsingId(final String id) {
+  public io.reactivex.rxjava3.core.Single<RoomCategory> getSingleRoomCategoriesUsingId(final String id) {
     // A null id is bound as NULL; since "= NULL" matches no row, the Single then fails with
     // EmptyResultSetException.
-    b2.n _statement = b2.n.a(1, "SELECT * from roomcategories WHERE categories_api_id = ?");
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * from roomcategories WHERE categories_api_id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return d2.b_2.b(new RoomCategoryCallable(this, _statement));
+    return RoomCoroutineHelper.createSingle(new RoomCategoryCallable(this, _statement));
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -3,8 +3,8 @@ package app.database.dao;
 /**
  * Statement that deletes every row in roomcategories.
  */
-public final class RoomCategoryDeleteAllQuery extends b2.p_2 {
-  public RoomCategoryDeleteAllQuery(final b2.l_2 database) {
+public final class RoomCategoryDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+  public RoomCategoryDeleteAllQuery(final androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -6,8 +6,8 @@ import app.fenvobex.com.web.data.RoomCategory;
  * Writes RoomCategory rows into roomcategories; the SQL uses INSERT OR REPLACE, so a row whose key
  * matches an existing one replaces it instead of failing.
  */
-public final class RoomCategoryInsertionAdapter extends b2.c_2 {
-  public RoomCategoryInsertionAdapter(final b2.l_2 database) {
+public final class RoomCategoryInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public RoomCategoryInsertionAdapter(final androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -20,42 +20,42 @@ public final class RoomCategoryInsertionAdapter extends b2.c_2 {
 
   // Binds the room category's columns to the insert statement.
   @Override
-  public final void a(final g2.g_2 statement, final Object item) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object item) {
     final RoomCategory entity = (RoomCategory) item;
     if (entity.getId() == null) {
-      statement.B(1);
+      statement.bindNull(1);
     } else {
-      statement.b(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getRoomId() == null) {
-      statement.B(2);
+      statement.bindNull(2);
     } else {
-      statement.b(2, entity.getRoomId());
+      statement.bindString(2, entity.getRoomId());
     }
     if (entity.getName() == null) {
-      statement.B(3);
+      statement.bindNull(3);
     } else {
-      statement.b(3, entity.getName());
+      statement.bindString(3, entity.getName());
     }
     // Content and the two list columns are stored as converted strings; a null from the converter
     // is bound as SQL NULL.
     final String _tmp = RoomCategory.RoomCategoryConverter.fromContent(entity.getContent());
     if (_tmp == null) {
-      statement.B(4);
+      statement.bindNull(4);
     } else {
-      statement.b(4, _tmp);
+      statement.bindString(4, _tmp);
     }
     final String _tmp_1 = RoomCategory.RoomCategoryConverter.fromArrayOfRoomTypes(entity.getRoomTypes());
     if (_tmp_1 == null) {
-      statement.B(5);
+      statement.bindNull(5);
     } else {
-      statement.b(5, _tmp_1);
+      statement.bindString(5, _tmp_1);
     }
     final String _tmp_2 = RoomCategory.RoomCategoryConverter.fromArrayOfMeldeRen(entity.getMeldeRen());
     if (_tmp_2 == null) {
-      statement.B(6);
+      statement.bindNull(6);
     } else {
-      statement.b(6, _tmp_2);
+      statement.bindString(6, _tmp_2);
     }
   }
 }

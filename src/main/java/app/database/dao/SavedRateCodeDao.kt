@@ -38,13 +38,13 @@ abstract class SavedRateCodeDao {
     /**
      * Returns the 5 newest travel agent or corporate codes regardless of the flag.
      */
-    fun getLastSearchedRateCodes(): Yd.n<List<SavedRateCode>> = getLastSearchedRateCodes(5)
+    fun getLastSearchedRateCodes(): io.reactivex.rxjava3.core.Single<List<SavedRateCode>> = getLastSearchedRateCodes(5)
 
     @Query("SELECT * FROM saved_rate_code where type = 'Travel agent/Corporate code' ORDER BY timeStamp DESC LIMIT :limit")
-    abstract fun getLastSearchedRateCodes(limit: Int): Yd.n<List<SavedRateCode>>
+    abstract fun getLastSearchedRateCodes(limit: Int): io.reactivex.rxjava3.core.Single<List<SavedRateCode>>
 
     @Query("SELECT * FROM saved_rate_code ORDER BY timeStamp DESC LIMIT :limit")
-    abstract fun getLastSearchedRateCodesWithOutFG(limit: Int = 5): Yd.n<List<SavedRateCode>>
+    abstract fun getLastSearchedRateCodesWithOutFG(limit: Int = 5): io.reactivex.rxjava3.core.Single<List<SavedRateCode>>
 
     /**
      * A row with a clashing key replaces the stored one, refreshing its timestamp.

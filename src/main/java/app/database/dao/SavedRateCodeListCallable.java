@@ -10,27 +10,27 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class SavedRateCodeListCallable implements Callable<List<SavedRateCode>> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final SavedRateCodeDaoImpl __dao;
 
-  public SavedRateCodeListCallable(final SavedRateCodeDaoImpl _dao, final b2.n _statement) {
+  public SavedRateCodeListCallable(final SavedRateCodeDaoImpl _dao, final androidx.room.RoomSQLiteQuery _statement) {
     this.__dao = _dao;
     this._statement = _statement;
   }
 
   @Override
   public final void finalize() {
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public List<SavedRateCode> call() throws Exception {
-    final Cursor _cursor = Lf.a_2.v(__dao.database, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__dao.database, _statement, false, null);
     try {
-      final int _columnNameName = F2.f_2.s(_cursor, "name");
+      final int _columnNameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // Columns are looked up by name, independent of their position in the query.
-      final int _columnNameLastSearched = F2.f_2.s(_cursor, "lastSearched");
+      final int _columnNameLastSearched = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastSearched");
       final int _count = _cursor.getCount();
       final List<SavedRateCode> _result = new ArrayList<SavedRateCode>(_count);
       while(_cursor.moveToNext()) {

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class SavedRateCodeListCopyCallable implements Callable<List<SavedRateCode>> {
-  public final b2.n _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   public final SavedRateCodeDaoImpl __dao;
 
   public SavedRateCodeListCopyCallable(final SavedRateCodeDaoImpl _dao,
-      final b2.n _statement) {
+      final androidx.room.RoomSQLiteQuery _statement) {
     this.__dao = _dao;
     this._statement = _statement;
   }
@@ -23,15 +23,15 @@ public final class SavedRateCodeListCopyCallable implements Callable<List<SavedR
   @Override
   public final void finalize() {
     // Releases the bound statement once this callable is collected.
-    _statement.g();
+    _statement.release();
   }
 
   @Override
   public List<SavedRateCode> call() throws Exception {
-    final Cursor _cursor = Lf.a_2.v(__dao.database, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__dao.database, _statement, false, null);
     try {
-      final int _columnNameName = F2.f_2.s(_cursor, "name");
-      final int _columnNameLastSearched = F2.f_2.s(_cursor, "lastSearched");
+      final int _columnNameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _columnNameLastSearched = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastSearched");
       final int _count = _cursor.getCount();
       final List<SavedRateCode> _result = new ArrayList<SavedRateCode>(_count);
       while(_cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.room.invalidation.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads at most one Stays, with its total price and hotel, from a single query row. This object
@@ -10,13 +10,13 @@ import app.room.invalidation.SqlQuery;
 public final class StaysCallable implements java.util.concurrent.Callable<app.fenvobex.com.web.data.Stays> {
   public final StaysDaoImpl database;
 
-  public final SqlQuery cancellationSignal;
+  public final RoomSQLiteQuery cancellationSignal;
 
   /**
    * The database supplies the connection the query runs on. The query object passed in becomes
    * owned by this callable.
    */
-  public StaysCallable(StaysDaoImpl database, SqlQuery cancellationSignal) {
+  public StaysCallable(StaysDaoImpl database, RoomSQLiteQuery cancellationSignal) {
     this.database = database;
     this.cancellationSignal = cancellationSignal;
   }
@@ -25,140 +25,140 @@ public final class StaysCallable implements java.util.concurrent.Callable<app.fe
   public app.fenvobex.com.web.data.Stays call() throws Exception {
     // The query runs when call() runs, on the calling thread. The cursor is obtained before the
     // try, so if the query itself throws there is no cursor and nothing is closed.
-    final android.database.Cursor cursor = dbutil.CursorQuery.query(database.__db, cancellationSignal);
+    final android.database.Cursor cursor = androidx.room.util.DBUtil.query(database.__db, cancellationSignal, false, null);
     try {
       // Every column index is resolved once, before the row is read, and the index is then reused
       // for the null check and the getter. Each name must match the query's column alias exactly,
       // including case, as in "isWebAppOrigin" and "totalPricelocal_amount".
-      final int _cursorIndexOfRealBookingId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "real_booking_id");
-      final int _cursorIndexOfBookingId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_id");
-      final int _cursorIndexOfCheckInDate = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_check_in_date");
-      final int _cursorIndexOfCheckOutDate = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_check_out_date");
-      final int _cursorIndexOfIsRedemption = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_is_redemption");
-      final int _cursorIndexOfHideBookingDetails = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_hide_details");
-      final int _cursorIndexOfIsWebAppOrigin = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "isWebAppOrigin");
-      final int _cursorIndexOfState = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "booking_state");
-      final int _cursorIndexOfLinks = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "links");
-      final int _cursorIndexOfRoomBookings = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "roomBookings");
-      final int _cursorIndexOfPriceLocalCurrencyCurrency = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_currency");
-      final int _cursorIndexOfPriceLocalCurrencyAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_amount");
-      final int _cursorIndexOfPriceLocalCurrencyRegularAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_regularAmount");
-      final int _cursorIndexOfPriceLocalCurrencyDiscountRate = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_discountRate");
-      final int _cursorIndexOfPriceLocalCurrencyDiscountAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_discountAmount");
-      final int _cursorIndexOfPriceLocalCurrencyOriginalAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_originalAmount");
-      final int _cursorIndexOfPriceLocalCurrencyNewAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_newAmount");
-      final int _cursorIndexOfPriceLocalCurrencyAmountChange = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_amountChange");
-      final int _cursorIndexOfPriceLocalCurrencyPoints = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_points");
-      final int _cursorIndexOfPriceLocalCurrencyNumberOfVouchers = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_numberOfVouchers");
-      final int _cursorIndexOfPriceLocalCurrencyNumberOfBonusCheques = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_numberOfBonusCheques");
-      final int _cursorIndexOfPriceLocalCurrencyMemberAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_memberAmount");
-      final int _cursorIndexOfPriceLocalCurrencyOmniBusAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricelocal_omniBusAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyCurrency = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_currency");
-      final int _cursorIndexOfPriceRequestedCurrencyAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_amount");
-      final int _cursorIndexOfPriceRequestedCurrencyRegularAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_regularAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyDiscountRate = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_discountRate");
-      final int _cursorIndexOfPriceRequestedCurrencyDiscountAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_discountAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyOriginalAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_originalAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyNewAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_newAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyAmountChange = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_amountChange");
-      final int _cursorIndexOfPriceRequestedCurrencyPoints = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_points");
-      final int _cursorIndexOfPriceRequestedCurrencyNumberOfVouchers = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_numberOfVouchers");
-      final int _cursorIndexOfPriceRequestedCurrencyNumberOfBonusCheques = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_numberOfBonusCheques");
-      final int _cursorIndexOfPriceRequestedCurrencyMemberAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_memberAmount");
-      final int _cursorIndexOfPriceRequestedCurrencyOmniBusAmount = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "totalPricerequested_omniBusAmount");
+      final int _cursorIndexOfRealBookingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "real_booking_id");
+      final int _cursorIndexOfBookingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_id");
+      final int _cursorIndexOfCheckInDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_check_in_date");
+      final int _cursorIndexOfCheckOutDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_check_out_date");
+      final int _cursorIndexOfIsRedemption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_is_redemption");
+      final int _cursorIndexOfHideBookingDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_hide_details");
+      final int _cursorIndexOfIsWebAppOrigin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isWebAppOrigin");
+      final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_state");
+      final int _cursorIndexOfLinks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "links");
+      final int _cursorIndexOfRoomBookings = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "roomBookings");
+      final int _cursorIndexOfPriceLocalCurrencyCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_currency");
+      final int _cursorIndexOfPriceLocalCurrencyAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_amount");
+      final int _cursorIndexOfPriceLocalCurrencyRegularAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_regularAmount");
+      final int _cursorIndexOfPriceLocalCurrencyDiscountRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_discountRate");
+      final int _cursorIndexOfPriceLocalCurrencyDiscountAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_discountAmount");
+      final int _cursorIndexOfPriceLocalCurrencyOriginalAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_originalAmount");
+      final int _cursorIndexOfPriceLocalCurrencyNewAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_newAmount");
+      final int _cursorIndexOfPriceLocalCurrencyAmountChange = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_amountChange");
+      final int _cursorIndexOfPriceLocalCurrencyPoints = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_points");
+      final int _cursorIndexOfPriceLocalCurrencyNumberOfVouchers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_numberOfVouchers");
+      final int _cursorIndexOfPriceLocalCurrencyNumberOfBonusCheques = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_numberOfBonusCheques");
+      final int _cursorIndexOfPriceLocalCurrencyMemberAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_memberAmount");
+      final int _cursorIndexOfPriceLocalCurrencyOmniBusAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_omniBusAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_currency");
+      final int _cursorIndexOfPriceRequestedCurrencyAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_amount");
+      final int _cursorIndexOfPriceRequestedCurrencyRegularAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_regularAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyDiscountRate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_discountRate");
+      final int _cursorIndexOfPriceRequestedCurrencyDiscountAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_discountAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyOriginalAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_originalAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyNewAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_newAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyAmountChange = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_amountChange");
+      final int _cursorIndexOfPriceRequestedCurrencyPoints = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_points");
+      final int _cursorIndexOfPriceRequestedCurrencyNumberOfVouchers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_numberOfVouchers");
+      final int _cursorIndexOfPriceRequestedCurrencyNumberOfBonusCheques = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_numberOfBonusCheques");
+      final int _cursorIndexOfPriceRequestedCurrencyMemberAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_memberAmount");
+      final int _cursorIndexOfPriceRequestedCurrencyOmniBusAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_omniBusAmount");
       // hotel_api_id feeds the hotel's id, and hotel_id feeds dbId. These are two different
       // identifiers, and swapping the names would mix them up.
-      final int _cursorIndexOfId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_api_id");
-      final int _cursorIndexOfDbId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_id");
-      final int _cursorIndexOfName = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_name");
-      final int _cursorIndexOfOperaId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "opera_id");
-      final int _cursorIndexOfSortIndex = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_sort_index");
-      final int _cursorIndexOfFacilities = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "facilities");
-      final int _cursorIndexOfKeywords = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_keywords");
-      final int _cursorIndexOfFacilitiesWithIcons = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "facilities_with_icons");
-      final int _cursorIndexOfLocale = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "hotel_locale");
-      final int _cursorIndexOfParking = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "parking");
-      final int _cursorIndexOfMelleVan = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "melleVan");
-      final int _cursorIndexOfIsPublished = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "isPublished");
-      final int _cursorIndexOfRoomCategories = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "roomCategories");
-      final int _cursorIndexOfLatitude = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "latitude");
-      final int _cursorIndexOfLongitude = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "longitude");
-      final int _cursorIndexOfDistanceToCentre = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "distance");
-      final int _cursorIndexOfStreetAddress = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "street_address");
-      final int _cursorIndexOfCity = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "city");
-      final int _cursorIndexOfZipCode = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "zip_code");
-      final int _cursorIndexOfCountry = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "country");
-      final int _cursorIndexOfPhoneNumber = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "phone_number");
-      final int _cursorIndexOfFaxNumber = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "fax_number");
-      final int _cursorIndexOfEmail = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "email");
-      final int _cursorIndexOfWebsiteUrl = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "website_url");
-      final int _cursorIndexOfImages = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "images");
-      final int _cursorIndexOfFacilityInformation = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "facilityInformation");
-      final int _cursorIndexOfShortDescription = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "short_description");
-      final int _cursorIndexOfMediumDescription = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "medium_description");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_api_id");
+      final int _cursorIndexOfDbId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_name");
+      final int _cursorIndexOfOperaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "opera_id");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_sort_index");
+      final int _cursorIndexOfFacilities = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "facilities");
+      final int _cursorIndexOfKeywords = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_keywords");
+      final int _cursorIndexOfFacilitiesWithIcons = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "facilities_with_icons");
+      final int _cursorIndexOfLocale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hotel_locale");
+      final int _cursorIndexOfParking = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parking");
+      final int _cursorIndexOfMelleVan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "melleVan");
+      final int _cursorIndexOfIsPublished = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isPublished");
+      final int _cursorIndexOfRoomCategories = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "roomCategories");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+      final int _cursorIndexOfDistanceToCentre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+      final int _cursorIndexOfStreetAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "street_address");
+      final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city");
+      final int _cursorIndexOfZipCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zip_code");
+      final int _cursorIndexOfCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country");
+      final int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+      final int _cursorIndexOfFaxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fax_number");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+      final int _cursorIndexOfWebsiteUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "website_url");
+      final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images");
+      final int _cursorIndexOfFacilityInformation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "facilityInformation");
+      final int _cursorIndexOfShortDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "short_description");
+      final int _cursorIndexOfMediumDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "medium_description");
       // location_api_id, name, sortIndex, keywords and location_locale belong to the city
       // Location. The unprefixed "name" and "keywords" are not the hotel's own name and keywords,
       // which are hotel_name and hotel_keywords.
-      final int _cursorIndexOfLocationId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "location_api_id");
-      final int _cursorIndexOfType = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "location_type");
-      final int _cursorIndexOfLocationName = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "name");
-      final int _cursorIndexOfLocationSortIndex = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "sortIndex");
-      final int _cursorIndexOfLocationKeywords = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "keywords");
-      final int _cursorIndexOfIanaTimezoneId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "iana_time_zone_id");
-      final int _cursorIndexOfLocationLocale = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "location_locale");
+      final int _cursorIndexOfLocationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location_api_id");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location_type");
+      final int _cursorIndexOfLocationName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int _cursorIndexOfLocationSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+      final int _cursorIndexOfLocationKeywords = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keywords");
+      final int _cursorIndexOfIanaTimezoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+      final int _cursorIndexOfLocationLocale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location_locale");
       // location_id is the TripAdvisor location, read as a long. It is not the city's
       // location_api_id.
-      final int _cursorIndexOfTripAdvisorLocationId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "location_id");
-      final int _cursorIndexOfNumberOfReviews = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "reviews");
-      final int _cursorIndexOfRating = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "rating");
-      final int _cursorIndexOfRatingImageUrl = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "image_url");
-      final int _cursorIndexOfWebUrl = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "web_url");
-      final int _cursorIndexOfWidgetHtmlTagId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "widget_html_tag_id");
-      final int _cursorIndexOfWidgetScriptEmbedUrlIframe = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "widget_script_embed_url_iframe");
-      final int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "widget_script_embed_url_java_script");
-      final int _cursorIndexOfYearBuilt = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "year_built");
-      final int _cursorIndexOfCheckInTime = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "check_in_time");
-      final int _cursorIndexOfCheckOutTime = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "check_out_time");
-      final int _cursorIndexOfOnlineCheckOut = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "online_check_out");
-      final int _cursorIndexOfOnlineCheckOutAvailableFrom = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "onlineCheckOutAvailableFrom");
-      final int _cursorIndexOfEuEcoLabel = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "eu_eco_label");
-      final int _cursorIndexOfGreenGlobeLabel = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "green_globe_label");
-      final int _cursorIndexOfNordicEcoLabel = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "nordic_eco_label");
-      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "svanen_eco_label_certificate_number");
-      final int _cursorIndexOfHasMinibar = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "has_minibar");
-      final int _cursorIndexOfOrganizationNumber = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "organizationNumber");
-      final int _cursorIndexOfMerchantName = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "merchant_name");
-      final int _cursorIndexOfAmex = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "amex");
-      final int _cursorIndexOfDankort = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "dankort");
-      final int _cursorIndexOfDiners = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "diners");
-      final int _cursorIndexOfJcb = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "jcb");
-      final int _cursorIndexOfMasterCard = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "masterCard");
-      final int _cursorIndexOfVisa = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "visa");
-      final int _cursorIndexOfApplePay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "applePay");
-      final int _cursorIndexOfSwish = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "swish");
-      final int _cursorIndexOfVipps = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "vipps");
-      final int _cursorIndexOfMobilePay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "mobilePay");
-      final int _cursorIndexOfAppMerchantId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "appMerchantId");
-      final int _cursorIndexOfWebMerchantId = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "webMerchantId");
-      final int _cursorIndexOfApmSwish = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_swish");
-      final int _cursorIndexOfApmVipps = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_vipps");
-      final int _cursorIndexOfApmMobilePay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_mobilePay");
-      final int _cursorIndexOfApmApplePay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_applePay");
-      final int _cursorIndexOfAlipayPlus = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_alipayPlus");
-      final int _cursorIndexOfGooglePay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_googlePay");
-      final int _cursorIndexOfKlarna = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_klarna");
-      final int _cursorIndexOfPayPal = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_payPal");
-      final int _cursorIndexOfWeChatPay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "apm_weChatPay");
-      final int _cursorIndexOfAmericanExpress = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_americanExpress");
-      final int _cursorIndexOfCardDankort = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_dankort");
-      final int _cursorIndexOfDinersClub = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_dinersClub");
-      final int _cursorIndexOfCardJcb = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_jcb");
-      final int _cursorIndexOfCardMasterCard = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_masterCard");
-      final int _cursorIndexOfCardVisa = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_visa");
-      final int _cursorIndexOfMaestro = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_maestro");
-      final int _cursorIndexOfChinaUnionPay = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_chinaUnionPay");
-      final int _cursorIndexOfDiscover = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "card_discover");
-      final int _cursorIndexOfSpecialAlerts = cursorutil.ColumnIndexResolver.getColumnIndex(cursor, "specialAlerts");
+      final int _cursorIndexOfTripAdvisorLocationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location_id");
+      final int _cursorIndexOfNumberOfReviews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reviews");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      final int _cursorIndexOfRatingImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+      final int _cursorIndexOfWebUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+      final int _cursorIndexOfWidgetHtmlTagId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+      final int _cursorIndexOfWidgetScriptEmbedUrlIframe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+      final int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+      final int _cursorIndexOfYearBuilt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year_built");
+      final int _cursorIndexOfCheckInTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "check_in_time");
+      final int _cursorIndexOfCheckOutTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "check_out_time");
+      final int _cursorIndexOfOnlineCheckOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "online_check_out");
+      final int _cursorIndexOfOnlineCheckOutAvailableFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+      final int _cursorIndexOfEuEcoLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "eu_eco_label");
+      final int _cursorIndexOfGreenGlobeLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "green_globe_label");
+      final int _cursorIndexOfNordicEcoLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nordic_eco_label");
+      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+      final int _cursorIndexOfHasMinibar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_minibar");
+      final int _cursorIndexOfOrganizationNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "organizationNumber");
+      final int _cursorIndexOfMerchantName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "merchant_name");
+      final int _cursorIndexOfAmex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amex");
+      final int _cursorIndexOfDankort = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dankort");
+      final int _cursorIndexOfDiners = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "diners");
+      final int _cursorIndexOfJcb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "jcb");
+      final int _cursorIndexOfMasterCard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "masterCard");
+      final int _cursorIndexOfVisa = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "visa");
+      final int _cursorIndexOfApplePay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "applePay");
+      final int _cursorIndexOfSwish = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "swish");
+      final int _cursorIndexOfVipps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vipps");
+      final int _cursorIndexOfMobilePay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mobilePay");
+      final int _cursorIndexOfAppMerchantId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appMerchantId");
+      final int _cursorIndexOfWebMerchantId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "webMerchantId");
+      final int _cursorIndexOfApmSwish = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_swish");
+      final int _cursorIndexOfApmVipps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_vipps");
+      final int _cursorIndexOfApmMobilePay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_mobilePay");
+      final int _cursorIndexOfApmApplePay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_applePay");
+      final int _cursorIndexOfAlipayPlus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+      final int _cursorIndexOfGooglePay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_googlePay");
+      final int _cursorIndexOfKlarna = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_klarna");
+      final int _cursorIndexOfPayPal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_payPal");
+      final int _cursorIndexOfWeChatPay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apm_weChatPay");
+      final int _cursorIndexOfAmericanExpress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_americanExpress");
+      final int _cursorIndexOfCardDankort = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_dankort");
+      final int _cursorIndexOfDinersClub = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_dinersClub");
+      final int _cursorIndexOfCardJcb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_jcb");
+      final int _cursorIndexOfCardMasterCard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_masterCard");
+      final int _cursorIndexOfCardVisa = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_visa");
+      final int _cursorIndexOfMaestro = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_maestro");
+      final int _cursorIndexOfChinaUnionPay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+      final int _cursorIndexOfDiscover = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "card_discover");
+      final int _cursorIndexOfSpecialAlerts = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "specialAlerts");
       // The result is assigned exactly once on either branch, and it is null when there is no row.
       final app.fenvobex.com.web.data.Stays _result;
       // Only the first row is read and any later rows are ignored. An empty result returns null

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import database.RoomCoroutineHelper;
+
 import app.fenvobex.com.web.data.RoomBookings;
 import app.fenvobex.com.web.data.Stays;
 
@@ -14,7 +16,7 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StaysDaoImpl extends StaysDao {
-  public final b2.l_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final StaysInsertionAdapter __insertionAdapterOfStays;
 
@@ -24,7 +26,7 @@ public final class StaysDaoImpl extends StaysDao {
 
   public final StaysUpdateDataQuery __updateDataQuery;
 
-  public StaysDaoImpl(b2.l_2 __db) {
+  public StaysDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStays = new StaysInsertionAdapter(__db);
     this.__deleteAllQuery = new StaysDeleteAllQuery(__db);
@@ -68,17 +70,17 @@ public final class StaysDaoImpl extends StaysDao {
     this.__db.assertNotSuspendingTransaction();
     // The delete statement is pooled; it must be released in the outer finally even if binding or
     // execution throws.
-    final g2.g_2 _stmt = this.__deleteByIdQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteByIdQuery.acquire();
     int _argIndex = 1;
     if (realBookingId == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, realBookingId);
+      _stmt.bindString(_argIndex, realBookingId);
     }
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -101,65 +103,65 @@ public final class StaysDaoImpl extends StaysDao {
   }
 
   @Override
-  public Yd.a_2 getStayByBookingId(String realBookingId) {
+  public io.reactivex.rxjava3.core.Flowable getStayByBookingId(String realBookingId) {
     // LIKE with no wildcards in the bound value acts as an exact match, but a "%" or "_" in the id
     // would match other rows; LIMIT 1 keeps only the first hit.
     final String _sql = "SELECT * FROM stays WHERE real_booking_id LIKE ? LIMIT 1";
-    final b2.n _stmt = b2.n.a(1, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (realBookingId == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, realBookingId);
+      _stmt.bindString(_argIndex, realBookingId);
     }
     final String[] _tables = new String[] {"stays"};
     // Returns a stream that re-runs the query whenever the stays table changes.
-    return d2.b_2.a(this.__db, _tables, new StaysCallable(this, _stmt));
+    return RoomCoroutineHelper.createFlowable(this.__db, _tables, new StaysCallable(this, _stmt));
   }
 
   @Override
-  public Yd.n<Stays> getSingleStayByBookingId(String realBookingId) {
+  public io.reactivex.rxjava3.core.Single<Stays> getSingleStayByBookingId(String realBookingId) {
     final String _sql = "SELECT * FROM stays WHERE real_booking_id LIKE ? LIMIT 1";
-    final b2.n _stmt = b2.n.a(1, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (realBookingId == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, realBookingId);
+      _stmt.bindString(_argIndex, realBookingId);
     }
     // Single-shot read: the query runs once per subscription and does not watch the table.
-    return d2.b_2.b(new StayLoader(this, _stmt));
+    return RoomCoroutineHelper.createSingle(new StayLoader(this, _stmt));
   }
 
   @Override
-  public Yd.n<Stays> getStaysByStayId(String staysId) {
+  public io.reactivex.rxjava3.core.Single<Stays> getStaysByStayId(String staysId) {
     // Unlike the lookups by real_booking_id, this one has no LIMIT and may match several rows.
     final String _sql = "SELECT * FROM stays WHERE booking_id LIKE ?";
-    final b2.n _stmt = b2.n.a(1, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (staysId == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, staysId);
+      _stmt.bindString(_argIndex, staysId);
     }
-    return d2.b_2.b(new StaysLoader(this, _stmt));
+    return RoomCoroutineHelper.createSingle(new StaysLoader(this, _stmt));
   }
 
   @Override
-  public Yd.n<List<Stays>> getAllStaysSingle() {
+  public io.reactivex.rxjava3.core.Single<List<Stays>> getAllStaysSingle() {
     final String _sql = "SELECT * from stays";
-    final b2.n _stmt = b2.n.a(0, _sql);
-    return d2.b_2.b(new AllStaysLoader(this, _stmt));
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RoomCoroutineHelper.createSingle(new StaysLoader2(this, _stmt));
   }
 
   @Override
   public void nukeTable() {
     this.__db.assertNotSuspendingTransaction();
-    final g2.g_2 _stmt = this.__deleteAllQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteAllQuery.acquire();
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -188,65 +190,64 @@ public final class StaysDaoImpl extends StaysDao {
       String checkInCodes, List<RoomBookings> roomBookings, Links links, String realBookingId,
       float total, float paid_amount, String currency) {
     this.__db.assertNotSuspendingTransaction();
-    final g2.g_2 _stmt = this.__updateDataQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__updateDataQuery.acquire();
     int _argIndex = 1;
     if (hotel == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, hotel);
+      _stmt.bindString(_argIndex, hotel);
     }
     _argIndex = 2;
     if (checkInDate == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, checkInDate);
+      _stmt.bindString(_argIndex, checkInDate);
     }
     _argIndex = 3;
     // SQLite has no boolean type, so the flag is stored as 1 or 0.
     final int _tmp = isCheckoutAvailable ? 1 : 0;
-    _stmt.i(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 4;
     if (checkInCodes == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, checkInCodes);
+      _stmt.bindString(_argIndex, checkInCodes);
     }
     _argIndex = 5;
     // Room bookings and links are stored as converted strings; a null conversion binds NULL.
     final String _tmp_1 = Stays.StaysConverter.fromListOfRoomBookingsToString(roomBookings);
     if (_tmp_1 == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, _tmp_1);
+      _stmt.bindString(_argIndex, _tmp_1);
     }
     _argIndex = 6;
     final String _tmp_2 = Stays.StaysConverter.fromLinks(links);
     if (_tmp_2 == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, _tmp_2);
+      _stmt.bindString(_argIndex, _tmp_2);
     }
     _argIndex = 7;
-    // The floating-point bind takes the value first, then the index.
-    _stmt.A(total, _argIndex);
+    _stmt.bindDouble(_argIndex, total);
     _argIndex = 8;
     if (currency == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, currency);
+      _stmt.bindString(_argIndex, currency);
     }
     _argIndex = 9;
-    _stmt.A(paid_amount, _argIndex);
+    _stmt.bindDouble(_argIndex, paid_amount);
     _argIndex = 10;
     if (realBookingId == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.b(_argIndex, realBookingId);
+      _stmt.bindString(_argIndex, realBookingId);
     }
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.rxjava3.EmptyResultSetException;
 
-import app.room.invalidation.RoomDatabaseHandle;
-import app.room.invalidation.SqlQuery;
-import cursorutil.ColumnIndexResolver;
-import dbutil.CursorQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.fenvobex.com.web.data.Cards;
 import app.fenvobex.com.web.data.CheckIn;
@@ -49,14 +49,14 @@ public final class StaysLoader implements Callable<Stays> {
   /**
    * The query run by every call(). This loader owns it and releases it in finalize().
    */
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
   /**
    * Constructor.
    *
    * @param query the query to run; released when this loader is finalized.
    */
-  public StaysLoader(final StaysDaoImpl dao, final SqlQuery query) {
+  public StaysLoader(final StaysDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -71,140 +71,140 @@ public final class StaysLoader implements Callable<Stays> {
 
   @Override
   public Stays call() throws Exception {
-    final RoomDatabaseHandle db = this.dao.db;
-    final SqlQuery query = this.query;
+    final RoomDatabase db = this.dao.__db;
+    final RoomSQLiteQuery query = this.query;
     // The cursor is opened outside the try. If CursorQuery.query throws, there is no cursor to
     // close. Every later step sits inside the try so that close() in the finally block covers it.
-    final Cursor cursor = CursorQuery.query(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false, null);
     try {
       // All column indexes are resolved once, before the row is read. Every read below uses these
       // indexes, so a renamed column must be changed both here and in the matching read. Several
       // names come in pairs that differ only by prefix, such as "swish" and "apm_swish", or "visa"
       // and "card_visa". The _1 and _2 suffixes on the variables track which of the pair is meant.
-      int _cursorIndexOfRealBookingId = ColumnIndexResolver.columnIndex(cursor, "real_booking_id");
-      int _cursorIndexOfBookingId = ColumnIndexResolver.columnIndex(cursor, "booking_id");
-      int _cursorIndexOfBookingCheckInDate = ColumnIndexResolver.columnIndex(cursor, "booking_check_in_date");
-      int _cursorIndexOfBookingCheckOutDate = ColumnIndexResolver.columnIndex(cursor, "booking_check_out_date");
-      int _cursorIndexOfBookingIsRedemption = ColumnIndexResolver.columnIndex(cursor, "booking_is_redemption");
-      int _cursorIndexOfBookingHideDetails = ColumnIndexResolver.columnIndex(cursor, "booking_hide_details");
-      int _cursorIndexOfIsWebAppOrigin = ColumnIndexResolver.columnIndex(cursor, "isWebAppOrigin");
-      int _cursorIndexOfBookingState = ColumnIndexResolver.columnIndex(cursor, "booking_state");
-      int _cursorIndexOfLinks = ColumnIndexResolver.columnIndex(cursor, "links");
-      int _cursorIndexOfRoomBookings = ColumnIndexResolver.columnIndex(cursor, "roomBookings");
-      int _cursorIndexOfTotalPricelocalCurrency = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_currency");
-      int _cursorIndexOfTotalPricelocalAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_amount");
-      int _cursorIndexOfTotalPricelocalRegularAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_regularAmount");
-      int _cursorIndexOfTotalPricelocalDiscountRate = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_discountRate");
-      int _cursorIndexOfTotalPricelocalDiscountAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_discountAmount");
-      int _cursorIndexOfTotalPricelocalOriginalAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_originalAmount");
-      int _cursorIndexOfTotalPricelocalNewAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_newAmount");
-      int _cursorIndexOfTotalPricelocalAmountChange = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_amountChange");
-      int _cursorIndexOfTotalPricelocalPoints = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_points");
-      int _cursorIndexOfTotalPricelocalNumberOfVouchers = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_numberOfVouchers");
-      int _cursorIndexOfTotalPricelocalNumberOfBonusCheques = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_numberOfBonusCheques");
-      int _cursorIndexOfTotalPricelocalMemberAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_memberAmount");
-      int _cursorIndexOfTotalPricelocalOmniBusAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricelocal_omniBusAmount");
-      int _cursorIndexOfTotalPricerequestedCurrency = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_currency");
-      int _cursorIndexOfTotalPricerequestedAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_amount");
-      int _cursorIndexOfTotalPricerequestedRegularAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_regularAmount");
-      int _cursorIndexOfTotalPricerequestedDiscountRate = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_discountRate");
-      int _cursorIndexOfTotalPricerequestedDiscountAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_discountAmount");
-      int _cursorIndexOfTotalPricerequestedOriginalAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_originalAmount");
-      int _cursorIndexOfTotalPricerequestedNewAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_newAmount");
-      int _cursorIndexOfTotalPricerequestedAmountChange = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_amountChange");
-      int _cursorIndexOfTotalPricerequestedPoints = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_points");
-      int _cursorIndexOfTotalPricerequestedNumberOfVouchers = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_numberOfVouchers");
-      int _cursorIndexOfTotalPricerequestedNumberOfBonusCheques = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_numberOfBonusCheques");
-      int _cursorIndexOfTotalPricerequestedMemberAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_memberAmount");
-      int _cursorIndexOfTotalPricerequestedOmniBusAmount = ColumnIndexResolver.columnIndex(cursor, "totalPricerequested_omniBusAmount");
+      int _cursorIndexOfRealBookingId = CursorUtil.getColumnIndexOrThrow(cursor, "real_booking_id");
+      int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(cursor, "booking_id");
+      int _cursorIndexOfBookingCheckInDate = CursorUtil.getColumnIndexOrThrow(cursor, "booking_check_in_date");
+      int _cursorIndexOfBookingCheckOutDate = CursorUtil.getColumnIndexOrThrow(cursor, "booking_check_out_date");
+      int _cursorIndexOfBookingIsRedemption = CursorUtil.getColumnIndexOrThrow(cursor, "booking_is_redemption");
+      int _cursorIndexOfBookingHideDetails = CursorUtil.getColumnIndexOrThrow(cursor, "booking_hide_details");
+      int _cursorIndexOfIsWebAppOrigin = CursorUtil.getColumnIndexOrThrow(cursor, "isWebAppOrigin");
+      int _cursorIndexOfBookingState = CursorUtil.getColumnIndexOrThrow(cursor, "booking_state");
+      int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(cursor, "links");
+      int _cursorIndexOfRoomBookings = CursorUtil.getColumnIndexOrThrow(cursor, "roomBookings");
+      int _cursorIndexOfTotalPricelocalCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_currency");
+      int _cursorIndexOfTotalPricelocalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_amount");
+      int _cursorIndexOfTotalPricelocalRegularAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_regularAmount");
+      int _cursorIndexOfTotalPricelocalDiscountRate = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_discountRate");
+      int _cursorIndexOfTotalPricelocalDiscountAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_discountAmount");
+      int _cursorIndexOfTotalPricelocalOriginalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_originalAmount");
+      int _cursorIndexOfTotalPricelocalNewAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_newAmount");
+      int _cursorIndexOfTotalPricelocalAmountChange = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_amountChange");
+      int _cursorIndexOfTotalPricelocalPoints = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_points");
+      int _cursorIndexOfTotalPricelocalNumberOfVouchers = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_numberOfVouchers");
+      int _cursorIndexOfTotalPricelocalNumberOfBonusCheques = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_numberOfBonusCheques");
+      int _cursorIndexOfTotalPricelocalMemberAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_memberAmount");
+      int _cursorIndexOfTotalPricelocalOmniBusAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricelocal_omniBusAmount");
+      int _cursorIndexOfTotalPricerequestedCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_currency");
+      int _cursorIndexOfTotalPricerequestedAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_amount");
+      int _cursorIndexOfTotalPricerequestedRegularAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_regularAmount");
+      int _cursorIndexOfTotalPricerequestedDiscountRate = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_discountRate");
+      int _cursorIndexOfTotalPricerequestedDiscountAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_discountAmount");
+      int _cursorIndexOfTotalPricerequestedOriginalAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_originalAmount");
+      int _cursorIndexOfTotalPricerequestedNewAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_newAmount");
+      int _cursorIndexOfTotalPricerequestedAmountChange = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_amountChange");
+      int _cursorIndexOfTotalPricerequestedPoints = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_points");
+      int _cursorIndexOfTotalPricerequestedNumberOfVouchers = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_numberOfVouchers");
+      int _cursorIndexOfTotalPricerequestedNumberOfBonusCheques = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_numberOfBonusCheques");
+      int _cursorIndexOfTotalPricerequestedMemberAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_memberAmount");
+      int _cursorIndexOfTotalPricerequestedOmniBusAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalPricerequested_omniBusAmount");
       // The columns from here through specialAlerts belong to the embedded hotel. Together they
       // form the all-null test further down that decides whether any Hotel is built.
-      int _cursorIndexOfApiId = ColumnIndexResolver.columnIndex(cursor, "hotel_api_id");
-      int _cursorIndexOfDbId = ColumnIndexResolver.columnIndex(cursor, "hotel_id");
-      int _cursorIndexOfName = ColumnIndexResolver.columnIndex(cursor, "hotel_name");
-      int _cursorIndexOfOperaId = ColumnIndexResolver.columnIndex(cursor, "opera_id");
-      int _cursorIndexOfSortIndex = ColumnIndexResolver.columnIndex(cursor, "hotel_sort_index");
-      int _cursorIndexOfFacilities = ColumnIndexResolver.columnIndex(cursor, "facilities");
-      int _cursorIndexOfKeywords = ColumnIndexResolver.columnIndex(cursor, "hotel_keywords");
-      int _cursorIndexOfFacilitiesWithIcons = ColumnIndexResolver.columnIndex(cursor, "facilities_with_icons");
-      int _cursorIndexOfLocale = ColumnIndexResolver.columnIndex(cursor, "hotel_locale");
-      int _cursorIndexOfParking = ColumnIndexResolver.columnIndex(cursor, "parking");
-      int _cursorIndexOfMelleVan = ColumnIndexResolver.columnIndex(cursor, "melleVan");
-      int _cursorIndexOfIsPublished = ColumnIndexResolver.columnIndex(cursor, "isPublished");
-      int _cursorIndexOfRoomCategories = ColumnIndexResolver.columnIndex(cursor, "roomCategories");
-      int _cursorIndexOfLatitude = ColumnIndexResolver.columnIndex(cursor, "latitude");
-      int _cursorIndexOfLongitude = ColumnIndexResolver.columnIndex(cursor, "longitude");
-      int _cursorIndexOfDistanceToCentre = ColumnIndexResolver.columnIndex(cursor, "distance");
-      int _cursorIndexOfStreetAddress = ColumnIndexResolver.columnIndex(cursor, "street_address");
-      int _cursorIndexOfCity = ColumnIndexResolver.columnIndex(cursor, "city");
-      int _cursorIndexOfZipCode = ColumnIndexResolver.columnIndex(cursor, "zip_code");
-      int _cursorIndexOfCountry = ColumnIndexResolver.columnIndex(cursor, "country");
-      int _cursorIndexOfPhoneNumber = ColumnIndexResolver.columnIndex(cursor, "phone_number");
-      int _cursorIndexOfFaxNumber = ColumnIndexResolver.columnIndex(cursor, "fax_number");
-      int _cursorIndexOfEmail = ColumnIndexResolver.columnIndex(cursor, "email");
-      int _cursorIndexOfWebsiteUrl = ColumnIndexResolver.columnIndex(cursor, "website_url");
-      int _cursorIndexOfImages = ColumnIndexResolver.columnIndex(cursor, "images");
-      int _cursorIndexOfFacilityInformation = ColumnIndexResolver.columnIndex(cursor, "facilityInformation");
-      int _cursorIndexOfShortDescription = ColumnIndexResolver.columnIndex(cursor, "short_description");
-      int _cursorIndexOfMediumDescription = ColumnIndexResolver.columnIndex(cursor, "medium_description");
-      int _cursorIndexOfApiId_1 = ColumnIndexResolver.columnIndex(cursor, "location_api_id");
-      int _cursorIndexOfType = ColumnIndexResolver.columnIndex(cursor, "location_type");
-      int _cursorIndexOfName_1 = ColumnIndexResolver.columnIndex(cursor, "name");
-      int _cursorIndexOfSortIndex_1 = ColumnIndexResolver.columnIndex(cursor, "sortIndex");
-      int _cursorIndexOfKeywords_1 = ColumnIndexResolver.columnIndex(cursor, "keywords");
-      int _cursorIndexOfIanaTimeZoneId = ColumnIndexResolver.columnIndex(cursor, "iana_time_zone_id");
-      int _cursorIndexOfLocale_1 = ColumnIndexResolver.columnIndex(cursor, "location_locale");
-      int _cursorIndexOfLocationId = ColumnIndexResolver.columnIndex(cursor, "location_id");
-      int _cursorIndexOfNumberOfReviews = ColumnIndexResolver.columnIndex(cursor, "reviews");
-      int _cursorIndexOfRating = ColumnIndexResolver.columnIndex(cursor, "rating");
-      int _cursorIndexOfRatingImageUrl = ColumnIndexResolver.columnIndex(cursor, "image_url");
-      int _cursorIndexOfWebUrl = ColumnIndexResolver.columnIndex(cursor, "web_url");
-      int _cursorIndexOfWidgetHtmlTagId = ColumnIndexResolver.columnIndex(cursor, "widget_html_tag_id");
-      int _cursorIndexOfWidgetScriptEmbedUrlIframe = ColumnIndexResolver.columnIndex(cursor, "widget_script_embed_url_iframe");
-      int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = ColumnIndexResolver.columnIndex(cursor, "widget_script_embed_url_java_script");
-      int _cursorIndexOfYearBuilt = ColumnIndexResolver.columnIndex(cursor, "year_built");
-      int _cursorIndexOfCheckInTime = ColumnIndexResolver.columnIndex(cursor, "check_in_time");
-      int _cursorIndexOfCheckOutTime = ColumnIndexResolver.columnIndex(cursor, "check_out_time");
-      int _cursorIndexOfOnlineCheckOut = ColumnIndexResolver.columnIndex(cursor, "online_check_out");
-      int _cursorIndexOfOnlineCheckOutAvailableFrom = ColumnIndexResolver.columnIndex(cursor, "onlineCheckOutAvailableFrom");
-      int _cursorIndexOfEuEcoLabel = ColumnIndexResolver.columnIndex(cursor, "eu_eco_label");
-      int _cursorIndexOfGreenGlobeLabel = ColumnIndexResolver.columnIndex(cursor, "green_globe_label");
-      int _cursorIndexOfNordicEcoLabel = ColumnIndexResolver.columnIndex(cursor, "nordic_eco_label");
-      int _cursorIndexOfSvanenEcoLabelCertificateNumber = ColumnIndexResolver.columnIndex(cursor, "svanen_eco_label_certificate_number");
-      int _cursorIndexOfHasMinibar = ColumnIndexResolver.columnIndex(cursor, "has_minibar");
-      int _cursorIndexOfOrganizationNumber = ColumnIndexResolver.columnIndex(cursor, "organizationNumber");
-      int _cursorIndexOfName_2 = ColumnIndexResolver.columnIndex(cursor, "merchant_name");
-      int _cursorIndexOfAmex = ColumnIndexResolver.columnIndex(cursor, "amex");
-      int _cursorIndexOfDankort = ColumnIndexResolver.columnIndex(cursor, "dankort");
-      int _cursorIndexOfDiners = ColumnIndexResolver.columnIndex(cursor, "diners");
-      int _cursorIndexOfJcb = ColumnIndexResolver.columnIndex(cursor, "jcb");
-      int _cursorIndexOfMasterCard = ColumnIndexResolver.columnIndex(cursor, "masterCard");
-      int _cursorIndexOfVisa = ColumnIndexResolver.columnIndex(cursor, "visa");
-      int _cursorIndexOfApplePay = ColumnIndexResolver.columnIndex(cursor, "applePay");
-      int _cursorIndexOfSwish = ColumnIndexResolver.columnIndex(cursor, "swish");
-      int _cursorIndexOfVipps = ColumnIndexResolver.columnIndex(cursor, "vipps");
-      int _cursorIndexOfMobilePay = ColumnIndexResolver.columnIndex(cursor, "mobilePay");
-      int _cursorIndexOfAppMerchantId = ColumnIndexResolver.columnIndex(cursor, "appMerchantId");
-      int _cursorIndexOfWebMerchantId = ColumnIndexResolver.columnIndex(cursor, "webMerchantId");
-      int _cursorIndexOfSwish_1 = ColumnIndexResolver.columnIndex(cursor, "apm_swish");
-      int _cursorIndexOfVipps_1 = ColumnIndexResolver.columnIndex(cursor, "apm_vipps");
-      int _cursorIndexOfMobilePay_1 = ColumnIndexResolver.columnIndex(cursor, "apm_mobilePay");
-      int _cursorIndexOfApplePay_1 = ColumnIndexResolver.columnIndex(cursor, "apm_applePay");
-      int _cursorIndexOfAlipayPlus = ColumnIndexResolver.columnIndex(cursor, "apm_alipayPlus");
-      int _cursorIndexOfGooglePay = ColumnIndexResolver.columnIndex(cursor, "apm_googlePay");
-      int _cursorIndexOfKlarna = ColumnIndexResolver.columnIndex(cursor, "apm_klarna");
-      int _cursorIndexOfPayPal = ColumnIndexResolver.columnIndex(cursor, "apm_payPal");
-      int _cursorIndexOfWeChatPay = ColumnIndexResolver.columnIndex(cursor, "apm_weChatPay");
-      int _cursorIndexOfAmericanExpress = ColumnIndexResolver.columnIndex(cursor, "card_americanExpress");
-      int _cursorIndexOfDankort_1 = ColumnIndexResolver.columnIndex(cursor, "card_dankort");
-      int _cursorIndexOfDinersClub = ColumnIndexResolver.columnIndex(cursor, "card_dinersClub");
-      int _cursorIndexOfJcb_1 = ColumnIndexResolver.columnIndex(cursor, "card_jcb");
-      int _cursorIndexOfMasterCard_1 = ColumnIndexResolver.columnIndex(cursor, "card_masterCard");
-      int _cursorIndexOfVisa_1 = ColumnIndexResolver.columnIndex(cursor, "card_visa");
-      int _cursorIndexOfMaestro = ColumnIndexResolver.columnIndex(cursor, "card_maestro");
-      int _cursorIndexOfChinaUnionPay = ColumnIndexResolver.columnIndex(cursor, "card_chinaUnionPay");
-      int _cursorIndexOfDiscover = ColumnIndexResolver.columnIndex(cursor, "card_discover");
-      int _cursorIndexOfSpecialAlerts = ColumnIndexResolver.columnIndex(cursor, "specialAlerts");
+      int _cursorIndexOfApiId = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_api_id");
+      int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_id");
+      int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_name");
+      int _cursorIndexOfOperaId = CursorUtil.getColumnIndexOrThrow(cursor, "opera_id");
+      int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_sort_index");
+      int _cursorIndexOfFacilities = CursorUtil.getColumnIndexOrThrow(cursor, "facilities");
+      int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_keywords");
+      int _cursorIndexOfFacilitiesWithIcons = CursorUtil.getColumnIndexOrThrow(cursor, "facilities_with_icons");
+      int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(cursor, "hotel_locale");
+      int _cursorIndexOfParking = CursorUtil.getColumnIndexOrThrow(cursor, "parking");
+      int _cursorIndexOfMelleVan = CursorUtil.getColumnIndexOrThrow(cursor, "melleVan");
+      int _cursorIndexOfIsPublished = CursorUtil.getColumnIndexOrThrow(cursor, "isPublished");
+      int _cursorIndexOfRoomCategories = CursorUtil.getColumnIndexOrThrow(cursor, "roomCategories");
+      int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+      int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+      int _cursorIndexOfDistanceToCentre = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+      int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(cursor, "street_address");
+      int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+      int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(cursor, "zip_code");
+      int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+      int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+      int _cursorIndexOfFaxNumber = CursorUtil.getColumnIndexOrThrow(cursor, "fax_number");
+      int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+      int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(cursor, "website_url");
+      int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+      int _cursorIndexOfFacilityInformation = CursorUtil.getColumnIndexOrThrow(cursor, "facilityInformation");
+      int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(cursor, "short_description");
+      int _cursorIndexOfMediumDescription = CursorUtil.getColumnIndexOrThrow(cursor, "medium_description");
+      int _cursorIndexOfApiId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "location_api_id");
+      int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "location_type");
+      int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int _cursorIndexOfSortIndex_1 = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+      int _cursorIndexOfKeywords_1 = CursorUtil.getColumnIndexOrThrow(cursor, "keywords");
+      int _cursorIndexOfIanaTimeZoneId = CursorUtil.getColumnIndexOrThrow(cursor, "iana_time_zone_id");
+      int _cursorIndexOfLocale_1 = CursorUtil.getColumnIndexOrThrow(cursor, "location_locale");
+      int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(cursor, "location_id");
+      int _cursorIndexOfNumberOfReviews = CursorUtil.getColumnIndexOrThrow(cursor, "reviews");
+      int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      int _cursorIndexOfRatingImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+      int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+      int _cursorIndexOfWidgetHtmlTagId = CursorUtil.getColumnIndexOrThrow(cursor, "widget_html_tag_id");
+      int _cursorIndexOfWidgetScriptEmbedUrlIframe = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_iframe");
+      int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = CursorUtil.getColumnIndexOrThrow(cursor, "widget_script_embed_url_java_script");
+      int _cursorIndexOfYearBuilt = CursorUtil.getColumnIndexOrThrow(cursor, "year_built");
+      int _cursorIndexOfCheckInTime = CursorUtil.getColumnIndexOrThrow(cursor, "check_in_time");
+      int _cursorIndexOfCheckOutTime = CursorUtil.getColumnIndexOrThrow(cursor, "check_out_time");
+      int _cursorIndexOfOnlineCheckOut = CursorUtil.getColumnIndexOrThrow(cursor, "online_check_out");
+      int _cursorIndexOfOnlineCheckOutAvailableFrom = CursorUtil.getColumnIndexOrThrow(cursor, "onlineCheckOutAvailableFrom");
+      int _cursorIndexOfEuEcoLabel = CursorUtil.getColumnIndexOrThrow(cursor, "eu_eco_label");
+      int _cursorIndexOfGreenGlobeLabel = CursorUtil.getColumnIndexOrThrow(cursor, "green_globe_label");
+      int _cursorIndexOfNordicEcoLabel = CursorUtil.getColumnIndexOrThrow(cursor, "nordic_eco_label");
+      int _cursorIndexOfSvanenEcoLabelCertificateNumber = CursorUtil.getColumnIndexOrThrow(cursor, "svanen_eco_label_certificate_number");
+      int _cursorIndexOfHasMinibar = CursorUtil.getColumnIndexOrThrow(cursor, "has_minibar");
+      int _cursorIndexOfOrganizationNumber = CursorUtil.getColumnIndexOrThrow(cursor, "organizationNumber");
+      int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_name");
+      int _cursorIndexOfAmex = CursorUtil.getColumnIndexOrThrow(cursor, "amex");
+      int _cursorIndexOfDankort = CursorUtil.getColumnIndexOrThrow(cursor, "dankort");
+      int _cursorIndexOfDiners = CursorUtil.getColumnIndexOrThrow(cursor, "diners");
+      int _cursorIndexOfJcb = CursorUtil.getColumnIndexOrThrow(cursor, "jcb");
+      int _cursorIndexOfMasterCard = CursorUtil.getColumnIndexOrThrow(cursor, "masterCard");
+      int _cursorIndexOfVisa = CursorUtil.getColumnIndexOrThrow(cursor, "visa");
+      int _cursorIndexOfApplePay = CursorUtil.getColumnIndexOrThrow(cursor, "applePay");
+      int _cursorIndexOfSwish = CursorUtil.getColumnIndexOrThrow(cursor, "swish");
+      int _cursorIndexOfVipps = CursorUtil.getColumnIndexOrThrow(cursor, "vipps");
+      int _cursorIndexOfMobilePay = CursorUtil.getColumnIndexOrThrow(cursor, "mobilePay");
+      int _cursorIndexOfAppMerchantId = CursorUtil.getColumnIndexOrThrow(cursor, "appMerchantId");
+      int _cursorIndexOfWebMerchantId = CursorUtil.getColumnIndexOrThrow(cursor, "webMerchantId");
+      int _cursorIndexOfSwish_1 = CursorUtil.getColumnIndexOrThrow(cursor, "apm_swish");
+      int _cursorIndexOfVipps_1 = CursorUtil.getColumnIndexOrThrow(cursor, "apm_vipps");
+      int _cursorIndexOfMobilePay_1 = CursorUtil.getColumnIndexOrThrow(cursor, "apm_mobilePay");
+      int _cursorIndexOfApplePay_1 = CursorUtil.getColumnIndexOrThrow(cursor, "apm_applePay");
+      int _cursorIndexOfAlipayPlus = CursorUtil.getColumnIndexOrThrow(cursor, "apm_alipayPlus");
+      int _cursorIndexOfGooglePay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_googlePay");
+      int _cursorIndexOfKlarna = CursorUtil.getColumnIndexOrThrow(cursor, "apm_klarna");
+      int _cursorIndexOfPayPal = CursorUtil.getColumnIndexOrThrow(cursor, "apm_payPal");
+      int _cursorIndexOfWeChatPay = CursorUtil.getColumnIndexOrThrow(cursor, "apm_weChatPay");
+      int _cursorIndexOfAmericanExpress = CursorUtil.getColumnIndexOrThrow(cursor, "card_americanExpress");
+      int _cursorIndexOfDankort_1 = CursorUtil.getColumnIndexOrThrow(cursor, "card_dankort");
+      int _cursorIndexOfDinersClub = CursorUtil.getColumnIndexOrThrow(cursor, "card_dinersClub");
+      int _cursorIndexOfJcb_1 = CursorUtil.getColumnIndexOrThrow(cursor, "card_jcb");
+      int _cursorIndexOfMasterCard_1 = CursorUtil.getColumnIndexOrThrow(cursor, "card_masterCard");
+      int _cursorIndexOfVisa_1 = CursorUtil.getColumnIndexOrThrow(cursor, "card_visa");
+      int _cursorIndexOfMaestro = CursorUtil.getColumnIndexOrThrow(cursor, "card_maestro");
+      int _cursorIndexOfChinaUnionPay = CursorUtil.getColumnIndexOrThrow(cursor, "card_chinaUnionPay");
+      int _cursorIndexOfDiscover = CursorUtil.getColumnIndexOrThrow(cursor, "card_discover");
+      int _cursorIndexOfSpecialAlerts = CursorUtil.getColumnIndexOrThrow(cursor, "specialAlerts");
       final app.fenvobex.com.web.data.Stays _result;
       // An empty cursor leaves _result null, and that leads to the EmptyResultSetException below.
       // A cursor with several rows still yields only the first.

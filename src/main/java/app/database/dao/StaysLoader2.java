@@ -27,9 +27,9 @@ import app.fenvobex.com.web.data.Stays;
 import app.fenvobex.com.web.data.Texts;
 import app.fenvobex.com.web.data.TripAdvisor;
 
-import cursorutil.CursorColumns;
-import dbutil.QueryCursors;
-import app.room.invalidation.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,150 +49,150 @@ public final class StaysLoader2 implements Callable {
    * The bound query this loader runs on each call. It is released only in finalize, so it must
    * stay usable across calls until then.
    */
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
   @Override
   public List<Stays> call() throws Exception {
     // The cursor is opened before the try block, so a failure here leaves nothing to close.
-    final Cursor _cursor = QueryCursors.query(database.__db, query);
+    final Cursor _cursor = DBUtil.query(database.__db, query, false, null);
     try {
       // Column positions are looked up once per call, not once per row. Each name must match the
       // alias used in the query exactly.
-      final int _cursorIndexOfBookingId = CursorColumns.getColumnIndexOrThrow(_cursor, "real_booking_id");
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_id");
-      final int _cursorIndexOfCheckInDate = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_check_in_date");
-      final int _cursorIndexOfCheckOutDate = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_check_out_date");
-      final int _cursorIndexOfIsRedemption = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_is_redemption");
-      final int _cursorIndexOfHideBookingDetails = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_hide_details");
-      final int _cursorIndexOfIsWebAppOrigin = CursorColumns.getColumnIndexOrThrow(_cursor, "isWebAppOrigin");
-      final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "booking_state");
-      final int _cursorIndexOfLinks = CursorColumns.getColumnIndexOrThrow(_cursor, "links");
-      final int _cursorIndexOfRoomBookings = CursorColumns.getColumnIndexOrThrow(_cursor, "roomBookings");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "real_booking_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+      final int _cursorIndexOfCheckInDate = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_check_in_date");
+      final int _cursorIndexOfCheckOutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_check_out_date");
+      final int _cursorIndexOfIsRedemption = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_is_redemption");
+      final int _cursorIndexOfHideBookingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_hide_details");
+      final int _cursorIndexOfIsWebAppOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "isWebAppOrigin");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_state");
+      final int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+      final int _cursorIndexOfRoomBookings = CursorUtil.getColumnIndexOrThrow(_cursor, "roomBookings");
       // The totalPricelocal_ columns and the totalPricerequested_ columns make up two parallel
       // groups of thirteen. The same field order is used in each, and each group fills its own
       // Currency.
-      final int _cursorIndexOfCurrency = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_currency");
-      final int _cursorIndexOfAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_amount");
-      final int _cursorIndexOfRegularAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_regularAmount");
-      final int _cursorIndexOfDiscountRate = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_discountRate");
-      final int _cursorIndexOfDiscountAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_discountAmount");
-      final int _cursorIndexOfOriginalAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_originalAmount");
-      final int _cursorIndexOfNewAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_newAmount");
-      final int _cursorIndexOfAmountChange = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_amountChange");
-      final int _cursorIndexOfPoints = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_points");
-      final int _cursorIndexOfNumberOfVouchers = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_numberOfVouchers");
-      final int _cursorIndexOfNumberOfBonusCheques = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_numberOfBonusCheques");
-      final int _cursorIndexOfMemberAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_memberAmount");
-      final int _cursorIndexOfOmniBusAmount = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricelocal_omniBusAmount");
-      final int _cursorIndexOfCurrency_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_currency");
-      final int _cursorIndexOfAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_amount");
-      final int _cursorIndexOfRegularAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_regularAmount");
-      final int _cursorIndexOfDiscountRate_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_discountRate");
-      final int _cursorIndexOfDiscountAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_discountAmount");
-      final int _cursorIndexOfOriginalAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_originalAmount");
-      final int _cursorIndexOfNewAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_newAmount");
-      final int _cursorIndexOfAmountChange_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_amountChange");
-      final int _cursorIndexOfPoints_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_points");
-      final int _cursorIndexOfNumberOfVouchers_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_numberOfVouchers");
-      final int _cursorIndexOfNumberOfBonusCheques_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_numberOfBonusCheques");
-      final int _cursorIndexOfMemberAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_memberAmount");
-      final int _cursorIndexOfOmniBusAmount_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "totalPricerequested_omniBusAmount");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_currency");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_amount");
+      final int _cursorIndexOfRegularAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_regularAmount");
+      final int _cursorIndexOfDiscountRate = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_discountRate");
+      final int _cursorIndexOfDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_discountAmount");
+      final int _cursorIndexOfOriginalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_originalAmount");
+      final int _cursorIndexOfNewAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_newAmount");
+      final int _cursorIndexOfAmountChange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_amountChange");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_points");
+      final int _cursorIndexOfNumberOfVouchers = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_numberOfVouchers");
+      final int _cursorIndexOfNumberOfBonusCheques = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_numberOfBonusCheques");
+      final int _cursorIndexOfMemberAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_memberAmount");
+      final int _cursorIndexOfOmniBusAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricelocal_omniBusAmount");
+      final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_currency");
+      final int _cursorIndexOfAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_amount");
+      final int _cursorIndexOfRegularAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_regularAmount");
+      final int _cursorIndexOfDiscountRate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_discountRate");
+      final int _cursorIndexOfDiscountAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_discountAmount");
+      final int _cursorIndexOfOriginalAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_originalAmount");
+      final int _cursorIndexOfNewAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_newAmount");
+      final int _cursorIndexOfAmountChange_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_amountChange");
+      final int _cursorIndexOfPoints_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_points");
+      final int _cursorIndexOfNumberOfVouchers_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_numberOfVouchers");
+      final int _cursorIndexOfNumberOfBonusCheques_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_numberOfBonusCheques");
+      final int _cursorIndexOfMemberAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_memberAmount");
+      final int _cursorIndexOfOmniBusAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPricerequested_omniBusAmount");
       // Both hotel_api_id and hotel_id are read. The first becomes the hotel's id and the second
       // its dbId.
-      final int _cursorIndexOfApiId = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_api_id");
-      final int _cursorIndexOfId_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_id");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_name");
-      final int _cursorIndexOfOperaId = CursorColumns.getColumnIndexOrThrow(_cursor, "opera_id");
-      final int _cursorIndexOfSortIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_sort_index");
-      final int _cursorIndexOfFacilities = CursorColumns.getColumnIndexOrThrow(_cursor, "facilities");
-      final int _cursorIndexOfKeywords = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_keywords");
-      final int _cursorIndexOfFacilitiesWithIcons = CursorColumns.getColumnIndexOrThrow(_cursor, "facilities_with_icons");
-      final int _cursorIndexOfLocale = CursorColumns.getColumnIndexOrThrow(_cursor, "hotel_locale");
-      final int _cursorIndexOfParking = CursorColumns.getColumnIndexOrThrow(_cursor, "parking");
-      final int _cursorIndexOfMelleVan = CursorColumns.getColumnIndexOrThrow(_cursor, "melleVan");
-      final int _cursorIndexOfIsPublished = CursorColumns.getColumnIndexOrThrow(_cursor, "isPublished");
-      final int _cursorIndexOfRoomCategories = CursorColumns.getColumnIndexOrThrow(_cursor, "roomCategories");
-      final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfDistance = CursorColumns.getColumnIndexOrThrow(_cursor, "distance");
-      final int _cursorIndexOfStreetAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "street_address");
-      final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfZipCode = CursorColumns.getColumnIndexOrThrow(_cursor, "zip_code");
-      final int _cursorIndexOfCountry = CursorColumns.getColumnIndexOrThrow(_cursor, "country");
-      final int _cursorIndexOfPhoneNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "phone_number");
-      final int _cursorIndexOfFaxNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "fax_number");
-      final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfWebsiteUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "website_url");
-      final int _cursorIndexOfImages = CursorColumns.getColumnIndexOrThrow(_cursor, "images");
-      final int _cursorIndexOfFacilityInformation = CursorColumns.getColumnIndexOrThrow(_cursor, "facilityInformation");
-      final int _cursorIndexOfShortDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "short_description");
-      final int _cursorIndexOfMediumDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "medium_description");
+      final int _cursorIndexOfApiId = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_api_id");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_name");
+      final int _cursorIndexOfOperaId = CursorUtil.getColumnIndexOrThrow(_cursor, "opera_id");
+      final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_sort_index");
+      final int _cursorIndexOfFacilities = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities");
+      final int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_keywords");
+      final int _cursorIndexOfFacilitiesWithIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "facilities_with_icons");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "hotel_locale");
+      final int _cursorIndexOfParking = CursorUtil.getColumnIndexOrThrow(_cursor, "parking");
+      final int _cursorIndexOfMelleVan = CursorUtil.getColumnIndexOrThrow(_cursor, "melleVan");
+      final int _cursorIndexOfIsPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublished");
+      final int _cursorIndexOfRoomCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "roomCategories");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfFaxNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fax_number");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfFacilityInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityInformation");
+      final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "short_description");
+      final int _cursorIndexOfMediumDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_description");
       // The location_api_id, location_type, name, sortIndex, keywords, iana_time_zone_id and
       // location_locale columns belong to the hotel's city Location. They are separate from the
       // hotel-level hotel_name, hotel_sort_index, hotel_keywords and hotel_locale columns.
-      final int _cursorIndexOfApiId_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "location_api_id");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "location_type");
-      final int _cursorIndexOfName_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSortIndex_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "sortIndex");
-      final int _cursorIndexOfKeywords_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "keywords");
-      final int _cursorIndexOfIanaTimeZoneId = CursorColumns.getColumnIndexOrThrow(_cursor, "iana_time_zone_id");
-      final int _cursorIndexOfLocale_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "location_locale");
-      final int _cursorIndexOfLocationId = CursorColumns.getColumnIndexOrThrow(_cursor, "location_id");
-      final int _cursorIndexOfReviews = CursorColumns.getColumnIndexOrThrow(_cursor, "reviews");
-      final int _cursorIndexOfRating = CursorColumns.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfImageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfWebUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "web_url");
-      final int _cursorIndexOfWidgetHtmlTagId = CursorColumns.getColumnIndexOrThrow(_cursor, "widget_html_tag_id");
-      final int _cursorIndexOfWidgetScriptEmbedUrlIframe = CursorColumns.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_iframe");
-      final int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = CursorColumns.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_java_script");
-      final int _cursorIndexOfYearBuilt = CursorColumns.getColumnIndexOrThrow(_cursor, "year_built");
-      final int _cursorIndexOfCheckInTime = CursorColumns.getColumnIndexOrThrow(_cursor, "check_in_time");
-      final int _cursorIndexOfCheckOutTime = CursorColumns.getColumnIndexOrThrow(_cursor, "check_out_time");
-      final int _cursorIndexOfOnlineCheckOut = CursorColumns.getColumnIndexOrThrow(_cursor, "online_check_out");
-      final int _cursorIndexOfOnlineCheckOutAvailableFrom = CursorColumns.getColumnIndexOrThrow(_cursor, "onlineCheckOutAvailableFrom");
-      final int _cursorIndexOfEuEcoLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "eu_eco_label");
-      final int _cursorIndexOfGreenGlobeLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "green_globe_label");
-      final int _cursorIndexOfNordicEcoLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "nordic_eco_label");
-      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "svanen_eco_label_certificate_number");
-      final int _cursorIndexOfHasMinibar = CursorColumns.getColumnIndexOrThrow(_cursor, "has_minibar");
-      final int _cursorIndexOfOrganizationNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "organizationNumber");
+      final int _cursorIndexOfApiId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_api_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "location_type");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortIndex_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfKeywords_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+      final int _cursorIndexOfIanaTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "iana_time_zone_id");
+      final int _cursorIndexOfLocale_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_locale");
+      final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+      final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "web_url");
+      final int _cursorIndexOfWidgetHtmlTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_html_tag_id");
+      final int _cursorIndexOfWidgetScriptEmbedUrlIframe = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_iframe");
+      final int _cursorIndexOfWidgetScriptEmbedUrlJavaScript = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_script_embed_url_java_script");
+      final int _cursorIndexOfYearBuilt = CursorUtil.getColumnIndexOrThrow(_cursor, "year_built");
+      final int _cursorIndexOfCheckInTime = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_time");
+      final int _cursorIndexOfCheckOutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_time");
+      final int _cursorIndexOfOnlineCheckOut = CursorUtil.getColumnIndexOrThrow(_cursor, "online_check_out");
+      final int _cursorIndexOfOnlineCheckOutAvailableFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineCheckOutAvailableFrom");
+      final int _cursorIndexOfEuEcoLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "eu_eco_label");
+      final int _cursorIndexOfGreenGlobeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "green_globe_label");
+      final int _cursorIndexOfNordicEcoLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "nordic_eco_label");
+      final int _cursorIndexOfSvanenEcoLabelCertificateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "svanen_eco_label_certificate_number");
+      final int _cursorIndexOfHasMinibar = CursorUtil.getColumnIndexOrThrow(_cursor, "has_minibar");
+      final int _cursorIndexOfOrganizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationNumber");
       // The unprefixed payment columns (amex through mobilePay) feed Merchant.PaymentOptions. The
       // apm_ and card_ prefixed columns feed MerchantInformation. Names such as swish or visa
       // appear in both sets and must not be confused.
-      final int _cursorIndexOfName_2 = CursorColumns.getColumnIndexOrThrow(_cursor, "merchant_name");
-      final int _cursorIndexOfAmex = CursorColumns.getColumnIndexOrThrow(_cursor, "amex");
-      final int _cursorIndexOfDankort = CursorColumns.getColumnIndexOrThrow(_cursor, "dankort");
-      final int _cursorIndexOfDiners = CursorColumns.getColumnIndexOrThrow(_cursor, "diners");
-      final int _cursorIndexOfJcb = CursorColumns.getColumnIndexOrThrow(_cursor, "jcb");
-      final int _cursorIndexOfMasterCard = CursorColumns.getColumnIndexOrThrow(_cursor, "masterCard");
-      final int _cursorIndexOfVisa = CursorColumns.getColumnIndexOrThrow(_cursor, "visa");
-      final int _cursorIndexOfApplePay = CursorColumns.getColumnIndexOrThrow(_cursor, "applePay");
-      final int _cursorIndexOfSwish = CursorColumns.getColumnIndexOrThrow(_cursor, "swish");
-      final int _cursorIndexOfVipps = CursorColumns.getColumnIndexOrThrow(_cursor, "vipps");
-      final int _cursorIndexOfMobilePay = CursorColumns.getColumnIndexOrThrow(_cursor, "mobilePay");
-      final int _cursorIndexOfAppMerchantId = CursorColumns.getColumnIndexOrThrow(_cursor, "appMerchantId");
-      final int _cursorIndexOfWebMerchantId = CursorColumns.getColumnIndexOrThrow(_cursor, "webMerchantId");
+      final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
+      final int _cursorIndexOfAmex = CursorUtil.getColumnIndexOrThrow(_cursor, "amex");
+      final int _cursorIndexOfDankort = CursorUtil.getColumnIndexOrThrow(_cursor, "dankort");
+      final int _cursorIndexOfDiners = CursorUtil.getColumnIndexOrThrow(_cursor, "diners");
+      final int _cursorIndexOfJcb = CursorUtil.getColumnIndexOrThrow(_cursor, "jcb");
+      final int _cursorIndexOfMasterCard = CursorUtil.getColumnIndexOrThrow(_cursor, "masterCard");
+      final int _cursorIndexOfVisa = CursorUtil.getColumnIndexOrThrow(_cursor, "visa");
+      final int _cursorIndexOfApplePay = CursorUtil.getColumnIndexOrThrow(_cursor, "applePay");
+      final int _cursorIndexOfSwish = CursorUtil.getColumnIndexOrThrow(_cursor, "swish");
+      final int _cursorIndexOfVipps = CursorUtil.getColumnIndexOrThrow(_cursor, "vipps");
+      final int _cursorIndexOfMobilePay = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePay");
+      final int _cursorIndexOfAppMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "appMerchantId");
+      final int _cursorIndexOfWebMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "webMerchantId");
       // In these columns the _1 suffix marks the MerchantInformation copy of a payment name that
       // also exists unprefixed for Merchant.
-      final int _cursorIndexOfSwish_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_swish");
-      final int _cursorIndexOfVipps_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_vipps");
-      final int _cursorIndexOfMobilePay_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_mobilePay");
-      final int _cursorIndexOfApplePay_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_applePay");
-      final int _cursorIndexOfAlipayPlus = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_alipayPlus");
-      final int _cursorIndexOfGooglePay = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_googlePay");
-      final int _cursorIndexOfKlarna = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_klarna");
-      final int _cursorIndexOfPayPal = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_payPal");
-      final int _cursorIndexOfWeChatPay = CursorColumns.getColumnIndexOrThrow(_cursor, "apm_weChatPay");
-      final int _cursorIndexOfAmericanExpress = CursorColumns.getColumnIndexOrThrow(_cursor, "card_americanExpress");
-      final int _cursorIndexOfDankort_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "card_dankort");
-      final int _cursorIndexOfDinersClub = CursorColumns.getColumnIndexOrThrow(_cursor, "card_dinersClub");
-      final int _cursorIndexOfJcb_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "card_jcb");
-      final int _cursorIndexOfMasterCard_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "card_masterCard");
-      final int _cursorIndexOfVisa_1 = CursorColumns.getColumnIndexOrThrow(_cursor, "card_visa");
-      final int _cursorIndexOfMaestro = CursorColumns.getColumnIndexOrThrow(_cursor, "card_maestro");
-      final int _cursorIndexOfChinaUnionPay = CursorColumns.getColumnIndexOrThrow(_cursor, "card_chinaUnionPay");
-      final int _cursorIndexOfDiscover = CursorColumns.getColumnIndexOrThrow(_cursor, "card_discover");
-      final int _cursorIndexOfSpecialAlerts = CursorColumns.getColumnIndexOrThrow(_cursor, "specialAlerts");
+      final int _cursorIndexOfSwish_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_swish");
+      final int _cursorIndexOfVipps_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_vipps");
+      final int _cursorIndexOfMobilePay_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_mobilePay");
+      final int _cursorIndexOfApplePay_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_applePay");
+      final int _cursorIndexOfAlipayPlus = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_alipayPlus");
+      final int _cursorIndexOfGooglePay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_googlePay");
+      final int _cursorIndexOfKlarna = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_klarna");
+      final int _cursorIndexOfPayPal = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_payPal");
+      final int _cursorIndexOfWeChatPay = CursorUtil.getColumnIndexOrThrow(_cursor, "apm_weChatPay");
+      final int _cursorIndexOfAmericanExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "card_americanExpress");
+      final int _cursorIndexOfDankort_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dankort");
+      final int _cursorIndexOfDinersClub = CursorUtil.getColumnIndexOrThrow(_cursor, "card_dinersClub");
+      final int _cursorIndexOfJcb_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_jcb");
+      final int _cursorIndexOfMasterCard_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_masterCard");
+      final int _cursorIndexOfVisa_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "card_visa");
+      final int _cursorIndexOfMaestro = CursorUtil.getColumnIndexOrThrow(_cursor, "card_maestro");
+      final int _cursorIndexOfChinaUnionPay = CursorUtil.getColumnIndexOrThrow(_cursor, "card_chinaUnionPay");
+      final int _cursorIndexOfDiscover = CursorUtil.getColumnIndexOrThrow(_cursor, "card_discover");
+      final int _cursorIndexOfSpecialAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "specialAlerts");
       // The list starts at the cursor's row count, so it does not grow while rows are added.
       final List<Stays> _result = new ArrayList<Stays>(_cursor.getCount());
       // Rows are mapped in cursor order, so the list keeps whatever ordering the query applied.
@@ -1236,7 +1236,7 @@ public final class StaysLoader2 implements Callable {
    * Keeps references to both arguments without running anything. The query runs only when call is
    * invoked.
    */
-  public StaysLoader2(final StaysDaoImpl database, final SqlQuery query) {
+  public StaysLoader2(final StaysDaoImpl database, final RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }

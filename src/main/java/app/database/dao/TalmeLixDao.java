@@ -11,7 +11,7 @@ public abstract class TalmeLixDao {
 
     public abstract void insertLoyaltyLevels(List<LoyaltyProgramLevels> loyaltyProgramLevels);
 
-    public abstract Yd.a_2 getAllLoyaltyLevels();
+    public abstract io.reactivex.rxjava3.core.Flowable getAllLoyaltyLevels();
 
     /**
      * Replaces all levels: clears the table first, then inserts the new list.

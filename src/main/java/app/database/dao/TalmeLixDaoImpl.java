@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import database.RoomCoroutineHelper;
+
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 
 import java.util.Collections;
@@ -10,13 +12,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TalmeLixDaoImpl extends TalmeLixDao {
-  public final b2.l_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final TalmeLixInsertAdapter __insertionAdapterOfLoyaltyProgramLevels;
 
   public final TalmeLixDeleteAllQuery __deleteAllQuery;
 
-  public TalmeLixDaoImpl(b2.l_2 __db) {
+  public TalmeLixDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLoyaltyProgramLevels = new TalmeLixInsertAdapter(__db);
     this.__deleteAllQuery = new TalmeLixDeleteAllQuery(__db);
@@ -39,12 +41,12 @@ public final class TalmeLixDaoImpl extends TalmeLixDao {
   }
 
   @Override
-  public Yd.a_2 getAllLoyaltyLevels() {
+  public io.reactivex.rxjava3.core.Flowable getAllLoyaltyLevels() {
     final String _sql = "SELECT * from loyaltyProgramLevels";
-    final b2.n _stmt = b2.n.a(0, _sql);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tables = new String[] {"loyaltyProgramLevels"};
     // Stream that re-runs the full query whenever the loyaltyProgramLevels table changes.
-    return d2.b_2.a(this.__db, _tables, new AllLoyaltyLevelsCallable(this, _stmt));
+    return RoomCoroutineHelper.createFlowable(this.__db, _tables, new AllLoyaltyLevelsCallable(this, _stmt));
   }
 
   @Override
@@ -63,11 +65,11 @@ public final class TalmeLixDaoImpl extends TalmeLixDao {
   public void nukeTable() {
     this.__db.assertNotSuspendingTransaction();
     // The pooled statement is released in finally whatever the outcome.
-    final g2.g_2 _stmt = this.__deleteAllQuery.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteAllQuery.acquire();
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.j();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();

@@ -3,8 +3,8 @@ package app.database.dao;
 /**
  * Statement that removes every loyalty level row.
  */
-public final class TalmeLixDeleteAllQuery extends b2.p_2 {
-  public TalmeLixDeleteAllQuery(b2.l_2 database) {
+public final class TalmeLixDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+  public TalmeLixDeleteAllQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.database.dao;
 /**
  * Statement that clears every row from the transactions table.
  */
-public final class TransactionsDeleteAllQuery extends b2.p_2 {
-  public TransactionsDeleteAllQuery(b2.l_2 database) {
+public final class TransactionsDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+  public TransactionsDeleteAllQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

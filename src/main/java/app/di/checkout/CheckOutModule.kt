@@ -25,7 +25,7 @@ import checkout2.CheckoutPresenter
 import checkout2.CheckoutRepository
 import dagger.Module
 import dagger.Provides
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Holds the view and activity for one checkout screen; every binding shares CheckOutScope, so each

@@ -6,7 +6,7 @@ import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import app.database.dao.RoomBookingsDao
 import app.database.dao.StaysDao
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 import savedcard.SavedCardPreferences;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Provides saved-card preferences backed by local storage.

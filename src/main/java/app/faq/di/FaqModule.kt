@@ -5,7 +5,7 @@ import app.auth2.MembershipInfo
 import app.auth2.TokenRefreshHelper
 import repository.FaqRepository
 import repository.FaqRepositoryImpl
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import viewmodel.FaqViewModelFactory
 
 class FaqModule {

@@ -10,7 +10,7 @@ import app.profile3.FeedbackPresenter
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 import app.tracking.AdobeTracking
-import app.storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Hand-built provider set for the feedback screen; the fragment argument is not stored, only the

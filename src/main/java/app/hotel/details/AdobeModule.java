@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class AdobeModule implements Factory {
    /**

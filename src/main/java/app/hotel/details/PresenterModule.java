@@ -7,7 +7,7 @@ import alerts.HotelDetailsView;
 import app.fenvobex.com.utils.UserStateManager;
 
 import providers.Factory;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class PresenterModule implements Factory {
    /**

@@ -6,7 +6,7 @@ import app.fenvobex.com.mvp.location.impl.LocationInteractor;
 
 import app.database.dao.LocationDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class LocationModelProvider implements cd.b_2 {
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.mvp.location.impl.LocationInteractor;
 import app.fenvobex.com.mvp.location.impl.LocationPresenter;
 import app.fenvobex.com.mvp.location.impl.LocationView;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public abstract class LocationPresenterProvider implements cd.b_2 {
 

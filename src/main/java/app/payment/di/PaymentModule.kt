@@ -12,7 +12,7 @@ import app.fenvobex.com.web.clients.AuthClient
 import dagger.Module
 import dagger.Provides
 import app.database.dao.HotelDao
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Module for providing Payment-related dependencies.

@@ -14,7 +14,7 @@ import callbacks.MultiCallbackHandler;
 import bookingcode.RxErrorHandler;
 import je.b_2;
 import re.e_2;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.presenter.main;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.state.ConnectionStateHolder;
 import garvitix.GarviTixPresenter;
 import scorpio.ScorpioErrorType;

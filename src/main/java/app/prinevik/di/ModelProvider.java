@@ -6,7 +6,7 @@ import app.database.dao.ProfileDao;
 
 import bookingcode.BookingSession;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new booking session; the module argument is not read.

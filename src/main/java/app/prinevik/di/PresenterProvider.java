@@ -11,7 +11,7 @@ import bookingcode.BookingSession;
 import bookingcode.BookingView;
 import bookingcode.ProfileRepository;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds the booking presenter from already-provided parts.

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.ProfileBody
 import app.database.dao.CountryOptionDao
 import je.f_2
 import re.e_2
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 class ProfileRepository(
     private val countryOptionsDao: CountryOptionDao,

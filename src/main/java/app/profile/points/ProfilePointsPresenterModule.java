@@ -12,7 +12,7 @@ public abstract class ProfilePointsPresenterModule implements cd.b_2 {
 	 * Builds the presenter from model, view, storage and user state; the module argument is
 	 * unused.
 	 */
-	public static ProfilePointsPresenter proxyProvidesPresenter(ProfilePointsModule model, ProfilePointsModel profilePointsModel, ProfilePointsView view, storage.LocalStorage sharedPreference, UserStateManager userStateManager) {
+	public static ProfilePointsPresenter proxyProvidesPresenter(ProfilePointsModule model, ProfilePointsModel profilePointsModel, ProfilePointsView view, keyvalue.LocalStorage sharedPreference, UserStateManager userStateManager) {
 		return new ProfilePointsPresenter(profilePointsModel, view, sharedPreference, userStateManager);
 	}
 }

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import dispatch.TaskDispatcher
-import persistentmap.LocalStorage
+import keyvalue.LocalStorage
 import tasks.TaskRunner
 import java.util.Locale
 import kotlin.system.exitProcess

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import java.util.Calendar
 
 /**

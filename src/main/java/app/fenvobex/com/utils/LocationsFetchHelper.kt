@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.Location
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import app.database.dao.LocationDao
 import je.b_2
-import persistentmap.LocalStorage
+import keyvalue.LocalStorage
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 
 object LocationsFetchHelper {

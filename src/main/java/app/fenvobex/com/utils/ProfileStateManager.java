@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import rx.Emitter;
 

@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import dependency.Factory;
 import interceptor.AuthInterceptor2;
 import provider.Provider;
-import settings.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new AuthInterceptor2 on every get(); the module reference is kept but never read here.

@@ -1,7 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
 import interceptor.AuthInterceptor;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Creates an AuthInterceptor bound to the provided LocalStorage.

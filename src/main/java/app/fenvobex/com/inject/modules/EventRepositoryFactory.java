@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import app.fenvobex.com.utils.RxBus;
 
 import interceptor.ServiceStatusInterceptor;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a ServiceStatusInterceptor from two LocalStorage instances and the event bus.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Persistent LocalStorage backed by SharedPreferences, as opposed to the in-memory one from

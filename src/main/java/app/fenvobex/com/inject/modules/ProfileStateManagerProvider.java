@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import dependency.Factory;
 import provider.Provider;
-import settings.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new ProfileStateManager on every get(); settings and preferences are both typed

@@ -2,7 +2,7 @@ package app.fenvobex.com.inject.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Each call runs providesSession again, giving a fresh in-memory store with a new start time

@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import dagger.internal.Factory;
 import interceptor.PrepareRequestInterceptor;
 import javax.inject.Provider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Same shape as SessionInterceptorFactory but builds a PrepareRequestInterceptor; both read the

@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import dagger.internal.Factory;
 import interceptor.HeaderInterceptor;
 import javax.inject.Provider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new HeaderInterceptor on every get() call, each wrapping whatever LocalStorage the

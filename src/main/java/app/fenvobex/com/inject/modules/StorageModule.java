@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import storage.PreferencesSessionStore;
 import storage.SessionStores;
 

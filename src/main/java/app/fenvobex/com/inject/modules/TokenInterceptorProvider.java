@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import dependency.Factory;
 import interceptor.AzureInterceptor;
 import provider.Provider;
-import settings.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a new AzureInterceptor over the injected LocalStorage on every get().

@@ -3,7 +3,7 @@ package app.fenvobex.com.inject.modules;
 import app.fenvobex.com.utils.UserStateManager;
 
 import app.auth.TokenRefreshAuthenticator;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a TokenRefreshAuthenticator from local storage and the user state manager.

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Builds a UserStateManager from two LocalStorage providers, one for preferences and one for the

@@ -45,7 +45,7 @@ import app.booking.lookup.FindBookingField
 import popup.DialogType
 import popup.PopupHeight
 import popup.PopupManager
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Screen that collects a booking number and last name, hands them to BookingLookupPresenter, and

@@ -22,7 +22,7 @@ import app.checkout.CheckoutPopUpView;
 
 import app.checkout2.BillsFragment;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import bottomnav.BottomNavFragment;
 import profile.ProfileFragment;

@@ -5,7 +5,7 @@ import app.booking.HotelRootFragment;
 
 import carousel.ImagesCarouselFragment;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import app.database.dao.SavedRateCodeDao;
 
 import Zd.b_2;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.databinding.PrineVikBaseBinding;
 

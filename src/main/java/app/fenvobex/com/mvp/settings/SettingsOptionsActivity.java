@@ -50,7 +50,7 @@ import preferences.PreferencesFragment;
 
 import specialrequests.SpecialRequestsFragment;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import updateprofile.UpdateProfileFragment;
 

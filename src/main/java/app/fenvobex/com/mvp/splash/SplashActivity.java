@@ -17,7 +17,7 @@ import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.SplashInjector;
 import scorpio.ScorpioErrorType;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.app.Dialog;
 import android.content.Context;

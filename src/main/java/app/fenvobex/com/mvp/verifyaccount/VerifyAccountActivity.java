@@ -8,7 +8,7 @@ import modules.ApiLevelTable;
 import profile.login.LoginProfilePresenter;
 import profile.login.LoginView;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -14,13 +14,13 @@ import app.database.dao.SavedRateCodeDao;
 import app.database.dao.HotelDao;
 import app.database.dao.StaysDao;
 
-import app.room.invalidation.RoomDatabaseHandle;
+import androidx.room.RoomDatabase;
 
 /**
  * Each abstract accessor returns the DAO for one table group; the Room-style base class supplies
  * the implementations.
  */
-public abstract class DelightDatabase extends RoomDatabaseHandle {
+public abstract class DelightDatabase extends RoomDatabase {
     public abstract AvailabilityDao availabilityDao();
 
     public abstract BillsDao billsDao();

@@ -1,8 +1,8 @@
 package app.fenvobex.com.storage.persistant
 
-import L7.m
-import app.room.invalidation.b_2
-import app.room.invalidation.h_2
+import androidx.room.RoomOpenHelper as m
+import androidx.room.DatabaseConfiguration as b_2
+import androidx.room.InvalidationTracker as h_2
 import app.database.dao.AvailabilityDao
 import app.database.dao.AvailabilityDaoImpl
 import app.database.dao.BillsDao
@@ -26,10 +26,12 @@ import app.database.dao.RoomBookingsDao_Impl
 import app.database.dao.RoomCategoryDao
 import app.database.dao.RoomCategoryDaoImpl
 import app.database.dao.SavedRateCodeDao
-import dao.SavedRateCodeDaoImpl
+import app.database.dao.SavedRateCodeDaoImpl
 import app.database.dao.StaysDao
 import app.database.dao.StaysDaoImpl
-import app.database.d_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import dbschema.DatabaseSchemaDelegate
 import java.util.ArrayList
 import java.util.HashMap
@@ -54,20 +56,46 @@ class DelightDatabase_Impl : DelightDatabase() {
     @Volatile @JvmField var billsDao: BillsDao_Impl? = null;
     @Volatile @JvmField var roomCategoryDao: RoomCategoryDaoImpl? = null;
 
-    override fun b(configuration: b_2): d_2 {
+    // What the schema delegate reads and sets on the database it opens.
+    val callbacks get() = mCallbacks
+    var db: androidx.sqlite.db.SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) { mDatabase = value }
+
+    fun internalInit(db: androidx.sqlite.db.SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.getOpenHelper().writableDatabase
+        try {
+            super.beginTransaction()
+            for (table in arrayOf("location", "hotels", "booking", "occupancyAvailabilities", "Stays", "profile", "countryOptions", "loyaltyProgramLevels", "transactions", "availability", "ratecodes", "roombookings", "restaurants", "bills", "roomcategories")) {
+                _db.execSQL("DELETE FROM `" + table + "`")
+            }
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
+    override fun createOpenHelper(configuration: b_2): d_2 {
         // The two hash strings are checked against the stored schema when the database opens; they
         // must change together with any schema change.
         val openCallback = m(configuration, DatabaseSchemaDelegate(this), "b8315a5439e97a03d4f19b95250cb2e6", "9f1a192d7e0433f065898fef58ae7331")
 
-        val builder = g2.b_2(configuration.a, configuration.b, openCallback, false, false)
-        return configuration.c.c(builder)
+        val builder = d_2.Configuration(configuration.context, configuration.name, openCallback, false, false)
+        return configuration.sqliteOpenHelperFactory.create(builder)
     }
 
     /**
      * The table names listed here are the ones watched for invalidation; a table missing from this
      * list will not notify observers when it changes.
      */
-    override fun a(): h_2 {
+    override fun createInvalidationTracker(): h_2 {
         // No views or shadow tables are used, so both maps start empty with capacity zero.
         val implementationsMap = HashMap<String, String>(0)
         val shadowTablesMap = HashMap<String, Set<String>>(0)
@@ -97,11 +125,11 @@ class DelightDatabase_Impl : DelightDatabase() {
      * No automatic migrations are provided, so schema changes rely on whatever the open callback
      * and configuration handle.
      */
-    override fun getAutoMigrations(map: Map<Class<out Any>, Any>): List<c2.a_2> {
+    override fun getAutoMigrations(map: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any>> {
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         return HashSet()
     }
 
@@ -109,7 +137,7 @@ class DelightDatabase_Impl : DelightDatabase() {
      * Maps each DAO interface to the type converters its implementation needs; a DAO left out here
      * gets no converters registered.
      */
-    override fun c(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val map: MutableMap<Class<*>, List<Class<*>>> = HashMap()
         map[LocationDao::class.java] = LocationDaoImpl.getRequiredConverters()
         map[HotelDao::class.java] = HotelDatabase.getRequiredConverters()

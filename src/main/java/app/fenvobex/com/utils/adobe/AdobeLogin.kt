@@ -3,7 +3,7 @@ package app.fenvobex.com.utils.adobe
 import android.content.Context
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
-import X6.LocalStorage
+import keyvalue.LocalStorage
 
 class AdobeLogin(
     private val mContext: Context,

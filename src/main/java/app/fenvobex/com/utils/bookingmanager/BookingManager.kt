@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.bookingmanager
 
-import storage.LocalStorage
+import keyvalue.LocalStorage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import io.reactivex.rxjava3.core.Observable

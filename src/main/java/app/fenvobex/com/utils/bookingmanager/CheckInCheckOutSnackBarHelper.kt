@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 class CheckInCheckOutSnackBarHelper(
         val mSession: LocalStorage,

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.extension
 
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 import android.content.Context
 import android.net.Uri

@@ -7,7 +7,7 @@ import app.database.dao.ProfileDao
 import logging.Logger
 import reactive.Single
 import schedulers.Schedulers
-import storage.LocalStorage
+import keyvalue.LocalStorage
 
 /**
  * Stores the profile in the database and keeps the related analytics fields up to date

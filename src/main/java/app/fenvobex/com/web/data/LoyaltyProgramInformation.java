@@ -1,6 +1,5 @@
 package app.fenvobex.com.web.data;
 
-import checkout2.ToStringHelper;
 
 import com.google.gson.Gson;
 
@@ -123,10 +122,10 @@ public class LoyaltyProgramInformation {
 
     @Override
     public String toString() {
-        // Builds the text up to the last field name, then ToStringHelper appends the final count
-        // and the closing brace. It prints raw fields, so unset strings show as null rather than
+        // Builds the text up to the last field name, then appends the final count and the closing
+        // brace. It prints raw fields, so unset strings show as null rather than
         // "".
-        return ToStringHelper.appendAndClose(new StringBuilder("LoyaltyProgramInformation{" +
+        return new StringBuilder("LoyaltyProgramInformation{" +
                 "membershipNumber='" + membershipNumber + '\'' +
                 ", currentPoints='" + currentPoints + '\'' +
                 ", expirationDate='" + expirationDate + '\'' +
@@ -137,8 +136,8 @@ public class LoyaltyProgramInformation {
                 ", numberOfBasePointsLast12Months=" + numberOfBasePointsLast12Months +
                 ", numberOfBonusPointsLast12Months=" + numberOfBonusPointsLast12Months +
                 ", numberOfQualifyingNightsToAvoidDowngrade=" + numberOfQualifyingNightsToAvoidDowngrade +
-                ", numberOfBasePointsToAvoidDowngrade="),
-                numberOfBasePointsToAvoidDowngrade, '}');
+                ", numberOfBasePointsToAvoidDowngrade=").append(
+                numberOfBasePointsToAvoidDowngrade).append('}').toString();
     }
 
     /**

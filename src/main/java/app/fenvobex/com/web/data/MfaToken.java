@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 public class MfaToken {
 

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 /**
  * Pair of auth and refresh tokens, stored under the keys "auth-token" and "refresh-token". The

@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Interests;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 import core.binder.BinderInterfaceFactory;
 import core.callbacks.MultiCallbackHandler;
 import core.logging.Logger2;

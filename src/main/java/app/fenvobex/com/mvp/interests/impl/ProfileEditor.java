@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.profile.ProfileUtil;
 import app.fenvobex.com.web.data.Interests;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 import io.reactivex.Flowable;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.RxRelay;
 import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.web.data.Booking;
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 import injectors.ApplicationComponent;
 import io.reactivex.Flowable;
 import io.reactivex.Single;

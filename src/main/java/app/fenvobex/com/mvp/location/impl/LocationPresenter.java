@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.web.data.Location;
 import app.fenvobex.com.web.data.SearchLocation;
-import app.storage.LocalStorage;
+import keyvalue.LocalStorage;
 import core.binder.BinderInterfaceFactory;
 import core.logging.Logger2;
 import core.rx.ConsumerObserver;

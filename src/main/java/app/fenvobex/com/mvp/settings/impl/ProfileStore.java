@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.settings.impl;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import app.database.dao.ProfileDao;
 import app.fenvobex.com.utils.profile.ProfileUtil;
 import app.fenvobex.com.web.data.Profile;

@@ -1,7 +1,7 @@
 package app.fenvobex.com.mvp.settings.impl;
 
 import callbacks.MultiCallbackHandler;
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 import binders.BinderInterfaceFactory;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.RemoteConfigKey;

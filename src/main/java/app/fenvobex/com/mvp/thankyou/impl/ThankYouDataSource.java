@@ -7,7 +7,7 @@ import app.database.dao.LocalDatabaseMarker;
 import app.database.dao.ProfileDao;
 import app.database.dao.StaysDao;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.utils.DateUtil;

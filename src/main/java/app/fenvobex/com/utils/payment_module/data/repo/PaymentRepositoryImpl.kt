@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.data.repo
 
-import X6.LocalStorage
+import keyvalue.LocalStorage
 import Yd.Single
 import Z6.HotelDao
 import app.config3.ListUtil

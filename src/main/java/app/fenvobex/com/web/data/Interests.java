@@ -1,0 +1,34 @@
+package app.fenvobex.com.web.data;
+
+/**
+ * An interest a member can pick in the profile; checked marks the picked ones.
+ */
+public class Interests {
+    private String id;
+    private String name;
+    private boolean checked;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}
