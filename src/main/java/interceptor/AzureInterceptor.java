@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

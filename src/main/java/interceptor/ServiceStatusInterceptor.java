@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import java.io.IOException;
 
-import storage.LocalStorage;
+import keyvalue.LocalStorage;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
