@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's clients against the backend stand-in (stubs/backend). */
+/** The app's clients against the backend stand-in (stubs/server/backend). */
 public class WebClientsTest {
 
     private Backend backend;

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the REST server behind app/fenvobex/com/web/clients), which can't
  * be had here. A small HTTP server on localhost (the JDK's com.sun.net.httpserver) that serves the
  * endpoints the Retrofit clients call. It computes each answer from the data set it ships
- * (stubs/backend/data.json: hotels in two cities with rooms and rates, restaurants, one member
+ * (stubs/server/backend/data.json: hotels in two cities with rooms and rates, restaurants, one member
  * profile with stays, bills and points) and from what it is sent: bookings it creates are stored
  * and change state (confirmed, cancelled, checked in, checked out), profiles are created and
  * patched. Answers are JSON:API documents; /configuration/android is the plain remote config
@@ -83,7 +83,7 @@ public final class Backend {
     }
 
     public static Backend startDefault() throws IOException {
-        Backend backend = new Backend(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")));
+        Backend backend = new Backend(Paths.get(System.getProperty("backend.data", "stubs/server/backend/data.json")));
         backend.start(Integer.getInteger("backend.port", 0));
         return backend;
     }
