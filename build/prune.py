@@ -54,6 +54,7 @@ lo=ROOT+'/left-out.txt'
 excluded=set(l.strip() for l in open(lo) if l.strip()) if os.path.exists(lo) and '--all' not in sys.argv else set()
 excluded |= set(f for f in all_files if re.search(r'\.\d+\.(java|kt)$', f))
 extra=sorted(glob.glob(ROOT+'/target/generated-sources/aapt/**/*.java',recursive=True))
+extra+=sorted(glob.glob(ROOT+'/stubs/sdk/**/*.*',recursive=True))
 it=0
 while True:
     it+=1

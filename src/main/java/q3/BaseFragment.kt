@@ -3,13 +3,14 @@ package q3
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.B_2
-import animation.SharedElement
+import androidx.fragment.app.Fragment as B_2
+import android.view.View
+import androidx.core.util.Pair as SharedElement
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.Depth
 import app.state.AppEvent
 import app.state.NetworkConnectivityListener
-import connectivity.onListenerCreated
+import app.fenvobex.connectivity.onListenerCreated
 
 /**
  * Every host call uses a safe cast, so when the fragment is detached or its activity is not a
@@ -78,7 +79,7 @@ abstract class BaseFragment : B_2(),
         }
     }
 
-    fun dispatchDeepLink(deepLink: Uri, animationPairs: List<SharedElement>) {
+    fun dispatchDeepLink(deepLink: Uri, animationPairs: List<SharedElement<View, String>>) {
         (getActivity() as? BaseActivity)?.let {
             // Spread into the vararg form of Depth.trigger; an empty list passes no shared
             // elements.

@@ -8,6 +8,6 @@ object ConnectionStateHolder : ConnectionState {
      */
     internal lateinit var holder: ConnectionHolder
 
-    override val isConnected: Boolean
-        get() = holder.isConnected
+    override fun isConnected(): Boolean =
+        holder.isConnected()
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.state.ConnectionStateHolder
-import app.state.ConnectivityViewModel
+import app.state.NetworkConnectivityListener as ConnectivityViewModel
 import app.state.EventLiveData
 
 fun ConnectivityViewModel.onListenerCreated() {
     // Relies on this view model also being a lifecycle owner; a null state throws.
-    EventLiveData.instance.observe(this as LifecycleOwner) { state -> networkConnectivityChanged(state!!) }
+    EventLiveData.observe(this as LifecycleOwner) { state -> networkConnectivityChanged(state!!) }
 }
 
 fun Application.registerConnectivityBroadcaster() {

@@ -2,7 +2,7 @@ package app.fenvobex.connectivity
 
 import android.net.ConnectivityManager
 import android.net.Network
-import logging.Logger
+import timber.log.Timber as Logger
 
 class NetworkStateCallback(private val holder: ConnectionHolder) : ConnectivityManager.NetworkCallback() {
 

@@ -1,8 +1,8 @@
 package app.fenvobex.com.utils;
 
-import Mf.Publisher;
+import org.reactivestreams.Publisher;
 
-import Yd.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.fenvobex.com.utils.comparators.PriceComparator;
 import app.fenvobex.com.web.data.Availability;
@@ -38,7 +38,7 @@ public class AvailabilityUtil {
      */
     public static Flowable getAvailabilities() {
         return RxRelay.listen(RxBus.Events.AVAILABILIIES_CURRENT, List.class)
-                .f(AvailabilityUtil::wrapList);
+                .map(AvailabilityUtil::wrapList);
     }
 
     /**
@@ -46,8 +46,8 @@ public class AvailabilityUtil {
      */
     public static Flowable getAvailabilityById(String hotelId) {
         return RxRelay.listen(RxBus.Events.AVAILABILIIES_CURRENT, List.class)
-                .d(AvailabilityUtil::toObservable)
-                .b(availability -> hasId(hotelId, availability));
+                .flatMap(AvailabilityUtil::toObservable)
+                .filter(availability -> hasId(hotelId, availability));
     }
 
     /**
@@ -96,7 +96,7 @@ public class AvailabilityUtil {
      * Gets an observable of the passed in List
      */
     private static Publisher<OccupancyAvailability> toObservable(List results) {
-        return Flowable.e(results);
+        return Flowable.fromIterable(results);
     }
 
     /**

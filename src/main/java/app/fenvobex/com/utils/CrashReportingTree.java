@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils;
 
-import Xf.Tree;
+import timber.log.Timber.Tree;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

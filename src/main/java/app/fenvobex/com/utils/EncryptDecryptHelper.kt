@@ -4,7 +4,7 @@ import android.util.Base64
 
 import keyvalue.LocalStorage
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import java.io.UnsupportedEncodingException
 import java.security.InvalidKeyException

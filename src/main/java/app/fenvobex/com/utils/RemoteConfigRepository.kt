@@ -1,9 +1,9 @@
 package app.fenvobex.com.utils
 
-import Xb.H_2
 import com.google.android.gms.tasks.Task
-import ob.l_2
-import org.json.JSONException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import timber.log.Timber
 
 object RemoteConfigRepository {
 
@@ -19,35 +19,7 @@ object RemoteConfigRepository {
         var adaptedDefaultValue = defaultValue
         if (isRemoteConfigFetched) {
             // Activated value first, then the default value, else 0.
-            val handler = yc.b_2.d().g
-            val activatedConfigs = handler.c
-            val activatedValue = activatedConfigs.d()?.let {
-                try {
-                    it.b.getLong(key.key)
-                } catch (e: JSONException) {
-                    null
-                }
-            }
-            adaptedDefaultValue = if (activatedValue != null) {
-                // The value is reported to the handler only when it came from the activated
-                // configs, not from defaults.
-                handler.a(key.key, activatedConfigs.d())
-                activatedValue
-            } else {
-                val defaultsValue = handler.d.d()?.let {
-                    try {
-                        it.b.getLong(key.key)
-                    } catch (e: JSONException) {
-                        null
-                    }
-                }
-                if (defaultsValue != null) {
-                    defaultsValue
-                } else {
-                    zc.g_2.d(key.key, "Long")
-                    0L
-                }
-            }
+            adaptedDefaultValue = FirebaseRemoteConfig.getInstance().getLong(key.key)
             if (adaptedDefaultValue == 0L) adaptedDefaultValue =
                 defaultValue
         } else {
@@ -66,24 +38,7 @@ object RemoteConfigRepository {
         var result: Boolean = false
         if (isRemoteConfigFetched) {
             // Activated value first, then the default value.
-            val handler = yc.b_2.d().g
-            val activatedConfigs = handler.c
-            val activatedValue = zc.g_2.c(activatedConfigs, key.key)
-            // Only text matching pattern e counts as true, and only pattern f as false. Any other
-            // activated text falls through to the defaults.
-            if (activatedValue != null && zc.g_2.e.matcher(activatedValue).matches()) {
-                handler.a(key.key, activatedConfigs.d())
-                result = true
-            } else if (activatedValue != null && zc.g_2.f.matcher(activatedValue).matches()) {
-                handler.a(key.key, activatedConfigs.d())
-            } else {
-                val defaultsValue = zc.g_2.c(handler.d, key.key)
-                if (defaultsValue != null && zc.g_2.e.matcher(defaultsValue).matches()) {
-                    result = true
-                } else if (defaultsValue == null || !zc.g_2.f.matcher(defaultsValue).matches()) {
-                    zc.g_2.d(key.key, "Boolean")
-                }
-            }
+            result = FirebaseRemoteConfig.getInstance().getBoolean(key.key)
         } else {
             if (ConfigUtil.getInstance().mConfigData != null) {
                 result = ConfigUtil.getInstance().getBoolean(key.key)
@@ -98,20 +53,7 @@ object RemoteConfigRepository {
         var result: String = ""
         if (isRemoteConfigFetched) {
             // Activated value first, then the default value.
-            val handler = yc.b_2.d().g
-            val activatedConfigs = handler.c
-            val activatedValue = zc.g_2.c(activatedConfigs, key.key)
-            if (activatedValue != null) {
-                handler.a(key.key, activatedConfigs.d())
-                result = activatedValue
-            } else {
-                val defaultsValue = zc.g_2.c(handler.d, key.key)
-                if (defaultsValue != null) {
-                    result = defaultsValue
-                } else {
-                    zc.g_2.d(key.key, "String")
-                }
-            }
+            result = FirebaseRemoteConfig.getInstance().getString(key.key)
         } else {
             if (ConfigUtil.getInstance().mConfigData != null) {
                 result = ConfigUtil.getInstance().getString(key.key)
@@ -122,27 +64,24 @@ object RemoteConfigRepository {
 
     private fun hasFetchedConfig(): Boolean {
         // Fetch statuses 0 and 1 count as not fetched.
-        val lastFetchStatus = yc.b_2.d().c().d
+        val lastFetchStatus = FirebaseRemoteConfig.getInstance().info.lastFetchStatus
         return lastFetchStatus != 0 && lastFetchStatus != 1
     }
 
     private val afterFetchListeners: ArrayList<RemoteConfigUpdater> = arrayListOf()
 
     init {
-        yc.b_2.d().apply {
-            val settingsBuilder = If.g_2().apply {
+        FirebaseRemoteConfig.getInstance().apply {
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder().apply {
                 // Settings are applied before the first fetch, and the completion callback is
                 // attached to the same call.
-                a = 60L
-                b = zc.f_2.i
+                setFetchTimeoutInSeconds(60L)
+                setMinimumFetchIntervalInSeconds(43200L)
             }
-            val configSettings = If.g_2().apply {
-                a = settingsBuilder.a
-                b = settingsBuilder.b
-            }
+            val configSettings = settingsBuilder.build()
             // Apply the settings, then update the config values.
-            l_2.e(b, H_2(6, this, configSettings))
-            a().c { task -> onFetchComplete(task) }
+            setConfigSettingsAsync(configSettings)
+            fetchAndActivate().addOnCompleteListener { task -> onFetchComplete(task) }
         }
     }
 
@@ -151,7 +90,7 @@ object RemoteConfigRepository {
     private const val MINIMUM_FETCH_INTERVAL = 0L
 
     private fun onFetchComplete(task: Task<*>) {
-        if (task.l()) {
+        if (task.isSuccessful) {
             isRemoteConfigFetched = true
             // Listeners run once and are then dropped. A listener added later is not kept, because
             // addAfterFetchedListener runs it at once when the config counts as fetched.
@@ -163,7 +102,7 @@ object RemoteConfigRepository {
             isRemoteConfigFetched = false
             afterFetchListeners.forEach { it.failed() }
             afterFetchListeners.clear()
-            Xf.c_2.a.e(task.i(), "Could not update remote config values.")
+            Timber.e(task.exception, "Could not update remote config values.")
         }
     }
 

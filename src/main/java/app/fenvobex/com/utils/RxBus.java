@@ -1,10 +1,8 @@
 package app.fenvobex.com.utils;
 
-import operators.EventFilterObservable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import subjects.PublishSubject;
-
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,7 +96,7 @@ public class RxBus {
 
 	}
 
-	private final PublishSubject subject = new PublishSubject();
+	private final PublishSubject subject = PublishSubject.create();
 
 	/**
 	 * With no ids passed, the list is empty and nothing passes the filter.
@@ -106,7 +104,7 @@ public class RxBus {
 	public Observable getEvents(Events... observableIds) {
 		final List<Events> types = Arrays.asList(observableIds);
 		// only events whose id is one of the requested ones pass
-		return new EventFilterObservable(subject, event -> isEventInList(types, (Event) event), 0);
+		return subject.filter(event -> isEventInList(types, (Event) event));
 	}
 
 	private static boolean isEventInList(List<Events> ids, Event event) {

@@ -1,8 +1,9 @@
 package app.fenvobex.com.utils
 
-import Pc.c_2
-import Pc.f_2
-import Yd.a_2
+import com.jakewharton.rxrelay3.BehaviorRelay as c_2
+import com.jakewharton.rxrelay3.Relay as f_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable as a_2
 
 object RxRelay {
 
@@ -13,10 +14,10 @@ object RxRelay {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> listen(filter: RxBus.Events, clazz: Class<T>, defaultValue: T? = null): a_2<T> {
-        return listen(filter, defaultValue).b {
+    fun <T : Any> listen(filter: RxBus.Events, clazz: Class<T>, defaultValue: T? = null): a_2<T> {
+        return listen(filter, defaultValue).filter {
             clazz.isInstance(it)
-        }.f { clazz.cast(it) }
+        }.map { clazz.cast(it) }
     }
 
     @JvmStatic
@@ -28,12 +29,12 @@ object RxRelay {
         val relay = relayMap.getOrPut(filter) { createRelay() }
 
         // Converts the relay into the returned stream type.
-        return relay.h(5)
+        return relay.toFlowable(BackpressureStrategy.LATEST)
     }
 
     private fun createRelay(defaultValue: Any? = null) = {
         // Starts with the default value when one is given.
-        defaultValue?.let { c_2<Any>().apply { d.lazySet(it) } } ?: c_2<Any>()
+        defaultValue?.let { c_2.createDefault<Any>(it) } ?: c_2.create<Any>()
     }
 
     @JvmStatic

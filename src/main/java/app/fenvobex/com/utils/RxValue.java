@@ -1,12 +1,8 @@
 package app.fenvobex.com.utils;
 
-import flowables.EmptyFlowable;
-import flowables.JustFlowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import subjects.PublishSubject;
-import subjects.PublishObserver;
-
-import rx.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Holds the latest value and pushes changes to current subscribers; late subscribers can read it
@@ -16,7 +12,7 @@ public class RxValue<T> {
 
   private T lastValue = null;
 
-  private final PublishSubject subject = new PublishSubject();
+  private final PublishSubject subject = PublishSubject.create();
 
   private RxValue() {
   }
@@ -38,16 +34,16 @@ public class RxValue<T> {
    */
   public Flowable just() {
     if (lastValue == null) {
-      return EmptyFlowable.INSTANCE;
+      return Flowable.empty();
     } else {
-      return new JustFlowable(lastValue);
+      return Flowable.just(lastValue);
     }
   }
 
   public T set(T newValue) {
     lastValue = newValue;
     // only emit when someone is subscribed
-    if (((PublishObserver[]) subject.subscribers.get()).length != 0) {
+    if (subject.hasObservers()) {
       subject.onNext(lastValue);
     }
 

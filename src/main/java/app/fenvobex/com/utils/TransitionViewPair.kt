@@ -1,7 +1,7 @@
 package app.fenvobex.com.utils
 
 import android.view.View
-import p1.SharedElement
+import androidx.core.util.Pair as SharedElement
 
 data class TransitionViewPair(
     val viewToAnimate: View,

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.Profile
 import app.database.dao.ProfileDao
-import logging.Logger
+import timber.log.Timber as Logger
 import reactive.Single
 import schedulers.Schedulers
 import storage.LocalStorage

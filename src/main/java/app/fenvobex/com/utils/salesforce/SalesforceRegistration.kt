@@ -23,7 +23,7 @@ import com.salesforce.marketingcloud.registration.RegistrationManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Registers the push SDK configuration, contact keys and attributes with Salesforce Marketing Cloud
