@@ -16,6 +16,7 @@ class ConnectionHolder : ConnectionState {
 
     fun setConnected(connected: Boolean) {
         this.connected = connected
-        EventLiveData.notify(StateChangedEvent(this))
+        // The event carries the state as it is now, not this holder, which may change again first.
+        EventLiveData.notify(StateChangedEvent(ConnectionState { connected }))
     }
 }
