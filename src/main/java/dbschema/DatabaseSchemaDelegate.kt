@@ -11,7 +11,7 @@ import androidx.room.RoomOpenHelper.ValidationResult as InvalidationTarget
 import androidx.room.util.TableInfo.Column as ColumnInfo
 import androidx.room.util.TableInfo
 
-import androidx.room.util.DBUtil as CursorQuery
+import androidx.room.util.dropFtsSyncTriggers
 
 /**
  * Schema delegate for version 158. The DDL in createAllTables and the expected layouts in
@@ -149,7 +149,7 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * without those triggers firing on the changed rows.
      */
     override fun onPreMigrate(db: SupportSqliteDatabase) {
-        CursorQuery.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
     }
 
     /**

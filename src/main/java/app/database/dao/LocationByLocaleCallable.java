@@ -72,7 +72,7 @@ public final class LocationByLocaleCallable implements Callable<List<Location>> 
         // sortIndex is read as an int; a NULL column would read as 0.
         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
         _item.setSortIndex(_tmpSortIndex);
-        final List<String> _tmpKeywords;
+        final String[] _tmpKeywords;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfKeywords)) {
           _tmp = null;

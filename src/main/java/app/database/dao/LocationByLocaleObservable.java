@@ -72,7 +72,7 @@ public final class LocationByLocaleObservable implements Callable<List<Location>
         // A NULL sortIndex reads as 0 because the field is primitive.
         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
         _item.setSortIndex(_tmpSortIndex);
-        final List<String> _tmpKeywords;
+        final String[] _tmpKeywords;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfKeywords)) {
           _tmp = null;

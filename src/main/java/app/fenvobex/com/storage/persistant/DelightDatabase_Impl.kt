@@ -66,7 +66,7 @@ class DelightDatabase_Impl : DelightDatabase() {
 
     override fun clearAllTables() {
         super.assertNotMainThread()
-        val _db = super.getOpenHelper().writableDatabase
+        val _db = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
             for (table in arrayOf("location", "hotels", "booking", "occupancyAvailabilities", "Stays", "profile", "countryOptions", "loyaltyProgramLevels", "transactions", "availability", "ratecodes", "roombookings", "restaurants", "bills", "roomcategories")) {

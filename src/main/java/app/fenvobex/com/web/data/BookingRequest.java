@@ -1,7 +1,7 @@
 package app.fenvobex.com.web.data;
 
-import serialization.InclusionMode;
-import serialization.NullInclusion;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonInclude.Include;
 
 import com.github.jasminb.jsonapi.annotations.Id;
 import com.github.jasminb.jsonapi.annotations.Type;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Null fields are left out of the serialized request.
  */
-@NullInclusion(InclusionMode.NON_NULL)
+@JsonInclude(Include.NON_NULL)
 @Type("bookingRequest")
 public class BookingRequest {
 

@@ -2,7 +2,7 @@ package app.fenvobex.com.web.data.sessiondata
 
 import android.app.Application
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData as H_2
 import androidx.lifecycle.AndroidViewModel
 
 import app.fenvobex.com.web.data.Profile
@@ -32,7 +32,7 @@ class SharedViewModel(app: Application) :  AndroidViewModel(app) {
     fun setProfileData(p: Profile) {
         // Goes through the observable holder so existing observers of profile receive the new
         // value.
-        profile.g(p)
+        profile.value = p
     }
 
 
