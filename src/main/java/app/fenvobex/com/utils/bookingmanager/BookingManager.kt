@@ -72,7 +72,7 @@ class BookingManager(
             .map {
                 // Only stays passing filterForCurrentComing reach the multiple-stay flags and the
                 // snackbar checks.
-                it.filter { stay -> stay.filterForCurrentComing() }
+                it.filter { stay -> filterForCurrentComing(stay) }
             }
             .flatMap { staysList ->
                 isMultipleComingStay(staysList)

@@ -8,10 +8,10 @@ import com.github.jasminb.jsonapi.Links
 import com.google.gson.Gson
 import app.database.dao.HotelDao
 import app.database.dao.RoomBookingsDao
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.functions.BiFunction
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keyvalue.LocalStorage
 
 class CheckInCheckOutSnackBarHelper(
@@ -40,7 +40,7 @@ class CheckInCheckOutSnackBarHelper(
 
             // Pre-check-in also needs the booking to be flagged eligible, the time window to be
             // open and the status to be "Reserved" (case-insensitive).
-            return if ((mBookingManager.isPreCheckInActivate || mBookingManager.isCheckInWithPaymentActivate) && isEligibleForPreCheckIn && roomBooking.size == 1) {
+            return if ((mBookingManager.isPreCheckInActivate() || mBookingManager.isCheckInWithPaymentActivate()) && isEligibleForPreCheckIn && roomBooking.size == 1) {
                 when {
                     // If either pre-check-in link is present, the snack bar is both available and
                     // eligible. Otherwise the outcome depends on the open balance and payment
@@ -65,7 +65,7 @@ class CheckInCheckOutSnackBarHelper(
 
         // A missing remaining balance counts as 0, so no payment-backed check-in is offered.
         return if ((roomBooking.totalRemainingBalance?.value ?: 0) > 0
-                && needToPay && mBookingManager.isCheckInWithPaymentActivate && preCheckInPaymentLink.isNotEmpty()) {
+                && needToPay && mBookingManager.isCheckInWithPaymentActivate() && preCheckInPaymentLink.isNotEmpty()) {
             Observable.just(CheckInSnackBar(true, true))
         } else {
             Observable.just(CheckInSnackBar(false, true))
@@ -98,7 +98,7 @@ class CheckInCheckOutSnackBarHelper(
                 // payment is needed before checkout.
                 if ((roomBooking.firstOrNull()?.currentBalance?.value
                                 ?: 0) > 0) {
-                    if (mBookingManager.isCheckOutWithPaymentActivate) {
+                    if (mBookingManager.isCheckOutWithPaymentActivate()) {
                         val bills = roomBooking.firstOrNull()?.bills?.toMutableList() ?: ArrayList()
 
                         // Paying in the app is only offered when at most one bill has an open balance.

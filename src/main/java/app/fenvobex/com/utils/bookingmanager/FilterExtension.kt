@@ -1,11 +1,10 @@
 package app.fenvobex.com.utils.bookingmanager
 
-import Yd.a_2
+import io.reactivex.rxjava3.core.Flowable as a_2
 import app.fenvobex.com.utils.DateUtil
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.web.data.Stays
-import ge.k0_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,7 +53,7 @@ fun filterForCurrentComing(stay: Stays): Boolean {
 fun filterForCurrentComing(stayList: List<Stays>): List<Stays> {
     // Keeps only stays whose checkout moment is still in the future; check-in date is not
     // considered here.
-    return k0_2(a_2.e(stayList).b {
+    return a_2.fromIterable(stayList).filter {
         var checkOutDataTime = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.getDefault()
@@ -73,7 +72,7 @@ fun filterForCurrentComing(stayList: List<Stays>): List<Stays> {
         cal.time = resultDate
 
         cal.getTime().time > System.currentTimeMillis()
-    }, 1).c()
+    }.toList().blockingGet()
 
 
 }
@@ -83,7 +82,7 @@ fun filterCurrentStay(staysList: List<Stays>) : List<Stays>
        // Now is read once per call, so every stay is judged against the same instant.
        val currentDate: Date = Calendar.getInstance().getTime()
 
-       return k0_2(a_2.e(staysList).b {
+       return a_2.fromIterable(staysList).filter {
             var checkindate = DateUtil.getDate(it.checkInDate, "yyyy-MM-dd")
            var checkoutdate = DateUtil.getDate(it.checkOutDate, "yyyy-MM-dd")
            var checkOutDataTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(checkoutdate);
@@ -106,35 +105,35 @@ fun filterCurrentStay(staysList: List<Stays>) : List<Stays>
            DateUtil.isDayBefore(checkindate, currentDate) <= 0 && cal.getTime().time > System.currentTimeMillis()
 
 
-        }.h(Comparator { currentStay: Stays, selvoTec: Stays ->
+        }.sorted(Comparator { currentStay: Stays, selvoTec: Stays ->
             currentStay.hotel.name.compareTo(selvoTec.hotel.name)
-        }).h(Comparator { currentStay: Stays, selvoTec: Stays ->
+        }).sorted(Comparator { currentStay: Stays, selvoTec: Stays ->
             val firstDate = DateUtil.getDate(currentStay.checkInDate, "yyyy-MM-dd");
             // Sorting by hotel name first, then by check-in date, gives date order with equal
-            // dates grouped by hotel name, as long as h sorts stably.
+            // dates grouped by hotel name, as long as sorted sorts stably.
             val secondDate = DateUtil. getDate(selvoTec.checkInDate, "yyyy-MM-dd")
             firstDate.compareTo(secondDate)
-        }), 1).c()
+        }).toList().blockingGet()
 
 }
 
 
 fun filterSelvoTec(stayList: List<Stays>) : List<Stays> {
             var currentDate: Date = Calendar.getInstance().getTime()
-            return k0_2(a_2.e(stayList).b {
+            return a_2.fromIterable(stayList).filter {
 
                 val checkindate = DateUtil.getDate(it.checkInDate, "yyyy-MM-dd")
 
                 // Only a check-in strictly after today counts as future; a stay starting today
                 // falls under current instead.
                 DateUtil.isDayBefore(checkindate, currentDate) > 0
-            }.h(Comparator { currentStay: Stays, selvoTec: Stays ->
+            }.sorted(Comparator { currentStay: Stays, selvoTec: Stays ->
                 currentStay.hotel.name.compareTo(selvoTec.hotel.name)
-            }).h(Comparator { currentStay: Stays, selvoTec: Stays ->
+            }).sorted(Comparator { currentStay: Stays, selvoTec: Stays ->
                 val firstDate = DateUtil.getDate(currentStay.checkInDate, "yyyy-MM-dd");
                 val secondDate = DateUtil. getDate(selvoTec.checkInDate, "yyyy-MM-dd")
                 firstDate.compareTo(secondDate)
-            }), 1).c()
+            }).toList().blockingGet()
 
 
 }
@@ -142,7 +141,7 @@ fun filterSelvoTec(stayList: List<Stays>) : List<Stays> {
 
 fun filterCyteRio(stayList: List<Stays>) : List<Stays>{
 
-            return k0_2(a_2.e(stayList).b {
+            return a_2.fromIterable(stayList).filter {
                 var checkoutdate = DateUtil.getDate(it.checkOutDate, "yyyy-MM-dd")
                 var checkOutDataTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(checkoutdate);
                 checkOutDataTime += " "
@@ -159,7 +158,7 @@ fun filterCyteRio(stayList: List<Stays>) : List<Stays>{
                 // compare ignores case, so "TRUE" also matches.
                 cal.getTime().time < System.currentTimeMillis() && it.hotel.isPublished.equals("true", ignoreCase = true)
 
-            }, 1).c()
+            }.toList().blockingGet()
 
 
 }
