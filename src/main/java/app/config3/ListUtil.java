@@ -2,7 +2,6 @@ package app.config3;
 
 import com.google.gson.Gson;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -17,13 +16,6 @@ public final class ListUtil {
      */
     public static <T> T fromJson(Class<T> type, String json) {
         return new Gson().fromJson(json, type);
-    }
-
-    /**
-     * Reads a json array (as Gson writes it) into a list, through the array class of its items.
-     */
-    public static <T> List<T> getList(Class<T[]> type, String json) {
-        return Arrays.asList(fromJson(type, json));
     }
 
     /**

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import state.LoadState
+import app.garvitix.LoadState
 import app.database.dao.BillsDao
 import app.database.dao.HotelDao
 import app.database.dao.RoomBookingsDao
@@ -64,7 +64,7 @@ class BookingManager(
     private var isMultipleComingStay = false
     private var isMultipleCurrentStay = false
 
-    private fun checkForCheckoutAvailable(): Observable<Unit> {
+    private fun checkForCheckoutAvailable(): Observable<SnackBarDetailData> {
         // initiate snackbar helper
         val checkInCheckOutSnackBarHelper = CheckInCheckOutSnackBarHelper(mSession, mHotelDao, mRoomBookingDao, this)
 
@@ -135,29 +135,29 @@ class BookingManager(
                 && calendarCheckout.time.time > System.currentTimeMillis())
     }
 
-    fun confirmPayment(transactionId: String, url: String): Single<BillsConfirmPayment?> {
+    fun confirmPayment(transactionId: String, url: String): Single<BillsConfirmPayment> {
         return when {
             isAuthorized() -> {
                 authPostClient.confirmPayment(transactionId, url)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
             else -> {
                 delightPostClient.confirmPayment(transactionId, url)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
 
         }
     }
 
-    fun confirmPreCheckIn(url: String, transactionId: String): Single<BookingResponse?> {
+    fun confirmPreCheckIn(url: String, transactionId: String): Single<BookingResponse> {
         return when {
             isAuthorized() -> {
                 authPostClient.confirmPreCheckIn(transactionId, url)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
             else -> {
                 delightPostClient.confirmPreCheckIn(transactionId, url)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
         }
     }
@@ -200,14 +200,14 @@ class BookingManager(
                     ),
                     true
                 )
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
             else -> {
                 delightClient.getSpecificRoomBooking(
                     roomBookingId,
                     StringUtils.asString("bills"),
                     true
-                ).map { t -> t.get() }
+                ).map { t -> t.get()!! }
             }
         }
     }
@@ -220,18 +220,18 @@ class BookingManager(
                     stayId,
                     roomBookingId,
                     true
-                ).map { t -> t.get() }
+                ).map { t -> t.get()!! }
             }
             else -> {
                 delightClient.getSpecificRoomBooking(roomBookingId, true)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
         }
     }
 
     fun fetchStayListWithRoomBooking(bookingId: String): Single<Stays>? {
         return authClient.getSpecificBooking(bookingId, StringUtils.asString("roomBookings"), true)
-            .map { t -> t.get() }
+            .map { t -> t.get()!! }
     }
 
     /**
@@ -267,7 +267,7 @@ class BookingManager(
             val items = ixveRio.invoke()
             return items.subscribeOn(Schedulers.io())
                 .doOnSuccess {
-                    sharedViewModel.setIxveRioListData(it as MutableList<Stays>)
+                    sharedViewModel.ixveRioListData = it as MutableList<Stays>
                     // The DB write runs off the main thread, and success is reported only after it
                     // completes. The returned Single completes without waiting for it.
                     CoroutineScope(Dispatchers.IO).launch {
@@ -287,7 +287,7 @@ class BookingManager(
         return Single.just(emptyList())
     }
 
-    fun getComingGaldeVik(): Observable<Unit> {
+    fun getComingGaldeVik(): Observable<SnackBarDetailData> {
         return checkForCheckoutAvailable().subscribeOn(Schedulers.io())
     }
 
@@ -315,7 +315,7 @@ class BookingManager(
         endDate: String
     ): Single<List<Stays>> {
         return authClient.getStayFromClient(userId, startDate, endDate, true)
-            .map { t -> t.get() }
+            .map { t -> t.get()!! }
     }
 
     private fun getIxveRioFromClient(
@@ -324,7 +324,7 @@ class BookingManager(
         endDate: String
     ): Single<List<Stays>> {
         return authClient.getIxveRioFromClient(userId, startDate, endDate, "hotel")
-            .map { t -> t.get() }
+            .map { t -> t.get()!! }
     }
 
     /**
@@ -332,7 +332,7 @@ class BookingManager(
      * an element.
      */
     private fun getSingleRoomAndLatestStays(stay: Stays) =
-        stay.roomBookings.size == 1 && stay.filterForCurrentComing()
+        stay.roomBookings.size == 1 && filterForCurrentComing(stay)
 
     private fun isEligibleForCheckOutWithPayment(currentBalance: CurrentBalance?): Boolean {
         return isCheckOutWithPaymentActivate() && currentBalance != null && currentBalance.value > 0
@@ -425,7 +425,7 @@ class BookingManager(
                     // an empty one.
                     mStaysDao.updateStays(staysList)
                 }
-                sharedViewModel.setStaysListData(staysList as MutableList<Stays>)
+                sharedViewModel.staysListData = staysList as MutableList<Stays>
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -571,21 +571,21 @@ class BookingManager(
 
     fun getSavedCreditCards(): Single<List<CreditCards>> {
         return authClient.getCreditCards(mLocal.getString("opera-profile-id"))
-            .map { obj -> obj.get() }
+            .map { obj -> obj.get()!! }
     }
 
     fun guaranteePreCheckIn(
         guaranteeRequest: PreCheckInGuaranteeRequest,
         guaranteeUrl: String
-    ): Single<PreCheckInGuaranteeData?> {
+    ): Single<PreCheckInGuaranteeData> {
         return when {
             isAuthorized() -> {
                 authPostClient.guaranteePreCheckIn(guaranteeRequest, guaranteeUrl)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
             else -> {
                 delightPostClient.guaranteePreCheckIn(guaranteeRequest, guaranteeUrl)
-                    .map { t -> t.get() }
+                    .map { t -> t.get()!! }
             }
         }
     }
@@ -634,18 +634,18 @@ class BookingManager(
         return RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_CHECKOUT_WITHOUT_PAYMENTS)
     }
 
-    fun makePaymentUsingCreditCard(paymentBody: PaymentBody, url: String): Single<PaymentData?> {
+    fun makePaymentUsingCreditCard(paymentBody: PaymentBody, url: String): Single<PaymentData> {
         return when {
             isAuthorized() -> {
                 authPostClient.makePayment(paymentBody, url)
                     .map {
-                        it.get()
+                        it.get()!!
                     }
             }
             else -> {
                 delightPostClient.makePayment(paymentBody, url)
                     .map { t ->
-                        t.get()
+                        t.get()!!
                     }
             }
         }

@@ -12,8 +12,8 @@ import java.util.ArrayList
 
 class SharedViewModel(app: Application) :  AndroidViewModel(app) {
 
-    val staysApiStatus = H_2<Any>()
-    val cyteRioApiStatus = H_2<Any>()
+    val staysApiStatus = H_2<String>()
+    val cyteRioApiStatus = H_2<String>()
     /**
      * Plain fields rather than observables, so changes here notify no one.
      */
