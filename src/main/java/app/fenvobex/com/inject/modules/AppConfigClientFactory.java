@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Creates the AppConfigClient service proxy from the injected Retrofit instance.
  */
 public final class AppConfigClientFactory implements Factory<AppConfigClient> {
-  public final NetworkModule module;
+  public final ApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public AppConfigClientFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public AppConfigClientFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class AppConfigClientFactory implements Factory<AppConfigClient> {
     Retrofit retrofit = retrofitProvider.get();
     AppConfigClient client = retrofit.create(AppConfigClient.class);
     // Throws instead of returning null, matching the non-nullable provider contract.
-    Preconditions.checkNotNullFromProvides(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static Factory<AppConfigClient> create(NetworkModule module,
+  public static Factory<AppConfigClient> create(ApiModule module,
       Provider<Retrofit> retrofitProvider) {
     return new AppConfigClientFactory(module, retrofitProvider);
   }

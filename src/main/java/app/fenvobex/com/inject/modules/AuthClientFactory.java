@@ -1,31 +1,35 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import app.fenvobex.com.web.clients.AuthClient;
 
 /**
  * Creates the AuthClient service proxy from the injected Retrofit instance.
  */
-public final class AuthClientFactory implements cd.b_2 {
+public final class AuthClientFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public AuthClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
+  public AuthClientFactory(ApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AuthClient get() {
-    Rf.Q_2 retrofit = (Rf.Q_2) retrofitProvider.get();
-    AuthClient client = (AuthClient) retrofit.b(AuthClient.class);
+    Retrofit retrofit = (Retrofit) retrofitProvider.get();
+    AuthClient client = (AuthClient) retrofit.create(AuthClient.class);
     // A null proxy aborts injection with this message instead of leaking null to callers.
-    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 retrofitProvider) {
+  public static Factory create(ApiModule module,
+      Provider retrofitProvider) {
     return new AuthClientFactory(module, retrofitProvider);
   }
 }

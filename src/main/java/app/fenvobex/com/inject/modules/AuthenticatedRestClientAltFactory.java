@@ -1,8 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
-import adapter.ApiCallAdapterFactory;
-import api.ApiInterceptor;
-import app.core.util.RetrofitBuilder;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import converter.ApiInterceptor;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -31,10 +30,10 @@ public final class AuthenticatedRestClientAltFactory implements Factory<Retrofit
   public Retrofit get() {
     OkHttpClient httpClient = httpClientProvider.get();
     ApiInterceptor interceptor = interceptorProvider.get();
-    RetrofitBuilder builder = new RetrofitBuilder(5);
+    Retrofit.Builder builder = new Retrofit.Builder();
     // ApiInterceptor is the only converter; without it no response body can be converted.
     builder.addConverterFactory(interceptor);
-    builder.addCallAdapterFactory(new ApiCallAdapterFactory(1));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     builder.client(httpClient);
     builder.baseUrl(NetworkModule.baseUrl());
     return builder.build();

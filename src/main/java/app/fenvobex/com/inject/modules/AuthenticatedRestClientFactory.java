@@ -1,8 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
-import adapter.ApiCallAdapterFactory;
-import api.ApiInterceptor;
-import app.core.util.RetrofitBuilder;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import converter.ApiInterceptor;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -31,11 +30,11 @@ public final class AuthenticatedRestClientFactory implements Factory<Retrofit> {
   public Retrofit get() {
     OkHttpClient httpClient = httpClientProvider.get();
     ApiInterceptor apiInterceptor = interceptorProvider.get();
-    RetrofitBuilder builder = new RetrofitBuilder(5);
+    Retrofit.Builder builder = new Retrofit.Builder();
     // No Gson converter is added; any type the ApiInterceptor cannot convert has no fallback and
     // Retrofit will throw when the service method is created.
     builder.addConverterFactory(apiInterceptor);
-    builder.addCallAdapterFactory(new ApiCallAdapterFactory(1));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     builder.client(httpClient);
     // Uses the same base URL as RestClientFactory, so the two clients differ only in converter.
     builder.baseUrl(NetworkModule.baseUrl());

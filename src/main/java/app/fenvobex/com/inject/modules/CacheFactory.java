@@ -1,30 +1,33 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
 import android.content.Context;
 
 /**
  * Builds the HTTP cache located in the app's cache directory.
  */
-public final class CacheFactory implements cd.b_2 {
+public final class CacheFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 contextProvider;
+  public final Provider contextProvider;
 
-  public CacheFactory(ApiModule module, Fe.a_2 contextProvider) {
+  public CacheFactory(ApiModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public tf.g_2 get() {
+  public Cache get() {
     Context context = (Context) contextProvider.get();
     // The cache directory is read from the context on each call, so it follows the platform's
     // cleanup policy.
-    return new tf.g_2(context.getCacheDir());
+    return new Cache(context.getCacheDir(), 10L * 1024 * 1024);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 contextProvider) {
+  public static Factory create(ApiModule module,
+      Provider contextProvider) {
     return new CacheFactory(module, contextProvider);
   }
 }

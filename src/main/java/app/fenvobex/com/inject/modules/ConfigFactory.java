@@ -1,9 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Provides the configuration object added to both HTTP clients.
  */
-public final class ConfigFactory implements cd.b_2 {
+public final class ConfigFactory implements Factory {
   public final ApiModule module;
 
   public ConfigFactory(ApiModule module) {
@@ -11,15 +14,15 @@ public final class ConfigFactory implements cd.b_2 {
   }
 
   @Override
-  public Hf.a_2 get() {
-    Hf.a_2 config = new Hf.a_2();
+  public HttpLoggingInterceptor get() {
+    HttpLoggingInterceptor config = new HttpLoggingInterceptor();
     // Setting d to 1 twice leaves the same value, so the second write has no effect.
-    config.d = 1;
-    config.d = 1;
+    config.setLevel(HttpLoggingInterceptor.Level.NONE);
+    config.setLevel(HttpLoggingInterceptor.Level.NONE);
     return config;
   }
 
-  public static cd.b_2 create(ApiModule module) {
+  public static Factory create(ApiModule module) {
     return new ConfigFactory(module);
   }
 }

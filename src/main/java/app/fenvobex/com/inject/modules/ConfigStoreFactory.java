@@ -1,12 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
 import dagger.internal.Factory;
-import interceptor.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Despite its name, this factory returns a new LoggingInterceptor on each call.
+ * Despite its name, this factory returns a new HttpLoggingInterceptor on each call.
  */
-public final class ConfigStoreFactory implements Factory<LoggingInterceptor> {
+public final class ConfigStoreFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
   public ConfigStoreFactory(NetworkModule module) {
@@ -14,11 +14,11 @@ public final class ConfigStoreFactory implements Factory<LoggingInterceptor> {
   }
 
   @Override
-  public LoggingInterceptor get() {
-    return new LoggingInterceptor();
+  public HttpLoggingInterceptor get() {
+    return new HttpLoggingInterceptor();
   }
 
-  public static Factory<LoggingInterceptor> create(NetworkModule module) {
+  public static Factory<HttpLoggingInterceptor> create(NetworkModule module) {
     return new ConfigStoreFactory(module);
   }
 }

@@ -1,5 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import interceptor.ContextHelper;
@@ -7,12 +9,12 @@ import interceptor.ContextHelper;
 /**
  * Factory wrapping the provided Android Context in a new ContextHelper on every call.
  */
-public final class ContextHelperFactory implements cd.b_2 {
+public final class ContextHelperFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 provider;
+  public final Provider provider;
 
-  public ContextHelperFactory(ApiModule module, Fe.a_2 provider) {
+  public ContextHelperFactory(ApiModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,8 +26,8 @@ public final class ContextHelperFactory implements cd.b_2 {
     return new ContextHelper(context);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 provider) {
+  public static Factory create(ApiModule module,
+      Provider provider) {
     return new ContextHelperFactory(module, provider);
   }
 }

@@ -1,17 +1,19 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import interceptor.AuthInterceptor;
 import keyvalue.LocalStorage;
 
 /**
  * Creates an AuthInterceptor bound to the provided LocalStorage.
  */
-public final class DataSourceFactory implements cd.b_2 {
+public final class DataSourceFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 envProvider;
+  public final Provider envProvider;
 
-  public DataSourceFactory(ApiModule module, Fe.a_2 envProvider) {
+  public DataSourceFactory(ApiModule module, Provider envProvider) {
     this.module = module;
     this.envProvider = envProvider;
   }
@@ -23,8 +25,8 @@ public final class DataSourceFactory implements cd.b_2 {
     return new AuthInterceptor(storage);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 envProvider) {
+  public static Factory create(ApiModule module,
+      Provider envProvider) {
     return new DataSourceFactory(module, envProvider);
   }
 }

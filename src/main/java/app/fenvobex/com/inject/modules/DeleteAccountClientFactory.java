@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Creates the DeleteAccountClient service proxy from the injected Retrofit instance.
  */
 public final class DeleteAccountClientFactory implements Factory<DeleteAccountClient> {
-  public final NetworkModule module;
+  public final ApiModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public DeleteAccountClientFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public DeleteAccountClientFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class DeleteAccountClientFactory implements Factory<DeleteAccountCl
     Retrofit retrofit = retrofitProvider.get();
     DeleteAccountClient client = retrofit.create(DeleteAccountClient.class);
     // Throws instead of returning null, keeping the provider's non-null contract.
-    Preconditions.checkNotNullFromProvides(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static Factory<DeleteAccountClient> create(NetworkModule module,
+  public static Factory<DeleteAccountClient> create(ApiModule module,
       Provider<Retrofit> retrofitProvider) {
     return new DeleteAccountClientFactory(module, retrofitProvider);
   }

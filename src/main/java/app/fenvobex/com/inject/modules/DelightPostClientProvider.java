@@ -1,13 +1,13 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.web.clients.DelightPostClient;
-import checks.Preconditions;
-import dependency.Factory;
-import provider.Provider;
-import rest.ServiceCreator;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Creates the DelightPostClient service from the injected ServiceCreator; which client it uses
+ * Creates the DelightPostClient service from the injected Retrofit; which client it uses
  * depends on that provider.
  */
 public final class DelightPostClientProvider implements Factory {
@@ -22,8 +22,8 @@ public final class DelightPostClientProvider implements Factory {
 
   @Override
   public DelightPostClient get() {
-    ServiceCreator serviceCreator = (ServiceCreator) retrofitProvider.get();
-    DelightPostClient client = (DelightPostClient) serviceCreator.createService(DelightPostClient.class);
+    Retrofit serviceCreator = (Retrofit) retrofitProvider.get();
+    DelightPostClient client = (DelightPostClient) serviceCreator.create(DelightPostClient.class);
     // Null from createService fails fast here rather than at first call.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

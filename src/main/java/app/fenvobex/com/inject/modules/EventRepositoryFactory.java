@@ -1,5 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.fenvobex.com.utils.RxBus;
 
 import interceptor.ServiceStatusInterceptor;
@@ -8,17 +10,17 @@ import keyvalue.LocalStorage;
 /**
  * Builds a ServiceStatusInterceptor from two LocalStorage instances and the event bus.
  */
-public final class EventRepositoryFactory implements cd.b_2 {
+public final class EventRepositoryFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 envProvider;
+  public final Provider envProvider;
 
-  public final Fe.a_2 fallbackEnvProvider;
+  public final Provider fallbackEnvProvider;
 
-  public final Fe.a_2 busProvider;
+  public final Provider busProvider;
 
-  public EventRepositoryFactory(ApiModule module, Fe.a_2 envProvider,
-      Fe.a_2 fallbackEnvProvider, Fe.a_2 busProvider) {
+  public EventRepositoryFactory(ApiModule module, Provider envProvider,
+      Provider fallbackEnvProvider, Provider busProvider) {
     this.module = module;
     this.envProvider = envProvider;
     this.fallbackEnvProvider = fallbackEnvProvider;
@@ -35,9 +37,9 @@ public final class EventRepositoryFactory implements cd.b_2 {
     return new ServiceStatusInterceptor(storage, fallbackStorage, bus);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 envProvider, Fe.a_2 fallbackEnvProvider,
-      Fe.a_2 busProvider) {
+  public static Factory create(ApiModule module,
+      Provider envProvider, Provider fallbackEnvProvider,
+      Provider busProvider) {
     return new EventRepositoryFactory(module, envProvider, fallbackEnvProvider, busProvider);
   }
 }

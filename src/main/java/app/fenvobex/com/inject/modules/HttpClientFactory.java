@@ -1,5 +1,10 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -10,23 +15,23 @@ import interceptor.ServiceStatusInterceptor;
 /**
  * Builds the standard HTTP client used by the base-URL Retrofit factories.
  */
-public final class HttpClientFactory implements cd.b_2 {
+public final class HttpClientFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 cacheProvider;
+  public final Provider cacheProvider;
 
-  public final Fe.a_2 configProvider;
+  public final Provider configProvider;
 
-  public final Fe.a_2 interceptorProvider;
+  public final Provider interceptorProvider;
 
-  public final Fe.a_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final Fe.a_2 contextProvider;
+  public final Provider contextProvider;
 
   public HttpClientFactory(
-      ApiModule module, Fe.a_2 cacheProvider, Fe.a_2 configProvider,
-      Fe.a_2 interceptorProvider,
-      Fe.a_2 repositoryProvider, Fe.a_2 contextProvider) {
+      ApiModule module, Provider cacheProvider, Provider configProvider,
+      Provider interceptorProvider,
+      Provider repositoryProvider, Provider contextProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.configProvider = configProvider;
@@ -36,37 +41,37 @@ public final class HttpClientFactory implements cd.b_2 {
   }
 
   @Override
-  public tf.H_2 get() {
+  public OkHttpClient get() {
     // All five dependencies are resolved before building, so a failing provider aborts before any
     // builder state exists.
-    tf.g_2 cache = (tf.g_2) cacheProvider.get();
-    Hf.a_2 config = (Hf.a_2) configProvider.get();
+    Cache cache = (Cache) cacheProvider.get();
+    HttpLoggingInterceptor config = (HttpLoggingInterceptor) configProvider.get();
     PrepareRequestInterceptor interceptor = (PrepareRequestInterceptor) interceptorProvider.get();
     ServiceStatusInterceptor statusInterceptor = (ServiceStatusInterceptor) repositoryProvider.get();
     Context context = (Context) contextProvider.get();
-    tf.G_2 builder = new tf.G_2();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // The same 20-second limit is passed to all three timeout setters.
     long timeout = 20;
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.b(timeout, unit);
-    builder.c(timeout, unit);
-    builder.d(timeout, unit);
-    builder.a(config);
+    builder.connectTimeout(timeout, unit);
+    builder.readTimeout(timeout, unit);
+    builder.writeTimeout(timeout, unit);
+    builder.addInterceptor(config);
     // Interceptors are added in this order, so the prepare step runs before the status check on
     // each request.
-    builder.a(interceptor);
-    builder.a(statusInterceptor);
-    builder.k = cache;
+    builder.addInterceptor(interceptor);
+    builder.addInterceptor(statusInterceptor);
+    builder.cache(cache);
     // Module-level tweaks are applied last, after the cache and interceptors, so they can adjust
     // or override them.
     ApiModule.configureClient(builder);
-    return new tf.H_2(builder);
+    return builder.build();
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 cacheProvider, Fe.a_2 configProvider,
-      Fe.a_2 interceptorProvider,
-      Fe.a_2 repositoryProvider, Fe.a_2 contextProvider) {
+  public static Factory create(ApiModule module,
+      Provider cacheProvider, Provider configProvider,
+      Provider interceptorProvider,
+      Provider repositoryProvider, Provider contextProvider) {
     return new HttpClientFactory(module, cacheProvider, configProvider, interceptorProvider, repositoryProvider, contextProvider);
   }
 }

@@ -1,7 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
 import dagger.internal.Factory;
-import interceptor.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -13,11 +13,11 @@ import okhttp3.OkHttpClient;
 public final class HttpClientFactory2 implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final Provider<LoggingInterceptor> loggingProvider;
+  public final Provider<HttpLoggingInterceptor> loggingProvider;
 
   public final Provider<Cache> configProvider;
 
-  public HttpClientFactory2(NetworkModule module, Provider<LoggingInterceptor> loggingProvider,
+  public HttpClientFactory2(NetworkModule module, Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<Cache> configProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
@@ -26,7 +26,7 @@ public final class HttpClientFactory2 implements Factory<OkHttpClient> {
 
   @Override
   public OkHttpClient get() {
-    LoggingInterceptor loggingInterceptor = loggingProvider.get();
+    HttpLoggingInterceptor loggingInterceptor = loggingProvider.get();
     Cache httpCache = configProvider.get();
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // Application interceptor, so it runs once per call and sees cached responses too, not just
@@ -39,7 +39,7 @@ public final class HttpClientFactory2 implements Factory<OkHttpClient> {
   }
 
   public static Factory<OkHttpClient> create(NetworkModule module,
-      Provider<LoggingInterceptor> loggingProvider, Provider<Cache> configProvider) {
+      Provider<HttpLoggingInterceptor> loggingProvider, Provider<Cache> configProvider) {
     return new HttpClientFactory2(module, loggingProvider, configProvider);
   }
 }

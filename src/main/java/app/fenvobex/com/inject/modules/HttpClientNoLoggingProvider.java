@@ -1,17 +1,16 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
-import http.HttpCache;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import interception.ApiInterceptor;
-import interceptor.HeaderInterceptor;
-import provider.Provider;
+import dagger.internal.Factory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import interceptor.PrepareRequestInterceptor;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds a client with only ApiInterceptor and HeaderInterceptor, with no service status
+ * Builds a client with only HttpLoggingInterceptor and PrepareRequestInterceptor, with no service status
  * interceptor, and 240 second timeouts.
  */
 public final class HttpClientNoLoggingProvider implements Factory {
@@ -37,25 +36,25 @@ public final class HttpClientNoLoggingProvider implements Factory {
   }
 
   @Override
-  public HttpClient get() {
-    HttpCache cache = (HttpCache) cacheProvider.get();
+  public OkHttpClient get() {
+    Cache cache = (Cache) cacheProvider.get();
     // Resolved but not added to the client
     retryInterceptorProvider.get();
-    ApiInterceptor interceptor = (ApiInterceptor) interceptorProvider.get();
-    HeaderInterceptor headerInterceptor = (HeaderInterceptor) headerInterceptorProvider.get();
-    HttpClientBuilder builder = new HttpClientBuilder();
+    HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) interceptorProvider.get();
+    PrepareRequestInterceptor headerInterceptor = (PrepareRequestInterceptor) headerInterceptorProvider.get();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     long timeout = 240;
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout(timeout, unit);
     builder.readTimeout(timeout, unit);
     builder.writeTimeout(timeout, unit);
-    // ApiInterceptor runs before HeaderInterceptor.
+    // HttpLoggingInterceptor runs before PrepareRequestInterceptor.
     builder.addInterceptor(interceptor);
     builder.addInterceptor(headerInterceptor);
-    builder.cache = cache;
+    builder.cache(cache);
     // Unlike the other client factories, configureClientBuilder is not applied here, so shared
     // builder tweaks are absent.
-    return new HttpClient(builder);
+    return builder.build();
   }
 
   public static Factory create(ApiModule module,

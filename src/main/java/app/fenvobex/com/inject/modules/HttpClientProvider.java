@@ -1,13 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
-import http.HttpCache;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import interception.ApiInterceptor;
+import dagger.internal.Factory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import interceptor.PrepareRequestInterceptor;
 import interceptor.ServiceStatusInterceptor;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,28 +41,28 @@ public final class HttpClientProvider implements Factory {
   }
 
   @Override
-  public HttpClient get() {
-    HttpCache cache = (HttpCache) cacheProvider.get();
-    ApiInterceptor interceptor = (ApiInterceptor) interceptorProvider.get();
+  public OkHttpClient get() {
+    Cache cache = (Cache) cacheProvider.get();
+    HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) interceptorProvider.get();
     PrepareRequestInterceptor loggingInterceptor = (PrepareRequestInterceptor) loggingInterceptorProvider.get();
     ServiceStatusInterceptor errorInterceptor = (ServiceStatusInterceptor) errorInterceptorProvider.get();
     // The context is resolved but not used
     contextProvider.get();
-    HttpClientBuilder builder = new HttpClientBuilder();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     long timeout = 240;
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout(timeout, unit);
     builder.readTimeout(timeout, unit);
     builder.writeTimeout(timeout, unit);
-    // Interceptors run in the order added: ApiInterceptor, then PrepareRequestInterceptor, then
+    // Interceptors run in the order added: HttpLoggingInterceptor, then PrepareRequestInterceptor, then
     // the service status interceptor last.
     builder.addInterceptor(interceptor);
     builder.addInterceptor(loggingInterceptor);
     builder.addInterceptor(errorInterceptor);
-    builder.cache = cache;
+    builder.cache(cache);
     // Shared builder tweaks are applied last, so they can override the settings above.
     ApiModule.configureClientBuilder(builder);
-    return new HttpClient(builder);
+    return builder.build();
   }
 
   public static Factory create(ApiModule module,

@@ -1,9 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import okhttp3.Dispatcher;
+
 /**
  * Factory that returns a new logger instance on each get call; the module is held but unused here.
  */
-public final class HttpLoggerFactory implements cd.b_2 {
+public final class HttpLoggerFactory implements Factory {
   public final ApiModule module;
 
   public HttpLoggerFactory(ApiModule module) {
@@ -11,11 +14,11 @@ public final class HttpLoggerFactory implements cd.b_2 {
   }
 
   @Override
-  public tf.u_2 get() {
-    return new tf.u_2();
+  public Dispatcher get() {
+    return new Dispatcher();
   }
 
-  public static cd.b_2 create(ApiModule module) {
+  public static Factory create(ApiModule module) {
     return new HttpLoggerFactory(module);
   }
 }

@@ -1,32 +1,36 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import app.fenvobex.com.web.clients.LocationClient;
 
 /**
  * Dagger-style factory that builds a LocationClient from the instance supplied by the injected
  * provider.
  */
-public final class LocationClientFactory implements cd.b_2 {
+public final class LocationClientFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 provider;
+  public final Provider provider;
 
-  public LocationClientFactory(ApiModule module, Fe.a_2 provider) {
+  public LocationClientFactory(ApiModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public LocationClient get() {
-    Rf.Q_2 retrofit = (Rf.Q_2) provider.get();
-    LocationClient client = (LocationClient) retrofit.b(LocationClient.class);
+    Retrofit retrofit = (Retrofit) provider.get();
+    LocationClient client = (LocationClient) retrofit.create(LocationClient.class);
     // Fails fast if the proxy lookup yields null, so callers never receive a null client.
-    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 provider) {
+  public static Factory create(ApiModule module,
+      Provider provider) {
     return new LocationClientFactory(module, provider);
   }
 }

@@ -1,24 +1,25 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.fenvobex.com.web.data.Location;
 import app.fenvobex.com.web.data.LocationHotel;
 
 import converter.ApiInterceptor;
-import app.database.dao.BillsDao;
-import dispatch.Dispatcher;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Converter limited to the location model types.
  */
-public final class LocationTypesFactory implements cd.b_2 {
+public final class LocationTypesFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 serializerProvider;
+  public final Provider serializerProvider;
 
-  public final Fe.a_2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public LocationTypesFactory(ApiModule module, Fe.a_2 serializerProvider,
-      Fe.a_2 dispatcherProvider) {
+  public LocationTypesFactory(ApiModule module, Provider serializerProvider,
+      Provider dispatcherProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -26,15 +27,15 @@ public final class LocationTypesFactory implements cd.b_2 {
 
   @Override
   public ApiInterceptor get() {
-    BillsDao dao = (BillsDao) serializerProvider.get();
-    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
+    ObjectMapper dao = (ObjectMapper) serializerProvider.get();
+    ObjectMapper dispatcher = (ObjectMapper) dispatcherProvider.get();
     // Only LocationHotel and Location are registered, so location responses need no wider model
     // list.
     return new ApiInterceptor(dispatcher, dao, LocationHotel.class, Location.class);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 serializerProvider, Fe.a_2 dispatcherProvider) {
+  public static Factory create(ApiModule module,
+      Provider serializerProvider, Provider dispatcherProvider) {
     return new LocationTypesFactory(module, serializerProvider, dispatcherProvider);
   }
 }

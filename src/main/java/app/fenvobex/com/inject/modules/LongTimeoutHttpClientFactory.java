@@ -1,5 +1,10 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import java.util.concurrent.TimeUnit;
 
 import interceptor.ContextHelper;
@@ -7,17 +12,17 @@ import interceptor.ContextHelper;
 /**
  * HTTP client for slow calls, with long timeouts and no interceptors.
  */
-public final class LongTimeoutHttpClientFactory implements cd.b_2 {
+public final class LongTimeoutHttpClientFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 cacheProvider;
+  public final Provider cacheProvider;
 
-  public final Fe.a_2 contextHelperProvider;
+  public final Provider contextHelperProvider;
 
-  public final Fe.a_2 configProvider;
+  public final Provider configProvider;
 
-  public LongTimeoutHttpClientFactory(ApiModule module, Fe.a_2 cacheProvider,
-      Fe.a_2 contextHelperProvider, Fe.a_2 configProvider) {
+  public LongTimeoutHttpClientFactory(ApiModule module, Provider cacheProvider,
+      Provider contextHelperProvider, Provider configProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.contextHelperProvider = contextHelperProvider;
@@ -25,30 +30,30 @@ public final class LongTimeoutHttpClientFactory implements cd.b_2 {
   }
 
   @Override
-  public tf.H_2 get() {
-    tf.g_2 cache = (tf.g_2) cacheProvider.get();
+  public OkHttpClient get() {
+    Cache cache = (Cache) cacheProvider.get();
     // Resolved but never passed to the builder, so the provider is still invoked for its side
     // effects.
     ContextHelper contextHelper = (ContextHelper) contextHelperProvider.get();
-    Hf.a_2 config = (Hf.a_2) configProvider.get();
-    tf.G_2 builder = new tf.G_2();
+    HttpLoggingInterceptor config = (HttpLoggingInterceptor) configProvider.get();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // 240 seconds is 4 minutes, twelve times the standard client's 20 seconds, for each of the
     // three timeouts.
     long timeout = 240;
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.b(timeout, unit);
-    builder.c(timeout, unit);
-    builder.d(timeout, unit);
+    builder.connectTimeout(timeout, unit);
+    builder.readTimeout(timeout, unit);
+    builder.writeTimeout(timeout, unit);
     // Unlike HttpClientFactory, no request or status interceptors and no module configuration are
     // added.
-    builder.a(config);
-    builder.k = cache;
-    return new tf.H_2(builder);
+    builder.addInterceptor(config);
+    builder.cache(cache);
+    return builder.build();
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 cacheProvider, Fe.a_2 contextHelperProvider,
-      Fe.a_2 configProvider) {
+  public static Factory create(ApiModule module,
+      Provider cacheProvider, Provider contextHelperProvider,
+      Provider configProvider) {
     return new LongTimeoutHttpClientFactory(module, cacheProvider, contextHelperProvider, configProvider);
   }
 }

@@ -1,31 +1,35 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import app.fenvobex.com.web.clients.MfaAuthClient;
 
 /**
  * Creates the MfaAuthClient service proxy from the injected Retrofit instance.
  */
-public final class MfaAuthClientFactory implements cd.b_2 {
+public final class MfaAuthClientFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public MfaAuthClientFactory(ApiModule module, Fe.a_2 retrofitProvider) {
+  public MfaAuthClientFactory(ApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public MfaAuthClient get() {
-    Rf.Q_2 retrofit = (Rf.Q_2) retrofitProvider.get();
-    MfaAuthClient client = (MfaAuthClient) retrofit.b(MfaAuthClient.class);
+    Retrofit retrofit = (Retrofit) retrofitProvider.get();
+    MfaAuthClient client = (MfaAuthClient) retrofit.create(MfaAuthClient.class);
     // A null proxy throws here, so no caller ever holds a null client.
-    Ya.a_2.m(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 retrofitProvider) {
+  public static Factory create(ApiModule module,
+      Provider retrofitProvider) {
     return new MfaAuthClientFactory(module, retrofitProvider);
   }
 }

@@ -1,5 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.fenvobex.com.web.data.AppConfiguration;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.BillsConfirmPayment;
@@ -38,22 +40,21 @@ import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCards
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions;
 
 import converter.ApiInterceptor;
-import app.database.dao.BillsDao;
-import dispatch.Dispatcher;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Builds the main API converter, which registers every model type it must serialize or
  * deserialize.
  */
-public final class ModelTypesFactory implements cd.b_2 {
+public final class ModelTypesFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 serializerProvider;
+  public final Provider serializerProvider;
 
-  public final Fe.a_2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public ModelTypesFactory(ApiModule module, Fe.a_2 serializerProvider,
-      Fe.a_2 dispatcherProvider) {
+  public ModelTypesFactory(ApiModule module, Provider serializerProvider,
+      Provider dispatcherProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -62,8 +63,8 @@ public final class ModelTypesFactory implements cd.b_2 {
   @Override
   public ApiInterceptor get() {
     // The provider field is named for a serializer but yields the DAO the converter receives.
-    BillsDao dao = (BillsDao) serializerProvider.get();
-    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
+    ObjectMapper dao = (ObjectMapper) serializerProvider.get();
+    ObjectMapper dispatcher = (ObjectMapper) dispatcherProvider.get();
     // Only the listed classes are registered, so a new request or response model must be added
     // here or the converter will not recognise it. Dispatcher comes first and the DAO second,
     // matching the ApiInterceptor constructor.
@@ -80,8 +81,8 @@ public final class ModelTypesFactory implements cd.b_2 {
         NetsHotelData.class);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 serializerProvider, Fe.a_2 dispatcherProvider) {
+  public static Factory create(ApiModule module,
+      Provider serializerProvider, Provider dispatcherProvider) {
     return new ModelTypesFactory(module, serializerProvider, dispatcherProvider);
   }
 }

@@ -1,13 +1,13 @@
 package app.fenvobex.com.inject.modules;
 
 import app.fenvobex.com.web.clients.NetsHotelConfigClient;
-import checks.Preconditions;
-import dependency.Factory;
-import provider.Provider;
-import rest.ServiceCreator;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Creates the NetsHotelConfigClient service from whatever ServiceCreator the injected provider
+ * Creates the NetsHotelConfigClient service from whatever Retrofit the injected provider
  * yields.
  */
 public final class NetsHotelConfigClientProvider implements Factory {
@@ -23,8 +23,8 @@ public final class NetsHotelConfigClientProvider implements Factory {
 
   @Override
   public NetsHotelConfigClient get() {
-    ServiceCreator serviceCreator = (ServiceCreator) retrofitProvider.get();
-    NetsHotelConfigClient client = (NetsHotelConfigClient) serviceCreator.createService(NetsHotelConfigClient.class);
+    Retrofit serviceCreator = (Retrofit) retrofitProvider.get();
+    NetsHotelConfigClient client = (NetsHotelConfigClient) serviceCreator.create(NetsHotelConfigClient.class);
     // Null from createService fails fast here with NullPointerException rather than at first use.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

@@ -1,5 +1,11 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
 
@@ -9,36 +15,36 @@ import com.google.gson.Gson;
  * Retrofit instance for the delete-account service, using plain Gson instead of the model
  * converter.
  */
-public final class NotificationsRetrofitFactory implements cd.b_2 {
+public final class NotificationsRetrofitFactory implements Factory {
     public final ApiModule module;
 
-    public final Fe.a_2 httpClientProvider;
+    public final Provider httpClientProvider;
 
-    public NotificationsRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider
+    public NotificationsRetrofitFactory(ApiModule module, Provider httpClientProvider
     ) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
     }
 
     @Override
-    public Rf.Q_2 get() {
-        tf.H_2 httpClient = (tf.H_2) httpClientProvider.get();
-        lf.c_2 builder = new lf.c_2(5);
+    public Retrofit get() {
+        OkHttpClient httpClient = (OkHttpClient) httpClientProvider.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         Gson gson = new Gson();
         // A fresh Gson with default settings is used, so no custom type adapters apply here.
-        builder.l(new Tf.a_2(gson));
-        builder.k(new Rf.j_2(1));
-        builder.p(httpClient);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        builder.client(httpClient);
         RemoteConfigKey key = RemoteConfigKey.DELETE_ACCOUNT_URL;
         // Falls back to the default endpoint when remote config has no URL
-        builder.m(RemoteConfigRepository.getString(key).isEmpty()
+        builder.baseUrl(RemoteConfigRepository.getString(key).isEmpty()
                 ? "https://account-service.example/"
                 : RemoteConfigRepository.getString(key));
-        return builder.n();
+        return builder.build();
     }
 
-    public static cd.b_2 create(ApiModule module,
-                                Fe.a_2 httpClientProvider) {
+    public static Factory create(ApiModule module,
+                                Provider httpClientProvider) {
         return new NotificationsRetrofitFactory(module, httpClientProvider);
     }
 }

@@ -1,9 +1,9 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
-import json.Dispatcher;
-import json.ParseConfig;
-import json.ParseFeature;
+import dagger.internal.Factory;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Supplies a Dispatcher that ignores unknown JSON properties, so extra fields in a payload do not
@@ -17,21 +17,20 @@ public final class ObjectMapperProvider implements Factory {
   }
 
   @Override
-  public Dispatcher get() {
-    Dispatcher mapper = new Dispatcher();
+  public ObjectMapper get() {
+    ObjectMapper mapper = new ObjectMapper();
     // Clear the FAIL_ON_UNKNOWN_PROPERTIES bit so unknown properties are ignored
-    ParseFeature feature = ParseFeature.FAIL_ON_UNKNOWN_PROPERTIES;
-    ParseConfig config = mapper.config;
-    int mask = ~feature.mask;
-    int features = config.deserializationFeatures;
+    DeserializationFeature feature = DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES;
+    DeserializationConfig config = mapper.getDeserializationConfig();
+    int mask = ~feature.getMask();
+    int features = config.getDeserializationFeatures();
     // Example: features 0b0111 with mask bit 0b0010 gives 0b0101.
     int newFeatures = features & mask;
     // A new config is only built when the bit was set; otherwise the existing one is reused as is.
     if (newFeatures != features) {
-      config = new ParseConfig(config, config.mapperFeatures, newFeatures, config.parserFeatures,
-          config.parserFeatureMask, config.formatFeatures, config.formatFeatureMask);
+      config = config.without(feature);
     }
-    mapper.config = config;
+    mapper.setConfig(config);
     return mapper;
   }
 

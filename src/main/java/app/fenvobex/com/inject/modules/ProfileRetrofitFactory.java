@@ -1,39 +1,44 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import converter.ApiInterceptor;
 
 /**
  * Profile-service Retrofit instance, configured like RetrofitFactory on the shared base URL.
  */
-public final class ProfileRetrofitFactory implements cd.b_2 {
+public final class ProfileRetrofitFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 httpClientProvider;
+  public final Provider httpClientProvider;
 
-  public final Fe.a_2 converterProvider;
+  public final Provider converterProvider;
 
-  public ProfileRetrofitFactory(ApiModule module, Fe.a_2 httpClientProvider,
-      Fe.a_2 converterProvider) {
+  public ProfileRetrofitFactory(ApiModule module, Provider httpClientProvider,
+      Provider converterProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.converterProvider = converterProvider;
   }
 
   @Override
-  public Rf.Q_2 get() {
-    tf.H_2 httpClient = (tf.H_2) httpClientProvider.get();
+  public Retrofit get() {
+    OkHttpClient httpClient = (OkHttpClient) httpClientProvider.get();
     ApiInterceptor converter = (ApiInterceptor) converterProvider.get();
-    lf.c_2 builder = new lf.c_2(5);
-    builder.l(converter);
-    builder.k(new Rf.j_2(1));
-    builder.p(httpClient);
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(converter);
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+    builder.client(httpClient);
     // The base URL is taken at build time from the module, as in the other base-URL factories.
-    builder.m(ApiModule.getBaseUrl());
-    return builder.n();
+    builder.baseUrl(ApiModule.getBaseUrl());
+    return builder.build();
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 httpClientProvider, Fe.a_2 converterProvider) {
+  public static Factory create(ApiModule module,
+      Provider httpClientProvider, Provider converterProvider) {
     return new ProfileRetrofitFactory(module, httpClientProvider, converterProvider);
   }
 }

@@ -1,15 +1,14 @@
 package app.fenvobex.com.inject.modules;
 
-import builders.ServiceBuilder;
-import converters.ConverterFactory;
-import dependency.Factory;
-import http.HttpClient;
-import provider.Provider;
-import rest.AdapterFactory;
-import rest.ServiceCreator;
+import retrofit2.Converter;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.Retrofit;
 
 /**
- * Builds a ServiceCreator bound to the injected client and converter; a new instance is built on
+ * Builds a Retrofit bound to the injected client and converter; a new instance is built on
  * every get().
  */
 public final class RetrofitProvider implements Factory {
@@ -27,14 +26,14 @@ public final class RetrofitProvider implements Factory {
   }
 
   @Override
-  public ServiceCreator get() {
-    HttpClient httpClient = (HttpClient) httpClientProvider.get();
-    ConverterFactory converterFactory = (ConverterFactory) converterFactoryProvider.get();
+  public Retrofit get() {
+    OkHttpClient httpClient = (OkHttpClient) httpClientProvider.get();
+    Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
     // Builder constructed with the argument 5, as in SecondRetrofitProvider; the two must stay
     // alike to build identical services.
-    ServiceBuilder builder = new ServiceBuilder(5);
+    Retrofit.Builder builder = new Retrofit.Builder();
     builder.addConverterFactory(converterFactory);
-    builder.addCallAdapterFactory(new AdapterFactory(1));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     builder.client(httpClient);
     // The base URL comes from ApiModule, not from the injected client, so every service made here
     // shares it.

@@ -1,12 +1,11 @@
 package app.fenvobex.com.inject.modules;
 
-import builders.ServiceBuilder;
-import converters.ConverterFactory;
-import dependency.Factory;
-import http.HttpClient;
-import provider.Provider;
-import rest.AdapterFactory;
-import rest.ServiceCreator;
+import retrofit2.Converter;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Same setup as RetrofitProvider; it differs only in which client and converter providers are
@@ -27,13 +26,13 @@ public final class SecondRetrofitProvider implements Factory {
   }
 
   @Override
-  public ServiceCreator get() {
-    HttpClient httpClient = (HttpClient) httpClientProvider.get();
-    ConverterFactory converterFactory = (ConverterFactory) converterFactoryProvider.get();
+  public Retrofit get() {
+    OkHttpClient httpClient = (OkHttpClient) httpClientProvider.get();
+    Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
     // Builder constructed with 5, as in RetrofitProvider; keep both alike so the services match.
-    ServiceBuilder builder = new ServiceBuilder(5);
+    Retrofit.Builder builder = new Retrofit.Builder();
     builder.addConverterFactory(converterFactory);
-    builder.addCallAdapterFactory(new AdapterFactory(1));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     builder.client(httpClient);
     // Base URL comes from ApiModule, so both creators target the same host.
     builder.baseUrl(ApiModule.baseUrl());

@@ -1,15 +1,15 @@
 package app.fenvobex.com.inject.modules;
 
 import dagger.internal.Factory;
-import interceptor.HeaderInterceptor;
+import interceptor.PrepareRequestInterceptor;
 import javax.inject.Provider;
 import keyvalue.LocalStorage;
 
 /**
- * Builds a new HeaderInterceptor on every get() call, each wrapping whatever LocalStorage the
+ * Builds a new PrepareRequestInterceptor on every get() call, each wrapping whatever LocalStorage the
  * session provider hands out at that moment.
  */
-public final class SessionInterceptorFactory implements Factory<HeaderInterceptor> {
+public final class SessionInterceptorFactory implements Factory<PrepareRequestInterceptor> {
   public final NetworkModule module;
 
   public final Provider<LocalStorage> sessionProvider;
@@ -21,14 +21,14 @@ public final class SessionInterceptorFactory implements Factory<HeaderIntercepto
   }
 
   @Override
-  public HeaderInterceptor get() {
+  public PrepareRequestInterceptor get() {
     // The session is resolved per call, not cached in this factory, so scoping is decided by the
     // provider.
     LocalStorage session = sessionProvider.get();
-    return new HeaderInterceptor(session);
+    return new PrepareRequestInterceptor(session);
   }
 
-  public static Factory<HeaderInterceptor> create(NetworkModule module,
+  public static Factory<PrepareRequestInterceptor> create(NetworkModule module,
       Provider<LocalStorage> sessionProvider) {
     return new SessionInterceptorFactory(module, sessionProvider);
   }

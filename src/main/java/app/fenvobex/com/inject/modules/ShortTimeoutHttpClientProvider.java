@@ -1,13 +1,12 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
-import http.HttpCache;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import interception.ApiInterceptor;
-import interceptor.HeaderInterceptor;
+import dagger.internal.Factory;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import interceptor.PrepareRequestInterceptor;
 import interceptor.ServiceStatusInterceptor;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,30 +41,30 @@ public final class ShortTimeoutHttpClientProvider implements Factory {
   }
 
   @Override
-  public HttpClient get() {
-    HttpCache cache = (HttpCache) cacheProvider.get();
-    ApiInterceptor interceptor = (ApiInterceptor) interceptorProvider.get();
-    HeaderInterceptor headerInterceptor = (HeaderInterceptor) headerInterceptorProvider.get();
+  public OkHttpClient get() {
+    Cache cache = (Cache) cacheProvider.get();
+    HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) interceptorProvider.get();
+    PrepareRequestInterceptor headerInterceptor = (PrepareRequestInterceptor) headerInterceptorProvider.get();
     ServiceStatusInterceptor errorInterceptor = (ServiceStatusInterceptor) errorInterceptorProvider.get();
     // The context is resolved but not used
     contextProvider.get();
-    HttpClientBuilder builder = new HttpClientBuilder();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // One value for connect, read and write, so each phase may take up to 20 seconds on its own.
     long timeout = 20;
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout(timeout, unit);
     builder.readTimeout(timeout, unit);
     builder.writeTimeout(timeout, unit);
-    // Interceptors run in the order added: ApiInterceptor, then header, then the service status
+    // Interceptors run in the order added: HttpLoggingInterceptor, then header, then the service status
     // interceptor last so it sees the final request.
     builder.addInterceptor(interceptor);
     builder.addInterceptor(headerInterceptor);
     builder.addInterceptor(errorInterceptor);
-    builder.cache = cache;
+    builder.cache(cache);
     // Shared builder tweaks are applied last, so they can override the timeouts, interceptors and
     // cache set above.
     ApiModule.configureClientBuilder(builder);
-    return new HttpClient(builder);
+    return builder.build();
   }
 
   public static Factory create(ApiModule module,

@@ -1,8 +1,8 @@
 package app.fenvobex.com.inject.modules;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 import interceptor.AzureInterceptor;
-import provider.Provider;
+import javax.inject.Provider;
 import keyvalue.LocalStorage;
 
 /**

@@ -1,5 +1,7 @@
 package app.fenvobex.com.inject.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.fenvobex.com.utils.UserStateManager;
 
 import app.auth.TokenRefreshAuthenticator;
@@ -8,15 +10,15 @@ import keyvalue.LocalStorage;
 /**
  * Builds a TokenRefreshAuthenticator from local storage and the user state manager.
  */
-public final class UserStateFactory implements cd.b_2 {
+public final class UserStateFactory implements Factory {
   public final ApiModule module;
 
-  public final Fe.a_2 envProvider;
+  public final Provider envProvider;
 
-  public final Fe.a_2 userStateProvider;
+  public final Provider userStateProvider;
 
-  public UserStateFactory(ApiModule module, Fe.a_2 envProvider,
-      Fe.a_2 userStateProvider) {
+  public UserStateFactory(ApiModule module, Provider envProvider,
+      Provider userStateProvider) {
     this.module = module;
     this.envProvider = envProvider;
     this.userStateProvider = userStateProvider;
@@ -30,8 +32,8 @@ public final class UserStateFactory implements cd.b_2 {
     return new TokenRefreshAuthenticator(storage, manager);
   }
 
-  public static cd.b_2 create(ApiModule module,
-      Fe.a_2 envProvider, Fe.a_2 userStateProvider) {
+  public static Factory create(ApiModule module,
+      Provider envProvider, Provider userStateProvider) {
     return new UserStateFactory(module, envProvider, userStateProvider);
   }
 }
