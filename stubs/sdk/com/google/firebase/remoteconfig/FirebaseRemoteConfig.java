@@ -1,7 +1,9 @@
 /*
  * Stand-in for Firebase Remote Config, which no registry here serves. There is no Remote Config
- * server to reach, so a fetch fails and nothing is ever activated: the getters give the empty
- * values, and RemoteConfigRepository reads the backend's fallback config (ConfigUtil) instead.
+ * server to reach, so a fetch fails and RemoteConfigRepository reads the backend's fallback config
+ * (ConfigUtil) instead. The values a device holds from an earlier fetch are the system properties
+ * named "firebase.remoteconfig.<key>" (the host sets server_url to the backend stand-in); others
+ * give the empty values.
  */
 package com.google.firebase.remoteconfig;
 
@@ -49,14 +51,14 @@ public class FirebaseRemoteConfig {
     }
 
     public long getLong(String key) {
-        return 0L;
+        return Long.parseLong(System.getProperty("firebase.remoteconfig." + key, "0"));
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(System.getProperty("firebase.remoteconfig." + key));
     }
 
     public String getString(String key) {
-        return "";
+        return System.getProperty("firebase.remoteconfig." + key, "");
     }
 }

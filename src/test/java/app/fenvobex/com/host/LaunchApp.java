@@ -18,6 +18,9 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.List;
+import backend.Backend;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +32,27 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app as its host would: the launcher activity, or the activity class or deep link
  * named by -Dlaunch, with the app's real Application. It lets the main looper run, follows the
  * activities that the app starts, and writes target/launch.png (the window) and target/launch.txt
- * (the texts it shows). Run it with: mvn test -Dtest=LaunchApp [-Dlaunch=...]
+ * (the texts it shows). It first starts the backend stand-in (stubs/server) on localhost and
+ * points the app's server URL (remote config's server_url) at it. Run it with:
+ * mvn test -Dtest=LaunchApp [-Dlaunch=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
     private static final int MAX_HOPS = 5;
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.startDefault();
+        System.setProperty("firebase.remoteconfig.server_url", backend.baseUrl());
+        System.out.println("LaunchApp: backend stand-in on " + backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void launch() throws Exception {
