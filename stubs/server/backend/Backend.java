@@ -952,7 +952,7 @@ public final class Backend {
             if (id(l.getAsJsonObject()).equals(str(p, "level"))) {
                 JsonObject la = l.getAsJsonObject().deepCopy();
                 la.remove("id");
-                JsonObject level = resource("loyaltyProgramLevels", id(l.getAsJsonObject()), la);
+                JsonObject level = resource("loyaltyprogramlevels", id(l.getAsJsonObject()), la);
                 relate(r, "loyaltyProgramLevel", ref(level));
                 included.add(level);
             }

@@ -75,7 +75,18 @@ public final class ApiInterceptor extends Converter.Factory {
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
         RetrofitType retrofitType = new RetrofitType(type);
         JSONAPIConverterFactory factory = retrofitType.isValid() ? factoryFor(retrofitType.getType()) : null;
-        return factory == null ? null
-                : factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+        if (factory == null || type != retrofitType.getType()) {
+            return factory == null ? null
+                    : factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+        }
+        // A body declared as one model may be a subclass of it (UpdateEmailRequest for
+        // ContactInfoProfileUpdateRequest): it is written as the class it is.
+        return value -> {
+            Class<?> own = factoryFor(value.getClass()) != null ? value.getClass() : (Class<?>) type;
+            @SuppressWarnings("unchecked")
+            Converter<Object, RequestBody> converter = (Converter<Object, RequestBody>) factoryFor(own)
+                    .requestBodyConverter(own, parameterAnnotations, methodAnnotations, retrofit);
+            return converter.convert(value);
+        };
     }
 }

@@ -1,9 +1,14 @@
 package app.fenvobex.com.web.data;
 
+import com.github.jasminb.jsonapi.annotations.Id;
+import com.github.jasminb.jsonapi.annotations.Type;
+
 /**
  * An interest a member can pick in the profile; checked marks the picked ones.
  */
+@Type("interests")
 public class Interests {
+    @Id
     private String id;
     private String name;
     private boolean checked;

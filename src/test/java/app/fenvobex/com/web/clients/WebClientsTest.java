@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.fenvobex.com.web.data.AppConfiguration;
+import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 import app.fenvobex.com.web.data.NetsHotelData;
+import app.fenvobex.com.web.data.Profile;
+import app.fenvobex.com.web.data.profileupdaterequest.ChangePasswordRequest;
+import app.fenvobex.com.web.data.profileupdaterequest.ContactInfoProfileUpdateRequest;
+import app.fenvobex.com.web.data.profileupdaterequest.UpdateEmailRequest;
 import app.fenvobex.com.web.data.RemoteConfigData;
 
 import backend.Backend;
@@ -84,6 +89,20 @@ public class WebClientsTest {
         NetsHotelData nets = retrofit.create(NetsHotelConfigClient.class).getNetsHotel().blockingGet().get();
         assertEquals(backend.baseUrl() + "auth/logout", config.getAuthenticationLogoutUrl());
         assertEquals("netsHotels", nets.getConfigs().get(0).getName());
+    }
+
+    @Test
+    public void aContactInfoPatchIsWrittenAsItsOwnClassAndReadBackAsTheProfile() {
+        ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        Retrofit retrofit = retrofit().addConverterFactory(new ApiInterceptor(mapper, mapper, Profile.class, LoyaltyProgramLevels.class,
+                ChangePasswordRequest.class, ContactInfoProfileUpdateRequest.class, UpdateEmailRequest.class)).build();
+        UpdateEmailRequest request = new UpdateEmailRequest();
+        request.setId("P1000");
+        request.setPhoneNumber("4612345");
+        request.setEmail("anna.new@example.com");
+        Profile profile = retrofit.create(MfaAuthClient.class).updateProfile("P1000", request).blockingGet().get();
+        assertEquals("4612345", profile.getPhoneNumber());
+        assertEquals("anna.new@example.com", profile.getEmail());
     }
 
     @Test
