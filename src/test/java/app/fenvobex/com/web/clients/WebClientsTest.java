@@ -81,6 +81,13 @@ public class WebClientsTest {
     }
 
     @Test
+    public void aShortLinkExpandsToTheAppsOwnLink() {
+        ShortUrlClient client = retrofit().addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ShortUrlClient.class);
+        assertEquals("delight://navigate/hotel/H1", client.getUniversalLink("go.example", "hotel/H1").blockingGet().getOriginalURL());
+    }
+
+    @Test
     public void typesThatShareOneJsonApiTypeAreEachReadAsTheirOwnClass() {
         ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
         Retrofit retrofit = retrofit().addConverterFactory(
