@@ -62,11 +62,11 @@ public final class ModelTypesFactory implements Factory {
 
   @Override
   public ApiInterceptor get() {
-    // The provider field is named for a serializer but yields the DAO the converter receives.
+    // The serializer provider yields the mapper the converter writes with.
     ObjectMapper dao = (ObjectMapper) serializerProvider.get();
     ObjectMapper dispatcher = (ObjectMapper) dispatcherProvider.get();
     // Only the listed classes are registered, so a new request or response model must be added
-    // here or the converter will not recognise it. Dispatcher comes first and the DAO second,
+    // here or the converter will not recognise it. The reading mapper comes first and the writing one second,
     // matching the ApiInterceptor constructor.
     return new ApiInterceptor(dispatcher, dao, OccupancyAvailability.class, Hotel.class, RoomCategory.class, Stays.class,
         RoomBookings.class, Profile.class, LoyaltyProgramLevels.class, Booking.class, BookingRequest.class,
