@@ -54,6 +54,9 @@ public final class Backend {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
     private String baseUrl;
+    /** The service status the gateway sends with every answer (sh-criticalfail, sh-criticalinfo), or null. */
+    private volatile String criticalFail = System.getProperty("backend.criticalfail");
+    private volatile String criticalInfo = System.getProperty("backend.criticalinfo");
 
     public Backend(Path dataSet) throws IOException {
         data = JsonParser.parseString(Files.readString(dataSet)).getAsJsonObject();
@@ -76,6 +79,12 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Sets the service status headers ("scorpio", "servicesdown"; "nets", "curity"); null clears one. */
+    public void setServiceStatus(String criticalFail, String criticalInfo) {
+        this.criticalFail = criticalFail;
+        this.criticalInfo = criticalInfo;
     }
 
     public String baseUrl() {
@@ -238,6 +247,8 @@ public final class Backend {
     }
 
     private void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        if (criticalFail != null) exchange.getResponseHeaders().set("sh-criticalfail", criticalFail);
+        if (criticalInfo != null) exchange.getResponseHeaders().set("sh-criticalinfo", criticalInfo);
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
             exchange.close();
