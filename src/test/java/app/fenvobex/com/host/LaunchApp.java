@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * named by -Dlaunch, with the app's real Application. It lets the main looper run, follows the
  * activities that the app starts, and writes target/launch.png (the window) and target/launch.txt
  * (the texts it shows). It first starts the backend stand-in (stubs/server) on localhost and
- * points the app's server URL (remote config's server_url) at it. Run it with:
+ * points the app's server, short-link and account-service URLs (remote config) at it. Run it with:
  * mvn test -Dtest=LaunchApp [-Dlaunch=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,9 @@ public class LaunchApp {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.startDefault();
-        System.setProperty("firebase.remoteconfig.server_url", backend.baseUrl());
+        for (String key : new String[] {"server_url", "short_link_api_url", "delete_account_url"}) {
+            System.setProperty("firebase.remoteconfig." + key, backend.baseUrl());
+        }
         System.out.println("LaunchApp: backend stand-in on " + backend.baseUrl());
     }
 
