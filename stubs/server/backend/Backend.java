@@ -1070,7 +1070,7 @@ public final class Backend {
             JsonObject a = tx.deepCopy();
             a.remove("profileId");
             a.addProperty("hotelName", str(hotel(str(tx, "hotelId")), "name"));
-            list.add(resource("loyaltyProgramTransactions", profileId + "-" + (++i), a));
+            list.add(resource("loyaltyprogramtransactions", profileId + "-" + (++i), a));
         }
         return document(list, null);
     }
