@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface HotelDetailsView extends BaseView {
     /**

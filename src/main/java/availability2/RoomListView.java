@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.RatePositionWrapper;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import java.util.List;
 

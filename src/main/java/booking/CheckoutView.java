@@ -16,7 +16,7 @@ import app.fenvobex.com.web.data.SpecialAlerts;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import rx.Single;
 
 /**

@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface AvailableRoomsView extends BaseView {
     void openAvailableRoomView();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.fenvobex.com.web.data.Availability;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import java.util.List;
 

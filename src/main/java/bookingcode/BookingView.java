@@ -2,7 +2,7 @@ package bookingcode;
 
 import keyvalue.LocalStorage;
 
-import views.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * "reward" and "cheque" are special picker values. Any other non-empty value is treated as a

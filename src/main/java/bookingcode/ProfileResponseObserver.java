@@ -1,6 +1,6 @@
 package bookingcode;
 
-import views.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import app.fenvobex.com.utils.ResponseWrapper;
 import app.fenvobex.com.web.data.Profile;

@@ -1,6 +1,6 @@
 package calendar;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen that shows the month list.

@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.PreCheckInGuaranteeData;
 import checkin2.CheckInMessage;
 import checkin2.CheckInPopUpView;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for pre check-in. Both check-in variants take the remaining days and the visit

@@ -4,7 +4,7 @@ import app.checkout.CheckoutErrorType;
 
 import app.fenvobex.com.web.data.CheckoutDisplayData;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface CheckOutView extends BaseView {
 

@@ -1,6 +1,6 @@
 package communication;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface ProfileView extends BaseView {
     /**

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Stays;
 
 import java.util.List;
 
-import ui.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface GarviTixView extends BaseView {
     /**

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.ResponseWrapper;
 
 import java.util.List;
 
-import ui.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Hands a stays list to ResponseWrapper, which reports results and errors to the given view.

@@ -1,6 +1,6 @@
 package listmap;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View contract for switching the screen between list and map mode.

@@ -1,6 +1,6 @@
 package login2;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import keyvalue.LocalStorage;
 
 /**

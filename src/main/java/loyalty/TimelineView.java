@@ -1,6 +1,6 @@
 package loyalty;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package loyalty2;
 
 import app.fenvobex.com.web.data.LoyaltyProgramInformation;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for showing points that are about to expire.

@@ -1,6 +1,6 @@
 package obdevik;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import app.galdevik.CurrentStayAdapter;
 

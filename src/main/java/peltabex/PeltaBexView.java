@@ -1,6 +1,6 @@
 package peltabex;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Hotel;

@@ -1,6 +1,6 @@
 package peltabex;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import ui.adapters.BannerState;
 

@@ -1,6 +1,6 @@
 package preferences2;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Implementations receive the checkbox state and loading and navigation callbacks from the

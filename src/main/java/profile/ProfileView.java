@@ -1,6 +1,6 @@
 package profile;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Callbacks the profile presenter uses to show login state.

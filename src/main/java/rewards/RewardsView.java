@@ -2,7 +2,7 @@ package rewards;
 
 import app.fenvobex.com.web.data.Profile;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Callbacks that RewardsPresenter drives for the rewards screen.

@@ -1,6 +1,6 @@
 package signup;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Contract for a sign-up screen the presenter drives.

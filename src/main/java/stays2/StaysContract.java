@@ -1,6 +1,6 @@
 package stays2;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View contract for the stays screen, adding nothing to BaseView.

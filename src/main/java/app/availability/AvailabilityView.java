@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.svg.FilterWrapper;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface AvailabilityView extends BaseView {
 

@@ -1,6 +1,6 @@
 package app.bookingdetails;
 
-import app.base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;

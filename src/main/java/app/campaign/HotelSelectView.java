@@ -2,7 +2,7 @@ package app.campaign;
 
 import keyvalue.LocalStorage;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Presenter-facing view for the hotel selection screen.

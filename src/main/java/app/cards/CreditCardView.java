@@ -2,7 +2,7 @@ package app.cards;
 
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for the saved credit card list.

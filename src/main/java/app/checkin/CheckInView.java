@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.CreditCards;
 import app.fenvobex.com.web.data.PaymentBody;
 import app.fenvobex.com.web.data.PaymentData;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for check-in: it supplies the chosen card, option and payment body, and shows or

@@ -2,7 +2,7 @@ package app.checkin2;
 
 import app.fenvobex.com.web.data.CheckInDisplayData;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for showing check-in details; implementations receive each refreshed data set.

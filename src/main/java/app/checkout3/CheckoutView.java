@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import app.fenvobex.com.web.data.Bills;
 import app.fenvobex.com.web.data.CheckoutDisplayData;
 import app.fenvobex.com.web.data.CreditCards;

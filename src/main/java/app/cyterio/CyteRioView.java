@@ -2,7 +2,7 @@ package app.cyterio;
 
 import app.fenvobex.com.web.data.Stays;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import tuples.Pair2;
 

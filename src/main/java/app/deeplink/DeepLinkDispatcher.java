@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.route.RouteDispatcher;
+import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
 import app.fenvobex.com.utils.DeeplinkModuleRegistry;
 
 import java.util.Arrays;
@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Route dispatcher using only the given module registry.
  */
-public final class DeepLinkDispatcher extends RouteDispatcher {
+public final class DeepLinkDispatcher extends BaseDeepLinkDelegate {
   public DeepLinkDispatcher(DeeplinkModuleRegistry deeplinkModuleRegistry) {
     super(Arrays.asList(deeplinkModuleRegistry));
   }

@@ -2,7 +2,7 @@ package app.hotel;
 
 import app.fenvobex.com.web.data.Hotel;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View that shows the details of a single hotel.

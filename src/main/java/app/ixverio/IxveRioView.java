@@ -1,6 +1,6 @@
 package app.ixverio;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen for previous stays: empty state, refresh indicator and list adapter.

@@ -2,7 +2,7 @@ package app.launch;
 
 import keyvalue.LocalStorage;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import app.serviceerror.ScorpioErrorType;
 

@@ -1,6 +1,6 @@
 package app.launch;
 
-import ui.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import app.fenvobex.com.utils.ResponseWrapper;
 

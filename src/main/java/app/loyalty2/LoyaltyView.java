@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Pager screen showing one page per loyalty level plus help and benefit screens.

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen contract for adding a booking: it can close itself or report why the booking was not

@@ -2,7 +2,7 @@ package app.mellevan;
 
 import app.fenvobex.com.web.data.Hotel;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen that shows a hotel's health facilities in a list.

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View able to hand an email address to an email app on the device.

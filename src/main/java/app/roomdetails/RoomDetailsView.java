@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View side of room selection, called by the presenter on the main thread.

@@ -1,6 +1,6 @@
 package app.tabs;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen that shows the tab bar and takes highlight requests from the presenter.

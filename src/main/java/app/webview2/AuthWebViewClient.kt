@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import q3.BaseView
+import app.fenvobex.com.mvp.base.BaseView
 import app.config3.WebEcidCallback
 import app.databinding.WebViewBinding3
 import app.fenvobex.com.utils.CrashlyticsLogHelper

@@ -1,6 +1,6 @@
 package profile.login;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import keyvalue.LocalStorage;
 
 /**

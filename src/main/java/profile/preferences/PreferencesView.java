@@ -1,6 +1,6 @@
 package profile.preferences;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Preferences View - interface used by Preferences Presenter.

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.Profile;
 
 import java.util.List;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * The View of the availability MVP pattern, driven by AvailabilityPresenter.

@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.ResponseWrapper;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.RoomCategory;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Attaches a fetched room category to an availability and then shows it in compact form.

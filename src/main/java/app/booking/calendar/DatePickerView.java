@@ -1,6 +1,6 @@
 package app.booking.calendar;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import calendar.CalendarDay;
 

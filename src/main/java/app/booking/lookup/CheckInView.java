@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.CheckInDisplayData;
 import app.fenvobex.com.web.data.CheckoutDisplayData;
 import app.fenvobex.com.web.data.IsMemberData;
 
-import mvp.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import keyvalue.LocalStorage;
 
 /**

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.CreditCards;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Carries the availability, payment reference and guarantee flag captured when the booking

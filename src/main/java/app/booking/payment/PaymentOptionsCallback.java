@@ -3,7 +3,7 @@ package app.booking.payment;
 import app.fenvobex.com.utils.ResponseWrapper;
 import app.fenvobex.com.web.data.MerchantInformationPaymentOptions;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * After payment options arrive or fail, the presenter is resumed either way, so the screen never

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import java.util.List;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * View contract for the hotel map screen.

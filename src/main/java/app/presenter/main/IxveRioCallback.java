@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Stays;
 import java.util.List;
 
 import Xf.c_2;
-import views.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Only logs the outcome; the base wrapper does the view handling.

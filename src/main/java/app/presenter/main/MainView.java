@@ -10,7 +10,7 @@ import app.fenvobex.com.web.data.Stays;
 
 import java.util.List;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import app.serviceerror.ScorpioErrorType;
 
 /**

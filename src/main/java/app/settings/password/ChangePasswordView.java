@@ -1,6 +1,6 @@
 package app.settings.password;
 
-import q3.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Screen callbacks for the password change flow.

@@ -4,7 +4,7 @@ import reactivestreams.Subscription;
 
 import rx.Subscriber;
 
-import view.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Requests one item on subscribe and one more after each onNext, so the upstream delivers items

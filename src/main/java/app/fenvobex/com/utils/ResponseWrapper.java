@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils;
 
-import view.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Single-result observer that routes errors to the shared handler; subclasses add their own

@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import view.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import retrofit2.HttpException;
 

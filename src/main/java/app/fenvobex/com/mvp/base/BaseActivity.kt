@@ -12,7 +12,7 @@ import app.fenvobex.com.utils.ProfileStateManager
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.connectivity.onListenerCreated
-import state.ActivityComponent
+import app.state.NetworkConnectivityListener as ActivityComponent
 import app.state.AppEvent
 import popup.DialogType
 import popup.PopupManager

@@ -35,7 +35,7 @@ import bindings.BindingUtils;
  * Shows the loyalty card for the profile the presenter delivers; the presenter and lifecycle
  * fields are set by injection or lazily, never in a constructor.
  */
-@DeepLink
+@DeepLink({"delight://navigate/card"})
 public class CardActivity
   extends BaseActivity
   implements NorneZaView

@@ -16,7 +16,7 @@ import app.fenvobex.com.utils.SnackbarHelper
 import app.fenvobex.com.utils.getAppLocale
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.CreateAccountData
-import baseview.BaseView
+import app.fenvobex.com.mvp.base.BaseView
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.StepperBinding
@@ -35,7 +35,7 @@ import app.password.CreateAccountPasswordFragment
 import signup3.SignUpPagerAdapter
 import signup3.SignUpViewModel
 
-@DeepLink
+@DeepLink("delight://navigate/create-account")
 open class CreateAccountActivity : BaseActivity(), BaseView {
     @Inject
     lateinit var viewModelFactory: JoinViewModelFactory

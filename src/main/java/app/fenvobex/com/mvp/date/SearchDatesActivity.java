@@ -39,7 +39,7 @@ import bindings.BindingUtils;
  * Date picker screen with a calendar fragment and a date panel fragment kept in step with each
  * other.
  */
-@DeepLink
+@DeepLink({"delight://navigate/dates"})
 public class SearchDatesActivity
   extends BaseActivity
   implements CalendarView

@@ -52,7 +52,7 @@ import bindings.BindingUtils;
 /**
  * Guest and room selection screen, shown as a panel the user can drag down to close.
  */
-@DeepLink
+@DeepLink({"delight://navigate/guests"})
 public class PickGuestsActivity
   extends BaseActivity
   implements GuestView, View.OnTouchListener

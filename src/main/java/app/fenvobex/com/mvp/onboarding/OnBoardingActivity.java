@@ -53,7 +53,7 @@ import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
  * Screen reachable through deep link dispatch; hosts the onboarding pager and acts as the sign-up
  * view for its presenter.
  */
-@DeepLink
+@DeepLink({"delight://navigate/onboarding"})
 public class OnBoardingActivity extends BaseActivity implements SignUpView {
 
     public static final int START_PAGE_INDEX = 0;

@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Booking options modal reached by deep link, with a picker, login and the same drag-to-close
  * gesture.
  */
-@DeepLink
+@DeepLink({"delight://navigate/booking-options"})
 public class PrineVikActivity extends BaseActivity implements BookingView, View.OnTouchListener {
 
     public static final int defaultIndex = 0;

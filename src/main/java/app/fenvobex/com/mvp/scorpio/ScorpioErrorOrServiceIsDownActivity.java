@@ -28,7 +28,7 @@ import app.databinding.AbstractAppDownBinding;
 
 import htmltext.HtmlUtil;
 
-@DeepLink
+@DeepLink({"delight://navigate/service-down"})
 public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity implements AppDownView {
     public AppDownPresenter presenter;
     public LifecycleRegistry lifecycleRegistry;

@@ -54,7 +54,7 @@ import keyvalue.LocalStorage;
 
 import updateprofile.UpdateProfileFragment;
 
-@DeepLink
+@DeepLink({"delight://navigate/settings"})
 public class SettingsOptionsActivity extends PaymentHandleActivity implements SettingsNavigator, NavigationHost {
     public static final int INITIAL_TAB = 0;
     public AppBarBinding binding;

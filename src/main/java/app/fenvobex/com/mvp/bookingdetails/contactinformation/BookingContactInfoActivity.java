@@ -35,7 +35,7 @@ import z1.b_2;
 
 import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
 
-@DeepLink
+@DeepLink({"delight://navigate/booking-contact-info"})
 public class BookingContactInfoActivity extends BaseActivity implements BookingContactView, View.OnTouchListener {
     public static final int DEFAULT_VALUE = 0;
     public int dismissThreshold;

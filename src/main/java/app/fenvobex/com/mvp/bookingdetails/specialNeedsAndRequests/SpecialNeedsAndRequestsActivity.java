@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Modal screen reached by deep link that can be dragged down to close; screenBoundary is the
  * screen y past which a release closes it.
  */
-@DeepLink
+@DeepLink({"delight://navigate/special-needs-and-requests"})
 public class SpecialNeedsAndRequestsActivity extends BaseActivity implements CydaNexView, View.OnTouchListener {
 
     public static final int defaultIndex = 0;

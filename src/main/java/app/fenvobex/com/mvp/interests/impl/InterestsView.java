@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.interests.impl;
 
-import app.mvp.base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import app.fenvobex.com.web.data.Interests;
 
 import java.util.List;

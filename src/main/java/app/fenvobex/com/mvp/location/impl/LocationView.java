@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.location.impl;
 
 import android.util.Pair;
 
-import app.mvp.base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 import app.fenvobex.com.web.data.Location;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.web.data.Hotel;
 
-import mvpbase.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Implemented by the screen that shows parking for one hotel; the presenter drives it from the

@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.settings.impl;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Navigation targets of the settings screen, one per option the user can open.

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Profile;
 
 import java.util.List;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Callbacks the settings presenter drives; updateView receives the whole profile after the

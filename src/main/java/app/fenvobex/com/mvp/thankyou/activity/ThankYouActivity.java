@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@DeepLink
+@DeepLink({"delight://navigate/thank-you"})
 public class ThankYouActivity extends BaseActivity implements ActivityComponent {
 
     @Inject

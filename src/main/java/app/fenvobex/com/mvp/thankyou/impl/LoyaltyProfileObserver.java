@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.Profile;
 
 import java.util.List;
 
-import views.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 /**
  * Adds no behaviour beyond ResponseWrapper; persisting happens earlier in the stream.

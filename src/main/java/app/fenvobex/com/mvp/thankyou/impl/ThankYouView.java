@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.thankyou.impl;
 
 import app.fenvobex.com.web.data.Booking;
 
-import views.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 public interface ThankYouView extends BaseView {
     void addToCalendar(Booking booking);
