@@ -2,12 +2,13 @@ package app.appdown;
 
 import android.content.Intent;
 import android.os.BaseBundle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
 
 public final class AppDownPresenter {
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final HttpCacheCleaner cacheCleaner;
     public final ServiceDownStatus serviceStatus;
     public final AppDownView view;
@@ -22,7 +23,7 @@ public final class AppDownPresenter {
      * Clears subscriptions and then the HTTP cache every time the screen pauses.
      */
     public void onPause() {
-        this.disposables.b();
+        this.disposables.clear();
         this.cacheCleaner.clearHttpCache();
     }
 

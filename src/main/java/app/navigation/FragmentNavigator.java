@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 
-import checkout2.ToStringHelper;
+
 
 import java.util.LinkedList;
 import java.util.UUID;
@@ -180,8 +180,8 @@ public final class FragmentNavigator {
       BackStackEntry backStackRoot = backStack.get(i);
       String[] backStackItems = new String[backStackRoot.items.size()];
       backStackItems = backStackRoot.items.toArray(backStackItems);
-      bundle.putStringArray(ToStringHelper.indexedKey(i, "backstack-items"), backStackItems);
-      bundle.putString(ToStringHelper.indexedKey(i, "backstack-root-name"), backStackRoot.name);
+      bundle.putStringArray("backstack-items" + i, backStackItems);
+      bundle.putString("backstack-root-name" + i, backStackRoot.name);
     }
     transactor.saveInstanceState(bundle);
   }

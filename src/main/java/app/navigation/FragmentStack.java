@@ -2,14 +2,14 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 
-import checkout2.ToStringHelper;
+
 
 /**
  * Wraps a FragmentManager and tracks the fragment currently shown. commitInternal(false) acts like
@@ -31,15 +31,15 @@ public final class FragmentStack {
    */
   public void clearStack(final BackStackEntry rootFragment) {
     final FragmentManager childFragmentManager = fragmentManager;
-    BackStackRecord fragmentTransaction =
-        ToStringHelper.newTransaction(childFragmentManager, childFragmentManager);
+    FragmentTransaction fragmentTransaction =
+        childFragmentManager.beginTransaction();
     for (String name : rootFragment.items) {
       Fragment fragment = childFragmentManager.findFragmentByTag(name);
       if (fragment != null) {
         fragmentTransaction.remove(fragment);
       }
     }
-    fragmentTransaction.commitInternal(false);
+    fragmentTransaction.commit();
   }
 
   public void addChildFragmentUsingTransition(
@@ -47,13 +47,13 @@ public final class FragmentStack {
     // Retained fragments survive configuration changes of their host.
     fragment.setRetainInstance(true);
     final FragmentManager childFragmentManager = fragmentManager;
-    BackStackRecord fragmentTransaction =
-        ToStringHelper.newTransaction(childFragmentManager, childFragmentManager);
+    FragmentTransaction fragmentTransaction =
+        childFragmentManager.beginTransaction();
     // -1 means no custom animation; pop animations are always none.
     if (enter != -1) fragmentTransaction.setCustomAnimations(enter, exit, 0, 0);
     // Opcode 1 adds the fragment to the container under the given tag.
-    fragmentTransaction.doAddOp(rootId, fragment, name, 1);
-    fragmentTransaction.commitInternal(false);
+    fragmentTransaction.add(rootId, fragment, name);
+    fragmentTransaction.commit();
   }
 
   /**
@@ -62,19 +62,19 @@ public final class FragmentStack {
    */
   public void switchFragment(Fragment fragment, String name) {
     final FragmentManager childFragmentManager = fragmentManager;
-    BackStackRecord fragmentTransaction =
-        new BackStackRecord(childFragmentManager);
+    FragmentTransaction fragmentTransaction =
+        childFragmentManager.beginTransaction();
     fragmentTransaction.show(fragment);
     fragmentTransaction.hide(currentFragment);
-    fragmentTransaction.commitInternal(true);
+    fragmentTransaction.commitAllowingStateLoss();
     currentFragment = fragment;
     currentName = name;
   }
 
   public void addFragment(final Fragment fragment, final int containerId, final String name) {
     final FragmentManager childFragmentManager = fragmentManager;
-    BackStackRecord fragmentTransaction =
-        ToStringHelper.newTransaction(childFragmentManager, childFragmentManager);
+    FragmentTransaction fragmentTransaction =
+        childFragmentManager.beginTransaction();
     // A fragment already added is only shown, so it is never added twice.
     boolean isAdded = fragment.isAdded();
     if (!isAdded) {
@@ -83,7 +83,7 @@ public final class FragmentStack {
               "if !fragment.isAdded() -> add transaction started. Hiding transaction -> ",
               !(currentFragment == null),
               fragment.getClass().getSimpleName()));
-      fragmentTransaction.doAddOp(containerId, fragment, name, 1);
+      fragmentTransaction.add(containerId, fragment, name);
     } else {
       CrashlyticsLogHelper.log(
           CrashlyticsLoggerKt.getLogMessage(
@@ -95,7 +95,7 @@ public final class FragmentStack {
 
     // Hiding the previous fragment in the same transaction keeps one visible at a time.
     if (currentFragment != null) fragmentTransaction.hide(currentFragment);
-    fragmentTransaction.commitInternal(true);
+    fragmentTransaction.commitAllowingStateLoss();
     currentFragment = fragment;
     currentName = name;
   }
@@ -107,10 +107,10 @@ public final class FragmentStack {
     final FragmentManager childFragmentManager = fragmentManager;
     Fragment currentFragment = childFragmentManager.findFragmentByTag(name);
     if (currentFragment != null) {
-      BackStackRecord fragmentTransaction =
-          new BackStackRecord(childFragmentManager);
+      FragmentTransaction fragmentTransaction =
+          childFragmentManager.beginTransaction();
       fragmentTransaction.remove(currentFragment);
-      fragmentTransaction.commitInternal(false);
+      fragmentTransaction.commit();
     }
   }
 

@@ -20,13 +20,13 @@ import app.appdown.AppDownView;
 import app.serviceerror.AppDownClickListener;
 import app.serviceerror.ServiceDownModule;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 
 import app.databinding.AbstractAppDownBinding;
 
-import htmltext.HtmlUtil;
+import androidx.core.text.HtmlCompat;
 
 @DeepLink({"delight://navigate/service-down"})
 public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity implements AppDownView {
@@ -60,7 +60,7 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
         // base class triggers.
         DelightApplication.getComponents(this).plusScorpioErrorActivity(new ServiceDownModule(this, this)).inject(this);
         super.onCreate(bundle);
-        this.binding = (AbstractAppDownBinding) BindingUtil.setContentView(this, R.layout.scorpio_error_and_service_is_down);
+        this.binding = (AbstractAppDownBinding) DataBindingUtil.setContentView(this, R.layout.scorpio_error_and_service_is_down);
     }
 
     @Override
@@ -98,16 +98,16 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
         if (str.equalsIgnoreCase("SCORPIO")) {
             // Line breaks in the text become <br /> so they survive HTML parsing; the cast assumes
             // fromHtml returns a SpannableStringBuilder.
-            spannableStringBuilder = (SpannableStringBuilder) HtmlUtil.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_error_title).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_error_title).replaceAll("\n", "<br />"), 0);
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.errorbanner_error_subtitle));
             setDetailsVisible(false);
         } else if (str.equalsIgnoreCase("SERVICE")) {
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.error_page_title_general));
-            spannableStringBuilder = (SpannableStringBuilder) HtmlUtil.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.connectivity_banner_desc).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.connectivity_banner_desc).replaceAll("\n", "<br />"), 0);
             setDetailsVisible(true);
         } else {
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.errorbanner_error_subtitle));
-            spannableStringBuilder = (SpannableStringBuilder) HtmlUtil.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_app_upgrade_to_continue).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_app_upgrade_to_continue).replaceAll("\n", "<br />"), 0);
             setDetailsVisible(false);
         }
         // Title, phone texts and click listeners are set the same way for every mode; only

@@ -1,12 +1,12 @@
 package app.fenvobex.com.mvp.splash;
 
-import events.EventHandlerCallback;
+import components.EventHandlerCallback;
 
 import presenter.PresenterModule;
 
-import callbacks.MultiCallbackHandler;
+import androidx.activity.result.ActivityResultLauncher;
 
-import binders.BinderInterfaceFactory;
+import timber.log.Timber;
 
 import app.launch.LaunchPresenter;
 import app.launch.LaunchView;
@@ -29,7 +29,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -50,7 +51,13 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import ge.S_2;
+import com.google.android.material.snackbar.Snackbar;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -67,23 +74,23 @@ public class SplashActivity extends BaseActivity implements LaunchView {
      */
     public static final int startupStage;
     public LaunchPresenter presenter;
-    public final Zd.b_2 disposables;
+    public final CompositeDisposable disposables;
     public ProgressBaseBinding binding;
     public ArrayList<String> welcomeMessages;
     public boolean retryButtonVisible;
     public boolean snackBarShown;
-    public final i.c_2 authLauncher;
+    public final ActivityResultLauncher<Intent> authLauncher;
     public UserStateManager userStateManager;
 
     public SplashActivity() {
-        disposables = new Zd.b_2(0);
+        disposables = new CompositeDisposable();
         retryButtonVisible = false;
         snackBarShown = false;
         // Must be registered in the constructor, since activity result launchers cannot be
         // registered after the activity is created.
         authLauncher = registerForActivityResult(
-            new T_2(3),
-            new MultiCallbackHandler(24, this)
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> userStateManager.handleAuthorizationResponse(result.getData())
         );
     }
 
@@ -145,7 +152,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
                 }
             } catch (JsonParseException e) {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e(
+                Timber.e(
                     e,
                     "Something went wrong trying to parse the welcome message keys from remote config",
                     args
@@ -185,7 +192,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         )).inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ProgressBaseBinding) z1.b_2.c(this, 2131558450);
+        binding = (ProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558450);
         loadWelcomeMessages();
         presenter.initialize();
 
@@ -209,7 +216,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         super.onDestroy();
         // Disposes the ticker started in onResume; it is not disposed in onPause, so every resume
         // adds another ticker.
-        disposables.b();
+        disposables.clear();
     }
 
     @Override
@@ -230,21 +237,20 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         AtomicInteger counterState = new AtomicInteger();
         // Emits at once and then every 2500 ms on the computation scheduler; the shared counter
         // drives the message rotation.
-        Yd.a_2 amendmentObservable = new S_2(
+        Flowable<Long> amendmentObservable = Flowable.interval(
             Math.max(0L, 0L),
             Math.max(0L, 2500L),
             TimeUnit.MILLISECONDS,
-            re.e_2.b
+            Schedulers.computation()
         );
 
-        Yd.a_2 amendmentBookingObservable = amendmentObservable.g(Xd.c_2.a());
-        me.d_2 observer = new me.d_2(
+        Flowable<Long> amendmentBookingObservable = amendmentObservable.observeOn(AndroidSchedulers.mainThread());
+        Disposable observer = amendmentBookingObservable.subscribe(
             new EventHandlerCallback(29, this, counterState),
-            new BinderInterfaceFactory(14)
+            throwable -> Timber.e(throwable)
         );
 
-        amendmentBookingObservable.i(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -305,7 +311,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         } else if (intent.hasExtra("noBrowserAppInstalled")) {
             AppCheckUtil.browserRequired(this);
         } else {
-            authLauncher.a(intent);
+            authLauncher.launch(intent);
         }
     }
 
@@ -339,15 +345,15 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         binding.messageText.setVisibility(retryButtonVisible ? View.GONE : View.VISIBLE);
         if (retryButtonVisible) {
             // Duration -2 keeps the snackbar up until the retry action is taken.
-            Za.h_2 snackBar = Za.h_2.f(
+            Snackbar snackBar = Snackbar.make(
                 binding.rootLayout,
                 LokaliseKt.getTextToDisplay(this, 2131953139),
                 -2
             );
-            TextView snackBarTextView = (TextView) snackBar.i.findViewById(R.id.snackbar_text);
+            TextView snackBarTextView = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
             snackBarTextView.setMaxLines(5);
 
-            snackBar.g(
+            snackBar.setAction(
                 LokaliseKt.getTextToDisplay(this, 2131953129),
                 new ActionClickListener(
                     11,
@@ -355,7 +361,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
                     snackBar
                 )
             );
-            snackBar.h();
+            snackBar.show();
         }
     }
 
