@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.HttpException;
 
-import tf.Q_2;
+import okhttp3.ResponseBody;
 
 /**
  * Besides generic errors, handles the kill switch and network failures while loading app config.
@@ -31,9 +31,9 @@ public final class AppConfigCallback extends ResponseWrapper<AppConfiguration> {
         if (throwable instanceof HttpException) {
             Gson gson = new Gson();
             // An HTTP error without a body returns here without any handling, so nothing is shown.
-            Q_2 responseBody = ((HttpException) throwable).f.c;
+            ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             if (responseBody != null) {
-                ErrorBody errorBody = (ErrorBody) gson.fromJson(responseBody.a(), ErrorBody.class);
+                ErrorBody errorBody = (ErrorBody) gson.fromJson(responseBody.charStream(), ErrorBody.class);
                 // Only the first error entry is read; an empty error list would throw here.
                 String code = ((Errors) errorBody.getErrors().get(0)).getCode();
                 String status = ((Errors) errorBody.getErrors().get(0)).getStatus();

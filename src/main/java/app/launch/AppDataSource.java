@@ -4,7 +4,7 @@ import app.booking.guests.ActionDispatcher;
 
 import handlers.StepHandler;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AppConfigClient;
 import app.fenvobex.com.web.clients.AuthClient;
@@ -47,13 +47,13 @@ public final class AppDataSource {
     /**
      * The client result is passed through a StepHandler in mode 18 before it reaches the caller.
      */
-    public n<AppConfiguration> getAppConfig() {
-        return appConfigClient.getAppConfig().g(new StepHandler(18));
+    public Single<AppConfiguration> getAppConfig() {
+        return appConfigClient.getAppConfig().map(new StepHandler(18));
     }
 
 
-    public n<NetsHotelData> getNetsHotelConfig() {
-        return netsHotelConfigClient.getNetsHotel().g(new StepHandler(19));
+    public Single<NetsHotelData> getNetsHotelConfig() {
+        return netsHotelConfigClient.getNetsHotel().map(new StepHandler(19));
     }
 
 
@@ -61,21 +61,21 @@ public final class AppDataSource {
      * Asks the auth client for the profile with the "loyaltyProgramLevel" field, then maps the
      * result through ActionDispatcher mode 4.
      */
-    public n<Profile> getProfile(String profileId) {
+    public Single<Profile> getProfile(String profileId) {
         return authClient.getProfile(profileId, "loyaltyProgramLevel")
-                .g(new ActionDispatcher(4));
+                .map(new ActionDispatcher(4));
     }
 
 
     /**
      * Returned as the client gives it, with no extra step, so errors reach the caller unchanged.
      */
-    public n<RemoteConfigData> getRemoteData() {
+    public Single<RemoteConfigData> getRemoteData() {
         return remoteConfigClient.getData();
     }
 
 
-    public n<UniversalLink> getUniversalLink(String shortUrlId, String appLanguage) {
+    public Single<UniversalLink> getUniversalLink(String shortUrlId, String appLanguage) {
         return shortUrlClient.getUniversalLink(shortUrlId, appLanguage);
     }
 }

@@ -1,6 +1,11 @@
 package app.launch;
 
-import Yd.n;
+import timber.log.Timber;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.ResponseWrapper;
 
@@ -18,7 +23,7 @@ public final class AuthCheckCallback extends ResponseWrapper<Boolean> {
         super.onError(throwable);
         Object[] args = new Object[0];
         // On failure the app still moves to the main view after the generic error handling.
-        Xf.c_2.a.e(throwable, "Failed fetching data from API and RemoteConfig", args);
+        Timber.e(throwable, "Failed fetching data from API and RemoteConfig", args);
         LaunchPresenter launchPresenter = this.owner;
         launchPresenter.view.hideLoadingText();
         launchPresenter.view.goToMainView();
@@ -32,20 +37,20 @@ public final class AuthCheckCallback extends ResponseWrapper<Boolean> {
         if (isAuthorized) {
             launchView.showThrobber();
             String string = launchPresenter.preferences.getString("opera-profile-id");
-            je.f_2 profileSource = launchPresenter.repository.getProfile(string).l(re.e_2.c);
+            Single profileSource = launchPresenter.repository.getProfile(string).subscribeOn(Schedulers.io());
             // The fetched profile is stored through StoreDispatcher mode 1 before ProfileCallback
             // is called.
-            n profileChain = new je.b_2(profileSource, new StoreDispatcher(launchPresenter.apiService, 1), 3);
-            Yd.m scheduler = Xd.c_2.a();
+            Single profileChain = profileSource.doOnSuccess(new StoreDispatcher(launchPresenter.apiService, 1));
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             ProfileCallback observer = new ProfileCallback(launchPresenter, launchView);
             Objects.requireNonNull(observer, "observer is null");
             // Subscribes the profile callback, delivering results on the main-thread scheduler
             try {
-                profileChain.j(new je.e_2(observer, scheduler));
+                profileChain.observeOn(scheduler).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
         } else {
             launchView.goToMainView();

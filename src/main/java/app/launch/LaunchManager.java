@@ -1,8 +1,12 @@
 package app.launch;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import handlers.StepHandler;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import flow.ChainStep;
 
@@ -70,11 +74,11 @@ public final class LaunchManager {
      * Counts stored hotels for the current app locale on a re-scheduled background source, then
      * moves to the main-thread scheduler before the ChainStep decides what to load next.
      */
-    public n<Boolean> fetchHotelData(LocalStorage localStorage) {
+    public Single<Boolean> fetchHotelData(LocalStorage localStorage) {
         ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(this.context);
-        je.f_2 hotelCount = components.hotelDao().getCount(LanguageUtilKt.getAppLocale()).l(re.e_2.c);
-        Yd.m scheduler = Xd.c_2.a();
-        return new je.f_2(hotelCount, scheduler, 0).e(new ChainStep(this, components, localStorage, 8)).d(new StepHandler(23));
+        Single hotelCount = components.hotelDao().getCount(LanguageUtilKt.getAppLocale()).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        return hotelCount.observeOn(scheduler).flatMap(new ChainStep(this, components, localStorage, 8)).doOnError(new StepHandler(23));
     }
 
     public boolean hasScorpioError() {
@@ -117,10 +121,10 @@ public final class LaunchManager {
         if (list.isEmpty()) {
             return;
         }
-        je.f_2 source = n.f(list).l(re.e_2.c);
+        Single source = Single.just(list).subscribeOn(Schedulers.io());
         // Saving is started with h() and the result is not returned, so callers do not wait for it
         // to finish.
-        new je.b_2(source, new SaveAction(0, this.countryRepository), 3).d(new StepHandler(22)).h();
+        source.doOnSuccess(new SaveAction(0, this.countryRepository)).doOnError(new StepHandler(22)).subscribe();
     }
 
     /**
@@ -131,8 +135,8 @@ public final class LaunchManager {
         if (list.isEmpty()) {
             return;
         }
-        je.f_2 source = n.f(list).l(re.e_2.c);
-        new je.b_2(source, new SaveAction(20, this.loyaltyRepository), 3).d(new StepHandler(25)).h();
+        Single source = Single.just(list).subscribeOn(Schedulers.io());
+        source.doOnSuccess(new SaveAction(20, this.loyaltyRepository)).doOnError(new StepHandler(25)).subscribe();
     }
 
     public void storeProfile(Profile profile) {
@@ -143,7 +147,7 @@ public final class LaunchManager {
      * The stored locations go to StoreDispatcher mode 0, whose apply either skips the API call or
      * fetches and saves fresh locations.
      */
-    public n<Boolean> updateLocations() {
-        return this.locationRepository.getLocations().e(new StoreDispatcher(this, 0)).d(new StepHandler(24));
+    public Single<Boolean> updateLocations() {
+        return this.locationRepository.getLocations().flatMap(new StoreDispatcher(this, 0)).doOnError(new StepHandler(24));
     }
 }

@@ -2,7 +2,7 @@ package app.launch;
 
 import mapping.ErrorCodeMapper;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import android.net.Uri;
 
@@ -16,16 +16,18 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.profile.ProfileUtil;
 import app.fenvobex.com.web.data.UniversalLink;
 
-import ge.O_2;
-import ge.f0_2;
-import ge.k0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import ie.z_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Objects;
 
-import le.q_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.serviceerror.ScorpioErrorType;
 
@@ -33,7 +35,7 @@ import keyvalue.LocalStorage;
 
 public final class LaunchPresenter {
     public final LaunchManager apiService;
-    public final Zd.b_2 compositeDisposable = new Zd.b_2(0);
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final UserStateManager userStateManager;
     public final AppDataSource repository;
     public final LocalStorage preferences;
@@ -95,16 +97,16 @@ public final class LaunchPresenter {
 
     public void fetchAppConfig() {
         // subscribe on the io scheduler and deliver the result on the main thread
-        n appConfig = this.repository.getAppConfig().l(re.e_2.c);
-        Yd.m mainThread = Xd.c_2.a();
+        Single appConfig = this.repository.getAppConfig().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         AppConfigCallback appConfigCallback = new AppConfigCallback(this, this.view);
         Objects.requireNonNull(appConfigCallback, "observer is null");
         try {
-            appConfig.j(new je.e_2(appConfigCallback, mainThread));
+            appConfig.observeOn(mainThread).subscribe(appConfigCallback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 
@@ -112,51 +114,51 @@ public final class LaunchPresenter {
         // Nothing is fetched when the stored state says the service is down.
         if (UtilityExtensionKt.serviceNotDown(preferences)) {
             LaunchManager launchManager = this.apiService;
-            n<Boolean> locations = launchManager.updateLocations();
-            q_2 io = re.e_2.c;
+            Single<Boolean> locations = launchManager.updateLocations();
+            Scheduler io = Schedulers.io();
             // The location update runs on the io scheduler, and LaunchStep 3 is chained onto its
             // result before the auth check callback observes it.
-            n locationsOnIo = locations.l(io).e(new LaunchStep(this, 3));
-            Yd.m mainThread = Xd.c_2.a();
+            Single locationsOnIo = locations.subscribeOn(io).flatMap(new LaunchStep(this, 3));
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             LaunchView launchView = this.view;
             AuthCheckCallback authCheckCallback = new AuthCheckCallback(this, launchView);
             Objects.requireNonNull(authCheckCallback, "observer is null");
             try {
-                locationsOnIo.j(new je.e_2(authCheckCallback, mainThread));
+                locationsOnIo.observeOn(mainThread).subscribe(authCheckCallback);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
             // The three requests below are started independently. Their results may arrive in any
             // order.
-            z_2 countryData = n.f(UtilityExtensionKt.getCountryData());
-            CountryDataLoader firstLoader = new CountryDataLoader(launchManager, 2);
+            Single countryData = Single.just(UtilityExtensionKt.getCountryData());
+            StoreDispatcher firstLoader = new StoreDispatcher(launchManager, 2);
             // The two country data loaders run in sequence, each with its own ErrorCodeMapper, and
             // the whole chain is moved to io only after both steps are built.
-            je.d_2 firstStep = new je.b_2(countryData, firstLoader, 3).g(new ErrorCodeMapper(27));
-            CountryDataLoader secondLoader = new CountryDataLoader(launchManager, 3);
-            n countryDataOnIo = new je.b_2(firstStep, secondLoader, 3).g(new ErrorCodeMapper(28)).l(io);
-            Yd.m countryMainThread = Xd.c_2.a();
+            Single firstStep = countryData.doOnSuccess(firstLoader).map(new ErrorCodeMapper(27));
+            StoreDispatcher secondLoader = new StoreDispatcher(launchManager, 3);
+            Single countryDataOnIo = firstStep.doOnSuccess(secondLoader).map(new ErrorCodeMapper(28)).subscribeOn(io);
+            Scheduler countryMainThread = AndroidSchedulers.mainThread();
             PassthroughCallback passthroughCallback = new PassthroughCallback(launchView);
             Objects.requireNonNull(passthroughCallback, "observer is null");
             try {
-                countryDataOnIo.j(new je.e_2(passthroughCallback, countryMainThread));
+                countryDataOnIo.observeOn(countryMainThread).subscribe(passthroughCallback);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
-            n netsHotelConfig = this.repository.getNetsHotelConfig().l(io);
-            Yd.m netsMainThread = Xd.c_2.a();
+            Single netsHotelConfig = this.repository.getNetsHotelConfig().subscribeOn(io);
+            Scheduler netsMainThread = AndroidSchedulers.mainThread();
             NetsHotelConfigCallback netsHotelConfigCallback = new NetsHotelConfigCallback(this, launchView);
             Objects.requireNonNull(netsHotelConfigCallback, "observer is null");
             try {
-                netsHotelConfig.j(new je.e_2(netsHotelConfigCallback, netsMainThread));
+                netsHotelConfig.observeOn(netsMainThread).subscribe(netsHotelConfigCallback);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
         }
     }
@@ -198,16 +200,16 @@ public final class LaunchPresenter {
     }
 
     public void getRemoteData() {
-        n remoteData = this.repository.getRemoteData().l(re.e_2.c);
-        Yd.m mainThread = Xd.c_2.a();
+        Single remoteData = this.repository.getRemoteData().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         RemoteConfigFallbackCallback remoteConfigFallbackCallback = new RemoteConfigFallbackCallback(this, this.view);
         Objects.requireNonNull(remoteConfigFallbackCallback, "observer is null");
         try {
-            remoteData.j(new je.e_2(remoteConfigFallbackCallback, mainThread));
+            remoteData.observeOn(mainThread).subscribe(remoteConfigFallbackCallback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 
@@ -221,15 +223,15 @@ public final class LaunchPresenter {
      * again on resume.
      */
     public void onPause() {
-        this.compositeDisposable.b();
+        this.compositeDisposable.clear();
     }
 
     public void scorpioErrorEvent() {
-        this.compositeDisposable.a(this.rxBus.getEvents(RxBus.Events.SCORPIO_ERROR).g(re.e_2.c).c(Xd.c_2.a()).d(new LaunchStep(this, 4), de.d_2.e));
+        this.compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SCORPIO_ERROR).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LaunchStep(this, 4), Functions.ON_ERROR_MISSING));
     }
 
     public void serviceIdDownEvent() {
-        this.compositeDisposable.a(this.rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN).g(re.e_2.c).c(Xd.c_2.a()).d(new LaunchStep(this, 0), de.d_2.e));
+        this.compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LaunchStep(this, 0), Functions.ON_ERROR_MISSING));
     }
 
     /**
@@ -293,13 +295,12 @@ public final class LaunchPresenter {
             } else if (host != null && pathSegments.size() == 1) {
                 // a single path segment is resolved through the repository
                 String str = (String) pathSegments.get(0);
-                n<UniversalLink> universalLink = this.repository.getUniversalLink(host, str);
-                Yd.a_2 flowable = universalLink instanceof ee.a_2 ? ((ee.a_2) universalLink).b()
-                        : new O_2(2, universalLink);
-                f0_2 source = new f0_2(flowable);
-                je.f_2 universalLinkOnIo = new k0_2(source, 0).l(re.e_2.c);
-                Yd.m mainThread = Xd.c_2.a();
-                new je.f_2(universalLinkOnIo, mainThread, 0).i(new UniversalLinkHandler(this, uri, 0), new UniversalLinkHandler(this, uri, 1));
+                Single<UniversalLink> universalLink = this.repository.getUniversalLink(host, str);
+                Flowable<UniversalLink> flowable = universalLink.toFlowable();
+                Flowable<UniversalLink> source = flowable.retry();
+                Single<UniversalLink> universalLinkOnIo = source.singleOrError().subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                universalLinkOnIo.observeOn(mainThread).subscribe(new UniversalLinkHandler(this, uri, 0), new UniversalLinkHandler(this, uri, 1));
             } else if (hasCheckInOrOutSegments(pathSegments)) {
                 if (pathSegments.contains("checkout")) {
                     this.preferences.set("checkInOrCheckOut", "checkout");
@@ -331,10 +332,10 @@ public final class LaunchPresenter {
         scorpioErrorEvent();
         serviceIdDownEvent();
         RxBus.Events[] eventsArr = {RxBus.Events.SCORPIO_SERVICE_ARE_DOWN};
-        q_2 io = re.e_2.c;
-        Bd.c_2 onError = de.d_2.e;
-        this.compositeDisposable.a(this.rxBus.getEvents(eventsArr).g(io).c(Xd.c_2.a()).d(new LaunchStep(this, 2), onError));
-        this.compositeDisposable.a(this.rxBus.getEvents(RxBus.Events.SCORPIO_API_DOWN).g(io).c(Xd.c_2.a()).d(new LaunchStep(this, 1), onError));
+        Scheduler io = Schedulers.io();
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        this.compositeDisposable.add(this.rxBus.getEvents(eventsArr).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(new LaunchStep(this, 2), onError));
+        this.compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SCORPIO_API_DOWN).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(new LaunchStep(this, 1), onError));
         fetchAppConfig();
     }
 }

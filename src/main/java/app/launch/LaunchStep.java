@@ -1,10 +1,13 @@
 package app.launch;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * The mode picks which failure flag accept sets on the presenter's LaunchManager; apply ignores
  * its Boolean input and starts the hotel data fetch.
  */
-public final class LaunchStep implements be.c_2, be.e_2 {
+public final class LaunchStep implements Consumer, Function {
     public final LaunchPresenter owner;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package app.launch;
 
+import timber.log.Timber;
+
 import app.fenvobex.com.utils.ConfigUtil;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.ResponseWrapper;
@@ -20,7 +22,7 @@ public final class RemoteConfigFallbackCallback extends ResponseWrapper<RemoteCo
     @Override
     public void onError(Throwable throwable) {
         String message = throwable.getMessage();
-        Xf.c_2.a.e(throwable, "Error while getting data = %s", message);
+        Timber.e(throwable, "Error while getting data = %s", message);
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Remote Config data failed using fallback API -> ", throwable.getMessage()));
         // Connection, timeout and unknown-host failures show a snackbar instead of the generic
         // error handling.

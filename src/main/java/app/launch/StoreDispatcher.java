@@ -2,7 +2,7 @@ package app.launch;
 
 import handlers.StepHandler;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.LanguageUtilKt;
@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves several stream steps; the mode chosen at construction decides which store
  * method accept calls.
  */
-public final class StoreDispatcher implements be.e_2, be.c_2 {
+public final class StoreDispatcher implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final LaunchManager manager;
 
@@ -53,11 +53,11 @@ public final class StoreDispatcher implements be.e_2, be.c_2 {
         LaunchManager launchManager = this.manager;
         String appLocale = LanguageUtilKt.getAppLocale();
         // The location API is skipped while stored locations are fresh and the app language is unchanged
-        n result = !list.isEmpty() && System.currentTimeMillis() - LaunchManager.CACHE_DURATION_MS <= launchManager.preferences.getLong("timestamp-last-location-api-fetch") && appLocale.equals(launchManager.preferences.getString("device-language")) ? n.f(Boolean.FALSE) : null;
+        Single result = !list.isEmpty() && System.currentTimeMillis() - LaunchManager.CACHE_DURATION_MS <= launchManager.preferences.getLong("timestamp-last-location-api-fetch") && appLocale.equals(launchManager.preferences.getString("device-language")) ? Single.just(Boolean.FALSE) : null;
         if (result != null) {
             return result;
         }
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Calling Location api"));
-        return LocationsFetchHelper.getAndSave(launchManager.locationClient, launchManager.locationRepository, launchManager.preferences).g(new StepHandler(26));
+        return LocationsFetchHelper.getAndSave(launchManager.locationClient, launchManager.locationRepository, launchManager.preferences).map(new StepHandler(26));
     }
 }

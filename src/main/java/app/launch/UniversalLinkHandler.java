@@ -1,5 +1,7 @@
 package app.launch;
 
+import timber.log.Timber;
+
 import android.net.Uri;
 
 import keyvalue.LocalStorage;
@@ -13,7 +15,7 @@ import app.fenvobex.com.web.data.UniversalLink;
 /**
  * Mode 0 handles an expanded short link; every other mode handles the failure to expand it.
  */
-public final class UniversalLinkHandler implements be.c_2 {
+public final class UniversalLinkHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final LaunchPresenter owner;
     public final Uri uri;
@@ -69,7 +71,7 @@ public final class UniversalLinkHandler implements be.c_2 {
                 // Both error flags are set even when the throwable or its message is null; only
                 // the logging is skipped then.
                 if (throwable != null && throwable.getMessage() != null) {
-                    Xf.c_2.a.e(throwable, "Error while getting universal link from shortcm.com = %s", throwable.getMessage());
+                    Timber.e(throwable, "Error while getting universal link from shortcm.com = %s", throwable.getMessage());
                     CrashlyticsLogHelper.universalLinkLog("Universal Link", throwable.getMessage(), ProfileUtil.getMemberShipNumber(storage), this.uri.toString());
                 }
         }

@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.home;
 
 import bookingcode.RxErrorHandler;
 
-import navigation.ActivityComponent;
+import app.navigation.NavigationCallbacks;
 import app.navigation.FragmentNavigator;
 
 import handlers.MultiCallbackHandler;
@@ -25,7 +25,7 @@ import app.checkout2.BillsFragment;
 import keyvalue.LocalStorage;
 
 import bottomnav.BottomNavFragment;
-import profile.ProfileFragment;
+import settings.SettingsFragment;
 import spinner.SpinnerFragment;
 import app.injection.ReservationDetailsFragment;
 import app.fenvobex.payment.PreCheckInPaymentFragment;
@@ -35,7 +35,7 @@ import garvitix.GarviTixFragment;
 import injection.ActivityModule;
 import injection.AppStartTracker;
 import injection.RootFragmentAnimationListener;
-import base.RootFragment;
+import q3.BaseRootFragment;
 import ralnelix.RalneLixFragment;
 import ralnelix.BookingErrorFragment;
 import ralnelix.BookingNotFoundFragment;
@@ -115,7 +115,7 @@ import timber.log.Timber;
 
 @DeepLink(BuildConfig.DEEP_LINKING_SRC + "")
 @SuppressLint("RestrictedApi")
-public class MainActivity extends PaymentHandleActivity implements MainView, ActivityComponent {
+public class MainActivity extends PaymentHandleActivity implements MainView, NavigationCallbacks {
 
     public static final int STATE_FLAG = 0;
 
@@ -136,7 +136,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
     public BookHotelFragment bookingFragment;
     public GarviTixFragment myStayFragment;
     public RootProfileFragment loyaltyFragment;
-    public ProfileFragment profileFragment;
+    public SettingsFragment profileFragment;
     public PreCheckInFragment preCheckInFragment;
     public ReservationDetailsFragment reservationFragment;
     public LocationFragment locationSearchFragment;
@@ -181,7 +181,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
 
     @Override
     public void displayProfileName() {
-        if (fragmentNavigator.getCurrentRootFragment() instanceof ProfileFragment) {
+        if (fragmentNavigator.getCurrentRootFragment() instanceof SettingsFragment) {
             if (preCheckInFragment != null && preCheckInFragment.isAdded() && preCheckInFragment.isVisible()) {
                 profileFragment.enablePullToRefresh(false);
                 profileFragment.showToolBar(false);
@@ -270,7 +270,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
         binding.progressOverlay.setVisibility(View.GONE);
     }
 
-    public final void showRootFragmentWithAnimation(RootFragment fragment, String tag) {
+    public final void showRootFragmentWithAnimation(BaseRootFragment fragment, String tag) {
         // In the test environment the fade is skipped and the root is added right away. Otherwise
         // the container fades out over 150 ms and the listener swaps the fragment in.
         if (UtilityExtensionKt.isTestingEnv()) {
@@ -325,7 +325,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
             // Checks run in this order: checkout, pre-check-in, profile root, then the others. A
             // visible checkout flow takes priority over everything below it.
             if (checkoutFragment != null && checkoutFragment.isAdded() && checkoutFragment.isVisible()) {
-                if (fragmentNavigator.getCurrentRootFragment() instanceof ProfileFragment) {
+                if (fragmentNavigator.getCurrentRootFragment() instanceof SettingsFragment) {
                     // While the bills screen is still open on top of checkout, the profile toolbar
                     // and pull-to-refresh stay off; they are turned back on only when checkout
                     // itself is the top screen.
@@ -347,7 +347,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
                     fragmentNavigator.onBackPressed();
                 }
             } else if (preCheckInFragment != null && preCheckInFragment.isAdded() && preCheckInFragment.isVisible()) {
-                if (fragmentNavigator.getCurrentRootFragment() instanceof ProfileFragment) {
+                if (fragmentNavigator.getCurrentRootFragment() instanceof SettingsFragment) {
                     if (reservationFragment != null && reservationFragment.isAdded() && reservationFragment.isVisible()) {
                         profileFragment.enablePullToRefresh(false);
                         profileFragment.showToolBar(false);
@@ -360,7 +360,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
                     }
                 }
                 fragmentNavigator.onBackPressed();
-            } else if (fragmentNavigator.getCurrentRootFragment() instanceof ProfileFragment) {
+            } else if (fragmentNavigator.getCurrentRootFragment() instanceof SettingsFragment) {
                 // Profile children live on the support back stack, so one entry is popped here
                 // instead of calling the navigator.
                 if (getSupportFragmentManager().getFragments().size() > 0) {
@@ -820,7 +820,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
     public void showProfileView() {
         sharedViewModel.setBottomTabsClicked("profile");
         if (profileFragment == null) {
-            profileFragment = ProfileFragment.newInstance();
+            profileFragment = SettingsFragment.newInstance();
         }
         showRootFragmentWithAnimation(profileFragment, "profile");
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.cache.PatternCache;
+import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogClickListener;
 import app.mvp.killswitch.KillSwitchPresenter;
 import app.mvp.killswitch.KillSwitchView;
@@ -21,7 +21,6 @@ import killswitch.KillSwitchModule;
 
 import javax.inject.Inject;
 
-import app.core.f_2;
 
 /**
  * Blocking screen shown when the app version is disabled; its only exit leads to the store
@@ -82,18 +81,17 @@ public class KillSwitchActivity extends AppCompatActivity implements KillSwitchV
 
     @Override
     public void openMessageConfirmDialog() {
-        PatternCache builder = new PatternCache(this);
-        f_2 params = (f_2) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // not cancelable
-        params.n = false;
+        builder.setCancelable(false);
         // empty title
-        params.e = "";
+        builder.setTitle("");
         // message
-        params.g = LokaliseKt.getTextToDisplay(this, 2131952035);
+        builder.setMessage(LokaliseKt.getTextToDisplay(this, 2131952035));
         // icon
-        params.c = android.R.drawable.ic_dialog_alert;
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
         // The single button routes its click back through this activity.
-        builder.skipPatternLock(LokaliseKt.getTextToDisplay(this, 2131952034), new DialogClickListener(5, this));
+        builder.setPositiveButton(LokaliseKt.getTextToDisplay(this, 2131952034), new DialogClickListener(5, this));
         builder.show();
     }
 }

@@ -1,10 +1,10 @@
 package app.fenvobex.com.mvp.onboarding;
 
-import app.onboarding.OnboardingClickListener;
+import app.onboarding.SkipButtonClickListener;
 import app.onboarding.OnboardingModule;
 import app.onboarding.OnboardingTracker;
-import app.onboarding.PageChangeListener;
-import app.onboarding.SkipClickListener;
+import app.onboarding.OnboardingPageChangeListener;
+import app.onboarding.OnBoardingClickListener;
 
 import signup.OnboardingPage;
 import signup.OnboardingPagerAdapter;
@@ -62,7 +62,7 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
     public OnboardingPresenter presenter;
 
     public OnboardingTracker tracker;
-    public final OnboardingClickListener clickListener = new OnboardingClickListener(this);
+    public final SkipButtonClickListener clickListener = new SkipButtonClickListener(this);
     public LifecycleRegistry lifecycleRegistry;
     @NonNull
     @Override
@@ -111,7 +111,7 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
         // Records the first page as shown before the page change listener is attached, so that
         // view is not also reported as a page change.
         tracker.trackFirstOnboarding();
-        binding.pager.getViewPager().addOnPageChangeListener(new PageChangeListener(this));
+        binding.pager.getViewPager().addOnPageChangeListener(new OnboardingPageChangeListener(this));
 
         int selectedDotColor = ContextColorCompat.getColor(this, 2131099733);
         int unselectedDotColor = ContextColorCompat.getColor(this, 2131100567);
@@ -150,7 +150,7 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
 
         binding.titleView.setPaintFlags(binding.titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.titleView.setText(getTextToDisplay(this, stringId));
-        binding.titleView.setOnClickListener(new SkipClickListener(position, 0, this));
+        binding.titleView.setOnClickListener(new OnBoardingClickListener(position, 0, this));
 
     }
 
