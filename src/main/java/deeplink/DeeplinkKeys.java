@@ -1,6 +1,6 @@
 package deeplink;
 
-import Je.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -8,5 +8,5 @@ public abstract class DeeplinkKeys {
     /**
      * Query parameter names held back from deep-link parameter handling.
      */
-    public static final ArrayList<String> RESERVED_PARAMS = p_2.O(new String[]{"a.deeplink.id", "at_preview_token", "at_preview_endpoint"});
+    public static final ArrayList<String> RESERVED_PARAMS = CollectionsKt.arrayListOf(new String[]{"a.deeplink.id", "at_preview_token", "at_preview_endpoint"});
 }

@@ -40,7 +40,7 @@ public final class TabItemView extends LinearLayout {
     public void prepareLayout() {
         // Inflates the icon and label into this view, and binding stays null until then;
         // setSelected and setUnselected need it set first.
-        binding = (IconLabelBinding) z1.b_2.b(LayoutInflater.from(getContext()), R.layout.icon_label, this, true);
+        binding = (IconLabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.icon_label, this, true);
 
         // Zero width with a weight lets tabs share the row width by their weights, equal at the
         // default of 1.
@@ -108,13 +108,13 @@ public final class TabItemView extends LinearLayout {
     public void setSelected() {
         binding.iconView.setImageResource(selectedIconResId);
         // The colour is fixed here, so a configured textColor is replaced once a tab is selected.
-        binding.labelText.setTextColor(f1.b_2.a(context, R.color.tab_color_highlighted));
+        binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tab_color_highlighted));
         binding.labelText.setTypeface(binding.labelText.getTypeface(), Typeface.BOLD);
     }
 
     public void setUnselected() {
         binding.labelText.setTypeface(binding.labelText.getTypeface(), Typeface.NORMAL);
-        binding.labelText.setTextColor(f1.b_2.a(context, R.color.tab_color_unselected));
+        binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tab_color_unselected));
         binding.iconView.setImageResource(unselectedIconResId);
     }
 

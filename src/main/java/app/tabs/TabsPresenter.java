@@ -89,9 +89,9 @@ public final class TabsPresenter {
     public void onResume() {
         // Each resume subscribes again; on a root change the profile tab is highlighted only for
         // the passport-scan and profile depths.
-        rxBus.getEvents(RxBus.Events.ROOT_CHANGE).g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        rxBus.getEvents(RxBus.Events.ROOT_CHANGE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         rootChangeEvent -> {
                             switch (tabsView.getCurrentDepth()) {
                                 case SCAN_PASSPORT:

@@ -100,14 +100,14 @@ public final class TabsXmlParser {
         int colorRes = xmlResourceParser.getAttributeResourceValue(i, 0);
         if (colorRes != 0) {
             // A colour resource reference wins over a literal value.
-            return f1.b_2.a(context, colorRes);
+            return androidx.core.content.ContextCompat.getColor(context, colorRes);
         } else {
             try {
                 // Literal colours such as "#FF0000"; an unparsable or missing value falls back to
                 // blue.
                 return Color.parseColor(xmlResourceParser.getAttributeValue(i));
             } catch (Exception e) {
-                return f1.b_2.a(context, R.color.blue);
+                return androidx.core.content.ContextCompat.getColor(context, R.color.blue);
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.presenter.main;
 
-import be.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.web.data.Booking;
 
-public final class BookingMapper implements e_2 {
+public final class BookingMapper implements Function {
 
     public final MainPresenter presenter;
     public final String locationName;

@@ -2,7 +2,7 @@ package app.presenter.main;
 
 import injectors.ApplicationComponent;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.BillsDao;
 import app.database.dao.LocalDatabaseMarker;
@@ -12,8 +12,7 @@ import app.database.dao.StaysDao;
 
 import callbacks.MultiCallbackHandler;
 import bookingcode.RxErrorHandler;
-import je.b_2;
-import re.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import keyvalue.LocalStorage;
 
 import android.content.Context;
@@ -49,29 +48,29 @@ public final class BookingProfileManager {
     }
 
     /**
-     * Each nuke runs on the e_2.c scheduler and returns at once; errors go to the handler, not the
+     * Each nuke runs on the io scheduler and returns at once; errors go to the handler, not the
      * caller.
      */
     public void nukeBills() {
-        new b_2(n.f(this.billDao).l(e_2.c), new RxErrorHandler(28), 3).i(new RxErrorHandler(14), new RxErrorHandler(15));
+        Single.just(this.billDao).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(28)).subscribe(new RxErrorHandler(14), new RxErrorHandler(15));
     }
 
     public void nukeLoyaltyTransactions() {
-        new b_2(n.f(this.loyaltyDao).l(e_2.c), new RxErrorHandler(22), 3).i(new RxErrorHandler(23), new RxErrorHandler(24));
+        Single.just(this.loyaltyDao).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(22)).subscribe(new RxErrorHandler(23), new RxErrorHandler(24));
     }
 
     public void nukeProfile() {
-        new b_2(n.f(this.profileDao).l(e_2.c), new RxErrorHandler(16), 3).i(new RxErrorHandler(17), new RxErrorHandler(18));
+        Single.just(this.profileDao).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(16)).subscribe(new RxErrorHandler(17), new RxErrorHandler(18));
     }
 
     public void nukeRooms() {
-        new b_2(n.f(this.roomDao).l(e_2.c), new RxErrorHandler(25), 3).i(new RxErrorHandler(26), new RxErrorHandler(27));
+        Single.just(this.roomDao).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(25)).subscribe(new RxErrorHandler(26), new RxErrorHandler(27));
     }
 
     public void nukeStays() {
         // Unlike the other nukes, this one mixes handler codes 13, 20 and 21, so check each code
         // before copying the pattern.
-        new b_2(n.f(this.stayDao).l(e_2.c), new RxErrorHandler(13), 3).i(new RxErrorHandler(20), new RxErrorHandler(21));
+        Single.just(this.stayDao).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(13)).subscribe(new RxErrorHandler(20), new RxErrorHandler(21));
     }
 
     public void storeBooking(Booking booking) {
@@ -86,6 +85,6 @@ public final class BookingProfileManager {
         // Saves the profile synchronously first; the follow-up callback then runs asynchronously
         // with the same profile.
         ProfileUtil.storeProfile(profile, this.profileDao, this.profileCache);
-        new b_2(n.f(Boolean.TRUE).l(e_2.c), new MultiCallbackHandler(6, profile), 3).d(new RxErrorHandler(19)).h();
+        Single.just(Boolean.TRUE).subscribeOn(Schedulers.io()).doOnSuccess(new MultiCallbackHandler(6, profile)).doOnError(new RxErrorHandler(19)).subscribe();
     }
 }

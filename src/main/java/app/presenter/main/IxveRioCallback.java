@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Stays;
 
 import java.util.List;
 
-import Xf.c_2;
+import timber.log.Timber;
 import app.fenvobex.com.mvp.base.BaseView;
 
 /**
@@ -21,13 +21,13 @@ public final class IxveRioCallback extends ResponseWrapper<List<Stays>> {
     public final void onError(Throwable error) {
         super.onError(error);
         Object message = error.getMessage();
-        c_2.a.e("getCyteRioDataFromAPI() failed = %s", new Object[]{message});
+        Timber.e("getCyteRioDataFromAPI() failed = %s", new Object[]{message});
     }
 
     @Override
     public final void onSuccess(List<Stays> list) {
         super.onSuccess(list);
         // Logged at error level even on success.
-        c_2.a.e("Previous Success", new Object[0]);
+        Timber.e("Previous Success", new Object[0]);
     }
 }

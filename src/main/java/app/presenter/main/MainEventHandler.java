@@ -1,8 +1,8 @@
 package app.presenter.main;
 
-import Yd.m;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import re.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.serviceerror.ScorpioErrorType;
 
@@ -17,7 +17,7 @@ import app.fenvobex.com.web.data.Profile;
  * Handles one kind of event per instance, chosen by eventType; any code above 14 shows the service
  * error view.
  */
-public final class MainEventHandler implements be.c_2 {
+public final class MainEventHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int eventType;
     public final MainPresenter presenter;
@@ -118,12 +118,12 @@ public final class MainEventHandler implements be.c_2 {
                 String profileId = mainPresenter7.sharedPrefs.getString("opera-profile-id");
                 MainView mainView = mainPresenter7.view;
                 mainView.showSpinner();
-                je.f_2 profileSource = mainPresenter7.dataRepository.getProfile(profileId).l(e_2.c);
-                m mainThread = Xd.c_2.a();
-                je.f_2 observedProfile = new je.f_2(profileSource, mainThread, 0);
+                io.reactivex.rxjava3.core.Single profileSource = mainPresenter7.dataRepository.getProfile(profileId).subscribeOn(Schedulers.io());
+                Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Single observedProfile = profileSource.observeOn(mainThread);
                 // Each loaded profile is first stored and announced through handler 10, then
                 // passed to ProfileCallback.
-                new je.b_2(observedProfile, new MainEventHandler(mainPresenter7, 10), 3).j(new ProfileCallback(mainPresenter7, mainView));
+                observedProfile.doOnSuccess(new MainEventHandler(mainPresenter7, 10)).subscribe(new ProfileCallback(mainPresenter7, mainView));
                 return;
             default:
                 this.presenter.view.openScorpioErrorOrServiceIsDownView(ScorpioErrorType.SERVICE);

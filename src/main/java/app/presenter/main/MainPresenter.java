@@ -26,6 +26,12 @@ import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.RoomBookings;
 import app.fenvobex.com.web.data.Stays;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -40,12 +46,12 @@ public final class MainPresenter {
      * Holds subscriptions made in initialize and onDeepLink. It is cleared only in onDestroy, so
      * they outlive pause and resume.
      */
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds subscriptions made in onResume. It is cleared in onPause, so each resume adds a fresh
      * set without stacking duplicates.
      */
-    public final Zd.b_2 resumeDisposables = new Zd.b_2(0);
+    public final CompositeDisposable resumeDisposables = new CompositeDisposable();
     public final RxBus rxBus;
     public final LocalStorage deepLinkPrefs;
     public final LocalStorage sharedPrefs;
@@ -94,43 +100,43 @@ public final class MainPresenter {
 
         createCreditCardDisposable();
 
-        // Every bus subscription here follows the same chain: work on the scheduler from re.e_2.c,
-        // then hand results to the one from Xd.c_2.a() before any view call.
-        disposables.a(rxBus.getEvents(RxBus.Events.HIDE_BOTTOM_NAV_BAR)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        // Every bus subscription here follows the same chain: work on the io scheduler,
+        // then hand results to the main thread before any view call.
+        disposables.add(rxBus.getEvents(RxBus.Events.HIDE_BOTTOM_NAV_BAR)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.hideBottomNavBar((Boolean) object.value()),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
-        disposables.a(rxBus.getEvents(RxBus.Events.HIDE_CHECKOUT_SNACKBAR)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        disposables.add(rxBus.getEvents(RxBus.Events.HIDE_CHECKOUT_SNACKBAR)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.hideCheckoutSnackBar((Boolean) object.value()),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
-        disposables.a(rxBus.getEvents(RxBus.Events.APP_LOGOUT)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        disposables.add(rxBus.getEvents(RxBus.Events.APP_LOGOUT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.doLogout(), Throwable::printStackTrace
                 ));
 
-        disposables.a(rxBus.getEvents(RxBus.Events.FIND_MY_BOOKING)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        disposables.add(rxBus.getEvents(RxBus.Events.FIND_MY_BOOKING)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.handleFindMyBooking((Intent) object.value()), Throwable::printStackTrace
                 ));
 
-        disposables.a(rxBus.getEvents(RxBus.Events.ADOBE_EVENT_APP_START)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
-                        object -> view.trackAppStart(), de.d_2.e
+        disposables.add(rxBus.getEvents(RxBus.Events.ADOBE_EVENT_APP_START)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        object -> view.trackAppStart(), Functions.ON_ERROR_MISSING
                 ));
 
     }
@@ -215,9 +221,9 @@ public final class MainPresenter {
         // getComingGaldeVik is called twice. The null check only guards the first call.
         if (bookingManager.getComingGaldeVik() != null) {
             bookingManager.getComingGaldeVik()
-                    .g(re.e_2.c)
-                    .c(Xd.c_2.a())
-                    .e(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new SnackBarSubscriber(this, snackBarArrayList)
                     );
         }
@@ -279,11 +285,11 @@ public final class MainPresenter {
     }
 
     public void createCreditCardDisposable() {
-        disposables.a(
+        disposables.add(
                 rxBus.getEvents(RxBus.Events.SHOW_CREDIT_CARD_SAVED)
-                        .g(re.e_2.c)
-                        .c(Xd.c_2.a())
-                        .d(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 object -> {
                                     // An Integer payload is passed to the view as the saved-card
                                     // value. Any other payload is shown as an API error.
@@ -303,60 +309,60 @@ public final class MainPresenter {
      * the screen is in the foreground.
      */
     public void onResume() {
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.SCORPIO_ERROR)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.SCORPIO_ERROR)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.openScorpioApiErrorSnackbar(),
                         Throwable::printStackTrace
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.hideFullscreenSpinner(),
                         Throwable::printStackTrace
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.value()),
                         Throwable::printStackTrace
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.value()),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.SCORPIO_API_DOWN)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.SCORPIO_API_DOWN)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.showAvailabilityPage(),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.LOGIN_REPORT)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.LOGIN_REPORT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.trackLoginSuccessful(),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
-        resumeDisposables.a(rxBus.getEvents(RxBus.Events.UPDATE_PROFILE_NAME)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.UPDATE_PROFILE_NAME)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> view.displayProfileName(),
-                        de.d_2.e
+                        Functions.ON_ERROR_MISSING
                 ));
 
         // This one-shot flag is cleared before the tab opens, so a later resume does not navigate
@@ -388,14 +394,14 @@ public final class MainPresenter {
      * Releases only the subscriptions made in onResume.
      */
     public void onPause() {
-        resumeDisposables.b();
+        resumeDisposables.clear();
     }
 
     /**
      * Releases the subscriptions made in initialize and onDeepLink.
      */
     public void onDestroy() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onProfileTabClicked() {
@@ -434,19 +440,19 @@ public final class MainPresenter {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Hotel booking search started for",
                     hotelCityName, "having hotel city id", hotelCityId));
             // The steps are: map the stored booking with the search target, store it, move to the
-            // scheduler from Xd.c_2.a(), and then open availability. This subscription is not
+            // main thread, and then open availability. This subscription is not
             // added to disposables.
-            je.d_2 mappedBooking = userDataStore.getBooking()
-                    .l(re.e_2.c)
-                    .g(new BookingMapper(
+            Single mappedBooking = userDataStore.getBooking()
+                    .subscribeOn(Schedulers.io())
+                    .map(new BookingMapper(
                             this,
                             hotelCityName,
                             isHotel,
                             hotelCityId));
-            je.b_2 storedBooking = new je.b_2(mappedBooking, userDataStore::storeBooking, 3);
-            je.f_2 observedBooking = new je.f_2(storedBooking, Xd.c_2.a(), 0);
-            new je.b_2(observedBooking, booking -> view.showAvailabilityPage(), 3)
-                    .i(
+            Single storedBooking = mappedBooking.doOnSuccess(userDataStore::storeBooking);
+            Single observedBooking = storedBooking.observeOn(AndroidSchedulers.mainThread());
+            observedBooking.doOnSuccess(booking -> view.showAvailabilityPage())
+                    .subscribe(
                             booking -> { }, Throwable::printStackTrace
                     );
             // This is written right away, before the asynchronous booking update has finished.
@@ -469,10 +475,10 @@ public final class MainPresenter {
             // Sets the points flag before storing the booking again and opening the
             // book-with-points view.
             deepLinkPrefs.set("book-with-points", true);
-            disposables.a(
-                    new je.f_2(userDataStore.getBooking(), Xd.c_2.a(), 0)
-                            .i(
-                                    booking -> userDataStore.storeBooking(booking), de.d_2.e
+            disposables.add(
+                    userDataStore.getBooking().observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                    booking -> userDataStore.storeBooking(booking), Functions.ON_ERROR_MISSING
                             )
             );
             view.bookWithPoints();

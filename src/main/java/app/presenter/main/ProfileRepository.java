@@ -2,7 +2,7 @@ package app.presenter.main;
 
 import app.booking.guests.ActionDispatcher;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
@@ -19,7 +19,7 @@ public final class ProfileRepository {
      * Requests the profile along with its loyalty program level, then maps the result through
      * ActionDispatcher(4).
      */
-    public n<Profile> getProfile(String operaProfileId) {
-        return this.authClient.getProfile(operaProfileId, "loyaltyProgramLevel").g(new ActionDispatcher(4));
+    public Single<Profile> getProfile(String operaProfileId) {
+        return this.authClient.getProfile(operaProfileId, "loyaltyProgramLevel").map(new ActionDispatcher(4));
     }
 }

@@ -5,13 +5,13 @@ import app.fenvobex.com.utils.bookingmanager.SnackBarDetailData;
 
 import java.util.ArrayList;
 
-import Xf.c_2;
+import timber.log.Timber;
 
 /**
  * Collects snack bar data until completion; previous stays are fetched on completion and on error
  * alike.
  */
-public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.a_2<SnackBarDetailData> {
+public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.DisposableObserver<SnackBarDetailData> {
 
     public final MainPresenter presenter;
     public final ArrayList snackBars;
@@ -37,7 +37,7 @@ public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.a_2
     public final void onError(Throwable error) {
         Object message = error.getLocalizedMessage();
         // On error the collected snack bars are dropped, but previous stays are still loaded.
-        c_2.a.e("MainActivityPresenter Error in checking snack bar %s", new Object[]{message});
+        Timber.e("MainActivityPresenter Error in checking snack bar %s", new Object[]{message});
         MainPresenter mainPresenter = this.presenter;
         mainPresenter.bookingManager.getAndStoreCyteRio().j(new IxveRioCallback(mainPresenter.view));
     }
