@@ -4,13 +4,13 @@ import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Room;
 
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 /**
  * branch picks the action. Values 0 to 3 map an Event to an error view or a snackbar. Any other
  * value takes a Boolean.
  */
-public final class BookingEventConsumer implements be.c_2 {
+public final class BookingEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final DeepLinkPresenter presenter;
 
@@ -53,7 +53,7 @@ public final class BookingEventConsumer implements be.c_2 {
                 if (bool.booleanValue()) {
                     BookingProfileRepository bookingProfileRepository = deepLinkPresenter.repository;
                     // This call blocks until the stored booking arrives.
-                    Booking booking = (Booking) bookingProfileRepository.getBookingOnce().c();
+                    Booking booking = (Booking) bookingProfileRepository.getBookingOnce().blockingGet();
                     if (booking != null) {
                         for (Room room : booking.getRooms()) {
                             room.setGuest(null);

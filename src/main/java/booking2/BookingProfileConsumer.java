@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.BookingProfileWrapper;
 import app.fenvobex.com.web.data.Guest;
 import app.fenvobex.com.web.data.Profile;
 
-public final class BookingProfileConsumer implements be.c_2 {
+public final class BookingProfileConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final Intent intent;
     public final DeepLinkPresenter presenter;

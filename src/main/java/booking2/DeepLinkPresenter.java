@@ -11,17 +11,25 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import loyalty2.CallbackDispatcher;
 
-import le.q_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class DeepLinkPresenter {
     public Booking booking;
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BookingProfileRepository repository;
     public final SharedViewModel sharedViewModel;
     public final RxBus rxBus;
     public final UserStateManager userStateManager;
     public final DeepLinkView view;
-    public final Zd.b_2 viewDisposables = new Zd.b_2(0);
+    public final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public DeepLinkPresenter(BookingProfileRepository bookingProfileRepository, DeepLinkView deepLinkView, UserStateManager userStateManager2, RxBus rxBus2, SharedViewModel sharedViewModel2) {
         this.repository = bookingProfileRepository;
@@ -44,29 +52,28 @@ public final class DeepLinkPresenter {
     }
 
     public void initialize(Intent intent) {
-        Zd.b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         RxBus rxBus2 = this.rxBus;
-        q_2 backgroundScheduler = re.e_2.c;
-        Bd.c_2 onErrorMissing = de.d_2.e;
+        Scheduler backgroundScheduler = Schedulers.io();
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         // Each bus event is received on the background scheduler and handled on the main thread.
         // The subscriptions live until onDestroy.
-        compositeDisposable.a(rxBus2.getEvents(RxBus.Events.SCORPIO_ERROR).g(backgroundScheduler).c(Xd.c_2.a()).d(new BookingEventConsumer(this, 1), onErrorMissing));
-        compositeDisposable.a(rxBus2.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN).g(backgroundScheduler).c(Xd.c_2.a()).d(new BookingEventConsumer(this, 2), onErrorMissing));
-        compositeDisposable.a(rxBus2.getEvents(RxBus.Events.SCORPIO_API_DOWN).g(backgroundScheduler).c(Xd.c_2.a()).d(new BookingEventConsumer(this, 3), onErrorMissing));
-        Yd.a_2 resetEvents = RxRelay.listen(RxBus.Events.BOOKING_RESET_GUEST_AND_SMS, Boolean.class).k(backgroundScheduler);
-        me.d_2 consumerObserver = new me.d_2(new BookingEventConsumer(this, 4), new CallbackDispatcher(27));
-        resetEvents.g(Xd.c_2.a()).i(consumerObserver);
-        compositeDisposable.a(consumerObserver);
+        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_ERROR).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 1), onErrorMissing));
+        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 2), onErrorMissing));
+        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_API_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 3), onErrorMissing));
+        Flowable resetEvents = RxRelay.listen(RxBus.Events.BOOKING_RESET_GUEST_AND_SMS, Boolean.class).subscribeOn(backgroundScheduler);
+        Disposable consumerObserver = resetEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 4), new CallbackDispatcher(27));
+        compositeDisposable.add(consumerObserver);
         BookingProfileRepository bookingProfileRepository = this.repository;
-        Yd.n<Booking> bookingOnce = bookingProfileRepository.getBookingOnce();
+        Single<Booking> bookingOnce = bookingProfileRepository.getBookingOnce();
         // An authorized user's booking is combined with the profile. That subscription is not
         // added to disposables, so onDestroy does not cancel it.
         if (this.userStateManager.isAuthorized()) {
-            je.f_2 bookingWithProfile = Yd.n.o(bookingOnce, bookingProfileRepository.getProfileOnce(), new CallbackDispatcher(6)).l(backgroundScheduler);
-            new je.f_2(bookingWithProfile, Xd.c_2.a(), 0).i(new BookingProfileConsumer(this, intent, 1), new CallbackDispatcher(7));
+            Single bookingWithProfile = Single.zip(bookingOnce, bookingProfileRepository.getProfileOnce(), new CallbackDispatcher(6)).subscribeOn(backgroundScheduler);
+            bookingWithProfile.observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingProfileConsumer(this, intent, 1), new CallbackDispatcher(7));
             return;
         }
-        compositeDisposable.a(new je.f_2(bookingOnce.l(backgroundScheduler), Xd.c_2.a(), 0).i(new BookingProfileConsumer(this, intent, 0), onErrorMissing));
+        compositeDisposable.add(bookingOnce.subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingProfileConsumer(this, intent, 0), onErrorMissing));
     }
 
     public void onDeepLink(Intent intent) {
@@ -88,20 +95,20 @@ public final class DeepLinkPresenter {
      * onDestroy clears the long-lived subscriptions.
      */
     public void onDestroy() {
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     /**
      * onPause only clears the SERVICE_IS_DOWN subscription that onResume adds.
      */
     public void onPause() {
-        this.viewDisposables.b();
+        this.viewDisposables.clear();
     }
 
     /**
      * This runs again on every resume after onPause has cleared the previous subscription.
      */
     public void onResume() {
-        this.viewDisposables.a(this.rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN).g(re.e_2.c).c(Xd.c_2.a()).d(new BookingEventConsumer(this, 0), de.d_2.e));
+        this.viewDisposables.add(this.rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 0), Functions.ON_ERROR_MISSING));
     }
 }

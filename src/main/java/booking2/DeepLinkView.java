@@ -8,7 +8,7 @@ import app.fenvobex.com.mvp.base.BaseView;
 
 import java.util.List;
 
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 public interface DeepLinkView extends BaseView {
     void openScorpioApiErrorSnackbar();

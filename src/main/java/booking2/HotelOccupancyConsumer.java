@@ -8,7 +8,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
  * branch 0 takes a Hotel, 1 takes an OccupancyAvailability, and any other value takes a Booking.
  * An argument of the wrong type throws ClassCastException.
  */
-public final class HotelOccupancyConsumer implements be.c_2 {
+public final class HotelOccupancyConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final AvailableRoomsView view;
 

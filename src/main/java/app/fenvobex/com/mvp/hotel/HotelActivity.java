@@ -47,7 +47,7 @@ import hotelinfo.HotelInfoFragment;
 import parkinginfo.ParkingInfoFragment;
 import mellevan.MelleVanFragment;
 import base.BaseFragment;
-import errors.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 import java.util.ArrayList;
 import java.util.List;
