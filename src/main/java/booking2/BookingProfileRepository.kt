@@ -1,6 +1,6 @@
 package booking2
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.Profile

@@ -1,6 +1,6 @@
 package booking2
 
-import Yd.a_2
+import io.reactivex.rxjava3.core.Flowable as a_2
 import app.fenvobex.com.utils.AvailabilitySearchUtil
 import app.fenvobex.com.utils.BookingUtil
 import app.database.dao.HotelDao

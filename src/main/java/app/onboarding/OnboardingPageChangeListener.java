@@ -4,7 +4,7 @@ import app.fenvobex.com.mvp.onboarding.OnBoardingActivity;
 
 import signup.OnboardingPage;
 
-import viewpager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Keeps the status bar colour, the skip button and the per-page analytics in step with the
