@@ -7,13 +7,18 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;
 
-import ge.I_2;
-import ge.s_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import le.q_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class AvailableRoomsPresenter {
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public String hotelId;
     public final HotelRepository repository;
     public final RxBus rxBus;
@@ -48,7 +53,7 @@ public final class AvailableRoomsPresenter {
      * Clears every subscription made in onResume, so each resume starts fresh.
      */
     public void onPause() {
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     public void onResume() {
@@ -58,24 +63,21 @@ public final class AvailableRoomsPresenter {
             this.view.showError("", "");
         }
         HotelRepository hotelRepository = this.repository;
-        Yd.a_2 hotelById = hotelRepository.getHotelById(this.hotelId);
-        q_2 backgroundScheduler = re.e_2.c;
-        Bd.c_2 onErrorMissing = de.d_2.e;
-        Zd.b_2 compositeDisposable = this.disposables;
-        Yd.a_2 hotelUpdates = hotelById.k(backgroundScheduler).g(Xd.c_2.a());
-        me.d_2 hotelObserver = new me.d_2(new HotelOccupancyConsumer(this.view, 0), onErrorMissing);
-        hotelUpdates.i(hotelObserver);
-        compositeDisposable.a(hotelObserver);
-        Yd.a_2 availabilityUpdates = hotelRepository.getAvailabilityByHotelId(this.hotelId).k(backgroundScheduler).g(Xd.c_2.a());
-        me.d_2 availabilityObserver = new me.d_2(new HotelOccupancyConsumer(this.view, 1), onErrorMissing);
-        availabilityUpdates.i(availabilityObserver);
-        compositeDisposable.a(availabilityObserver);
-        I_2 bookingSource = hotelRepository.getBooking().k(backgroundScheduler).g(Xd.c_2.a());
+        Flowable hotelById = hotelRepository.getHotelById(this.hotelId);
+        Scheduler backgroundScheduler = Schedulers.io();
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        CompositeDisposable compositeDisposable = this.disposables;
+        Flowable hotelUpdates = hotelById.subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread());
+        Disposable hotelObserver = hotelUpdates.subscribe(new HotelOccupancyConsumer(this.view, 0), onErrorMissing);
+        compositeDisposable.add(hotelObserver);
+        Flowable availabilityUpdates = hotelRepository.getAvailabilityByHotelId(this.hotelId).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread());
+        Disposable availabilityObserver = availabilityUpdates.subscribe(new HotelOccupancyConsumer(this.view, 1), onErrorMissing);
+        compositeDisposable.add(availabilityObserver);
+        Flowable bookingSource = hotelRepository.getBooking().subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread());
         // The booking is passed to the view as a side effect on the main thread. The observer's
         // own callbacks handle the rest.
-        Yd.a_2 bookingUpdates = new s_2(bookingSource, new HotelOccupancyConsumer(this.view, 2), de.d_2.d);
-        me.d_2 bookingObserver = new me.d_2(new CallbackDispatcher(8), new CallbackDispatcher(9));
-        bookingUpdates.i(bookingObserver);
-        compositeDisposable.a(bookingObserver);
+        Flowable bookingUpdates = bookingSource.doOnNext(new HotelOccupancyConsumer(this.view, 2));
+        Disposable bookingObserver = bookingUpdates.subscribe(new CallbackDispatcher(8), new CallbackDispatcher(9));
+        compositeDisposable.add(bookingObserver);
     }
 }
