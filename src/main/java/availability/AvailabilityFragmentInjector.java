@@ -8,7 +8,7 @@ import ui.availability.AvailabilityPresenter;
 /**
  * Static setters used by the injection component to fill the fragment's public fields.
  */
-public abstract class AvailabilityFragmentInjector implements ad.a_2 {
+public abstract class AvailabilityFragmentInjector implements dagger.MembersInjector {
 
     public static void injectMPresenter(AvailabilityFragment2 fragment, AvailabilityPresenter presenter) {
         fragment.presenter = presenter;

@@ -2,7 +2,7 @@ package availability3;
 
 import listmap.ListMapPresenter;
 
-public abstract class AvailabilityRootFragmentMembersInjector implements ad.a_2 {
+public abstract class AvailabilityRootFragmentMembersInjector implements dagger.MembersInjector {
     /**
      * Plain field assignment. It must happen before the fragment's lifecycle calls reach
      * presenter.

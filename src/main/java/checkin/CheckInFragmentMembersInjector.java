@@ -2,14 +2,14 @@ package checkin;
 
 import app.fenvobex.com.DelightApplication;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import app.roomdetails.RoomDetailsPresenter;
 
 /**
  * Sets the injected fields of a CheckInFragment; called from injection in onAttach.
  */
-public abstract class CheckInFragmentMembersInjector implements MemberInjector {
+public abstract class CheckInFragmentMembersInjector implements MembersInjector {
   public static void injectMPresenter(CheckInFragment instance, RoomDetailsPresenter mPresenter) {
     instance.presenter = mPresenter;
   }

@@ -10,9 +10,9 @@ import app.password.CreateAccountPasswordFragment;
 
 import app.fenvobex.com.mvp.createaccount.CreateAccountActivity;
 
-import ad.a_2;
+import dagger.MembersInjector;
 
-public abstract class CreateAccountInjector implements a_2 {
+public abstract class CreateAccountInjector implements MembersInjector {
     /**
      * Each method only assigns a field, and it must run before the activity reads that field. The
      * first, second and third steps map to the join, details and password fragments.

@@ -1,6 +1,6 @@
 package faq;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class FragmentMembersInjector implements MembersInjector {
 

@@ -4,7 +4,7 @@ import app.analytics2.BookingAnalyticsTracker;
 import app.hotels.availability.HotelMapPresenter;
 import app.fenvobex.com.utils.UserStateManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MapFragmentInjector implements MembersInjector {
 

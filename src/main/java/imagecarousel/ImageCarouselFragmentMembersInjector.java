@@ -2,7 +2,7 @@ package imagecarousel;
 
 import imagecarouselpresenter.ImageCarouselPresenter;
 
-public abstract class ImageCarouselFragmentMembersInjector implements ad.a_2<ImageCarouselFragment> {
+public abstract class ImageCarouselFragmentMembersInjector implements dagger.MembersInjector<ImageCarouselFragment> {
     /**
      * The presenter is assigned directly to the field, so this must run before onViewCreated.
      */

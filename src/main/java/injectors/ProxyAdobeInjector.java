@@ -1,6 +1,6 @@
 package injectors;
 
-import static common.ProvisionChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import java.util.Objects;
 

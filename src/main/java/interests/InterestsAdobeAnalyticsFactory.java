@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsAdobeAnalyticsFactory implements Factory<AdobeAnalyticsWrapper> {
   /**

@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsAdobeFactory implements Factory<ProfileAnalyticsTracker> {
   /**

@@ -4,7 +4,7 @@ import app.listeners.ProfileAnalyticsTracker;
 
 import app.fenvobex.com.mvp.interests.impl.InterestsPresenter;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on the fragment directly; the fields must stay non-private for this to compile.

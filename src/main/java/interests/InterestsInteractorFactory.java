@@ -3,7 +3,7 @@ package interests;
 import app.fenvobex.com.mvp.interests.impl.InterestsPatcher;
 import app.fenvobex.com.web.clients.AuthClient;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsInteractorFactory implements Factory<InterestsPatcher> {
   /**

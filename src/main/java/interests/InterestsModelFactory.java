@@ -6,7 +6,7 @@ import app.database.dao.ProfileDao;
 
 import keyvalue.LocalStorage;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsModelFactory implements Factory<ProfileEditor> {
   /**

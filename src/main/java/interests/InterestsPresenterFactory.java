@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import keyvalue.LocalStorage;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsPresenterFactory implements Factory<InterestsPresenter> {
   /**

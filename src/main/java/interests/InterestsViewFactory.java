@@ -2,7 +2,7 @@ package interests;
 
 import app.fenvobex.com.mvp.interests.impl.InterestsView;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public abstract class InterestsViewFactory implements Factory<InterestsView> {
   /**

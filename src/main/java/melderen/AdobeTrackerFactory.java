@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import app.booking.BookingAnalyticsTracker;
-import factories.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 public abstract class AdobeTrackerFactory implements Factory<BookingAnalyticsTracker> {

@@ -1,7 +1,7 @@
 package melderen;
 
 import app.booking.BookingAnalyticsTracker;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import rooms.RoomPresenter;
 
 /**

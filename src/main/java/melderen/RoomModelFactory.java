@@ -1,6 +1,6 @@
 package melderen;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import rooms.RoomModel;
 
 public abstract class RoomModelFactory implements Factory<RoomModel> {

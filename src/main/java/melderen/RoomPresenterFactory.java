@@ -1,6 +1,6 @@
 package melderen;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import rooms.RoomModel;
 import rooms.RoomPresenter;
 import rooms.RoomView;

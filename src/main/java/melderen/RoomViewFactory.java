@@ -1,6 +1,6 @@
 package melderen;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import rooms.RoomView;
 
 public abstract class RoomViewFactory implements Factory<RoomView> {

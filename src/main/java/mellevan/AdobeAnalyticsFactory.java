@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-public abstract class AdobeAnalyticsFactory implements cd.b_2 {
+public abstract class AdobeAnalyticsFactory implements dagger.internal.Factory {
 
     /**
      * Returns a new wrapper on each call; the module argument is not used.

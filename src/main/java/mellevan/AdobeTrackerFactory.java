@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-public abstract class AdobeTrackerFactory implements cd.b_2 {
+public abstract class AdobeTrackerFactory implements dagger.internal.Factory {
 
     /**
      * Builds the tracker and sets all four fields it reads; trackMelleVan needs every one

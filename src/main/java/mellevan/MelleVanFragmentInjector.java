@@ -5,7 +5,7 @@ import app.mellevan.MelleVanPresenter;
 /**
  * Assigns injected dependencies directly into the fragment's public fields.
  */
-public abstract class MelleVanFragmentInjector implements ad.a_2 {
+public abstract class MelleVanFragmentInjector implements dagger.MembersInjector {
 
     public static void injectMPresenter(final MelleVanFragment instance,
                                         final MelleVanPresenter mPresenter) {

@@ -4,7 +4,7 @@ import app.database.dao.HotelDao;
 
 import app.mellevan.HotelDataSource;
 
-public abstract class MelleVanModelFactory implements cd.b_2 {
+public abstract class MelleVanModelFactory implements dagger.internal.Factory {
 
     /**
      * Each call wraps the DAO in a new data source; the module is unused.

@@ -4,7 +4,7 @@ import app.mellevan.MelleVanPresenter;
 import app.mellevan.MelleVanView;
 import app.mellevan.HotelDataSource;
 
-public abstract class MelleVanPresenterFactory implements cd.b_2 {
+public abstract class MelleVanPresenterFactory implements dagger.internal.Factory {
 
     /**
      * Ties the data source to the view; the view is the fragment given to the module.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-public abstract class AdobeAnalyticsProvider implements cd.b_2 {
+public abstract class AdobeAnalyticsProvider implements dagger.internal.Factory {
   /**
    * Each call creates a new wrapper for the given context.
    */

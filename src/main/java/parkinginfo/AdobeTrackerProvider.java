@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-public abstract class AdobeTrackerProvider implements cd.b_2 {
+public abstract class AdobeTrackerProvider implements dagger.internal.Factory {
   /**
    * The tracker needs all four fields set; trackParkingInfo uses each of them.
    */

@@ -2,7 +2,7 @@ package parkinginfo;
 
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoPresenter;
 
-public abstract class ParkingInfoFragmentInjector implements ad.a_2 {
+public abstract class ParkingInfoFragmentInjector implements dagger.MembersInjector {
   /**
    * Sets the presenter field directly; the fragment calls it in onViewCreated.
    */

@@ -4,7 +4,7 @@ import app.fenvobex.com.mvp.parkinginfo.impl.HotelManager;
 
 import app.database.dao.HotelDao;
 
-public abstract class ParkingModelProvider implements cd.b_2 {
+public abstract class ParkingModelProvider implements dagger.internal.Factory {
   /**
    * Builds the model over the hotel database access object.
    */

@@ -4,7 +4,7 @@ import app.fenvobex.com.mvp.parkinginfo.impl.HotelManager;
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoPresenter;
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoView;
 
-public abstract class ParkingPresenterProvider implements cd.b_2 {
+public abstract class ParkingPresenterProvider implements dagger.internal.Factory {
   /**
    * The presenter receives the view from the module, which is the fragment.
    */

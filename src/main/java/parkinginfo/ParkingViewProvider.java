@@ -2,7 +2,7 @@ package parkinginfo;
 
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoView;
 
-public abstract class ParkingViewProvider implements cd.b_2 {
+public abstract class ParkingViewProvider implements dagger.internal.Factory {
   /**
    * Returns the view the module was built with.
    */

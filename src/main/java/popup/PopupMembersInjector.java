@@ -2,9 +2,9 @@ package popup;
 
 import app.fenvobex.com.utils.UserStateManager;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
-public abstract class PopupMembersInjector implements InstanceInjector {
+public abstract class PopupMembersInjector implements MembersInjector {
    /**
     * Leaves the given instance unchanged; the manager is not handed over.
     */

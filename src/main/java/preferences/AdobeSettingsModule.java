@@ -9,7 +9,7 @@ import app.listeners.ProfileAnalyticsTracker;
 
 import keyvalue.LocalStorage;
 
-public abstract class AdobeSettingsModule implements cd.b_2 {
+public abstract class AdobeSettingsModule implements dagger.internal.Factory {
 
     /**
      * Builds a new tracker from the given collaborators; the module argument is unused.

@@ -4,7 +4,7 @@ import app.fenvobex.com.web.clients.AuthClient;
 
 import profile.preferences.ProfileRemoteSource;
 
-public abstract class InteractorModule implements cd.b_2 {
+public abstract class InteractorModule implements dagger.internal.Factory {
 
     /**
      * Each call builds a new remote source around the given auth client.

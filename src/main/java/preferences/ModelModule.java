@@ -6,7 +6,7 @@ import profile.preferences.ProfileStore;
 
 import keyvalue.LocalStorage;
 
-public abstract class ModelModule implements cd.b_2 {
+public abstract class ModelModule implements dagger.internal.Factory {
 
     /**
      * Each call builds a new store from the DAO and local storage.

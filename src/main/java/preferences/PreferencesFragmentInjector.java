@@ -7,7 +7,7 @@ import profile.preferences.PreferencesPresenter;
 /**
  * Static helpers that assign the fragment's injected fields.
  */
-public abstract class PreferencesFragmentInjector implements ad.a_2 {
+public abstract class PreferencesFragmentInjector implements dagger.MembersInjector {
 
     /**
      * Must run before onViewCreated, where trackFloorAndElevator reads this field.

@@ -9,7 +9,7 @@ import profile.preferences.ProfileStore;
 
 import keyvalue.LocalStorage;
 
-public abstract class PresenterModule implements cd.b_2 {
+public abstract class PresenterModule implements dagger.internal.Factory {
 
     /**
      * The view argument is the fragment that PreferencesModule carries, so the presenter calls

@@ -2,7 +2,7 @@ package preferences;
 
 import profile.preferences.PreferencesView;
 
-public abstract class ViewModule implements cd.b_2 {
+public abstract class ViewModule implements dagger.internal.Factory {
 
     /**
      * Returns the view held by the module, so all injections share the one fragment.

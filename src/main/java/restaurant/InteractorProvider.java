@@ -1,13 +1,13 @@
 package restaurant;
 
 import app.fenvobex.com.web.clients.DelightClient;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 import app.restaurant.RestaurantsFetcher;
 
 /**
  * Builds the restaurant fetcher from the client.
  */
-public abstract class InteractorProvider implements InstanceFactory {
+public abstract class InteractorProvider implements Factory {
 
   /**
    * The module is not used; only the client reaches the fetcher.

@@ -2,13 +2,13 @@ package restaurant;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RestaurantDao;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 import app.restaurant.RestaurantRepository;
 
 /**
  * Builds the repository from its two DAOs.
  */
-public abstract class ModelProvider implements InstanceFactory {
+public abstract class ModelProvider implements Factory {
 
   /**
    * The module is ignored; the repository gets the restaurant and hotel DAOs in that order.

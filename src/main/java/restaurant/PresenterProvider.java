@@ -1,6 +1,6 @@
 package restaurant;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 import app.restaurant.RestaurantActions;
 import app.restaurant.RestaurantsFetcher;
 import app.restaurant.RestaurantRepository;
@@ -9,7 +9,7 @@ import app.restaurant.RestaurantsFragment;
 /**
  * Builds the presenter for the restaurant list.
  */
-public abstract class PresenterProvider implements InstanceFactory {
+public abstract class PresenterProvider implements Factory {
 
   /**
    * The actions passed in come from the view provider, so the presenter talks back to the fragment

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 /**
  * Builds the restaurant tracker from its dependencies.
  */
-public abstract class RestaurantAdobeProvider implements InstanceFactory {
+public abstract class RestaurantAdobeProvider implements Factory {
 
   /**
    * The module is ignored; context, user state, wrapper and request are passed straight through to

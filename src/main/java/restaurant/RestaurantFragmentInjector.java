@@ -1,12 +1,12 @@
 package restaurant;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import app.restaurant.RestaurantsFragment;
 
 /**
  * Sets the injected fields of the fragment directly.
  */
-public abstract class RestaurantFragmentInjector implements FieldInjector {
+public abstract class RestaurantFragmentInjector implements MembersInjector {
 
   /**
    * Sets the tracker used by trackRestaurant.

@@ -1,9 +1,9 @@
 package restaurant;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 import app.restaurant.RestaurantActions;
 
-public abstract class ViewProvider implements InstanceFactory {
+public abstract class ViewProvider implements Factory {
 
   /**
    * Returns the fragment the module was created with.

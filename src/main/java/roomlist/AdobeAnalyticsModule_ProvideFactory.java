@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class AdobeAnalyticsModule_ProvideFactory implements Factory {
 

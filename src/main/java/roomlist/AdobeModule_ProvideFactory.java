@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class AdobeModule_ProvideFactory implements Factory {
 

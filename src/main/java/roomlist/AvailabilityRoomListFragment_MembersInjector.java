@@ -1,6 +1,6 @@
 package roomlist;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.booking.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;

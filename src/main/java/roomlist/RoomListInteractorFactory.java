@@ -8,7 +8,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 
 import availability2.AvailabilityRepository;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class RoomListInteractorFactory implements Factory {
 

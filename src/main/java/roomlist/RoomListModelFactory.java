@@ -7,7 +7,7 @@ import app.database.dao.ProfileDao;
 
 import availability2.OccupancyRoomModel;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class RoomListModelFactory implements Factory {
 

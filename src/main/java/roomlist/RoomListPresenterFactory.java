@@ -11,7 +11,7 @@ import availability2.OccupancyRoomModel;
 import availability2.RoomListView;
 import availability2.RoomSelectionPresenter;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class RoomListPresenterFactory implements Factory {
 

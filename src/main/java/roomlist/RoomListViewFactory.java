@@ -2,7 +2,7 @@ package roomlist;
 
 import availability2.RoomListView;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class RoomListViewFactory implements Factory {
     /**

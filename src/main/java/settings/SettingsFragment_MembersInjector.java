@@ -1,6 +1,6 @@
 package settings;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import profile.ProfilePresenter;
 
 public abstract class SettingsFragment_MembersInjector implements MembersInjector {

@@ -2,7 +2,7 @@ package settings;
 
 import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
 import app.fenvobex.com.web.clients.AuthClient;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class SettingsModule_ProvidesInteractorFactory implements Factory {
   /**

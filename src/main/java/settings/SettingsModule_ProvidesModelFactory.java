@@ -3,7 +3,7 @@ package settings;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;
 import app.database.dao.ProfileDao;
 import keyvalue.LocalStorage;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class SettingsModule_ProvidesModelFactory implements Factory {
   /**

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import keyvalue.LocalStorage;
 import profile.ProfilePresenter;
 import profile.ProfileView;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class SettingsModule_ProvidesPresenterFactory implements Factory {
   /**

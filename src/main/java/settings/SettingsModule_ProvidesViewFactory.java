@@ -1,7 +1,7 @@
 package settings;
 
 import profile.ProfileView;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public abstract class SettingsModule_ProvidesViewFactory implements Factory {
   /**

@@ -2,7 +2,7 @@ package specialneeds;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class LifecycleRegistryProvider implements Factory<LifecycleRegistry> {
 

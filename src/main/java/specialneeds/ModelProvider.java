@@ -2,7 +2,7 @@ package specialneeds;
 
 import app.database.dao.AvailabilityDao;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cydanex.CydaNexModel;
 

@@ -1,6 +1,6 @@
 package specialneeds;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cydanex.CydaNexModel;
 import cydanex.CydaNexPresenter;

@@ -10,9 +10,9 @@ import app.selvotec.FutureStaysRepository;
 
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class ModelModuleProxy implements b_2 {
+public abstract class ModelModuleProxy implements Factory {
 
   public static FutureStaysRepository proxyProvidesModel(
       StaysFragmentModule instance,

@@ -9,9 +9,9 @@ import app.selvotec.StaysPresenter;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class PresenterModuleProxy implements b_2 {
+public abstract class PresenterModuleProxy implements Factory {
 
   /**
    * Builds the presenter from the given collaborators; the module instance is not consulted.

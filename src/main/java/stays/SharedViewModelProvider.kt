@@ -3,7 +3,7 @@ package stays
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import inject.ProvisionFactory
+import dagger.internal.Factory as ProvisionFactory
 
 abstract class SharedViewModelProvider : ProvisionFactory<SharedViewModel> {
     companion object {

@@ -2,9 +2,9 @@ package stays;
 
 import app.selvotec.BookingView;
 
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class ViewModuleProxy implements b_2 {
+public abstract class ViewModuleProxy implements Factory {
 
   /**
    * Returns the view already held by the module.

@@ -1,6 +1,6 @@
 package timeline;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.loyalty.PointsTracker;
 

@@ -2,7 +2,7 @@ package transactiondetails;
 
 import app.fenvobex.com.web.clients.AuthClient;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import transactionmvp.TransactionDetailsInteractor;
 

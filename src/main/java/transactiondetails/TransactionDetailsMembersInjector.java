@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
 import transactionmvp.TransactionDetailsPresenter;
 

@@ -4,7 +4,7 @@ import app.database.dao.LocalDatabaseMarker;
 import app.database.dao.StaysDao;
 import app.database.dao.ProfileDao;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import transactionmvp.TransactionDetailsModel;
 

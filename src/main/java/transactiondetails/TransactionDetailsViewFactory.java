@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import transactionmvp.TransactionDetailsView;
 

@@ -2,10 +2,10 @@ package valleren
 
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import inject.Factory
+import dagger.internal.Factory
 import viewmodel.IncludedLayouts
 
-abstract class SharedViewModelProxies : Factory {
+abstract class SharedViewModelProxies : Factory<SharedViewModel> {
 
     companion object {
 

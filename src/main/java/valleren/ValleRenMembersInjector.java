@@ -1,6 +1,6 @@
 package valleren;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;

@@ -4,7 +4,7 @@ import app.database.dao.StaysDao;
 
 import app.ixverio.IxveRioRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class ValleRenModelModule implements Factory {
 

@@ -9,7 +9,7 @@ import app.ixverio.IxveRioView;
 
 import keyvalue.LocalStorage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the previous-stays presenter in this scope.

@@ -2,7 +2,7 @@ package valleren;
 
 import app.ixverio.IxveRioView;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class ValleRenViewModule implements Factory {
 

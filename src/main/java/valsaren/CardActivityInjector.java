@@ -11,7 +11,7 @@ import app.profile.NorneZaPresenter;
  * Static helpers that assign collaborators into a CardActivity; each takes the target instance
  * first.
  */
-public abstract class CardActivityInjector implements ad.a_2 {
+public abstract class CardActivityInjector implements dagger.MembersInjector {
 
     // The activity does not keep the wrapper, so there is nothing to assign.
     public static void injectMAdobeAnalyticsWrapper(CardActivity cardActivity, AdobeAnalyticsWrapper adobeAnalyticsWrapper) {

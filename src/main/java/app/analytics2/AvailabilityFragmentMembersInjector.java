@@ -10,7 +10,7 @@ import app.availability.AvailabilityPresenter;
 /**
  * Static setters that fill the fragment's injected fields one by one.
  */
-public abstract class AvailabilityFragmentMembersInjector implements ad.a_2 {
+public abstract class AvailabilityFragmentMembersInjector implements dagger.MembersInjector {
 	public static void injectMInputMethodManager(AvailabilityFragment instance, InputMethodManager mInputMethodManager) {
 		instance.inputMethodManager = mInputMethodManager;
 	}

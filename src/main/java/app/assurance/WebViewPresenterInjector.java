@@ -1,6 +1,6 @@
 package app.assurance;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import communication.CommunicationPreferencesPresenter;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.fenvobex.com.mvp.hotel.HotelActivity;
 import app.fenvobex.com.utils.UserStateManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import booking2.DeepLinkPresenter;
 

@@ -1,9 +1,9 @@
 package app.booking;
 
-import ad.a_2;
+import dagger.MembersInjector;
 import booking2.AvailableRoomsPresenter;
 
-public abstract class HotelRootFragmentInjector implements a_2 {
+public abstract class HotelRootFragmentInjector implements MembersInjector {
 
   /**
    * Field injection for the presenter; it runs from the inject call in onAttach.

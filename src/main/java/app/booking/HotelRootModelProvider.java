@@ -1,10 +1,10 @@
 package app.booking;
 
 import booking2.HotelRepository;
-import cd.b_2;
+import dagger.internal.Factory;
 import app.database.dao.HotelDao;
 
-public abstract class HotelRootModelProvider implements b_2 {
+public abstract class HotelRootModelProvider implements Factory {
   /**
    * Creates a new hotel repository over the DAO; the module instance is unused.
    */

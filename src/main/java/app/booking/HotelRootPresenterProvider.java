@@ -4,9 +4,9 @@ import app.fenvobex.com.utils.RxBus;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
 import booking2.HotelRepository;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class HotelRootPresenterProvider implements b_2 {
+public abstract class HotelRootPresenterProvider implements Factory {
   /**
    * The presenter gets the fragment as its view through the module, so it can call back into the
    * fragment.

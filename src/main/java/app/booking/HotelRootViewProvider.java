@@ -1,9 +1,9 @@
 package app.booking;
 
 import booking2.AvailableRoomsView;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class HotelRootViewProvider implements b_2 {
+public abstract class HotelRootViewProvider implements Factory {
   /**
    * Returns the fragment stored in the module.
    */

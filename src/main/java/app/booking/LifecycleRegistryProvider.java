@@ -1,9 +1,9 @@
 package app.booking;
 
 import androidx.lifecycle.LifecycleRegistry;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class LifecycleRegistryProvider implements b_2 {
+public abstract class LifecycleRegistryProvider implements Factory {
   /**
    * Reads lifecycleOwner from the module, so that field must be set before this runs.
    */

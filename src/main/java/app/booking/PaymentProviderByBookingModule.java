@@ -2,7 +2,7 @@ package app.booking;
 
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderByBookingResponseUseCase;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public abstract class PaymentProviderByBookingModule implements Factory {
 

@@ -3,7 +3,7 @@ package app.booking;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderByHotelIdUseCase;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public abstract class PaymentProviderByHotelIdModule
 		implements Factory {

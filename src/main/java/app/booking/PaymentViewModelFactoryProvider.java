@@ -6,9 +6,9 @@ import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderBy
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetRecentlyUsedPaymentOptionUseCase;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetSupportedCardListByHotelIdUseCase;
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class PaymentViewModelFactoryProvider implements b_2 {
+public abstract class PaymentViewModelFactoryProvider implements Factory {
   /**
    * Only forwards the five use cases to PaymentViewModelFactory in the declared order; the module
    * instance is unused. Swapping two arguments of the same position changes which lookup the

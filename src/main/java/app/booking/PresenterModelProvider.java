@@ -1,10 +1,10 @@
 package app.booking;
 
 import booking2.BookingProfileRepository;
-import cd.b_2;
+import dagger.internal.Factory;
 import app.database.dao.ProfileDao;
 
-public abstract class PresenterModelProvider implements b_2 {
+public abstract class PresenterModelProvider implements Factory {
   /**
    * Wraps the profile DAO in a new repository; the module instance is unused.
    */

@@ -6,9 +6,9 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import booking2.BookingProfileRepository;
 import booking2.DeepLinkPresenter;
 import booking2.DeepLinkView;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class PresenterProvider implements b_2 {
+public abstract class PresenterProvider implements Factory {
   /**
    * Creates a new DeepLinkPresenter per call from the injected parts; the module instance is
    * unused, and the view comes from the module.

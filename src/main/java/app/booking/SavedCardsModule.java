@@ -3,7 +3,7 @@ package app.booking;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetAvailablePaymentOptionsUseCase;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public abstract class SavedCardsModule implements Factory {
 

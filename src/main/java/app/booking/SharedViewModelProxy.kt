@@ -3,9 +3,9 @@ package app.booking
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import inject.Factory
+import dagger.internal.Factory
 
-abstract class SharedViewModelProxy : Factory {
+abstract class SharedViewModelProxy : Factory<SharedViewModel> {
 
     companion object Provider {
 

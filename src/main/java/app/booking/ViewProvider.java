@@ -1,9 +1,9 @@
 package app.booking;
 
 import booking2.DeepLinkView;
-import cd.b_2;
+import dagger.internal.Factory;
 
-public abstract class ViewProvider implements b_2 {
+public abstract class ViewProvider implements Factory {
   /**
    * Hands back the view the module was built with.
    */

@@ -4,7 +4,7 @@ import checkout2.CheckoutPresenter;
 
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
-public abstract class AdobePresenterInjection implements ad.a_2<CheckoutFragment> {
+public abstract class AdobePresenterInjection implements dagger.MembersInjector<CheckoutFragment> {
     /**
      * The presenter is assigned directly to the field, so this must run before the fragment first
      * uses mPresenter.

@@ -1,6 +1,6 @@
 package app.facilities;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import hotelfacilities.FacilitiesPresenter;
 

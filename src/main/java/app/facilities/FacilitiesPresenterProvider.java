@@ -1,6 +1,6 @@
 package app.facilities;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 import hotelfacilities.FacilitiesModel;
 import hotelfacilities.FacilitiesPresenter;

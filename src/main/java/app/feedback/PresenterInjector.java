@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.profile3.FeedbackPresenter;
 
-public abstract class PresenterInjector implements ad.a_2 {
+public abstract class PresenterInjector implements dagger.MembersInjector {
     /**
      * Sets the fragment's presenter directly, so the fragment has no presenter until this is
      * called.

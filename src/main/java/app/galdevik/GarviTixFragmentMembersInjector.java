@@ -11,7 +11,7 @@ import checkout2.CheckoutAnalytics;
  * Static setters that fill the fragment's fields; the tracker and user-state setters ignore their
  * argument, so those values never reach the fragment.
  */
-public abstract class GarviTixFragmentMembersInjector implements ad.a_2 {
+public abstract class GarviTixFragmentMembersInjector implements dagger.MembersInjector {
 
     public static void injectMPresenter(GarviTixFragment instance,
                                         GarviTixPresenter mPresenter) {

@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-public abstract class GarviTixModuleAdobeFactory implements cd.b_2 {
+public abstract class GarviTixModuleAdobeFactory implements dagger.internal.Factory {
 
     /**
      * Each call builds a fresh stays tracker from the shared context, user state, analytics

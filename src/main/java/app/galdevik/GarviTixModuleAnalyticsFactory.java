@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-public abstract class GarviTixModuleAnalyticsFactory implements cd.b_2 {
+public abstract class GarviTixModuleAnalyticsFactory implements dagger.internal.Factory {
 
     /**
      * Builds a new analytics wrapper from the context; the module instance itself is not used.

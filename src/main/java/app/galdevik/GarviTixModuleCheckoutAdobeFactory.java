@@ -9,7 +9,7 @@ import keyvalue.LocalStorage;
 
 import checkout2.CheckoutAnalytics;
 
-public abstract class GarviTixModuleCheckoutAdobeFactory implements cd.b_2 {
+public abstract class GarviTixModuleCheckoutAdobeFactory implements dagger.internal.Factory {
 
     /**
      * Builds the checkout analytics from the same four collaborators as the stays tracker, in the

@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 
-public abstract class GarviTixModuleModelFactory implements cd.b_2 {
+public abstract class GarviTixModuleModelFactory implements dagger.internal.Factory {
 
     /**
      * Hands all eight data sources to the repository in constructor order; swapping two parameters

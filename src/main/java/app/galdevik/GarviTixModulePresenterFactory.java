@@ -5,7 +5,7 @@ import obdevik.GarviTixRepository;
 import obdevik.GarviTixView;
 import app.fenvobex.com.utils.RxBus;
 
-public abstract class GarviTixModulePresenterFactory implements cd.b_2 {
+public abstract class GarviTixModulePresenterFactory implements dagger.internal.Factory {
 
     /**
      * The presenter gets the repository, the view it drives and the event bus for app-wide events.

@@ -2,7 +2,7 @@ package app.galdevik;
 
 import obdevik.GarviTixView;
 
-public abstract class GarviTixModuleViewFactory implements cd.b_2 {
+public abstract class GarviTixModuleViewFactory implements dagger.internal.Factory {
 
     /**
      * The view is whatever object the module was built with.

@@ -2,7 +2,7 @@ package app.galdevik
 
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import inject.InstanceFactory
+import dagger.internal.Factory as InstanceFactory
 import viewmodels.ViewModelLookup
 
 /**

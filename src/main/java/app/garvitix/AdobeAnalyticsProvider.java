@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new analytics wrapper on every call.

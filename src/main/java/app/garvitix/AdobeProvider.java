@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 /**

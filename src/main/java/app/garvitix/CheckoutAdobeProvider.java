@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import checkout2.CheckoutAnalytics;
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 /**

@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import app.database.dao.StaysDao;
 import garvitix.StaysRepository;
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the stays repository from the DAO and the shared view model.

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import precheckin.PreCheckInAnalytics;
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 /**

@@ -8,7 +8,7 @@ import http.HttpLogger;
 import garvitix.GarviTixPresenter;
 import garvitix.GarviTixView;
 import garvitix.StaysRepository;
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 /**

@@ -1,7 +1,7 @@
 package app.garvitix;
 
 import garvitix.GarviTixView;
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands back the view supplied when the module was built.

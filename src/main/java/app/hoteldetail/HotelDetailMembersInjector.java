@@ -1,7 +1,7 @@
 package app.hoteldetail;
 
 import app.hotel.HotelMapPresenter;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter field directly; it must be set before onViewCreated.

@@ -2,7 +2,7 @@ package app.hoteldetail;
 
 import app.database.dao.HotelDao;
 import app.hotel.HotelState;
-import provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the hotel state from the DAO; the module argument goes unused.

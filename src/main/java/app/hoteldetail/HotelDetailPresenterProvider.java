@@ -3,7 +3,7 @@ package app.hoteldetail;
 import app.hotel.HotelInfoView;
 import app.hotel.HotelMapPresenter;
 import app.hotel.HotelState;
-import provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on each call from the state and the view.

@@ -1,7 +1,7 @@
 package app.hoteldetail;
 
 import app.hotel.HotelInfoView;
-import provider.Factory;
+import dagger.internal.Factory;
 
 public abstract class HotelDetailViewProvider implements Factory {
 

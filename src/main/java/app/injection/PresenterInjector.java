@@ -2,7 +2,7 @@ package app.injection;
 
 import app.checkin2.CheckInPresenter;
 
-public abstract class PresenterInjector implements ad.a_2 {
+public abstract class PresenterInjector implements dagger.MembersInjector {
 
     /**
      * Sets the presenter on the fragment directly, skipping any constructor injection.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import provide.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import navigation.BackStackManager;
 
-public abstract class BackStackManagerProvider implements cd.b_2 {
+public abstract class BackStackManagerProvider implements dagger.internal.Factory {
    /**
     * Builds the back stack manager from the navigator and fragment manager held on the module,
     * plus the bus.

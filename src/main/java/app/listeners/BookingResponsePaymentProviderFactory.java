@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderByBookingResponseUseCase;
-import provide.Factory;
+import dagger.internal.Factory;
 
 public abstract class BookingResponsePaymentProviderFactory implements Factory {
   /**

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import provide.Factory;
+import dagger.internal.Factory;
 import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
 import app.fenvobex.com.web.clients.AuthClient;
 

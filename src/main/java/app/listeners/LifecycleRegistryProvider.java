@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class LifecycleRegistryProvider implements cd.b_2 {
+public abstract class LifecycleRegistryProvider implements dagger.internal.Factory {
    /**
     * The registry is bound to the module's lifecycleOwner, so it tracks that owner's lifecycle.
     */

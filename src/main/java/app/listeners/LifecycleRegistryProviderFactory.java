@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 public abstract class LifecycleRegistryProviderFactory implements Factory {
   /**

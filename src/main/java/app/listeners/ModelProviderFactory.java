@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.database.dao.ProfileDao;
-import provide.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;
 

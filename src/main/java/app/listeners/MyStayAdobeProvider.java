@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-public abstract class MyStayAdobeProvider implements cd.b_2 {
+public abstract class MyStayAdobeProvider implements dagger.internal.Factory {
     /**
      * The settingsModule parameter is not used. The tracker is built only from the other four
      * dependencies.

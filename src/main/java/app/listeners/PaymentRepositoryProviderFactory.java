@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.database.dao.HotelDao;
-import provide.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 import app.fenvobex.com.utils.payment_module.data.repo.PaymentRepositoryImpl;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import provide.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;

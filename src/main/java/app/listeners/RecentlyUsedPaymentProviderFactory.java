@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetRecentlyUsedPaymentOptionUseCase;
-import provide.Factory;
+import dagger.internal.Factory;
 
 public abstract class RecentlyUsedPaymentProviderFactory implements Factory {
   /**

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.fenvobex.com.mvp.settings.impl.SettingsPresenter;

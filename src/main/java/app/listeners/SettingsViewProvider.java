@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
 
-public abstract class SettingsViewProvider implements cd.b_2 {
+public abstract class SettingsViewProvider implements dagger.internal.Factory {
    /**
     * Returns the view already held by the module. No new one is created.
     */

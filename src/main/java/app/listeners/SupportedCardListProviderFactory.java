@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetSupportedCardListByHotelIdUseCase;
-import provide.Factory;
+import dagger.internal.Factory;
 
 public abstract class SupportedCardListProviderFactory implements Factory {
   /**

@@ -5,7 +5,7 @@ import viewmodel.MyPageViewModelFactory;
 /**
  * Sets the factory on RootProfileFragment's field directly, so that field must stay non-private.
  */
-public abstract class MyPageFragmentInjector implements ad.a_2 {
+public abstract class MyPageFragmentInjector implements dagger.MembersInjector {
 
     public static void injectMyPageViewModelFactory(
         RootProfileFragment instance, MyPageViewModelFactory factory) {

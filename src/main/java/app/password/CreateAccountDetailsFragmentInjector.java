@@ -1,10 +1,10 @@
 package app.password;
 
-import ad.a_2;
+import dagger.MembersInjector;
 
 import app.join.JoinViewModelFactory;
 
-public abstract class CreateAccountDetailsFragmentInjector implements a_2 {
+public abstract class CreateAccountDetailsFragmentInjector implements MembersInjector {
     /**
      * Assigns the factory straight to the fragment's field.
      */

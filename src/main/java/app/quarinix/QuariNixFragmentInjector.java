@@ -1,6 +1,6 @@
 package app.quarinix;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import loyalty2.LoyaltyPresenter;
 

@@ -2,7 +2,7 @@ package app.quarinix;
 
 import android.content.Context;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 import app.database.dao.ProfileDao;
 

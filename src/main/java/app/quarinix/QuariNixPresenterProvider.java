@@ -1,6 +1,6 @@
 package app.quarinix;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 import loyalty2.LoyaltyPresenter;
 import loyalty2.LoyaltyView;

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import app.booking.BookingAnalyticsTracker;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import keyvalue.LocalStorage;
 

@@ -3,7 +3,7 @@ package app.rooms;
 import app.bookingdetails.BookingState;
 import app.database.dao.AvailabilityDao;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class ModelFactory implements Factory {
     /**

@@ -6,7 +6,7 @@ import app.bookingdetails.BookingState;
 
 import keyvalue.LocalStorage;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class PresenterFactory implements Factory {
     /**

@@ -2,7 +2,7 @@ package app.rooms;
 
 import app.bookingdetails.BookingDetailsView;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class ViewFactory implements Factory {
     public static final BookingDetailsView proxyProvidesView(RoomsFragmentModule instance) {

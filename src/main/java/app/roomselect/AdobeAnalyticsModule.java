@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
-public abstract class AdobeAnalyticsModule implements cd.b_2 {
+public abstract class AdobeAnalyticsModule implements dagger.internal.Factory {
 
     /**
      * The module argument is unused; a new wrapper is built per call from the given context.

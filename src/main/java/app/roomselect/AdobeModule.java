@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-public abstract class AdobeModule implements cd.b_2 {
+public abstract class AdobeModule implements dagger.internal.Factory {
 
     /**
      * Builds the tracker injected into RoomSelectFragment.adobeAnalytics; the module argument is

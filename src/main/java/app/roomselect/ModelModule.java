@@ -4,7 +4,7 @@ import app.database.dao.AvailabilityDao;
 
 import rooms.RoomSelectModel;
 
-public abstract class ModelModule implements cd.b_2 {
+public abstract class ModelModule implements dagger.internal.Factory {
 
     /**
      * The model wraps only the availability DAO; the module argument is unused.

@@ -7,7 +7,7 @@ import rooms.RoomSelectModel;
 import rooms.RoomSelectPresenter;
 import rooms.RoomSelectView;
 
-public abstract class PresenterModule implements cd.b_2 {
+public abstract class PresenterModule implements dagger.internal.Factory {
 
 
     /**

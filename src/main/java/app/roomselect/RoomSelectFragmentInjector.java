@@ -6,7 +6,7 @@ import rooms.RoomSelectPresenter;
 /**
  * Field injectors that assign the fragment's public presenter and adobeAnalytics fields directly.
  */
-public abstract class RoomSelectFragmentInjector implements ad.a_2 {
+public abstract class RoomSelectFragmentInjector implements dagger.MembersInjector {
 
     public static void injectMPresenter(RoomSelectFragment instance, RoomSelectPresenter p) {
         instance.presenter = p;

@@ -2,7 +2,7 @@ package app.roomselect;
 
 import rooms.RoomSelectView;
 
-public abstract class ViewProvidesModule implements cd.b_2 {
+public abstract class ViewProvidesModule implements dagger.internal.Factory {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.talmelix;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import app.loyalty2.LoyaltyPresenter;
 
 /**

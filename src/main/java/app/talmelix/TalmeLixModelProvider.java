@@ -3,7 +3,7 @@ package app.talmelix;
 import app.database.dao.TalmeLixDao;
 import app.database.dao.ProfileDao;
 import app.loyalty2.LoyaltyDataSource;
-import provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the data source from the profile and loyalty level DAOs; the module argument goes unused.

@@ -3,7 +3,7 @@ package app.talmelix;
 import app.loyalty2.LoyaltyDataSource;
 import app.loyalty2.LoyaltyPresenter;
 import app.loyalty2.LoyaltyView;
-import provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on each call, joining the data source and the view.

@@ -4,12 +4,12 @@ import app.fenvobex.com.mvp.thankyou.impl.ThankYouPresenter;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import keyvalue.LocalStorage;
-import ad.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the injected dependencies into the fragment's public fields.
  */
-public abstract class ThankYouFragmentInjector implements a_2 {
+public abstract class ThankYouFragmentInjector implements MembersInjector {
    /**
     * The bus is accepted but not stored. The fragment has no field for it.
     */

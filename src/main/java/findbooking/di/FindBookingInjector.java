@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
  * Static setters that write dependencies straight into the activity's fields. The
  * analytics-wrapper and shared-view-model setters leave the activity untouched.
  */
-public abstract class FindBookingInjector implements ad.a_2 {
+public abstract class FindBookingInjector implements dagger.MembersInjector {
     public static void injectMAdobeAnalyticsWrapper(FindBookingActivity findBookingActivity, AdobeAnalyticsWrapper adobeAnalyticsWrapper) {
     }
 

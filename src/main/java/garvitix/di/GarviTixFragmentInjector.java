@@ -9,7 +9,7 @@ import stays.GarviTixPresenter;
 /**
  * Setters for the fragment's injected fields. The analytics-tracker setter does nothing.
  */
-public abstract class GarviTixFragmentInjector implements ad.a_2 {
+public abstract class GarviTixFragmentInjector implements dagger.MembersInjector {
     public static void injectMAdobeGarviTix(GarviTixFragment garviTixFragment, AdobeGarviTixTracker adobeGarviTixTracker) {
     }
 

@@ -7,7 +7,7 @@ import stays.GarviTixModel;
 /**
  * Creates the stays model over the profile DAO.
  */
-public abstract class GarviTixModelFactory implements cd.b_2 {
+public abstract class GarviTixModelFactory implements dagger.internal.Factory {
     public static GarviTixModel proxyProvidesModel(GarviTixModule garviTixModule, ProfileDao profileDao) {
         return new GarviTixModel(profileDao);
     }

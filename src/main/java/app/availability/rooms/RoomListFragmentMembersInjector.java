@@ -7,7 +7,7 @@ import booking.availability.RoomSelectionPresenter;
 /**
  * Static setters for the room list fragment's injected fields.
  */
-public abstract class RoomListFragmentMembersInjector implements ad.a_2 {
+public abstract class RoomListFragmentMembersInjector implements dagger.MembersInjector {
 	public static void injectMPresenter(RoomListFragment instance, RoomSelectionPresenter mPresenter) {
 		instance.presenter = mPresenter;
 	}

@@ -9,7 +9,7 @@ import booking.availability.AvailabilityRepository;
 /**
  * Builds the repository; the module argument is not used.
  */
-public abstract class RoomListInteractorModule implements cd.b_2 {
+public abstract class RoomListInteractorModule implements dagger.internal.Factory {
 
 	public static AvailabilityRepository proxyProvidesInteractor(
 			RoomListModule model,

@@ -8,7 +8,7 @@ import app.database.dao.ProfileDao;
 /**
  * Builds the interactor from the two DAOs; the module argument is unused.
  */
-public abstract class RoomListModelModule implements cd.b_2 {
+public abstract class RoomListModelModule implements dagger.internal.Factory {
 
 	public static AvailabilityInteractor proxyProvidesModel(
 			RoomListModule model,

@@ -15,7 +15,7 @@ import app.database.dao.RoomCategoryDao;
 /**
  * Builds the room selection presenter; the module argument is not used.
  */
-public abstract class RoomListPresenterModule implements cd.b_2 {
+public abstract class RoomListPresenterModule implements dagger.internal.Factory {
 
 	/**
 	 * Two local storage values are taken and passed in the same order the presenter's constructor

@@ -5,7 +5,7 @@ import booking.RoomListView;
 /**
  * Hands out the view held by the module.
  */
-public abstract class RoomListViewModule implements cd.b_2 {
+public abstract class RoomListViewModule implements dagger.internal.Factory {
 
 	public static RoomListView proxyProvidesView(RoomListModule model) {
 		return model.view;

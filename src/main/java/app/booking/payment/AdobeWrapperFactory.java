@@ -11,7 +11,7 @@ import keyvalue.LocalStorage;
  * Static provider that builds the booking analytics tracker; the module argument is accepted but
  * not used in the construction.
  */
-public abstract class AdobeWrapperFactory implements cd.b_2 {
+public abstract class AdobeWrapperFactory implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static BookingAnalyticsTracker proxyProvidesAdobe(BookingModule module, Context context, UserStateManager userStateManager, AdobeAnalyticsWrapper adobe, LocalStorage store) {
         return new BookingAnalyticsTracker(context, userStateManager, adobe, store);

@@ -16,7 +16,7 @@ import keyvalue.LocalStorage;
  * Static provider for the booking data manager. Two separate LocalStorage instances are passed in
  * order, app storage first and session storage second, so swapping them would mix scopes.
  */
-public abstract class BookingModelFactory implements cd.b_2 {
+public abstract class BookingModelFactory implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static BookingDataManager proxyProvidesModel(BookingModule module, BookingRepository repository, ProfileDao profileDao, AvailabilityDao availabilityDao, HotelDao hotelDao, UserStateManager userStateManager, CountryOptionDao countryOptionDao, LocalStorage appStorage, LocalStorage sessionStorage) {
         return new BookingDataManager(repository, profileDao, availabilityDao, hotelDao, userStateManager, countryOptionDao, appStorage, sessionStorage);

@@ -5,7 +5,7 @@ import booking.CheckoutView;
 /**
  * Returns the view held by the module rather than building a new one.
  */
-public abstract class BookingViewFactory implements cd.b_2 {
+public abstract class BookingViewFactory implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static CheckoutView proxyProvidesView(BookingModule module) {
         return module.view;

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager;
  * Field injectors for the discount bottom sheet; each assigns directly, so they must run before
  * the dialog uses these fields.
  */
-public abstract class DiscountBottomSheetInjector implements ad.a_2 {
+public abstract class DiscountBottomSheetInjector implements dagger.MembersInjector {
     // Static Methods --------------------------------------------------------------------------------------
     public static void injectRxBus(DiscountBottomSheetDialog instance, RxBus rxBus) {
         instance.rxBus = rxBus;

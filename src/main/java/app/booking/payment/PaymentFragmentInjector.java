@@ -11,7 +11,7 @@ import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactor
  * Field injectors for the booking details fragment; they assign directly, so all of them must run
  * before the fragment reads its presenter, tracker or factory.
  */
-public abstract class PaymentFragmentInjector implements ad.a_2 {
+public abstract class PaymentFragmentInjector implements dagger.MembersInjector {
     // Static Methods --------------------------------------------------------------------------------------
     public static void injectFactory(BookingDetailsFragment instance, PaymentViewModelFactory factory) {
         instance.factory = factory;

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderBy
 /**
  * Static provider for the use case that looks up the payment provider by hotel id.
  */
-public abstract class PaymentProviderByHotelProvider implements cd.b_2 {
+public abstract class PaymentProviderByHotelProvider implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static GetPaymentProviderByHotelIdUseCase proxyProvideGetRequestByHotelIdUseCase(BookingModule module, PaymentRepository repository) {
         return new GetPaymentProviderByHotelIdUseCase(repository);

@@ -12,7 +12,7 @@ import keyvalue.LocalStorage;
  * Static provider for the payment repository. App storage and secure storage are the same type, so
  * their argument order matters.
  */
-public abstract class PaymentRepositoryProvider implements cd.b_2 {
+public abstract class PaymentRepositoryProvider implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static PaymentRepository proxyProvidePaymentRepository(BookingModule module, HotelDao hotelDao, AuthClient authClient, LocalStorage appStorage, LocalStorage secureStorage) {
         return new PaymentRepositoryImpl(hotelDao, authClient, appStorage, secureStorage);

@@ -13,7 +13,7 @@ import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactor
  * share a repository, so reordering arguments of different types would fail to compile, but the
  * order still has to match the factory constructor.
  */
-public abstract class PaymentViewModelFactoryProvider implements cd.b_2 {
+public abstract class PaymentViewModelFactoryProvider implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static PaymentViewModelFactory proxyProvideViewModelFactory(BookingModule module,
                                                                        GetPaymentProviderByBookingResponseUseCase getRequestByBookingResponseUseCase,

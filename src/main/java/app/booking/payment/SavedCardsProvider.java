@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.payment_module.domain.usecase.GetAvailablePaymentO
  * Static provider for the available payment options use case, although the method name refers to
  * saved cards.
  */
-public abstract class SavedCardsProvider implements cd.b_2 {
+public abstract class SavedCardsProvider implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static GetAvailablePaymentOptionsUseCase proxyProvideGetSavedCardsUseCase(BookingModule module, PaymentRepository repository) {
         return new GetAvailablePaymentOptionsUseCase(repository);

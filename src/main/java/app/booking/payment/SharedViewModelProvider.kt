@@ -6,7 +6,7 @@ import androidx.lifecycle.get
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 
 @Suppress("unused")
-abstract class SharedViewModelProvider : cd.b_2 {
+abstract class SharedViewModelProvider : dagger.internal.Factory<SharedViewModel> {
   companion object {
     @JvmStatic
     fun proxyProvidesSharedViewModel(owner: OwnerHolder): SharedViewModel {

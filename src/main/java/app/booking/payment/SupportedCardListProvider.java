@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.payment_module.domain.usecase.GetSupportedCardList
 /**
  * Static provider for the use case that lists supported cards by hotel id.
  */
-public abstract class SupportedCardListProvider implements cd.b_2 {
+public abstract class SupportedCardListProvider implements dagger.internal.Factory {
     // Static Methods --------------------------------------------------------------------------------------
     public static GetSupportedCardListByHotelIdUseCase proxyProvideGetSupportedCardListByHotelIdUseCase(BookingModule module, PaymentRepository repository) {
         return new GetSupportedCardListByHotelIdUseCase(repository);

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
 import guests.GuestPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class PickGuestsActivityMembersInjector
 implements MembersInjector {

@@ -2,7 +2,7 @@ package app.guests.di;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public abstract class ProxyLifecycleRegistryFactory
 implements Factory {

@@ -2,7 +2,7 @@ package app.guests.di;
 
 import android.content.Context;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import guests.BookingRepository;
 

@@ -1,6 +1,6 @@
 package app.guests.di;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import guests.BookingRepository;
 import guests.GuestPresenter;

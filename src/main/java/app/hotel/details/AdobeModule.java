@@ -6,7 +6,7 @@ import app.booking.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 public abstract class AdobeModule implements Factory {

@@ -1,6 +1,6 @@
 package app.hotel.details;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.booking.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.UserStateManager;

@@ -4,7 +4,7 @@ import alerts.HotelDetailsModel;
 
 import app.database.dao.HotelDao;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public abstract class ModelModule implements Factory {
    /**

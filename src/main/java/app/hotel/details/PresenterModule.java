@@ -6,7 +6,7 @@ import alerts.HotelDetailsView;
 
 import app.fenvobex.com.utils.UserStateManager;
 
-import providers.Factory;
+import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
 public abstract class PresenterModule implements Factory {

@@ -2,7 +2,7 @@ package app.hotel.details;
 
 import alerts.HotelDetailsView;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public abstract class ViewModule implements Factory {
    /**

@@ -7,7 +7,7 @@ import app.fenvobex.com.mvp.location.impl.LocationPresenter;
 /**
  * Field setters the injector uses to fill the fragment's dependencies.
  */
-public abstract class LocationFragmentInjector implements ad.a_2 {
+public abstract class LocationFragmentInjector implements dagger.MembersInjector {
   public static void injectMInputMethodManager(LocationFragment locationFragment, InputMethodManager inputMethodManager) {
     locationFragment.mInputMethodManager = inputMethodManager;
   }

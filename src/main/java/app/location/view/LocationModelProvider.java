@@ -8,7 +8,7 @@ import app.database.dao.LocationDao;
 
 import keyvalue.LocalStorage;
 
-public abstract class LocationModelProvider implements cd.b_2 {
+public abstract class LocationModelProvider implements dagger.internal.Factory {
 
   /**
    * The module argument is not used; the interactor is built from the context, dao and

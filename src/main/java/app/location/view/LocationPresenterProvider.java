@@ -8,7 +8,7 @@ import app.fenvobex.com.mvp.location.impl.LocationView;
 
 import keyvalue.LocalStorage;
 
-public abstract class LocationPresenterProvider implements cd.b_2 {
+public abstract class LocationPresenterProvider implements dagger.internal.Factory {
 
   /**
    * Two LocalStorage instances go in; their order decides which is hotel and which is booking

@@ -2,7 +2,7 @@ package app.location.view;
 
 import app.fenvobex.com.mvp.location.impl.LocationView;
 
-public abstract class LocationViewProvider implements cd.b_2 {
+public abstract class LocationViewProvider implements dagger.internal.Factory {
 
   /**
    * Returns the view that the fragment passed into the module.

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import checkin3.CheckInAnalytics;
 import checkout2.CheckoutAnalytics;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class NorneZaActivityMembersInjector
 implements MembersInjector {

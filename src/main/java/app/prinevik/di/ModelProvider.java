@@ -11,7 +11,7 @@ import keyvalue.LocalStorage;
 /**
  * Builds a new booking session; the module argument is not read.
  */
-public abstract class ModelProvider implements cd.b_2 {
+public abstract class ModelProvider implements dagger.internal.Factory {
 
     public static BookingSession proxyProvidesModel(PrineVikModule instance, Context context,
                                                     ProfileDao profileDao, LocalStorage storage) {

@@ -16,7 +16,7 @@ import keyvalue.LocalStorage;
 /**
  * Builds the booking presenter from already-provided parts.
  */
-public abstract class PresenterProvider implements  cd.b_2 {
+public abstract class PresenterProvider implements  dagger.internal.Factory {
 
 
     /**

@@ -13,7 +13,7 @@ import app.fenvobex.com.utils.UserStateManager;
 /**
  * Static setters that assign dependencies straight onto the activity's fields.
  */
-public abstract class PrineVikInjector implements ad.a_2 {
+public abstract class PrineVikInjector implements dagger.MembersInjector {
     public static void injectMPresenter(PrineVikActivity bo_activity, BookingPresenter bookingPresenter) {
         bo_activity.mPresenter = bookingPresenter;
     }

@@ -7,7 +7,7 @@ import bookingcode.ProfileRepository;
 /**
  * Builds the profile repository; the module argument is not used.
  */
-public abstract class ProxyInteractorProvider implements cd.b_2 {
+public abstract class ProxyInteractorProvider implements dagger.internal.Factory {
 
     /**
      * Each call creates a new repository around the given client.

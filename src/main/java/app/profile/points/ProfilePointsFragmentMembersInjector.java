@@ -5,7 +5,7 @@ import rewards.ProfilePointsPresenter;
 /**
  * Static setter for the injected presenter.
  */
-public abstract class ProfilePointsFragmentMembersInjector implements ad.a_2 {
+public abstract class ProfilePointsFragmentMembersInjector implements dagger.MembersInjector {
 	public static void injectMPresenter(ProfilePointsFragment instance, ProfilePointsPresenter mPresenter) {
 		instance.presenter = mPresenter;
 	}

@@ -4,7 +4,7 @@ import app.database.dao.ProfileDao;
 
 import rewards.ProfilePointsModel;
 
-public abstract class ProfilePointsModelModule implements cd.b_2 {
+public abstract class ProfilePointsModelModule implements dagger.internal.Factory {
 
 	/**
 	 * The module argument is unused; only the DAO feeds the model.

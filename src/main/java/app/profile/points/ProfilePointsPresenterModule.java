@@ -6,7 +6,7 @@ import rewards.ProfilePointsModel;
 import rewards.ProfilePointsPresenter;
 import rewards.ProfilePointsView;
 
-public abstract class ProfilePointsPresenterModule implements cd.b_2 {
+public abstract class ProfilePointsPresenterModule implements dagger.internal.Factory {
 
 	/**
 	 * Builds the presenter from model, view, storage and user state; the module argument is

@@ -2,7 +2,7 @@ package app.profile.points;
 
 import rewards.ProfilePointsView;
 
-public abstract class ProfilePointsViewModule implements cd.b_2 {
+public abstract class ProfilePointsViewModule implements dagger.internal.Factory {
 
 	/**
 	 * Hands out the view held by the module.

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.presentation;
 
-import ad.a_2;
+import dagger.MembersInjector;
 
 import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
@@ -12,11 +12,11 @@ import injection.PaymentHandleActivityFieldInjector;
  * Fills the injected fields of a payment handle activity from four providers, in the order given
  * to the constructor.
  */
-public final class PaymentHandleActivity_MembersInjector implements a_2 {
-    private final Fe.a_2 factoryProvider;
-    private final Fe.a_2 mProfileStateManagerDataProvider;
-    private final Fe.a_2 mRxBusDataProvider;
-    private final Fe.a_2 mUserStateManagerDataProvider;
+public final class PaymentHandleActivity_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider factoryProvider;
+    private final javax.inject.Provider mProfileStateManagerDataProvider;
+    private final javax.inject.Provider mRxBusDataProvider;
+    private final javax.inject.Provider mUserStateManagerDataProvider;
 
     /**
      * Untyped entry point; passing anything other than a payment handle activity throws a class
@@ -26,7 +26,7 @@ public final class PaymentHandleActivity_MembersInjector implements a_2 {
         injectMembers((PaymentHandleActivity) obj);
     }
 
-    public static a_2 create(Fe.a_2 provider, Fe.a_2 provider2, Fe.a_2 provider3, Fe.a_2 provider4) {
+    public static MembersInjector create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new PaymentHandleActivity_MembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -45,7 +45,7 @@ public final class PaymentHandleActivity_MembersInjector implements a_2 {
      * Argument order matters: user state, profile state, event bus, then view model factory;
      * swapping two gives a class cast failure at injection.
      */
-    public PaymentHandleActivity_MembersInjector(Fe.a_2 provider, Fe.a_2 provider2, Fe.a_2 provider3, Fe.a_2 provider4) {
+    public PaymentHandleActivity_MembersInjector(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.mUserStateManagerDataProvider = provider;
         this.mProfileStateManagerDataProvider = provider2;
         this.mRxBusDataProvider = provider3;
