@@ -1,26 +1,25 @@
 package bookingcode;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import app.database.dao.BillsDao;
 import app.database.dao.LoyaltyTransactionDao;
-import dao.LoyaltyTransactionDaoImpl;
 import app.database.dao.ProfileDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 
-import logging.AppLog;
+import timber.log.Timber;
 
-import messaging.InAppLogging;
+import com.google.firebase.inappmessaging.internal.Logging;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-import rxfunctions.Function3;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function3;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.util.Pair;
 
@@ -41,7 +40,7 @@ import java.util.List;
  * A single class that covers several callback interfaces. For accept, kind picks the log message
  * or the table to delete. The other methods ignore kind.
  */
-public final class RxErrorHandler implements Consumer, ComponentFactory, Function, SuccessListener, Function3, ResultCallback {
+public final class RxErrorHandler implements Consumer, ComponentFactory, Function, OnSuccessListener, Function3, ActivityResultCallback {
     // Selects which callback this instance runs.
     public final int kind;
 
@@ -50,7 +49,7 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Boolean result = (Boolean) obj;
         int flag = MainActivity.STATE_FLAG;
     }
@@ -63,13 +62,13 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
             case 0: {
                 Throwable th = (Throwable) obj;
                 final Object[] objArr = new Object[0];
-                AppLog.DEFAULT.e(th, "Error when getting Initial Token Fetched events", objArr);
+                Timber.Forest.e(th, "Error when getting Initial Token Fetched events", objArr);
                 return;
             }
             case 1: {
                 Throwable th = (Throwable) obj;
                 final Object[] objArr = new Object[0];
-                AppLog.DEFAULT.e(th, "Error when getting Initial Token Fetched events", objArr);
+                Timber.Forest.e(th, "Error when getting Initial Token Fetched events", objArr);
                 return;
             }
             // Logs the message locally and also sends the message and the exception class name to
@@ -77,32 +76,32 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
             case 4: {
                 Throwable th = (Throwable) obj;
                 int flag = DelightApplication.STATE_FLAG;
-                AppLog.DEFAULT.e("RxException handled %s", th.getMessage());
+                Timber.Forest.e("RxException handled %s", th.getMessage());
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("RxException handled -> ", th.getMessage(), "RxException class name -> ", th.getClass().getSimpleName()));
                 return;
             }
             case 5: {
                 Throwable th2 = (Throwable) obj;
                 final Object[] objArr2 = new Object[0];
-                AppLog.DEFAULT.e(th2, "PROFILE_UPDATED event error", objArr2);
+                Timber.Forest.e(th2, "PROFILE_UPDATED event error", objArr2);
                 return;
             }
             case 6: {
                 Throwable th3 = (Throwable) obj;
                 final Object[] objArr3 = new Object[0];
-                AppLog.DEFAULT.e(th3, "Root Change error", objArr3);
+                Timber.Forest.e(th3, "Root Change error", objArr3);
                 return;
             }
             case 8: {
                 Throwable th4 = (Throwable) obj;
                 final Object[] objArr4 = new Object[0];
-                AppLog.DEFAULT.e("GetProfile from DB failed", objArr4);
+                Timber.Forest.e("GetProfile from DB failed", objArr4);
                 return;
             }
             case 10: {
                 Throwable th5 = (Throwable) obj;
                 final Object[] objArr5 = new Object[0];
-                AppLog.DEFAULT.e(th5, "GetProfile error", objArr5);
+                Timber.Forest.e(th5, "GetProfile error", objArr5);
                 return;
             }
             // Kinds 13, 16, 22, 25 and 28 receive a DAO and clear its table. The other kinds
@@ -112,13 +111,13 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
                 break;
             case 14: {
                 final Object[] objArr6 = new Object[0];
-                AppLog.DEFAULT.d("NukeBill all good", objArr6);
+                Timber.Forest.d("NukeBill all good", objArr6);
                 return;
             }
             case 15: {
                 Throwable th6 = (Throwable) obj;
                 final Object[] objArr7 = new Object[0];
-                AppLog.DEFAULT.e("NukeBills failed", objArr7);
+                Timber.Forest.e("NukeBills failed", objArr7);
                 return;
             }
             case 16:
@@ -126,44 +125,44 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
                 break;
             case 17: {
                 final Object[] objArr8 = new Object[0];
-                AppLog.DEFAULT.d("NukeProfile all good", objArr8);
+                Timber.Forest.d("NukeProfile all good", objArr8);
                 return;
             }
             case 18: {
                 Throwable th7 = (Throwable) obj;
                 final Object[] objArr9 = new Object[0];
-                AppLog.DEFAULT.e("NukeProfile failed", objArr9);
+                Timber.Forest.e("NukeProfile failed", objArr9);
                 return;
             }
             case 19: {
                 Throwable th8 = (Throwable) obj;
                 final Object[] objArr10 = new Object[0];
-                AppLog.DEFAULT.e("MainActivityModel StoreProfile failed", objArr10);
+                Timber.Forest.e("MainActivityModel StoreProfile failed", objArr10);
                 return;
             }
             case 20: {
                 final Object[] objArr11 = new Object[0];
-                AppLog.DEFAULT.d("NukeStays all good", objArr11);
+                Timber.Forest.d("NukeStays all good", objArr11);
                 return;
             }
             case 21: {
                 Throwable th9 = (Throwable) obj;
                 final Object[] objArr12 = new Object[0];
-                AppLog.DEFAULT.e("NukeStays failed", objArr12);
+                Timber.Forest.e("NukeStays failed", objArr12);
                 return;
             }
             case 22:
-                ((LoyaltyTransactionDaoImpl) (LoyaltyTransactionDao) obj).nukeTable();
+                ((LoyaltyTransactionDao) obj).nukeTable();
                 break;
             case 23: {
                 final Object[] objArr13 = new Object[0];
-                AppLog.DEFAULT.d("NukeBill all good", objArr13);
+                Timber.Forest.d("NukeBill all good", objArr13);
                 return;
             }
             case 24: {
                 Throwable th10 = (Throwable) obj;
                 final Object[] objArr14 = new Object[0];
-                AppLog.DEFAULT.e("NukeBills failed", objArr14);
+                Timber.Forest.e("NukeBills failed", objArr14);
                 return;
             }
             case 25:
@@ -171,13 +170,13 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
                 break;
             case 26: {
                 final Object[] objArr15 = new Object[0];
-                AppLog.DEFAULT.d("NukeRoom all good", objArr15);
+                Timber.Forest.d("NukeRoom all good", objArr15);
                 return;
             }
             case 27: {
                 Throwable th11 = (Throwable) obj;
                 final Object[] objArr16 = new Object[0];
-                AppLog.DEFAULT.e("NukeRooms failed", objArr16);
+                Timber.Forest.e("NukeRooms failed", objArr16);
                 return;
             }
             case 28:
@@ -188,7 +187,7 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
             default: {
                 Throwable th12 = (Throwable) obj;
                 final Object[] objArr17 = new Object[0];
-                AppLog.DEFAULT.e("GetShowCreditCardSavedEvent failed", objArr17);
+                Timber.Forest.e("GetShowCreditCardSavedEvent failed", objArr17);
                 return;
             }
         }
@@ -235,6 +234,6 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
 
     @Override
     public final void onSuccess(Object obj) {
-        InAppLogging.info("Starting InAppMessaging runtime with Installation ID " + (String) obj);
+        Logging.logi("Starting InAppMessaging runtime with Installation ID " + (String) obj);
     }
 }

@@ -1,6 +1,5 @@
 package di2
 
-import analytics.AnalyticsFactory
 import android.app.Activity
 import android.content.Context
 import app.database.dao.BillsDao
@@ -57,8 +56,7 @@ class AppModule(private val mActivity: Activity) {
     }
 
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        // The same context is passed twice, once in each of two positions.
-        return AnalyticsFactory.newWrapper(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 
     internal fun providesSharedViewModel(): SharedViewModel {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import quavinia.QuaviNiaComponent;
 import quavinia.QuaviNiaModule;
-import adobelogsactivity.AdobeLogsActivityMembersInjector;
+import injectors2.AdobeLogsActivityInjector;
 import app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity;
 
 /**
@@ -24,8 +24,8 @@ public final class AdobeLogsInjector implements QuaviNiaComponent {
   public void inject(AdobeLogsActivity fragment) {
     // Builds repository, then use case, then factory, inner call first; a null at any step throws
     // before injection.
-    AdobeLogsActivityMembersInjector.injectMViewModelFactory(fragment, checkProvided(module.provideQuaviNiaVMFactory(checkProvided(module.provideQuaviNiaUseCase(checkProvided(module.provideQuaviNiaRepository()))))));
-    AdobeLogsActivityMembersInjector.injectMRxBus(fragment, component.rxBus.get());
+    AdobeLogsActivityInjector.injectMViewModelFactory(fragment, checkProvided(module.provideQuaviNiaVMFactory(checkProvided(module.provideQuaviNiaUseCase(checkProvided(module.provideQuaviNiaRepository()))))));
+    AdobeLogsActivityInjector.injectMRxBus(fragment, component.rxBus.get());
   }
 
   // Rejects a null result of a non-@Nullable @Provides method.

@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import app.database.dao.HotelDao;
 import app.deeplink.DeepLinkDispatcher;
 import app.deeplink.DeepLinkingActivityInjector;
-import app.fenvobex.com.inject.modules.ApiModule;
 import app.fenvobex.com.inject.modules.AppConfigClientFactory;
 import app.fenvobex.com.inject.modules.AppModule;
 import app.fenvobex.com.inject.modules.ApplicationContextFactory;
@@ -79,7 +78,6 @@ public final class ApplicationComponentImpl extends AppComponent {
     public final NetworkModule networkModule;
     public final StorageModule storageModule;
     public final ServiceModule serviceModule;
-    public final ApiModule apiModule;
     public final ModuleHolder moduleHolder;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -90,12 +88,11 @@ public final class ApplicationComponentImpl extends AppComponent {
     public Provider<Retrofit> shortUrlRestClientProvider;
 
     public ApplicationComponentImpl(AppModule appModule, NetworkModule networkModule, StorageModule storageModule,
-                                    ServiceModule serviceModule, ApiModule apiModule, ModuleHolder moduleHolder) {
+                                    ServiceModule serviceModule, ModuleHolder moduleHolder) {
         this.appModule = Objects.requireNonNull(appModule);
         this.networkModule = Objects.requireNonNull(networkModule);
         this.storageModule = Objects.requireNonNull(storageModule);
         this.serviceModule = Objects.requireNonNull(serviceModule);
-        this.apiModule = Objects.requireNonNull(apiModule);
         this.moduleHolder = Objects.requireNonNull(moduleHolder);
         initialize();
     }
@@ -115,7 +112,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         rxBusProvider = DoubleCheck.provider(RxBusFactory.create(serviceModule));
         userStateManagerProvider = DoubleCheck.provider(UserStateManagerFactory.create(networkModule,
                 localStorageProvider, rxBusProvider, contextProvider, secondaryLocalStorageProvider));
-        profileStateManagerProvider = DoubleCheck.provider(ProfileStateManagerProvider.create(apiModule,
+        profileStateManagerProvider = DoubleCheck.provider(ProfileStateManagerProvider.create(networkModule,
                 localStorageProvider, rxBusProvider, contextProvider, secondaryLocalStorageProvider));
 
         delightDatabaseProvider = DoubleCheck.provider(DelightDatabaseProvider.create(moduleHolder, contextProvider));
@@ -133,22 +130,22 @@ public final class ApplicationComponentImpl extends AppComponent {
         restaurantDaoProvider = RestaurantDaoProvider.create(moduleHolder, delightDatabaseProvider);
         localDatabaseMarkerProvider = LoyaltyTransactionsDaoProvider.create(moduleHolder, delightDatabaseProvider);
 
-        httpCacheProvider = DoubleCheck.provider(CacheFactory.create(apiModule, contextProvider));
+        httpCacheProvider = DoubleCheck.provider(CacheFactory.create(networkModule, contextProvider));
         httpClientProvider = DoubleCheck.provider(HttpClientFactory2.create(networkModule,
                 ConfigStoreFactory.create(networkModule), httpCacheProvider));
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
-        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));
-        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, restClientProvider));
+        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(networkModule, restClientProvider));
+        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(networkModule, restClientProvider));
         delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, restClientProvider));
-        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
+        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(networkModule, restClientProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));
-        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, restClientProvider));
-        netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(apiModule, restClientProvider));
-        locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(apiModule, restClientProvider));
-        deleteAccountClientProvider = DoubleCheck.provider(DeleteAccountClientFactory.create(apiModule, restClientProvider));
-        mfaAuthClient = DoubleCheck.provider(MfaAuthClientFactory.create(apiModule, restClientProvider));
+        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(networkModule, restClientProvider));
+        netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(networkModule, restClientProvider));
+        locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(networkModule, restClientProvider));
+        deleteAccountClientProvider = DoubleCheck.provider(DeleteAccountClientFactory.create(networkModule, restClientProvider));
+        mfaAuthClient = DoubleCheck.provider(MfaAuthClientFactory.create(networkModule, restClientProvider));
 
         // The other names under which the injectors read the same providers.
         context = contextProvider;

@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import dagger.MembersInjector;
 
-import viewmodels.AdobeLogViewModelFactory;
+import viewmodel.QuaviNiaViewModelFactory;
 
 /**
  * Static setters that write dependencies straight into AdobeLogsActivity fields; a null argument
@@ -14,11 +14,11 @@ import viewmodels.AdobeLogViewModelFactory;
 public abstract class AdobeLogsActivityInjector implements MembersInjector {
 
     public static void injectMRxBus(AdobeLogsActivity instance, RxBus rxBus) {
-        instance.rxBus = rxBus;
+        instance.mRxBus = rxBus;
     }
 
-    public static void injectMViewModelFactory(AdobeLogsActivity instance, AdobeLogViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectMViewModelFactory(AdobeLogsActivity instance, QuaviNiaViewModelFactory viewModelFactory) {
+        instance.mViewModelFactory = viewModelFactory;
     }
 
 }

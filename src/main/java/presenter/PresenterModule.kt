@@ -21,7 +21,6 @@ import app.fenvobex.com.web.clients.NetsHotelConfigClient
 import app.fenvobex.com.web.clients.RemoteConfigClient
 import app.fenvobex.com.web.clients.ShortUrlClient
 import keyvalue.LocalStorage
-import tracking.AdobeTracking
 
 /**
  * Only view is kept as a property; lifecycleRegistryOwner and activity are accepted but never
@@ -91,8 +90,6 @@ class PresenterModule(val view: LaunchView, lifecycleRegistryOwner: x_2, activit
     }
 
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        // The second argument is the literal string "context", while the same context fills the
-        // first and third arguments.
-        return AdobeTracking.createWrapper(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 }

@@ -4,7 +4,7 @@ import app.quavinia.QuaviNiaManager
 import app.analytics.AdobeDataSource
 import app.analytics.AdobeDataWrapper
 import app.logging.LogStore
-import adobelogui.QuaviNiaViewModelFactory
+import viewmodel.QuaviNiaViewModelFactory
 
 /**
  * Wires the log store into a repository, a manager and a view model factory; each provider takes

@@ -4,7 +4,6 @@ import android.content.Context
 import app.analytics2.BookingAnalyticsTracker
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
-import app.utils.AdobeTracking
 import keyvalue.LocalStorage
 
 class AdobeModule{
@@ -16,9 +15,5 @@ class AdobeModule{
     fun providesAdobe(context: Context, userStateManager: UserStateManager, adobeAnalyticsWrapper: AdobeAnalyticsWrapper, localStorage: LocalStorage): BookingAnalyticsTracker =
             BookingAnalyticsTracker(context, userStateManager, adobeAnalyticsWrapper, localStorage)
 
-    /**
-     * The same context is passed both as the first and third argument to
-     * AdobeTracking.createAnalytics.
-     */
-    fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper = AdobeTracking.createAnalytics(context, "context", context)
+    fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper = AdobeAnalyticsWrapper(context)
 }

@@ -1,6 +1,5 @@
 package app.di.precheckin
 
-import tracking.AdobeTracking
 import app.database.dao.BillsDao
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
@@ -159,9 +158,7 @@ class PreCheckInModule(private val mActivity: Activity) {
 
     @Provides
     internal fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        // The literal "context" is passed as the second argument as it stands; the same Context
-        // goes in first and third.
-        return AdobeTracking.getDefaultAdobeTracking(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 
     /**

@@ -9,7 +9,6 @@ import app.profile3.FeedbackModel
 import app.profile3.FeedbackPresenter
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
-import app.tracking.AdobeTracking
 import keyvalue.LocalStorage
 
 /**
@@ -42,9 +41,7 @@ class FeedbackModule(
     }
 
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        // The string "context" is passed as a literal label, not the Context; the same context is
-        // supplied twice.
-        return AdobeTracking.createWrapper(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 
     internal fun providesModel(profileDao: ProfileDao): FeedbackModel {

@@ -3,7 +3,6 @@ package app.fenvobex.com;
 import android.app.Application;
 import android.content.Context;
 
-import app.fenvobex.com.inject.modules.ApiModule;
 import app.fenvobex.com.inject.modules.AppModule;
 import app.fenvobex.com.inject.modules.ModuleHolder;
 import app.fenvobex.com.inject.modules.NetworkModule;
@@ -46,7 +45,7 @@ public class DelightApplication extends Application {
     public void onCreate() {
         super.onCreate();
         component = new ApplicationComponentImpl(new AppModule(this), NetworkModule.INSTANCE, new StorageModule(),
-                new ServiceModule(), new ApiModule(), new ModuleHolder());
+                new ServiceModule(), new ModuleHolder());
         Timber.plant(new CrashReportingTree());
         RxJavaPlugins.setErrorHandler(new RxErrorHandler(4));
         Lokalise.INSTANCE.getInstance(this);

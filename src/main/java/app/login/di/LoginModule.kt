@@ -1,6 +1,5 @@
 package app.login.di
 
-import tracking.AdobeTracking
 import app.database.dao.ProfileDao
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.RxBus
@@ -46,7 +45,7 @@ public class LoginModule(val view: LoginView, val lifecycleOwner: LifecycleOwner
 
     @Provides
     public fun providesAdobeAnalytics(context: Context):
-            AdobeAnalyticsWrapper = AdobeTracking.create(context, "context", context)
+            AdobeAnalyticsWrapper = AdobeAnalyticsWrapper(context)
 
     /**
      * The same LocalStorage binding fills both the local and session parameters, so the presenter

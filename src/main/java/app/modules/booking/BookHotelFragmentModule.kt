@@ -25,7 +25,6 @@ import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import keyvalue.LocalStorage
-import app.tracking.AdobeTracking
 
 /**
  * Builds the hotel-select screen's dependencies. mActivity must be a FragmentActivity, because
@@ -80,7 +79,7 @@ class BookHotelFragmentModule(internal val view: HotelSelectView, private val mA
      * configured wrapper.
      */
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        return AdobeTracking.create(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 
     fun providesAdobe(context: Context,

@@ -9,7 +9,6 @@ import app.calendar.CalendarPresenter
 import app.calendar.CalendarView
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.RxBus
-import app.tracking.AdobeTracking
 
 class LifecycleViewModule(internal val mView: CalendarView, internal val mLifecycleRegistryOwner: LifecycleOwner, mActivity: Activity) {
 
@@ -37,6 +36,6 @@ class LifecycleViewModule(internal val mView: CalendarView, internal val mLifecy
      * Same construction as in BookHotelFragmentModule.
      */
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        return AdobeTracking.create(context, "context", context)
+        return AdobeAnalyticsWrapper(context)
     }
 }

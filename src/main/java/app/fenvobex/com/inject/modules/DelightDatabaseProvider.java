@@ -3,9 +3,9 @@ package app.fenvobex.com.inject.modules;
 import android.content.Context;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import databases.DatabaseFactory;
+import androidx.room.Room;
 import dagger.internal.Factory;
-import persistence.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 import javax.inject.Provider;
 
 /**
@@ -25,11 +25,10 @@ public final class DelightDatabaseProvider implements Factory {
   @Override
   public DelightDatabase get() {
     Context context = (Context) contextProvider.get();
-    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, DelightDatabase.class, "database-delight");
+    RoomDatabase.Builder<DelightDatabase> builder = Room.databaseBuilder(context, DelightDatabase.class, "database-delight");
     // Requirement for migrations is switched off here.
-    builder.requireMigration = false;
     // A schema version lower than the stored one wipes and recreates the data instead of failing.
-    builder.allowDestructiveMigrationOnDowngrade = true;
+    builder.fallbackToDestructiveMigration();
     return (DelightDatabase) builder.build();
   }
 
