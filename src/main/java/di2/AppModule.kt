@@ -65,7 +65,7 @@ class AppModule(private val mActivity: Activity) {
         val viewModel: SharedViewModel = ViewModelProvider(
             (mActivity as FragmentActivity)
         )
-            .get(SharedViewModel::class)
+            .get(SharedViewModel::class.java)
         return viewModel
     }
 

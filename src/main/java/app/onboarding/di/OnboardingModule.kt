@@ -1,6 +1,5 @@
 package app.onboarding.di
 
-import analytics.AdobeTracking
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -66,11 +65,7 @@ class OnboardingModule(
      */
     @Provides
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        return AdobeTracking.createAdobeAnalytics(
-            context,
-            "context",
-            context
-        )
+        return AdobeAnalyticsWrapper(context)
     }
 
     @Provides
