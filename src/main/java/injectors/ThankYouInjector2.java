@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import app.fenvobex.com.mvp.thankyou.impl.ThankYouInteractor;
-import app.fenvobex.com.mvp.thankyou.impl.ThankYouModel;
+import app.fenvobex.com.mvp.thankyou.impl.ThankYouRepository;
+import app.fenvobex.com.mvp.thankyou.impl.ThankYouDataSource;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouPresenter;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouView;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
@@ -39,13 +39,13 @@ public final class ThankYouInjector2 implements ThankYouInjectorContract{
   public void inject(ThankYouFragment thankYouThankYouFragment) {
     // The model draws on five component providers. Each get() call is made at this point rather
     // than being cached in a field.
-    ThankYouModel model = module.providesModel(component.staysDao.get(), component.hotelDao.get(),
+    ThankYouDataSource model = module.providesModel(component.staysDao.get(), component.hotelDao.get(),
         component.profileDao.get(), component.localDatabaseMarker.get(),
         component.localStorage.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ThankYouView view = module.providesView();
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    ThankYouInteractor interactor = module.providesInteractor(component.authClient.get(),
+    ThankYouRepository interactor = module.providesInteractor(component.authClient.get(),
         component.authPostClient.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     RxBus rxBus = component.rxBus.get();

@@ -9,7 +9,7 @@ import precheckin.PreCheckInAnalytics;
 /**
  * Static field-injection helpers; each assigns a single dependency to a GarviTixFragment field.
  */
-public abstract class GarviTixInjector implements injection.MembersInjector {
+public abstract class GarviTixInjector implements dagger.MembersInjector {
     public static void injectMAdobeGarviTix(GarviTixFragment instance, AdobeGarviTixTracker adobeGarviTixTracker) {
         instance.mAdobeGarviTix = adobeGarviTixTracker;
     }

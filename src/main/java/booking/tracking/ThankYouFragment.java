@@ -2,7 +2,7 @@ package booking.tracking;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.ThankYouInjector;
+import injectors.ThankYouInjector2;
 
 import popup.DialogType;
 import popup.PopupHeight;
@@ -93,7 +93,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         this.context = context;
         AppComponent appComponent = DelightApplication.getComponents(context);
         ThankYouModule module = new ThankYouModule(this, requireActivity());
-        ThankYouInjector injector = (ThankYouInjector) ((ApplicationComponent) appComponent).plusThankYouFragment(module);
+        ThankYouInjector2 injector = (ThankYouInjector2) ((ApplicationComponent) appComponent).plusThankYouFragment(module);
         injector.inject(this);
     }
 
