@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import availabilitycontroller.AvailabilityFragment2Presenter;
 import availability.AvailabilityFragment2;
-import availabilityfragment.AvailabilityFragment2MembersInjector;
+import availability.AvailabilityFragmentInjector;
 import app.database.dao.HotelDao;
 import app.database.dao.ProfileDao;
 import app.di3.AdobeModule;
@@ -40,14 +40,14 @@ public final class AvailabilityPresenterInjector implements AvailabilityFragment
         Preconditions.checkNotNull(this.module.providesModel((Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
         (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
-    AvailabilityFragment2MembersInjector.injectMPresenter(fragment, presenter);
+    AvailabilityFragmentInjector.injectMPresenter(fragment, presenter);
     // The fragment receives the same kind of RxBus as its presenter, but through a separate get()
     // call.
-    AvailabilityFragment2MembersInjector.injectMRxBus(fragment, (RxBus)this.component.rxBus.get());
+    AvailabilityFragmentInjector.injectMRxBus(fragment, (RxBus)this.component.rxBus.get());
     // The tracker comes last. If it fails, the presenter and bus are already set on the fragment.
     BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe((Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
         Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics((Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
         (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
-    AvailabilityFragment2MembersInjector.injectAdobeAvailability(fragment, tracker);
+    AvailabilityFragmentInjector.injectAdobeAvailability(fragment, tracker);
   }
 }

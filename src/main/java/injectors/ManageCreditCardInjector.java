@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import quatalia.ManageCreditCardComponent;
 import app.quatalia.QuataLiaFragment;
-import quatalia.QuataLiaFragmentInjector;
+import app.quatalia.PaymentViewInjector;
 import app.quatalia.PaymentModule;
 
 /**
@@ -26,13 +26,13 @@ public final class ManageCreditCardInjector implements ManageCreditCardComponent
   public void inject(QuataLiaFragment fragment) {
     // The booking manager is created only as a model dependency. The auth client is fetched twice,
     // once for the interactor and once for the booking manager.
-    QuataLiaFragmentInjector.injectMPresenter(fragment,
+    PaymentViewInjector.injectMPresenter(fragment,
         checkProvided(module.providesPresenter(checkProvided(module.providesModel(checkProvided(module.providesInteractor(component.authClient.get())), component.localStorage.get(), checkProvided(module.providesBookingManager(component.authClient.get(), component.authPostClient.get(), component.delightClient.get(), component.delightPostClient.get(), component.localStorage.get(), component.secondLocalStorage.get(), component.staysDao.get(), component.roomBookingsDao.get(), component.billsDao.get(), component.hotelDao.get(), checkProvided(module.providesSharedViewModel()), component.userStateManager.get())))), checkProvided(module.getProvidesView()))));
-    QuataLiaFragmentInjector.injectMAdobeManageCreditCard(fragment, checkProvided(module.providesAdobe(component.context.get(), component.userStateManager.get(), checkProvided(module.providesAdobeAnalytics(component.context.get())), component.localStorage.get())));
+    PaymentViewInjector.injectMAdobeManageCreditCard(fragment, checkProvided(module.providesAdobe(component.context.get(), component.userStateManager.get(), checkProvided(module.providesAdobeAnalytics(component.context.get())), component.localStorage.get())));
     // Every use case except the first gets a separate payment repository, because
     // getPaymentRepository builds a new one on each call. Four repositories are created per
     // inject.
-    QuataLiaFragmentInjector.injectFactory(fragment, checkProvided(module.provideViewModelFactory(
+    PaymentViewInjector.injectFactory(fragment, checkProvided(module.provideViewModelFactory(
             checkProvided(module.getProvideGetRequestByBookingResponseUseCase()),
             checkProvided(module.provideGetRequestByHotelIdUseCase(getPaymentRepository())),
             checkProvided(module.provideGetSupportedCardListByHotelIdUseCase(getPaymentRepository())),

@@ -11,7 +11,6 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
-import bookingoptionsdi.PrineVikActivityInjector;
 import app.prinevik.di.PrineVikInjectorContract;
 import app.prinevik.di.PrineVikModule;
 import bookingoptionsdi.LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory;
@@ -46,7 +45,7 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     BaseActivityMembersInjector.injectMUserStateManagerData(prineVikActivity, this.component.userStateManagerProvider.get());
     BaseActivityMembersInjector.injectMProfileStateManagerData(prineVikActivity, this.component.profileStateManagerProvider.get());
     BaseActivityMembersInjector.injectMRxBusData(prineVikActivity, this.component.rxBusProvider.get());
-    PrineVikActivityInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
+    app.prinevik.di.PrineVikInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
     ProfileRepository model = ModelProvider_ProvidesModelFactory.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     PrineVikView view = ViewProvider_ProvidesViewFactory.proxyProvidesView(this.prineVikModule);
@@ -66,17 +65,17 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     dagger.internal.Preconditions.checkNotNull(presenterAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     BookingPresenter presenter = PresenterProvider_ProvidesPresenterFactory.proxyProvidesPresenter(this.prineVikModule, model, view, interactor, userStateManager, rxBus, preferences, localStorage, context, presenterAnalyticsWrapper);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-    PrineVikActivityInjector.injectMPresenter(prineVikActivity, presenter);
+    app.prinevik.di.PrineVikInjector.injectMPresenter(prineVikActivity, presenter);
     // The lifecycle registry comes from the module with no arguments and is set on the activity
     // after the presenter.
     LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory.proxyProvidesLifeCycleRegistry(this.prineVikModule);
     dagger.internal.Preconditions.checkNotNull(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
-    PrineVikActivityInjector.injectMLifecycleRegistry(prineVikActivity, lifecycleRegistry);
+    app.prinevik.di.PrineVikInjector.injectMLifecycleRegistry(prineVikActivity, lifecycleRegistry);
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-    PrineVikActivityInjector.injectMAdobeAnalyticsWrapper(prineVikActivity, adobeAnalyticsWrapper);
+    app.prinevik.di.PrineVikInjector.injectMAdobeAnalyticsWrapper(prineVikActivity, adobeAnalyticsWrapper);
     // The saved rate-code DAO is passed straight from the component with no null check, unlike the
     // module-provided values.
-    PrineVikActivityInjector.injectMSavedRateCodesDao(prineVikActivity, this.component.savedRateCodeDaoProvider.get());
+    app.prinevik.di.PrineVikInjector.injectMSavedRateCodesDao(prineVikActivity, this.component.savedRateCodeDaoProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import app.appdown.HttpCacheCleaner;
 import app.appdown.ServiceDownStatus;
 import app.fenvobex.com.mvp.scorpio.ScorpioErrorOrServiceIsDownActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import http.HttpCache;
+import okhttp3.Cache;
 import app.serviceerror.AdobeAnalyticsProxyProvider;
 import app.serviceerror.ServiceDownActivityInjector;
 import scorpio.ScorpioErrorComponent;
@@ -43,7 +43,7 @@ public final class ScorpioErrorInjector implements ScorpioErrorComponent {
         AppDownView appDownViewProxyProvidesView = ViewProxyProvider.proxyProvidesView(scorpioErrorModule);
         dagger.internal.Preconditions.checkNotNull(appDownViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         // The interactor wraps the shared HTTP cache from the app component.
-        HttpCacheCleaner httpCacheCleanerProxyProvidesInteractor = InteractorProxyProvider.proxyProvidesInteractor(scorpioErrorModule, (HttpCache) component.httpCacheProvider.get());
+        HttpCacheCleaner httpCacheCleanerProxyProvidesInteractor = InteractorProxyProvider.proxyProvidesInteractor(scorpioErrorModule, (Cache) component.httpCacheProvider.get());
         dagger.internal.Preconditions.checkNotNull(httpCacheCleanerProxyProvidesInteractor, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter depends on the model, view and interactor above.
         AppDownPresenter appDownPresenterProxyProvidesPresenter = PresenterProxyProvider.proxyProvidesPresenter(scorpioErrorModule, serviceDownStatusProxyProvidesModel, appDownViewProxyProvidesView, httpCacheCleanerProxyProvidesInteractor);

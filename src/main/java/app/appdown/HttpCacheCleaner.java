@@ -2,12 +2,12 @@ package app.appdown;
 
 import java.io.IOException;
 
-import cache.HttpCache;
+import okhttp3.Cache;
 
 public final class HttpCacheCleaner {
-    public final HttpCache cache;
+    public final Cache cache;
 
-    public HttpCacheCleaner(HttpCache cache) {
+    public HttpCacheCleaner(Cache cache) {
         this.cache = cache;
     }
 
@@ -16,7 +16,7 @@ public final class HttpCacheCleaner {
      */
     public void clearHttpCache() {
         try {
-            this.cache.clear();
+            this.cache.evictAll();
         } catch (IOException e) {
             e.printStackTrace();
         }

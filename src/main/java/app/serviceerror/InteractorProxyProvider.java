@@ -2,7 +2,7 @@ package app.serviceerror;
 
 import app.appdown.HttpCacheCleaner;
 
-import cache.HttpCache;
+import okhttp3.Cache;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ public abstract class InteractorProxyProvider implements Factory<HttpCacheCleane
     /**
      * The module is unused; each call wraps the given cache in a new cleaner.
      */
-    public static HttpCacheCleaner proxyProvidesInteractor(ServiceDownModule module, HttpCache cache) {
+    public static HttpCacheCleaner proxyProvidesInteractor(ServiceDownModule module, Cache cache) {
         return new HttpCacheCleaner(cache);
     }
 }
