@@ -10,6 +10,6 @@ public abstract class ViewProviderProxy implements Factory {
      * Returns the view the module holds, with no null check on the module itself.
      */
     public static MainView proxyProvidesView(ActivityModule module) {
-        return module.view;
+        return module.mainView;
     }
 }

@@ -38,7 +38,7 @@ import injection.PaymentRepositoryProxy;
 import injection.PaymentViewModelFactoryProxy;
 import injection.PresenterProviderProxy;
 import injection.RecentlyUsedPaymentOptionProxy;
-import injection.SharedViewModelProxy;
+import injection.SharedViewModelProvider;
 import injection.SupportedCardListProxy;
 import injection.ViewProviderProxy;
 import main.MainInteractor;
@@ -170,7 +170,7 @@ public final class MainActivityInjector implements MainActivityComponent {
     MainActivityMembersInjector.injectMCheckoutAdobe(instance, checkoutAdobe);
     // This SharedViewModel is obtained separately from the ones built inside getBookingManager();
     // they are the same object only if the proxy returns a shared instance.
-    SharedViewModel sharedViewModel = SharedViewModelProxy.proxyProvidesSharedViewModel(module);
+    SharedViewModel sharedViewModel = SharedViewModelProvider.proxyProvidesSharedViewModel(module);
     Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     MainActivityMembersInjector.injectMSharedViewModel(instance, sharedViewModel);
   }
@@ -191,7 +191,7 @@ public final class MainActivityInjector implements MainActivityComponent {
    * first because the booking manager takes it as an argument.
    */
   public final BookingManager getBookingManager() {
-    SharedViewModel sharedViewModel = SharedViewModelProxy.proxyProvidesSharedViewModel(module);
+    SharedViewModel sharedViewModel = SharedViewModelProvider.proxyProvidesSharedViewModel(module);
     Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // Twelve arguments in the order the module method declares; swapping two DAOs of the same type
     // would compile but pass the wrong data.

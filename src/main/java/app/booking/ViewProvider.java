@@ -8,6 +8,6 @@ public abstract class ViewProvider implements Factory {
    * Hands back the view the module was built with.
    */
   public static DeepLinkView proxyProvidesView(HotelActivityModule instance) {
-    return instance.view;
+    return instance.presenter;
   }
 }

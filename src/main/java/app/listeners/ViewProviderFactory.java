@@ -9,6 +9,6 @@ public abstract class ViewProviderFactory implements Factory {
    * itself.
    */
   public static SettingsView proxyProvidesView(SettingsAnalyticsModule instance) {
-    return instance.view;
+    return instance.settingsView;
   }
 }
