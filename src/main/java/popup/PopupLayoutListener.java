@@ -36,7 +36,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
         ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        popup.displayHeight = metrics.heightPixels;
+        popup.startHeight = metrics.heightPixels;
 
         int[] location = new int[2];
 
@@ -46,7 +46,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
         int top = location[1];
 
         // Threshold halfway between the window top and the bottom of the screen
-        popup.rows = (popup.displayHeight - top) / 2 + top;
+        popup.currentHeight = (popup.startHeight - top) / 2 + top;
 
     }
 

@@ -54,7 +54,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
                 // Stores the grab offset, so the window keeps the same position under the finger
                 // while dragging.
-                popup.ratio = window.getDecorView().getY() - event.getRawY();
+                popup.touchStartY = window.getDecorView().getY() - event.getRawY();
 
                 // Fades the list and title while dragging. setAlpha keeps them faded once the
                 // animation ends.
@@ -78,9 +78,9 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
                 // Moves the window only when the finger is at or below its start point, so the
                 // popup can be dragged down but not above where it was grabbed.
-                if (popup.ratio >= eventY) {
+                if (popup.touchStartY >= eventY) {
 
-                    window.getDecorView().animate().y(event.getRawY() + popup.ratio).setDuration(0).start();
+                    window.getDecorView().animate().y(event.getRawY() + popup.touchStartY).setDuration(0).start();
 
                 }
 
@@ -97,7 +97,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
                 // If the window top stays above the threshold computed by PopupLayoutListener, the
                 // popup snaps back and fades in. Otherwise it is dismissed.
-                if (mYLoc[1] < popup.rows) {
+                if (mYLoc[1] < popup.currentHeight) {
 
                     window.getDecorView().animate().translationY(0).setDuration(500).start();
 
