@@ -17,15 +17,15 @@ import keyvalue.LocalStorage;
 public abstract class HotelActivityMembersInjector implements MembersInjector {
 
 	public static void injectMLifecycleRegistry(HotelActivity hotelActivity, LifecycleRegistry lifecycleRegistry) {
-		hotelActivity.mLifecycleRegistry = lifecycleRegistry;
+		hotelActivity.lifecycleRegistry = lifecycleRegistry;
 	}
 
 	public static void injectMLocalStorage(HotelActivity hotelActivity, LocalStorage localStorage) {
-		hotelActivity.mLocalStorage = localStorage;
+		hotelActivity.languageProvider = localStorage;
 	}
 
 	public static void injectMPresenter(HotelActivity hotelActivity, DeepLinkPresenter deepLinkPresenter) {
-		hotelActivity.mPresenter = deepLinkPresenter;
+		hotelActivity.presenter = deepLinkPresenter;
 	}
 
 	/**

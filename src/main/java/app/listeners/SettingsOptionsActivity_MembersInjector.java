@@ -16,7 +16,7 @@ import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;
 public abstract class SettingsOptionsActivity_MembersInjector implements MembersInjector {
   public static void injectMPresenter(SettingsOptionsActivity instance,
       SettingsDeepLinkHandler mPresenter) {
-    instance.presenter = mPresenter;
+    instance.settingsDeepLinkHandler = mPresenter;
   }
 
   public static void injectMLifecycleRegistry(SettingsOptionsActivity instance,

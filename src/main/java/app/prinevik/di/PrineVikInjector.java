@@ -15,7 +15,7 @@ import app.fenvobex.com.utils.UserStateManager;
  */
 public abstract class PrineVikInjector implements dagger.MembersInjector {
     public static void injectMPresenter(PrineVikActivity bo_activity, BookingPresenter bookingPresenter) {
-        bo_activity.mPresenter = bookingPresenter;
+        bo_activity.presenter = bookingPresenter;
     }
 
     /**
@@ -27,14 +27,14 @@ public abstract class PrineVikInjector implements dagger.MembersInjector {
     }
 
     public static void injectMUserStateManager(PrineVikActivity prineVikActivity, UserStateManager userStateManager) {
-        prineVikActivity.mUserStateManager = userStateManager;
+        prineVikActivity.userStateManager = userStateManager;
     }
 
     public static void injectMSavedRateCodesDao(PrineVikActivity prineVikActivity, SavedRateCodeDao savedRateCodeDao) {
-        prineVikActivity.mSavedRateCodesDao = savedRateCodeDao;
+        prineVikActivity.pickerData = savedRateCodeDao;
     }
 
     public static void injectMLifecycleRegistry(PrineVikActivity prineVikActivity, LifecycleRegistry lifecycleRegistry) {
-        prineVikActivity.mLifecycleRegistry = lifecycleRegistry;
+        prineVikActivity.lifecycleRegistry = lifecycleRegistry;
     }
 }
