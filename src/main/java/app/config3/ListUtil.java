@@ -2,6 +2,7 @@ package app.config3;
 
 import com.google.gson.Gson;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,5 +35,12 @@ public final class ListUtil {
      */
     public static <T> T fromEnd(int place, List<T> list) {
         return list.get(list.size() - place);
+    }
+
+    /**
+     * Reads a JSON array (as Gson writes it) into a list, e.g. getList(String[].class, "[\"a\"]").
+     */
+    public static <T> List<T> getList(Class<T[]> type, String json) {
+        return Arrays.asList(new Gson().fromJson(json, type));
     }
 }

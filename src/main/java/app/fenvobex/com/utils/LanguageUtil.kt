@@ -8,7 +8,7 @@ import android.os.Looper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import dispatch.TaskDispatcher
 import keyvalue.LocalStorage
-import tasks.TaskRunner
+import com.google.android.gms.tasks.Tasks as TaskRunner
 import java.util.Locale
 import kotlin.system.exitProcess
 

@@ -26,6 +26,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 public class PriceUtil
 {
     public static final String STATUS_LOADING = "Loading...";
@@ -48,7 +50,7 @@ public class PriceUtil
         try {
             points = Integer.parseInt(profile.getLoyaltyProgramInformation().getCurrentPoints());
         } catch (NumberFormatException | NullPointerException e) {
-            Logger2.INSTANCE.log(e);
+            Timber.e(e);
             return false;
         }
         return rate.getPricePerStay().getLocalCurrency().getNumberOfPoints() <= points;
@@ -63,7 +65,7 @@ public class PriceUtil
         try {
             points = Integer.parseInt(profile.getLoyaltyProgramInformation().getCurrentPoints());
         } catch (NumberFormatException | NullPointerException e) {
-            Logger2.INSTANCE.log(e);
+            Timber.e(e);
             return false;
         }
         return price.getLocalCurrency().getNumberOfPoints() <= points;
