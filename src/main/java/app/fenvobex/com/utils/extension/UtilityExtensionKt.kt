@@ -1,3 +1,5 @@
+@file:JvmName("UtilityExtensionKt")
+
 package app.fenvobex.com.utils.extension
 
 import keyvalue.LocalStorage

@@ -5,8 +5,8 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.Profile
 import app.database.dao.ProfileDao
 import timber.log.Timber as Logger
-import reactive.Single
-import schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keyvalue.LocalStorage
 
 /**
@@ -81,7 +81,7 @@ object ProfileUtil {
         // Single.just(true) only carries the work onto Schedulers.IO, so the database write stays
         // off the calling thread.
         Single.just(true)
-            .observeOn(Schedulers.IO)
+            .observeOn(Schedulers.io())
             .doOnSuccess {
                 Logger.d("ProfileUtil -> storeProfile all good")
                 // The insert comes before the analytics fields, so an insert that throws skips
@@ -98,7 +98,7 @@ object ProfileUtil {
     fun updateProfile(profile: Profile, profileDao: ProfileDao, localStorage: LocalStorage){
         // Same pattern as storeProfile, but it updates the existing row instead of inserting one.
         Single.just(true)
-                .observeOn(Schedulers.IO)
+                .observeOn(Schedulers.io())
                 .doOnSuccess {
                     Logger.d("ProfileUtil -> updateProfile all good")
                     // An update that throws skips the analytics step and is only logged; the

@@ -1,0 +1,18 @@
+package app.fenvobex.com;
+
+/**
+ * The build's constants, which the Android build writes into every app; this Maven build has no
+ * such step, so they stand here. DEEP_LINKING_SRC is the scheme and host of the in-app links
+ * (delight://navigate/..., see utils.Depth).
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "app.fenvobex.com";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+    public static final String DEEP_LINKING_SRC = "delight://navigate";
+
+    private BuildConfig() {
+    }
+}
