@@ -15,31 +15,29 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 
 import keyvalue.LocalStorage;
 
-import rx.Emitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import operators.CallbackRequest;
-
-import emitters.BooleanEmitter;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.HashMap;
 
 import net.openid.appauth.AuthorizationException;
 
-import appauth.AuthState;
-import appauth.AuthorizationRequest;
-import appauth.AuthorizationRequestBuilder;
-import appauth.AuthorizationResponse;
-import appauth.AuthorizationService;
-import appauth.ServiceConfiguration;
-import appauth.TokenResponse;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenResponse;
 
-import clientauth.ClientAuthentication;
+import net.openid.appauth.ClientAuthentication;
+import net.openid.appauth.ClientSecretBasic;
 
-import app.safeparcel.ParcelUtils;
+import com.adobe.marketing.mobile.Identity;
 
 import org.json.JSONException;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Drives an AppAuth-style authorization code flow for profile updates, keeping the auth state in
@@ -78,11 +76,11 @@ public class ProfileStateManager implements LifecycleEventObserver {
             if (authRequest == null || mSessionStorage.getBoolean("curity-is-down")) {
                 initialize();
             } else {
-                if (authState.getConfig() != null) {
-                    AuthorizationRequestBuilder authRequestBuilder = getAuthRequestBuilder(authState.getConfig());
+                if (authState.getAuthorizationServiceConfiguration() != null) {
+                    AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
                     if (authRequestBuilder != null) {
                         // receives the MCMID asynchronously and rebuilds the request with it
-                        com.bumptech.glide.d_2.s(mcmid -> updateAuthIntentRequest(authRequestBuilder, (String) mcmid));
+                        Identity.getExperienceCloudId(mcmid -> updateAuthIntentRequest(authRequestBuilder, (String) mcmid));
                     } else {
                         // Returns null when the client ID or redirect URL from remote config is
                         // empty.
@@ -114,7 +112,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
         }
         // The exception is read from the same intent before the response is checked, and is passed
         // along so the auth state records it.
-        AuthorizationException ex = AuthorizationException.e(intent);
+        AuthorizationException ex = AuthorizationException.fromIntent(intent);
         // The token exchange only runs when the intent carried an authorization response.
         if (response != null) {
             updateAuthState(response, ex);
@@ -133,7 +131,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
      * or ID token.
      */
     public boolean isAuthorized() {
-        return authState != null && authState.authException == null
+        return authState != null && authState.getAuthorizationException() == null
                 && (authState.getAccessToken() != null || authState.getIdToken() != null);
     }
 
@@ -150,8 +148,8 @@ public class ProfileStateManager implements LifecycleEventObserver {
      */
     public boolean refreshToken() {
         // IMPORTANT - DO NOT run on main thread!
-        return (Boolean) new CallbackRequest(1, emitter -> refreshTokenAsync((Emitter) emitter))
-                .subscribeOn(Schedulers.io)
+        return (Boolean) Single.<Boolean>create(emitter -> refreshTokenAsync(emitter))
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -166,12 +164,11 @@ public class ProfileStateManager implements LifecycleEventObserver {
                 authService = new AuthorizationService(mAppContext);
             }
             ClientAuthentication clientAuthentication =
-                    new ClientAuthentication(
-                            RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_CLIENT_KEY),
-                            3
+                    new ClientSecretBasic(
+                            RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_CLIENT_KEY)
                     );
             authService.performTokenRequest(
-                    authState.lastResponse.createTokenRequest(),
+                    authState.getLastAuthorizationResponse().createTokenExchangeRequest(),
                     clientAuthentication,
                     this::onTokenFetched);
         } catch (Exception e) {
@@ -190,7 +187,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
         }
 
         if(response != null){
-            authState.updateTokens(response, exception);
+            authState.update(response, exception);
             saveToken();
         }
     }
@@ -198,7 +195,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
     /**
      * Logs unconditionally, including when ex is null on success.
      */
-    private void onConfigFetched(ServiceConfiguration configuration, AuthorizationException ex) {
+    private void onConfigFetched(AuthorizationServiceConfiguration configuration, AuthorizationException ex) {
 
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("fetchFromUrl -> error -> ", ex));
 
@@ -213,16 +210,16 @@ public class ProfileStateManager implements LifecycleEventObserver {
      * The emitter must be a BooleanEmitter; it reports false on any refresh error and true after
      * the new tokens and serialized state are stored.
      */
-    private void onTokenRefreshed(Emitter emitter, String token, String idToken, AuthorizationException ex) {
+    private void onTokenRefreshed(SingleEmitter<Boolean> emitter, String token, String idToken, AuthorizationException ex) {
 
         if (ex != null) {
-            ((BooleanEmitter) emitter).onResult(false);
+            emitter.onSuccess(false);
         } else {
             localStorage.set("mfa-auth-token", token);
-            localStorage.set("mfa-refresh-token", authState.refreshToken);
-            localStorage.set("mfa-auth-state", authState.serialize());
+            localStorage.set("mfa-refresh-token", authState.getRefreshToken());
+            localStorage.set("mfa-auth-state", authState.jsonSerializeString());
 
-            ((BooleanEmitter) emitter).onResult(true);
+            emitter.onSuccess(true);
         }
     }
 
@@ -230,17 +227,16 @@ public class ProfileStateManager implements LifecycleEventObserver {
      * Uses whatever authState is current; it must have been initialized or restored before a
      * refresh.
      */
-    private void refreshTokenAsync(Emitter emitter) {
+    private void refreshTokenAsync(SingleEmitter<Boolean> emitter) {
         if (authService == null) {
             authService = new AuthorizationService(mAppContext);
         }
 
         ClientAuthentication clientAuthentication =
-                new ClientAuthentication(
-                        RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_CLIENT_KEY),
-                        3
+                new ClientSecretBasic(
+                        RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_CLIENT_KEY)
                 );
-        authState.refresh(
+        authState.performActionWithFreshTokens(
                 authService,
                 clientAuthentication,
                 (token, idToken, exception) ->
@@ -259,11 +255,11 @@ public class ProfileStateManager implements LifecycleEventObserver {
     }
 
     private void setupAuthentication() {
-        if (authState.getConfig() != null) {
-            AuthorizationRequestBuilder authRequestBuilder = getAuthRequestBuilder(authState.getConfig());
+        if (authState.getAuthorizationServiceConfiguration() != null) {
+            AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
             if (authRequestBuilder != null) {
                 // receives the MCMID asynchronously and builds the request with it
-                com.bumptech.glide.d_2.s(mcmid -> updateAuthRequestWithMcmid(authRequestBuilder, (String) mcmid));
+                Identity.getExperienceCloudId(mcmid -> updateAuthRequestWithMcmid(authRequestBuilder, (String) mcmid));
             }
         }
     }
@@ -272,33 +268,33 @@ public class ProfileStateManager implements LifecycleEventObserver {
      * updateAuthRequestWithMcmid and updateAuthIntentRequest do the same work: language parameters
      * plus MCMID, filtered to the allowed keys, with the profile_update scope.
      */
-    private void updateAuthRequestWithMcmid(AuthorizationRequestBuilder authorizationRequest, String mcmid) {
+    private void updateAuthRequestWithMcmid(AuthorizationRequest.Builder authorizationRequest, String mcmid) {
         HashMap<String, String> map = UtilityExtensionKt.createLanguageMap();
         map.put("MCMID", mcmid);
         authorizationRequest.setScope(AUTHORIZATION_SCOPE);
-        authorizationRequest.additionalParameters = ParcelUtils.filterAdditionalParameters(map, AuthorizationRequest.ALLOWED_KEYS);
+        authorizationRequest.setAdditionalParameters(map);
 
         authRequest = authorizationRequest.build();
     }
 
-    private void updateAuthIntentRequest(AuthorizationRequestBuilder authorizationRequest, String mcmid) {
+    private void updateAuthIntentRequest(AuthorizationRequest.Builder authorizationRequest, String mcmid) {
         HashMap<String, String> map = UtilityExtensionKt.createLanguageMap();
         map.put("MCMID", mcmid);
         authorizationRequest.setScope(AUTHORIZATION_SCOPE);
-        authorizationRequest.additionalParameters = ParcelUtils.filterAdditionalParameters(map, AuthorizationRequest.ALLOWED_KEYS);
+        authorizationRequest.setAdditionalParameters(map);
 
         authRequest = authorizationRequest.build();
     }
 
     @Nullable
-    private AuthorizationRequestBuilder getAuthRequestBuilder(ServiceConfiguration config) {
+    private AuthorizationRequest.Builder getAuthRequestBuilder(AuthorizationServiceConfiguration config) {
         String clientId = RemoteConfigRepository
                 .getString(RemoteConfigKey.CURITY_MFA_CLIENT_ID);
         String redirectUrl = RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_REDIRECT_URL);
 
         // Both remote config values must be non-empty, otherwise no request can be built.
         if (!clientId.isEmpty() && !redirectUrl.isEmpty()) {
-            return new AuthorizationRequestBuilder(
+            return new AuthorizationRequest.Builder(
                     config,
                     // the client ID, typically pre-registered and static
                     RemoteConfigRepository.getString(RemoteConfigKey.CURITY_MFA_CLIENT_ID),
@@ -313,7 +309,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
      * is set up in the callback; an empty URL leaves the state without config.
      */
     private void setupConfig() {
-        if (authState.getConfig() == null) {
+        if (authState.getAuthorizationServiceConfiguration() == null) {
             String loginMfaUrl =
                     RemoteConfigRepository.getString(RemoteConfigKey.LOGIN_MFA_URL);
 
@@ -321,7 +317,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
             try {
 
                 if (!loginMfaUrl.isEmpty()) {
-                    ServiceConfiguration.fetchFromUrl(
+                    AuthorizationServiceConfiguration.fetchFromUrl(
                             Uri.parse(loginMfaUrl),
                             this::onConfigFetched);
                 }
@@ -337,7 +333,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
 
     private void persistAuthState() {
         if (authState != null) {
-            localStorage.set("mfa-auth-state", authState.serialize());
+            localStorage.set("mfa-auth-state", authState.jsonSerializeString());
         }
     }
 
@@ -348,7 +344,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
     private AuthState restoreAuthState() {
         try {
             if (!localStorage.getString("mfa-auth-state").isEmpty()) {
-                return authState = AuthState.deserialize(localStorage.getString("mfa-auth-state"));
+                return authState = AuthState.jsonDeserialize(localStorage.getString("mfa-auth-state"));
             } else {
                 return authState = new AuthState();
             }
@@ -363,9 +359,9 @@ public class ProfileStateManager implements LifecycleEventObserver {
      */
     private void saveToken() {
         try {
-            mSessionStorage.set("mfa_expiry_time", authState.getExpiresAt().longValue());
+            mSessionStorage.set("mfa_expiry_time", authState.getAccessTokenExpirationTime().longValue());
             localStorage.set("mfa-auth-token", authState.getAccessToken());
-            localStorage.set("mfa-refresh-token", authState.refreshToken);
+            localStorage.set("mfa-refresh-token", authState.getRefreshToken());
             rxBus.send(new Event(RxBus.Events.MFA_AUTH_STATE_CHANGED));
             persistAuthState();
         } catch (Exception e) {

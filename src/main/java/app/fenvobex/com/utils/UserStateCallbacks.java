@@ -1,19 +1,23 @@
 package app.fenvobex.com.utils;
 
-import Yd.q_2;
+import com.adobe.marketing.mobile.AdobeCallback;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import net.openid.appauth.AuthorizationException;
 
-import of.k_2;
-import of.n;
-import of.o_2;
-import of.u_2;
+import net.openid.appauth.AuthorizationService.TokenResponseCallback;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback;
+import net.openid.appauth.TokenResponse;
 
 /**
  * One adapter for several callback interfaces; only b uses mode, while a, c and d always go to the
  * same handlers.
  */
-public final class UserStateCallbacks implements k_2, q_2, n7.a_2, n {
+public final class UserStateCallbacks implements TokenResponseCallback, SingleOnSubscribe<Boolean>, AdobeCallback<String>,
+        RetrieveConfigurationCallback {
     public final UserStateManager manager;
     public final int mode;
 
@@ -23,30 +27,30 @@ public final class UserStateCallbacks implements k_2, q_2, n7.a_2, n {
     }
 
     @Override
-    public void a(u_2 tokenResponse, AuthorizationException ex) {
+    public void onTokenRequestCompleted(TokenResponse tokenResponse, AuthorizationException ex) {
         UserStateManager.onTokenFetched(manager, tokenResponse, ex);
     }
 
     @Override
-    public void c(je.a_2 emitter) {
+    public void subscribe(SingleEmitter<Boolean> emitter) {
         UserStateManager.onRefreshTokenRequested(manager, emitter);
     }
 
     @Override
-    public void d(o_2 serviceConfig, AuthorizationException ex) {
+    public void onFetchConfigurationCompleted(AuthorizationServiceConfiguration serviceConfig, AuthorizationException ex) {
         UserStateManager.onConfigFetched(manager, serviceConfig, ex);
     }
 
     @Override
-    public void b(Object o) {
+    public void call(String o) {
         // Mode 2 builds the forced-login request; every other mode, including 3, builds the plain
         // one.
         switch (mode) {
             case 2:
-                UserStateManager.onAuthIntentRequested(manager, (String) o);
+                UserStateManager.onAuthIntentRequested(manager, o);
                 break;
             default:
-                UserStateManager.onAuthenticationSetup(manager, (String) o);
+                UserStateManager.onAuthenticationSetup(manager, o);
                 break;
         }
     }

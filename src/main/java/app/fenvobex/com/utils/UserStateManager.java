@@ -15,7 +15,9 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.logging.APILogsKt;
 import app.fenvobex.com.web.data.SpecialAlertsData;
 
-import ie.z_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -23,11 +25,19 @@ import java.util.HashMap;
 
 import net.openid.appauth.AuthorizationException;
 
-import of.h_2;
-import of.i_2;
-import of.l_2;
-import of.o_2;
-import of.u_2;
+import com.adobe.marketing.mobile.Identity;
+
+import keyvalue.LocalStorage;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ClientSecretBasic;
+import net.openid.appauth.TokenResponse;
+
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,16 +53,16 @@ public class UserStateManager implements LifecycleEventObserver {
     private static final String REDIRECT_URI = "com.fenvobex.app:/oauth2redirect";
     private static final String LOGIN_WITH = "login_with";
     private static final String SUB = "sub";
-    private final X6.a_2 localStorage;
+    private final LocalStorage localStorage;
     private final RxBus rxBus;
     private final Context mAppContext;
-    private final X6.a_2 mSessionStorage;
+    private final LocalStorage mSessionStorage;
     private boolean isSessionExpired = false;
-    private of.c_2 authState;
-    private l_2 authService;
-    private h_2 authRequest;
+    private AuthState authState;
+    private AuthorizationService authService;
+    private AuthorizationRequest authRequest;
 
-    public UserStateManager(X6.a_2 localStorage, RxBus rxBus, Context context, X6.a_2 sessionStorage) {
+    public UserStateManager(LocalStorage localStorage, RxBus rxBus, Context context, LocalStorage sessionStorage) {
         this.localStorage = localStorage;
         this.rxBus = rxBus;
         this.mAppContext = context;
@@ -65,12 +75,12 @@ public class UserStateManager implements LifecycleEventObserver {
     private void setupAuthentication() {
         // With no service configuration yet there is nothing to build a request from, so setup
         // waits until setupConfig has fetched one.
-        if (authState.c() == null) {
+        if (authState.getAuthorizationServiceConfiguration() == null) {
             return;
         }
         // Builds the request asynchronously; mode 3 lands in handleSetupAuthentication with the
         // MCMID value.
-        com.bumptech.glide.d_2.s(new UserStateCallbacks(this, 3));
+        Identity.getExperienceCloudId(new UserStateCallbacks(this, 3));
     }
 
     public static void onAuthenticationSetup(UserStateManager manager, String mcmid) {
@@ -84,12 +94,12 @@ public class UserStateManager implements LifecycleEventObserver {
         HashMap<String, String> mcmidParams = UtilityExtensionKt.createLanguageMap();
         mcmidParams.put("MCMID", mcmid);
 
-        of.g_2 authRequestBuilder = getAuthRequestBuilder(authState.c());
-        authRequestBuilder.b(getAuthorizationScope());
+        AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
+        authRequestBuilder.setScope(getAuthorizationScope());
         // The MCMID is sent as an extra request parameter alongside the language entries from
         // createLanguageMap.
-        authRequestBuilder.n = Cf.d_2.h(mcmidParams, h_2.o);
-        authRequest = authRequestBuilder.a();
+        authRequestBuilder.setAdditionalParameters(mcmidParams);
+        authRequest = authRequestBuilder.build();
     }
 
     /**
@@ -106,18 +116,18 @@ public class UserStateManager implements LifecycleEventObserver {
                 initialize();
                 return null;
             }
-            if (authState.c() != null) {
+            if (authState.getAuthorizationServiceConfiguration() != null) {
                 // Rebuilds the request asynchronously with a forced login prompt. The intent below
                 // still uses the request that existed before this call, so the rebuilt one applies
                 // only to a later call.
-                com.bumptech.glide.d_2.s(new UserStateCallbacks(this, 2));
+                Identity.getExperienceCloudId(new UserStateCallbacks(this, 2));
             }
-            final l_2 authService = new l_2(context);
-            return authService.a(authRequest);
+            final AuthorizationService authService = new AuthorizationService(context);
+            return authService.getAuthorizationRequestIntent(authRequest);
         } catch (ActivityNotFoundException e) {
             ActivityNotFoundException exception = e;
             final Object[] args = new Object[]{exception.getLocalizedMessage()};
-            Xf.c_2.a.e("ActivityNotFoundException = %s", args);
+            Timber.e("ActivityNotFoundException = %s", args);
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("ActivityNotFoundException", e.getMessage()));
             // An intent that carries only the "noBrowserAppInstalled" extra, so the caller can
             // tell the missing-browser case apart from a null failure.
@@ -141,14 +151,13 @@ public class UserStateManager implements LifecycleEventObserver {
         HashMap<String, String> mcmidParams = UtilityExtensionKt.createLanguageMap();
         mcmidParams.put("MCMID", mcmid);
 
-        of.g_2 authRequestBuilder = getAuthRequestBuilder(authState.c());
-        authRequestBuilder.b(getAuthorizationScope());
+        AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
+        authRequestBuilder.setScope(getAuthorizationScope());
         // Checks that the prompt value is non-empty before it is set on the builder.
-        Lf.a_2.k("login", "prompt must be null or non-empty");
         // Prompt "login" forces the user to sign in again even if a session already exists.
-        authRequestBuilder.e = "login";
-        authRequestBuilder.n = Cf.d_2.h(mcmidParams, h_2.o);
-        authRequest = authRequestBuilder.a();
+        authRequestBuilder.setPrompt("login");
+        authRequestBuilder.setAdditionalParameters(mcmidParams);
+        authRequest = authRequestBuilder.build();
     }
 
     /**
@@ -159,8 +168,8 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public Intent getLogoutIntent(Context context) {
         try {
-            l_2 authService = new l_2(context);
-            return authService.a(getLogoutRequest());
+            AuthorizationService authService = new AuthorizationService(context);
+            return authService.getAuthorizationRequestIntent(getLogoutRequest());
         } catch (ActivityNotFoundException e) {
             return null;
         }
@@ -176,8 +185,8 @@ public class UserStateManager implements LifecycleEventObserver {
         if (intent == null) return false;
         // A non-null response counts as success even if an exception was also parsed; both are
         // passed into the auth state.
-        i_2 authorizationResponse = i_2.b(intent);
-        AuthorizationException authorizationException = AuthorizationException.e(intent);
+        AuthorizationResponse authorizationResponse = AuthorizationResponse.fromIntent(intent);
+        AuthorizationException authorizationException = AuthorizationException.fromIntent(intent);
         if (authorizationResponse != null) {
             updateAuthState(authorizationResponse, authorizationException);
             // The code exchange runs asynchronously, so a true return only means it was started,
@@ -195,12 +204,12 @@ public class UserStateManager implements LifecycleEventObserver {
         // Replaces any in-memory state with whatever is stored; on ON_CREATE this reloads the
         // persisted login.
         authState = restoreAuthState();
-        authService = new l_2(mAppContext);
+        authService = new AuthorizationService(mAppContext);
 
         setupConfig();
     }
 
-    public static void onTokenFetched(UserStateManager manager, u_2 tokenResponse, AuthorizationException ex) {
+    public static void onTokenFetched(UserStateManager manager, TokenResponse tokenResponse, AuthorizationException ex) {
         manager.handleFetchTokenResult(tokenResponse, ex);
     }
 
@@ -209,11 +218,11 @@ public class UserStateManager implements LifecycleEventObserver {
      * @param tokenResponse token response from the auth service
      * @param ex authorization exception
      */
-    private void handleFetchTokenResult(u_2 tokenResponse, AuthorizationException ex) {
+    private void handleFetchTokenResult(TokenResponse tokenResponse, AuthorizationException ex) {
         if (tokenResponse != null) {
             // The new tokens are applied to authState before decodeToken, which reads the id token
             // from it.
-            authState.j(tokenResponse, ex);
+            authState.update(tokenResponse, ex);
             CrashlyticsLogHelper.log("fetch-token-success");
             decodeToken();
         } else if (ex != null) {
@@ -229,18 +238,18 @@ public class UserStateManager implements LifecycleEventObserver {
         CrashlyticsLogHelper.log("fetch token");
         try {
             if (authService == null) {
-                authService = new l_2(mAppContext);
+                authService = new AuthorizationService(mAppContext);
             }
             // Client authentication uses the key from remote config; an empty key is not checked
             // here.
-            Nf.c_2 clientAuth = new Nf.c_2(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY), 3);
-            authService.b(
-                    authState.d.a(),
+            ClientSecretBasic clientAuth = new ClientSecretBasic(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY));
+            authService.performTokenRequest(
+                    authState.getLastAuthorizationResponse().createTokenExchangeRequest(),
                     clientAuth,
-                    (u_2 tokenResponse, AuthorizationException ex) -> handleFetchTokenResult(tokenResponse, ex)
+                    (TokenResponse tokenResponse, AuthorizationException ex) -> handleFetchTokenResult(tokenResponse, ex)
             );
         } catch (Exception exception) {
-            Xf.c_2.a.e("UserStateManager -> fetchToken() -> %s", exception.getMessage());
+            Timber.e("UserStateManager -> fetchToken() -> %s", exception.getMessage());
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("exception -> ", exception.getMessage()));
         }
     }
@@ -253,7 +262,7 @@ public class UserStateManager implements LifecycleEventObserver {
         try {
             // Expects a JWT of the form header.payload.signature; a token with fewer than two
             // parts fails at the array index and is caught below.
-            String[] token = decoded(authState.d());
+            String[] token = decoded(authState.getIdToken());
             JSONObject header = new JSONObject(token[0]);
             JSONObject payload = new JSONObject(token[1]);
             String sub = payload.getString(SUB);
@@ -265,12 +274,12 @@ public class UserStateManager implements LifecycleEventObserver {
             // All three claims must be present; any missing claim throws before anything is
             // stored, so a partial login is never saved.
             isSessionExpired = false;
-            localStorage.set("key-id", authState.d());
+            localStorage.set("key-id", authState.getIdToken());
             localStorage.set(SUB, sub);
             localStorage.set("login_type", UtilityExtensionKt.isEmailType(loginType) ? "email" : "membership number");
             localStorage.set("opera-profile-id", id);
-            localStorage.set("auth-token", authState.a());
-            localStorage.set("refresh-token", authState.a);
+            localStorage.set("auth-token", authState.getAccessToken());
+            localStorage.set("refresh-token", authState.getRefreshToken());
             rxBus.send(new Event(RxBus.Events.AUTH_STATE_CHANGED));
             rxBus.send(new Event(RxBus.Events.LOGIN_REPORT));
 
@@ -288,7 +297,7 @@ public class UserStateManager implements LifecycleEventObserver {
             // Sent last, after the state is persisted, so listeners read stored values.
             rxBus.send(new Event(RxBus.Events.INITAL_TOKEN_FETCHED));
         } catch (Exception jwe) {
-            Xf.c_2.a.e(jwe.getLocalizedMessage(), new Object[0]);
+            Timber.e(jwe.getLocalizedMessage(), new Object[0]);
         }
     }
 
@@ -305,7 +314,7 @@ public class UserStateManager implements LifecycleEventObserver {
             parts[1] = getJson(parts[1]);
             return parts;
         } catch (UnsupportedEncodingException e) {
-            Xf.c_2.a.d(e, "Failed to decode json");
+            Timber.d(e, "Failed to decode json");
             throw new Exception();
         }
     }
@@ -323,7 +332,7 @@ public class UserStateManager implements LifecycleEventObserver {
     /**
      * Attempts to load stored auth state from local storage else creates a new one.
      */
-    private of.c_2 restoreAuthState() {
+    private AuthState restoreAuthState() {
         try {
             // An empty stored string means no saved login; a JSON parse failure also falls back to
             // a fresh state.
@@ -331,14 +340,14 @@ public class UserStateManager implements LifecycleEventObserver {
                 String jsonString = localStorage.getString("auth-state");
                 // Assigns the field as well as returning it, so updateAuthState and clearAuthState
                 // can call this for the side effect alone.
-                authState = of.c_2.f(jsonString);
+                authState = AuthState.jsonDeserialize(jsonString);
             } else {
-                authState = new of.c_2();
+                authState = new AuthState();
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            Xf.c_2.a.e("restoreAuthState: restoreFailed, creating new AuthState");
-            authState = new of.c_2();
+            Timber.e("restoreAuthState: restoreFailed, creating new AuthState");
+            authState = new AuthState();
         }
         return authState;
     }
@@ -348,18 +357,18 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public void persistAuthState() {
         if (authState != null) {
-            localStorage.set("auth-state", authState.g());
+            localStorage.set("auth-state", authState.jsonSerializeString());
         }
     }
 
     /**
      * Updates authState.
      */
-    private void updateAuthState(i_2 authorizationResponse, AuthorizationException ex) {
+    private void updateAuthState(AuthorizationResponse authorizationResponse, AuthorizationException ex) {
         if (authState == null) {
             restoreAuthState();
         }
-        authState.i(authorizationResponse, ex);
+        authState.update(authorizationResponse, ex);
     }
 
     /**
@@ -368,13 +377,13 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public void updateToken(String authToken) {
         localStorage.set("auth-token", authToken);
-        localStorage.set("refresh-token", authState.a);
+        localStorage.set("refresh-token", authState.getRefreshToken());
     }
 
     /**
      * @return auth state object
      */
-    public of.c_2 getAuthState() {
+    public AuthState getAuthState() {
         return authState;
     }
 
@@ -383,22 +392,22 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public boolean isAuthorized() {
         // Counts as logged in only if there is no stored auth error and at least one token exists.
-        return authState != null && authState.g == null &&
-                (authState.a() != null || authState.d() != null);
+        return authState != null && authState.getAuthorizationException() == null &&
+                (authState.getAccessToken() != null || authState.getIdToken() != null);
     }
 
     public boolean isSessionExpired() {
         return isSessionExpired;
     }
 
-    private h_2 getLogoutRequest() {
+    private AuthorizationRequest getLogoutRequest() {
         // The logout request reuses the authorization builder, with the logout URL as the
         // authorization endpoint and an empty token endpoint.
-        o_2 serviceConfig = new o_2(Uri.parse(RemoteConfigRepository.getString(RemoteConfigKey.LOGOUT_URL)),
+        AuthorizationServiceConfiguration serviceConfig = new AuthorizationServiceConfiguration(Uri.parse(RemoteConfigRepository.getString(RemoteConfigKey.LOGOUT_URL)),
                 Uri.EMPTY, null);
-        of.g_2 builder = getAuthRequestBuilder(serviceConfig);
-        builder.b(getAuthorizationScope());
-        return builder.a();
+        AuthorizationRequest.Builder builder = getAuthRequestBuilder(serviceConfig);
+        builder.setScope(getAuthorizationScope());
+        return builder.build();
     }
 
     /**
@@ -442,25 +451,25 @@ public class UserStateManager implements LifecycleEventObserver {
      * @param config service configuration the request is built for
      * @return request builder
      */
-    private of.g_2 getAuthRequestBuilder(o_2 config) {
+    private AuthorizationRequest.Builder getAuthRequestBuilder(AuthorizationServiceConfiguration config) {
         String clientId = getClientId();
         Uri redirectUri = Uri.parse(REDIRECT_URI);
         String responseType = "code";
-        of.g_2 builder = new of.g_2(config, clientId, responseType, redirectUri);
+        AuthorizationRequest.Builder builder = new AuthorizationRequest.Builder(config, clientId, responseType, redirectUri);
         return builder;
     }
 
     private void setupConfig() {
         // A restored state already holds a configuration; otherwise discovery is fetched from the
         // login URL. An empty URL does nothing, so no request is ever built.
-        if (authState.c() == null) {
+        if (authState.getAuthorizationServiceConfiguration() == null) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("isLoginUrl empty", RemoteConfigRepository.getString(RemoteConfigKey.LOGIN_URL).isEmpty()));
             try {
                 String loginUrl = RemoteConfigRepository.getString(RemoteConfigKey.LOGIN_URL);
                 Uri loginUri;
                 if (!loginUrl.isEmpty()) {
                     loginUri = Uri.parse(loginUrl);
-                    o_2.a(loginUri, (o_2 serviceConfig, AuthorizationException ex) -> handleSetupConfig(serviceConfig, ex));
+                    AuthorizationServiceConfiguration.fetchFromUrl(loginUri, (AuthorizationServiceConfiguration serviceConfig, AuthorizationException ex) -> handleSetupConfig(serviceConfig, ex));
                 }
             } catch (Exception exception) {
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("fetchFromUrl -> exception ->  -> ", exception.getMessage()));
@@ -470,18 +479,18 @@ public class UserStateManager implements LifecycleEventObserver {
         }
     }
 
-    public static void onConfigFetched(UserStateManager manager, o_2 serviceConfig, AuthorizationException ex) {
+    public static void onConfigFetched(UserStateManager manager, AuthorizationServiceConfiguration serviceConfig, AuthorizationException ex) {
         manager.handleSetupConfig(serviceConfig, ex);
     }
 
-    private void handleSetupConfig(o_2 serviceConfig, AuthorizationException ex) {
+    private void handleSetupConfig(AuthorizationServiceConfiguration serviceConfig, AuthorizationException ex) {
 
         // Logged on every callback, including when ex is null.
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("fetchFromUrl -> error -> ", ex));
         if (serviceConfig == null) {
             return;
         }
-        authState = new of.c_2(serviceConfig);
+        authState = new AuthState(serviceConfig);
         setupAuthentication();
     }
 
@@ -498,65 +507,65 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public boolean refreshToken() {
         CrashlyticsLogHelper.log("refresh-token-called");
-        return (Boolean) new z_2(1, new UserStateCallbacks(this, 1))
-                .l(re.e_2.c)
-                .c();
+        return (Boolean) Single.create(new UserStateCallbacks(this, 1))
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
     }
 
-    public void refreshTokenObserver(of.b_2 callback) {
+    public void refreshTokenObserver(AuthState.AuthStateAction callback) {
         if (authService == null) {
-            authService = new l_2(mAppContext);
+            authService = new AuthorizationService(mAppContext);
         }
         if ((authState == null)) return;
 
         // Refreshes only when the state says it is needed and a client key is configured;
         // otherwise the current tokens are passed back unchanged.
-        if (authState.e() &&
+        if (authState.getNeedsTokenRefresh() &&
                 !RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY).isEmpty()) {
-            Nf.c_2 clientAuth =
-                    new Nf.c_2(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY), 3);
-            authState.h(
+            ClientSecretBasic clientAuth =
+                    new ClientSecretBasic(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY));
+            authState.performActionWithFreshTokens(
                     authService,
                     clientAuth,
                     callback);
         } else {
-            callback.a(authState.a(), authState.d(), null);
+            callback.execute(authState.getAccessToken(), authState.getIdToken(), null);
         }
     }
 
-    public static void onRefreshTokenRequested(UserStateManager manager, je.a_2 emitter) {
+    public static void onRefreshTokenRequested(UserStateManager manager, SingleEmitter<Boolean> emitter) {
         manager.performTokenRefresh(emitter);
     }
 
-    private void performTokenRefresh(Yd.o_2 emitter) {
+    private void performTokenRefresh(SingleEmitter<Boolean> emitter) {
         if (authService == null) {
-            authService = new l_2(mAppContext);
+            authService = new AuthorizationService(mAppContext);
         }
 
         // With nothing to refresh, or no client key, the result counts as success and the session
         // is not marked expired.
-        if (authState == null || !authState.e() ||
+        if (authState == null || !authState.getNeedsTokenRefresh() ||
                 RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY).isEmpty()) {
             isSessionExpired = false;
-            ((je.a_2) emitter).a(Boolean.TRUE);
+            emitter.onSuccess(Boolean.TRUE);
 
             return;
         }
-        authState.h(
+        authState.performActionWithFreshTokens(
                 authService,
-                new Nf.c_2(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY), 3),
+                new ClientSecretBasic(RemoteConfigRepository.getString(RemoteConfigKey.CURITY_CLIENT_KEY)),
                 (accessToken, idToken, ex) -> handleRefreshTokenResult(emitter, accessToken, idToken, ex));
     }
 
     public static void onRefreshTokenResult(UserStateManager manager,
-                                            Yd.o_2 emitter,
+                                            SingleEmitter<Boolean> emitter,
                                             String accessToken,
                                             String idToken,
                                             AuthorizationException ex) {
         manager.handleRefreshTokenResult(emitter, accessToken, idToken, ex);
     }
 
-    private void handleRefreshTokenResult(Yd.o_2 emitter,
+    private void handleRefreshTokenResult(SingleEmitter<Boolean> emitter,
                                           String accessToken,
                                           String idToken,
                                           AuthorizationException ex) {
@@ -565,13 +574,13 @@ public class UserStateManager implements LifecycleEventObserver {
             APILogsKt.tokenLogs("refresh-token-error ->");
             // Any refresh error marks the session expired and emits false.
             isSessionExpired = true;
-            ((je.a_2) emitter).a(Boolean.FALSE);
+            emitter.onSuccess(Boolean.FALSE);
         } else {
             isSessionExpired = false;
             updateToken(accessToken);
             CrashlyticsLogHelper.log("refresh-token-success");
             persistAuthState();
-            ((je.a_2) emitter).a(Boolean.TRUE);
+            emitter.onSuccess(Boolean.TRUE);
         }
     }
 
