@@ -1,12 +1,14 @@
 package app.fenvobex.com.utils;
 
-import view.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Single-result observer that routes errors to the shared handler; subclasses add their own
  * success handling.
  */
-public abstract class ResponseWrapper<T> extends io.reactivex.rxjava3.observers.b_2 {
+public abstract class ResponseWrapper<T> extends DisposableSingleObserver<T> {
 
     private final ResponseWrapperHandler mHandler;
 

@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import view.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import retrofit2.HttpException;
 
@@ -52,20 +52,20 @@ public class ResponseWrapperHandler<T> {
         onAny();
         if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
-            String apiRequest = String.valueOf(httpException.f.a.d.a);
-            String errorCodeValue = String.valueOf(httpException.f.a.g);
-            sendApisError(apiRequest, errorCodeValue, httpException.e);
+            String apiRequest = String.valueOf(httpException.response().raw().request().url());
+            String errorCodeValue = String.valueOf(httpException.code());
+            sendApisError(apiRequest, errorCodeValue, httpException.message());
 
             // 412 triggers the kill switch; 401 with "invalid_token" logs the user out, and 401
             // otherwise invalidates the token only if the remote flag is on or the message is
             // "revoked_token".
-            if (httpException.d == HttpURLConnection.HTTP_PRECON_FAILED) {
+            if (httpException.code() == HttpURLConnection.HTTP_PRECON_FAILED) {
                 mView.killSwitch();
-            } else if (httpException.d == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                if (httpException.e.equalsIgnoreCase(INVALID_TOKEN)) {
+            } else if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (httpException.message().equalsIgnoreCase(INVALID_TOKEN)) {
                     mView.unauthorized();
                 } else if (RemoteConfigRepository.getBoolean(RemoteConfigKey.INVALID_TOKEN_CHECK) ||
-                        httpException.e.equalsIgnoreCase(REVOKED_TOKEN)) {
+                        httpException.message().equalsIgnoreCase(REVOKED_TOKEN)) {
                     mView.invalidateToken();
                 }
             } else {
@@ -120,11 +120,11 @@ public class ResponseWrapperHandler<T> {
         // Takes the code of the first error in the JSON body; any parse failure or empty list
         // falls back to the value read from the response.
         try {
-            String errorBody = error.f.c.a();
+            String errorBody = error.response().errorBody().string();
             ErrorBody errorObject = new Gson().fromJson(errorBody, ErrorBody.class);
             errorCode = ((Errors) errorObject.getErrors().get(0)).getCode();
         } catch (Exception e) {
-            errorCode = error.f.a.f;
+            errorCode = error.response().raw().message();
         }
 
         // ONLY for Fabric purpose
