@@ -1,14 +1,14 @@
 package app.fenvobex.com.utils
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.utils.extension.serviceNotDown
 import app.fenvobex.com.web.clients.LocationClient
 import app.fenvobex.com.web.data.Location
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import app.database.dao.LocationDao
-import je.b_2
 import keyvalue.LocalStorage
 import app.fenvobex.com.utils.crashlytics.getLogMessage
+import java.util.Calendar
 
 object LocationsFetchHelper {
     @JvmStatic
@@ -20,21 +20,32 @@ object LocationsFetchHelper {
 
         // Locations are saved first, then the fetch time is recorded; each stage allows the count
         // 3.
-        return if (serviceNotDown(storage)) b_2(
-            b_2(
-                client.getLocations().g { document: JSONAPIDocument<List<Location>> ->
-                    document.get()
-                },
-                { locationDao.updateTable(it) },
-                3
-            ),
-            { saveLocationTimeFetch(storage) },
-            3
-        ).d {
+        return if (serviceNotDown(storage))
+                client.getLocations().map { document: JSONAPIDocument<List<Location>> ->
+                    document.get()!!
+                }
+                .doOnSuccess { locationDao.updateTable(it) }
+            .doOnSuccess { storage.saveLocationTimeFetch() }
+        .doOnError {
             // Failures are only logged here; no status flag is written, unlike the hotel fetch.
             CrashlyticsLogHelper.log(getLogMessage("exception -> ", it.message))
-        } else n.f(
+        } else n.just(
             ArrayList()
         )
     }
+}
+
+/**
+ * Stores the current wall-clock time in milliseconds under a fixed key, then logs when it
+ * happened.
+ */
+internal fun LocalStorage.saveLocationTimeFetch() {
+    set(
+        "timestamp-last-location-api-fetch",
+        System.currentTimeMillis()
+    )
+    CrashlyticsLogHelper.log(
+        "LocationsFetchHelper -> saveLocationTimeFetch() -> " +
+                "location data updated at -> ${Calendar.getInstance().time}"
+    )
 }
