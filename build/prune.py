@@ -30,7 +30,7 @@ def run(excluded, extra_src):
     kt=[f for f in files if f.endswith('.kt')]
     jv=[f for f in files if f.endswith('.java')]
     out=W+'/classes'; shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
-    open(W+'/kt.args','w').write('\n'.join(['-d',out,'-jvm-target','17','-module-name','app_release','-no-stdlib','-no-reflect','-nowarn','-cp',CP]+[ROOT+'/'+f for f in kt+jv]+extra_src))
+    open(W+'/kt.args','w').write('\n'.join(['-d',out,'-jvm-target','17','-module-name','app_release','-no-stdlib','-no-reflect','-nowarn','-Xnullability-annotations=@android.annotation:warn','-cp',CP]+[ROOT+'/'+f for f in kt+jv]+extra_src))
     r=subprocess.run(['java','-Xmx4g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','@'+W+'/kt.args'],capture_output=True,text=True)
     kerr=set()
     for line in (r.stdout+r.stderr).splitlines():

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceViewHolder
 import app.fenvobex.com.R
-import compat.DrawableLoader
-import styleables.StyleableIds
+import androidx.core.content.ContextCompat as DrawableLoader
+import app.fenvobex.com.R.styleable as StyleableIds
 
 class CustomPreferenceCategory : PreferenceCategory {
     private var mTitle: CharSequence? = null
