@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
-import drawables.DrawableProvider
+import androidx.core.content.ContextCompat
 
 object DrawableUtil {
     @JvmStatic
@@ -15,7 +15,7 @@ object DrawableUtil {
             height: Int
     ): Bitmap? {
         var bitmap: Bitmap? = null
-        val drawable = DrawableProvider.loadDrawable(context, resourceId)
+        val drawable = ContextCompat.getDrawable(context, resourceId)
 
         drawable?.let { dr ->
             dr.setBounds(0, 0, width, height)

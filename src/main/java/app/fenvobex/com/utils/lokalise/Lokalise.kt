@@ -16,4 +16,7 @@ object Lokalise {
         }
         return lokaliseResources
     }
+
+    /** The text of the string [id] as Lokalise has it, else empty (as getTextToDisplay). */
+    fun getString(context: Context, id: Int): String = getInstance(context)?.getString(id).orEmpty()
 }
