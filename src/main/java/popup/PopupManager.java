@@ -51,7 +51,7 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Facility;
 
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.galdevik.StayActionClickListener;
 
@@ -172,8 +172,8 @@ public final class PopupManager {
             case 6:
             case 9: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                // The argument 1 is the vertical orientation constant, used by every case below.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // LinearLayoutManager(context) lays the rows out vertically, in every case below.
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ValueAdapter adapter = new ValueAdapter();
                 adapter.setHasStableIds(true);
                 adapter.setValue(charSequence2);
@@ -183,7 +183,7 @@ public final class PopupManager {
 
             case 7: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 final FourTextAdapter adapter = new FourTextAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -192,7 +192,7 @@ public final class PopupManager {
 
             case 8: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 LinkTextAdapter adapter = new LinkTextAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -201,7 +201,7 @@ public final class PopupManager {
 
             case 10: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 LinkAdapter adapter = new LinkAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -210,7 +210,7 @@ public final class PopupManager {
 
             case 11: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 TextAdapter adapter = new TextAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -222,7 +222,7 @@ public final class PopupManager {
                 // overloads pass an empty string.
                 text = charSequence2.toString();
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 StatusBannerAdapter adapter = new StatusBannerAdapter(text, BannerState.NEUTRAL);
                 // Kept on the instance so getResendEmailConfirmationResponse can refresh this
                 // banner later.
@@ -240,7 +240,7 @@ public final class PopupManager {
                 // one.
                 subtitle = this.subtitle.toString();
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 MessageAdapter adapter = new MessageAdapter(text, subtitle, context);
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -249,7 +249,7 @@ public final class PopupManager {
 
             case 17: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 FeatureListAdapter adapter = new FeatureListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -258,7 +258,7 @@ public final class PopupManager {
 
             case 18: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 NoticeListAdapter adapter = new NoticeListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -267,7 +267,7 @@ public final class PopupManager {
 
             case 19: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 InfoListAdapter adapter = new InfoListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -276,7 +276,7 @@ public final class PopupManager {
 
             case 20: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 SectionListAdapter adapter = new SectionListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -285,7 +285,7 @@ public final class PopupManager {
 
             case 21: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ActionListAdapter adapter = new ActionListAdapter(rxBus);
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -294,7 +294,7 @@ public final class PopupManager {
 
             case 22: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 EmptyListAdapter adapter = new EmptyListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -303,7 +303,7 @@ public final class PopupManager {
 
             case 23: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ItemListAdapter adapter = new ItemListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -312,7 +312,7 @@ public final class PopupManager {
 
             case 24: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ChoiceListAdapter adapter = new ChoiceListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -321,7 +321,7 @@ public final class PopupManager {
 
             case 25: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 OptionListAdapter adapter = new OptionListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -330,7 +330,7 @@ public final class PopupManager {
 
             case 26: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 TitledListAdapter adapter = new TitledListAdapter(charSequence2.toString(), rxBus);
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -339,7 +339,7 @@ public final class PopupManager {
 
             case 27: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 SimpleListAdapter adapter = new SimpleListAdapter();
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
@@ -351,7 +351,7 @@ public final class PopupManager {
                 // shown through an overload that does not set it.
                 facilities = this.facilities;
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 FacilityListAdapter facilityListAdapter = new FacilityListAdapter(charSequence2.toString(), facilities);
                 facilityListAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(facilityListAdapter);
@@ -610,7 +610,7 @@ public final class PopupManager {
         Window window = dialog.getWindow();
 
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(ContextColorCompat.getColor(context, R.color.bg_dark)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.bg_dark)));
             // Copies the current window attributes so only width, height and gravity change below.
             lp.copyFrom(window.getAttributes());
         }
@@ -675,7 +675,7 @@ public final class PopupManager {
                 .getMetrics(displayMetrics);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = activity.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(ContextColorCompat.getColor(activity, R.color.bg_dark)));
+        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.bg_dark)));
         lp.copyFrom(window.getAttributes());
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = (int) (displayMetrics.heightPixels * .66f);
@@ -694,7 +694,7 @@ public final class PopupManager {
     public void showSpecialAlertPopup(Context context, String title, String description) {
         Dialog dialog = createDialog(context, DialogType.SPECIAL_ALERTS);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerview_popup);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         SpecialAlertsAdapter adapter =
                 new SpecialAlertsAdapter(title, description);
         adapter.setHasStableIds(true);
