@@ -2,9 +2,11 @@ package app.fenvobex.com.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.util.HashMap;
 
@@ -46,6 +48,8 @@ public class ProfileStateManagerTest {
         ProfileStateManager manager = new ProfileStateManager(storage, new RxBus(), context,
                 new SessionStores(new HashMap<>()));
         manager.initialize();
+        // Remote config answers its (failed) fetch on the main thread, as it does in the app.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(manager.isAuthorized());
         assertTrue(manager.refreshToken());
