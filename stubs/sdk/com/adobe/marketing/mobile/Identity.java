@@ -20,4 +20,14 @@ public final class Identity {
         Timber.d("Adobe Identity: getExperienceCloudId");
         callback.call(EXPERIENCE_CLOUD_ID);
     }
+
+    /** The URL with the visitor's ID as the adobe_mc parameter, so the web page knows the visitor. */
+    public static void appendVisitorInfoForURL(String baseURL, AdobeCallback<String> callback) {
+        if (baseURL == null || baseURL.isEmpty()) {
+            callback.call(baseURL);
+            return;
+        }
+        String separator = baseURL.contains("?") ? "&" : "?";
+        callback.call(baseURL + separator + "adobe_mc=MCMID%3D" + EXPERIENCE_CLOUD_ID);
+    }
 }
