@@ -2,13 +2,11 @@ package app.fenvobex.com.utils;
 
 import app.fenvobex.com.mvp.base.BaseView;
 
-import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-
 /**
  * Single-result observer that routes errors to the shared handler; subclasses add their own
  * success handling.
  */
-public abstract class ResponseWrapper<T> extends DisposableSingleObserver<T> {
+public abstract class ResponseWrapper<T> extends io.reactivex.rxjava3.observers.DisposableSingleObserver<T> {
 
     private final ResponseWrapperHandler mHandler;
 
