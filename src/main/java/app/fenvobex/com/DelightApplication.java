@@ -11,6 +11,7 @@ import app.fenvobex.com.inject.modules.ServiceModule;
 import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.utils.CrashReportingTree;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.FirebaseAnalyticsUtil;
 import app.fenvobex.com.utils.crashlytics.DelightApplicationConstant;
 import app.fenvobex.com.utils.lokalise.Lokalise;
 import app.fenvobex.com.utils.salesforce.SalesforceRegistration;
@@ -51,6 +52,7 @@ public class DelightApplication extends Application {
         RxJavaPlugins.setErrorHandler(new RxErrorHandler(4));
         Lokalise.INSTANCE.getInstance(this);
         ConnectivityBroadcasterKt.registerConnectivityBroadcaster(this);
+        FirebaseAnalyticsUtil.getInstance().init(this);
         completeStartup();
     }
 
