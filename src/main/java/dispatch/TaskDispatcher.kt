@@ -6,7 +6,7 @@ import java.util.concurrent.Executors
 
 /**
  * The app's executor for database work off the main thread, and the database that a language
- * change clears (LanguageUtil: cached data was fetched in the old language). The database
+ * change clears (LanguageUtil: cached data was fetched in the old language). DelightDatabase
  * registers itself here when it is built.
  */
 class TaskDispatcher private constructor() {

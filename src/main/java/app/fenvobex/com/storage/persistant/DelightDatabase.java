@@ -16,11 +16,18 @@ import app.database.dao.StaysDao;
 
 import androidx.room.RoomDatabase;
 
+import dispatch.TaskDispatcher;
+
 /**
  * Each abstract accessor returns the DAO for one table group; the Room-style base class supplies
  * the implementations.
  */
 public abstract class DelightDatabase extends RoomDatabase {
+    /** The database built last is the one that a language change clears (dispatch.TaskDispatcher). */
+    protected DelightDatabase() {
+        TaskDispatcher.getInstance().setDatabase(this);
+    }
+
     public abstract AvailabilityDao availabilityDao();
 
     public abstract BillsDao billsDao();
