@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ConstraintHeaderBinding;
+import app.databinding.NoInternetSnackbarBinding;
 import app.fenvobex.com.R;
 
 /**
@@ -30,7 +30,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
     }
 
     public final ConstraintLayout rootLayout;
-    public final ConstraintHeaderBinding networkError;
+    public final NoInternetSnackbarBinding networkError;
     public final FrameLayout fragmentContainer;
     public final FrameLayout bottomBarContainer;
     public final FrameLayout progressOverlay;
@@ -44,7 +44,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
     private ActivityMainBinding(View root, Object[] bindings) {
         super(null, root, 1);
         rootLayout = (ConstraintLayout) bindings[0];
-        networkError = (ConstraintHeaderBinding) bindings[1];
+        networkError = (NoInternetSnackbarBinding) bindings[1];
         fragmentContainer = (FrameLayout) bindings[2];
         bottomBarContainer = (FrameLayout) bindings[3];
         progressOverlay = (FrameLayout) bindings[4];

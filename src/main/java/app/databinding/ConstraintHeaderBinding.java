@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a single header title.
  */
-public final class ConstraintHeaderBinding extends ConstraintSingleBinding {
+public final class ConstraintHeaderBinding extends NoInternetSnackbarBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   public long dirtyFlags;
 

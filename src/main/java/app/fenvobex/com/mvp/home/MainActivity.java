@@ -219,10 +219,10 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Act
     @Override
     public void handleNetworkAvailability(boolean isConnected) {
         if (isConnected) {
-            binding.networkError.container.setVisibility(View.GONE);
+            binding.networkError.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.networkError.message.setText(LokaliseKt.getTextToDisplay(this, R.string.no_connection_message));
-            binding.networkError.container.setVisibility(View.VISIBLE);
+            binding.networkError.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.no_connection_message));
+            binding.networkError.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -60,7 +60,7 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
         // base class triggers.
         DelightApplication.getComponents(this).plusScorpioErrorActivity(new ServiceDownModule(this, this)).inject(this);
         super.onCreate(bundle);
-        this.binding = (AbstractAppDownBinding) BindingUtil.setContentView(this, R.layout.scorpio_error_and_service_is_down);
+        this.binding = (AbstractAppDownBinding) BindingUtil.setContentView(this, R.layout.activity_scorpio_error);
     }
 
     @Override
