@@ -22,7 +22,7 @@ public final class CheckoutPageBinding extends ToolbarBinding2 {
 
   private CheckoutPageBinding(View root, Object[] bindings) {
     // Slots 3 and 2 hold the included bindings, not views; slots 4 and 5 come from viewIdToIndex.
-    super(null, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (TabLayoutBaseBinding) bindings[3], (Toolbar) bindings[4], (NoInternetSnackbarBinding) bindings[2], (View) bindings[5]);
+    super(null, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (TabLayoutBaseBinding) bindings[3], (Toolbar) bindings[4], (CardLayoutBinding2) bindings[2], (View) bindings[5]);
     this.topLayout.setTag(null);
     this.bottomLayout.setTag(null);
     // Each include gets a back link only if the layout actually produced it.

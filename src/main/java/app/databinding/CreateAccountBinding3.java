@@ -44,18 +44,13 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
    }
 
    public CreateAccountBinding3(View view) {
-      Object[] views = ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdMap);
-      CheckBox checkBox = (CheckBox)views[10];
-      // The casts rely on the slot order set in the static block; changing either side breaks the
-      // other.
-      EditText editText = (EditText)views[7];
-      TwoTextBinding includeOne = (TwoTextBinding)views[3];
-      ImageTextsBinding includeTwo = (ImageTextsBinding)views[4];
-      ImageView imageView = (ImageView)views[8];
-      RelativeLayout layoutRoot = (RelativeLayout)views[6];
-      LinearLayout linearLayout = (LinearLayout)views[9];
-      // The super call runs after the locals because Java forbids touching fields before it.
-      super(null, view, checkBox, editText, includeOne, includeTwo, imageView, layoutRoot, (TextView)views[5], (TextView)views[11]);
+      this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdMap));
+   }
+
+   // The casts rely on the slot order set in the static block; changing either side breaks the
+   // other.
+   private CreateAccountBinding3(View view, Object[] views) {
+      super(null, view, (CheckBox)views[10], (EditText)views[7], (TwoTextBinding)views[3], (ImageTextsBinding)views[4], (ImageView)views[8], (RelativeLayout)views[6], (TextView)views[5], (TextView)views[11]);
       this.dirtyFlags = -1L;
       // Each include is linked to this parent so changes inside it can trigger a rebind here.
       if (this.includeOne != null) {

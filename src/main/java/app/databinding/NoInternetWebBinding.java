@@ -38,11 +38,11 @@ public final class NoInternetWebBinding extends WebViewBinding3 {
    public NoInternetWebBinding(View view) {
       // Views come back indexed by slot, so the casts below depend on the index layout set in the
       // static block.
-      Object[] views = ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIdMap);
-      FrameLayout frameLayout = (FrameLayout)views[4];
-      ConstraintTextBinding5 loadingSection = (ConstraintTextBinding5)views[1];
-      ProgressBar progressBar = (ProgressBar)views[5];
-      super(null, view, frameLayout, loadingSection, (SwipeRefreshLayout)views[2], (WebView)views[3]);
+      this(view, ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIdMap));
+   }
+
+   private NoInternetWebBinding(View view, Object[] views) {
+      super(null, view, (FrameLayout)views[4], (ConstraintTextBinding5)views[1], (SwipeRefreshLayout)views[2], (WebView)views[3]);
       // All bits set means every binding is stale until the first invalidateAll narrows it.
       this.dirtyFlags = -1L;
       // The include is wired to this parent so its changes can trigger a rebind here.

@@ -35,7 +35,10 @@ public final class PriceSummaryBinding extends CheckInItemBinding {
     public PriceSummaryBinding(View view) {
         // Eleven slots: the root at 0 plus the ten mapped views; null because there are no
         // includes.
-        Object[] priceSummary = ViewDataBinding.mapBindings(null, view, 11, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIds));
+    }
+
+    private PriceSummaryBinding(View view, Object[] priceSummary) {
         // Argument order follows the superclass: image, then the even slots 2 to 10 before the odd
         // slots 3 to 9.
         super((Object) null, view, (ImageView) priceSummary[1], (TextView) priceSummary[2], (TextView) priceSummary[4], (TextView) priceSummary[6], (TextView) priceSummary[8], (TextView) priceSummary[10], (TextView) priceSummary[3], (TextView) priceSummary[5], (TextView) priceSummary[7], (TextView) priceSummary[9]);

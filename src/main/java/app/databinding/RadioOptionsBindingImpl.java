@@ -30,8 +30,10 @@ public final class RadioOptionsBindingImpl extends RadioOptionsBinding {
     public RadioOptionsBindingImpl(View view) {
         // Slot 1, the image view, is read but not passed on. Slots 6, 5 and 4 map to the first,
         // second and third radio buttons in that reverse order.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+    }
+
+    private RadioOptionsBindingImpl(View view, Object[] bindings) {
         super(null, view, (RadioButton) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4],
                 (RadioGroup) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -31,7 +31,10 @@ public final class SummaryTextBinding extends InfoBinding {
    public SummaryTextBinding(View view) {
       // Seven slots: root at 0 plus the six id-mapped views; the casts follow this order, not the
       // field order.
-      Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, viewIds);
+      this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
+   }
+
+   private SummaryTextBinding(View view, Object[] views) {
       super(null, view, (ImageView)views[2], (TextView)views[5], (TextView)views[6], (TextView)views[1], (TextView)views[3], (TextView)views[4]);
       // Starts fully dirty so the first pass binds everything.
       this.dirtyFlags = -1L;

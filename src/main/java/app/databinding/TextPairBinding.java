@@ -23,7 +23,10 @@ public final class TextPairBinding extends NoIxveRioBinding {
 
     public TextPairBinding(View view) {
         // Four slots: the root at 0 and the three mapped views.
-        Object[] textPair = ViewDataBinding.mapBindings(null, view, 4, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
+    }
+
+    private TextPairBinding(View view, Object[] textPair) {
         // Slot 3 is passed first, ahead of slots 1 and 2, to follow the superclass parameter
         // order.
         super(null, view, (TextView) textPair[3], (TextView) textPair[1], (TextView) textPair[2]);
