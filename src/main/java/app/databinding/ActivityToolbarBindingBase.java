@@ -25,7 +25,7 @@ public abstract class ActivityToolbarBindingBase extends ViewDataBinding {
     /**
      * This is a nested binding, so owning subclasses must chain F, C and G calls to it.
      */
-    public final ViewContainerBinding2 callChargesBinding;
+    public final ContainerBinding2 callChargesBinding;
 
     public final UnderlineTextView primaryText;
 
@@ -40,7 +40,7 @@ public abstract class ActivityToolbarBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     public ActivityToolbarBindingBase(Object root, View root1, ConstraintLayout rootLayout,
-        FrameLayout fragmentContainer, ViewContainerBinding2 callChargesBinding,
+        FrameLayout fragmentContainer, ContainerBinding2 callChargesBinding,
         ImageView iconImage, ImageView secondaryImage, Toolbar toolbar, TextView titleText,
         UnderlineTextView primaryText, UnderlineTextView primaryText2) {
         // The count of 1 passed to z1.d_2 is fixed for this layout.

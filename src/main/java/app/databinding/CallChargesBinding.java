@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class CallChargesBinding extends CallChargesBindingBase {
 
     private CallChargesBinding(Object root, View root1, Object[] root2) {
         super(root, root1,
-            (ViewContainerBinding2) root2[1],
+            (ContainerBinding2) root2[1],
             (TextView) root2[4],
             (TextView) root2[3],
             (TextView) root2[2]);

@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public abstract class CallChargesBindingBase extends ViewDataBinding {
 
-    public final ViewContainerBinding2 callChargesBinding;
+    public final ContainerBinding2 callChargesBinding;
 
     public final TextView primaryText;
 
@@ -18,7 +18,7 @@ public abstract class CallChargesBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public CallChargesBindingBase(Object root, View root1, ViewContainerBinding2 callChargesBinding,
+    public CallChargesBindingBase(Object root, View root1, ContainerBinding2 callChargesBinding,
         TextView primaryText, TextView secondaryText, TextView titleText) {
         // Count 1 for z1.d_2.
         super(root, root1, 1);

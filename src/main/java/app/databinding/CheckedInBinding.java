@@ -99,7 +99,7 @@ public final class CheckedInBinding extends CheckedInBaseBinding {
     this.detailsLayout.setTag(null);
     // Links the included binding back to this one when present, so a null include is skipped
     // rather than dereferenced.
-    z1.d_2 included = checkedInBinding;
+    ViewDataBinding included = checkedInBinding;
     if (included != null) {
         setContainedBinding(included);
     }

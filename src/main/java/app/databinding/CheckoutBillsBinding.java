@@ -43,7 +43,7 @@ public final class CheckoutBillsBinding extends LinearTextBaseBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[7]
             );
-        this.itemsContainer.setTag(null);
+        this.root.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 3 holds the included binding created from the include table.
         this.checkoutBillsItemsBinding = (CheckoutBillsItemsBinding) bindings[3];

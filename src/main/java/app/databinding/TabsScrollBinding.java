@@ -50,7 +50,7 @@ public final class TabsScrollBinding extends TabLayoutBaseBinding {
             );
         // The root and content layout are tagged in the layout; clearing their tags stops them
         // being handled again.
-        this.contentLayout.setTag(null);
+        this.firstTab.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         // Attaches the binding to the root before G marks it dirty.
         setRootTag(root);

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
         super(root, root1,
             (ConstraintLayout) root2[0],
             (FrameLayout) root2[11],
-            (ViewContainerBinding2) root2[1],
+            (ContainerBinding2) root2[1],
             (ImageView) root2[7],
             (ImageView) root2[10],
             (Toolbar) root2[3],
