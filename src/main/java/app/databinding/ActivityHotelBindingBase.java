@@ -32,9 +32,9 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
      * This is a nested binding for an included layout, not a plain view, so subclasses must
      * forward dirty checks and rebinds to it.
      */
-    public final ViewConstraintTextBinding5 noInternetBinding;
+    public final ConstraintTextBinding5 noInternetBinding;
 
-    public final ViewButtonImageBindingBase campaignBinding;
+    public final ButtonImageBindingBase campaignBinding;
 
     public final ButtonBindingBase webLinkBinding;
 
@@ -73,7 +73,7 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
     public ActivityHotelBindingBase(Object root, View root1, LinearLayout contentLayout,
         Button actionButton, ConstraintLayout bannerLayout, LinearLayout headerLayout,
         ConstraintLayout promoLayout, LinearLayout infoLayout,
-        ViewConstraintTextBinding5 noInternetBinding, ViewButtonImageBindingBase campaignBinding,
+        ConstraintTextBinding5 noInternetBinding, ButtonImageBindingBase campaignBinding,
         ButtonBindingBase webLinkBinding, ImageView infoImage, LinearLayout priceLayout,
         LinearLayout roomLayout, LinearLayout footerLayout, ConstraintLayout infoLayout7,
         LinearLayout infoLayout4, LinearLayout infoLayout6, TextView secondaryText,

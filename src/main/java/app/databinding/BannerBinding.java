@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Binding for a banner with three id-mapped slots.
  */
-public final class BannerBinding extends BannerBindingBase {
+public final class BannerBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -48,6 +50,16 @@ public final class BannerBinding extends BannerBindingBase {
     }
 
     public BannerBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

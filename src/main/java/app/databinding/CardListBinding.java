@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Binding for the card list layout; it passes construction straight to the base class.
  */
-public final class CardListBinding extends CardListBaseBinding {
+public final class CardListBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds;
     /**
      * Starts at 0, so F() reports nothing until G() is called.
@@ -26,7 +28,7 @@ public final class CardListBinding extends CardListBaseBinding {
      * bindingCount is the number of observed fields and is passed on unchanged.
      */
     public CardListBinding(View view, int bindingCount, Object o) {
-        super(view, bindingCount, o);
+        super(o, view, bindingCount);
     }
 
     @Override
@@ -49,5 +51,15 @@ public final class CardListBinding extends CardListBaseBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

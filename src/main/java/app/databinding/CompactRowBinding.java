@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Binding whose field count is chosen by the caller.
  */
-public final class CompactRowBinding extends BannerBindingBase {
+public final class CompactRowBinding extends ViewDataBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   public long dirtyFlags;
 
@@ -20,7 +22,7 @@ public final class CompactRowBinding extends BannerBindingBase {
    * localFieldCount goes straight to the base unchanged.
    */
   public CompactRowBinding(View theRoot, int localFieldCount, Object theComponent) {
-    super(theRoot, localFieldCount, theComponent);
+    super(theComponent, theRoot, localFieldCount);
   }
 
   @Override
@@ -49,4 +51,14 @@ public final class CompactRowBinding extends BannerBindingBase {
       dirtyFlags = 0x0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final ViewConstraintSingleBinding noInternetBinding;
+    public final ConstraintSingleBinding noInternetBinding;
 
     public final TextView primaryText;
 
@@ -31,7 +31,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final TextView titleText1;
 
     public ContentBindingBase(Object root, View root1,
-        ViewConstraintSingleBinding noInternetBinding, TextView titleText, TextView titleText1,
+        ConstraintSingleBinding noInternetBinding, TextView titleText, TextView titleText1,
         TextView titleText2, Button actionButton, TextView primaryText, TextView secondaryText,
         TextView tertiaryText) {
         // Count 1 for z1.d_2.

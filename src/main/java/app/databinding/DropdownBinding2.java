@@ -38,8 +38,8 @@ public final class DropdownBinding2 extends DropdownBindingBase {
     private DropdownBinding2(Object root, View root1, Object[] root2) {
         super(root, root1,
             (TextView) root2[3],
-            (ViewFrameImageTextBinding) root2[1],
-            (ViewFrameImageTextBinding) root2[2]);
+            (FrameImageTextBinding) root2[1],
+            (FrameImageTextBinding) root2[2]);
         // -1 forces a full first bind.
         this.dirtyFlags = -1;
         ((ConstraintLayout) root2[0]).setTag(null);

@@ -10,14 +10,14 @@ import android.widget.TextView;
  */
 public abstract class DropdownBindingBase extends ViewDataBinding {
 
-    public final ViewFrameImageTextBinding firstDropdown;
+    public final FrameImageTextBinding firstDropdown;
 
-    public final ViewFrameImageTextBinding secondDropdown;
+    public final FrameImageTextBinding secondDropdown;
 
     public final TextView secondaryText;
 
     public DropdownBindingBase(Object root, View root1, TextView secondaryText,
-        ViewFrameImageTextBinding firstDropdown, ViewFrameImageTextBinding secondDropdown) {
+        FrameImageTextBinding firstDropdown, FrameImageTextBinding secondDropdown) {
         // Count 2 for z1.d_2.
         super(root, root1, 2);
         // secondaryText is the first parameter even though its field is declared last.

@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
  */
 public abstract class EditFormBindingBase extends ViewDataBinding {
 
-    public final ViewConstraintTextBinding3 textBinding;
+    public final ConstraintTextBinding3 textBinding;
 
     public final LinearLayout contentLayout;
 
-    public final ViewCheckBoxCardBinding checkBoxCardBinding;
+    public final CheckBoxCardBinding checkBoxCardBinding;
 
     public final EditText inputText;
 
     public final ItemCheckBoxBindingBase checkBoxBinding;
 
     public EditFormBindingBase(Object root, View root1, EditText inputText,
-        ViewConstraintTextBinding3 textBinding, LinearLayout contentLayout,
-        ViewCheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
+        ConstraintTextBinding3 textBinding, LinearLayout contentLayout,
+        CheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
         // Count 3 for z1.d_2.
         super(root, root1, 3);
         // Parameter order matters: inputText comes first even though its field is declared later.

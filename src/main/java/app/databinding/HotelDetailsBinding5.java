@@ -64,7 +64,7 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
     public HotelDetailsBinding5(Object root, View root1, LinearLayout contentLayout,
         Button actionButton, ConstraintLayout bannerLayout, LinearLayout headerLayout,
         ConstraintLayout promoLayout, LinearLayout infoLayout,
-        ViewConstraintTextBinding5 noInternetBinding, ViewButtonImageBindingBase campaignBinding,
+        ConstraintTextBinding5 noInternetBinding, ButtonImageBindingBase campaignBinding,
         ButtonBindingBase webLinkBinding, ImageView infoImage, LinearLayout priceLayout,
         LinearLayout roomLayout, LinearLayout footerLayout, ConstraintLayout infoLayout7,
         LinearLayout infoLayout4, LinearLayout infoLayout6, TextView secondaryText,

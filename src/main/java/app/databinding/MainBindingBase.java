@@ -14,32 +14,32 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public abstract class MainBindingBase extends ViewDataBinding {
 
-    public final ViewAbstractDropdownContainerBinding abstractDropdownContainerContainable;
+    public final AbstractDropdownContainerBinding abstractDropdownContainerContainable;
 
-    public final ViewBaseFrameBinding contentLayout;
+    public final BaseFrameBinding contentLayout;
 
-    public final ViewThreeLabelBinding contentLayout1;
+    public final ThreeLabelBinding contentLayout1;
 
-    public final ViewTextBaseBinding contentLayout2;
+    public final TextBaseBinding contentLayout2;
 
-    public final ViewEmptyBinding drawerBinding;
+    public final EmptyBinding drawerBinding;
 
     public final CoordinatorLayout drawerLayout;
 
     public final FrameLayout fragmentContainer;
 
-    public final ViewAbstractFourTextBinding include4;
+    public final AbstractFourTextBinding include4;
 
     public final Toolbar toolbar;
 
-    public final ViewBaseSimpleBinding include4Containable;
+    public final BaseSimpleBinding include4Containable;
 
     public MainBindingBase(Object root, View root1,
-        ViewAbstractDropdownContainerBinding abstractDropdownContainerContainable,
-        ViewBaseFrameBinding contentLayout, ViewThreeLabelBinding contentLayout1,
-        ViewTextBaseBinding contentLayout2, ViewEmptyBinding drawerBinding,
+        AbstractDropdownContainerBinding abstractDropdownContainerContainable,
+        BaseFrameBinding contentLayout, ThreeLabelBinding contentLayout1,
+        TextBaseBinding contentLayout2, EmptyBinding drawerBinding,
         CoordinatorLayout drawerLayout, FrameLayout fragmentContainer,
-        ViewAbstractFourTextBinding container, Toolbar toolbar, ViewBaseSimpleBinding containable) {
+        AbstractFourTextBinding container, Toolbar toolbar, BaseSimpleBinding containable) {
         // The count of 7 passed to z1.d_2 equals the seven nested binding fields declared here.
         super(root, root1, 7);
         this.abstractDropdownContainerContainable = abstractDropdownContainerContainable;

@@ -51,7 +51,7 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
     private ModalSnackbarBinding(View root, Object[] bindings) {
         super(null, root
             , (app.databinding.ViewModalBottomSectionBinding) bindings[2]
-            , (app.databinding.ViewNoInternetSnackbarBinding) bindings[3]
+            , (app.databinding.NoInternetSnackbarBinding) bindings[3]
             , (TextView) bindings[9]
             , (TextView) bindings[5]
             , (TextView) bindings[10]

@@ -51,7 +51,7 @@ public final class NoInternetBinding3 extends ContentBindingBase {
         // The array slots are read out of order. For example, slot 13 is the first title and slot
         // 12 is the button.
         super(root, root1,
-            (ViewConstraintSingleBinding) root2[1],
+            (ConstraintSingleBinding) root2[1],
             (TextView) root2[13],
             (TextView) root2[5],
             (TextView) root2[10],

@@ -62,7 +62,7 @@ public final class NoInternetContainerBindingImpl extends NoInternetContainerBin
     }
 
     public NoInternetContainerBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
-            ViewNoInternetSnackbarBinding noInternetSnackbar, ConstraintLayout contentLayout,
+            NoInternetSnackbarBinding noInternetSnackbar, ConstraintLayout contentLayout,
             FrameLayout frameLayout) {
         super(bindingComponent, root, rootLayout, noInternetSnackbar, contentLayout, frameLayout);
     }
