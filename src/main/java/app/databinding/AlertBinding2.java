@@ -60,7 +60,7 @@ public final class AlertBinding2 extends OverlayBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        included.clearIncludedDirtyState();
+        executeBindingsOn(included);
     }
 
     @Override

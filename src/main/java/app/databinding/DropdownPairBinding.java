@@ -73,8 +73,8 @@ public final class DropdownPairBinding extends LoadingButtonBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        rightAction.clearIncludedDirtyState();
-        leftAction.clearIncludedDirtyState();
+        executeBindingsOn(rightAction);
+        executeBindingsOn(leftAction);
     }
 
     @Override

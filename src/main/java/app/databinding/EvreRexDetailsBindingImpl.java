@@ -49,7 +49,7 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
     public EvreRexDetailsBindingImpl(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, sIncludes, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
-        ViewPhoneCallChargesBinding phoneCallChargesBinding = (ViewPhoneCallChargesBinding) bindings[4];
+        ContainerBinding2 phoneCallChargesBinding = (ContainerBinding2) bindings[4];
         ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[3];
         LinearLayout linearLayout1 = (LinearLayout) bindings[13];
         LinearLayout linearLayout2 = (LinearLayout) bindings[16];

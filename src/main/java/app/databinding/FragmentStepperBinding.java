@@ -83,7 +83,7 @@ public final class FragmentStepperBinding extends StepperBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        included.clearIncludedDirtyState();
+        executeBindingsOn(included);
     }
 
     @Override

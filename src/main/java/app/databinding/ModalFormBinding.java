@@ -79,7 +79,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         super(null, root
             , (app.databinding.PasswordValidatorBinding) bindings[3]
             , (ConstraintLayout) bindings[1]
-            , (app.databinding.ViewModalTopSectionBinding) bindings[2]
+            , (app.databinding.CardLayoutBinding2) bindings[2]
             );
         // the remaining bound views are only type-checked
         CheckBox boundView29 = (CheckBox) bindings[29];

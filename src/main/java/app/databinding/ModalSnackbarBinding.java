@@ -50,7 +50,7 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
      */
     private ModalSnackbarBinding(View root, Object[] bindings) {
         super(null, root
-            , (app.databinding.ViewModalBottomSectionBinding) bindings[2]
+            , (app.databinding.BottomSectionBinding) bindings[2]
             , (app.databinding.NoInternetSnackbarBinding) bindings[3]
             , (TextView) bindings[9]
             , (TextView) bindings[5]
@@ -59,7 +59,7 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
             , (TextView) bindings[8]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (app.databinding.ViewModalTopSectionBinding) bindings[1]
+            , (app.databinding.CardLayoutBinding2) bindings[1]
             );
         // the remaining bound views are only type-checked
         ConstraintLayout boundView4 = (ConstraintLayout) bindings[4];

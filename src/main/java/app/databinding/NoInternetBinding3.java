@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
 import android.view.View;

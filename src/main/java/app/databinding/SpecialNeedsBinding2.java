@@ -98,8 +98,8 @@ public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
             mDirtyFlags = 0;
         }
         // Both includes are cleared along with this binding, so no stale flags remain.
-        specialNeedsOne.clearIncludedDirtyState();
-        specialNeedsTwo.clearIncludedDirtyState();
+        executeBindingsOn(specialNeedsOne);
+        executeBindingsOn(specialNeedsTwo);
     }
 
     @Override

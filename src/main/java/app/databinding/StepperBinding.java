@@ -12,32 +12,32 @@ import app.fenvobex.com.utils.common_ui_component.stepper.StepperNavigationView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the stepper screen; mIncluded is a child binding, the rest are views.
+ * Base for the stepper screen; included is a child binding, the rest are views.
  */
 public abstract class StepperBinding extends ViewDataBinding {
-    public final Button mPrimaryButton;
-    public final Button mSecondaryButton;
-    public final ConstraintSingleBinding mIncluded;
-    public final ImageView mImage;
-    public final FrameLayout mContainer;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final ConstraintSingleBinding included;
+    public final ImageView image;
+    public final FrameLayout container;
     /**
-     * The step indicator is a custom view; mPager holds the pages for each step.
+     * The step indicator is a custom view; pager holds the pages for each step.
      */
-    public final StepperNavigationView mStepper;
-    public final TextView mTitle;
-    public final ViewPager2 mPager;
+    public final StepperNavigationView stepper;
+    public final TextView title;
+    public final ViewPager2 pager;
 
     public StepperBinding(Object obj, View view, Button button, Button button2, ConstraintSingleBinding constraintSingleBinding, ImageView imageView, FrameLayout frameLayout, StepperNavigationView stepperNavigationView, TextView textView, ViewPager2 viewPager2) {
-        // One is passed because one included binding, mIncluded, is held.
+        // One is passed because one included binding, included, is held.
         super(obj, view, 1);
-        this.mPrimaryButton = button;
-        this.mSecondaryButton = button2;
-        this.mIncluded = constraintSingleBinding;
-        this.mImage = imageView;
-        this.mContainer = frameLayout;
-        this.mStepper = stepperNavigationView;
-        this.mTitle = textView;
-        this.mPager = viewPager2;
+        this.primaryButton = button;
+        this.secondaryButton = button2;
+        this.included = constraintSingleBinding;
+        this.image = imageView;
+        this.container = frameLayout;
+        this.stepper = stepperNavigationView;
+        this.title = textView;
+        this.pager = viewPager2;
     }
 
   @Override
