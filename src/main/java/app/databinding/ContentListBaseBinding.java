@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentListBaseBinding extends ViewDataBinding {
 
-    public final SearchTopBarBinding includedHeader;
+    public final BaseCollapsingToolbarBinding includedHeader;
     public final TextView title;
     public final TextView subtitle;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;
 
-    public ContentListBaseBinding(Object bindingComponent, View root, SearchTopBarBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
+    public ContentListBaseBinding(Object bindingComponent, View root, BaseCollapsingToolbarBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
             ConstraintLayout layout) {
         // One local field, for the included header binding.
         super(bindingComponent, root, 1);

@@ -77,7 +77,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
      */
     private ModalFormBinding(View root, Object[] bindings) {
         super(null, root
-            , (app.databinding.PasswordValidatorBinding) bindings[3]
+            , (app.databinding.ImageTextsBinding) bindings[3]
             , (ConstraintLayout) bindings[1]
             , (app.databinding.CardLayoutBinding2) bindings[2]
             );
@@ -113,7 +113,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         // mBinding1 is cast to the validator type every time it is used, so it must always hold
         // that type.
         if (this.mBinding1 != null) {
-            ((app.databinding.PasswordValidatorBinding) this.mBinding1).i = this;
+            ((app.databinding.ImageTextsBinding) this.mBinding1).i = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         this.mboundView1.setTag(null);
@@ -131,7 +131,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
                 mDirtyFlags = 0x4L;
         }
         mBinding0.invalidateAll();
-        ((app.databinding.PasswordValidatorBinding) mBinding1).invalidateAll();
+        ((app.databinding.ImageTextsBinding) mBinding1).invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         if (mBinding0.hasPendingBindings()) {
             return true;
         }
-        if (((app.databinding.PasswordValidatorBinding) mBinding1).hasPendingBindings()) {
+        if (((app.databinding.ImageTextsBinding) mBinding1).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
             mDirtyFlags = 0;
         }
         mBinding0.executePendingBindings();
-        ((app.databinding.PasswordValidatorBinding) mBinding1).executePendingBindings();
+        ((app.databinding.ImageTextsBinding) mBinding1).executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import app.fenvobex.com.utils.LoadingButton;
 
 /**
  * Binding for the password form. Slot 1 holds the included password validator, exposed as
- * mboundView1.
+ * inputField.
  */
 public final class PasswordFormBinding extends app.databinding.AbstractLoadingButtonFormBinding  {
 
@@ -41,7 +41,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
     }
 
     public PasswordFormBinding(Object bindingComponent, View root, LoadingButton button, EditText editText,
-            EditText secondEditText, app.databinding.PasswordValidatorBinding validatorBinding, ImageView imageView,
+            EditText secondEditText, app.databinding.ImageTextsBinding validatorBinding, ImageView imageView,
             ImageView secondImageView, ConstraintLayout layout, TextView textView, TextView secondTextView) {
         super(bindingComponent, root, button, editText, secondEditText, validatorBinding, imageView,
                 secondImageView, layout, textView, secondTextView);
@@ -52,7 +52,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        mboundView1.invalidateAll();
+        inputField.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (inputField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView1.executePendingBindings();
+        inputField.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -31,7 +31,7 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
     private SpecialNeedsBinding(final View view, final Object[] bindings) {
         // The elevator include comes from slot 5 and the floor include from slot 4, matching the
         // superclass parameter order.
-        super(null, view, (ConstraintTextBinding3) bindings[2], (RadioGroupBinding) bindings[3], (RadioButtonsBindingBase) bindings[5], (RadioSelectionBinding) bindings[4]);
+        super(null, view, (ConstraintTextBinding3) bindings[2], (RadioGroupBinding) bindings[3], (RadioButtonsBindingBase) bindings[5], (RadioOptionsBinding) bindings[4]);
         // Every bit is set until setDirtyAndRebind stores 16.
         this.mDirtyFlags = -1L;
         if (this.alertInclude != null) {

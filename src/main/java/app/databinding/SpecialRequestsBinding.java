@@ -12,9 +12,9 @@ public abstract class SpecialRequestsBinding extends ViewDataBinding {
     public final ConstraintTextBinding3 alertInclude;
     public final RadioGroupBinding bedInclude;
     public final RadioButtonsBindingBase elevatorInclude;
-    public final RadioSelectionBinding floorInclude;
+    public final RadioOptionsBinding floorInclude;
 
-    public SpecialRequestsBinding(final Object obj, final View view,final ConstraintTextBinding3 alertInclude,final RadioGroupBinding bedInclude,final RadioButtonsBindingBase elevatorInclude,final RadioSelectionBinding floorInclude) {
+    public SpecialRequestsBinding(final Object obj, final View view,final ConstraintTextBinding3 alertInclude,final RadioGroupBinding bedInclude,final RadioButtonsBindingBase elevatorInclude,final RadioOptionsBinding floorInclude) {
         // 4 is the number of includes owned. It must match the four fields below.
         super(obj, view, 4);
         this.alertInclude = alertInclude;
