@@ -47,18 +47,18 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
             , (ConstraintLayout) bindings[4]
             , (ImageView) bindings[6]
             , (ImageView) bindings[5]
-            , (BottomSectionBinding) bindings[2]
+            , (NoInternetSnackbarBinding) bindings[2]
             , (ViewPager) bindings[3]
             , (ProgressBar) bindings[7]
-            , (NoInternetSnackbarBinding) bindings[1]
+            , (CardLayoutBinding2) bindings[1]
             );
         if (this.pageIndicator != null) {
             // Links the included binding back as its parent when present.
             setContainedBinding(this.pageIndicator);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.tabs != null) {
-            setContainedBinding(this.tabs);
+        if (this.tabContainer != null) {
+            setContainedBinding(this.tabContainer);
         }
         setRootTag(root);
         invalidateAll();
@@ -70,7 +70,7 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
             mDirtyFlags = 0L;
         }
         // Clears both children, with no null check on either.
-        tabs.executePendingBindings();
+        tabContainer.executePendingBindings();
         pageIndicator.executePendingBindings();
     }
 
@@ -82,7 +82,7 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
             }
         }
         // Dirty if this binding or either child has pending work.
-        if (tabs.hasPendingBindings()) {
+        if (tabContainer.hasPendingBindings()) {
             return true;
         }
         if (pageIndicator.hasPendingBindings()) {
@@ -99,7 +99,7 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
                 mDirtyFlags = 4L;
         }
         // Children are invalidated before J so their pending state is visible when it runs.
-        tabs.invalidateAll();
+        tabContainer.invalidateAll();
         pageIndicator.invalidateAll();
         requestRebind();
     }
