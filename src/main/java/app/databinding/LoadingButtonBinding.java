@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
  * Base for a loading button layout with two included action bindings.
  */
 public abstract class LoadingButtonBinding extends ViewDataBinding {
-    public final LoadingButton mButton;
-    public final TextView mTitle;
-    public final TextView mSubtitle;
-    public final FrameImageTextBinding mLeftAction;
-    public final FrameImageTextBinding mRightAction;
+    public final LoadingButton button;
+    public final TextView title;
+    public final TextView subtitle;
+    public final FrameImageTextBinding leftAction;
+    public final FrameImageTextBinding rightAction;
 
     public LoadingButtonBinding(Object obj, View view, LoadingButton loadingButton, TextView textView, TextView textView2, FrameImageTextBinding constraintFrameImageTextBinding, FrameImageTextBinding constraintFrameImageTextBinding2) {
-        // Two is passed to match the two included bindings, mLeftAction and mRightAction.
+        // Two is passed to match the two included bindings, leftAction and rightAction.
         super(obj, view, 2);
-        this.mButton = loadingButton;
-        this.mTitle = textView;
-        this.mSubtitle = textView2;
-        this.mLeftAction = constraintFrameImageTextBinding;
-        this.mRightAction = constraintFrameImageTextBinding2;
+        this.button = loadingButton;
+        this.title = textView;
+        this.subtitle = textView2;
+        this.leftAction = constraintFrameImageTextBinding;
+        this.rightAction = constraintFrameImageTextBinding2;
     }
 
   @Override
