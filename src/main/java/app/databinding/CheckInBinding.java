@@ -83,7 +83,7 @@ public final class CheckInBinding extends CheckInBaseBinding {
 
   public CheckInBinding(Object _bindingComponent, View _root, Button button, AppCompatCheckBox checkBox,
       ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, View view1,
-      View view2, View view3, View view4, View view5, CheckInErrorBinding errorBinding,
+      View view2, View view3, View view4, View view5, ListBindingBase errorBinding,
       ImageView image, LinearLayout linearLayout, ProgressBar progressBar,
       ShimmerFrameLayout shimmerLayout, TextView text1, TextView text2, TextView text3,
       TextView text4, TextView text5, TextView text6, TextView text7, TextView text8,

@@ -136,7 +136,7 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
             ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8,
             CollapsingToolbarLayout collapsingToolbarLayout, View view1, View view2,
             ConstraintLayout constraintLayout9, Group group, ViewFriendsBenefitBinding benefitSelection,
-            CheckInErrorBinding checkInError, ImageView imageView1, ImageView imageView2,
+            ListBindingBase checkInError, ImageView imageView1, ImageView imageView2,
             ImageView imageView3, ImageView imageView4, ImageView imageView5,
             ImageView imageView6, LinearLayout linearLayout,
             ConstraintLayout constraintLayout10, ProgressBar progressBar,
