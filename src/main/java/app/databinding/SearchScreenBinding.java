@@ -34,7 +34,7 @@ public final class SearchScreenBinding extends SearchScreenBindingBase {
 
     // The views are mapped once and shared by the base constructor and the root tag reset.
     private SearchScreenBinding(View root, Object[] bindings) {
-        super(null, root, (SearchTopBarInclude) bindings[1]);
+        super(null, root, (BaseCollapsingToolbarBinding) bindings[1]);
         // The back-link lets the included top bar trigger rebinds on this screen.
         if (this.contentSection != null)
             setContainedBinding(this.contentSection);
