@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.fenvobex.com.web.data.Availability;
 
-import base.BaseView;
+import app.fenvobex.com.mvp.base.BaseView;
 
 import java.util.List;
 
-import scorpio.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 public interface DeepLinkView extends BaseView {
     void openScorpioApiErrorSnackbar();

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.fenvobex.com.mvp.hotel.HotelActivity;
 import app.fenvobex.com.utils.UserStateManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import booking2.DeepLinkPresenter;
 
@@ -17,15 +17,15 @@ import keyvalue.LocalStorage;
 public abstract class HotelActivityMembersInjector implements MembersInjector {
 
 	public static void injectMLifecycleRegistry(HotelActivity hotelActivity, LifecycleRegistry lifecycleRegistry) {
-		hotelActivity.mLifecycleRegistry = lifecycleRegistry;
+		hotelActivity.lifecycleRegistry = lifecycleRegistry;
 	}
 
 	public static void injectMLocalStorage(HotelActivity hotelActivity, LocalStorage localStorage) {
-		hotelActivity.mLocalStorage = localStorage;
+		hotelActivity.languageProvider = localStorage;
 	}
 
 	public static void injectMPresenter(HotelActivity hotelActivity, DeepLinkPresenter deepLinkPresenter) {
-		hotelActivity.mPresenter = deepLinkPresenter;
+		hotelActivity.presenter = deepLinkPresenter;
 	}
 
 	/**

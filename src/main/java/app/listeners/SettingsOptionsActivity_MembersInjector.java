@@ -1,6 +1,6 @@
 package app.listeners;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import androidx.lifecycle.LifecycleRegistry;
 
 import keyvalue.LocalStorage;
@@ -16,7 +16,7 @@ import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;
 public abstract class SettingsOptionsActivity_MembersInjector implements MembersInjector {
   public static void injectMPresenter(SettingsOptionsActivity instance,
       SettingsDeepLinkHandler mPresenter) {
-    instance.presenter = mPresenter;
+    instance.settingsDeepLinkHandler = mPresenter;
   }
 
   public static void injectMLifecycleRegistry(SettingsOptionsActivity instance,

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import provide.Factory;
+import dagger.internal.Factory;
 import app.fenvobex.com.mvp.settings.impl.SettingsView;
 
 public abstract class ViewProviderFactory implements Factory {
@@ -9,6 +9,6 @@ public abstract class ViewProviderFactory implements Factory {
    * itself.
    */
   public static SettingsView proxyProvidesView(SettingsAnalyticsModule instance) {
-    return instance.view;
+    return instance.settingsView;
   }
 }

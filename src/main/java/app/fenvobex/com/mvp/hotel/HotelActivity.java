@@ -47,7 +47,7 @@ import hotelinfo.HotelInfoFragment;
 import parkinginfo.ParkingInfoFragment;
 import mellevan.MelleVanFragment;
 import base.BaseFragment;
-import errors.ScorpioErrorType;
+import app.serviceerror.ScorpioErrorType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ import javax.inject.Inject;
  * Activity that hosts the hotel detail, room selection and booking details screens as stacked
  * fragments, and receives deep links through the presenter.
  */
-@DeepLink
+@DeepLink({"delight://navigate/hotel"})
 public class HotelActivity extends PaymentHandleActivity implements DeepLinkView {
 
     public ContentFrameBindingBase binding;
