@@ -1,6 +1,6 @@
 package ch.datatrans.payment.exception
 
-import bridge.CheckoutModel
+import datatrans.bridge.CheckoutModel
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
 public open class TransactionException internal constructor(

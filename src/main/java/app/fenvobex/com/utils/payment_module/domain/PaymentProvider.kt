@@ -16,8 +16,8 @@ interface PaymentProvider {
 
     fun startTransaction(activity: Activity)
     fun getPaymentMethod(selectedPaymentOption: Int): String
-    fun getCardList(paymentFlow: PaymentFlow): ArrayList<CreditCards>
-    fun getNewPaymentOption(paymentFlow: PaymentFlow): ArrayList<CreditCards>
+    fun getCardList(paymentFlow: PaymentFlow): ArrayList<CreditCards?>
+    fun getNewPaymentOption(paymentFlow: PaymentFlow): ArrayList<CreditCards?>
     /**
      * Optional hook, a no-op unless a provider needs the hotel's other payment options.
      */
@@ -47,7 +47,7 @@ interface PaymentProvider {
     @Throws(IllegalAccessException::class)
     fun handleResponse(
         resultCode: Int,
-        data: Intent
+        data: Intent?
     )
 
     /**
@@ -65,5 +65,5 @@ interface PaymentProvider {
         //Empty implementation
     }
 
-    fun setCreditCardList(creditCardList: ArrayList<CreditCards>)
+    fun setCreditCardList(creditCardList: ArrayList<CreditCards?>?)
 }

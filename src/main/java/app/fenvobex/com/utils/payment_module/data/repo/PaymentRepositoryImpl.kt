@@ -1,8 +1,8 @@
 package app.fenvobex.com.utils.payment_module.data.repo
 
 import keyvalue.LocalStorage
-import Yd.Single
-import Z6.HotelDao
+import io.reactivex.rxjava3.core.Single
+import app.database.dao.HotelDao
 import app.config3.ListUtil
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository
 import app.fenvobex.com.web.clients.AuthClient
@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.MerchantInformationPaymentOptions
 import app.fenvobex.com.web.data.NetsHotelData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import re.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Repository responsible for handling payment details like credit card list , recently used payment card
@@ -34,7 +34,7 @@ class PaymentRepositoryImpl(
         // The hotel lookup runs on the IO scheduler; the result is the hotel's
         // merchantInformation.cards.
         return hotelDao.getSingleHotel(hotelId)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 return@flatMap Single.just(it.merchantInformation.cards)
             }
@@ -62,7 +62,7 @@ class PaymentRepositoryImpl(
     override fun getOtherPaymentOptions(hotelId: String): Single<MerchantInformationPaymentOptions> {
         // Same lookup as getCardList, but the result is merchantInformation.paymentOptions.
         return hotelDao.getSingleHotel(hotelId)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 return@flatMap Single.just(it.merchantInformation.paymentOptions)
             }
@@ -86,7 +86,7 @@ class PaymentRepositoryImpl(
     override fun getPaymentType(hotelId: String?): Single<String> {
 
         return hotelDao.getSingleHotel(hotelId)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .flatMap { hotel ->
                 var paymentLibraryName: Single<String> = Single.just("planet")
 

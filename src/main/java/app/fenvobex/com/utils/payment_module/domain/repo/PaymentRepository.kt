@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.domain.repo
 
-import Yd.Single
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.data.Cards
 import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.MerchantInformationPaymentOptions

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.domain.usecase
 
-import Yd.Single
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.utils.payment_module.data.TransactionCallBack
 import app.fenvobex.com.utils.payment_module.data.paymentprovider.nets.NetsConfiguration
 import app.fenvobex.com.utils.payment_module.data.paymentprovider.nets.NetsPaymentProvider

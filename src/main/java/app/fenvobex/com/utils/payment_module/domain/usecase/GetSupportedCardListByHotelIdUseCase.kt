@@ -1,7 +1,7 @@
 package app.fenvobex.com.utils.payment_module.domain.usecase
 
-import Yd.Single
-import Q5.PaymentCardUtils
+import io.reactivex.rxjava3.core.Single
+import app.payment2.PaymentCardUtils
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
