@@ -11,7 +11,7 @@ import app.fenvobex.com.web.data.MerchantInformationPaymentOptions
 
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
-import compat.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import payment.cards.CardIconMap
 
 object PaymentCardUtils {
@@ -38,8 +38,8 @@ object PaymentCardUtils {
     fun getCardImage(context: Context, cardType: String): Drawable? {
         // A missing entry or -1 means no icon; the R.drawable.em fallback cannot apply after these
         // checks.
-        return if (CardIconMap.getCardIconByType[cardType] != null && CardIconMap.getCardIconByType[cardType] != -1) {
-            val rid: Int = CardIconMap.getCardIconByType[cardType] ?: R.drawable.em
+        return if (CardIconMap.getGetCardIconByType()[cardType] != null && CardIconMap.getGetCardIconByType()[cardType] != -1) {
+            val rid: Int = CardIconMap.getGetCardIconByType()[cardType] ?: R.drawable.em
             DrawableLoader.getDrawable(context, rid)
         } else {
             null

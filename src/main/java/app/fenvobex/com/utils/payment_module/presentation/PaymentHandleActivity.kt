@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.presentation
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import android.content.Intent
 import android.os.Bundle

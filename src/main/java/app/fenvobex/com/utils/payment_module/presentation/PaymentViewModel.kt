@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.presentation
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.payment2.PaymentCardUtils
 
 import android.os.Bundle
@@ -23,11 +23,10 @@ import app.fenvobex.com.web.data.Payment
 import app.fenvobex.com.web.data.PaymentBody
 import app.fenvobex.com.web.data.SavedCreditCard
 
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
-import je.b_2
 
 /**
  * Holds the card and option selection for one payment flow and hands provider results to the
@@ -64,7 +63,7 @@ class PaymentViewModel(
         get() {
             var selectedPaymentMethod: CreditCards? = null
             val iterator = mCard?.entries?.iterator()
-            while (iterator?.hasNext().getIfTrue()) {
+            while (getIfTrue(iterator?.hasNext())) {
                 val (key, value1) = iterator!!.next()
                 if (value1.getTruncatedNumber().isNullOrEmpty()) {
                     if (key == mCreditCard) {
@@ -94,7 +93,7 @@ class PaymentViewModel(
                 temp.setCardType(mSelectedCreditCard?.getCardType())
                 temp.setCardTruncatedNumber(mSelectedCreditCard?.getTruncatedNumber())
                 temp.setCardAlias(mSelectedCreditCard?.getAlias())
-                temp.setNoCard(mSelectedCreditCard?.getNoCard().getIfTrue())
+                temp.setNoCard(getIfTrue(mSelectedCreditCard?.getNoCard()))
             }
             return temp
         }
@@ -114,11 +113,11 @@ class PaymentViewModel(
     fun addSupportedCardList(hotelId: String) {
         val supportedCards = getSupportedCardListByHotelIdUseCase.addListOfSupportedCards(hotelId)
         // hands the emitted value to the consumer, errors go to d
-        b_2(supportedCards, c_2<ArrayList<PaymentMethodType>> {
+        supportedCards.doOnSuccess(c_2<ArrayList<PaymentMethodType>> {
             listOfSupportedCards = it
-        }, 3).d {
+        }).doOnError {
             listOfSupportedCards = emptyList()
-        }.h()
+        }.subscribe()
     }
 
     fun getAvailablePaymentOptions(
@@ -129,22 +128,22 @@ class PaymentViewModel(
         // failure both lists are reset to empty so the provider never keeps half-loaded data. This
         // branch requires paymentProvider to be initialised already.
         return if (isLoggedIn) {
-            val savedCardsAndOptions = getAvailablePaymentOptionsUseCase.getSavedCards().e { creditCardList ->
-                paymentProvider.setCreditCardList(creditCardList as ArrayList<CreditCards>)
+            val savedCardsAndOptions = getAvailablePaymentOptionsUseCase.getSavedCards().flatMap { creditCardList ->
+                paymentProvider.setCreditCardList(creditCardList as ArrayList<CreditCards?>)
                 getAvailablePaymentOptionsUseCase.getOtherSupportedPayments(hotelId)
             }
-            b_2(savedCardsAndOptions, c_2<MerchantInformationPaymentOptions> {
+            savedCardsAndOptions.doOnSuccess(c_2<MerchantInformationPaymentOptions> {
                 paymentProvider.setOtherPaymentOption(it)
-            }, 3).d {
+            }).doOnError {
                 paymentProvider.setCreditCardList(ArrayList())
                 paymentProvider.setOtherPaymentOption(MerchantInformationPaymentOptions())
             }
         } else {
             val otherSupportedPayments = getAvailablePaymentOptionsUseCase.getOtherSupportedPayments(hotelId)
-            b_2(otherSupportedPayments, c_2<MerchantInformationPaymentOptions> {
+            otherSupportedPayments.doOnSuccess(c_2<MerchantInformationPaymentOptions> {
                 paymentProvider.setCreditCardList(ArrayList())
                 paymentProvider.setOtherPaymentOption(it)
-            }, 3).d {
+            }).doOnError {
                 paymentProvider.setCreditCardList(ArrayList())
                 paymentProvider.setOtherPaymentOption(MerchantInformationPaymentOptions())
             }
@@ -244,10 +243,10 @@ class PaymentViewModel(
     val getPaymentBodyForCheckInAndCheckOut: PaymentBody
         get() {
             val paymentBody = PaymentBody()
-            paymentBody.setCreditCard(getSavedCreditCards)
-            paymentBody.setPaymentMethod(paymentProvider.getPaymentMethod(getSelectedOption()))
-            paymentBody.setShowPaymentTerminalView(true)
-            paymentBody.setPaymentRedirectUrl("com.example.payment://nets.example")
+            paymentBody.creditCard = getSavedCreditCards
+            paymentBody.paymentMethod = paymentProvider.getPaymentMethod(getSelectedOption())
+            paymentBody.isShowPaymentTerminalView = true
+            paymentBody.paymentRedirectUrl = "com.example.payment://nets.example"
             return paymentBody
         }
 

@@ -100,7 +100,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
                     TransactionResponseData(
                         transactionId = data?.data?.getQueryParameter("transactionId").orEmpty(),
                         status = TransactionStatus.SUCCESS,
-                        provider = "NETS",
+                        flowType = "NETS",
                         bookingState = mBookingState,
                     )
                 )
@@ -113,7 +113,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
                     TransactionResponseData(
                         transactionId = "",
                         status = TransactionStatus.FAILURE,
-                        provider = "NETS",
+                        flowType = "NETS",
                         bookingState = mBookingState,
                     )
                 )

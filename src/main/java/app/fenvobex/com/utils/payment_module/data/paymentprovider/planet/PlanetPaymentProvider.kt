@@ -107,14 +107,14 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
 
         // "NEW" is added only when not already present, so repeated calls do not duplicate it.
         // Nothing is added when no card list has been set.
-        if (mCreditCardList?.contains(newPayment).getIfFalse()) mCreditCardList?.add(
+        if (getIfFalse(mCreditCardList?.contains(newPayment))) mCreditCardList?.add(
             newPayment
         )
 
         // Flows are compared by name, not by enum identity.
         when (paymentFlow.name) {
             PaymentFlow.GCC.name, PaymentFlow.CHECK_IN.name, PaymentFlow.GLA.name -> {
-                mCreditCardList = PaymentCardUtils.getPaymentMethodForGLA(mCreditCardList ?: arrayListOf())
+                mCreditCardList = PaymentCardUtils.getPaymentMethodForGLA((mCreditCardList ?: arrayListOf()) as ArrayList<CreditCards>) as ArrayList<CreditCards?>
             }
 
             PaymentFlow.CHECKOUT.name, PaymentFlow.BOOKING.name -> {
@@ -197,10 +197,10 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
         configuration.transactionListener.onTransactionDataReceived(
             TransactionResponseData(
                 transactionId = "",
-                transactionMobileToken = mobileToken,
+                mobileToken = mobileToken,
                 status = TransactionStatus.CANCEL,
-                cancelReason = "Planet callback payment Cancelled by User for mobileToken : $mobileToken",
-                provider = "planet",
+                errorMessage = "Planet callback payment Cancelled by User for mobileToken : $mobileToken",
+                flowType = "planet",
                 bookingState = mBookingState,
             )
         )
@@ -212,11 +212,11 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
         configuration.transactionListener.onTransactionDataReceived(
             TransactionResponseData(
                 transactionId = exception.transactionId.orEmpty(),
-                transactionMobileToken = exception.mobileToken,
-                cancelReason = exception.logString.orEmpty(),
+                mobileToken = exception.mobileToken.orEmpty(),
+                errorMessage = exception.logString.orEmpty(),
                 status = TransactionStatus.FAILURE,
-                paymentMethodName = paymentMethodName,
-                provider = "planet",
+                paymentMethodType = paymentMethodName,
+                flowType = "planet",
                 bookingState = mBookingState,
             )
         )
@@ -234,13 +234,13 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
         configuration.transactionListener.onTransactionDataReceived(
             TransactionResponseData(
                 transactionId = result.transactionId,
-                transactionMobileToken = result.mobileToken,
+                mobileToken = result.mobileToken,
                 status = TransactionStatus.SUCCESS,
-                cancelReason = "",
-                paymentMethodName = paymentMethodIdentifier,
-                provider = "planet",
+                errorMessage = "",
+                paymentMethodType = paymentMethodIdentifier,
+                flowType = "planet",
                 bookingState = mBookingState,
-                cardAlias = result.savedPaymentMethod?.alias.orEmpty(),
+                alias = result.savedPaymentMethod?.alias.orEmpty(),
             )
         )
     }
@@ -251,6 +251,6 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
 
     override fun setOtherPaymentOption(paymentOptions: MerchantInformationPaymentOptions) {
         // Replaces any earlier options; only CHECKOUT and BOOKING flows use them.
-        mOtherPaymentList = PaymentCardUtils.getOtherPaymentOptionList(paymentOptions)
+        mOtherPaymentList = ArrayList(PaymentCardUtils.getOtherPaymentOptionList(paymentOptions))
     }
 }
