@@ -1,11 +1,11 @@
 package app.cards;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Logs any error it receives through Logger2; the untyped accept casts its argument to Throwable.
  */
-public final class ErrorLogger implements be.c_2 {
+public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
@@ -14,6 +14,6 @@ public final class ErrorLogger implements be.c_2 {
     }
 
     public final void accept(Throwable it) {
-        Logger2.INSTANCE.e(it);
+        Timber.e(it);
     }
 }
