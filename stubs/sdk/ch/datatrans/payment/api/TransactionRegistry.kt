@@ -2,7 +2,7 @@
 // stubs/server/backend/Backend.java) opens a payment with a token that is also the id of the
 // payment transaction, and confirms the payment by that id. The stand-in has no payment terminal:
 // it authorizes the transaction with the first card brand the app offers (VISA without a list)
-// and reports the result to the subscribed listeners on the main thread; an empty token is an error.
+// and reports the result once to the subscribed listeners on the main thread; an empty token is an error.
 package ch.datatrans.payment.api
 
 import android.app.Activity
@@ -29,6 +29,9 @@ object TransactionRegistry {
             } else {
                 success.value = TransactionSuccess(transaction.mobileToken, transaction.mobileToken, type, null)
             }
+            // Delivered once: a listener that subscribes later does not get this result again.
+            success.value = null
+            error.value = null
         }
     }
 }
