@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardP
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
 import keyvalue.LocalStorage
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 
 class CreditCardRepository(
     private val bookingManager: BookingManager,

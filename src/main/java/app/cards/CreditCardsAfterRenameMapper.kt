@@ -1,8 +1,8 @@
 package app.cards
 
 import app.fenvobex.com.web.data.Profile
-import be.e_2
-import Yd.r_2
+import io.reactivex.rxjava3.functions.Function as e_2
+import io.reactivex.rxjava3.core.SingleSource as r_2
 import app.fenvobex.com.web.data.CreditCards
 
 internal class CreditCardsAfterRenameMapper(private val presenter: CreditCardsPresenter) :

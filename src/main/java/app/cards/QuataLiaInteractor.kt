@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 
 /**
  * Each call maps the raw JSON:API response to a non-null model.
@@ -15,7 +15,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
 
     fun addNewCreditCard(profileId: String): n<PaymentTransactions> {
         // The true flag is always passed when starting a card add.
-        return mAuthClient.addCreditCard(profileId, true).g(
+        return mAuthClient.addCreditCard(profileId, true).map(
             PaymentTransactionsMapper
         )
     }
@@ -25,7 +25,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
         creditCard: CreditCardsToAdd
     ): n<Profile> {
         // Confirmation is sent as a patch on the profile.
-        return mAuthClient.addCreditCardPatch(profileId, creditCard).g(
+        return mAuthClient.addCreditCardPatch(profileId, creditCard).map(
             ConfirmCardProfileMapper
         )
     }
@@ -35,7 +35,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
         creditCard: CreditCardProfileUpdateRequest
 
     ): n<Profile> {
-        return mAuthClient.deleteCreditCard(profileId, creditCard).g(
+        return mAuthClient.deleteCreditCard(profileId, creditCard).map(
             DeleteCardProfileMapper
         )
     }
@@ -44,7 +44,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
         profileId: String,
         creditCardsToUpdate: CreditCardProfileUpdateRequest
     ): n<Profile> {
-        return mAuthClient.renameCreditCard(profileId,creditCardsToUpdate).g(
+        return mAuthClient.renameCreditCard(profileId,creditCardsToUpdate).map(
             RenameCardProfileMapper
         )
     }

@@ -1,7 +1,7 @@
 package app.cards
 
 import app.fenvobex.com.web.data.Profile
-import be.e_2
+import io.reactivex.rxjava3.functions.Function as e_2
 import com.github.jasminb.jsonapi.JSONAPIDocument
 
 /**

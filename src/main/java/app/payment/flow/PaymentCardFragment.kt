@@ -154,7 +154,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         DelightApplication.getComponents(context).plusPayment(PaymentModule()).inject(this)
     }
 
-    override fun onCardSelect(creditCards: CreditCards, position: Int) {
+    override fun onCardSelect(creditCards: CreditCards?, position: Int) {
         // Posted to the list so DeferredAction runs after the list has laid out its rows. A
         // position of -1 comes from the recent-card panel.
         mBinding.list.post(DeferredAction(position, 1, this))
