@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.AnimationCardBinding
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
+import app.fenvobex.com.R
 
 class OnboardingPagerAdapter : PagerAdapter() {
 

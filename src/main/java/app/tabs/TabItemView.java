@@ -49,7 +49,7 @@ public final class TabItemView extends LinearLayout {
         lp.setMargins(margin, margin, margin, margin);
         setLayoutParams(lp);
         if (backgroundColor != null) {
-            binding.d.setBackgroundColor(backgroundColor);
+            binding.getRoot().setBackgroundColor(backgroundColor);
         }
         binding.iconView.setImageResource(unselectedIconResId);
         binding.labelText.setText(title);

@@ -5,7 +5,7 @@ import bookingcode.RxErrorHandler;
 import app.navigation.NavigationCallbacks;
 import app.navigation.FragmentNavigator;
 
-import handlers.MultiCallbackHandler;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
@@ -39,14 +39,14 @@ import q3.BaseRootFragment;
 import ralnelix.RalneLixFragment;
 import ralnelix.BookingErrorFragment;
 import ralnelix.BookingNotFoundFragment;
-import availabilitypage.AvailabilityPageFragment;
+import availability3.AvailabilityRootFragment;
 import app.serviceerror.ScorpioErrorType;
 import restaurant.RestaurantListFragment;
 import app.quarinix.QuariNixFragment;
 import app.zalroria.ManageBookingFragment;
 import transactiondetails.TransactionDetailsFragment;
 import bookingdetails.BookingDetailsFragment;
-import snake.SnakeFragment;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.state.ConnectionStateHolder;
 import databinding.ActivityMainBinding;
 
@@ -113,7 +113,7 @@ import app.mypage.RootProfileFragment;
 
 import timber.log.Timber;
 
-@DeepLink(BuildConfig.DEEP_LINKING_SRC + "")
+@DeepLink(BuildConfig.DEEP_LINKING_SRC + "/main")
 @SuppressLint("RestrictedApi")
 public class MainActivity extends PaymentHandleActivity implements MainView, NavigationCallbacks {
 
@@ -457,7 +457,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
         appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this);
 
         appUpdateManager.getAppUpdateInfo()
-                .addOnSuccessListener(new MultiCallbackHandler(5, this));
+                .addOnSuccessListener(appUpdateInfo -> { if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) { try { appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1); } catch (android.content.IntentSender.SendIntentException e) { Timber.e(e); } } });
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU); on older
         // versions the request is skipped entirely.
@@ -622,7 +622,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
 
     @Override
     public void showAvailabilityPage() {
-        AvailabilityPageFragment availabilityPageFragment = AvailabilityPageFragment.newInstance();
+        AvailabilityRootFragment availabilityPageFragment = AvailabilityRootFragment.newInstance();
         fragmentNavigator.addChildFragment(availabilityPageFragment);
     }
 
@@ -846,7 +846,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
     @Override
     public void showSnakeView() {
         Bundle checkoutBundle = new Bundle();
-        fragmentNavigator.addChildFragment(SnakeFragment.newInstance(checkoutBundle));
+        fragmentNavigator.addChildFragment(app.garvitix.GarviTixFragment.newInstance(checkoutBundle));
     }
 
     @Override

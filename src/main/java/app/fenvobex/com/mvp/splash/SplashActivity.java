@@ -1,7 +1,5 @@
 package app.fenvobex.com.mvp.splash;
 
-import components.EventHandlerCallback;
-
 import presenter.PresenterModule;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -11,7 +9,6 @@ import timber.log.Timber;
 import app.launch.LaunchPresenter;
 import app.launch.LaunchView;
 import app.databinding.ProgressBaseBinding;
-import app.galdevik.ActionClickListener;
 import app.state.ConnectionStateHolder;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
@@ -246,7 +243,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
         Flowable<Long> amendmentBookingObservable = amendmentObservable.observeOn(AndroidSchedulers.mainThread());
         Disposable observer = amendmentBookingObservable.subscribe(
-            new EventHandlerCallback(29, this, counterState),
+            tick -> showLoadingText(counterState.getAndIncrement()),
             throwable -> Timber.e(throwable)
         );
 
@@ -355,11 +352,10 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
             snackBar.setAction(
                 LokaliseKt.getTextToDisplay(this, 2131953129),
-                new ActionClickListener(
-                    11,
-                    this,
-                    snackBar
-                )
+                view -> {
+                    snackBar.dismiss();
+                    presenter.fetchDataOrAuthenticate();
+                }
             );
             snackBar.show();
         }
