@@ -43,7 +43,7 @@ public final class BookingProfileManager {
         this.profileCache = profileCache;
     }
 
-    public n<Booking> getBooking() {
+    public Single<Booking> getBooking() {
         return BookingUtil.getLatestBooking();
     }
 

@@ -106,7 +106,7 @@ public final class MainPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        object -> view.hideBottomNavBar((Boolean) object.value()),
+                        object -> view.hideBottomNavBar((Boolean) object.getTag()),
                         Functions.ON_ERROR_MISSING
                 ));
 
@@ -114,7 +114,7 @@ public final class MainPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        object -> view.hideCheckoutSnackBar((Boolean) object.value()),
+                        object -> view.hideCheckoutSnackBar((Boolean) object.getTag()),
                         Functions.ON_ERROR_MISSING
                 ));
 
@@ -129,7 +129,7 @@ public final class MainPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        object -> view.handleFindMyBooking((Intent) object.value()), Throwable::printStackTrace
+                        object -> view.handleFindMyBooking((Intent) object.getTag()), Throwable::printStackTrace
                 ));
 
         disposables.add(rxBus.getEvents(RxBus.Events.ADOBE_EVENT_APP_START)
@@ -293,8 +293,8 @@ public final class MainPresenter {
                                 object -> {
                                     // An Integer payload is passed to the view as the saved-card
                                     // value. Any other payload is shown as an API error.
-                                    if (object.value() instanceof Integer) {
-                                        view.openSavedCreditCardSnackbar((int) object.value());
+                                    if (object.getTag() instanceof Integer) {
+                                        view.openSavedCreditCardSnackbar((int) object.getTag());
                                     } else {
                                         view.openScorpioApiErrorSnackbar();
                                     }
@@ -329,7 +329,7 @@ public final class MainPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.value()),
+                        object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.getTag()),
                         Throwable::printStackTrace
                 ));
 
@@ -337,7 +337,7 @@ public final class MainPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.value()),
+                        object -> view.openScorpioErrorOrServiceIsDownView((ScorpioErrorType) object.getTag()),
                         Functions.ON_ERROR_MISSING
                 ));
 

@@ -101,10 +101,10 @@ public class RxBus {
 	/**
 	 * With no ids passed, the list is empty and nothing passes the filter.
 	 */
-	public Observable getEvents(Events... observableIds) {
+	public Observable<Event> getEvents(Events... observableIds) {
 		final List<Events> types = Arrays.asList(observableIds);
 		// only events whose id is one of the requested ones pass
-		return subject.filter(event -> isEventInList(types, (Event) event));
+		return (Observable<Event>) subject.filter(event -> isEventInList(types, (Event) event));
 	}
 
 	private static boolean isEventInList(List<Events> ids, Event event) {

@@ -10,7 +10,6 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
 
-import precheckin.CheckInDialog;
 import checkin2.CheckInPopUpView;
 import checkin2.PreCheckInFragment;
 
@@ -666,7 +665,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
         onBackPressed();
         // Missing bundle strings default to "", but "popUpView" has no default; a missing or
         // unknown value makes valueOf throw.
-        final DialogFragment checkInDialog = new CheckInDialog(this, bundle.getString("bookingNumber", ""), bundle.getString("data", ""),
+        final DialogFragment checkInDialog = new checkin2.CheckInFragment(this, bundle.getString("bookingNumber", ""), bundle.getString("data", ""),
                 bundle.getString("hotelImage", ""), bundle.getString("isMemberRate", ""), CheckInPopUpView.valueOf(bundle.getString("popUpView")), rxBus, localStorage, sessionStorage, bookingManager);
         if (getSupportFragmentManager().findFragmentByTag("checkInDialog") != null) {
             // This transaction is never committed, so the old dialog is not removed here.
