@@ -2,7 +2,7 @@ package app.fenvobex.com.web.data.sessiondata
 
 import android.app.Application
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData as H_2
 import androidx.lifecycle.AndroidViewModel
 
 import app.fenvobex.com.web.data.Profile
@@ -12,8 +12,8 @@ import java.util.ArrayList
 
 class SharedViewModel(app: Application) :  AndroidViewModel(app) {
 
-    val staysApiStatus = H_2<Any>()
-    val cyteRioApiStatus = H_2<Any>()
+    val staysApiStatus = H_2<String>()
+    val cyteRioApiStatus = H_2<String>()
     /**
      * Plain fields rather than observables, so changes here notify no one.
      */
@@ -32,7 +32,7 @@ class SharedViewModel(app: Application) :  AndroidViewModel(app) {
     fun setProfileData(p: Profile) {
         // Goes through the observable holder so existing observers of profile receive the new
         // value.
-        profile.g(p)
+        profile.value = p
     }
 
 
