@@ -1,17 +1,17 @@
 package communication
 
-import Xd.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as c_2
 import me.d_2
-import re.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 
 class CommunicationPreferencesPresenter(val mView: ProfileView, private val mModel: ProfileStore) {
 
     fun initialize() {
         // The profile is read off the main thread and delivered to the view on the scheduler from
-        // c_2.a().
+        // c_2.mainThread().
         val profileFlow = mModel.getProfile()
-            .k(e_2.c)
-            .g(c_2.a())
+            .k(e_2.io())
+            .g(c_2.mainThread())
         val profileUrlConsumer = ProfileUrlConsumer(this)
         // Each emitted profile reloads the page; failures go to ProfileErrorConsumer.
         profileFlow.i(d_2(profileUrlConsumer, ProfileErrorConsumer))

@@ -1,6 +1,6 @@
 package communication;
 
-public final class ProfileErrorHandler implements be.c_2 {
+public final class ProfileErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public static final ProfileErrorHandler INSTANCE = new ProfileErrorHandler();
 
     @Override
@@ -12,6 +12,6 @@ public final class ProfileErrorHandler implements be.c_2 {
      * Only logs the error, so an error while getting the profile does not end in a crash.
      */
     public final void accept(Throwable th) {
-        Xf.c_2.a.e(th, "GetProfile error");
+        timber.log.Timber.e(th, "GetProfile error");
     }
 }

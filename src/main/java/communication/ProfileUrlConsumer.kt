@@ -3,7 +3,7 @@ package communication
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.web.data.Profile
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 class ProfileUrlConsumer(private val presenter: CommunicationPreferencesPresenter) :
     c_2<Profile> {

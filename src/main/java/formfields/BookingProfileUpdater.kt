@@ -2,7 +2,7 @@ package formfields
 
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.web.data.Booking
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Overwrites the first room's guest with the name, email, country and phone held in

@@ -2,7 +2,7 @@ package formfields
 
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.CreateAccountData
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Stores data built from the first room's guest, keeping the booking number and member flags from

@@ -1,7 +1,7 @@
 package formfields
 
 import app.fenvobex.com.web.data.CreateAccountData
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * On any error the given data is stored unchanged, so the holder still has a booking number and

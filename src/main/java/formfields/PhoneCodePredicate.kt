@@ -1,7 +1,7 @@
 package formfields
 
 import app.fenvobex.com.web.data.CountryOption
-import io.reactivex.functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Keeps only options whose second component, phoneCode, is non-null.

@@ -1,7 +1,7 @@
 package formfields
 
 import app.fenvobex.com.web.data.CountryOption
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Sets printType on a new CountryOption built from the input, not on the input: PHONE_NAME when

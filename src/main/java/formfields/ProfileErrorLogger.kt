@@ -2,7 +2,7 @@ package formfields
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only logs the message. Because this runs through doOnError, the error still reaches the

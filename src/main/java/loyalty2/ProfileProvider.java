@@ -1,6 +1,6 @@
 package loyalty2;
 
-import Yd.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.database.dao.ProfileDao;
 
@@ -14,7 +14,7 @@ public final class ProfileProvider {
         this.profileService = profileDao;
     }
 
-    public a_2 getProfile() {
+    public Flowable getProfile() {
         return this.profileService.getProfile();
     }
 }

@@ -2,12 +2,12 @@ package profile;
 
 import app.fenvobex.com.web.data.Profile;
 
-import be.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One callback class for three profile events, chosen by kind.
  */
-public final class ProfileEventHandler implements c_2 {
+public final class ProfileEventHandler implements Consumer {
     // 0: profile loaded, 1: loading failed, any other value: profile updated event
     public final int kind;
     public final ProfilePresenter presenter;

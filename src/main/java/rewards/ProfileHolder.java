@@ -2,7 +2,7 @@ package rewards;
 
 import app.database.dao.ProfileDao;
 
-import Yd.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Delegates to the DAO with no caching or transformation.
@@ -14,7 +14,7 @@ public final class ProfileHolder {
         this.source = source;
     }
 
-    public a_2 getProfile() {
+    public Flowable getProfile() {
         return source.getProfile();
     }
 }

@@ -3,7 +3,7 @@ package signup3
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import pageradapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class SignUpPagerAdapter(
     activity: FragmentActivity,

@@ -1,6 +1,6 @@
 package usecase
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import app.profile.mapping.CreateAccountModel
 import app.fenvobex.com.web.data.CountryOption
 

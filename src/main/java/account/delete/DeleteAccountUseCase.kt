@@ -2,7 +2,7 @@ package account.delete
 
 import http.ApiResponse
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import app.account.AccountRepository
 import app.fenvobex.com.web.data.Profile

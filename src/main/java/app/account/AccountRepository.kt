@@ -1,7 +1,7 @@
 package app.account
 
 import Rf.O_2
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.database.dao.ProfileDao
 import app.database.dao.StaysDao
 import app.fenvobex.com.utils.extension.checkIfMFAExpired

@@ -2,7 +2,7 @@ package app.account
 
 import app.fenvobex.com.utils.bookingmanager.filterForCurrentComing
 import app.fenvobex.com.web.data.Stays
-import be.e_2
+import io.reactivex.rxjava3.functions.Function as e_2
 
 /**
  * Narrows stored stays to current and upcoming ones via filterForCurrentComing.

@@ -34,7 +34,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     @Inject
     lateinit var mAdobeSettings: ProfileAnalyticsTracker
-    private var disposable: fe.e_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private val observable: se.b_2 = se.b_2()
     private var mContext: Context? = null
     /**
@@ -60,9 +60,9 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         mPresenter.onResume()
         // The subscription is made on every resume and released in onPause, so the back-navigation
         // consumer only receives events while the fragment is in the foreground.
-        disposable = observable.g(re.e_2.c)
-            .c(Xd.c_2.a())
-            .d(BackNavigationConsumer(this), de.d_2.e) as fe.e_2
+        disposable = observable.g(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .d(BackNavigationConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
     }
 
     override fun onPause() {

@@ -2,12 +2,12 @@ package app.loyalty2;
 
 import android.view.View;
 
-import q2.g_2;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
 
 /**
  * Pages shrink toward 90% as they move off center, giving a depth effect.
  */
-public final class DepthPageTransformer implements g_2 {
+public final class DepthPageTransformer implements PageTransformer {
 
     private static final float MIN_SCALE = 0.9f;
 

@@ -18,11 +18,11 @@ public final class LoyaltyDataSource {
         this.levelsSource = levelsSource;
     }
 
-    public Yd.a_2 getProfile() {
+    public io.reactivex.rxjava3.core.Flowable getProfile() {
         return profileSource.getProfile();
     }
 
-    public Yd.a_2 getLoyaltyProgramLevels() {
+    public io.reactivex.rxjava3.core.Flowable getLoyaltyProgramLevels() {
         return levelsSource.getAllLoyaltyLevels();
     }
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.database.dao.ProfileDao;
 
-import streams.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Thin wrapper that exposes the profile stream from the DAO.

@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.fenvobex.com.web.data.CountryOption
-import be.e_2
+import io.reactivex.rxjava3.functions.Function as e_2
 
 class CountryOptionPrintMapper : e_2<CountryOption, CountryOption> {
 

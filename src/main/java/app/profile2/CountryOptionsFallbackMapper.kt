@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.fenvobex.com.web.data.CountryOption
-import be.e_2
+import io.reactivex.rxjava3.functions.Function as e_2
 
 class CountryOptionsFallbackMapper(private val presenter: ContactInfoPresenter) : e_2<List<CountryOption>, List<CountryOption>> {
 

@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.fenvobex.com.web.data.CountryOption
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 class CountryOptionsSaver(private val profileState: ProfileState) : c_2<List<CountryOption>> {
 

@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.fenvobex.com.utils.Event
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 class EmailVerificationObserver(private val presenter: ContactInfoPresenter) : c_2<Event> {
 

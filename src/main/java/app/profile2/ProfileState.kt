@@ -18,7 +18,7 @@ class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryO
     var isPatchProfileSuccess: Boolean = false
     var profile: Profile? = null
 
-    val countriesSingle: Yd.n<List<CountryOption>>
+    val countriesSingle: io.reactivex.rxjava3.core.Single<List<CountryOption>>
         get() = mCountryOptionsDao.countryOptionsFlowable.c()
 
     fun getCountryCodeFromCode(countryCode: String,
@@ -31,22 +31,22 @@ class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryO
     fun getCountryOptions(countryOptions: List<CountryOption>): List<CountryOption> {
         // Options without a second component are dropped, so the result can be shorter than the
         // input.
-        val printableOptions = Yd.a_2.e(countryOptions)
+        val printableOptions = io.reactivex.rxjava3.core.Flowable.fromIterable(countryOptions)
             .b(CountryHasValueFilter())
             .f(CountryOptionPrintMapper())
         // collects the options into a list and waits for it
         return ge.k0_2(printableOptions, 1).c()
     }
 
-    val countryRefreshedData: Yd.n<List<CountryOption>>
+    val countryRefreshedData: io.reactivex.rxjava3.core.Single<List<CountryOption>>
         get() {
             val countryOptions = getCountryData()
             // Returns an empty list without touching the database.
             if (countryOptions.isEmpty())
-                return Yd.n.f(emptyList())
+                return io.reactivex.rxjava3.core.Single.just(emptyList())
 
             // stores the options on the io scheduler, then reads them back from the database
-            return je.b_2(Yd.n.f(countryOptions).l(re.e_2.c), CountryOptionsSaver(this), 3)
+            return je.b_2(io.reactivex.rxjava3.core.Single.just(countryOptions).l(io.reactivex.rxjava3.schedulers.Schedulers.io()), CountryOptionsSaver(this), 3)
                 .e(CountriesFetchMapper(this))
                 .d(CountryOptionsStoreErrorHandler())
         }

@@ -45,7 +45,7 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
     private lateinit var mBinding: RecyclerBaseBinding
     @Inject
     lateinit var mPresenter: CreditCardsPresenter
-    private lateinit var mOnClickDisposable: fe.e_2
+    private lateinit var mOnClickDisposable: io.reactivex.rxjava3.disposables.Disposable
     private val onClickSubject = se.b_2()
 
     @Inject
@@ -183,9 +183,9 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
 
         // The subscription is rebuilt on every onViewCreated and disposed in onDestroyView, so
         // each view instance owns exactly one subscription.
-        mOnClickDisposable = onClickSubject.g(re.e_2.c)
-            .c(Xd.c_2.a())
-            .d(CheckoutDelayRunnable(this), de.d_2.e) as fe.e_2
+        mOnClickDisposable = onClickSubject.g(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .d(CheckoutDelayRunnable(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
 
         // Called last, after the adapter layout manager, texts and click stream are set up, so
         // presenter callbacks find a ready view.

@@ -1,10 +1,10 @@
 package user.session
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
 import app.database.dao.ProfileDao
-import re.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 
 class UserSessionRepository(
     private val userStateManager: UserStateManager,
@@ -16,7 +16,7 @@ class UserSessionRepository(
         return if(userStateManager.isAuthorized()){
             // Authorized users only count as logged in once a stored profile loads; a failing load
             // yields no true.
-            je.f_2(profileDao.getProfileSingle().l(e_2.c), Xd.c_2.a(), 0).e(ProfileToTrueMapper)
+            je.f_2(profileDao.getProfileSingle().l(e_2.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0).e(ProfileToTrueMapper)
         }else{
             n.f(false)
         }

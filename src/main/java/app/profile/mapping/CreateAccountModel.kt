@@ -1,6 +1,6 @@
 package app.profile.mapping
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody

@@ -1,14 +1,14 @@
 package app.profile.mapping
 
-import Xd.c_2
-import Yd.n
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as c_2
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
 import app.database.dao.CountryOptionDao
 import je.f_2
-import re.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 import keyvalue.LocalStorage
 
 class ProfileRepository(
@@ -26,7 +26,7 @@ class ProfileRepository(
         // Mapped on the io scheduler, delivered on the main thread scheduler.
         return f_2(delightPostClient.createProfile(profileBody).g {
             ProfileMapper.mapResponseToProfile(it)
-        }.l(e_2.c), c_2.a(), 0)
+        }.l(e_2.io()), c_2.mainThread(), 0)
     }
 
     /**

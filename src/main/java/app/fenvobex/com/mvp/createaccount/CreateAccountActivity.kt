@@ -76,7 +76,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
             // callback. Every other path stores the data and builds the pager straight away.
             if (createAccountData.isFromBookingMemberRate()) {
                 CreateAccountDataHolder.getBookingData(createAccountData)
-                    .i(BookingCallback(this, 1), de.d_2.e)
+                    .i(BookingCallback(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
             } else {
                 CreateAccountDataHolder.setCreateAccountData(createAccountData)
                 setupStepPager()

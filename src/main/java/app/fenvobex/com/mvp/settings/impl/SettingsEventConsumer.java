@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.web.data.Profile;
 
 // Rx consumer for the settings presenter; eventType selects which event is handled.
-public final class SettingsEventConsumer implements be.c_2 {
+public final class SettingsEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int eventType;
     public final SettingsPresenter presenter;
 
