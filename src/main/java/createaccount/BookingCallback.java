@@ -3,9 +3,9 @@ package createaccount;
 import app.fenvobex.com.mvp.createaccount.CreateAccountActivity;
 import app.fenvobex.com.web.data.Booking;
 
-import be.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class BookingCallback implements c_2 {
+public final class BookingCallback implements Consumer {
     public final int kind;
     public final CreateAccountActivity activity;
 

@@ -19,15 +19,15 @@ import io.reactivex.schedulers.Schedulers
  */
 object CreateAccountDataHolder {
 
-    private var createAccountData: CreateAccountData? = null
-    private var localCountryOptions: List<CountryOption>? = null
-    private var localPhoneCodes: List<CountryOption>? = null
+    internal var createAccountData: CreateAccountData? = null
+    internal var localCountryOptions: List<CountryOption>? = null
+    internal var localPhoneCodes: List<CountryOption>? = null
     private var multiRoom = false
     /**
      * A '|'-separated list of errors. An empty value means no error.
      */
-    private var errorValue: String = ""
-    private var lastAccessedField: String? = null
+    internal var errorValue: String = ""
+    internal var lastAccessedField: String? = null
     /**
      * One instance for the whole flow, filled step by step by setProfileRequestBody and never
      * replaced.

@@ -1,6 +1,6 @@
 package loyalty;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.URLConstants;
@@ -26,7 +26,7 @@ public final class LoyaltyRemoteSource {
      * Only transactions from the date given by DateUtil.getThreeYearsOldDate() onward are
      * requested, so older history never reaches the timeline.
      */
-    public n<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions(
+    public Single<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions(
             final String userId
     ) {
         return client.getLoyaltyProgramTransactions(
@@ -36,7 +36,7 @@ public final class LoyaltyRemoteSource {
         ).g(new ResponseMappers(16));
     }
 
-    public n<Profile> getProfile(
+    public Single<Profile> getProfile(
             final String userId
     ) {
         // Only the "loyaltyProgramLevel" data is requested. handleTimeLineObjects reads expiring

@@ -1,6 +1,6 @@
 package loyalty;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.profile.ProfileUtil;
@@ -30,13 +30,13 @@ public final class LoyaltyRepository {
         this.storage = storage;
     }
 
-    public n<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
+    public Single<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
         // transactionSource must be a LoyaltyTransactionDaoImpl; any other LoyaltyTransactionDao
         // throws ClassCastException here.
         return ((LoyaltyTransactionDaoImpl) transactionSource).getLoyaltyProgramTransactions();
     }
 
-    public n<Profile> getProfile() {
+    public Single<Profile> getProfile() {
         return profileSource.getProfileSingle();
     }
 
@@ -44,14 +44,14 @@ public final class LoyaltyRepository {
         // The timestamp is written before the database write is scheduled, so "last_update"
         // changes even if that write later fails.
         storage.set("last_update", DateUtil.getCurrentDate());
-        n.f(Boolean.TRUE).l(re.e_2.c).i(
+        Single.just(Boolean.TRUE).l(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(
                 profileDB -> {
                     // Clearing before adding replaces the whole cached list. An empty items list
                     // leaves the table empty, and updatePage then fetches from the API again.
                     transactionSource.clear();
                     transactionSource.addLoyaltyProgramTransactions(items);
                 },
-                de.d_2.e
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );
     }
 

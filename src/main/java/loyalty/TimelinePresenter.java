@@ -1,7 +1,7 @@
 package loyalty;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public final class TimelinePresenter {
     public final RxBus rxBus;
     public final Context context;
 
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TimelinePresenter(
             final LoyaltyRepository repository,
@@ -57,16 +57,16 @@ public final class TimelinePresenter {
         // Transactions and profile are zipped into one pair, so nothing renders unless both
         // requests succeed. TimelineResultConsumer with kind 0 receives the pair and stores it in
         // the repository.
-        final n source = new je.b_2(
-                n.o(
+        final Single source = new je.b_2(
+                Single.zip(
                         remoteSource.getLoyaltyProgramTransactions(id),
                         remoteSource.getProfile(id),
                         new RxFunctions(9)
                 ),
                 new TimelineResultConsumer(this, 0),
                 3
-        ).d(new RxFunctions(10)).l(re.e_2.c);
-        final m scheduler = Xd.c_2.a();
+        ).d(new RxFunctions(10)).l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        final Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final TimelineFetchObserver observer = new TimelineFetchObserver(
                 this,
                 view
@@ -142,12 +142,12 @@ public final class TimelinePresenter {
     public void initialize() {
         // Only CHANGE_TO_TIMELINE events are passed on. Each one reaches the kind 1 consumer,
         // which calls trackProfileTimeline.
-        rxBus.getEvents(new RxBus.Events[]{RxBus.Events.CHANGE_TO_TIMELINE}).g(re.e_2.c).c(Xd.c_2.a()).d(
+        rxBus.getEvents(new RxBus.Events[]{RxBus.Events.CHANGE_TO_TIMELINE}).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
                 new TimelineResultConsumer(
                         this,
                         1
                 ),
-                de.d_2.e
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );
     }
 
@@ -160,12 +160,12 @@ public final class TimelinePresenter {
     public void updatePage() {
         // The timeline is read from local storage first. PageUpdateObserver falls back to the
         // network when no transactions are cached.
-        final n timelineSingleObservable = n.o(
+        final Single timelineSingleObservable = Single.zip(
                 repository.getLoyaltyProgramTransactions(),
                 repository.getProfile(),
                 new RxFunctions(9)
-        ).l(re.e_2.c);
-        final m scheduler = Xd.c_2.a();
+        ).l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        final Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final PageUpdateObserver observer = new PageUpdateObserver(
                 this,
                 view

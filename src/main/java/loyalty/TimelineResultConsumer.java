@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 import app.fenvobex.com.web.data.Profile;
 
-import be.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * One class serves two callbacks chosen by kind: the presenter passes 0 to persist fetched data
  * and 1 for the timeline bus event.
  */
-public final class TimelineResultConsumer implements c_2 {
+public final class TimelineResultConsumer implements Consumer {
     public final TimelinePresenter presenter;
     public final int kind;
 

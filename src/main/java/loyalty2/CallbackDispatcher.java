@@ -41,7 +41,7 @@ import w9.e_2;
  * branch each method runs, so a given instance is meaningful only for the types its creator
  * passes.
  */
-public final class CallbackDispatcher implements be.c_2, e_2, xa.b_2, u_2, be.b_2, Ab.e_2, be.e_2, f_2, h_2 {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, e_2, xa.b_2, u_2, be.b_2, Ab.e_2, io.reactivex.rxjava3.functions.Function, f_2, h_2 {
     public final int callbackType;
 
     public CallbackDispatcher(int callbackType) {
@@ -73,20 +73,20 @@ public final class CallbackDispatcher implements be.c_2, e_2, xa.b_2, u_2, be.b_
                 // Types 0, 7, 10 and 23 cast obj to Throwable; passing a non-Throwable throws
                 // ClassCastException.
                 Throwable throwable = (Throwable) obj;
-                Xf.c_2.a.e(throwable, "GetProfile error", new Object[0]);
+                timber.log.Timber.e(throwable, "GetProfile error", new Object[0]);
                 break;
             case 7:
-                Xf.c_2.a.e((Throwable) obj, "loadUserFromProfile failed", new Object[0]);
+                timber.log.Timber.e((Throwable) obj, "loadUserFromProfile failed", new Object[0]);
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("loadUserFromProfile failed", "exception -> ", ((Throwable) obj).getMessage()));
                 break;
             case 8:
-                Xf.c_2.a.d("GetBooking all good", new Object[0]);
+                timber.log.Timber.d("GetBooking all good", new Object[0]);
                 break;
             case 9:
-                Xf.c_2.a.e("GetBooking failed", new Object[0]);
+                timber.log.Timber.e("GetBooking failed", new Object[0]);
                 break;
             case 10:
-                Xf.c_2.a.e((Throwable) obj, "getProfile failed from storage", new Object[0]);
+                timber.log.Timber.e((Throwable) obj, "getProfile failed from storage", new Object[0]);
                 break;
             case 12:
                 // Replaces the stored country options with the list as received; an empty list is
@@ -94,28 +94,28 @@ public final class CallbackDispatcher implements be.c_2, e_2, xa.b_2, u_2, be.b_
                 CreateAccountDataHolder.setLocalCountryOptions((List) obj);
                 break;
             case 17:
-                Xf.c_2.a.d("InsertAvailability all good", new Object[0]);
+                timber.log.Timber.d("InsertAvailability all good", new Object[0]);
                 break;
             case 18:
-                Xf.c_2.a.e("InsertAvailability failed", new Object[0]);
+                timber.log.Timber.e("InsertAvailability failed", new Object[0]);
                 break;
             case 19:
-                Xf.c_2.a.d("GetBooking all good", new Object[0]);
+                timber.log.Timber.d("GetBooking all good", new Object[0]);
                 break;
             case 20:
-                Xf.c_2.a.e("GetBooking failed", new Object[0]);
+                timber.log.Timber.e("GetBooking failed", new Object[0]);
                 break;
             case 23:
-                Xf.c_2.a.e((Throwable) obj, "GetProfile error", new Object[0]);
+                timber.log.Timber.e((Throwable) obj, "GetProfile error", new Object[0]);
                 break;
             case 27:
                 Xf.c_2.a((Throwable) obj);
                 break;
             case 28:
-                Xf.c_2.a.d("InsertAvailability all good", new Object[0]);
+                timber.log.Timber.d("InsertAvailability all good", new Object[0]);
                 break;
             default:
-                Xf.c_2.a.e("InsertAvailability failed", new Object[0]);
+                timber.log.Timber.e("InsertAvailability failed", new Object[0]);
                 break;
         }
     }

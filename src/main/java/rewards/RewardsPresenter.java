@@ -8,18 +8,18 @@ import keyvalue.LocalStorage;
 
 import me.d_2;
 
-import re.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Xd.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import Zd.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class RewardsPresenter {
     public final RewardsView view;
     public final ProfileHolder profileHolder;
     public final LocalStorage preferences;
     public final UserStateManager userStateManager;
-    public final b_2 disposables = new b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
 
     public RewardsPresenter(
             ProfileHolder profileHolder,
@@ -45,8 +45,8 @@ public final class RewardsPresenter {
         // Profiles go to the view; errors are only printed, so the screen gets no error state.
         d_2<Profile> observer = new d_2<>(view::showLastTwelveMonthsEarning, Throwable::printStackTrace);
         profileHolder.getProfile()
-                .k(e_2.c)
-                .g(c_2.a())
+                .k(Schedulers.io())
+                .g(AndroidSchedulers.a())
                 .i(observer);
         // Registered here so that onDestroyView can release the subscription through
         // disposables.b().

@@ -39,9 +39,9 @@ class DeleteAccountFragment: BaseFragment() {
     @Inject
     lateinit var mProfileStateManager: ProfileStateManager
 
-    private lateinit var mContext: Context
-    private lateinit var mBinding: FragmentDeleteAccountBinding
-    private lateinit var mViewModel: DeleteAccountViewModel
+    internal lateinit var mContext: Context
+    internal lateinit var mBinding: FragmentDeleteAccountBinding
+    internal lateinit var mViewModel: DeleteAccountViewModel
     companion object {
         @JvmStatic
         fun newInstance() =
@@ -161,7 +161,7 @@ class DeleteAccountFragment: BaseFragment() {
      * active-stays result decides whether the warning shows. Any failure in either step shows the
      * error layout and disables the checkbox.
      */
-    private fun checkForActiveStays() {
+    internal fun checkForActiveStays() {
         mViewModel.checkForActiveStays()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ class DeleteAccountFragment: BaseFragment() {
     /**
      * Maps the level codes "L1" to "L7" to localized, capitalized text.
      */
-    private fun getTextForUserLevel(): String {
+    internal fun getTextForUserLevel(): String {
         return when (mViewModel.userLevel) {
             "L1" -> TextUtils.capitalizeText(mContext.getTextToDisplay(R.string.user_level_1))
             "L2" -> TextUtils.capitalizeText(mContext.getTextToDisplay(R.string.user_level_2))
@@ -200,7 +200,7 @@ class DeleteAccountFragment: BaseFragment() {
      * Deletion is confirmed through an auth step before anything else happens; the dialog's delete
      * button leads here.
      */
-    private fun initiateMFA() {
+    internal fun initiateMFA() {
         showSpinner()
         try {
             val authIntent = mProfileStateManager.getAuthIntent(requireActivity())
@@ -222,7 +222,7 @@ class DeleteAccountFragment: BaseFragment() {
         }
     }
 
-    private fun showDeleteAccountDialog() {
+    internal fun showDeleteAccountDialog() {
         mContext.alertDialog(
             R.string.next_button,
             R.string.delete_account_dialog_message,
@@ -236,7 +236,7 @@ class DeleteAccountFragment: BaseFragment() {
     /**
      * Shows the success layout and switches the content to the price layout while hiding the card.
      */
-    private fun showDeleteAccountSuccessDialog() {
+    internal fun showDeleteAccountSuccessDialog() {
         setContentVisible(false)
         mBinding.successLayout.visibility = VISIBLE
     }
@@ -245,7 +245,7 @@ class DeleteAccountFragment: BaseFragment() {
      * While the error layout is shown, the checkbox is disabled, so the action button cannot be
      * enabled by checking it.
      */
-    private fun showErrorLayout(isError: Boolean) {
+    internal fun showErrorLayout(isError: Boolean) {
         mBinding.selectBox.isEnabled = !isError
         if (isError) mBinding.errorLayout.visibility = VISIBLE
         else mBinding.errorLayout.visibility = GONE
@@ -255,7 +255,7 @@ class DeleteAccountFragment: BaseFragment() {
      * While loading, both the card and the price layout are hidden so that only the loading layout
      * shows.
      */
-    private fun showLoadingScreen(isLoading: Boolean) {
+    internal fun showLoadingScreen(isLoading: Boolean) {
         if (isLoading) {
             mBinding.loadingLayout.visibility = VISIBLE
             mBinding.cardLayout.visibility = GONE

@@ -38,13 +38,13 @@ public final class LoyaltyPresenter {
             adapterValue.set(new TalmeLixAdapter());
         }
         // Each source may emit again; every new combination updates the pager.
-        Yd.a_2 profile = dataSource.getProfile();
-        Yd.a_2 levels = dataSource.getLoyaltyProgramLevels();
+        io.reactivex.rxjava3.core.Flowable profile = dataSource.getProfile();
+        io.reactivex.rxjava3.core.Flowable levels = dataSource.getLoyaltyProgramLevels();
         // null checks of both sources
         profile.getClass();
         Objects.requireNonNull(levels, "other is null");
         Mf.a_2[] sources = {profile, levels};
-        int bufferSize = Yd.a_2.d;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.d;
         // Rejects a non-positive buffer size before the combiner is built.
         de.d_2.a(bufferSize, "bufferSize");
         // Pairs the profile with the loyalty levels
@@ -52,10 +52,10 @@ public final class LoyaltyPresenter {
             Object[] array = (Object[]) values;
             return DelightPair.create((Profile) array[0], (List<LoyaltyProgramLevels>) array[1]);
         }, bufferSize);
-        Yd.a_2 result =
-                new u_2(checkLoyaltyAdapter, new LoyaltySubscriber(this, 0)).k(re.e_2.c).g(Xd.c_2.a());
+        io.reactivex.rxjava3.core.Flowable result =
+                new u_2(checkLoyaltyAdapter, new LoyaltySubscriber(this, 0)).k(io.reactivex.rxjava3.schedulers.Schedulers.io()).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // Errors go to a shared handler instead of the view.
-        me.d_2 observer = new me.d_2(new LoyaltySubscriber(this, 1), de.d_2.e);
+        me.d_2 observer = new me.d_2(new LoyaltySubscriber(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
         result.i(observer);
         levelsDisposable = observer;
     }
@@ -88,22 +88,22 @@ public final class LoyaltyPresenter {
 
     public void setHowThisWorksDisposable() {
         // Requires initialize to have set adapterValue first.
-        Yd.a_2 observable = adapterValue.just().k(re.e_2.c)
+        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().k(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .d(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getHowThisWorksFlowable())
-                .g(Xd.c_2.a());
+                .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        me.d_2 pairObserver = new me.d_2(new LoyaltySubscriber(this, 2), de.d_2.e);
+        me.d_2 pairObserver = new me.d_2(new LoyaltySubscriber(this, 2), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
         observable.i(pairObserver);
         howThisWorksDisposable = pairObserver;
     }
 
     public void setViewAllBenefitsDisposable() {
-        Yd.a_2 observable = adapterValue.just().k(re.e_2.c)
+        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().k(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .d(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getViewAllBenefitsFlowable())
-                .g(Xd.c_2.a());
+                .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        me.d_2 pair = new me.d_2(new com.google.firebase.crashlytics.internal.a_2(17, view), de.d_2.e);
+        me.d_2 pair = new me.d_2(new com.google.firebase.crashlytics.internal.a_2(17, view), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
         observable.i(pair);
         viewAllBenefitsDisposable = pair;

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.DelightPair;
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 import app.fenvobex.com.web.data.Profile;
 
-import be.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One callback class for several streams; kind selects the action: 0 ensures an adapter exists, 1
  * loads a pair into the pager, any other value opens the dialog.
  */
-public final class LoyaltySubscriber implements c_2 {
+public final class LoyaltySubscriber implements Consumer {
 
     public final int kind;
 

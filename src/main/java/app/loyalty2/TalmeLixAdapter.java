@@ -211,12 +211,12 @@ public final class TalmeLixAdapter extends a_2 {
         notifyDataSetChanged();
     }
 
-    public Yd.a_2 getHowThisWorksFlowable() {
+    public io.reactivex.rxjava3.core.Flowable getHowThisWorksFlowable() {
         // The 5 is passed to the subject's h call when wrapping it for subscribers.
         return howThisWorksSubject.h(5);
     }
 
-    public Yd.a_2 getViewAllBenefitsFlowable() {
+    public io.reactivex.rxjava3.core.Flowable getViewAllBenefitsFlowable() {
         return viewAllBenefitsSubject.h(5);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 // Provides the activity-scoped ViewModel store.
 class ActivityViewModelStoreProvider(
     private val fragment: Fragment
-) : Lambda(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Uses the activity's store, so the ViewModel is shared across fragments of that activity;
         // throws if the fragment is detached.

@@ -34,8 +34,8 @@ class CreateAccountDetailsFragment : BaseFragment() {
      * list.
      */
     private val selectedFields = ArrayList<String>()
-    private var firstIndex: Int = 0
-    private var lastIndex: Int = 0
+    internal var firstIndex: Int = 0
+    internal var lastIndex: Int = 0
     lateinit var mContext: Context
     lateinit var mBinding: ProfileDetailsBinding
     lateinit var viewModelFactory: JoinViewModelFactory

@@ -28,8 +28,8 @@ import signup3.SignUpViewModel
 
 class CreateAccountJoinFragment : BaseFragment() {
 
-    private lateinit var mBinding: FragmentJoinBinding
-    private lateinit var mContext: Context
+    internal lateinit var mBinding: FragmentJoinBinding
+    internal lateinit var mContext: Context
 
     @Inject
     lateinit var viewModelFactory: JoinViewModelFactory
@@ -57,7 +57,7 @@ class CreateAccountJoinFragment : BaseFragment() {
         }
     }
 
-    private fun setErrorBackground(editText: EditText, hasError: Boolean) {
+    internal fun setErrorBackground(editText: EditText, hasError: Boolean) {
         if (hasError) {
             editText.background = ContextCompat.getDrawable(mContext, R.drawable.background_edittext)
         } else {
@@ -154,7 +154,7 @@ class CreateAccountJoinFragment : BaseFragment() {
         }
     }
 
-    private fun trackErrorMessage() {
+    internal fun trackErrorMessage() {
         // Missing account data counts as a non-booking flow. The last error value stored in
         // CreateAccountDataHolder is reported.
         val isBookingFlow = CreateAccountDataHolder.getCreateAccountData()?.isFromBookingMemberRate ?: false
@@ -166,7 +166,7 @@ class CreateAccountJoinFragment : BaseFragment() {
      * removed otherwise. The item is then recorded as the last accessed field, and the Next button
      * state is recomputed from the updated list.
      */
-    private fun updateDataChangeList(isEditVisible: Boolean, item: String) {
+    internal fun updateDataChangeList(isEditVisible: Boolean, item: String) {
         if (isEditVisible) {
             if (!dataChangeList.contains(item)) {
                 dataChangeList.add(item)

@@ -28,8 +28,8 @@ import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import javax.inject.Inject
 
 class CreateAccountPasswordFragment : BaseFragment() {
-    private lateinit var mContext: Context
-    private lateinit var mBinding: AccountFormBindingBase
+    internal lateinit var mContext: Context
+    internal lateinit var mBinding: AccountFormBindingBase
     /**
      * Keys of form fields that currently hold input ("password", "terms"); the next button state
      * is derived from this list.
@@ -49,7 +49,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
      * Keeps changeList free of duplicates; removing a key that is absent is a no-op. Every call,
      * even one that changes nothing, records the field and re-evaluates the next button.
      */
-    private fun updateDataChangeList(item: String, isAdd: Boolean) {
+    internal fun updateDataChangeList(item: String, isAdd: Boolean) {
         if (isAdd) {
             if (!changeList.contains(item)) {
                 changeList.add(item)
@@ -64,7 +64,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
     }
 
     // Marks every password rule that the current input does not meet as failed
-    private fun changeValidationState() {
+    internal fun changeValidationState() {
         val password = mBinding.etPassword.text.toString()
         if (!PasswordUtil.checkPasswordLength(password)) {
             PasswordUtil.filterFailed(mBinding.includeTwo.tvCharacterLength)
@@ -83,7 +83,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun setErrorBackground(view: View, isError: Boolean) {
+    internal fun setErrorBackground(view: View, isError: Boolean) {
         if (isError) {
             view.background = ContextCompat.getDrawable(mContext, R.drawable.bg_input_error)
         } else {
@@ -91,7 +91,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun trackErrorMessage() {
+    internal fun trackErrorMessage() {
         // A missing createAccountData counts as not coming from a member-rate booking.
         val data = CreateAccountDataHolder.createAccountData
         val isFromBookingMemberRate = data?.isFromBookingMemberRate == true
@@ -105,14 +105,14 @@ class CreateAccountPasswordFragment : BaseFragment() {
     /**
      * The view model decides validity; results come back through isValidPassword and isValid.
      */
-    private fun validateFields() {
+    internal fun validateFields() {
         val password = mBinding.etPassword.text.toString()
         val isChecked = mBinding.checkBox.isChecked
         viewModel.validatePassword(PasswordDetails(password, isChecked))
     }
 
     // Shows each password rule as passed, or clears its state, for the given input
-    private fun validatePassword(password: String) {
+    internal fun validatePassword(password: String) {
         if (PasswordUtil.checkPasswordLength(password)) {
             PasswordUtil.filterPassed(mBinding.includeTwo.tvCharacterLength)
         } else {

@@ -5,7 +5,7 @@ import formfields.CreateAccountDataHolder
 import kotlin.jvm.internal.Lambda
 
 // Publishes the error value of a default IsAcceptTermsError.
-object ErrorValueReset : Lambda(1), Function1<IsAcceptTermsError, Unit> {
+object ErrorValueReset : Lambda<Unit>(1), Function1<IsAcceptTermsError, Unit> {
     /**
      * The argument is unused; every call publishes the same default error value.
      */

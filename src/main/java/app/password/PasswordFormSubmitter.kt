@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 // Stores the entered password as the profile request body when the password step is reached.
 class PasswordFormSubmitter(
     private val viewModel: CreateAccountPasswordFragment
-) : Lambda(1), Function1<FormStep, Unit> {
+) : Lambda<Unit>(1), Function1<FormStep, Unit> {
     override fun invoke(formStep: FormStep) {
         // Events for any other step do nothing, so the request body is only replaced on the
         // password step.

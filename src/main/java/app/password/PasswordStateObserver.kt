@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 // Marks the password field as invalid and publishes a default password error value.
 class PasswordStateObserver(
     private val viewModel: CreateAccountPasswordFragment
-) : Lambda(1), Function1<PasswordError, Unit> {
+) : Lambda<Unit>(1), Function1<PasswordError, Unit> {
     /**
      * The incoming error is ignored; the published value always comes from a freshly constructed
      * PasswordError, not from the argument.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 // Reacts to password text changes: clears the error background, tracks changes and validates while focused.
 class PasswordTextChangeListener(
     private val viewModel: CreateAccountPasswordFragment
-) : Lambda(1), Function1<Editable?, Unit> {
+) : Lambda<Unit>(1), Function1<Editable?, Unit> {
     /**
      * Any edit clears the error background first, even if validation below then flags the text
      * again.

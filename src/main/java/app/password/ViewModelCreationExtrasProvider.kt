@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelCreationExtrasProvider(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // When the producer is absent or returns null, the activity's default extras are used,
         // which throws if the fragment is detached.

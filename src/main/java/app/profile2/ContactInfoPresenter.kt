@@ -35,7 +35,7 @@ class ContactInfoPresenter constructor(
     private val disposables = CompositeDisposable()
     private val fieldModifiedMap: EnumMap<ProfileFieldType, Boolean> = EnumMap(ProfileFieldType::class.java)
 
-    private fun handleFetchProfile(profile: Profile) {
+    internal fun handleFetchProfile(profile: Profile) {
         // The flag is set by handlePatchProfileSuccess just before the refetch, so the snackbar
         // shows once after a save and not on plain refreshes.
         if (mModel.isPatchProfileSuccess) {
@@ -71,7 +71,7 @@ class ContactInfoPresenter constructor(
         mView.changeSaveButtonState(false)
     }
 
-    private fun handlePatchProfileSuccess() {
+    internal fun handlePatchProfileSuccess() {
         mView.showLoading(false)
         mModel.isPatchProfileSuccess = true
         // Lets other screens refresh the shown name after a save. The patch result is not used;

@@ -1,6 +1,6 @@
 package app.quatalia;
 
-public final class GoBackToSettingsConsumer implements be.c_2<Boolean> {
+public final class GoBackToSettingsConsumer implements io.reactivex.rxjava3.functions.Consumer<Boolean> {
 
   public final QuataLiaFragment presenter;
 

@@ -6,8 +6,8 @@ import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.data.Profile;
 import handlers.MultiCallbackHandler;
 import helpers.ErrorFactory;
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import keyvalue.LocalStorage;
 
 import android.content.Intent;
@@ -27,7 +27,7 @@ public final class LoginProfilePresenter {
     /**
      * Holds the subscriptions made in onResume so onPause can clear them.
      */
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public final LocalStorage loginRoute;
 
@@ -48,7 +48,7 @@ public final class LoginProfilePresenter {
     }
 
     public final void onPause() {
-        Zd.b_2 disposablet = disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposablet = disposables;
         // The field is final and set at construction, so the null check never fails.
         if (disposablet != null) {
             disposablet.b();
@@ -60,7 +60,7 @@ public final class LoginProfilePresenter {
         view.setButtonsClickable(true);
         // Listens for the initial token on a background scheduler and handles it on the main
         // thread.
-        Zd.c_2 disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).g(re.e_2.c).c(Xd.c_2.a()).d(new MultiCallbackHandler(8, this), de.d_2.e);
+        Zd.c_2 disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(new MultiCallbackHandler(8, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
         disposables.a(disposable);
         // An already logged-in user skips this screen.
         if (userStateManager.isAuthorized()) {
@@ -93,9 +93,9 @@ public final class LoginProfilePresenter {
     public void fetchProfile() {
         // A missing profile id is still sent as is to the client.
         final String profileId = preferences.getString("opera-profile-id");
-        n profileRequest = profileClient.getProfile(profileId)
-                .l(re.e_2.c);
-        m mainThread = Xd.c_2.a();
+        Single profileRequest = profileClient.getProfile(profileId)
+                .l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         ProfileObserver observer = new ProfileObserver(this, view);
         Objects.requireNonNull(observer, "observer is null");
         // Subscribes with the result delivered on the main thread

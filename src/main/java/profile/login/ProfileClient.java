@@ -3,7 +3,7 @@ package profile.login;
 import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProfileClient {
 
@@ -17,7 +17,7 @@ public final class ProfileClient {
    * Asks for the profile with the "loyaltyProgramLevel" field and maps the result through
    * ActionDispatcher with code 4.
    */
-  public n<Profile> getProfile(String profileId) {
+  public Single<Profile> getProfile(String profileId) {
     return client.getProfile(profileId, "loyaltyProgramLevel")
         .g(new ActionDispatcher(4));
   }

@@ -1,7 +1,7 @@
 package profile.preferences;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
@@ -16,7 +16,7 @@ import keyvalue.LocalStorage;
  * Preferences Presenter - Handles logic and data flow of preferences.
  **/
 public final class PreferencesPresenter {
-  public final Zd.b_2 disposables = new Zd.b_2(0);
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
   public final ProfileStore profileStore;
   public final LocalStorage prefStore;
   public final ProfileRemoteSource remoteSource;
@@ -42,9 +42,9 @@ public final class PreferencesPresenter {
    * Errors are ignored, so the fields stay empty.
    */
   public void initialize() {
-    Yd.a_2 profileSource = profileStore.getProfile()
-        .k(re.e_2.c)
-        .g(Xd.c_2.a());
+    io.reactivex.rxjava3.core.Flowable profileSource = profileStore.getProfile()
+        .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     me.d_2 observer = new me.d_2(profileEntity -> {
           profile = (Profile) profileEntity;
           // The cached profile may be absent; the fields are then left untouched.
@@ -85,11 +85,11 @@ public final class PreferencesPresenter {
     requestBody.getSpecialRequests().setFloorPreference(floorPreference);
     requestBody.getSpecialRequests().setElevatorPreference(elevatorPreference);
     // Update the Profile
-    n observable = remoteSource.patchProfile(operaId, requestBody)
-        .l(re.e_2.c);
-    m scheduler = Xd.c_2.a();
+    Single observable = remoteSource.patchProfile(operaId, requestBody)
+        .l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+    Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     PatchProfileObserver observer = new PatchProfileObserver(this, view);
-    final Zd.b_2 disposables = this.disposables;
+    final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
     // Subscribing wraps non-null-pointer failures before rethrowing them, while null-pointer
     // failures pass through unchanged.
     Objects.requireNonNull(observer, "observer is null");

@@ -1,6 +1,6 @@
 package profile.preferences;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
@@ -20,7 +20,7 @@ public final class ProfileRemoteSource {
    * Sends the preference patch for the given profile id and emits the profile the server returns;
    * the mapping passes each value through unchanged.
    */
-  public n<Profile> patchProfile(String operaId, PreferencesProfileUpdateRequest requestBody) {
+  public Single<Profile> patchProfile(String operaId, PreferencesProfileUpdateRequest requestBody) {
     return authClient.updateProfile(operaId, requestBody)
         .g(profile -> profile);
   }

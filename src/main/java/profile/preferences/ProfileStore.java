@@ -23,7 +23,7 @@ public final class ProfileStore {
   /**
    * Reads the cached profile from the local database; callers subscribe to the returned source.
    */
-  public Yd.a_2 getProfile() {
+  public io.reactivex.rxjava3.core.Flowable getProfile() {
     return profileService.getProfile();
   }
 

@@ -4,7 +4,7 @@ import N7.h_2;
 
 import app.fenvobex.com.web.data.Profile;
 
-import be.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.github.jasminb.jsonapi.JSONAPIDocument;
 
@@ -12,7 +12,7 @@ import com.github.jasminb.jsonapi.JSONAPIDocument;
  * Maps data from profile API into <code>Profile</code>.
  */
 
-public final class ProfileMapper implements e_2<JSONAPIDocument<Profile>, Profile> {
+public final class ProfileMapper implements Function<JSONAPIDocument<Profile>, Profile> {
     /**
      * Stateless, so one shared instance serves every caller.
      */

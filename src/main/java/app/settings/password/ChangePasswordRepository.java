@@ -2,7 +2,7 @@ package app.settings.password;
 
 import app.booking.guests.ActionDispatcher;
 
-import Yd.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
 import lookup.StringLookup;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the user's profile through the {@link AuthClient}.
@@ -22,7 +22,7 @@ public final class ProfileDataSource {
      * Asks the auth client for the profile of this subscriber, passing the looked-up loyalty level
      * along; the returned single is not yet subscribed.
      */
-    public n<Profile> getProfile(String subscriberId) {
+    public Single<Profile> getProfile(String subscriberId) {
         String talmeLix = StringLookup.asString("loyaltyProgramLevel");
         return authClient.getProfile(subscriberId, talmeLix).g(new ActionDispatcher(4));
     }

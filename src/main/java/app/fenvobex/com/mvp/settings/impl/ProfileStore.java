@@ -17,7 +17,7 @@ public final class ProfileStore {
     /**
      * Returns the stored profile.
      */
-    public final Yd.a_2 getProfile() {
+    public final io.reactivex.rxjava3.core.Flowable getProfile() {
         // Returns the stream from the DAO unchanged; callers pick the threads it runs on.
         return profileService.getProfile();
     }

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public final class SettingsPresenter {
-    public final Zd.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public boolean trackedProfileView;
     public final LocalStorage preferences;
     public final LocalStorage mfaPreferences;
@@ -33,7 +33,7 @@ public final class SettingsPresenter {
     public final RxBus rxBus;
 
     public SettingsPresenter(ProfileStore profileStore, SettingsView view, ProfileDataSource profileDataSource, LocalStorage preferences, LocalStorage mfaPreferences, UserStateManager userStateManager, RxBus rxBus) {
-        this.disposables = new Zd.b_2(0);
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.profileStore = profileStore;
         this.view = view;
         this.profileDataSource = profileDataSource;
@@ -85,13 +85,13 @@ public final class SettingsPresenter {
             }
         } catch (JsonParseException e) {
             Object[] args = new Object[0];
-            Xf.c_2.a.e(e, "Could not parse Json string to list", args);
+            timber.log.Timber.e(e, "Could not parse Json string to list", args);
         }
     }
 
     public final void initialize() {
         // This subscription is not added to disposables, so onPause does not stop it.
-        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).g(re.e_2.c).c(Xd.c_2.a()).b(new BinderInterfaceFactory(12)).d(new SettingsEventConsumer(this, 0), de.d_2.e);
+        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).b(new BinderInterfaceFactory(12)).d(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void onCommunicationButtonClick() {
@@ -148,9 +148,9 @@ public final class SettingsPresenter {
     }
 
     public final void onResume() {
-        Yd.a_2 observable = profileStore.getProfile()
-            .k(re.e_2.c)
-            .g(Xd.c_2.a());
+        io.reactivex.rxjava3.core.Flowable observable = profileStore.getProfile()
+            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SettingsEventConsumer successHandler = new SettingsEventConsumer(this, 1);
         BinderInterfaceFactory binder = new BinderInterfaceFactory(13);
         me.d_2 consumerObserver = new me.d_2(successHandler, binder);
@@ -161,15 +161,15 @@ public final class SettingsPresenter {
 
         disposables.a(consumerObserver);
 
-        disposables.a(rxBus.getEvents(RxBus.Events.MFA_AUTH_STATE_CHANGED).g(re.e_2.c).c(Xd.c_2.a()).d(
+        disposables.a(rxBus.getEvents(RxBus.Events.MFA_AUTH_STATE_CHANGED).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
             new SettingsEventConsumer(this, 2),
             new CallbackDispatcher(27)
         ));
         // Not added to disposables, so each resume adds another live subscription; the tracked
         // flag keeps the event to a single tracking call.
-        rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).g(re.e_2.c).c(Xd.c_2.a()).d(
+        rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
             new SettingsEventConsumer(this, 3),
-            de.d_2.e
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );
         trackedProfileView = false;
     }
@@ -194,9 +194,9 @@ public final class SettingsPresenter {
             final SettingsView view = this.view;
             view.showSpinner();
             String profileId = preferences.getString("opera-profile-id");
-            Yd.n<Profile> singleProfileDataSources = profileDataSource.getProfile(profileId);
-            le.q_2 background = re.e_2.c;
-            Yd.m ui = Xd.c_2.a();
+            io.reactivex.rxjava3.core.Single<Profile> singleProfileDataSources = profileDataSource.getProfile(profileId);
+            le.q_2 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            io.reactivex.rxjava3.core.Scheduler ui = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
 
             // Fetches on the background scheduler and observes on the main thread; the next stage
             // hands the result to the profile store before the callback sees it.

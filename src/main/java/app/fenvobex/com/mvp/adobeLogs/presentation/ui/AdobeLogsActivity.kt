@@ -41,7 +41,7 @@ class AdobeLogsActivity : AppCompatActivity() {
         // The binding lives in the companion, so it outlives a single instance. A newer activity
         // overwrites it, and reading it before onCreate sets it throws.
         private var staticBinding: SettingsBinding? = null
-        private val mBinding: SettingsBinding
+        internal val mBinding: SettingsBinding
             get() = staticBinding!!
 
         private fun setMBinding(setBinding: SettingsBinding) {
