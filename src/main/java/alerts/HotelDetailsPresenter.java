@@ -22,7 +22,7 @@ public final class HotelDetailsPresenter {
     /**
      * Mode 0 selects set-backed storage, which is the form clear() reads.
      */
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final HotelDetailsView view;
     public final HotelDetailsModel repository;
     public final LocalStorage analytics;

@@ -37,7 +37,7 @@ public final class BookingPresenter {
     public final UserStateManager userStateManager;
     public rxobservers.EventObserver loginDisposable;
     public rxsubscribers.ConsumerObserver bookingDisposable;
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BookingSession bookingSession;
     public final BookingView view;
     public final ProfileRepository profileRepository;

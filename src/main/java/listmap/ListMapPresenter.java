@@ -16,7 +16,7 @@ import rxinternal.DefaultConsumers;
  * onPause.
  */
 public final class ListMapPresenter {
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final RxBus bus;
     public final ListMapView view;
 

@@ -24,7 +24,7 @@ public final class LoyaltyPresenter {
     public final LoyaltyView view;
 
     public LoyaltyPresenter(ProfileProvider profileProvider, LoyaltyView loyaltyView) {
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.profileService = profileProvider;
         this.view = loyaltyView;
     }
@@ -35,7 +35,7 @@ public final class LoyaltyPresenter {
 
     public void onResume() {
         // Work runs on one scheduler and results are delivered on another, as set by k and g.
-        Flowable profile = this.profileService.getProfile().k(Schedulers.io()).g(AndroidSchedulers.a());
+        Flowable profile = this.profileService.getProfile().k(Schedulers.io()).g(AndroidSchedulers.mainThread());
         // Success goes to handler type 27 with this presenter; failure is logged as "GetProfile
         // error".
         d_2 observer = new d_2(new MultiCallbackHandler(27, this), new CallbackDispatcher(0));

@@ -48,8 +48,8 @@ public final class HotelSelectPresenter {
         this.loginSession = loginSession;
         this.rxBus = rxBus;
         this.analytics = analyticsTracker;
-        this.disposables = new CompositeDisposable(0);
-        this.campaignDisposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
+        this.campaignDisposables = new CompositeDisposable();
     }
 
 

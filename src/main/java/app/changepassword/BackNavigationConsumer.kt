@@ -2,7 +2,7 @@ package app.changepassword
 
 import android.net.Uri
 import app.fenvobex.com.utils.Depth
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class BackNavigationConsumer(private val fragment: ChangePasswordFragment) :
     Consumer<Boolean?>{

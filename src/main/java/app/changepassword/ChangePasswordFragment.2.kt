@@ -35,7 +35,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     @Inject
     lateinit var mAdobeSettings: ProfileAnalyticsTracker
     private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
-    private val observable: se.b_2 = se.b_2()
+    private val observable: io.reactivex.rxjava3.subjects.PublishSubject<Boolean> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     private var mContext: Context? = null
     /**
      * Injection runs here so the presenter and tracker exist before onCreateView and onViewCreated
@@ -51,7 +51,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding lives in the companion object, so it is shared by every instance and holds
         // the last inflated view until the next inflation replaces it.
-        mBinding = z1.b_2.b(inflater, R.layout.activity_change_password, container, false)
+        mBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_change_password, container, false)
         return mBinding.root
     }
 
@@ -60,9 +60,9 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         mPresenter.onResume()
         // The subscription is made on every resume and released in onPause, so the back-navigation
         // consumer only receives events while the fragment is in the foreground.
-        disposable = observable.g(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .d(BackNavigationConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
+        disposable = observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(BackNavigationConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
     }
 
     override fun onPause() {

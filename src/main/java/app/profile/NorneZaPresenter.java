@@ -23,7 +23,7 @@ public final class NorneZaPresenter {
     public final NorneZaView view;
 
     public NorneZaPresenter(ProfileProvider profileProvider, NorneZaView norneZaView) {
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         this.view = norneZaView;
         this.profileProvider = profileProvider;
     }

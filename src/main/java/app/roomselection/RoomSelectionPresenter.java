@@ -25,7 +25,7 @@ import subscribers.ConsumerSubscriber;
  * can end it.
  */
 public final class RoomSelectionPresenter {
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final LocalStorage       preferences;
     public final RxBus              rxBus;
     public final RoomSelectionView  view;

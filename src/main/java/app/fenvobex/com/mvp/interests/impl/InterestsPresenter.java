@@ -39,7 +39,7 @@ public final class InterestsPresenter {
     /**
      * Cleared on every pause, so subscriptions live only between onResume and onPause.
      */
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public InterestsPresenter(ProfileEditor profileEditor,
                               InterestsView view,

@@ -38,7 +38,7 @@ public final class LocationPresenter {
      * The locations from recent searches currently shown; reused in place and passed to the view.
      */
     public final ArrayList<Location> searchResults = new ArrayList<>();
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public List<Location> locations;
 
     public LocationPresenter(LocationInteractor interactor, LocationView view,

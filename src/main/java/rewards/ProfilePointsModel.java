@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.core.Flowable;
 /**
  * Delegates to the DAO with no caching or transformation.
  */
-public final class ProfileHolder {
+public final class ProfilePointsModel {
     public final ProfileDao source;
 
-    public ProfileHolder(ProfileDao source) {
+    public ProfilePointsModel(ProfileDao source) {
         this.source = source;
     }
 
-    public Flowable getProfile() {
+    public Flowable<app.fenvobex.com.web.data.Profile> getProfile() {
         return source.getProfile();
     }
 }

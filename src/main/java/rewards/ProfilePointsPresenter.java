@@ -6,24 +6,22 @@ import app.fenvobex.com.web.data.Profile;
 
 import keyvalue.LocalStorage;
 
-import me.d_2;
-
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class RewardsPresenter {
-    public final RewardsView view;
-    public final ProfileHolder profileHolder;
+public final class ProfilePointsPresenter {
+    public final ProfilePointsView view;
+    public final ProfilePointsModel profileHolder;
     public final LocalStorage preferences;
     public final UserStateManager userStateManager;
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public RewardsPresenter(
-            ProfileHolder profileHolder,
-            RewardsView view,
+    public ProfilePointsPresenter(
+            ProfilePointsModel profileHolder,
+            ProfilePointsView view,
             LocalStorage preferences,
             UserStateManager userStateManager
     ) {
@@ -43,18 +41,17 @@ public final class RewardsPresenter {
         }
 
         // Profiles go to the view; errors are only printed, so the screen gets no error state.
-        d_2<Profile> observer = new d_2<>(view::showLastTwelveMonthsEarning, Throwable::printStackTrace);
-        profileHolder.getProfile()
-                .k(Schedulers.io())
-                .g(AndroidSchedulers.a())
-                .i(observer);
+        io.reactivex.rxjava3.disposables.Disposable observer = profileHolder.getProfile()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::showLastTwelveMonthsEarning, Throwable::printStackTrace);
         // Registered here so that onDestroyView can release the subscription through
-        // disposables.b().
-        disposables.a(observer);
+        // disposables.clear().
+        disposables.add(observer);
     }
 
     public void onDestroyView() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onBookWithRewardPointsClicked() {
