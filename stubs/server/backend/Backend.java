@@ -34,7 +34,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,6 +211,10 @@ public final class Backend {
                 req.query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
+        if (req.path.startsWith("auth/")) {
+            identity(req);
+            return;
+        }
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             req.body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
@@ -335,6 +343,8 @@ public final class Backend {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("remoteConfig").entrySet()) {
             String value = e.getValue().getAsString();
             if (e.getKey().equals("server_url") && value.isEmpty()) value = baseUrl;
+            if (e.getKey().equals("login_url") && value.isEmpty()) value = baseUrl + "auth/.well-known/openid-configuration";
+            if (e.getKey().equals("logout_url") && value.isEmpty()) value = baseUrl + "auth/logout";
             if ((e.getKey().equals("short_link_api_url") || e.getKey().equals("delete_account_url")) && value.isEmpty()) value = baseUrl;
             JsonObject defaultValue = new JsonObject();
             defaultValue.addProperty("value", value);
@@ -1073,5 +1083,190 @@ public final class Backend {
             list.add(resource("loyaltyprogramtransactions", profileId + "-" + (++i), a));
         }
         return document(list, null);
+    }
+
+    // ---- identity server: the sign-in stand-in (OpenID discovery, authorize, token, logout)
+
+    /** The issuer the ID tokens name; AppAuth wants an https issuer, which is only a name here. */
+    static final String ISSUER = "https://identity.localhost";
+    /** Authorization codes: code -> {client id, redirect uri, PKCE challenge, profile id, nonce}. */
+    private final Map<String, String[]> authCodes = new HashMap<>();
+    /** Refresh tokens -> profile id. Each refresh hands out a new one and ends the old one. */
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private void identity(Req req) throws IOException {
+        HttpExchange ex = req.exchange;
+        Map<String, String> form = new LinkedHashMap<>(req.query);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : body.isEmpty() ? new String[0] : body.split("&")) {
+            int eq = pair.indexOf('=');
+            form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        switch (req.path) {
+            case "auth/.well-known/openid-configuration": {
+                JsonObject d = new JsonObject();
+                d.addProperty("issuer", ISSUER);
+                d.addProperty("authorization_endpoint", baseUrl + "auth/authorize");
+                d.addProperty("token_endpoint", baseUrl + "auth/token");
+                d.addProperty("end_session_endpoint", baseUrl + "auth/logout");
+                d.addProperty("jwks_uri", baseUrl + "auth/jwks");
+                d.add("response_types_supported", gson.toJsonTree(new String[] {"code"}));
+                d.add("subject_types_supported", gson.toJsonTree(new String[] {"public"}));
+                d.add("id_token_signing_alg_values_supported", gson.toJsonTree(new String[] {"none"}));
+                d.add("code_challenge_methods_supported", gson.toJsonTree(new String[] {"S256", "plain"}));
+                sendIdentity(ex, 200, gson.toJson(d), null);
+                return;
+            }
+            case "auth/authorize":
+                authorize(ex, form);
+                return;
+            case "auth/token":
+                token(ex, form);
+                return;
+            case "auth/logout": {
+                String back = form.get("post_logout_redirect_uri");
+                String state = form.get("state");
+                sendIdentity(ex, back == null ? 200 : 302, null,
+                        back == null ? null : back + (state == null ? "" : (back.contains("?") ? "&" : "?") + "state=" + enc(state)));
+                return;
+            }
+            default:
+                sendIdentity(ex, 404, "{\"error\":\"not_found\"}", null);
+        }
+    }
+
+    /**
+     * The browser step: with the user's email or membership id and password (username, password)
+     * it redirects to the app with a code; without them it answers a sign-in form that sends them.
+     */
+    private void authorize(HttpExchange ex, Map<String, String> form) throws IOException {
+        String redirect = form.get("redirect_uri");
+        String state = form.get("state");
+        if (redirect == null || !"code".equals(form.get("response_type"))
+                || !str(data.getAsJsonObject("remoteConfig"), "client_id").equals(form.get("client_id"))) {
+            sendIdentity(ex, 400, "{\"error\":\"invalid_request\"}", null);
+            return;
+        }
+        String sep = redirect.contains("?") ? "&" : "?";
+        String stateParam = state == null ? "" : "&state=" + enc(state);
+        if (form.get("username") == null) {
+            StringBuilder html = new StringBuilder("<html><body><form method=\"get\" action=\"authorize\">");
+            for (Map.Entry<String, String> e : form.entrySet()) {
+                html.append("<input type=\"hidden\" name=\"").append(e.getKey()).append("\" value=\"")
+                        .append(e.getValue().replace("\"", "&quot;")).append("\">");
+            }
+            html.append("<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button></form></body></html>");
+            sendIdentity(ex, 200, html.toString(), null);
+            return;
+        }
+        JsonObject user = null;
+        for (JsonObject p : profiles.values()) {
+            if ((form.get("username").equalsIgnoreCase(str(p, "email")) || form.get("username").equals(str(p, "membershipId")))
+                    && form.get("password") != null && form.get("password").equals(str(p, "password"))) {
+                user = p;
+            }
+        }
+        if (user == null) {
+            sendIdentity(ex, 302, null, redirect + sep + "error=access_denied" + stateParam);
+            return;
+        }
+        String code = newToken();
+        authCodes.put(code, new String[] {form.get("client_id"), redirect, form.get("code_challenge"),
+                form.getOrDefault("code_challenge_method", "plain"), id(user), form.get("nonce")});
+        sendIdentity(ex, 302, null, redirect + sep + "code=" + code + stateParam);
+    }
+
+    /** Exchanges a code (checking redirect uri, client and PKCE verifier) or a refresh token for tokens. */
+    private void token(HttpExchange ex, Map<String, String> form) throws IOException {
+        String clientId = form.get("client_id");
+        String basic = ex.getRequestHeaders().getFirst("Authorization");
+        if (basic != null && basic.startsWith("Basic ")) {
+            String pair = new String(Base64.getDecoder().decode(basic.substring(6)), StandardCharsets.UTF_8);
+            clientId = URLDecoder.decode(pair.substring(0, Math.max(0, pair.indexOf(':'))), StandardCharsets.UTF_8);
+        }
+        String expectedClient = str(data.getAsJsonObject("remoteConfig"), "client_id");
+        String profileId;
+        String nonce = null;
+        if ("authorization_code".equals(form.get("grant_type"))) {
+            String[] grant = authCodes.remove(form.getOrDefault("code", ""));
+            if (grant == null || !grant[1].equals(form.get("redirect_uri")) || !grant[0].equals(clientId)
+                    || (grant[2] != null && !grant[2].equals(challenge(form.get("code_verifier"), grant[3])))) {
+                sendIdentity(ex, 400, "{\"error\":\"invalid_grant\"}", null);
+                return;
+            }
+            profileId = grant[4];
+            nonce = grant[5];
+        } else if ("refresh_token".equals(form.get("grant_type")) && expectedClient.equals(clientId)) {
+            profileId = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
+            if (profileId == null) {
+                sendIdentity(ex, 400, "{\"error\":\"invalid_grant\"}", null);
+                return;
+            }
+        } else {
+            sendIdentity(ex, 400, "{\"error\":\"unsupported_grant_type\"}", null);
+            return;
+        }
+        JsonObject user = profiles.get(profileId);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", ISSUER);
+        claims.addProperty("sub", str(user, "email"));
+        claims.addProperty("aud", expectedClient);
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        if (nonce != null) claims.addProperty("nonce", nonce);
+        claims.addProperty("login_with", str(user, "email"));
+        claims.addProperty("operaProfileId", profileId);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String idToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
+        String refresh = newToken();
+        refreshTokens.put(refresh, profileId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", newToken());
+        answer.addProperty("token_type", "Bearer");
+        answer.addProperty("expires_in", 3600);
+        answer.addProperty("refresh_token", refresh);
+        answer.addProperty("id_token", idToken);
+        sendIdentity(ex, 200, gson.toJson(answer), null);
+    }
+
+    private static String challenge(String verifier, String method) {
+        if (verifier == null) return null;
+        if (!"S256".equals(method)) return verifier;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(hash);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private void sendIdentity(HttpExchange ex, int status, String text, String location) throws IOException {
+        if (location != null) ex.getResponseHeaders().set("Location", location);
+        if (text == null) {
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", text.startsWith("<") ? "text/html" : "application/json");
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package account
 
 import app.fenvobex.com.utils.Event
-import callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Any MFA auth event starts the deletion, whatever its payload.

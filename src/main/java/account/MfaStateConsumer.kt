@@ -1,7 +1,7 @@
 package account
 
 import app.garvitix.LoadState
-import callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 class MfaStateConsumer(private val viewModel: DeleteAccountViewModel) : ValueConsumer<LoadState> {
     override fun accept(it: LoadState) {

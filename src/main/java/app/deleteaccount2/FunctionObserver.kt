@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * lambda can be matched for removal.
  */
 class FunctionObserver(val function: (t: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
