@@ -28,7 +28,7 @@ public final class ProfilePresenter {
 
     public final void subscribeProfile() {
         // read the profile on a background scheduler and deliver it on the main thread
-        this.profileStore.getProfile().k(Schedulers.io()).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).i(new me.d_2(new ProfileEventHandler(this, 0), new ProfileEventHandler(this, 1)));
+        this.profileStore.getProfile().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 0), new ProfileEventHandler(this, 1));
     }
 
     public void onResume() {
@@ -48,7 +48,7 @@ public final class ProfilePresenter {
         }
         // Each PROFILE_UPDATED event re-reads the stored profile; calling initialize twice adds a
         // second subscription.
-        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).g(Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(new ProfileEventHandler(this, 2), new CreditCardModel(13));
+        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 2), new CreditCardModel(13));
     }
 
     public void updateProfile() {
@@ -58,10 +58,10 @@ public final class ProfilePresenter {
             // Fetches by the stored profile id; the handler built on the profile store runs on the
             // result before the wrapper sees it.
             String profileId = this.preferences.getString("opera-profile-id");
-            je.f_2 scheduled = this.profileDataSource.getProfile(profileId).l(Schedulers.io());
+            io.reactivex.rxjava3.core.Single scheduled = this.profileDataSource.getProfile(profileId).subscribeOn(Schedulers.io());
             io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-            je.f_2 observed = new je.f_2(scheduled, mainThread, 0);
-            new je.b_2(observed, new MultiCallbackHandler(23, this.profileStore), 3).j(new ProfileResponseWrapper(this, this.view));
+            io.reactivex.rxjava3.core.Single observed = scheduled.observeOn(mainThread);
+            observed.doOnSuccess(new MultiCallbackHandler(23, this.profileStore)).subscribe(new ProfileResponseWrapper(this, this.view));
         }
     }
 

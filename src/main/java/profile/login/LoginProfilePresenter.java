@@ -51,7 +51,7 @@ public final class LoginProfilePresenter {
         io.reactivex.rxjava3.disposables.CompositeDisposable disposablet = disposables;
         // The field is final and set at construction, so the null check never fails.
         if (disposablet != null) {
-            disposablet.b();
+            disposablet.clear();
         }
     }
 
@@ -60,8 +60,8 @@ public final class LoginProfilePresenter {
         view.setButtonsClickable(true);
         // Listens for the initial token on a background scheduler and handles it on the main
         // thread.
-        Zd.c_2 disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(new MultiCallbackHandler(8, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
-        disposables.a(disposable);
+        io.reactivex.rxjava3.disposables.Disposable disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MultiCallbackHandler(8, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        disposables.add(disposable);
         // An already logged-in user skips this screen.
         if (userStateManager.isAuthorized()) {
             view.closeView();
@@ -94,13 +94,13 @@ public final class LoginProfilePresenter {
         // A missing profile id is still sent as is to the client.
         final String profileId = preferences.getString("opera-profile-id");
         Single profileRequest = profileClient.getProfile(profileId)
-                .l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         ProfileObserver observer = new ProfileObserver(this, view);
         Objects.requireNonNull(observer, "observer is null");
         // Subscribes with the result delivered on the main thread
         try {
-            profileRequest.j(new je.e_2(observer, mainThread));
+            profileRequest.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException error) {
             // Null pointer errors are rethrown unchanged; any other failure is wrapped with the
             // message "subscribeActual failed".

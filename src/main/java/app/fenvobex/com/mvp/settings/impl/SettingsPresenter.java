@@ -91,7 +91,7 @@ public final class SettingsPresenter {
 
     public final void initialize() {
         // This subscription is not added to disposables, so onPause does not stop it.
-        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).b(new BinderInterfaceFactory(12)).d(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).filter(new BinderInterfaceFactory(12)).subscribe(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void onCommunicationButtonClick() {
@@ -139,7 +139,7 @@ public final class SettingsPresenter {
 
     public final void onPause() {
         // Disposes the profile and MFA subscriptions added in onResume.
-        disposables.b();
+        disposables.clear();
     }
 
     public final void onProfileUpdateButtonClick() {
@@ -149,25 +149,25 @@ public final class SettingsPresenter {
 
     public final void onResume() {
         io.reactivex.rxjava3.core.Flowable observable = profileStore.getProfile()
-            .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SettingsEventConsumer successHandler = new SettingsEventConsumer(this, 1);
         BinderInterfaceFactory binder = new BinderInterfaceFactory(13);
-        me.d_2 consumerObserver = new me.d_2(successHandler, binder);
+        io.reactivex.rxjava3.disposables.Disposable consumerObserver;
 
         // Profile loads on the background scheduler and is delivered on the main thread to
         // consumer type 1.
-        observable.i(consumerObserver);
+        consumerObserver = observable.subscribe(successHandler, binder);
 
-        disposables.a(consumerObserver);
+        disposables.add(consumerObserver);
 
-        disposables.a(rxBus.getEvents(RxBus.Events.MFA_AUTH_STATE_CHANGED).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
+        disposables.add(rxBus.getEvents(RxBus.Events.MFA_AUTH_STATE_CHANGED).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             new SettingsEventConsumer(this, 2),
             new CallbackDispatcher(27)
         ));
         // Not added to disposables, so each resume adds another live subscription; the tracked
         // flag keeps the event to a single tracking call.
-        rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
+        rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             new SettingsEventConsumer(this, 3),
             io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );
@@ -195,15 +195,15 @@ public final class SettingsPresenter {
             view.showSpinner();
             String profileId = preferences.getString("opera-profile-id");
             io.reactivex.rxjava3.core.Single<Profile> singleProfileDataSources = profileDataSource.getProfile(profileId);
-            le.q_2 background = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
             io.reactivex.rxjava3.core.Scheduler ui = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
 
             // Fetches on the background scheduler and observes on the main thread; the next stage
             // hands the result to the profile store before the callback sees it.
-            je.f_2 stage1 = new je.f_2(singleProfileDataSources.l(background), ui, 0);
+            io.reactivex.rxjava3.core.Single<Profile> stage1 = singleProfileDataSources.subscribeOn(background).observeOn(ui);
             MultiCallbackHandler callbackHandler = new MultiCallbackHandler(23, profileStore);
-            je.b_2 stage2 = new je.b_2(stage1, callbackHandler, 3);
-            stage2.j(new ProfileResponseCallback(this, view));
+            io.reactivex.rxjava3.core.Single<Profile> stage2 = stage1.doOnSuccess(callbackHandler);
+            stage2.subscribe(new ProfileResponseCallback(this, view));
         }
     }
 }
