@@ -21,7 +21,7 @@ public final class PreferencesPresenter {
   public final LocalStorage prefStore;
   public final ProfileRemoteSource remoteSource;
   public final PreferencesView view;
-  public me.d_2 disposable;
+  public io.reactivex.rxjava3.disposables.Disposable disposable;
   public final RxBus bus;
   public Profile profile;
 
@@ -43,9 +43,9 @@ public final class PreferencesPresenter {
    */
   public void initialize() {
     io.reactivex.rxjava3.core.Flowable profileSource = profileStore.getProfile()
-        .k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-        .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-    me.d_2 observer = new me.d_2(profileEntity -> {
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+    io.reactivex.rxjava3.disposables.Disposable observer = profileSource.subscribe(profileEntity -> {
           profile = (Profile) profileEntity;
           // The cached profile may be absent; the fields are then left untouched.
           if (profile != null) {
@@ -53,7 +53,6 @@ public final class PreferencesPresenter {
             view.setElevatorPreferenceText(profile.getSpecialRequests().getElevatorPreference());
           }
         }, error -> { });
-    profileSource.i(observer);
     disposable = observer;
   }
 
@@ -62,12 +61,12 @@ public final class PreferencesPresenter {
    */
   public void onDestroy() {
     if (disposable != null)
-      ne.g_2.a(disposable);
+      disposable.dispose();
   }
 
   public void onPause() {
     // Cancels any save in flight, so a response arriving after pause never reaches the view.
-    disposables.b();
+    disposables.clear();
   }
 
   public void onResume() {}
@@ -86,7 +85,7 @@ public final class PreferencesPresenter {
     requestBody.getSpecialRequests().setElevatorPreference(elevatorPreference);
     // Update the Profile
     Single observable = remoteSource.patchProfile(operaId, requestBody)
-        .l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     PatchProfileObserver observer = new PatchProfileObserver(this, view);
     final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
@@ -95,14 +94,14 @@ public final class PreferencesPresenter {
     Objects.requireNonNull(observer, "observer is null");
     // Failures while subscribing are rethrown as NullPointerException
     try {
-      observable.j(new je.e_2(observer, scheduler));
+      observable.observeOn(scheduler).subscribe(observer);
     } catch (NullPointerException exception) {
       throw exception;
     } catch (Throwable exception) {
-      throw N7.h_2.h(exception, "subscribeActual failed", exception);
+      throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(exception);
     }
     // Registered so onPause can dispose it.
-    disposables.a(observer);
+    disposables.add(observer);
   }
 
   /**
