@@ -1,6 +1,6 @@
 package app.profile.mapping;
 
-import N7.h_2;
+import java.util.Objects;
 
 import app.fenvobex.com.web.data.Profile;
 
@@ -22,6 +22,6 @@ public final class ProfileMapper implements Function<JSONAPIDocument<Profile>, P
     public Profile apply(JSONAPIDocument<Profile> it) {
         // Returns the document's profile; the "it" label only names the argument for the library's
         // checks.
-        return (Profile) h_2.i(it, "it");
+        return (Profile) Objects.requireNonNull(it, "it").get();
     }
 }
