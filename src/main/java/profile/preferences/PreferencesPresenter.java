@@ -1,7 +1,7 @@
 package profile.preferences;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
@@ -16,12 +16,12 @@ import keyvalue.LocalStorage;
  * Preferences Presenter - Handles logic and data flow of preferences.
  **/
 public final class PreferencesPresenter {
-  public final Zd.b_2 disposables = new Zd.b_2(0);
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
   public final ProfileStore profileStore;
   public final LocalStorage prefStore;
   public final ProfileRemoteSource remoteSource;
   public final PreferencesView view;
-  public me.d_2 disposable;
+  public io.reactivex.rxjava3.disposables.Disposable disposable;
   public final RxBus bus;
   public Profile profile;
 
@@ -42,10 +42,10 @@ public final class PreferencesPresenter {
    * Errors are ignored, so the fields stay empty.
    */
   public void initialize() {
-    Yd.a_2 profileSource = profileStore.getProfile()
-        .k(re.e_2.c)
-        .g(Xd.c_2.a());
-    me.d_2 observer = new me.d_2(profileEntity -> {
+    io.reactivex.rxjava3.core.Flowable profileSource = profileStore.getProfile()
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+    io.reactivex.rxjava3.disposables.Disposable observer = profileSource.subscribe(profileEntity -> {
           profile = (Profile) profileEntity;
           // The cached profile may be absent; the fields are then left untouched.
           if (profile != null) {
@@ -53,7 +53,6 @@ public final class PreferencesPresenter {
             view.setElevatorPreferenceText(profile.getSpecialRequests().getElevatorPreference());
           }
         }, error -> { });
-    profileSource.i(observer);
     disposable = observer;
   }
 
@@ -62,12 +61,12 @@ public final class PreferencesPresenter {
    */
   public void onDestroy() {
     if (disposable != null)
-      ne.g_2.a(disposable);
+      disposable.dispose();
   }
 
   public void onPause() {
     // Cancels any save in flight, so a response arriving after pause never reaches the view.
-    disposables.b();
+    disposables.clear();
   }
 
   public void onResume() {}
@@ -85,24 +84,24 @@ public final class PreferencesPresenter {
     requestBody.getSpecialRequests().setFloorPreference(floorPreference);
     requestBody.getSpecialRequests().setElevatorPreference(elevatorPreference);
     // Update the Profile
-    n observable = remoteSource.patchProfile(operaId, requestBody)
-        .l(re.e_2.c);
-    m scheduler = Xd.c_2.a();
+    Single observable = remoteSource.patchProfile(operaId, requestBody)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+    Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     PatchProfileObserver observer = new PatchProfileObserver(this, view);
-    final Zd.b_2 disposables = this.disposables;
+    final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
     // Subscribing wraps non-null-pointer failures before rethrowing them, while null-pointer
     // failures pass through unchanged.
     Objects.requireNonNull(observer, "observer is null");
     // Failures while subscribing are rethrown as NullPointerException
     try {
-      observable.j(new je.e_2(observer, scheduler));
+      observable.observeOn(scheduler).subscribe(observer);
     } catch (NullPointerException exception) {
       throw exception;
     } catch (Throwable exception) {
-      throw N7.h_2.h(exception, "subscribeActual failed", exception);
+      throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(exception);
     }
     // Registered so onPause can dispose it.
-    disposables.a(observer);
+    disposables.add(observer);
   }
 
   /**

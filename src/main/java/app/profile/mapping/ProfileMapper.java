@@ -1,10 +1,10 @@
 package app.profile.mapping;
 
-import N7.h_2;
+import java.util.Objects;
 
 import app.fenvobex.com.web.data.Profile;
 
-import be.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.github.jasminb.jsonapi.JSONAPIDocument;
 
@@ -12,7 +12,7 @@ import com.github.jasminb.jsonapi.JSONAPIDocument;
  * Maps data from profile API into <code>Profile</code>.
  */
 
-public final class ProfileMapper implements e_2<JSONAPIDocument<Profile>, Profile> {
+public final class ProfileMapper implements Function<JSONAPIDocument<Profile>, Profile> {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -22,6 +22,6 @@ public final class ProfileMapper implements e_2<JSONAPIDocument<Profile>, Profil
     public Profile apply(JSONAPIDocument<Profile> it) {
         // Returns the document's profile; the "it" label only names the argument for the library's
         // checks.
-        return (Profile) h_2.i(it, "it");
+        return (Profile) Objects.requireNonNull(it, "it").get();
     }
 }

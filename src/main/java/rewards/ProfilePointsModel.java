@@ -2,19 +2,19 @@ package rewards;
 
 import app.database.dao.ProfileDao;
 
-import Yd.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Delegates to the DAO with no caching or transformation.
  */
-public final class ProfileHolder {
+public final class ProfilePointsModel {
     public final ProfileDao source;
 
-    public ProfileHolder(ProfileDao source) {
+    public ProfilePointsModel(ProfileDao source) {
         this.source = source;
     }
 
-    public a_2 getProfile() {
+    public Flowable<app.fenvobex.com.web.data.Profile> getProfile() {
         return source.getProfile();
     }
 }
