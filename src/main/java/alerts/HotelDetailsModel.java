@@ -1,6 +1,6 @@
 package alerts;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 

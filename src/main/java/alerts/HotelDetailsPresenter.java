@@ -2,8 +2,8 @@ package alerts;
 
 import combiners.ZipFunction;
 
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.disposable.CompositeDisposable;
 
@@ -13,9 +13,9 @@ import keyvalue.LocalStorage;
 
 import operators.ObservableScheduled;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import uithread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class HotelDetailsPresenter {
 

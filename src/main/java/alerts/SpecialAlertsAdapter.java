@@ -10,7 +10,8 @@ import app.fenvobex.com.web.data.SpecialAlertsData;
 
 import app.databinding.CardBaseBinding;
 
-import inflation.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class SpecialAlertsAdapter extends RecyclerView.Adapter<SpecialAler
 
     @Override
     public SpecialAlertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CardBaseBinding binding = (CardBaseBinding) ViewBindingInflater.inflate(parent, 2131558839, parent, false);
+        CardBaseBinding binding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558839, parent, false);
         return new SpecialAlertViewHolder(binding);
     }
 

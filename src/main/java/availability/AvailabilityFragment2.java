@@ -1,5 +1,7 @@
 package availability;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.AvailabilityPresenterInjector;
@@ -45,7 +47,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Price;
 import app.fenvobex.com.web.data.Profile;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import ui.availability.AvailabilityAdapter;
 import ui.availability.AvailabilityPresenter;
@@ -93,7 +95,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ContentListBaseBinding) z1.b_2.b(inflater, R.layout.content_list_base, container, false);
+        this.binding = (ContentListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.content_list_base, container, false);
         // The inflated root view is also the anchor for snackbars and the context source in
         // showSingleHotel.
         return this.binding.d;
@@ -247,8 +249,8 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         // through to the later branches.
         if ("FullyBooked".equals(availability.getStatus())) {
             this.binding.includedHeader.priceText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
-            this.binding.includedHeader.priceText.setTextColor(f1.b_2.a(this.context, R.color.color_white));
-            this.binding.includedHeader.priceText.setBackground(f1.a_2.b(this.context, R.drawable.allready_booked_btn));
+            this.binding.includedHeader.priceText.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+            this.binding.includedHeader.priceText.setBackground(ContextCompat.getDrawable(this.context, R.drawable.allready_booked_btn));
             this.binding.includedHeader.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.fully_booked));
             this.hideShimmer();
             // Alternate hotels are offered only for a single-hotel search, not a city search.
@@ -262,16 +264,16 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
             this.startShimmer();
         } else if ("Unavailable".equals(availability.getStatus())) {
             this.binding.includedHeader.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.unavailable));
-            this.binding.includedHeader.priceText.setTextColor(f1.b_2.a(context, R.color.unavailable_textcolor));
-            this.binding.includedHeader.priceText.setBackground(f1.a_2.b(context, R.drawable.bg_unavailable));
+            this.binding.includedHeader.priceText.setTextColor(ContextCompat.getColor(context, R.color.unavailable_textcolor));
+            this.binding.includedHeader.priceText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_unavailable));
             this.hideShimmer();
             if (!this.presenter.isCitySearch()) {
                 this.showAlternateHotelOption(this.booking.hotelId);
             }
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, bestPrice)) {
             this.binding.includedHeader.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.not_enough_points));
-            this.binding.includedHeader.priceText.setTextColor(f1.b_2.a(context, R.color.unavailable_textcolor));
-            this.binding.includedHeader.priceText.setBackground(f1.a_2.b(context, R.drawable.bg_unavailable));
+            this.binding.includedHeader.priceText.setTextColor(ContextCompat.getColor(context, R.color.unavailable_textcolor));
+            this.binding.includedHeader.priceText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_unavailable));
             this.hideShimmer();
         } else {
             this.hideShimmer();
@@ -295,8 +297,8 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
                 dayText = LokaliseKt.getTextToDisplay(this.context, R.string.day);
             }
             SpannableStringBuilder priceSpanString = PriceUtil.getPricePerNightOneLineSpannable(bestPrice, context, dayText, PriceUtil.hasCorporateCode(this.booking.bookingCode));
-            this.binding.includedHeader.priceText.setTextColor(f1.b_2.a(context, R.color.unavailable_textcolor));
-            this.binding.includedHeader.priceText.setBackground(f1.a_2.b(context, R.drawable.bg_unavailable));
+            this.binding.includedHeader.priceText.setTextColor(ContextCompat.getColor(context, R.color.unavailable_textcolor));
+            this.binding.includedHeader.priceText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_unavailable));
             this.binding.includedHeader.priceText.setText(priceSpanString);
         }
 

@@ -1,5 +1,10 @@
 package availability2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Availability;
@@ -15,7 +20,7 @@ import java.util.Objects;
  * Callback that takes an OccupancyAvailability result and binds it to the room list; mode 0 drives
  * the simple list, any other value the compact list.
  */
-public final class AvailabilityHandler implements be.c_2 {
+public final class AvailabilityHandler implements Consumer {
     public final int mode;
     public final Booking booking;
     public final RoomSelectionPresenter presenter;
@@ -118,12 +123,12 @@ public final class AvailabilityHandler implements be.c_2 {
                     // The currency comes from the device's default locale, not from the hotel; a
                     // locale with no country makes Currency.getInstance throw.
                     String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-                    Yd.n request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesWithPointsByHotel(string, dateString, toDateString, argsHotelId, occupanciesByPosition, bookingCode, currencyCode).l(re.e_2.c);
-                    Yd.m scheduler = Xd.c_2.a();
+                    Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesWithPointsByHotel(string, dateString, toDateString, argsHotelId, occupanciesByPosition, bookingCode, currencyCode).l(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     CompactAvailabilityObserver compactAvailabilityObserver = new CompactAvailabilityObserver(roomSelectionPresenter, roomListView);
                     Objects.requireNonNull(compactAvailabilityObserver, "observer is null");
                     try {
-                        // The result is delivered on the scheduler from Xd.c_2.a() through the
+                        // The result is delivered on the scheduler from AndroidSchedulers.mainThread() through the
                         // je.e_2 wrapper. The retry goes to the Compact observers, so this handler
                         // is not called again by it.
                         request.j(new je.e_2(compactAvailabilityObserver, scheduler));
@@ -140,8 +145,8 @@ public final class AvailabilityHandler implements be.c_2 {
                 boolean bonusCheque = this.booking.bonusCheque;
                 String bookingCode = this.booking.bookingCode;
                 String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-                Yd.n request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesByHotel(dateString, toDateString, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).l(re.e_2.c);
-                Yd.m scheduler = Xd.c_2.a();
+                Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesByHotel(dateString, toDateString, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).l(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 CompactAvailabilityRefreshObserver compactAvailabilityRefreshObserver = new CompactAvailabilityRefreshObserver(roomSelectionPresenter, roomListView);
                 Objects.requireNonNull(compactAvailabilityRefreshObserver, "observer is null");
                 try {

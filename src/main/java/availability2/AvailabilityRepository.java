@@ -1,5 +1,6 @@
 package availability2;
 
+import io.reactivex.rxjava3.core.Single;
 import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.clients.AuthClient;
@@ -30,7 +31,7 @@ public final class AvailabilityRepository {
      * Cash search; the authorization state is read at call time, so a login made later needs a new
      * call.
      */
-    public Yd.n<List<OccupancyAvailability>> getAvailabilitiesByHotel(String hotelId, String arrivalDate, String departureDate, String roomOccupancies, boolean includeTempRooms, String corporateId, String name) {
+    public Single<List<OccupancyAvailability>> getAvailabilitiesByHotel(String hotelId, String arrivalDate, String departureDate, String roomOccupancies, boolean includeTempRooms, String corporateId, String name) {
         boolean authorized = userStateManager.isAuthorized();
         // Both searches send the same fields filter and map results through the same dispatcher,
         // so their output shapes match.
@@ -43,7 +44,7 @@ public final class AvailabilityRepository {
      * Points search goes through the auth client; the argument order differs from the cash call,
      * with authorized after corporateId.
      */
-    public Yd.n<List<OccupancyAvailability>> getAvailabilitiesWithPointsByHotel(String hotelId, String arrivalDate, String departureDate, String roomOccupancies, String corporateId, String name, String points) {
+    public Single<List<OccupancyAvailability>> getAvailabilitiesWithPointsByHotel(String hotelId, String arrivalDate, String departureDate, String roomOccupancies, String corporateId, String name, String points) {
         boolean authorized = userStateManager.isAuthorized();
         String filter = StringUtils.asString("availabilities");
         return authClient.getAvailabilitiesByHotelWithPoints(hotelId, arrivalDate, departureDate, roomOccupancies, corporateId, authorized, name, points, filter)
@@ -53,7 +54,7 @@ public final class AvailabilityRepository {
     /**
      * Only the loyaltyProgramLevel field is requested.
      */
-    public Yd.n<Profile> getProfile(String aaHeader) {
+    public Single<Profile> getProfile(String aaHeader) {
         return authClient.getProfile(aaHeader, "loyaltyProgramLevel")
                 .g(new ActionDispatcher(4));
     }

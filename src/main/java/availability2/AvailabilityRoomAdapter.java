@@ -1,5 +1,14 @@
 package availability2;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,7 +50,7 @@ import app.fenvobex.com.web.data.Rate;
 import app.fenvobex.com.web.data.MeldeRen;
 import app.fenvobex.com.web.data.RoomType;
 
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import callbacks.MultiConsumer;
 import keyvalue.LocalStorage;
 
@@ -56,14 +65,14 @@ import java.util.stream.Collectors;
 public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactViewHolder> {
 
     public List<AvailabilityRoomListWrapper> availabilities = Collections.<AvailabilityRoomListWrapper>emptyList();
-    public final se.b_2 infoSubject = new se.b_2();
-    public final se.b_2 priceDialogClickSubject = new se.b_2();
-    public final se.b_2 buttonSubject = new se.b_2();
-    public final se.b_2 bookNextSubject = new se.b_2();
-    public final se.b_2 saveAvailabilitySubject = new se.b_2();
-    public final se.b_2 meldeRenSubject = new se.b_2();
-    public final se.b_2 roomImagesSubject = new se.b_2();
-    public final se.b_2 loginClickedSubject = new se.b_2();
+    public final PublishSubject infoSubject = PublishSubject.create();
+    public final PublishSubject priceDialogClickSubject = PublishSubject.create();
+    public final PublishSubject buttonSubject = PublishSubject.create();
+    public final PublishSubject bookNextSubject = PublishSubject.create();
+    public final PublishSubject saveAvailabilitySubject = PublishSubject.create();
+    public final PublishSubject meldeRenSubject = PublishSubject.create();
+    public final PublishSubject roomImagesSubject = PublishSubject.create();
+    public final PublishSubject loginClickedSubject = PublishSubject.create();
 
     public final LocalStorage preferences;
     public final LocalStorage sessionPreferences;
@@ -91,7 +100,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
 
     @Override
     public CompactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CompactViewHolder(this, (ProfileBinding2) BindingInflater.inflate(viewGroup, R.layout.profile, viewGroup, false));
+        return new CompactViewHolder(this, (ProfileBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.profile, viewGroup, false));
     }
 
     @Override
@@ -225,7 +234,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 // "+ 3 more". With exactly 2 facilities it reads "+ 0 more".
                 final ArrayList<MeldeRen> firstTwoMeldeRen = new ArrayList<>(availability.getRoomCategory().getMeldeRen().subList(0, 2));
                 for (int index = 0; index < firstTwoMeldeRen.size(); index++) {
-                    ImageTextBinding8 imageTextBinding = (ImageTextBinding8) z1.b_2.b(layoutInflater, R.layout.image_text, null, false);
+                    ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                     imageTextBinding.facilityNameText.setText(firstTwoMeldeRen.get(index).getName());
                     imageTextBinding.facilityIcon.setVisibility(View.VISIBLE);
                     TextView textView3 = imageTextBinding.moreFacilitiesText;
@@ -242,7 +251,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             } else {
                 if (availability.getRoomCategory().getMeldeRen().size() == 1) {
                     if (availability.getRoomCategory().getMeldeRen().get(0).getName() != null && !availability.getRoomCategory().getMeldeRen().get(0).getName().isEmpty()) {
-                        ImageTextBinding8 roomDescription = (ImageTextBinding8) z1.b_2.b(layoutInflater, R.layout.image_text, null, false);
+                        ImageTextBinding8 roomDescription = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                         roomDescription.facilityNameText.setMaxEms(15);
                         roomDescription.facilityIcon.setVisibility(View.VISIBLE);
                         roomDescription.facilityNameText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());
@@ -261,7 +270,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         Context ratesContext = holder.binding.bottomLayout.getContext();
 
         if ("Unavailable".equals(availability.getStatus())) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) z1.b_2.b(layoutInflater, R.layout.hotel_details_base, null, false);
+            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.d);
 
@@ -269,7 +278,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             holder.binding.descriptionText.setVisibility(View.VISIBLE);
             holder.binding.footerLayout.setVisibility(View.GONE);
         } else if ("FullyBooked".equals(availability.getStatus()) || availability.getLatestRoomsLeft() <= 0) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) z1.b_2.b(layoutInflater, R.layout.hotel_details_base, null, false);
+            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.d);
 
@@ -289,7 +298,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // rendered, not only the last one that passed the check, so the check and the
                     // list are based on different arrays.
                     for(Rate rate :  new ArrayList<Rate>(Arrays.asList(availability.getRates()))) {
-                        HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) z1.b_2.b(layoutInflater, R.layout.hotel_details_base, null, false);
+                        HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                         rateView.rateTitleText.setText(rate.getTitle());
 
                         bindCancellationRule(ratesContext, rateView, rate);
@@ -327,13 +336,13 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // When the points are not enough, a single card is shown for the last rate.
                     // The price area is hidden and the card carries the total points per stay
                     // instead of a per-night amount.
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) z1.b_2.b(layoutInflater, R.layout.hotel_details_base, null, false);
+                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(LokaliseKt.getTextToDisplay(ratesContext,R.string.high_loyalty_status));
                     bindCancellationRule(ratesContext, rateView, rates[0]);
 
                     String numberOfPoints = PriceUtil.formatPrice(rates[0].getPricePerStay().getLocalCurrency().getNumberOfPoints())+ LokaliseKt.getTextToDisplay(ratesContext,R.string.points_count);
 
-                    int color = f1.b_2.a(ratesContext, R.color.scandicPrimaryColorLoyalty);
+                    int color = ContextCompat.getColor(ratesContext, R.color.scandicPrimaryColorLoyalty);
                     rateView.amountText.setTextColor(color);
                     rateView.amountText.setText(numberOfPoints);
                     bindOmniBusAmount(rateView, rates[0]);
@@ -362,7 +371,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 }
 
                 for (Rate rate : displayedRates) {
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) z1.b_2.b(layoutInflater, R.layout.hotel_details_base, null, false);
+                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(rate.getTitle());
 
                     String priceLabel = "";
@@ -469,8 +478,8 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // price struck through, or the plain amount when there is no regular amount. A
                     // non-member rate shows a struck regular price only when it is above zero.
                     if (rate.isMemberRate() && !isLoggedIn) {
-                        rateView.amountText.setTextColor(f1.b_2.a(ratesContext, R.color.hotel_details_sub_title));
-                        rateView.currencyText.setTextColor(f1.b_2.a(ratesContext, R.color.hotel_details_sub_title));
+                        rateView.amountText.setTextColor(ContextCompat.getColor(ratesContext, R.color.hotel_details_sub_title));
+                        rateView.currencyText.setTextColor(ContextCompat.getColor(ratesContext, R.color.hotel_details_sub_title));
                         rateView.regularPriceText.setVisibility(View.GONE);
                     } else if (rate.isMemberRate()) {
                         if (rate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0) {
@@ -480,14 +489,14 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         }
                         rateView.regularPriceText.setPaintFlags(rateView.regularPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         rateView.regularPriceText.setVisibility(View.VISIBLE);
-                        rateView.amountText.setTextColor(f1.b_2.a(ratesContext, R.color.text_color));
-                        rateView.currencyText.setTextColor(f1.b_2.a(ratesContext, R.color.text_color));
+                        rateView.amountText.setTextColor(ContextCompat.getColor(ratesContext, R.color.text_color));
+                        rateView.currencyText.setTextColor(ContextCompat.getColor(ratesContext, R.color.text_color));
                     } else if (rate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0) {
                         rateView.regularPriceText.setText(PriceUtil.getRegularPricePerNight(rate, ratesContext));
                         rateView.regularPriceText.setPaintFlags(rateView.regularPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         rateView.regularPriceText.setVisibility(View.VISIBLE);
-                        rateView.amountText.setTextColor(f1.b_2.a(ratesContext, R.color.text_color));
-                        rateView.currencyText.setTextColor(f1.b_2.a(ratesContext, R.color.text_color));
+                        rateView.amountText.setTextColor(ContextCompat.getColor(ratesContext, R.color.text_color));
+                        rateView.currencyText.setTextColor(ContextCompat.getColor(ratesContext, R.color.text_color));
                     }
 
                     final String pricePerNightOrStay = rate.getPricePerStay().getLocalCurrency().getCurrency();
@@ -601,12 +610,12 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
        final List<Availability> finalAvailabilityList = new ArrayList();
 
         je.f_2 subscribedSource = ((AvailabilityDaoImpl) availabilityRepository).getSingleAllAvailabilities()
-                .l(re.e_2.c);
-        Yd.m mainThread = Xd.c_2.a();
+                .l(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // The stored availabilities are loaded off the main thread, and the consumer runs on the
         // main thread to merge them with the incoming list.
         new je.f_2(subscribedSource, mainThread, 0)
-                .i(new MultiConsumer(this, availabilityList, finalAvailabilityList, 18), de.d_2.e);
+                .i(new MultiConsumer(this, availabilityList, finalAvailabilityList, 18), Functions.ON_ERROR_MISSING);
 
     }
 
@@ -635,32 +644,32 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         this.infoSubject.onNext(spannableStringBuilder);
     }
 
-    public Yd.a_2 getBookNextFlowable() {
-        return this.bookNextSubject.h(5);
+    public Flowable getBookNextFlowable() {
+        return this.bookNextSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getButtonFlowable() {
-        return this.buttonSubject.h(5);
+    public Flowable getButtonFlowable() {
+        return this.buttonSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getInfoFlowable() {
-        return this.infoSubject.h(5);
+    public Flowable getInfoFlowable() {
+        return this.infoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnPriceDialogClickFlowable() {
-        return this.priceDialogClickSubject.h(5);
+    public Flowable getOnPriceDialogClickFlowable() {
+        return this.priceDialogClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getMeldeRenFlowable() {
-        return this.meldeRenSubject.h(5);
+    public Flowable getMeldeRenFlowable() {
+        return this.meldeRenSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getRoomImagesFlowable() {
-        return this.roomImagesSubject.h(5);
+    public Flowable getRoomImagesFlowable() {
+        return this.roomImagesSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getSaveAvailabilityFlowable() {
-        return this.saveAvailabilitySubject.h(5);
+    public Flowable getSaveAvailabilityFlowable() {
+        return this.saveAvailabilitySubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final void bindPaymentOutage(Context context, HotelDetailsBaseBinding rateView, String cancellationRule) {
@@ -707,8 +716,8 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         }
     }
 
-    public Yd.a_2 onLoginClickedFlowable() {
-        return loginClickedSubject.h(5);
+    public Flowable onLoginClickedFlowable() {
+        return loginClickedSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void updateViewAt(Rate rateDescription, int index) {

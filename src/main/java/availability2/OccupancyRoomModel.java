@@ -1,5 +1,8 @@
 package availability2;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
 import keyvalue.LocalStorage;
@@ -32,11 +35,11 @@ public final class OccupancyRoomModel {
         this.profileStore = profileStore;
     }
 
-    public Yd.a_2 getAvailability(String hotelId) {
+    public Flowable getAvailability(String hotelId) {
         return AvailabilitySearchUtil.getAvailability(hotelId);
     }
 
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 
@@ -44,21 +47,21 @@ public final class OccupancyRoomModel {
         return hotel;
     }
 
-    public Yd.a_2 getProfileFlowable() {
+    public Flowable getProfileFlowable() {
         return profileRepository.getProfile();
     }
 
-    public Yd.n<Profile> getProfileSingle() {
+    public Single<Profile> getProfileSingle() {
         return profileRepository.getProfileSingle();
     }
 
     /**
-     * Starts from a single TRUE on the re.e_2.c scheduler, then the handler stores the
+     * Starts from a single TRUE on the Schedulers.io() scheduler, then the handler stores the
      * availability off the calling thread; the result is passed to the two callbacks and never
      * returned.
      */
     public void insertAvailiability(Availability availability) {
-        je.f_2 scheduled = Yd.n.f(Boolean.TRUE).l(re.e_2.c);
+        je.f_2 scheduled = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
         ThankYouHandler handler = new ThankYouHandler(10, this, availability);
         new je.b_2(scheduled, handler, 3)
                 .i(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));

@@ -1,5 +1,7 @@
 package availability2;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Profile;
 
@@ -7,7 +9,7 @@ import app.fenvobex.com.web.data.Profile;
  * Mode matters only in apply: 0 gives the profile stream, 2 the price dialog click stream,
  * anything else the book next stream. accept always passes a Profile to the compact adapter.
  */
-public final class ProfileHandler implements be.e_2, be.c_2 {
+public final class ProfileHandler implements Function, Consumer {
     public final int mode;
     public final RoomSelectionPresenter presenter;
 

@@ -1,5 +1,6 @@
 package availability2;
 
+import timber.log.Timber;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.RoomCategory;
 
@@ -37,7 +38,7 @@ public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.c
     public void onError(Throwable th) {
         Object[] args = new Object[1];
         args[0] = th.getMessage();
-        Xf.c_2.a.e("Availability fail %s", args);
+        Timber.e("Availability fail %s", args);
         this.presenter.view.hideSpinner();
     }
 

@@ -1,5 +1,13 @@
 package availability2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 import android.util.Pair;
 
 import app.fenvobex.com.mvp.hotel.HotelActivity;
@@ -18,7 +26,7 @@ import java.util.List;
  * A single class for many presenter callbacks, keyed by type: odd and even cases serve accept or
  * apply.
  */
-public final class RoomListEventDispatcher implements be.c_2, be.e_2 {
+public final class RoomListEventDispatcher implements Consumer, Function {
 
     // selects which presenter reaction this instance performs
     public final int type;
@@ -61,16 +69,15 @@ public final class RoomListEventDispatcher implements be.c_2, be.e_2 {
                         view.hideSpinner();
                         ((AvailabilityRoomAdapter) compactAdapter.value()).setAvailabilityList(availabilities);
                     } else {
-                        // The query runs on the re.e_2.c scheduler and its results arrive on the
-                        // Xd.c_2.a() scheduler; the subscriber is added to disposables so it ends
+                        // The query runs on the Schedulers.io() scheduler and its results arrive on the
+                        // AndroidSchedulers.mainThread() scheduler; the subscriber is added to disposables so it ends
                         // with the presenter.
-                        Yd.a_2 availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(re.e_2.c).g(Xd.c_2.a());
+                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
                         // Type 1 targets the compact adapter and type 0 the full one.
                         BookingAvailabilityConsumer consumer = new BookingAvailabilityConsumer(presenter, booking, 1);
-                        Bd.c_2 onError = de.d_2.e;
-                        me.d_2 subscriber = new me.d_2(consumer, onError);
-                        availabilityFlowable.i(subscriber);
-                        presenter.disposables.a(subscriber);
+                        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                        Disposable subscriber = availabilityFlowable.subscribe(consumer, onError);
+                        presenter.disposables.add(subscriber);
                     }
                 } else {
                     // Bookings that have neither a hotel nor a room id are handed off here.
@@ -116,7 +123,7 @@ public final class RoomListEventDispatcher implements be.c_2, be.e_2 {
             case 15:
                 // Logs that the first token fetch finished, then resumes and hides the loading
                 // indicator.
-                Xf.c_2.a.e("OccupancyRoomListPresenter INITIAL_TOKEN_FETCHED", new Object[0]);
+                Timber.e("OccupancyRoomListPresenter INITIAL_TOKEN_FETCHED", new Object[0]);
                 presenter.onResume();
                 presenter.view.showLoading(false);
                 return;
@@ -147,12 +154,11 @@ public final class RoomListEventDispatcher implements be.c_2, be.e_2 {
                     if (!availabilities.isEmpty()) {
                         ((RoomListAdapter) adapterValue.value()).setAvailabilityList(availabilities);
                     } else {
-                        Yd.a_2 availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(re.e_2.c).g(Xd.c_2.a());
+                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
                         BookingAvailabilityConsumer consumer = new BookingAvailabilityConsumer(presenter, booking, 0);
-                        Bd.c_2 onError = de.d_2.e;
-                        me.d_2 subscriber = new me.d_2(consumer, onError);
-                        availabilityFlowable.i(subscriber);
-                        presenter.disposables.a(subscriber);
+                        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                        Disposable subscriber = availabilityFlowable.subscribe(consumer, onError);
+                        presenter.disposables.add(subscriber);
                     }
                 } else {
                     presenter.onBookingWithoutHotel(booking);

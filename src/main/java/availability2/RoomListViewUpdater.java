@@ -1,5 +1,6 @@
 package availability2;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.text.SpannableStringBuilder;
 
 import app.fenvobex.com.utils.RatePositionWrapper;
@@ -8,7 +9,7 @@ import app.fenvobex.com.web.data.Availability;
 /**
  * Sends values from streams to the view; the type must match what the stream emits.
  */
-public final class RoomListViewUpdater implements be.c_2 {
+public final class RoomListViewUpdater implements Consumer {
 
     public final int type;
     public final RoomListView view;

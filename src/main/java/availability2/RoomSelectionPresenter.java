@@ -1,5 +1,14 @@
 package availability2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouCallback;
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.RemoteConfigKey;
@@ -26,9 +35,9 @@ public final class RoomSelectionPresenter {
     public final AvailabilityRepository availabilityRepository;
     public final RxValue simpleViewState = RxValue.empty();
     public final RxValue compactViewState = RxValue.empty();
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public me.d_2 priceDisposable,
+    public Disposable priceDisposable,
             occupancyDisposable,
             bookingDisposable,
             roomDisposable,
@@ -85,13 +94,13 @@ public final class RoomSelectionPresenter {
         // a points booking, and exactly one room. Any other booking, including a multi-room points
         // booking, takes the regular search, which also sends the bonus cheque.
         if (!uid.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
-            Yd.n availabilitiesSingle = availabilityRepository.getAvailabilitiesWithPointsByHotel(uid,
+            Single availabilitiesSingle = availabilityRepository.getAvailabilitiesWithPointsByHotel(uid,
                     fromDate, toDate, view.getArgsHotelId(),
                     booking.getOccupanciesByPosition(view.getArgsPosition()),
                     booking.bookingCode,
                     Currency.getInstance(Locale.getDefault()).getCurrencyCode())
-                    .l(re.e_2.c);
-            Yd.m mainThread = Xd.c_2.a();
+                    .l(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             AvailabilityListObserver observer = new AvailabilityListObserver(this, view);
             // Fails fast here, before subscribing, rather than inside the stream.
             Objects.requireNonNull(observer, "observer is null");
@@ -104,15 +113,15 @@ public final class RoomSelectionPresenter {
                 throw N7.h_2.h(e, "subscribeActual failed", e);
             }
         } else {
-            Yd.n availabilitiesSingle = availabilityRepository.getAvailabilitiesByHotel(fromDate,
+            Single availabilitiesSingle = availabilityRepository.getAvailabilitiesByHotel(fromDate,
                     toDate,
                     view.getArgsHotelId(),
                     booking.getOccupanciesByPosition(view.getArgsPosition()),
                     booking.bonusCheque,
                     booking.bookingCode,
                     Currency.getInstance(Locale.getDefault()).getCurrencyCode())
-                    .l(re.e_2.c);
-            Yd.m mainThread = Xd.c_2.a();
+                    .l(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             // This branch uses the refresh observer, while the points branch uses the list
             // observer, so the two paths handle the result differently.
             AvailabilityListRefreshObserver observer = new AvailabilityListRefreshObserver(this, view);
@@ -154,9 +163,9 @@ public final class RoomSelectionPresenter {
         final ArrayList<Availability> finalAvailability = new ArrayList<>();
         for (Availability availability : availabilities) {
             String ridss = availability.getRoomCategory().getId();
-            roomCategoryRepository.getSingleRoomCategoriesUsingId(ridss).m()
-                    .g(re.e_2.c)
-                    .c(Xd.c_2.a())
+            roomCategoryRepository.getSingleRoomCategoriesUsingId(ridss).toObservable()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .e(new RoomCategoryObserver(this, availability, finalAvailability, availabilities));
         }
 
@@ -164,13 +173,13 @@ public final class RoomSelectionPresenter {
 
     public void initialize() {
         // react once the initial token has been fetched
-        Zd.c_2 disposable = rxBus.getEvents(new RxBus.Events[]{RxBus.Events.INITAL_TOKEN_FETCHED})
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
+        Disposable disposable = rxBus.getEvents(new RxBus.Events[]{RxBus.Events.INITAL_TOKEN_FETCHED})
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 15), new StatelessCallback(4));
         // Added to the composite so onDestroy ends this subscription. The per-stream fields below
         // are disposed only in onPause.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void onDestroy() {
@@ -184,34 +193,34 @@ public final class RoomSelectionPresenter {
      */
     public void onPause() {
         if (priceDisposable != null) {
-            ne.g_2.a(priceDisposable);
+            priceDisposable.dispose();
         }
         if (occupancyDisposable != null) {
-            ne.g_2.a(occupancyDisposable);
+            occupancyDisposable.dispose();
         }
         if (bookingDisposable != null) {
-            ne.g_2.a(bookingDisposable);
+            bookingDisposable.dispose();
         }
         if (roomDisposable != null) {
-            ne.g_2.a(roomDisposable);
+            roomDisposable.dispose();
         }
         if (pointsDisposable != null) {
-            ne.g_2.a(pointsDisposable);
+            pointsDisposable.dispose();
         }
         if (ratingDisposable != null) {
-            ne.g_2.a(ratingDisposable);
+            ratingDisposable.dispose();
         }
         if (extrasDisposable != null) {
-            ne.g_2.a(extrasDisposable);
+            extrasDisposable.dispose();
         }
         if (amenityDisposable != null) {
-            ne.g_2.a(amenityDisposable);
+            amenityDisposable.dispose();
         }
         if (taxDisposable != null) {
-            ne.g_2.a(taxDisposable);
+            taxDisposable.dispose();
         }
         if (promoDisposable != null) {
-            ne.g_2.a(promoDisposable);
+            promoDisposable.dispose();
         }
     }
 
@@ -226,9 +235,9 @@ public final class RoomSelectionPresenter {
                     // The profile id is read once here and handed to the callback with the profile
                     // result.
                     String cuid = preferences.getString("opera-profile-id");
-                    je.f_2 profileSingle = bookingRepository.getProfileSingle().l(re.e_2.c);
+                    je.f_2 profileSingle = bookingRepository.getProfileSingle().subscribeOn(Schedulers.io());
                     // observe the profile on the main thread
-                    je.b_2 profileChain = new je.f_2(profileSingle, Xd.c_2.a(), 0)
+                    je.b_2 profileChain = new je.f_2(profileSingle, AndroidSchedulers.mainThread(), 0)
                             .d(new ThankYouCallback(11, this, cuid));
                     disposables.a(new je.b_2(profileChain, new PresenterCallback(this, 9), 3).h());
 
@@ -243,7 +252,7 @@ public final class RoomSelectionPresenter {
 
         // Any exception from setting up the streams is only logged, so the screen stays as it was
         // instead of crashing.
-        Xf.c_2.a.e(e.getLocalizedMessage(), new Object[0]);
+        Timber.e(e.getLocalizedMessage(), new Object[0]);
     }
 }
 
@@ -254,87 +263,77 @@ public final class RoomSelectionPresenter {
     public void onResumeCompactView() {
         // Get booking information
         view.showSpinner();
-        Yd.a_2 booking = bookingRepository.getBooking();
-        le.q_2 background = re.e_2.c;
+        Flowable booking = bookingRepository.getBooking();
+        le.q_2 background = Schedulers.io();
         // The booking is read on the background scheduler and handled on the main thread.
-        I_2 bookingOnMain = booking.k(background).g(Xd.c_2.a());
+        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
         ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new PresenterCallback(this, 29));
-        Yd.a_2 bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 4), de.d_2.d).g(Xd.c_2.a());
-        me.d_2 bookingDisposable = new me.d_2(new StatelessCallback(0), new StatelessCallback(1));
-        bookingFlow.i(bookingDisposable);
+        Flowable bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 4), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(0), new StatelessCallback(1));
         // The local variable shadows the field, so the assignment needs this.
         this.bookingDisposable = bookingDisposable;
 
         // The streams below all read compactViewState, which refreshView has just cleared. The
         // mapping after subscribeOn runs on the background scheduler, and the view callbacks run
         // on the main thread.
-        Yd.a_2 occupanciesSubject = compactViewState.just().k(background)
+        Flowable occupanciesSubject = compactViewState.just().k(background)
                 .b(new StatelessCallback(2))
-                .g(Xd.c_2.a())
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 10));
-        me.d_2 occupancyObserver = new me.d_2(new RoomListViewCallback(view, 1), de.d_2.e);
-        occupanciesSubject.i(occupancyObserver);
+        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewCallback(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
-        Yd.a_2 priceSubject = compactViewState.just().k(background)
+        Flowable priceSubject = compactViewState.just().k(background)
                 .b(new StatelessCallback(3))
-                .g(Xd.c_2.a())
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 11));
-        me.d_2 priceObserver = new me.d_2(new PresenterCallback(this, 12), de.d_2.e);
-        priceSubject.i(priceObserver);
+        Disposable priceObserver = priceSubject.subscribe(new PresenterCallback(this, 12), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
-        Yd.a_2 profile = compactViewState.just().k(background)
+        Flowable profile = compactViewState.just().k(background)
                 .d(new CompactViewCallback(this, 0))
-                .g(Xd.c_2.a());
-        me.d_2 profileObserver = new me.d_2(new CompactViewCallback(this, 1), de.d_2.e);
-        profile.i(profileObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable profileObserver = profile.subscribe(new CompactViewCallback(this, 1), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
-        Yd.a_2 points = compactViewState.just().k(background)
+        Flowable points = compactViewState.just().k(background)
                 .d(new CompactViewCallback(this, 2))
-                .g(Xd.c_2.a());
-        me.d_2 pointsObserver = new me.d_2(new RoomListViewCallback(view, 2), de.d_2.e);
-        points.i(pointsObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable pointsObserver = points.subscribe(new RoomListViewCallback(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
-        Yd.a_2 stars = compactViewState.just().k(background)
+        Flowable stars = compactViewState.just().k(background)
                 .d(new CompactViewCallback(this, 3))
-                .g(Xd.c_2.a());
-        me.d_2 starsObserver = new me.d_2(new PresenterCallback(this, 0), de.d_2.e);
-        stars.i(starsObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable starsObserver = stars.subscribe(new PresenterCallback(this, 0), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
-        Yd.a_2 extrasRefresh = compactViewState.just().k(background)
+        Flowable extrasRefresh = compactViewState.just().k(background)
                 .d(new PresenterCallback(this, 1))
-                .g(Xd.c_2.a());
+                .g(AndroidSchedulers.mainThread());
         // Unlike the other streams, this one has its own error handler instead of the shared
         // default.
-        me.d_2 extrasObserver = new me.d_2(new PresenterCallback(this, 2), new MultiHandler(27));
-        extrasRefresh.i(extrasObserver);
+        Disposable extrasObserver = extrasRefresh.subscribe(new PresenterCallback(this, 2), new MultiHandler(27));
         extrasDisposable = extrasObserver;
 
-        Yd.a_2 amenities = compactViewState.just().k(background)
-                .g(Xd.c_2.a())
+        Flowable amenities = compactViewState.just().k(background)
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 3));
-        me.d_2 amenitiesObserver = new me.d_2(new RoomListViewCallback(view, 0), de.d_2.e);
-        amenities.i(amenitiesObserver);
+        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewCallback(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
         // The tax stream exists only in the compact view. After switching to the simple view,
         // taxDisposable still holds the compact subscription.
-        Yd.a_2 taxObs = compactViewState.just().k(background)
-                .g(Xd.c_2.a())
+        Flowable taxObs = compactViewState.just().k(background)
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 5));
-        me.d_2 taxDisposbale = new me.d_2(new PresenterCallback(this, 6), de.d_2.e);
-        taxObs.i(taxDisposbale);
+        Disposable taxDisposbale = taxObs.subscribe(new PresenterCallback(this, 6), Functions.ON_ERROR_MISSING);
         taxDisposable = taxDisposbale;
 
-        Yd.a_2 promoObs = compactViewState.just().k(background)
-                .g(Xd.c_2.a())
+        Flowable promoObs = compactViewState.just().k(background)
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 7));
-        me.d_2 promoDisposable = new me.d_2(new PresenterCallback(this, 8), de.d_2.e);
-        promoObs.i(promoDisposable);
+        Disposable promoDisposable = promoObs.subscribe(new PresenterCallback(this, 8), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
 
@@ -344,72 +343,63 @@ public final class RoomSelectionPresenter {
      */
     public void onResumeSimpleView() {
         view.showSpinner();
-        Yd.a_2 booking = bookingRepository.getBooking();
-        le.q_2 background = re.e_2.c;
-        I_2 bookingOnMain = booking.k(background).g(Xd.c_2.a());
+        Flowable booking = bookingRepository.getBooking();
+        le.q_2 background = Schedulers.io();
+        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
         ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new PresenterCallback(this, 13));
-        Yd.a_2 bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 23), de.d_2.d).g(Xd.c_2.a());
-        me.d_2 bookingDisposable = new me.d_2(new StatelessCallback(5), new StatelessCallback(6));
-        bookingFlow.i(bookingDisposable);
+        Flowable bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 23), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(5), new StatelessCallback(6));
         // Stored so onPause can dispose it, the same as in the compact view.
         this.bookingDisposable = bookingDisposable;
 
         // Each stream reads simpleViewState, which refreshView cleared just before this call.
-        Yd.a_2 occupanciesSubject = simpleViewState.just().k(background)
+        Flowable occupanciesSubject = simpleViewState.just().k(background)
                 .b(new StatelessCallback(7))
-                .g(Xd.c_2.a())
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 26));
-        me.d_2 occupancyObserver = new me.d_2(new RoomListViewCallback(view, 1), de.d_2.e);
-        occupanciesSubject.i(occupancyObserver);
+        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewCallback(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
-        Yd.a_2 priceSubject = simpleViewState.just().k(background)
+        Flowable priceSubject = simpleViewState.just().k(background)
                 .b(new StatelessCallback(8))
-                .g(Xd.c_2.a())
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 27));
-        me.d_2 priceObserver = new me.d_2(new PresenterCallback(this, 28), de.d_2.e);
-        priceSubject.i(priceObserver);
+        Disposable priceObserver = priceSubject.subscribe(new PresenterCallback(this, 28), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
-        Yd.a_2 profile = simpleViewState.just().k(background)
+        Flowable profile = simpleViewState.just().k(background)
                 .d(new PresenterCallback(this, 14))
-                .g(Xd.c_2.a());
-        me.d_2 profileObserver = new me.d_2(new PresenterCallback(this, 16), de.d_2.e);
-        profile.i(profileObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable profileObserver = profile.subscribe(new PresenterCallback(this, 16), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
-        Yd.a_2 points = simpleViewState.just().k(background)
+        Flowable points = simpleViewState.just().k(background)
                 .d(new PresenterCallback(this, 17))
-                .g(Xd.c_2.a());
-        me.d_2 pointsObserver = new me.d_2(new RoomListViewCallback(view, 2), de.d_2.e);
-        points.i(pointsObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable pointsObserver = points.subscribe(new RoomListViewCallback(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
-        Yd.a_2 stars = simpleViewState.just().k(background)
+        Flowable stars = simpleViewState.just().k(background)
                 .d(new PresenterCallback(this, 18))
-                .g(Xd.c_2.a());
-        me.d_2 starsObserver = new me.d_2(new PresenterCallback(this, 19), de.d_2.e);
-        stars.i(starsObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable starsObserver = stars.subscribe(new PresenterCallback(this, 19), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
-        Yd.a_2 extrasRefresh = simpleViewState.just().k(background)
+        Flowable extrasRefresh = simpleViewState.just().k(background)
                 .d(new PresenterCallback(this, 20))
-                .g(Xd.c_2.a());
-        me.d_2 extrasObserver = new me.d_2(new PresenterCallback(this, 21), new MultiHandler(27));
-        extrasRefresh.i(extrasObserver);
+                .g(AndroidSchedulers.mainThread());
+        Disposable extrasObserver = extrasRefresh.subscribe(new PresenterCallback(this, 21), new MultiHandler(27));
         extrasDisposable = extrasObserver;
-        Yd.a_2 amenities = simpleViewState.just().k(background)
-                .g(Xd.c_2.a())
+        Flowable amenities = simpleViewState.just().k(background)
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 22));
-        me.d_2 amenitiesObserver = new me.d_2(new RoomListViewCallback(view, 0), de.d_2.e);
-        amenities.i(amenitiesObserver);
+        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewCallback(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
-        Yd.a_2 promoObs = simpleViewState.just().k(background)
-                .g(Xd.c_2.a())
+        Flowable promoObs = simpleViewState.just().k(background)
+                .g(AndroidSchedulers.mainThread())
                 .d(new PresenterCallback(this, 24));
-        me.d_2 promoDisposable = new me.d_2(new PresenterCallback(this, 25), de.d_2.e);
-        promoObs.i(promoDisposable);
+        Disposable promoDisposable = promoObs.subscribe(new PresenterCallback(this, 25), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
 }

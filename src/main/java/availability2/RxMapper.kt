@@ -1,5 +1,8 @@
 package availability2
 
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 import app.fenvobex.com.utils.AvailabilityUtil
 import app.fenvobex.com.utils.DelightPair
 import app.fenvobex.com.utils.Event
@@ -19,7 +22,7 @@ import ui.availability.AvailabilitySearch
  * One class implements several functional interfaces; kind picks the behaviour in the methods that
  * check it.
  */
-class RxMapper(private val kind: Int) : be.c_2<Any?, Any?, Any?>, be.f_2<Any?, Any?, Any?, Any?>, be.b_2<Any?, Any?>, be.e_2<Any?>, be.d_2<Any?>, kb.k_2<Any?>, Ab.e_2<Any?>, n2.q_2 {
+class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?, Any?, Any?, Any?>, be.b_2<Any?, Any?>, Function<Any?>, be.d_2<Any?>, kb.k_2<Any?>, Ab.e_2<Any?>, n2.q_2 {
     override fun apply(list: Any?, profile: Any?): Any? {
         return DelightPair(list as List<*>, profile as Profile)
     }
@@ -104,31 +107,31 @@ class RxMapper(private val kind: Int) : be.c_2<Any?, Any?, Any?>, be.f_2<Any?, A
     override fun accept(result: Any?) {
         when(kind){
             0,5 -> {
-                Xf.c_2.a.d("GetBooking all good")
+                Timber.d("GetBooking all good")
             }
             1,6 -> {
-                Xf.c_2.a.e("GetBooking failed")
+                Timber.e("GetBooking failed")
             }
             4 -> {
-                Xf.c_2.a.e("InitialTokenFetchedEvent failed")
+                Timber.e("InitialTokenFetchedEvent failed")
             }
             10 -> {
-                Xf.c_2.a.e("Loyalty Program Transaction failed")
+                Timber.e("Loyalty Program Transaction failed")
             }
             16 -> {
                 AvailabilityUtil.setAvailabilities(result as List<OccupancyAvailability?>)
             }
             17 -> {
-                Xf.c_2.a.d("City info")
+                Timber.d("City info")
             }
             18 -> {
-                Xf.c_2.a.e("City Info failed")
+                Timber.e("City Info failed")
             }
             19 -> {
-                Xf.c_2.a.e("Availability single hotel failed")
+                Timber.e("Availability single hotel failed")
             }
             else -> {
-                Xf.c_2.a.e("Profile fetch failed")
+                Timber.e("Profile fetch failed")
             }
         }
     }

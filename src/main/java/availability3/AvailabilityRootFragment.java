@@ -1,5 +1,6 @@
 package availability3;
 
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AvailabilityRootComponent;
 
@@ -96,7 +97,7 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentAvailabilityRootBinding binding = (FragmentAvailabilityRootBinding) z1.b_2.b(inflater, R.layout.fragment_availability_root, container, false);
+        FragmentAvailabilityRootBinding binding = (FragmentAvailabilityRootBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_availability_root, container, false);
 
         return binding.d;
     }

@@ -20,10 +20,9 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 
 import app.databinding.FrameContainerBinding;
 
-import base.BaseRootFragment;
+import q3.BaseRootFragment;
 
-import bookhotelcontent.BookHotelContentFragment;
-
+import app.checkin3.BookHotelFragment;
 import bookhotelmodule.ProvidesPresenterModule;
 
 import stays2.BookingScreenLifecycle;
@@ -44,7 +43,7 @@ public class BookHotelFragment extends BaseRootFragment
      * Set on every onViewCreated, so after a view is recreated it refers to the newest content
      * fragment.
      */
-    public BookHotelContentFragment resultFragment;
+    public BookHotelFragment resultFragment;
 
     public static BookHotelFragment newInstance() {
 
@@ -96,7 +95,7 @@ public class BookHotelFragment extends BaseRootFragment
         BackStackRecord fragmentTransaction =
                 new BackStackRecord(fragmentManager);
 
-        resultFragment = BookHotelContentFragment.newInstance();
+        resultFragment = BookHotelFragment.newInstance();
         // The content fragment goes into the container returned by getRootId, which must exist in
         // the frame_container layout.
         fragmentTransaction.b(getRootId(), resultFragment);

@@ -1,8 +1,8 @@
 package booking
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs on subscription and creates the adapter only once, reusing it on later subscriptions.

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Availability
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 
-import functions.Function3
+import io.reactivex.rxjava3.functions.Function3
 
 /**
  * Zips the booking with both availability lists and stores the room availabilities on the shared

@@ -23,7 +23,7 @@ import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.OccupancyAvailability
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import keyvalue.LocalStorage
 
 /**

@@ -1,7 +1,7 @@
 package booking;
 
 import logging.Logger2;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared stateless sink that logs booking stream errors.

@@ -3,9 +3,9 @@ package booking
 import app.fenvobex.com.web.data.BookingRequest
 import app.fenvobex.com.web.data.BookingResponse
 
-import reactive.SingleSource
+import io.reactivex.rxjava3.core.SingleSource
 
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Thin step that delegates booking initiation to the model, so it can sit in a reactive chain.

@@ -34,11 +34,11 @@ import com.google.firebase.perf.metrics.Trace
 import java.util.ArrayList
 import presenter.BasePresenter
 import booking.tracking.BookingSession
-import mainthread.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import logging.Logger2
-import reactive.Single
-import disposables.CompositeDisposable
-import schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BookingPresenter(private val model: BookingDataManager, private val view: CheckoutView, private val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
     private val bookingStore: BookingSession = BookingSession.getInstance()

@@ -1,5 +1,6 @@
 package booking;
 
+import io.reactivex.rxjava3.core.Single;
 import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
@@ -31,41 +32,41 @@ public final class BookingRepository {
         this.authClient = authClient;
     }
     
-    public Yd.n<BookingResponse> acceptPriceChange(String bookingId) {
+    public Single<BookingResponse> acceptPriceChange(String bookingId) {
         return this.delightPostClient.acceptPriceChange(bookingId).g(new ActionDispatcher(5));
     }
     
-    public Yd.n<BookingResponse> attachBooking(String bookingId, String membershipNumber) {
+    public Single<BookingResponse> attachBooking(String bookingId, String membershipNumber) {
         return this.delightPostClient.attachBookingToMembershipNumber(bookingId, membershipNumber).g(new ActionDispatcher(5));
     }
     
     /**
      * This call gets no ActionDispatcher, so callers receive the raw response.
      */
-    public Yd.n<Rf.O_2<Void>> cancelBooking(String bookingId) {
+    public Single<Rf.O_2<Void>> cancelBooking(String bookingId) {
         return this.delightPostClient.cancelBooking(bookingId);
     }
     
-    public Yd.n<BookingResponse> confirmBooking(String bookingId, String bookingProtectionRate) {
+    public Single<BookingResponse> confirmBooking(String bookingId, String bookingProtectionRate) {
         DelightPostClient client = this.delightPostClient;
         
         return client.confirmBooking(bookingId, bookingProtectionRate).g(new ActionDispatcher(5));
     }
     
-    public Yd.n<Profile> createProfile(ProfileBody body) {
+    public Single<Profile> createProfile(ProfileBody body) {
         return this.delightPostClient.createProfile(body).g(new ActionDispatcher(4));
     }
     
-    public Yd.n<Profile> getProfile(String profileId) {
+    public Single<Profile> getProfile(String profileId) {
         // Asks for the profile together with its loyaltyProgramLevel field.
         return this.authClient.getProfile(profileId, "loyaltyProgramLevel").g(new ActionDispatcher(4));
     }
     
-    public Yd.n<BookingResponse> initiateAuthBooking(String bookingId, BookingRequest body) {
+    public Single<BookingResponse> initiateAuthBooking(String bookingId, BookingRequest body) {
         return this.authPostClient.initiateBooking(bookingId, body).g(new ActionDispatcher(5));
     }
     
-    public Yd.n<BookingResponse> initiateAuthBookingGuarantee(String bookingId, String cardId, String bookingProtectionRate, GuaranteeRequestNoSelectedCard body) {
+    public Single<BookingResponse> initiateAuthBookingGuarantee(String bookingId, String cardId, String bookingProtectionRate, GuaranteeRequestNoSelectedCard body) {
         // An empty card id goes through the unauthenticated client without a card; any other id
         // goes through the authenticated client with the saved card. A null id throws.
         boolean empty = cardId.isEmpty();
@@ -79,7 +80,7 @@ public final class BookingRepository {
         }
     }
     
-    public Yd.n<BookingResponse> initiateBooking(BookingRequest body) {
+    public Single<BookingResponse> initiateBooking(BookingRequest body) {
         return this.delightPostClient.initiateBooking(body).g(new ActionDispatcher(5));
     }
     

@@ -3,7 +3,7 @@ package booking
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.BookingRequest
 
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 class BookingRequestBuilder(private val presenter: BookingPresenter) :
     Function<Booking, BookingRequest> {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fenvobex.com.mvp.base.BaseView;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Contract between the booking presenter and the checkout screen; implementations render prices,

@@ -1,9 +1,12 @@
 package booking;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Passes each error to a shared logger.
  */
-public final class ErrorLogger implements be.c_2 {
+public final class ErrorLogger implements Consumer {
     
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -17,6 +20,6 @@ public final class ErrorLogger implements be.c_2 {
     }
 
     public final void accept(Throwable throwable) {
-        Xf.c_2.a.e(throwable);
+        Timber.e(throwable);
     }
 }

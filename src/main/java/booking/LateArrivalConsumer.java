@@ -1,6 +1,6 @@
 package booking;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ticks the late-arrival checkbox when true arrives; false leaves it untouched.

@@ -1,9 +1,11 @@
 package booking;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Opens the login screen; the value that is passed in is ignored.
  */
-public final class LoginClickHandler implements be.c_2 {
+public final class LoginClickHandler implements Consumer {
     
     public final BookingPresenter this$0;
 

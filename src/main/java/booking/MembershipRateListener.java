@@ -1,11 +1,12 @@
 package booking;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.fenvobex.com.utils.MemberShipRateUtil;
 
 /**
  * Responds to the member-rate toggle.
  */
-public final class MembershipRateListener implements be.c_2 {
+public final class MembershipRateListener implements Consumer {
     
     public final BookingPresenter this$0;
 

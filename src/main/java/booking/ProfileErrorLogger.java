@@ -1,9 +1,12 @@
 package booking;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Passes each profile error to a shared logger.
  */
-public final class ProfileErrorLogger implements be.c_2 {
+public final class ProfileErrorLogger implements Consumer {
     
     public static final ProfileErrorLogger INSTANCE = new ProfileErrorLogger();
 
@@ -17,6 +20,6 @@ public final class ProfileErrorLogger implements be.c_2 {
     }
 
     public final void accept(Throwable throwable) {
-        Xf.c_2.a.e(throwable);
+        Timber.e(throwable);
     }
 }

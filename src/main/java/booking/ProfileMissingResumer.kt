@@ -2,7 +2,7 @@ package booking
 
 import app.fenvobex.com.utils.Event
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ProfileMissingResumer(private val presenter: BookingPresenter) : Consumer<Event> {
     override fun accept(it: Event) {

@@ -2,7 +2,7 @@ package booking
 
 import app.fenvobex.com.utils.Event
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Resumes the presenter on every event, whatever the event carries.

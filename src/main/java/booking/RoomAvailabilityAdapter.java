@@ -1,5 +1,13 @@
 package booking;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +55,13 @@ import java.util.List;
 public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<AvailabilityViewHolder> {
     public final Context context;
     public final ActivityComponent activityComponent;
-    public final se.b_2 infoSubject = new se.b_2();
-    public final se.b_2 contactInfoSubject = new se.b_2();
-    public final se.b_2 specialRequestSubject = new se.b_2();
+    public final PublishSubject infoSubject = PublishSubject.create();
+    public final PublishSubject contactInfoSubject = PublishSubject.create();
+    public final PublishSubject specialRequestSubject = PublishSubject.create();
     public List<Availability> availabilities = Collections.emptyList();
     public Booking booking;
-    public final se.b_2 membershipSubject = new se.b_2();
-    public final se.b_2 membershipLoginSubject = new se.b_2();
+    public final PublishSubject membershipSubject = PublishSubject.create();
+    public final PublishSubject membershipLoginSubject = PublishSubject.create();
     public boolean membershipChecked = false;
     public MembershipNumberWatcher membershipWatcher;
     public Profile profile;
@@ -477,19 +485,19 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     LayoutInflater l = LayoutInflater.from(view.getContext());
 
                     if (specialNeeds.isAccessibleRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) z1.b_2.b(l, 2131558844, null,false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null,false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952727));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isAllergyFriendlyRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) z1.b_2.b(l, 2131558844,null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844,null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952734));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isPetFriendlyRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) z1.b_2.b(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952777));
                         view.addView(advancedButtonBinding.getRoot());
                     }
@@ -520,13 +528,13 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     LayoutInflater l = LayoutInflater.from(view.getContext());
 
                     if (specialNeeds.isEarlyCheckIn()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) z1.b_2.b(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952744));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isLateCheckOut()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) z1.b_2.b(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952745));
                         view.addView(advancedButtonBinding.getRoot());
                     }
@@ -586,8 +594,8 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                 // the profile's address country.
                 if (!this.profile.getAddress().getCountry().isEmpty()) {
 
-                    Yd.n<String> countryName = activityComponent.getCountryName(room.getGuest().getCountryCode());
-                    je.f_2 scheduled = new je.f_2(countryName, Xd.c_2.a(), 0).l(re.e_2.c);
+                    Single<String> countryName = activityComponent.getCountryName(room.getGuest().getCountryCode());
+                    je.f_2 scheduled = new je.f_2(countryName, AndroidSchedulers.mainThread(), 0).l(Schedulers.io());
                     CountryNameConsumer consumer = new
                             CountryNameConsumer(2, binding.priceTwo);
 
@@ -595,11 +603,11 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                 }
                 binding.selectBox.setChecked(room.isSmsConfirmationRequested());
 
-                binding.amountThree.setTextColor(f1.b_2.a(context, 2131100541));
+                binding.amountThree.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                binding.captionFour.setTextColor(f1.b_2.a(context, 2131100541));
+                binding.captionFour.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                binding.priceFive.setTextColor(f1.b_2.a(context, 2131100541));
+                binding.priceFive.setTextColor(ContextCompat.getColor(context, 2131100541));
 
             } else {
 
@@ -624,22 +632,22 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     // For example, prefix "46" with "701234567" becomes "+46701234567".
                     binding.priceFive.setText(PhoneNumberUtil.formatNumber("+" + phoneCountryCodePrefix + phoneNumber));
 
-                    Yd.n<String> countryName = activityComponent.getCountryName
+                    Single<String> countryName = activityComponent.getCountryName
                             (countryCode);
 
-                    je.f_2 scheduled = new je.f_2(countryName, Xd.c_2.a(), 0).l(re.e_2.c);
+                    je.f_2 scheduled = new je.f_2(countryName, AndroidSchedulers.mainThread(), 0).l(Schedulers.io());
 
                     CountryNameConsumer consumer = new CountryNameConsumer(2, binding.priceTwo);
 
                     new je.b_2(scheduled, consumer, 3).d(new ActionDispatcher(7)).h();
 
-                    binding.amountThree.setTextColor(f1.b_2.a(context, 2131100541));
+                    binding.amountThree.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                    binding.captionFour.setTextColor(f1.b_2.a(context, 2131100541));
+                    binding.captionFour.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                    binding.priceFive.setTextColor(f1.b_2.a(context, 2131100541));
+                    binding.priceFive.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                    int textColor = f1.b_2.a(context, 2131100541);
+                    int textColor = ContextCompat.getColor(context, 2131100541);
 
                     binding.priceTwo.setTextColor(textColor);
 
@@ -661,21 +669,21 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
         // This runs on every bind, even when the booking data is missing, so a recycled holder
         // never keeps the wrong enabled state for SMS confirmation.
         if (smsServerDown) {
-            holder.binding.labelThree.setTextColor(f1.b_2.a(context, 2131100546));
+            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, 2131100546));
 
             FormBinding4 binding = holder.binding;
 
-            binding.selectBox.setButtonTintList(f1.f_2.c(context, 2131099793));
+            binding.selectBox.setButtonTintList(ContextCompat.getColorStateList(context, 2131099793));
 
             binding.selectBox.setEnabled(false);
             binding.feeTwo.setVisibility(View.VISIBLE);
 
         } else {
-            holder.binding.labelThree.setTextColor(f1.b_2.a(context, 2131100541));
+            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, 2131100541));
 
             FormBinding4 binding = holder.binding;
 
-            binding.selectBox.setButtonTintList(f1.f_2.c(context, 2131099691));
+            binding.selectBox.setButtonTintList(ContextCompat.getColorStateList(context, 2131099691));
 
             binding.selectBox.setEnabled(true);
             binding.feeTwo.setVisibility(View.GONE);
@@ -692,14 +700,14 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                 break;
             case "FAIL":
                 holder.binding.membershipForm.titleText.setVisibility(View.VISIBLE);
-                holder.binding.membershipForm.emailField.setBackground(f1.a_2.b(context,
+                holder.binding.membershipForm.emailField.setBackground(ContextCompat.getDrawable(context,
                         2131231467));
                 holder.binding.membershipForm.emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
                         null);
                 break;
             default:
                 holder.binding.membershipForm.titleText.setVisibility(View.GONE);
-                holder.binding.membershipForm.emailField.setBackground(f1.a_2.b(context,
+                holder.binding.membershipForm.emailField.setBackground(ContextCompat.getDrawable(context,
                         2131231466));
                 holder.binding.membershipForm.emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
                         null);
@@ -715,25 +723,25 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
     /**
      * Each getter exposes its subject through h(5). All five share the same call pattern.
      */
-    public Yd.a_2 getContactInfoFlowable() {
-        return contactInfoSubject.h(5);
+    public Flowable getContactInfoFlowable() {
+        return contactInfoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
 
-    public Yd.a_2 getInfoFlowable() {
-        return infoSubject.h(5);
+    public Flowable getInfoFlowable() {
+        return infoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getMembershipFlowable() {
-        return membershipSubject.h(5);
+    public Flowable getMembershipFlowable() {
+        return membershipSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getMembershipLoginFlowable() {
-        return membershipLoginSubject.h(5);
+    public Flowable getMembershipLoginFlowable() {
+        return membershipLoginSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getSpecialRequestFlowable() {
-        return specialRequestSubject.h(5);
+    public Flowable getSpecialRequestFlowable() {
+        return specialRequestSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**

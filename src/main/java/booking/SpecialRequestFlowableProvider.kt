@@ -2,7 +2,7 @@ package booking
 
 import app.fenvobex.com.web.data.OpenSpecialNeedsAndRequestDataWrapper
 
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 import streams.Publisher
 

@@ -2,7 +2,7 @@ package booking
 
 import app.fenvobex.com.web.data.OpenSpecialNeedsAndRequestDataWrapper
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Forwards the stay id and room position from the wrapper unchanged to the view.

@@ -2,7 +2,7 @@ package booking
 
 import logging.Logger2
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Logs a fixed message and drops the throwable's details.

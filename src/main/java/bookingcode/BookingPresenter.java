@@ -6,10 +6,10 @@ import android.content.Intent;
 import handlers.ErrorCallbacks;
 
 import rxdisposal.Disposables;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
-import rxmain.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import rxsubscriptions.SubscriptionUtils;
 
 import keyvalue.LocalStorage;

@@ -6,7 +6,7 @@ import app.database.dao.ProfileDao;
 
 import keyvalue.LocalStorage;
 
-import rxcore.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.content.Context;
 

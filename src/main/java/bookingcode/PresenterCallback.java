@@ -3,7 +3,7 @@ package bookingcode;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Profile;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sends each emission to one presenter method chosen by kind. Kind 0 runs initUI, 1 runs

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Profile;
 
 import mappers.DataMappers;
 
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProfileRepository {
     public final AuthClient authClient;

@@ -1,8 +1,9 @@
 package bookingcode
 
+import io.reactivex.rxjava3.functions.Consumer
 import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker
 import app.fenvobex.com.web.data.SavedRateCode
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.database.dao.SavedRateCodeDao
 import focus.FocusChangeDispatcher
 import app.listeners.ViewClickListener

@@ -1,5 +1,6 @@
 package calendar;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Booking;
@@ -8,7 +9,7 @@ import app.fenvobex.com.web.data.CalendarGridAdapterItem;
 /**
  * One consumer type serving two streams, told apart by kind.
  */
-public final class CalendarEventConsumer implements be.c_2 {
+public final class CalendarEventConsumer implements Consumer {
     public final CalendarPresenter presenter;
 
     // 0 forwards calendar clicks to the bus, anything else restores a booking

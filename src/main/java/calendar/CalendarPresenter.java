@@ -1,5 +1,10 @@
 package calendar;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Booking;
 
@@ -17,7 +22,7 @@ public final class CalendarPresenter {
     public final CalendarState calendarState;
     public final CalendarSelection selection;
     public final CalendarView view;
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final RxBus rxBus;
     public MonthListAdapter monthAdapter;
 
@@ -37,15 +42,14 @@ public final class CalendarPresenter {
     }
 
     public void getBooking() {
-        Yd.a_2 bookings = this.calendarState
+        Flowable bookings = this.calendarState
                 .getBooking()
-                .k(re.e_2.c)
-                .g(Xd.c_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Kind 1 routes each loaded booking into restoreBooking.
-        me.d_2 observer = new me.d_2(new CalendarEventConsumer(this, 1), new ErrorConsumer(9));
-        bookings.i(observer);
+        Disposable observer = bookings.subscribe(new CalendarEventConsumer(this, 1), new ErrorConsumer(9));
         // Kept so onPause can dispose it.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     public void initialize() {
@@ -86,13 +90,13 @@ public final class CalendarPresenter {
 
     public void onPause() {
         // Disposes both the click and booking subscriptions taken in onResume.
-        this.disposables.b();
+        this.disposables.clear();
         dismissDatePopup();
     }
 
     public void onResume() {
         // Requires initialize first, or monthAdapter is null.
-        this.disposables.a(this.monthAdapter.getItemClickDisposable(new CalendarEventConsumer(this, 0)));
+        this.disposables.add(this.monthAdapter.getItemClickDisposable(new CalendarEventConsumer(this, 0)));
         getBooking();
     }
 

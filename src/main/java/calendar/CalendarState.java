@@ -1,5 +1,6 @@
 package calendar;
 
+import io.reactivex.rxjava3.core.Flowable;
 import app.fenvobex.com.utils.BookingUtil;
 
 /**
@@ -9,7 +10,7 @@ public final class CalendarState {
     public int currentMonth;
     public int currentYear;
 
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 

@@ -1,5 +1,7 @@
 package calendar;
 
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -23,13 +25,13 @@ public final class MonthAdapter extends BaseAdapter {
     public final boolean isLastMonth;
     public final ArrayList<CalendarDay> days;
     public final CalendarSelection selection;
-    public final se.b_2 clickSubject;
+    public final PublishSubject clickSubject;
     /**
      * Static so any month adapter can close the one popup shown at a time.
      */
     public static PopupWindow datePopup = null;
 
-    public MonthAdapter(CalendarMonth calendarMonth, CalendarSelection calendarSelection, se.b_2 clickSubject, boolean isLastMonth, boolean isFirstMonth) {
+    public MonthAdapter(CalendarMonth calendarMonth, CalendarSelection calendarSelection, PublishSubject clickSubject, boolean isLastMonth, boolean isFirstMonth) {
         this.selection = calendarSelection;
         this.clickSubject = clickSubject;
         this.isLastMonth = isLastMonth;
@@ -128,7 +130,7 @@ public final class MonthAdapter extends BaseAdapter {
                 dayViewHolder.binding.image.setVisibility(4);
             }
         }
-        dayViewHolder.binding.label.setTextColor(f1.b_2.a(viewGroup.getContext(), textColor));
+        dayViewHolder.binding.label.setTextColor(ContextCompat.getColor(viewGroup.getContext(), textColor));
         if (calendarDay.visibleDay()) {
             dayViewHolder.binding.d.setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
         } else {

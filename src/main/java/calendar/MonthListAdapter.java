@@ -1,5 +1,11 @@
 package calendar;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +21,7 @@ import java.util.List;
  * Lists the months; every change in the selection redraws all of them.
  */
 public final class MonthListAdapter extends RecyclerView.Adapter implements CalendarItemListener {
-    public final se.b_2 clickSubject = new se.b_2();
+    public final PublishSubject clickSubject = PublishSubject.create();
     /**
      * Only the last bound month grid is kept, so dismissDatePopup reaches through that one.
      */
@@ -59,8 +65,8 @@ public final class MonthListAdapter extends RecyclerView.Adapter implements Cale
         }
     }
 
-    public Zd.c_2 getItemClickDisposable(be.c_2 consumer) {
-        return (fe.e_2) this.clickSubject.g(re.e_2.c).c(Xd.c_2.a()).d(consumer, de.d_2.e);
+    public Disposable getItemClickDisposable(Consumer consumer) {
+        return (Disposable) this.clickSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, Functions.ON_ERROR_MISSING);
     }
 
     @Override

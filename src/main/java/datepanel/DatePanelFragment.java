@@ -1,5 +1,6 @@
 package datepanel;
 
+import androidx.core.content.ContextCompat;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.DatePanelFragmentComponent;
@@ -18,20 +19,19 @@ import app.databinding.FourTextBinding;
 
 import calendar.CalendarDay;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import datepanelmodule.DatePanelModule;
 
-import datepanelmvp.DatePanelPresenter;
-import datepanelmvp.DatePanelView;
-
+import app.booking.calendar.DatePickerPresenter;
+import app.booking.calendar.DatePickerView;
 /**
  * Shows the chosen start and end dates in four text views and lets the presenter enable saving
  * only when both dates are set.
  */
 public class DatePanelFragment extends BaseFragment
-        implements DatePanelView {
-    public DatePanelPresenter presenter;
+        implements DatePickerView {
+    public DatePickerPresenter presenter;
 
     public FourTextBinding binding;
     public Context context;
@@ -120,8 +120,8 @@ public class DatePanelFragment extends BaseFragment
 
             binding.secondText.setText(localisedDay);
             binding.firstText.setText(day);
-            binding.secondText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
-            binding.firstText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
+            binding.secondText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
+            binding.firstText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
         }
 
         // Setting ending dates
@@ -132,13 +132,13 @@ public class DatePanelFragment extends BaseFragment
             String day = toDate.getLocalisedDayString();
             binding.fourthText.setText(day);
             binding.thirdText.setText(localisedDay);
-            binding.fourthText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
-            binding.thirdText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
+            binding.fourthText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
+            binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
         } else {
             binding.fourthText.setText(LokaliseKt.getTextToDisplay(context, R.string.CHECK_AVAIL_STAY));
             binding.thirdText.setText(LokaliseKt.getTextToDisplay(context, R.string.CHECK_AVAIL_DATE2));
-            binding.fourthText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
-            binding.thirdText.setTextColor(f1.b_2.a(context, R.color.navyBlue));
+            binding.fourthText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
+            binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.navyBlue));
         }
 
 

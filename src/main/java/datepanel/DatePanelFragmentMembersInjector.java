@@ -1,6 +1,6 @@
 package datepanel;
 
-import datepanelmvp.DatePanelPresenter;
+import app.booking.calendar.DatePickerPresenter;
 import dagger.MembersInjector;
 
 public abstract class DatePanelFragmentMembersInjector implements
@@ -8,7 +8,7 @@ public abstract class DatePanelFragmentMembersInjector implements
   /**
    * Public field assignment so generated injection code can set the presenter directly.
    */
-  public static void injectMPresenter(DatePanelFragment instance, DatePanelPresenter mPresenter) {
+  public static void injectMPresenter(DatePanelFragment instance, DatePickerPresenter mPresenter) {
     instance.presenter = mPresenter;
   }
 }

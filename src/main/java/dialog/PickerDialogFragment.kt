@@ -12,7 +12,7 @@ import app.databinding.NumberPickerBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import q3.BaseActivityBridge
-import bindings.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows the values passed to newInstance in a number picker dialog with done and cancel buttons.
@@ -43,7 +43,7 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
         val title = context.getTextToDisplay(bundle.getString("pickerTitle"))
 
         pickerValues = values
-        binding = BindingInflater.inflate(inflater, R.layout.number_picker, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.number_picker, null, false)
 
         // The picker shows each value's toString() and works with positions, so position 0 is the
         // first value.

@@ -1,5 +1,6 @@
 package guests;
 
+import io.reactivex.rxjava3.core.Flowable;
 import injectors.ApplicationComponent;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class BookingRepository {
         BookingUtil.setBooking(booking);
     }
 
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 }

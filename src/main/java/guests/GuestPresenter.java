@@ -1,5 +1,10 @@
 package guests;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import checkin.CheckInPresenter;
 import bookingcode.RxErrorHandler;
 
@@ -11,24 +16,23 @@ import app.fenvobex.com.web.data.Room;
 
 public final class GuestPresenter {
     public final BookingRepository repository;
-    public final Zd.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final GuestView view;
 
     public GuestPresenter(final BookingRepository repository, final GuestView view) {
-        this.disposables = new Zd.b_2(0);
+        this.disposables = new CompositeDisposable();
         this.repository = repository;
         this.view = view;
     }
 
     public void onPause() {
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     public void onResume() {
-        final me.d_2 observer = new me.d_2(new CheckInPresenter(28, this), de.d_2.e);
         // The observer is kept in disposables so that onPause can dispose it.
-        this.repository.getBooking().k(re.e_2.c).f(new RxErrorHandler(11)).g(Xd.c_2.a()).i(observer);
-        this.disposables.a(observer);
+        final Disposable observer = this.repository.getBooking().subscribeOn(Schedulers.io()).map(new RxErrorHandler(11)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CheckInPresenter(28, this), Functions.ON_ERROR_MISSING);
+        this.disposables.add(observer);
     }
 
     public void onNewDeeplink(final Intent deeplink) {

@@ -1,7 +1,9 @@
 package guests;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import app.listeners.ViewClickListener;
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.DropdownBindingBase;
 import app.databinding.ListItemBinding;
 import dialog.PickerDialogFragment;
@@ -235,15 +237,15 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
         row.secondDropdown.imageView.setVisibility(isVisible);
 
         if (!state) {
-            row.secondDropdown.titleText.setTextColor(f1.b_2.a(context, 2131099826));
+            row.secondDropdown.titleText.setTextColor(ContextCompat.getColor(context, 2131099826));
         } else {
-            row.secondDropdown.titleText.setTextColor(f1.b_2.a(context, 2131100541));
+            row.secondDropdown.titleText.setTextColor(ContextCompat.getColor(context, 2131100541));
         }
     }
 
     @Override
     public RoomViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final ListItemBinding binding = (ListItemBinding) BindingInflater.inflate(parent, 2131558817, parent, false);
+        final ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558817, parent, false);
         return new RoomViewHolder(this, binding);
     }
 
@@ -422,7 +424,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
                 // rows.
                 final ChildData asd = currentRoom.getOccupancy().getChildData()[i + childViewCount];
                 final int viewNr = i + childViewCount;
-                final DropdownBindingBase row = (DropdownBindingBase) z1.b_2.b(mainInflater, 2131558766, null, false);
+                final DropdownBindingBase row = (DropdownBindingBase) DataBindingUtil.inflate(mainInflater, 2131558766, null, false);
 
                 // A generated id keeps inflated rows from sharing an id inside the same parent.
                 int label = View.generateViewId();
@@ -441,7 +443,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
                     rowText = LokaliseKt.getTextToDisplay(context, 2131952249);
                     row.secondDropdown.titleText.setText(rowText);
                     row.secondDropdown.frameLayout.setEnabled(false);
-                    row.secondDropdown.titleText.setTextColor(f1.b_2.a(context, 2131099826));
+                    row.secondDropdown.titleText.setTextColor(ContextCompat.getColor(context, 2131099826));
                     row.secondDropdown.imageView.setVisibility(View.GONE);
                 } else {
                     row.secondDropdown.frameLayout.setVisibility(View.VISIBLE);

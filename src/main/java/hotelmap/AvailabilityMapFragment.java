@@ -28,7 +28,7 @@ import app.hotels.availability.HotelAdapter;
 import app.hotels.availability.HotelMapPresenter;
 import app.hotels.availability.HotelMapView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import camera.CameraUpdates;
 
@@ -44,10 +44,9 @@ import app.di3.ContentViewModule;
 
 import dynamic.ObjectWrapper;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import infowindow.MapInfoWindowAdapter;
-
+import map.MapInfoWindowAdapter;
 import injectors.ApplicationComponent;
 import injectors.ApplicationComponentImpl;
 import injectors.AvailabilityMapFragmentComponent;
@@ -97,7 +96,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ImageListBinding2) BindingInflater.inflate(inflater, R.layout.image_list, container, false);
+        binding = (ImageListBinding2) DataBindingUtil.inflate(inflater, R.layout.image_list, container, false);
         return binding.root;
     }
 

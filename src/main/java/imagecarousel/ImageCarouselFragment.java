@@ -1,5 +1,6 @@
 package imagecarousel;
 
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.ViewPresenterInjector;
@@ -60,7 +61,7 @@ public class ImageCarouselFragment extends BaseFragment implements ImageCarousel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = z1.b_2.b(inflater, R.layout.image_scroller, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.image_scroller, container, false);
         // The binding's root view is what the framework attaches.
         return binding.d;
     }

@@ -3,11 +3,11 @@ package listmap;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import rxinternal.DefaultConsumers;
 

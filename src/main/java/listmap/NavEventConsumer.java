@@ -2,7 +2,7 @@ package listmap;
 
 import app.fenvobex.com.utils.Event;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes bus events to the presenter; one instance per subscription, with the type fixed at

@@ -15,19 +15,19 @@ import app.fenvobex.com.mvp.hotel.HotelActivity;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Availability;
 
-import base.BaseFragment;
-import bindings.DataBindingUtil;
+import q3.BaseFragment;
+import androidx.databinding.DataBindingUtil;
 import app.booking.BookingAnalyticsTracker;
 import app.databinding.EvreRexBaseBinding;
 import disposing.Disposables;
 import util2.Preconditions;
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rooms.RoomAdapter;
 import rooms.RoomPresenter;
 import rooms.RoomView;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import subjects.EventSubject;
-import subscriptions.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 

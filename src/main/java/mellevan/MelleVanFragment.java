@@ -1,5 +1,11 @@
 package mellevan;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import injectors.MelleVanFragmentSubcomponent;
@@ -23,7 +29,7 @@ import app.fenvobex.com.web.data.Hotel;
 
 import app.databinding.ThreeColumnBindingBase;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import app.mellevan.FacilitiesAdapter;
 import app.mellevan.MelleVanPresenter;
 import app.mellevan.MelleVanView;
@@ -35,11 +41,11 @@ import infoheader.InfoHeaderFragment;
  */
 public class MelleVanFragment extends BaseFragment implements MelleVanView {
 
-    public final se.b_2 disposables = new se.b_2();
+    public final PublishSubject disposables = PublishSubject.create();
     public ThreeColumnBindingBase binding;
     public String hotelId;
     public Context context;
-    public fe.e_2 viewSubscription;
+    public Disposable viewSubscription;
     public MelleVanPresenter presenter;
     public MelleVanTracker adobeTracker;
 
@@ -85,7 +91,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        binding = (ThreeColumnBindingBase) z1.b_2.b(inflater, R.layout.three_column_layout, container, false);
+        binding = (ThreeColumnBindingBase) DataBindingUtil.inflate(inflater, R.layout.three_column_layout, container, false);
         return binding.d;
     }
 
@@ -106,10 +112,10 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
         presenter.onResume();
         // Subscription is created on every resume; onPause disposes the previous one so they do
         // not pile up.
-        viewSubscription = (fe.e_2) disposables
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(this::displayMelleVan, de.d_2.e);
+        viewSubscription = (Disposable) disposables
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::displayMelleVan, Functions.ON_ERROR_MISSING);
     }
 
     @Override

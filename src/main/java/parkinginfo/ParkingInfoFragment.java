@@ -1,5 +1,11 @@
 package parkinginfo;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +27,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.Parking;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import component.ActivityComponent;
 
@@ -34,8 +40,8 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
   public ParkingInfoPresenter presenter;
   public Context context;
   public String hotelId;
-  public fe.e_2 disposable;
-  public final se.b_2 viewState = new se.b_2();
+  public Disposable disposable;
+  public final PublishSubject viewState = PublishSubject.create();
   public ParkingAnalyticsTracker adobeTracker;
   public TabbedListBinding binding;
 
@@ -64,7 +70,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = z1.b_2.b(inflater, 2131558554, container, false);
+    binding = DataBindingUtil.inflate(inflater, 2131558554, container, false);
     return binding.d;
   }
 
@@ -102,9 +108,9 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
     presenter.onResume();
     // The subscription is made in onResume and disposed in onPause, so back navigation only fires
     // while the screen is visible.
-    disposable = (fe.e_2) viewState.g(re.e_2.c)
-        .c(Xd.c_2.a())
-        .d(event -> requireActivity().onBackPressed(), de.d_2.e);
+    disposable = (Disposable) viewState.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(event -> requireActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
   }
 
   @Override public void onPause() {

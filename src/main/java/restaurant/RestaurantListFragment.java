@@ -25,8 +25,8 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 
-import base.BaseFragment;
-import bindingutil.BindingInflater;
+import q3.BaseFragment;
+import androidx.databinding.DataBindingUtil;
 import callbacks.Callbacks;
 import app.databinding.RecyclerTitleBinding;
 import disposal.DisposalHelper;
@@ -80,7 +80,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
       Bundle savedInstanceState) {
 
     // Binding is set here and used by all later view callbacks, so they must not run before this.
-    binding = (RecyclerTitleBinding) BindingInflater.inflate(inflater, R.layout.recycler_title, container,
+    binding = (RecyclerTitleBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_title, container,
         false);
     return binding.root;
   }

@@ -1,5 +1,6 @@
 package roomdetails;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class MeldeRenAdapter extends RecyclerView.Adapter<MeldeRenViewHold
         TextView titleText = binding.titleText;
         ImageView imageView = binding.iconImage;
         titleText.setTextAppearance(R.style.UI_Body_Regular);
-        Drawable drawable = f1.a_2.b(context, R.drawable.ic_checkmark_m);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_checkmark_m);
         imageView.setImageDrawable(drawable);
         TextView subtitleText = binding.subtitleText;
 

@@ -36,11 +36,11 @@ import dialog.PickerDialogFragment;
 import popup.DialogType;
 import popup.PopupManager;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import keyvalue.LocalStorage;
 
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

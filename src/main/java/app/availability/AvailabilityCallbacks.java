@@ -1,5 +1,7 @@
 package app.availability;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
@@ -18,7 +20,7 @@ import java.util.Map;
  * Consumer and function callbacks of {@link AvailabilityPresenter};
  * the action index selects what a callback does.
  */
-public final class AvailabilityCallbacks implements be.e_2, be.c_2 {
+public final class AvailabilityCallbacks implements Function, Consumer {
 
     public final AvailabilityPresenter presenter;
     public final int                   action;

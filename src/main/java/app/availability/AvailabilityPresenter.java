@@ -1,7 +1,16 @@
 package app.availability;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.SavedRateCodeDao;
 
@@ -53,7 +62,7 @@ public final class AvailabilityPresenter {
      * Holds every subscription made in onResume and in the click handlers; onPause releases them
      * all.
      */
-    public final Zd.b_2             disposables = new Zd.b_2(0);
+    public final CompositeDisposable             disposables = new CompositeDisposable();
     public       FilterWrapper[]    filters;
 
     public AvailabilityPresenter(BookingRepository bookingRepository,
@@ -76,23 +85,22 @@ public final class AvailabilityPresenter {
     public void onPause() {
         // Ends all active subscriptions; onResume creates them again, so the pair must stay
         // balanced to avoid duplicate observers.
-        disposables.b();
+        disposables.clear();
     }
 
     /**
      * Observes the stored booking and updates the top bars when it changes.
      */
     public void setupDatabaseObserving() {
-        Yd.a_2 bookings = bookingRepository.getBooking();
+        Flowable bookings = bookingRepository.getBooking();
         // Delivers booking emissions on the Xd scheduler so the handler can update the view.
-        bookings = bookings.g(Xd.c_2.a());
+        bookings = bookings.observeOn(AndroidSchedulers.mainThread());
         // Action 5 reaches the default branch in AvailabilityCallbacks, which refreshes both top
         // bars.
         AvailabilityCallbacks availabilityCallbacks = new AvailabilityCallbacks(this, 5);
-        Bd.c_2 errorHandler = de.d_2.e;
-        me.d_2 subscriber = new me.d_2(availabilityCallbacks, errorHandler);
-        bookings.i(subscriber);
-        disposables.a(subscriber);
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
+        Disposable subscriber = bookings.subscribe(availabilityCallbacks, errorHandler);
+        disposables.add(subscriber);
     }
 
     public void initFilters() {
@@ -137,40 +145,39 @@ public final class AvailabilityPresenter {
         n single = rxBus.getEvents(eventArray).h(5).d(callbacks).c();
         final BookingRepository booking = bookingRepository;
         Objects.requireNonNull(booking);
-        fe.c_2 authDisposable = single.i(
+        Disposable authDisposable = single.i(
                 new com.google.firebase.crashlytics.internal.a_2(22, booking),
                 new CallbackDispatcher(27));
 
-        Zd.b_2 compositeDisposable = this.disposables;
-        compositeDisposable.a(authDisposable);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(authDisposable);
 
-        Yd.a_2 flowable = SearchApiHelper.getStates();
-        q_2 ioScheduler = re.e_2.c;
+        Flowable flowable = SearchApiHelper.getStates();
+        q_2 ioScheduler = Schedulers.io();
         // Search states are subscribed on the io scheduler and observed on the Xd scheduler.
         flowable = flowable.k(ioScheduler);
-        flowable = flowable.g(Xd.c_2.a());
+        flowable = flowable.observeOn(AndroidSchedulers.mainThread());
         SearchStateSubscriber searchStateSubscriber = new SearchStateSubscriber(this, this.view);
         flowable.a(searchStateSubscriber);
 
-        compositeDisposable.a(searchStateSubscriber);
+        compositeDisposable.add(searchStateSubscriber);
 
-        Yd.a_2 flowable1 = CheckoutProgressObserver.getAvailabilitites(booking.getHotelDao());
+        Flowable flowable1 = CheckoutProgressObserver.getAvailabilitites(booking.getHotelDao());
 
         AvailabilityCallbacks availabilityCallbacks = new AvailabilityCallbacks(this, 1);
         // Action 1 handles availability results and action 2 handles errors on the same
         // subscriber.
         callbacks = new AvailabilityCallbacks(this, 2);
-        me.d_2 subscriber = new me.d_2(availabilityCallbacks, callbacks);
-        flowable1.i(subscriber);
+        Disposable subscriber = flowable1.subscribe(availabilityCallbacks, callbacks);
 
-        compositeDisposable.a(subscriber);
+        compositeDisposable.add(subscriber);
 
         RxBus.Events event1 = RxBus.Events.AVAILABILITY_SIZE;
         // The AVAILABILITY_SIZE subscription is added to disposables directly, so it is released
         // in onPause like the rest.
         compositeDisposable.a(rxBus.getEvents(event1)
                                    .g(ioScheduler)
-                                   .c(Xd.c_2.a())
+                                   .c(AndroidSchedulers.mainThread())
                                    .d(new AvailabilityCallbacks(this, 3), new CallbackDispatcher(27)));
     }
 
@@ -223,13 +230,13 @@ public final class AvailabilityPresenter {
         // Takes only the current booking once instead of following the stream, so action 4 clears
         // options a single time.
         y_2 firstBooking = repository.getBooking().c();
-        m scheduler = Xd.c_2.a();
+        m scheduler = AndroidSchedulers.mainThread();
 
         f_2 scheduled = new f_2(firstBooking, scheduler, 0);
-        fe.c_2 disposable = scheduled.i(new AvailabilityCallbacks(this, 4),
-                de.d_2.e);
-        Zd.b_2 compositeDisposable = disposables;
-        compositeDisposable.a(disposable);
+        Disposable disposable = scheduled.i(new AvailabilityCallbacks(this, 4),
+                Functions.ON_ERROR_MISSING);
+        CompositeDisposable compositeDisposable = disposables;
+        compositeDisposable.add(disposable);
     }
 
     public void onPrineVikClicked(){

@@ -1,5 +1,6 @@
 package app.availability;
 
+import io.reactivex.rxjava3.core.Flowable;
 import injectors.ApplicationComponent;
 
 import app.database.dao.HotelDao;
@@ -26,7 +27,7 @@ public final class BookingRepository {
     /**
      * A stream that emits results when the booking is changed.
      */
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 

@@ -1,5 +1,7 @@
 package app.booking;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.UserPresenterInjector;
@@ -28,11 +30,11 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.databinding.HotelRootBinding;
 import app.hotel.details.HotelDetailsFragment;
 import app.facilities.FacilitiesFragment;
-import hotelinfo.HotelInfoFragment;
+import app.hoteldetail.HotelInfoFragment;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
 import callbacks.EventHandlerCallback;
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -74,7 +76,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = z1.b_2.b(inflater, R.layout.hotel_root, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.hotel_root, container, false);
 
         // The layout root of the binding is what the fragment shows.
         return binding.d;
@@ -102,7 +104,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         // enables or relabels it.
         binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(this.context, R.string.choose_your_room));
         binding.chooseRoomButton.setOnClickListener(new HotelRootClickListener(this, 0));
-        binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+        binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
         binding.chooseRoomButton.setClickable(false);
         binding.chooseRoomButton.startLoading();
 
@@ -189,17 +191,17 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         // room details.
         switch (occupancyAvailability.getStatus()) {
             case "Unavailable":
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
                 binding.chooseRoomButton.setClickable(false);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.not_available));
                 break;
             case "FullyBooked":
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
                 binding.chooseRoomButton.setClickable(false);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.sold_out));
                 break;
             default:
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_button));
                 binding.chooseRoomButton.setClickable(true);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.choose_your_room));
                 presenter.getRoomDetails(occupancyAvailability);

@@ -8,7 +8,7 @@ import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Booking;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class BookingStore {
     public final Context context;

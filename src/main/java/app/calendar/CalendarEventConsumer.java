@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.CalendarGridAdapterItem;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import calendar.CalendarDay;
 

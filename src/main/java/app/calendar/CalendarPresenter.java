@@ -1,6 +1,6 @@
 package app.calendar;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Intent;
 
@@ -21,11 +21,11 @@ import disposal.ObserverDisposer;
 
 import consumers.CounterConsumer;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util2.Preconditions;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;

@@ -10,7 +10,7 @@ import app.databinding.ImageTextBinding6;
 
 import app.fenvobex.com.web.data.Facility;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Collections;
 import java.util.List;

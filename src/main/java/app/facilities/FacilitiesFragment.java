@@ -23,9 +23,9 @@ import booking2.DeepLinkView;
 import hotelfacilities.FacilitiesPresenter;
 import hotelfacilities.FacilitiesView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a hotel's facilities; the open actions pass the hotel and restaurant ids to the next

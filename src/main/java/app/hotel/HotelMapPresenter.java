@@ -1,5 +1,10 @@
 package app.hotel;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads the selected hotel once the map is ready and hands it to the view.
  */
@@ -7,7 +12,7 @@ public final class HotelMapPresenter {
 
     public final HotelState hotelState;
     public final HotelInfoView view;
-    public me.d_2 disposable;
+    public Disposable disposable;
 
     public HotelMapPresenter(HotelState hotelState, HotelInfoView view) {
         this.hotelState = hotelState;
@@ -16,14 +21,13 @@ public final class HotelMapPresenter {
 
     public void onMapReady() {
         // The hotel id must be set before the map becomes ready.
-        Yd.a_2 hotel = hotelState.getHotel(hotelState.getHotelId())
-                .k(re.e_2.c)
-                .g(Xd.c_2.a());
-        me.d_2 observer = new me.d_2(new com.google.firebase.crashlytics.internal.a_2(15, view),
-                new com.google.firebase.crashlytics.internal.a_2(16, this));
+        Flowable hotel = hotelState.getHotel(hotelState.getHotelId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Each call subscribes again and overwrites the earlier handle, so only the latest is
         // disposed in onPause.
-        hotel.i(observer);
+        Disposable observer = hotel.subscribe(new com.google.firebase.crashlytics.internal.a_2(15, view),
+                new com.google.firebase.crashlytics.internal.a_2(16, this));
         disposable = observer;
     }
 
@@ -39,7 +43,7 @@ public final class HotelMapPresenter {
      */
     public void onPause() {
         if (disposable != null) {
-            ne.g_2.a(disposable);
+            disposable.dispose();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.hotel;
 
+import io.reactivex.rxjava3.core.Flowable;
 import app.database.dao.HotelDao;
 
 /**
@@ -17,7 +18,7 @@ public final class HotelState {
         this.api = api;
     }
 
-    public Yd.a_2 getHotel(String id) {
+    public Flowable getHotel(String id) {
         return api.getHotel(id);
     }
 

@@ -21,7 +21,7 @@ import app.fenvobex.com.utils.DrawableUtil;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import camera.CameraUpdates;
 import app.databinding.ActivityToolbarBindingBase;
 import app.hotel.HotelInfoView;

@@ -20,7 +20,7 @@ import app.fenvobex.com.web.data.MelleVan;
 import app.fenvobex.com.web.data.HealthFacilityOpeningDetails;
 import app.fenvobex.com.web.data.HealthFacilityOpeningHours;
 
-import z1.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Collections;
 import java.util.Iterator;

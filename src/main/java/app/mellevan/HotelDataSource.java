@@ -2,7 +2,7 @@ package app.mellevan;
 
 import app.database.dao.HotelDao;
 
-import Yd.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Reads hotels from the DAO and keeps the selected hotel id.

@@ -6,9 +6,9 @@ import app.fenvobex.com.web.data.MelleVan;
 import java.util.List;
 import java.util.Objects;
 
-import Xd.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import Yd.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import me.ConsumerObserver;
 
@@ -16,7 +16,7 @@ import ne.Disposables;
 
 import Pb.MultiCallbackHandler;
 
-import re.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the hotel while resumed and feeds its view; stops on pause.

@@ -1,12 +1,13 @@
 package app.restaurant;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.fenvobex.com.utils.RxValue;
 
 /**
  * Both branches act the same: they create the adapter once, store it and attach it to the view,
  * and skip this when one already exists.
  */
-public final class AdapterAttachConsumer implements be.c_2 {
+public final class AdapterAttachConsumer implements Consumer {
   public final int type;
 
   public final RestaurantsFragment fragment;

@@ -1,12 +1,13 @@
 package app.restaurant;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.fenvobex.com.web.data.Hotel;
 
 /**
  * Routes one emitted value by type: 0 tracks a hotel, 1 opens a menu PDF, and any other type
  * places a call.
  */
-public final class RestaurantActionConsumer implements be.c_2 {
+public final class RestaurantActionConsumer implements Consumer {
   public final int type;
 
   public final RestaurantActions presenter;

@@ -1,6 +1,7 @@
 package app.restaurant
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single
 import app.database.dao.RestaurantDao
 import app.database.dao.HotelDao
 import app.fenvobex.com.web.data.Restaurant

@@ -1,5 +1,8 @@
 package app.restaurant;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -43,9 +46,9 @@ import java.util.List;
  */
 public final class RestaurantsAdapter extends RecyclerView.Adapter<RestaurantViewHolder> {
 
-    public final se.b_2 pdfSubject = new se.b_2();
+    public final PublishSubject pdfSubject = PublishSubject.create();
 
-    public final se.b_2 phoneNumberSubject = new se.b_2();
+    public final PublishSubject phoneNumberSubject = PublishSubject.create();
 
     public Context context;
 
@@ -466,15 +469,15 @@ public final class RestaurantsAdapter extends RecyclerView.Adapter<RestaurantVie
     /**
      * Stream of menu picks fed through pdfSubject.
      */
-    public Yd.a_2 getRestaurantPdfFlowable() {
-        return pdfSubject.h(5);
+    public Flowable getRestaurantPdfFlowable() {
+        return pdfSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
      * Stream of phone taps fed through phoneNumberSubject.
      */
-    public Yd.a_2 getPhonenumberFlowable() {
-        return phoneNumberSubject.h(5);
+    public Flowable getPhonenumberFlowable() {
+        return phoneNumberSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.restaurant;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import loyalty2.CallbackDispatcher;
 import app.fenvobex.com.web.clients.DelightClient;

@@ -1,7 +1,7 @@
 package app.roomdetails;
 
-import reactive.Flowable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;

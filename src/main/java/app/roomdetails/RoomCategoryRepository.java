@@ -1,6 +1,6 @@
 package app.roomdetails;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.RoomCategory;

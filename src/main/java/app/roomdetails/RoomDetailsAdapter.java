@@ -14,7 +14,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import java.util.List;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import org.jetbrains.annotations.NotNull;
 

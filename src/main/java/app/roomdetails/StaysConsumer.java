@@ -2,7 +2,7 @@ package app.roomdetails;
 
 import app.fenvobex.com.web.data.Stays;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 

@@ -39,17 +39,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import concurrency.BackgroundScheduler;
-import disposables.Disposable;
-import composite.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import disposal.Disposables;
-import schedulers.Schedulers;
-import threading.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import callbacks.MultiCallbackHandler;
 import util2.Preconditions;
 import tracking.AdobeTracking;
 import helpers.BooleanStringHelper;
-import inflation.DataBindingUtil;
-import base.BaseFragment;
+import androidx.databinding.DataBindingUtil;
+import q3.BaseFragment;
 
 /**
  * Shows a hotel's rooms, address, distance and special alerts for a booking.

@@ -3,10 +3,9 @@ package app.roomselect;
 import app.fenvobex.com.utils.RxBus;
 
 import keyvalue.LocalStorage;
-import rooms.RoomSelectModel;
-import rooms.RoomSelectPresenter;
-import rooms.RoomSelectView;
-
+import app.roomselection.RoomSelectionModel;
+import app.roomselection.RoomSelectionPresenter;
+import app.roomselection.RoomSelectionView;
 public abstract class PresenterModule implements dagger.internal.Factory {
 
 
@@ -14,12 +13,12 @@ public abstract class PresenterModule implements dagger.internal.Factory {
      * The view passed in is the fragment supplied through ViewProvidesModule, so the presenter
      * calls back into the same fragment.
      */
-    public static RoomSelectPresenter proxyProvidesPresenter(
+    public static RoomSelectionPresenter proxyProvidesPresenter(
         RoomSelectViewModule module,
-        RoomSelectModel model,
-        RoomSelectView view,
+        RoomSelectionModel model,
+        RoomSelectionView view,
         LocalStorage local,
         RxBus rxBus) {
-        return new RoomSelectPresenter(model, view, local, rxBus);
+        return new RoomSelectionPresenter(model, view, local, rxBus);
     }
 }

@@ -1,5 +1,10 @@
 package app.roomselect;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.AppComponent;
 import injectors.DaggerAppComponent;
 import injectors.RoomsFragmentComponentImpl;
@@ -25,26 +30,25 @@ import app.fenvobex.com.web.data.HotelAddress;
 import app.fenvobex.com.web.data.HotelLocation;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import base.BaseFragment;
-import rooms.RoomSelectView;
-import rooms.RoomSelectPresenter;
-import rooms.RoomSelectPagerAdapter;
-
+import q3.BaseFragment;
+import app.roomselection.RoomSelectionView;
+import app.roomselection.RoomSelectionPresenter;
+import app.roomselection.RoomPagerAdapter;
 import java.util.List;
 
 /**
  * Room selection screen; the presenter and analytics tracker are injected in onAttach, so both are
  * null before attach.
  */
-public class RoomSelectFragment extends BaseFragment implements RoomSelectView {
+public class RoomSelectFragment extends BaseFragment implements RoomSelectionView {
 
-    public final se.b_2 disposables = new se.b_2();
+    public final PublishSubject disposables = PublishSubject.create();
 
-    public RoomSelectPresenter presenter;
+    public RoomSelectionPresenter presenter;
     public BookingAnalyticsTracker adobeAnalytics;
-    public fe.e_2 subscription;
+    public Disposable subscription;
     public ToolbarPagerBinding binding;
-    public RoomSelectPagerAdapter viewPagerAdapter;
+    public RoomPagerAdapter viewPagerAdapter;
     public Context context;
     public OccupancyAvailability occupancy;
 
@@ -117,9 +121,9 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectView {
         presenter.onResume();
         // Subscribes again on each resume and is disposed in onPause, so only one subscription is
         // live while visible; an event on it triggers back navigation.
-        subscription = (fe.e_2) disposables.g(re.e_2.c)
-            .c(Xd.c_2.a()).d(it -> getActivity().onBackPressed()
-            , de.d_2.e);
+        subscription = (Disposable) disposables.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(it -> getActivity().onBackPressed()
+            , Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -146,7 +150,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectView {
     public void setUpViewPager() {
         // Reuses the adapter when the view is recreated, keeping its data across a view rebuild.
         if (viewPagerAdapter == null) {
-            viewPagerAdapter = new RoomSelectPagerAdapter(getChildFragmentManager());
+            viewPagerAdapter = new RoomPagerAdapter(getChildFragmentManager());
         }
         binding.roomPager.setAdapter(viewPagerAdapter);
         binding.roomPager.setIsSwipeable(false);

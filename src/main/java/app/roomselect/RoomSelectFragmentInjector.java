@@ -1,14 +1,13 @@
 package app.roomselect;
 
 import app.booking.BookingAnalyticsTracker;
-import rooms.RoomSelectPresenter;
-
+import app.roomselection.RoomSelectionPresenter;
 /**
  * Field injectors that assign the fragment's public presenter and adobeAnalytics fields directly.
  */
 public abstract class RoomSelectFragmentInjector implements dagger.MembersInjector {
 
-    public static void injectMPresenter(RoomSelectFragment instance, RoomSelectPresenter p) {
+    public static void injectMPresenter(RoomSelectFragment instance, RoomSelectionPresenter p) {
         instance.presenter = p;
     }
 

@@ -1,14 +1,13 @@
 package app.roomselect;
 
-import rooms.RoomSelectView;
-
+import app.roomselection.RoomSelectionView;
 /**
  * Carries the fragment as the view into the rooms component graph.
  */
 public class RoomSelectViewModule {
-    public final RoomSelectView view;
+    public final RoomSelectionView view;
 
-    public RoomSelectViewModule(RoomSelectView view) {
+    public RoomSelectViewModule(RoomSelectionView view) {
         this.view = view;
     }
 }

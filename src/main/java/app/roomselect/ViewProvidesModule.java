@@ -1,14 +1,13 @@
 package app.roomselect;
 
-import rooms.RoomSelectView;
-
+import app.roomselection.RoomSelectionView;
 public abstract class ViewProvidesModule implements dagger.internal.Factory {
 
 
     /**
-     * Exposes the fragment held by the module as the RoomSelectView binding.
+     * Exposes the fragment held by the module as the RoomSelectionView binding.
      */
-    public static RoomSelectView proxyProvidesView(RoomSelectViewModule module) {
+    public static RoomSelectionView proxyProvidesView(RoomSelectViewModule module) {
         return module.view;
     }
 }

@@ -3,7 +3,7 @@ package app.roomselection;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.web.data.Booking;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer with two modes: 0 handles a next-clicked event from the bus, and any other value stores

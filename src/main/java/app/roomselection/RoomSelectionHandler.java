@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import logging.Logger2;
 
@@ -16,15 +16,15 @@ import mappers.BinderInterfaceFactory;
 import operators.ApiModule;
 import operators.MemberRateViewHolder;
 
-import rx.Flowable;
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import scheduler.BackgroundScheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import single.CallbackSingle;
 import single.SchedulerSingle;

@@ -7,8 +7,8 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import app.database.dao.AvailabilityDao;
 
-import rx.Flowable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

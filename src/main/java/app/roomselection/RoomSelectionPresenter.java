@@ -10,11 +10,11 @@ import app.disposable.Disposable;
 
 import util2.Preconditions;
 
-import rx.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import keyvalue.LocalStorage;
 

@@ -9,9 +9,9 @@ import app.fenvobex.com.web.data.Availability;
 import loyalty2.CallbackDispatcher;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
-import rx.Flowable;
-import rx.Single;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import singles.ObservableChain;
 import singles.ObservableScheduled;
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import util.StringUtils;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package booking.availability;
 
+import timber.log.Timber;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.RoomCategory;
 
@@ -36,7 +37,7 @@ public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.c
     @Override
     public void onError(Throwable th) {
         Object[] objArr = {th.getMessage()};
-        Xf.c_2.a.e("Availability fail %s", objArr);
+        Timber.e("Availability fail %s", objArr);
         // The spinner is hidden, but the other requests in the batch keep running and cannot
         // publish a full list.
         this.presenter.view.hideSpinner();

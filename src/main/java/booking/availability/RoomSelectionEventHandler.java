@@ -1,5 +1,12 @@
 package booking.availability;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.util.Pair;
 
 import app.fenvobex.com.mvp.thankyou.impl.BookingActionConsumer;
@@ -14,7 +21,7 @@ import app.fenvobex.com.web.data.Profile;
  * One callback class serves many pipeline steps; the type code picked at construction selects the
  * branch in apply or accept, so each code must match where the presenter wires it.
  */
-public final class RoomSelectionEventHandler implements be.c_2, be.e_2 {
+public final class RoomSelectionEventHandler implements Consumer, Function {
     public final int type;
     public final RoomSelectionPresenter presenter;
 
@@ -81,14 +88,13 @@ public final class RoomSelectionEventHandler implements be.c_2, be.e_2 {
                 // id; otherwise availabilities are fetched from the hotel endpoint.
                 if (str != null && !str.equals("")) {
                     String argsId = roomSelectionPresenter.view.getArgsId();
-                    Yd.a_2 availability = roomSelectionPresenter.dataSource.getAvailability(argsId).k(re.e_2.c).g(Xd.c_2.a());
+                    Flowable availability = roomSelectionPresenter.dataSource.getAvailability(argsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     BookingActionConsumer bookingActionConsumer = new BookingActionConsumer(9, roomSelectionPresenter, booking);
-                    Bd.c_2 onError = de.d_2.e;
-                    me.d_2 consumerObserver = new me.d_2(bookingActionConsumer, onError);
-                    availability.i(consumerObserver);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable consumerObserver = availability.subscribe(bookingActionConsumer, onError);
                     // Added to the shared container, not to a named field, so onPause does not
                     // dispose it.
-                    roomSelectionPresenter.disposables.a(consumerObserver);
+                    roomSelectionPresenter.disposables.add(consumerObserver);
                     return;
                 }
                 roomSelectionPresenter.fetchAvailabilities(booking);

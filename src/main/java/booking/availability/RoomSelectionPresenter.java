@@ -1,7 +1,16 @@
 package booking.availability;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 
@@ -28,16 +37,16 @@ import java.util.Objects;
 import le.q_2;
 
 public final class RoomSelectionPresenter {
-    public me.d_2 bookingSubscription;
-    public me.d_2 adapterSubscription;
-    public me.d_2 buttonSubscription;
-    public me.d_2 profileSubscription;
-    public me.d_2 priceSubscription;
-    public me.d_2 bookNextSubscription;
-    public me.d_2 saveSubscription;
-    public me.d_2 roomSubscription;
+    public Disposable bookingSubscription;
+    public Disposable adapterSubscription;
+    public Disposable buttonSubscription;
+    public Disposable profileSubscription;
+    public Disposable priceSubscription;
+    public Disposable bookNextSubscription;
+    public Disposable saveSubscription;
+    public Disposable roomSubscription;
     public final RxValue adapter = RxValue.empty();
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Context context;
     public final AvailabilityInteractor dataSource;
     public final RoomSelectionView view;
@@ -75,8 +84,8 @@ public final class RoomSelectionPresenter {
         if (!string.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
             // The currency comes from the device locale, for example SEK for sv_SE, not from the
             // booking.
-            n av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).l(re.e_2.c);
-            m mainThread = Xd.c_2.a();
+            n av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).l(Schedulers.io());
+            m mainThread = AndroidSchedulers.mainThread();
             BookingAvailabilityObserver bookingAvailabilityObserver = new BookingAvailabilityObserver(this, roomSelectionView);
             // These subscriptions are not stored or disposed, so a reply after onPause still
             // updates the view.
@@ -95,8 +104,8 @@ public final class RoomSelectionPresenter {
         boolean z = booking.bonusCheque;
         String str = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        n av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).l(re.e_2.c);
-        m mainThread2 = Xd.c_2.a();
+        n av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).l(Schedulers.io());
+        m mainThread2 = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
         try {
@@ -117,7 +126,7 @@ public final class RoomSelectionPresenter {
         ArrayList arrayList2 = new ArrayList<>();
         for (Availability availability : (ArrayList<Availability>) arrayList) {
             String id = availability.getRoomCategory().getId();
-            this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).m().g(re.e_2.c).c(Xd.c_2.a())
+            this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .e(new RoomCategoryObserver(this, availability, arrayList2, arrayList));
         }
     }
@@ -127,8 +136,8 @@ public final class RoomSelectionPresenter {
      */
     public n<RoomCategory> getAvailabilityWithRoomCategory(Availability availability) {
         String id = availability.getRoomCategory().getId();
-        je.f_2 subscribed = this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).l(re.e_2.c);
-        m mainThread = Xd.c_2.a();
+        je.f_2 subscribed = this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).subscribeOn(Schedulers.io());
+        m mainThread = AndroidSchedulers.mainThread();
         return new je.f_2(subscribed, mainThread, 0);
     }
 
@@ -140,37 +149,37 @@ public final class RoomSelectionPresenter {
      * and the fetches started by fetchAvailabilities keep running.
      */
     public void onPause() {
-        me.d_2 consumerObserver = this.buttonSubscription;
+        Disposable consumerObserver = this.buttonSubscription;
         if (consumerObserver != null) {
-            ne.g_2.a(consumerObserver);
+            consumerObserver.dispose();
         }
-        me.d_2 consumerObserver2 = this.adapterSubscription;
+        Disposable consumerObserver2 = this.adapterSubscription;
         if (consumerObserver2 != null) {
-            ne.g_2.a(consumerObserver2);
+            consumerObserver2.dispose();
         }
-        me.d_2 consumerObserver3 = this.bookingSubscription;
+        Disposable consumerObserver3 = this.bookingSubscription;
         if (consumerObserver3 != null) {
-            ne.g_2.a(consumerObserver3);
+            consumerObserver3.dispose();
         }
-        me.d_2 consumerObserver4 = this.profileSubscription;
+        Disposable consumerObserver4 = this.profileSubscription;
         if (consumerObserver4 != null) {
-            ne.g_2.a(consumerObserver4);
+            consumerObserver4.dispose();
         }
-        me.d_2 consumerObserver5 = this.priceSubscription;
+        Disposable consumerObserver5 = this.priceSubscription;
         if (consumerObserver5 != null) {
-            ne.g_2.a(consumerObserver5);
+            consumerObserver5.dispose();
         }
-        me.d_2 consumerObserver6 = this.bookNextSubscription;
+        Disposable consumerObserver6 = this.bookNextSubscription;
         if (consumerObserver6 != null) {
-            ne.g_2.a(consumerObserver6);
+            consumerObserver6.dispose();
         }
-        me.d_2 consumerObserver7 = this.saveSubscription;
+        Disposable consumerObserver7 = this.saveSubscription;
         if (consumerObserver7 != null) {
-            ne.g_2.a(consumerObserver7);
+            consumerObserver7.dispose();
         }
-        me.d_2 consumerObserver8 = this.roomSubscription;
+        Disposable consumerObserver8 = this.roomSubscription;
         if (consumerObserver8 != null) {
-            ne.g_2.a(consumerObserver8);
+            consumerObserver8.dispose();
         }
     }
 
@@ -181,66 +190,58 @@ public final class RoomSelectionPresenter {
         RoomSelectionView roomSelectionView = this.view;
         roomSelectionView.showSpinner();
         AvailabilityInteractor availabilityInteractor = this.dataSource;
-        Yd.a_2 booking = availabilityInteractor.getBooking();
-        q_2 background = re.e_2.c;
-        I_2 bookingOnMain = booking.k(background).g(Xd.c_2.a());
+        Flowable booking = availabilityInteractor.getBooking();
+        q_2 background = Schedulers.io();
+        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
         // Handler 0 ensures the adapter exists and sets it on the view before handler 1 uses the
         // booking, so these two steps must stay in this order.
         RoomSelectionEventHandler adapterSetup = new RoomSelectionEventHandler(this, 0);
         u_2 withAdapter = new u_2(bookingOnMain, adapterSetup);
         RoomSelectionEventHandler roomSelectionEventHandler = new RoomSelectionEventHandler(this, 1);
-        da.b_2 emptyAction = de.d_2.d;
-        Yd.a_2 bookingFlow = new s_2(withAdapter, roomSelectionEventHandler, emptyAction).g(Xd.c_2.a());
+        da.b_2 emptyAction = Functions.EMPTY_ACTION;
+        Flowable bookingFlow = new s_2(withAdapter, roomSelectionEventHandler, emptyAction).g(AndroidSchedulers.mainThread());
         loyalty2.CallbackDispatcher callbackDispatcher = new loyalty2.CallbackDispatcher(19);
         loyalty2.CallbackDispatcher callbackDispatcher2 = new loyalty2.CallbackDispatcher(20);
-        me.d_2 consumerObserver = new me.d_2(callbackDispatcher, callbackDispatcher2);
-        bookingFlow.i(consumerObserver);
+        Disposable consumerObserver = bookingFlow.subscribe(callbackDispatcher, callbackDispatcher2);
         this.bookingSubscription = consumerObserver;
         RxValue rxValue = this.adapter;
         // Each later flow first reads the held adapter, then switches to one of its event streams.
-        Yd.a_2 infoFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(21)).g(Xd.c_2.a()).d(new RoomSelectionEventHandler(this, 2));
+        Flowable infoFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(21)).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 2));
         RoomSelectionViewAction roomSelectionViewAction = new RoomSelectionViewAction(roomSelectionView, 1);
-        Bd.c_2 onErrorMissing = de.d_2.e;
-        me.d_2 consumerObserver2 = new me.d_2(roomSelectionViewAction, onErrorMissing);
-        infoFlow.i(consumerObserver2);
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Disposable consumerObserver2 = infoFlow.subscribe(roomSelectionViewAction, onErrorMissing);
         this.adapterSubscription = consumerObserver2;
         // The button stream emits a pair of strings that handler 4 turns into a booking-details
         // deep link.
-        Yd.a_2 buttonFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(22)).g(Xd.c_2.a()).d(new RoomSelectionEventHandler(this, 3));
+        Flowable buttonFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(22)).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 3));
         RoomSelectionEventHandler roomSelectionEventHandler2 = new RoomSelectionEventHandler(this, 4);
-        me.d_2 consumerObserver3 = new me.d_2(roomSelectionEventHandler2, onErrorMissing);
-        buttonFlow.i(consumerObserver3);
+        Disposable consumerObserver3 = buttonFlow.subscribe(roomSelectionEventHandler2, onErrorMissing);
         this.buttonSubscription = consumerObserver3;
         // The profile comes from the data source, so this flow does not need the adapter object
         // itself.
-        Yd.a_2 profileFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 5)).g(Xd.c_2.a());
+        Flowable profileFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 5)).g(AndroidSchedulers.mainThread());
         RoomSelectionEventHandler roomSelectionEventHandler3 = new RoomSelectionEventHandler(this, 6);
-        me.d_2 consumerObserver4 = new me.d_2(roomSelectionEventHandler3, onErrorMissing);
-        profileFlow.i(consumerObserver4);
+        Disposable consumerObserver4 = profileFlow.subscribe(roomSelectionEventHandler3, onErrorMissing);
         this.profileSubscription = consumerObserver4;
-        Yd.a_2 priceFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 7)).g(Xd.c_2.a());
+        Flowable priceFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 7)).g(AndroidSchedulers.mainThread());
         RoomSelectionViewAction roomSelectionViewAction2 = new RoomSelectionViewAction(roomSelectionView, 2);
-        me.d_2 consumerObserver5 = new me.d_2(roomSelectionViewAction2, onErrorMissing);
-        priceFlow.i(consumerObserver5);
+        Disposable consumerObserver5 = priceFlow.subscribe(roomSelectionViewAction2, onErrorMissing);
         this.priceSubscription = consumerObserver5;
-        Yd.a_2 bookNextFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 8)).g(Xd.c_2.a());
+        Flowable bookNextFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 8)).g(AndroidSchedulers.mainThread());
         // Handler 9 falls into the default branch and sends the clicked position on the event bus.
         RoomSelectionEventHandler roomSelectionEventHandler4 = new RoomSelectionEventHandler(this, 9);
-        me.d_2 consumerObserver6 = new me.d_2(roomSelectionEventHandler4, onErrorMissing);
-        bookNextFlow.i(consumerObserver6);
+        Disposable consumerObserver6 = bookNextFlow.subscribe(roomSelectionEventHandler4, onErrorMissing);
         this.bookNextSubscription = consumerObserver6;
-        Yd.a_2 saveFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 10)).g(Xd.c_2.a());
+        Flowable saveFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 10)).g(AndroidSchedulers.mainThread());
         com.google.firebase.crashlytics.internal.a_2 saveAction = new com.google.firebase.crashlytics.internal.a_2(19, availabilityInteractor);
         loyalty2.CallbackDispatcher callbackDispatcher3 = new loyalty2.CallbackDispatcher(27);
-        me.d_2 consumerObserver7 = new me.d_2(saveAction, callbackDispatcher3);
-        saveFlow.i(consumerObserver7);
+        Disposable consumerObserver7 = saveFlow.subscribe(saveAction, callbackDispatcher3);
         this.saveSubscription = consumerObserver7;
         // Code 11 has no branch of its own in apply and reaches the default, the room facilities
         // stream, whose items open the room view.
-        Yd.a_2 roomFlow = rxValue.just().k(background).g(Xd.c_2.a()).d(new RoomSelectionEventHandler(this, 11));
+        Flowable roomFlow = rxValue.just().k(background).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 11));
         RoomSelectionViewAction roomSelectionViewAction3 = new RoomSelectionViewAction(roomSelectionView, 0);
-        me.d_2 consumerObserver8 = new me.d_2(roomSelectionViewAction3, onErrorMissing);
-        roomFlow.i(consumerObserver8);
+        Disposable consumerObserver8 = roomFlow.subscribe(roomSelectionViewAction3, onErrorMissing);
         this.roomSubscription = consumerObserver8;
     }
 

@@ -1,5 +1,6 @@
 package booking.availability;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.text.SpannableStringBuilder;
 
 import app.fenvobex.com.utils.RatePositionWrapper;
@@ -9,7 +10,7 @@ import app.fenvobex.com.web.data.Availability;
  * Routes adapter events to the view: 0 opens the room view, 1 the info popup, any other code the
  * price dialog.
  */
-public final class RoomSelectionViewAction implements be.c_2 {
+public final class RoomSelectionViewAction implements Consumer {
     public final int type;
     public final RoomSelectionView view;
 

@@ -14,12 +14,12 @@ import observers.LambdaDisposable;
 
 import operators.ObservableScheduled;
 
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class BookingConfirmationPresenter {
     public final BookingDataSource dataSource;

@@ -11,8 +11,8 @@ import app.database.dao.HotelDao;
 
 import java.util.List;
 
-import rx.Flowable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Supplies the booking, availabilities and hotels that the confirmation screen combines.

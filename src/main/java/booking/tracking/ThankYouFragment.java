@@ -1,5 +1,7 @@
 package booking.tracking;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import injectors.ThankYouInjector2;
@@ -48,7 +50,7 @@ import com.github.jasminb.jsonapi.Link;
 import review.AppReviewListener;
 import N6.ThankYouModule;
 import keyvalue.LocalStorage;
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -104,7 +106,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseThankYouBinding) z1.b_2.b(inflater, 2131558575, container, false);
+        binding = (BaseThankYouBinding) DataBindingUtil.inflate(inflater, 2131558575, container, false);
         return binding.d;
     }
 
@@ -448,9 +450,9 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         binding.saveCardResultText.setVisibility(View.VISIBLE);
 
         binding.saveCardResultIcon.setImageResource(2131231338);
-        binding.saveCardResultIcon.setColorFilter(f1.b_2.a(context, 2131099820));
+        binding.saveCardResultIcon.setColorFilter(ContextCompat.getColor(context, 2131099820));
         binding.saveCardResultText.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131951936));
-        binding.saveCardResultText.setTextColor(f1.b_2.a(requireContext(), 2131099820));
+        binding.saveCardResultText.setTextColor(ContextCompat.getColor(requireContext(), 2131099820));
 
     }
 
@@ -464,9 +466,9 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         binding.saveCardResultText.setVisibility(View.VISIBLE);
 
         binding.saveCardResultIcon.setImageResource(2131231173);
-        binding.saveCardResultIcon.setColorFilter(f1.b_2.a(context, 2131099675));
+        binding.saveCardResultIcon.setColorFilter(ContextCompat.getColor(context, 2131099675));
         binding.saveCardResultText.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131951935));
-        binding.saveCardResultText.setTextColor(f1.b_2.a(requireContext(), 2131099675));
+        binding.saveCardResultText.setTextColor(ContextCompat.getColor(requireContext(), 2131099675));
     }
 
     @Override

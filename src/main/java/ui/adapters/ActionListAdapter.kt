@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardActionBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.RxBus
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * A one-row popup card. rxBus is public because CheckInChoiceListener reads owner.rxBus.

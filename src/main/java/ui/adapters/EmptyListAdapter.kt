@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding
 import app.fenvobex.com.R
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * This always shows exactly one row of fixed text, whatever data exists.

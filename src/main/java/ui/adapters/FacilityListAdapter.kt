@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListFooterBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.web.data.Facility
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * One row. The whole list is handed to the holder, which trims it to nine.

@@ -10,7 +10,8 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.ConstraintTextBinding6;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter that fills four fixed, localized text views.
@@ -24,7 +25,7 @@ public final class FourTextAdapter extends RecyclerView.Adapter<FourTextViewHold
 
     @Override
     public FourTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ConstraintTextBinding6 binding = (ConstraintTextBinding6) BindingInflater.inflate(parent, 2131558765, parent, false);
+        ConstraintTextBinding6 binding = (ConstraintTextBinding6) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558765, parent, false);
         FourTextViewHolder holder = new FourTextViewHolder(binding.d);
         holder.binding = binding;
         return holder;

@@ -11,7 +11,8 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.HeaderTextBinding;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter that shows one localized header text with tappable links.
@@ -24,7 +25,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<LinkViewHolder> {
 
     @Override
     public LinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HeaderTextBinding binding = (HeaderTextBinding) BindingInflater.inflate(parent, 2131558779, parent, false);
+        HeaderTextBinding binding = (HeaderTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558779, parent, false);
         LinkViewHolder holder = new LinkViewHolder(binding.d);
         holder.binding = binding;
         return holder;

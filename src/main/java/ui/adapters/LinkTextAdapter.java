@@ -12,7 +12,8 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.AbstractMultiTextBinding;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter with a title, a subtitle, eight localized texts and one link text.
@@ -26,7 +27,7 @@ public final class LinkTextAdapter extends RecyclerView.Adapter<LinkTextViewHold
 
     @Override
     public LinkTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AbstractMultiTextBinding binding = (AbstractMultiTextBinding) BindingInflater.inflate(parent, 2131558774, parent, false);
+        AbstractMultiTextBinding binding = (AbstractMultiTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558774, parent, false);
         LinkTextViewHolder holder = new LinkTextViewHolder(binding.d);
         holder.binding = binding;
         return holder;

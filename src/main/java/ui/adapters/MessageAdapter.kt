@@ -11,7 +11,7 @@ import app.listeners.ViewClickListener
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.AppCheckUtil
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * Shows a single card. helpType picks the text set, and phoneNumber feeds both the underlined link

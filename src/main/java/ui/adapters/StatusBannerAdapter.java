@@ -11,7 +11,8 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.AvatarCardBinding;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter that shows the status banner in one of three BannerState layouts.
@@ -35,7 +36,7 @@ public final class StatusBannerAdapter extends RecyclerView.Adapter<BannerViewHo
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AvatarCardBinding binding = (AvatarCardBinding) BindingInflater.inflate(parent, 2131558823, parent, false);
+        AvatarCardBinding binding = (AvatarCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558823, parent, false);
         BannerViewHolder holder = new BannerViewHolder(binding.d);
         holder.binding = binding;
         return holder;

@@ -9,7 +9,8 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.ConstraintTextViewBinding;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter that shows one localized label.
@@ -25,7 +26,7 @@ public final class TextAdapter extends RecyclerView.Adapter<TextViewHolder> {
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ConstraintTextViewBinding binding = (ConstraintTextViewBinding) BindingInflater.inflate(parent, 2131558789, parent, false);
+        ConstraintTextViewBinding binding = (ConstraintTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558789, parent, false);
         TextViewHolder holder = new TextViewHolder(binding.d);
         holder.binding = binding;
         return holder;

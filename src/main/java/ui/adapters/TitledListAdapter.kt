@@ -9,7 +9,7 @@ import app.listeners.ViewClickListener
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * A one-row card showing email, its label, help text and a change button.

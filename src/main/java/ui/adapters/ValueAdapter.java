@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SimpleBindingBase;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Single-row adapter that shows the current value as a title.
@@ -33,7 +34,7 @@ public final class ValueAdapter extends RecyclerView.Adapter<ValueViewHolder> {
 
     @Override
     public ValueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SimpleBindingBase binding = (SimpleBindingBase) BindingInflater.inflate(parent, 2131558831, parent, false);
+        SimpleBindingBase binding = (SimpleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558831, parent, false);
         ValueViewHolder holder = new ValueViewHolder(binding.d);
         holder.binding = binding;
         return holder;

@@ -1,5 +1,9 @@
 package ui.availability;
 
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.ApplicationComponent;
 
 import android.content.Context;
@@ -13,7 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import app.databinding.AvailabilityList;
 import app.facilities.FacilitiesAdapter;
 import app.facilityicons.FacilityIconMap;
@@ -42,11 +47,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AvailabilityAdapter extends RecyclerView.Adapter<AvailabilityViewHolder> {
     public List availabilities;
-    public final se.b_2 itemClickSubject = new se.b_2();
-    public final se.b_2 facilityMoreClickSubject = new se.b_2();
+    public final PublishSubject itemClickSubject = PublishSubject.create();
+    public final PublishSubject facilityMoreClickSubject = PublishSubject.create();
     public Booking booking;
     public Profile profile;
-    public final se.b_2 shareClickSubject;
+    public final PublishSubject shareClickSubject;
 
     public AvailabilityViewHolder currentHolder;
 
@@ -55,8 +60,8 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
      * empty list are kept.
      */
     public AvailabilityAdapter() {
-        new AtomicReference<>(se.b_2.g);
-        this.shareClickSubject = new se.b_2();
+        new AtomicReference<>(PublishSubject.g);
+        this.shareClickSubject = PublishSubject.create();
         this.availabilities = new ArrayList<>();
     }
 
@@ -68,7 +73,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
     @Override
     public AvailabilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to parent, as RecyclerView attaches the view itself.
-        AvailabilityList binding = (AvailabilityList) BindingInflater.inflate(parent, 2131558715, parent, false);
+        AvailabilityList binding = (AvailabilityList) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558715, parent, false);
         return new AvailabilityViewHolder(binding);
     }
 
@@ -119,10 +124,10 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 statusLabel.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
 
                 statusLabel = this.currentHolder.binding.priceLabel;
-                statusLabel.setTextColor(f1.b_2.a(context, 2131100567));
+                statusLabel.setTextColor(ContextCompat.getColor(context, 2131100567));
 
                 statusLabel = this.currentHolder.binding.priceLabel;
-                statusLabel.setBackground(f1.a_2.b(context, 2131230996));
+                statusLabel.setBackground(ContextCompat.getDrawable(context, 2131230996));
 
                 statusLabel = this.currentHolder.binding.priceLabel;
                 statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
@@ -145,18 +150,18 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                     statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
 
                     statusLabel = this.currentHolder.binding.priceLabel;
-                    statusLabel.setTextColor(f1.b_2.a(context, 2131100541));
+                    statusLabel.setTextColor(ContextCompat.getColor(context, 2131100541));
 
                     statusLabel = this.currentHolder.binding.priceLabel;
-                    statusLabel.setBackground(f1.a_2.b(context, 2131230933));
+                    statusLabel.setBackground(ContextCompat.getDrawable(context, 2131230933));
                     this.bindClickTransition(availability);
                     this.disableSkeletonView(context);
                 } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
                     this.currentHolder.binding.priceLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
 
-                    this.currentHolder.binding.priceLabel.setTextColor(f1.b_2.a(context, 2131100541));
+                    this.currentHolder.binding.priceLabel.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                    this.currentHolder.binding.priceLabel.setBackground(f1.a_2.b(context, 2131230933));
+                    this.currentHolder.binding.priceLabel.setBackground(ContextCompat.getDrawable(context, 2131230933));
 
                     this.bindClickTransition(availability);
                     this.disableSkeletonView(context);
@@ -179,9 +184,9 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
 
                     final SpannableStringBuilder mPriceSpannable = PriceUtil.getPricePerNightOneLineSpannable(price, context, nightString, PriceUtil.hasCorporateCode(this.booking.bookingCode));
 
-                    this.currentHolder.binding.priceLabel.setTextColor(f1.b_2.a(context, 2131100541));
+                    this.currentHolder.binding.priceLabel.setTextColor(ContextCompat.getColor(context, 2131100541));
 
-                    this.currentHolder.binding.priceLabel.setBackground(f1.a_2.b(context, 2131230933));
+                    this.currentHolder.binding.priceLabel.setBackground(ContextCompat.getDrawable(context, 2131230933));
                     this.currentHolder.binding.priceLabel.setText(mPriceSpannable);
 
                     this.bindClickTransition(availability);
@@ -281,17 +286,17 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
         this.notifyDataSetChanged();
     }
 
-    public Yd.a_2 getOnFacilityMoreClickFlowable() {
+    public Flowable getOnFacilityMoreClickFlowable() {
         // All three flowables use the same strategy argument 5 on their subject.
-        return this.facilityMoreClickSubject.h(5);
+        return this.facilityMoreClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnItemClickFlowable() {
-        return this.itemClickSubject.h(5);
+    public Flowable getOnItemClickFlowable() {
+        return this.itemClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnShareClickFlowable() {
-        return this.shareClickSubject.h(5);
+    public Flowable getOnShareClickFlowable() {
+        return this.shareClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void disableListView() {

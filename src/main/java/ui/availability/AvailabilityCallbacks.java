@@ -6,8 +6,8 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Profile;
 
-import be.Consumer;
-import be.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package ui.availability;
 
+import io.reactivex.rxjava3.core.Flowable;
 import injectors.ApplicationComponent;
 
 import app.database.dao.HotelDao;
@@ -32,15 +33,15 @@ public final class AvailabilityController {
     /**
      * Each getter returns a fresh stream from its source; nothing is cached here.
      */
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 
-    public Yd.a_2 getHotel(String hotelId) {
+    public Flowable getHotel(String hotelId) {
         return this.hotelDao.getHotel(hotelId);
     }
 
-    public Yd.a_2 getProfile() {
+    public Flowable getProfile() {
         return this.profileRepository.getProfile();
     }
 

@@ -1,6 +1,9 @@
 package ui.availability
 
-class AvailabilityErrorLogger : be.c_2<Throwable> {
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+class AvailabilityErrorLogger : Consumer<Throwable> {
     companion object {
         @JvmField
         val INSTANCE: AvailabilityErrorLogger = AvailabilityErrorLogger()
@@ -10,6 +13,6 @@ class AvailabilityErrorLogger : be.c_2<Throwable> {
      * Only a fixed message is logged. The throwable's type and message are not included.
      */
     override fun accept(throwable: Throwable) {
-        Xf.c_2.a.e("AvailabilityPresenterHelper -> getAvailabilitites()")
+        Timber.e("AvailabilityPresenterHelper -> getAvailabilitites()")
     }
 }

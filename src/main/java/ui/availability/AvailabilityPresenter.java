@@ -1,5 +1,11 @@
 package ui.availability;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 
@@ -44,9 +50,9 @@ public final class AvailabilityPresenter {
     public final RxValue<AvailabilityAdapter> adapterHolder = RxValue.empty();
 
     public List<OccupancyAvailability> availabilityList;
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public me.d_2 availabilitySubscription;
+    public Disposable availabilitySubscription;
     public int filterType;
 
     public Profile profile;
@@ -76,74 +82,69 @@ public final class AvailabilityPresenter {
         // Loading
         disposables.a(this.mRxBus
                 .getEvents(RxBus.Events.AVAILABILITY_LOADING)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new RxCallbacks(11))
-                .d(new AvailabilityCallbacks(this, 1), de.d_2.e));
+                .d(new AvailabilityCallbacks(this, 1), Functions.ON_ERROR_MISSING));
         disposables.a(this.mRxBus
                 .getEvents(RxBus.Events.FACILITY_SELECT_ROOM)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new RxCallbacks(12))
-                .d(new AvailabilityCallbacks(this, 5), de.d_2.e));
+                .d(new AvailabilityCallbacks(this, 5), Functions.ON_ERROR_MISSING));
         disposables.a(this.mRxBus
                 .getEvents(RxBus.Events.FACILITY_ABOUT_HOTEL)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new RxCallbacks(13))
-                .d(new AvailabilityCallbacks(this, 6), de.d_2.e));
+                .d(new AvailabilityCallbacks(this, 6), Functions.ON_ERROR_MISSING));
         disposables.a(this.mRxBus
                 .getEvents(RxBus.Events.AVAILABILITY_ERROR)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new RxCallbacks(14))
-                .d(new AvailabilityCallbacks(this, 8), de.d_2.e));
+                .d(new AvailabilityCallbacks(this, 8), Functions.ON_ERROR_MISSING));
 
         // Delayed availability list, filtered by the profile and the selected filter type
-        final C_2 availabilityResponse = new p_2(GetRoomsUseCase.getAvailabilitites(model.getHotelDao()), 10L, TimeUnit.MILLISECONDS, re.e_2.b)
-                .k(re.e_2.c)
+        final C_2 availabilityResponse = new p_2(GetRoomsUseCase.getAvailabilitites(model.getHotelDao()), 10L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .k(Schedulers.io())
                 .f(new RxCallbacks(15));
-        Yd.a_2 availabilities = new u_2(new s_2(availabilityResponse, new RxCallbacks(16), de.d_2.d)
+        Flowable availabilities = new u_2(new s_2(availabilityResponse, new RxCallbacks(16), Functions.EMPTY_ACTION)
                 .f(new AvailabilityCallbacks(this, 7))
                 .f(new AvailabilityCallbacks(this, 9))
                 .f(new AvailabilityCallbacks(this, 10))
-                .g(Xd.c_2.a()), new AvailabilityCallbacks(this, 11));
-        me.d_2 availabilityObserver = new me.d_2(new AvailabilityCallbacks(this, 12), new RxCallbacks(19));
-        availabilities.i(availabilityObserver);
+                .g(AndroidSchedulers.mainThread()), new AvailabilityCallbacks(this, 11));
+        Disposable availabilityObserver = availabilities.subscribe(new AvailabilityCallbacks(this, 12), new RxCallbacks(19));
         // Kept in a separate field so onDestroy() can dispose it apart from the shared container.
         this.availabilitySubscription = availabilityObserver;
-        disposables.a(this.mRxBus
+        disposables.add(this.mRxBus
                 .getEvents(RxBus.Events.AVAILABILITY_FILTER_CHANGE)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(new AvailabilityCallbacks(this, 13), de.d_2.e));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AvailabilityCallbacks(this, 13), Functions.ON_ERROR_MISSING));
 
         // Clicks
-        Yd.a_2 itemClicks = Objects.requireNonNull(adapterHolder.value())
+        Flowable itemClicks = Objects.requireNonNull(adapterHolder.value())
                 .getOnItemClickFlowable()
-                .g(Xd.c_2.a());
-        me.d_2 itemClickObserver = new me.d_2(new SearchResultConsumer(view, 1), de.d_2.e);
-        itemClicks.i(itemClickObserver);
-        disposables.a(itemClickObserver);
-        Yd.a_2 facilityMoreClicks = Objects.requireNonNull(adapterHolder.value())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable itemClickObserver = itemClicks.subscribe(new SearchResultConsumer(view, 1), Functions.ON_ERROR_MISSING);
+        disposables.add(itemClickObserver);
+        Flowable facilityMoreClicks = Objects.requireNonNull(adapterHolder.value())
                 .getOnFacilityMoreClickFlowable()
-                .g(Xd.c_2.a());
-        me.d_2 facilityMoreClickObserver = new me.d_2(new AvailabilityCallbacks(this, 14), de.d_2.e);
-        facilityMoreClicks.i(facilityMoreClickObserver);
-        disposables.a(facilityMoreClickObserver);
-        Yd.a_2 shareClicks = Objects.requireNonNull(adapterHolder.value())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable facilityMoreClickObserver = facilityMoreClicks.subscribe(new AvailabilityCallbacks(this, 14), Functions.ON_ERROR_MISSING);
+        disposables.add(facilityMoreClickObserver);
+        Flowable shareClicks = Objects.requireNonNull(adapterHolder.value())
                 .getOnShareClickFlowable()
-                .g(Xd.c_2.a());
-        me.d_2 shareClickObserver = new me.d_2(new AvailabilityCallbacks(this, 0), de.d_2.e);
-        shareClicks.i(shareClickObserver);
-        disposables.a(shareClickObserver);
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable shareClickObserver = shareClicks.subscribe(new AvailabilityCallbacks(this, 0), Functions.ON_ERROR_MISSING);
+        disposables.add(shareClickObserver);
 
         // Booking and profile updates
-        Yd.a_2 profileUpdates = new s_2(model.getBooking().g(re.e_2.c), new AvailabilityCallbacks(this, 2), de.d_2.d)
+        Flowable profileUpdates = new s_2(model.getBooking().observeOn(Schedulers.io()), new AvailabilityCallbacks(this, 2), Functions.EMPTY_ACTION)
                 .d(new AvailabilityCallbacks(this, 3));
-        me.d_2 profileObserver = new me.d_2(new AvailabilityCallbacks(this, 4), de.d_2.e);
-        profileUpdates.i(profileObserver);
-        disposables.a(profileObserver);
+        Disposable profileObserver = profileUpdates.subscribe(new AvailabilityCallbacks(this, 4), Functions.ON_ERROR_MISSING);
+        disposables.add(profileObserver);
     }
 
     /**
@@ -152,10 +153,10 @@ public final class AvailabilityPresenter {
     public void onDestroy() {
         // Disposes the bus, click and profile subscriptions; the availability list subscription is
         // disposed on its own just below.
-        this.disposables.b();
-        me.d_2 subscription = this.availabilitySubscription;
+        this.disposables.clear();
+        Disposable subscription = this.availabilitySubscription;
         if (subscription != null) {
-            ne.g_2.a(subscription);
+            subscription.dispose();
         }
 
     }
@@ -303,12 +304,11 @@ public final class AvailabilityPresenter {
     }
 
     public void getCityInfo(String hotelId) {
-        Yd.a_2 hotelRequest = new s_2(model.getHotel(hotelId)
-                .k(re.e_2.c)
-                .g(Xd.c_2.a()), new SearchResultConsumer(view, 0), de.d_2.d);
-        me.d_2 hotelObserver = new me.d_2(new RxCallbacks(17), new RxCallbacks(18));
-        hotelRequest.i(hotelObserver);
-        disposables.a(hotelObserver);
+        Flowable hotelRequest = new s_2(model.getHotel(hotelId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), new SearchResultConsumer(view, 0), Functions.EMPTY_ACTION);
+        Disposable hotelObserver = hotelRequest.subscribe(new RxCallbacks(17), new RxCallbacks(18));
+        disposables.add(hotelObserver);
     }
 
     public void onResume() {

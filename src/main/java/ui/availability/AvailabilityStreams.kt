@@ -1,5 +1,7 @@
 package ui.availability
 
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.RxRelay
@@ -12,8 +14,8 @@ import java.util.Objects
  * Combines the bookings, all hotels and the latest availabilities search into one stream.
  * Errors are logged by [AvailabilityErrorLogger].
  */
-fun getAvailabilitites(hotelDao: HotelDao): Yd.a_2<*> {
-    val bookingsStream: Yd.a_2<*> = BookingUtil.getBookings()
+fun getAvailabilitites(hotelDao: HotelDao): Flowable<*> {
+    val bookingsStream: Flowable<*> = BookingUtil.getBookings()
     val availabilitiesSearchStream =
         RxRelay.listen(
             RxBus.Events.AVAILABILITIES_SEARCH,
@@ -31,10 +33,10 @@ fun getAvailabilitites(hotelDao: HotelDao): Yd.a_2<*> {
     // with the function.
     val sources = arrayOf<Mf.a_2<*>>(bookingsStream, hotelsStream, availabilitiesSearchStream)
     val function = ba.a_2(24, combiner)
-    val bufferSize = Yd.a_2.d
+    val bufferSize = Flowable.d
     de.d_2.a(bufferSize, "bufferSize")
     val combined = ge.e_2(sources, function, bufferSize)
 
     // Errors from the combined stream are handed to the shared AvailabilityErrorLogger instance.
-    return ge.s_2(combined, de.d_2.d, AvailabilityErrorLogger.INSTANCE)
+    return ge.s_2(combined, Functions.EMPTY_ACTION, AvailabilityErrorLogger.INSTANCE)
 }

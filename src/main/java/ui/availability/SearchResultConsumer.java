@@ -3,7 +3,7 @@ package ui.availability;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import be.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Code 0 handles a looked-up Hotel; every other code opens the details of a clicked availability.

@@ -1,5 +1,6 @@
 package app.availability.rooms;
 
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.DelightAuthPresenterInjector;
@@ -22,10 +23,10 @@ import app.fenvobex.com.utils.SnackbarHelper;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Hotel;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import booking.availability.AvailabilityRoomAdapter;
-import booking.RoomListView;
+import booking.availability.RoomSelectionView;
 import booking.availability.RoomSelectionPresenter;
 
 import app.databinding.RecyclerListBinding2;
@@ -37,7 +38,7 @@ import popup.PopupManager;
 /**
  * Lists the rooms of one availability; the presenter is injected in onAttach before any view work.
  */
-public class RoomListFragment extends BaseFragment implements RoomListView {
+public class RoomListFragment extends BaseFragment implements RoomSelectionView {
 
 	public RecyclerListBinding2 binding;
 
@@ -60,7 +61,7 @@ public class RoomListFragment extends BaseFragment implements RoomListView {
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		binding = (RecyclerListBinding2) z1.b_2.b(inflater, R.layout.recycler_list, container, false);
+		binding = (RecyclerListBinding2) DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false);
 
 		return binding.d;
 	}

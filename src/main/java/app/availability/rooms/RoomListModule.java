@@ -1,15 +1,14 @@
 package app.availability.rooms;
 
-import booking.RoomListView;
-
+import booking.availability.RoomSelectionView;
 /**
  * Holds the view so the module providers can hand it out.
  */
 public final class RoomListModule {
 
-    public final RoomListView view;
+    public final RoomSelectionView view;
 
-    public RoomListModule(RoomListView view) {
+    public RoomListModule(RoomSelectionView view) {
         this.view = view;
     }
 }

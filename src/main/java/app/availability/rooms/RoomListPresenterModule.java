@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.RxBus;
 
 import booking.availability.AvailabilityInteractor;
 import booking.availability.AvailabilityRepository;
-import booking.RoomListView;
+import booking.availability.RoomSelectionView;
 import booking.availability.RoomSelectionPresenter;
 
 import app.database.dao.AvailabilityDao;
@@ -25,7 +25,7 @@ public abstract class RoomListPresenterModule implements dagger.internal.Factory
 			RoomListModule model,
 			Context context,
 			AvailabilityInteractor availabilityInteractor,
-			RoomListView view,
+			RoomSelectionView view,
 			AvailabilityRepository availabilityRepository,
 			keyvalue.LocalStorage sharedPreferences,
 			RxBus bus,

@@ -1,13 +1,12 @@
 package app.availability.rooms;
 
-import booking.RoomListView;
-
+import booking.availability.RoomSelectionView;
 /**
  * Hands out the view held by the module.
  */
 public abstract class RoomListViewModule implements dagger.internal.Factory {
 
-	public static RoomListView proxyProvidesView(RoomListModule model) {
+	public static RoomSelectionView proxyProvidesView(RoomListModule model) {
 		return model.view;
 	}
 }

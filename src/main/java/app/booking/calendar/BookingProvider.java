@@ -1,5 +1,6 @@
 package app.booking.calendar;
 
+import io.reactivex.rxjava3.core.Flowable;
 import app.fenvobex.com.utils.BookingUtil;
 
 public final class BookingProvider {
@@ -7,7 +8,7 @@ public final class BookingProvider {
     /**
      * Returns whatever BookingUtil.getBookings yields, fresh on each call.
      */
-    public Yd.a_2 getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 

@@ -1,5 +1,10 @@
 package app.booking.calendar;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Booking;
@@ -18,7 +23,7 @@ public final class DatePickerPresenter {
     public final DatePickerView view;
     public final RxBus eventBus;
     public CalendarDay toDate;
-    public me.d_2 subscription;
+    public Disposable subscription;
 
     public DatePickerPresenter(BookingProvider bookingSource, DatePickerView view,
                                DatabaseModule databaseModule,
@@ -33,17 +38,16 @@ public final class DatePickerPresenter {
      */
     public void pause() {
         if (subscription != null) {
-            ne.g_2.a(subscription);
+            subscription.dispose();
         }
     }
 
     public void resume() {
-        Yd.a_2 bookingFlowable = bookingSource.getBooking()
-                .k(re.e_2.c)
-                .g(Xd.c_2.a())
+        Flowable bookingFlowable = bookingSource.getBooking()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new ModeDispatcher(23));
-        me.d_2 observer = new me.d_2(new WebEcidCallback(16, this), de.d_2.e);
-        bookingFlowable.i(observer);
+        Disposable observer = bookingFlowable.subscribe(new WebEcidCallback(16, this), Functions.ON_ERROR_MISSING);
         // Stored only after subscribing, so pause can dispose it.
         subscription = observer;
     }

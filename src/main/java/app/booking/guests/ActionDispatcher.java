@@ -1,5 +1,8 @@
 package app.booking.guests;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import timber.log.Timber;
 import Ab.u_2;
 
 import N7.r_2;
@@ -23,7 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * 按 lambdaId 分派多个合并在一起的回调。
  */
-public final class ActionDispatcher implements be.c_2, be.e_2, cc.a_2, N7.k_2, Ab.e_2, be.d_2 {
+public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_2, Ab.e_2, be.d_2 {
     /**
      * The id selects the behaviour for every interface method. An id that no case lists reaches
      * the default branch of the method being called.
@@ -85,51 +88,51 @@ public final class ActionDispatcher implements be.c_2, be.e_2, cc.a_2, N7.k_2, A
         switch (this.lambdaId) {
             case 0: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e("StoreCountryOptions failed", args);
+                Timber.e("StoreCountryOptions failed", args);
                 return;
             }
             case 6: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e("Error getting Nationality using profile", args);
+                Timber.e("Error getting Nationality using profile", args);
                 return;
             }
             case 7: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e("BookingDetailsRoomAdapter -> Error getting Nationality", args);
+                Timber.e("BookingDetailsRoomAdapter -> Error getting Nationality", args);
                 return;
             }
             case 13: {
                 Throwable throwable = (Throwable) it;
                 Object[] args = new Object[0];
-                Xf.c_2.a.e(throwable, "PROFILE_UPDATED event error", args);
+                Timber.e(throwable, "PROFILE_UPDATED event error", args);
                 return;
             }
             case 17: {
                 Object[] args = new Object[0];
                 // Cases 17 and 20 log success at debug level, and cases 18 and 21 log failure. The
                 // pairs log identical messages.
-                Xf.c_2.a.d("NukeRooms all good", args);
+                Timber.d("NukeRooms all good", args);
                 return;
             }
             case 18: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e("NukeRooms failed", args);
+                Timber.e("NukeRooms failed", args);
                 return;
             }
             case 20: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.d("NukeRooms all good", args);
+                Timber.d("NukeRooms all good", args);
                 return;
             }
             case 21: {
                 Object[] args = new Object[0];
-                Xf.c_2.a.e("NukeRooms failed", args);
+                Timber.e("NukeRooms failed", args);
                 return;
             }
             default: {
                 // The default case expects a Throwable. Its message fills the %s placeholder.
                 Object[] args = {((Throwable) it).getMessage()};
-                Xf.c_2.a.e("CurrentStayPresenter exception -> %s ", args);
+                Timber.e("CurrentStayPresenter exception -> %s ", args);
                 return;
             }
         }

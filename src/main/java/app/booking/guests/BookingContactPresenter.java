@@ -1,5 +1,10 @@
 package app.booking.guests;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,7 +40,7 @@ public final class BookingContactPresenter {
     public String roomPosition;
     public List rooms;
 
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BookingContactPresenter(final GuestDataRepository repository, final BookingContactView view, final UserStateManager userStateManager, final Context context) {
         this.repository = repository;
@@ -48,16 +53,16 @@ public final class BookingContactPresenter {
         // The handler's second argument selects which step of the load it performs
         new je.f_2(
             new je.b_2(
-                Yd.n.o(
+                Single.o(
                     repository.getBookingOnce(),
                     repository.getPhoneCodeAndCountryName(),
                     new BookingUpdateHandler(this, 3))
-                    .l(re.e_2.c),
+                    .l(Schedulers.io()),
                 new BookingUpdateHandler(this, 4),
                 2),
-            Xd.c_2.a(),
+            AndroidSchedulers.mainThread(),
             0)
-            .i(new BookingUpdateHandler(this, 5), de.d_2.e);
+            .i(new BookingUpdateHandler(this, 5), Functions.ON_ERROR_MISSING);
     }
 
     /**
@@ -83,17 +88,17 @@ public final class BookingContactPresenter {
         if (userStateManager.isAuthorized()) {
             new je.f_2(
                 new je.b_2(
-                    Yd.n.n(
+                    Single.n(
                         repository.getBookingOnce(),
                         repository.getProfileOnce(),
                         repository.getPhoneCodeAndCountryName(),
                         new BookingUpdateHandler(this, 0))
-                        .l(re.e_2.c),
+                        .l(Schedulers.io()),
                     new BookingUpdateHandler(this, 1),
                     2),
-                Xd.c_2.a(),
+                AndroidSchedulers.mainThread(),
                 0)
-                .i(new BookingUpdateHandler(this, 2), de.d_2.e);
+                .i(new BookingUpdateHandler(this, 2), Functions.ON_ERROR_MISSING);
         } else {
             fetchBooking();
         }
@@ -113,7 +118,7 @@ public final class BookingContactPresenter {
      * Disposes the held subscriptions when the screen pauses. onResume does not subscribe again.
      */
     public void onPause() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {

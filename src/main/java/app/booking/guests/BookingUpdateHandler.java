@@ -1,5 +1,6 @@
 package app.booking.guests;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 
 import app.fenvobex.com.utils.RemoteConfigKey;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * 保存预订数据、创建适配器并滚动到第一个缺少联系信息的房间。
  */
-public final class BookingUpdateHandler implements be.d_2, be.c_2, be.b_2 {
+public final class BookingUpdateHandler implements be.d_2, Consumer, be.b_2 {
     /**
      * The id picks one of the accept branches. The two apply overloads ignore it.
      */

@@ -1,5 +1,7 @@
 package app.booking.guests
 
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 import analytics.AnalyticsLogger
 import android.database.Cursor
 import android.util.Base64
@@ -47,7 +49,7 @@ import updateprofile.UpdateProfileFragment
  * Shared callback object; [kind] selects which body runs against [target].
  */
 @Suppress("UNCHECKED_CAST")
-class CallbackDispatcher(val kind: Int, val target: Any?) : be.c_2<Any>, ComponentFactory<Any>, l2.i_2, ActionListener, EventHandler, H9.a_2<Any?>, G9.i_2<Any, Any?>, UiUpdateListener, ErrorHandler {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, ComponentFactory<Any>, l2.i_2, ActionListener, EventHandler, H9.a_2<Any?>, G9.i_2<Any, Any?>, UiUpdateListener, ErrorHandler {
 
     override fun showStatus(status: String) {
         val activity = target as PrineVikActivity
@@ -99,7 +101,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : be.c_2<Any>, Compone
             11 -> {
                 val throwable = input as Throwable
                 val message = "SelvoTecPresenter -> hotel id ->" + (target as Stays).hotel.id + "Exception = %s"
-                Xf.c_2.a.e(message, throwable.message)
+                Timber.e(message, throwable.message)
             }
             16 -> (target as PagerTabsView).createTabs(input as List<Nothing>)
             17 -> (target as SharedViewModel).setStaysListData(input as List<Nothing>)

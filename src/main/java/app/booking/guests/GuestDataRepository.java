@@ -1,5 +1,7 @@
 package app.booking.guests;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.database.dao.CountryOptionDao;
 import app.database.dao.ProfileDao;
 
@@ -24,11 +26,11 @@ public final class GuestDataRepository {
         this.countryStore = countryStore;
     }
 
-    public Yd.n<Profile> getProfileOnce() {
+    public Single<Profile> getProfileOnce() {
         return this.profileService.getProfileSingle();
     }
 
-    public Yd.n<Booking> getBookingOnce() {
+    public Single<Booking> getBookingOnce() {
         return BookingUtil.getLatestBooking();
     }
 
@@ -36,30 +38,30 @@ public final class GuestDataRepository {
         BookingUtil.setBooking(booking);
     }
 
-    public Yd.n<Ie.g_2> getPhoneCodeAndCountryName() {
-        // The read is moved to the re.e_2.c scheduler and then split into code and name lists by
+    public Single<Ie.g_2> getPhoneCodeAndCountryName() {
+        // The read is moved to the Schedulers.io() scheduler and then split into code and name lists by
         // mapper id 1.
         return this.countryStore
                 .getPhoneCodeSingleInternal()
-                .l(re.e_2.c)
-                .g(new CountryOptionsMapper(this, 1));
+                .subscribeOn(Schedulers.io())
+                .map(new CountryOptionsMapper(this, 1));
     }
 
     // 没有本地国家数据时返回两个空列表。
-    public Yd.n<Ie.g_2> getCountryRefreshedData() {
+    public Single<Ie.g_2> getCountryRefreshedData() {
         List<CountryOption> countryData = UtilityExtensionKt.getCountryData();
         // The empty case skips saving, so an empty list is never written.
         if (countryData.isEmpty()) {
-            return Yd.n.f(new Ie.g_2(Collections.emptyList(), Collections.emptyList()));
+            return Single.f(new Ie.g_2(Collections.emptyList(), Collections.emptyList()));
         } else {
             return this.storeAndGetCountryOptions(countryData);
         }
     }
 
     // 先保存国家选项，再重新读取电话区号与国家名。
-    public Yd.n<Ie.g_2> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
-        // The list is emitted on the re.e_2.c scheduler before it is saved.
-        je.f_2 scheduled = Yd.n.f(countryOptions).l(re.e_2.c);
+    public Single<Ie.g_2> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
+        // The list is emitted on the Schedulers.io() scheduler before it is saved.
+        je.f_2 scheduled = Single.just(countryOptions).subscribeOn(Schedulers.io());
         CountryOptionDao countryStore = this.countryStore;
         StoreCountryOptionsAction storeAction = new StoreCountryOptionsAction(0, countryStore);
         // Reading again after the save returns what the store now holds, not the input list.

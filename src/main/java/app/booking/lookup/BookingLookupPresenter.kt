@@ -11,9 +11,9 @@ import app.fenvobex.com.utils.getCheckOutDisplayData
 import app.fenvobex.com.web.data.CheckInDisplayData
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.Stays
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
 
 class BookingLookupPresenter(

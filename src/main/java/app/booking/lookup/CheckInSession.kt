@@ -1,5 +1,6 @@
 package app.booking.lookup
 
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.bookingmanager.BookingManager
 import app.fenvobex.com.utils.profile.ProfileUtil
@@ -9,7 +10,7 @@ import app.fenvobex.com.web.data.Stays
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import keyvalue.LocalStorage
-import Yd.n
+import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 
 /**

@@ -1,8 +1,9 @@
 package app.booking.lookup;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import popup.PopupManager;
 
-public final class CheckInStatusObserver implements be.c_2 {
+public final class CheckInStatusObserver implements Consumer {
 
     public final BookingLookupPresenter presenter;
 

@@ -1,7 +1,8 @@
 package app.booking.lookup
 
+import io.reactivex.rxjava3.functions.Function
 import app.fenvobex.com.utils.Event
-import be.e_2
+import io.reactivex.rxjava3.functions.Function
 
 class EventBooleanMapper : e_2<Event, Boolean> {
     /**

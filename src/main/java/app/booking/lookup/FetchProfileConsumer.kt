@@ -1,7 +1,8 @@
 package app.booking.lookup
 
+import io.reactivex.rxjava3.functions.Consumer
 import app.fenvobex.com.utils.Event
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class FetchProfileConsumer(private val presenter: BookingLookupPresenter) : c_2<Event> {
     override fun accept(it: Event) {

@@ -1,5 +1,6 @@
 package app.booking.lookup;
 
+import io.reactivex.rxjava3.functions.Function;
 import app.fenvobex.com.web.data.Profile;
 
 import com.github.jasminb.jsonapi.JSONAPIDocument;
@@ -7,7 +8,7 @@ import com.github.jasminb.jsonapi.JSONAPIDocument;
 /**
  * Takes the Profile payload out of a JSON:API document.
  */
-public final class ProfileDocumentMapper implements be.e_2 {
+public final class ProfileDocumentMapper implements Function {
 
     public static final ProfileDocumentMapper INSTANCE = new ProfileDocumentMapper();
 

@@ -1,11 +1,12 @@
 package app.booking.lookup
 
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.clients.AuthClient
 import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Stays
 import util.StringUtils
-import Yd.n
+import io.reactivex.rxjava3.core.Single
 
 class StayRepository(private val mDelightClient: DelightClient, private val mAuthClient: AuthClient) {
     /**

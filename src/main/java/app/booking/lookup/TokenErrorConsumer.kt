@@ -1,10 +1,12 @@
 package app.booking.lookup
 
-import be.c_2
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+import io.reactivex.rxjava3.functions.Consumer
 
 class TokenErrorConsumer: c_2<Throwable> {
     override fun accept(it: Throwable) {
         // Logs a fixed message only; the throwable itself is not recorded.
-        Xf.c_2.a.e("InitialTokenFetchedEvent failed")
+        Timber.e("InitialTokenFetchedEvent failed")
     }
 }

@@ -1,5 +1,9 @@
 package app.booking.payment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.View;
@@ -81,8 +85,8 @@ public final class BookingClickListener implements View.OnClickListener {
             case 7:
                 // validate on the io scheduler, handle the result on the main thread
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("validate and hit booking ->"));
-                Yd.n validation = fragment.presenter.validate().l(re.e_2.c);
-                Yd.m mainThread = Xd.c_2.a();
+                Single validation = fragment.presenter.validate().l(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 ContactValidationCallback callback = new ContactValidationCallback(fragment, fragment, v);
                 // Fails fast with a clear message before subscribing.
                 Objects.requireNonNull(callback, "observer is null");

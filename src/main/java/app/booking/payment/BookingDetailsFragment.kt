@@ -1,9 +1,10 @@
 package app.booking.payment
 
-import B3.BookingPresenter
-import B3.RoomAvailabilityAdapter
-import B3.CheckoutView
-
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.subjects.PublishSubject
+import booking.BookingPresenter
+import booking.RoomAvailabilityAdapter
+import booking.CheckoutView
 import C5.IndexedClickListener
 import F6.SpinnerFragment
 import N2.ApplicationComponent
@@ -117,7 +118,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
 
     var spinnerFragment: SpinnerFragment? = null
     var hotelId: String? = null
-    val compositeDisposable = se.b_2()
+    val compositeDisposable = PublishSubject()
 
     var numberOfNights = 0
     lateinit var paymentViewModel: PaymentViewModel
@@ -1251,7 +1252,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
             .c(AndroidSchedulers.mainThread())
             .d(
                 CheckoutProfileObserver(this),
-                de.d_2.e
+                Functions.ON_ERROR_MISSING
             )
 
         // Runs on every resume with whatever hotelId holds; after a restore from saved state

@@ -1,5 +1,7 @@
 package app.booking.payment;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import androidx.core.widget.NestedScrollView;
 
 import app.fenvobex.com.utils.payment_module.domain.PaymentProvider;
@@ -8,7 +10,7 @@ import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModel;
 /**
  * Serves as scroll listener, consumer and mapping function for the payment screen.
  */
-public final class PaymentScreenListener implements androidx.core.widget.k_2, be.c_2, be.e_2 {
+public final class PaymentScreenListener implements androidx.core.widget.k_2, Consumer, Function {
     public final BookingDetailsFragment fragment;
 
     public PaymentScreenListener(BookingDetailsFragment bookingDetailsFragment) {

@@ -34,8 +34,8 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.SpecialAlerts;
 import app.fenvobex.com.web.data.SpecialAlertsData;
 
-import base.BaseFragment;
-import binding.DataBindingUtil;
+import q3.BaseFragment;
+import androidx.databinding.DataBindingUtil;
 import browser.CustomTabLaunchIntent;
 import glide.TransitionFactory;
 

@@ -15,15 +15,15 @@ import app.fenvobex.com.web.data.Profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposal.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import util2.Preconditions;
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import maps.MapMarker;
 import observers.ConsumerObserver;
 import operators.PeekOperator;
 import operators.SubscribeHookOperator;
-import reactive.Flowable;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Map screen presenter: keeps the loaded hotel list, sorts it by sortMode and pushes it to both

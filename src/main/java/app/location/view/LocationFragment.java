@@ -1,5 +1,7 @@
 package app.location.view;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import app.fenvobex.com.mvp.location.impl.LocationView;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Location;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import app.databinding.AbstractRecyclerSearchBinding;
 
@@ -85,7 +87,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (AbstractRecyclerSearchBinding) z1.b_2.b(inflater, R.layout.fragment_location_search, container, false);
+        binding = (AbstractRecyclerSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_location_search, container, false);
         // The binding's root view becomes the fragment view.
         return binding.d;
     }
@@ -136,7 +138,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable d = f1.a_2.b(context, R.drawable.divider_location_list);
+        Drawable d = ContextCompat.getDrawable(context, R.drawable.divider_location_list);
         divider.setDrawable(d);
         binding.recyclerView.addItemDecoration(divider);
         // Runs last so the list and listeners exist before the presenter fills them.

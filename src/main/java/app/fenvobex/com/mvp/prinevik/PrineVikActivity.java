@@ -1,5 +1,7 @@
 package app.fenvobex.com.mvp.prinevik;
 
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import guests.CheckInPresenter;
 
 import app.prinevik.di.PrineVikClickListener;
@@ -12,7 +14,7 @@ import specialneeds.GlobalLayoutListener;
 
 import app.database.dao.SavedRateCodeDao;
 
-import Zd.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import keyvalue.LocalStorage;
 
@@ -108,7 +110,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
                 .plusPrineVikActivity(new PrineVikModule(this, this)).inject(this);
         super.onCreate(savedInstanceState);
 
-        binding = z1.b_2.c(this, 2131558432);
+        binding = DataBindingUtil.setContentView(this, 2131558432);
         // Called before the views are filled; any presenter callback can use binding, which is
         // already set.
         presenter.initialize();

@@ -4,9 +4,9 @@ import bookingcode.AlwaysEnabledTextView
 import bookingcode.BookingCodeUtils
 import prinevik.BookingOptionListener
 import bookingcode.RateCodeListConsumer
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
