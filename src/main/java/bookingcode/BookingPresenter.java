@@ -5,12 +5,10 @@ import android.content.Intent;
 
 import handlers.ErrorCallbacks;
 
-import rxdisposal.Disposables;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import rxsubscriptions.SubscriptionUtils;
 
 import keyvalue.LocalStorage;
 
@@ -36,7 +34,7 @@ public final class BookingPresenter {
 
     public final UserStateManager userStateManager;
     public rxobservers.EventObserver loginDisposable;
-    public rxsubscribers.ConsumerObserver bookingDisposable;
+    public rxsubscribers.Disposable bookingDisposable;
     public final CompositeDisposable disposables = new CompositeDisposable(0);
     public final BookingSession bookingSession;
     public final BookingView view;
@@ -158,12 +156,12 @@ public final class BookingPresenter {
     public void onPause() {
         rxsubscribers.ConsumerObserver consumerObserver = this.bookingDisposable;
         if (consumerObserver != null) {
-            SubscriptionUtils.cancel(consumerObserver);
+            consumerObserver.dispose();
         }
 
         rxobservers.EventObserver disposable = this.loginDisposable;
         if (disposable != null) {
-            Disposables.dispose(disposable);
+            disposable.dispose();
         }
 
         CompositeDisposable compositeDisposable = disposables;

@@ -19,12 +19,11 @@ import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
 import app.booking.BookingAnalyticsTracker;
 import app.databinding.EvreRexBaseBinding;
-import disposing.Disposables;
 import util2.Preconditions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rooms.RoomAdapter;
-import rooms.RoomPresenter;
-import rooms.RoomView;
+import roomdetails.MeldeRenAdapter;
+import roomdetails.RoomCategoryPresenter;
+import roomdetails.RoomCategoryView;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import subjects.EventSubject;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -33,7 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MeldeRenFragment extends BaseFragment implements RoomView {
+public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
     /**
      * Static, so it outlives the fragment and is shared by every instance; newInstance overwrites
      * it.
@@ -50,7 +49,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomView {
     public Context context;
 
     @Inject
-    public RoomPresenter presenter;
+    public RoomCategoryPresenter presenter;
 
     @Inject
     public BookingAnalyticsTracker adobeTracker;
@@ -97,7 +96,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomView {
         presenter.onPause();
         // Null only when onPause comes before the first onResume.
         if (subscription != null) {
-            Disposables.dispose(subscription);
+            subscription.dispose();
         }
         super.onPause();
     }
@@ -147,7 +146,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomView {
     }
 
     @Override
-    public void setAdapter(RoomAdapter adapter) {
+    public void setAdapter(MeldeRenAdapter adapter) {
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -2,8 +2,7 @@ package melderen;
 
 import app.booking.BookingAnalyticsTracker;
 import dagger.MembersInjector;
-import rooms.RoomPresenter;
-
+import roomdetails.RoomCategoryPresenter;
 /**
  * Sets the injected fields directly; they must be public for this to compile.
  */
@@ -12,7 +11,7 @@ public abstract class MeldeRenFragmentInjector implements MembersInjector<MeldeR
         fragment.adobeTracker = adobeTracker;
     }
 
-    public static void injectMPresenter(MeldeRenFragment fragment, RoomPresenter presenter) {
+    public static void injectMPresenter(MeldeRenFragment fragment, RoomCategoryPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -1,14 +1,13 @@
 package melderen;
 
-import rooms.RoomView;
-
+import roomdetails.RoomCategoryView;
 /**
- * Carries the view so the factories below can provide it as RoomView.
+ * Carries the view so the factories below can provide it as RoomCategoryView.
  */
 public final class MeldeRenModule {
-    public final RoomView view;
+    public final RoomCategoryView view;
 
-    public MeldeRenModule(RoomView view) {
+    public MeldeRenModule(RoomCategoryView view) {
         this.view = view;
     }
 }

@@ -1,8 +1,7 @@
 package melderen;
 
 import dagger.internal.Factory;
-import rooms.RoomModel;
-
+import roomdetails.RoomModel;
 public abstract class RoomModelFactory implements Factory<RoomModel> {
     /**
      * A new model on every call; the module is unused.

@@ -1,16 +1,16 @@
 package melderen;
 
 import dagger.internal.Factory;
-import rooms.RoomModel;
-import rooms.RoomPresenter;
-import rooms.RoomView;
+import roomdetails.RoomModel;
+import roomdetails.RoomCategoryPresenter;
+import roomdetails.RoomCategoryView;
 import keyvalue.LocalStorage;
 
-public abstract class RoomPresenterFactory implements Factory<RoomPresenter> {
+public abstract class RoomPresenterFactory implements Factory<RoomCategoryPresenter> {
     /**
-     * The presenter gets the module's view as RoomView, here the fragment itself.
+     * The presenter gets the module's view as RoomCategoryView, here the fragment itself.
      */
-    public static RoomPresenter proxyProvidesPresenter(MeldeRenModule module, RoomModel model, RoomView view, LocalStorage storage) {
-        return new RoomPresenter(model, view, storage);
+    public static RoomCategoryPresenter proxyProvidesPresenter(MeldeRenModule module, RoomModel model, RoomCategoryView view, LocalStorage storage) {
+        return new RoomCategoryPresenter(model, view, storage);
     }
 }

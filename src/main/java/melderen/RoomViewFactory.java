@@ -1,13 +1,12 @@
 package melderen;
 
 import dagger.internal.Factory;
-import rooms.RoomView;
-
-public abstract class RoomViewFactory implements Factory<RoomView> {
+import roomdetails.RoomCategoryView;
+public abstract class RoomViewFactory implements Factory<RoomCategoryView> {
     /**
      * Returns the view held by the module, so the same instance is always used.
      */
-    public static RoomView proxyProvidesView(MeldeRenModule module) {
+    public static RoomCategoryView proxyProvidesView(MeldeRenModule module) {
         return module.view;
     }
 }

@@ -29,9 +29,8 @@ import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
 import callbacks.Callbacks;
 import app.databinding.RecyclerTitleBinding;
-import disposal.DisposalHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import mainthread.MainThreadScheduler;
-import observers.CallbackObserver;
 import app.restaurant.RestaurantActions;
 import app.restaurant.RestaurantsAdapter;
 import app.restaurant.RestaurantsFragment;
@@ -69,7 +68,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   public final EventSubject compositeDisposable =
       new EventSubject();
   public RestaurantAnalyticsTracker adobeTracker;
-  public CallbackObserver pendingSubscription;
+  public Disposable pendingSubscription;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -169,7 +168,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   @Override public void onResume() {
     super.onResume();
     presenter.onResume();
-    pendingSubscription = (CallbackObserver) compositeDisposable
+    pendingSubscription = (Disposable) compositeDisposable
         .subscribeOn(SchedulerPool.background)
         .observeOn(MainThreadScheduler.get())
             .subscribe(s -> handleTimeOut(), Callbacks.errorConsumer);
@@ -180,7 +179,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
    */
   @Override public void onPause() {
     presenter.onPause();
-      if (pendingSubscription != null) DisposalHelper.dispose(pendingSubscription);
+      if (pendingSubscription != null) pendingSubscription.dispose();
       super.onPause();
   }
 

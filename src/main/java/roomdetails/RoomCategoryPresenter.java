@@ -12,7 +12,7 @@ public final class RoomCategoryPresenter {
     public final RoomCategoryView view;
     public final RxValue adapterHolder;
 
-    public RoomCategoryPresenter(ActivityComponent component, RoomCategoryView view, LocalStorage localStorage) {
+    public RoomCategoryPresenter(RoomModel component, RoomCategoryView view, LocalStorage localStorage) {
         adapterHolder = RxValue.empty();
         this.view = view;
     }

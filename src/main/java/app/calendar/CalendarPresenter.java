@@ -8,16 +8,13 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.TextUtils;
 import app.fenvobex.com.web.data.Booking;
 
-import subscriptions.Disposables;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import subscribers.EventSubscriber;
 
 import operators.ObservableChain;
 import operators.ObservableScheduled;
 
-import observers.ConsumerObserver;
 
-import disposal.ObserverDisposer;
 
 import consumers.CounterConsumer;
 
@@ -32,10 +29,10 @@ import java.util.Locale;
 
 public final class CalendarPresenter {
     public final BookingStore bookingStore;
-    public ConsumerObserver bookingDisposable;
-    public EventSubscriber calendarClickSubscription;
-    public EventSubscriber disableSaveSubscription;
-    public EventSubscriber enableSaveSubscription;
+    public Disposable bookingDisposable;
+    public Disposable calendarClickSubscription;
+    public Disposable disableSaveSubscription;
+    public Disposable enableSaveSubscription;
     public long fromMillis;
     public Booking selectedBooking;
     public long toMillis;
@@ -54,10 +51,9 @@ public final class CalendarPresenter {
     }
 
     public void loadBooking() {
-        ConsumerObserver consumerObserver = new ConsumerObserver(new CalendarEventConsumer(this, 1),
+        Disposable consumerObserver = this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.IO).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 1),
                 Preconditions.timeoutHolder);
-        this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.IO).observeOn(
-                AndroidSchedulers.mainThread()).subscribe(consumerObserver);
         // Kept so onPause can dispose the load; a new observer replaces it on each resume.
         this.bookingDisposable = consumerObserver;
     }
@@ -75,21 +71,21 @@ public final class CalendarPresenter {
      * before any resume.
      */
     public void onPause() {
-        ConsumerObserver consumerObserver = this.bookingDisposable;
+        Disposable consumerObserver = this.bookingDisposable;
         if (consumerObserver != null) {
-            ObserverDisposer.dispose(consumerObserver);
+            consumerObserver.dispose();
         }
-        EventSubscriber disposable = this.calendarClickSubscription;
+        Disposable disposable = this.calendarClickSubscription;
         if (disposable != null) {
-            Disposables.dispose(disposable);
+            disposable.dispose();
         }
-        EventSubscriber disposable2 = this.disableSaveSubscription;
+        Disposable disposable2 = this.disableSaveSubscription;
         if (disposable2 != null) {
-            Disposables.dispose(disposable2);
+            disposable2.dispose();
         }
-        EventSubscriber disposable3 = this.enableSaveSubscription;
+        Disposable disposable3 = this.enableSaveSubscription;
         if (disposable3 != null) {
-            Disposables.dispose(disposable3);
+            disposable3.dispose();
         }
     }
 
@@ -139,19 +135,19 @@ public final class CalendarPresenter {
 
     public void setupCalendarClickEventBus() {
         RxBus.Events events = RxBus.Events.CALENDAR_CLICK;
-        this.calendarClickSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.calendarClickSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Preconditions.timeoutHolder);
     }
 
     public void setupDisableSaveEventBus() {
         RxBus.Events events = RxBus.Events.DISABLE_SAVE;
-        this.disableSaveSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.disableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Preconditions.timeoutHolder);
     }
 
     public void setupEnableSaveEventBus() {
         RxBus.Events events = RxBus.Events.ENABLE_SAVE;
-        this.enableSaveSubscription = (EventSubscriber) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.enableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Preconditions.timeoutHolder);
     }
 }

@@ -10,9 +10,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import me.ConsumerObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import ne.Disposables;
 
 import Pb.MultiCallbackHandler;
 
@@ -24,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class MelleVanPresenter {
     public final RxValue adapterValue = RxValue.empty();
     public final HotelDataSource dataSource;
-    public ConsumerObserver disposable;
+    public Disposable disposable;
     public final MelleVanView view;
 
     public MelleVanPresenter(HotelDataSource hotelDataSource, MelleVanView melleVanView) {
@@ -37,9 +36,9 @@ public final class MelleVanPresenter {
 
     public void onPause() {
         // Null until the first onResume.
-        ConsumerObserver consumerObserver = this.disposable;
+        Disposable consumerObserver = this.disposable;
         if (consumerObserver != null) {
-            Disposables.dispose(consumerObserver);
+            consumerObserver.dispose();
         }
     }
 
@@ -55,15 +54,14 @@ public final class MelleVanPresenter {
         HotelDataSource hotelDataSource = this.dataSource;
         // Uses the hotel id set earlier through setHotelId.
         Flowable hotel = hotelDataSource.getHotel(hotelDataSource.getHotelId());
-        // DAO work runs on the scheduler in Schedulers.c; results are delivered on the main
+        // DAO work runs on the scheduler in Schedulers.io(); results are delivered on the main
         // thread.
-        Flowable observeOn = hotel.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        Flowable observeOn = hotel.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MelleVanView melleVanView = this.view;
         Objects.requireNonNull(melleVanView);
         MultiCallbackHandler consumer = new MultiCallbackHandler(2, melleVanView);
         // Success is sent to the view, errors to this presenter.
-        ConsumerObserver consumerObserver = new ConsumerObserver(consumer, new MultiCallbackHandler(3, this));
-        observeOn.subscribe(consumerObserver);
+        Disposable consumerObserver = observeOn.subscribe(consumer, new MultiCallbackHandler(3, this));
         // Stored so onPause can stop this subscription; each resume starts a new one.
         this.disposable = consumerObserver;
     }

@@ -17,7 +17,7 @@ import flowables.ServiceStubBase;
 
 import lambdas.SuccessConsumer;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import operators.ObservableScheduled;
 
@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import subscriptions.SubscriptionCanceller;
 
 import util2.Preconditions;
 
@@ -48,7 +47,7 @@ public final class RoomDetailsPresenter {
 	@NotNull
 	public final RoomCategoryRepository roomCategoryRepository;
 	public Stays stays;
-	public ConsumerObserver subscription;
+	public Disposable subscription;
 	@NotNull
 	public final RoomDetailsView view;
 
@@ -75,8 +74,7 @@ public final class RoomDetailsPresenter {
 		StaysConsumer staysConsumer2 = new StaysConsumer(this, 2);
 		CallbackDispatcher eventFn = new CallbackDispatcher(27);
 
-		ConsumerObserver subId2 = new ConsumerObserver(staysConsumer2, eventFn);
-		subs1.subscribe(subId2);
+		Disposable subId2 = subs1.subscribe(staysConsumer2, eventFn);
 		subscription = subId2;
 	}
 
@@ -120,9 +118,9 @@ public final class RoomDetailsPresenter {
 	 * Cancels the stay subscription. If initialize was never called, this does nothing.
 	 */
 	public void onDestroy() {
-		ConsumerObserver subscription = this.subscription;
+		Disposable subscription = this.subscription;
 		if (subscription != null) {
-			SubscriptionCanceller.cancel(subscription);
+			subscription.dispose();
 		}
 	}
 

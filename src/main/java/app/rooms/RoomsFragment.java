@@ -41,7 +41,6 @@ import java.util.List;
 import concurrency.BackgroundScheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import disposal.Disposables;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import callbacks.MultiCallbackHandler;
@@ -106,7 +105,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         this.presenter.onPause();
         Disposable subscription = this.subscription;
         if (subscription != null) {
-            Disposables.dispose(subscription);
+            subscription.dispose();
         }
         super.onPause();
     }

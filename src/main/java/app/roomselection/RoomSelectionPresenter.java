@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import keyvalue.LocalStorage;
 
-import subscribers.ConsumerSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Joins the model and the view. Every subscription it starts is added to disposables, so onPause
@@ -58,8 +58,7 @@ public final class RoomSelectionPresenter {
         Flowable availabilities = this.model.getAvailabilities(availability);
         RoomSelectionHandler handler = new RoomSelectionHandler(this, id, 0);
         CallbackDispatcher errorHandler = new CallbackDispatcher(27);
-        ConsumerSubscriber subscriber = new ConsumerSubscriber(handler, errorHandler);
-        availabilities.subscribe(subscriber);
+        Disposable subscriber = availabilities.subscribe(handler, errorHandler);
         this.disposables.add(subscriber);
     }
 

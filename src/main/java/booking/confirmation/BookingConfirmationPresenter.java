@@ -4,13 +4,12 @@ import bookingcode.RxErrorHandler;
 
 import components.EventHandlerCallback;
 
-import disposables.Disposables;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import util2.Preconditions;
 
 import keyvalue.LocalStorage;
 
-import observers.LambdaDisposable;
 
 import operators.ObservableScheduled;
 
@@ -23,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class BookingConfirmationPresenter {
     public final BookingDataSource dataSource;
-    public LambdaDisposable disposable;
+    public Disposable disposable;
     public final LocalStorage preferences;
     public final BookingConfirmationTracker tracker;
 
@@ -63,9 +62,9 @@ public final class BookingConfirmationPresenter {
     public final void onPause() {
         // Stops the subscription started in initialize, so results do not arrive while paused. The
         // field is null until initialize runs and is not cleared after disposal.
-        LambdaDisposable disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
-            Disposables.dispose(disposable);
+            disposable.dispose();
         }
     }
 

@@ -1,10 +1,10 @@
 package app.fromto.di
 
 import app.fenvobex.com.utils.RxBus
-import calendar.CalendarHandler
-import calendar.CalendarModel
+import calendar.CalendarSelection as CalendarHandler
+import calendar.CalendarState as CalendarModel
 import calendar.CalendarPresenter
-import calendar.CalendarViewInterface
+import calendar.CalendarView as CalendarViewInterface
 
 /**
  * Contains instances for the main components

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import util2.Preconditions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import maps.MapMarker;
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import operators.PeekOperator;
 import operators.SubscribeHookOperator;
 import io.reactivex.rxjava3.core.Flowable;
@@ -105,8 +105,7 @@ public final class HotelMapPresenter implements HotelListFragment {
                 })
                 .observeOn(AndroidSchedulers.mainThread());
 
-        ConsumerObserver<List<OccupancyAvailability>> observer = new ConsumerObserver<>(view::setMarkers, Preconditions.timeoutHolder);
-        flow.subscribe(observer);
+        Disposable observer = flow.subscribe(view::setMarkers, Preconditions.timeoutHolder);
         disposables.add(observer);
     }
 
@@ -183,12 +182,10 @@ public final class HotelMapPresenter implements HotelListFragment {
                 })
                 .observeOn(AndroidSchedulers.mainThread());
 
-        ConsumerObserver<List<OccupancyAvailability>> availabilitiesObserver =
-                new ConsumerObserver<>(result -> updateAvailabilities(), Preconditions.timeoutHolder);
         // Scrolls to the top at subscription time, before any data arrives.
-        new SubscribeHookOperator<>(availabilitiesUpdate, disposable -> view.scrollToPosition(0), Preconditions.emptyAction)
+        Disposable availabilitiesObserver = new SubscribeHookOperator<>(availabilitiesUpdate, disposable -> view.scrollToPosition(0), Preconditions.emptyAction)
                 .peek(result -> view.setMapInfoWindowAdapter(result))
-                .subscribe(availabilitiesObserver);
+                .subscribe(result -> updateAvailabilities(), Preconditions.timeoutHolder);
 
         disposables.add(availabilitiesObserver);
 
@@ -196,13 +193,11 @@ public final class HotelMapPresenter implements HotelListFragment {
                 .subscribeOn(Schedulers.background)
                 .peek(adapter -> adapter.selectIndex(0));
 
-        ConsumerObserver<HotelAdapter> adapterObserver =
-                new ConsumerObserver<>(adapter -> view.setAdapter(adapter), Preconditions.timeoutHolder);
         // initialize runs on subscribe, so sortMode is 0 before the adapter is filled by
         // filterByType.
-        new SubscribeHookOperator<>(adapterUpdate, disposable -> initialize(), Preconditions.emptyAction)
+        Disposable adapterObserver = new SubscribeHookOperator<>(adapterUpdate, disposable -> initialize(), Preconditions.emptyAction)
                 .peek(adapter -> adapter.setAvailabilityList(filterByType(availabilities)))
-                .subscribe(adapterObserver);
+                .subscribe(adapter -> view.setAdapter(adapter), Preconditions.timeoutHolder);
 
         disposables.add(adapterObserver);
 
@@ -233,9 +228,8 @@ public final class HotelMapPresenter implements HotelListFragment {
                     .observeOn(Schedulers.background)
                     .subscribeOn(AndroidSchedulers.mainThread());
 
-            ConsumerObserver<Booking> observer = new ConsumerObserver<>(
+            Disposable observer = events.subscribe(
                     booking -> view.trackBookingMap(booking, availabilities.get(0)), Preconditions.timeoutHolder);
-            events.subscribe(observer);
             disposables.add(observer);
         }
     }
