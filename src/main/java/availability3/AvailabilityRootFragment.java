@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -56,13 +56,13 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
         if (!isAdded()) return;
 
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Availability root change to list hide transaction started"));
-        BackStackRecord fragmentTransaction
-                = new BackStackRecord(getChildFragmentManager());
+        FragmentTransaction fragmentTransaction
+                = getChildFragmentManager().beginTransaction();
         // The same animation is used for enter and exit, and pop animations are 0 because this
         // transaction has no back-stack entry.
         fragmentTransaction.setCustomAnimations(2130772037, 2130772037, 0, 0);
-        fragmentTransaction.m(listFragment);
-        fragmentTransaction.k(false);
+        fragmentTransaction.hide(listFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
         if (!isAdded()) return;
 
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Availability root change to map show transaction started"));
-        BackStackRecord fragmentTransaction
-                = new BackStackRecord(getChildFragmentManager());
+        FragmentTransaction fragmentTransaction
+                = getChildFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(2130772036, 2130772036, 0, 0);
-        fragmentTransaction.n(listFragment);
-        fragmentTransaction.k(false);
+        fragmentTransaction.show(listFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -129,25 +129,25 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
         } else {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Availability root add/show/hide transactions started"));
 
-            BackStackRecord fragmentTransaction
-                    = new BackStackRecord(getChildFragmentManager());
+            FragmentTransaction fragmentTransaction
+                    = getChildFragmentManager().beginTransaction();
 
             // Each child is tagged with its class name. The restore branch looks up
             // AvailabilityMapFragment by this tag, so the two must stay the same.
             AvailabilityFragment availabilityFragment = AvailabilityFragment.newInstance();
             fragmentTransaction
-                    .e(R.id.availability_root_frameLayout, availabilityFragment, AvailabilityFragment.class.getName(), 1);
+                    .add(R.id.availability_root_frameLayout, availabilityFragment, AvailabilityFragment.class.getName());
 
             listFragment = AvailabilityMapFragment.newInstance();
             fragmentTransaction
-                    .e(R.id.availability_root_frameLayout, listFragment, AvailabilityMapFragment.class.getName(), 1);
+                    .add(R.id.availability_root_frameLayout, listFragment, AvailabilityMapFragment.class.getName());
 
             // Initial visibility is set in the same transaction as the adds, so both children
             // never show at once.
-            fragmentTransaction.n(availabilityFragment);
-            fragmentTransaction.m(listFragment);
+            fragmentTransaction.show(availabilityFragment);
+            fragmentTransaction.hide(listFragment);
 
-            fragmentTransaction.k(false);
+            fragmentTransaction.commit();
 
             // Initialised only on first creation, after the child transaction has been built.
             presenter.initialize();

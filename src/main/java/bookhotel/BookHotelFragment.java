@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.fenvobex.com.DelightApplication;
@@ -92,14 +92,14 @@ public class BookHotelFragment extends BaseRootFragment
         // The child fragment manager ties the content fragment's lifecycle to this root fragment
         // rather than to the activity.
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction =
-                new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
 
         resultFragment = BookHotelFragment.newInstance();
         // The content fragment goes into the container returned by getRootId, which must exist in
         // the frame_container layout.
-        fragmentTransaction.b(getRootId(), resultFragment);
-        fragmentTransaction.k(false);
+        fragmentTransaction.add(getRootId(), resultFragment);
+        fragmentTransaction.commit();
 
         // initialize runs only after the content transaction has been committed, so any work it
         // starts happens once the content is in place.

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -147,11 +147,11 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
         // Logged before the child transaction so a crash during it has a breadcrumb.
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Health Facilities Info transaction started"));
         final FragmentManager fragmentManager = getChildFragmentManager();
-        final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.b(R.id.container, fragment);
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.container, fragment);
         // The header fragment is added to the child manager under R.id.container, so the container
         // must exist in this layout.
-        fragmentTransaction.k(false);
+        fragmentTransaction.commit();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

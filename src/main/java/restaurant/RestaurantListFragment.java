@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -92,11 +92,11 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Restaurant list add transactions started"));
     FragmentManager childFragmentManager = getChildFragmentManager();
     // place the header fragment in its container and commit
-    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+    FragmentTransaction transaction = childFragmentManager.beginTransaction();
     // Puts the header fragment into its container.
-    transaction.b(R.id.linear_restaurant_header_fragment, restaurantHeaderFragment);
+    transaction.add(R.id.linear_restaurant_header_fragment, restaurantHeaderFragment);
     // Commits the header transaction.
-    transaction.k(false);
+    transaction.commit();
 
     // Uses the context saved in onAttach.
     binding.titleText.setText(LokaliseKt.getTextToDisplay(context, R.string.restaurant_nosearch_msg));

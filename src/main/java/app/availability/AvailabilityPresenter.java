@@ -2,8 +2,6 @@ package app.availability;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -142,7 +140,7 @@ public final class AvailabilityPresenter {
         RxBus.Events         event = RxBus.Events.AUTH_STATE_CHANGED;
         RxBus.Events[]       eventArray = {event,};
         AvailabilityCallbacks callbacks = new AvailabilityCallbacks(this, 0);
-        n single = rxBus.getEvents(eventArray).h(5).d(callbacks).c();
+        Single single = rxBus.getEvents(eventArray).h(5).d(callbacks).c();
         final BookingRepository booking = bookingRepository;
         Objects.requireNonNull(booking);
         Disposable authDisposable = single.i(
@@ -230,7 +228,7 @@ public final class AvailabilityPresenter {
         // Takes only the current booking once instead of following the stream, so action 4 clears
         // options a single time.
         y_2 firstBooking = repository.getBooking().c();
-        m scheduler = AndroidSchedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
 
         f_2 scheduled = new f_2(firstBooking, scheduler, 0);
         Disposable disposable = scheduled.i(new AvailabilityCallbacks(this, 4),

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -118,18 +118,18 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         String hotelAvailabilityId = getArguments().getString("availabilityId");
         String hotelId = getArguments().getString("hotelId");
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Hotel root add transaction started"));
-        final BackStackRecord transaction = new BackStackRecord(getChildFragmentManager());
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
 
         // Hotel details are added only if none is in that container yet; info and facilities are
         // always added.
         if (getChildFragmentManager().A(R.id.bloc2HotelDetails) == null) {
-            transaction.b(R.id.bloc2HotelDetails, HotelDetailsFragment.newInstance(hotelAvailabilityId, hotelId));
+            transaction.add(R.id.bloc2HotelDetails, HotelDetailsFragment.newInstance(hotelAvailabilityId, hotelId));
         }
-        transaction.b(R.id.bloc2HotelInfo, HotelInfoFragment.newInstance(hotelId, "child"));
-        transaction.b(R.id.bloc2HotelFacilities, FacilitiesFragment.newInstance(hotelId));
+        transaction.add(R.id.bloc2HotelInfo, HotelInfoFragment.newInstance(hotelId, "child"));
+        transaction.add(R.id.bloc2HotelFacilities, FacilitiesFragment.newInstance(hotelId));
         // Commits the transaction; a null getArguments() would fail earlier, on the reads above.
-        transaction.k(false);
+        transaction.commit();
 
         presenter.initialize(hotelId);
 

@@ -1,7 +1,6 @@
 package app.restaurant
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as n
 import app.database.dao.RestaurantDao
 import app.database.dao.HotelDao
 import app.fenvobex.com.web.data.Restaurant

@@ -1,7 +1,6 @@
 package app.restaurant;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Single;
 
 import loyalty2.CallbackDispatcher;
 import app.fenvobex.com.web.clients.DelightClient;
@@ -21,7 +20,7 @@ public final class RestaurantsFetcher {
      * Restaurants for one hotel from the delight client, with the stream passed through a
      * dispatcher built with mode 16.
      */
-    public n<List<Restaurant>> getRestaurantsFromHotel(String hotelId) {
+    public Single<List<Restaurant>> getRestaurantsFromHotel(String hotelId) {
         return delightClient.getRestaurantsByHotel(hotelId)
                 .g(new CallbackDispatcher(16));
     }

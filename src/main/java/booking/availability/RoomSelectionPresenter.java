@@ -3,8 +3,6 @@ package booking.availability;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -84,8 +82,8 @@ public final class RoomSelectionPresenter {
         if (!string.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
             // The currency comes from the device locale, for example SEK for sv_SE, not from the
             // booking.
-            n av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).l(Schedulers.io());
-            m mainThread = AndroidSchedulers.mainThread();
+            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).l(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             BookingAvailabilityObserver bookingAvailabilityObserver = new BookingAvailabilityObserver(this, roomSelectionView);
             // These subscriptions are not stored or disposed, so a reply after onPause still
             // updates the view.
@@ -104,8 +102,8 @@ public final class RoomSelectionPresenter {
         boolean z = booking.bonusCheque;
         String str = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        n av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).l(Schedulers.io());
-        m mainThread2 = AndroidSchedulers.mainThread();
+        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).l(Schedulers.io());
+        Scheduler mainThread2 = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
         try {
@@ -134,10 +132,10 @@ public final class RoomSelectionPresenter {
     /**
      * Fetches on the background scheduler and delivers on the main thread, without subscribing.
      */
-    public n<RoomCategory> getAvailabilityWithRoomCategory(Availability availability) {
+    public Single<RoomCategory> getAvailabilityWithRoomCategory(Availability availability) {
         String id = availability.getRoomCategory().getId();
         je.f_2 subscribed = this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).subscribeOn(Schedulers.io());
-        m mainThread = AndroidSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         return new je.f_2(subscribed, mainThread, 0);
     }
 

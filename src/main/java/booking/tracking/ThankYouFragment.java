@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.BaseThankYouBinding;
@@ -320,9 +320,9 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         if (!spinnerFragment.isAdded()) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Thank you spinner add transaction started"));
             FragmentManager fragmentManager = getParentFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.b(R.id.main_div, spinnerFragment);
-            transaction.k(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.main_div, spinnerFragment);
+            transaction.commit();
         }
     }
 
@@ -334,9 +334,9 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
     public void hideFullscreenSpinner() {
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Thank you spinner remove transaction started"));
         FragmentManager fragmentManager = getParentFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.f(spinnerFragment);
-        transaction.k(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(spinnerFragment);
+        transaction.commit();
     }
 
     @Override

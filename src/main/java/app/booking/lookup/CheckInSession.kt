@@ -1,6 +1,5 @@
 package app.booking.lookup
 
-import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.bookingmanager.BookingManager
 import app.fenvobex.com.utils.profile.ProfileUtil
@@ -10,7 +9,7 @@ import app.fenvobex.com.web.data.Stays
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import keyvalue.LocalStorage
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as n
 import java.util.Locale
 
 /**

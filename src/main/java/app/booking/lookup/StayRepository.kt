@@ -1,12 +1,11 @@
 package app.booking.lookup
 
-import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.clients.AuthClient
 import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Stays
 import util.StringUtils
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as n
 
 class StayRepository(private val mDelightClient: DelightClient, private val mAuthClient: AuthClient) {
     /**

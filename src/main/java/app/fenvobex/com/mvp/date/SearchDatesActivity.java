@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -163,12 +163,12 @@ public class SearchDatesActivity
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Add transaction started"));
     // Both fragments are added in a single transaction, each into its own container, and committed
     // right away.
-    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     calendarFragment = CalendarFragment.newInstance();
     datePickerFragment = DatePanelFragment.newInstance();
-    transaction.g(calendarFragment, 2131362451, null);
-    transaction.g(datePickerFragment, 2131362453, null);
-    transaction.k(false);
+    transaction.replace(2131362451, calendarFragment, null);
+    transaction.replace(2131362453, datePickerFragment, null);
+    transaction.commit();
     
     // The presenter starts after the fragments are created, so views it updates already exist.
     presenter.initialize();

@@ -1,7 +1,6 @@
 package app.fenvobex.com.mvp.prinevik;
 
 import androidx.databinding.DataBindingUtil;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import guests.CheckInPresenter;
 
 import app.prinevik.di.PrineVikClickListener;
@@ -68,7 +67,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     /**
      * Released in onDestroy.
      */
-    public final b_2 disposables = new b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public PrineVikBaseBinding binding;
     public LifecycleRegistry lifecycleRegistry;
     public float dragOffset;
@@ -129,7 +128,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     public final void onDestroy() {
         // Subscriptions are released before the listener is removed, so no later event reaches the
         // closing screen.
-        disposables.b();
+        disposables.clear();
         // Clears the listener, which keeps a reference to this activity.
         binding.pickerView.setChangeListener(null);
         super.onDestroy();
