@@ -131,7 +131,7 @@ public final class AvailabilityHandler implements Consumer {
                         // The result is delivered on the scheduler from AndroidSchedulers.mainThread() through the
                         // je.e_2 wrapper. The retry goes to the Compact observers, so this handler
                         // is not called again by it.
-                        request.j(new je.e_2(compactAvailabilityObserver, scheduler));
+                        request.observeOn(scheduler).subscribe(compactAvailabilityObserver);
                         return;
                     } catch (NullPointerException e) {
                         throw e;
@@ -150,7 +150,7 @@ public final class AvailabilityHandler implements Consumer {
                 CompactAvailabilityRefreshObserver compactAvailabilityRefreshObserver = new CompactAvailabilityRefreshObserver(roomSelectionPresenter, roomListView);
                 Objects.requireNonNull(compactAvailabilityRefreshObserver, "observer is null");
                 try {
-                    request.j(new je.e_2(compactAvailabilityRefreshObserver, scheduler));
+                    request.observeOn(scheduler).subscribe(compactAvailabilityRefreshObserver);
                     return;
                 } catch (NullPointerException e) {
                     throw e;

@@ -1,5 +1,6 @@
 package availability2;
 
+import io.reactivex.rxjava3.core.Single;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -609,12 +610,12 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
     public void setAvailabilityList(List<Availability> availabilityList) {
        final List<Availability> finalAvailabilityList = new ArrayList();
 
-        je.f_2 subscribedSource = ((AvailabilityDaoImpl) availabilityRepository).getSingleAllAvailabilities()
+        Single subscribedSource = ((AvailabilityDaoImpl) availabilityRepository).getSingleAllAvailabilities()
                 .l(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The stored availabilities are loaded off the main thread, and the consumer runs on the
         // main thread to merge them with the incoming list.
-        new je.f_2(subscribedSource, mainThread, 0)
+        subscribedSource.observeOn(mainThread)
                 .i(new MultiConsumer(this, availabilityList, finalAvailabilityList, 18), Functions.ON_ERROR_MISSING);
 
     }

@@ -61,9 +61,9 @@ public final class OccupancyRoomModel {
      * returned.
      */
     public void insertAvailiability(Availability availability) {
-        je.f_2 scheduled = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
+        Single scheduled = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
         ThankYouHandler handler = new ThankYouHandler(10, this, availability);
-        new je.b_2(scheduled, handler, 3)
+        scheduled.doOnSuccess(handler)
                 .i(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));
     }
 

@@ -106,7 +106,7 @@ public final class RoomSelectionPresenter {
             Objects.requireNonNull(observer, "observer is null");
             try {
                 // deliver the result to the observer on the main thread
-                availabilitiesSingle.j(new je.e_2(observer, mainThread));
+                availabilitiesSingle.observeOn(mainThread).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -128,7 +128,7 @@ public final class RoomSelectionPresenter {
             Objects.requireNonNull(observer, "observer is null");
             try {
                 // deliver the result to the observer on the main thread
-                availabilitiesSingle.j(new je.e_2(observer, mainThread));
+                availabilitiesSingle.observeOn(mainThread).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -235,11 +235,11 @@ public final class RoomSelectionPresenter {
                     // The profile id is read once here and handed to the callback with the profile
                     // result.
                     String cuid = preferences.getString("opera-profile-id");
-                    je.f_2 profileSingle = bookingRepository.getProfileSingle().subscribeOn(Schedulers.io());
+                    Single profileSingle = bookingRepository.getProfileSingle().subscribeOn(Schedulers.io());
                     // observe the profile on the main thread
-                    je.b_2 profileChain = new je.f_2(profileSingle, AndroidSchedulers.mainThread(), 0)
+                    Single profileChain = profileSingle.observeOn(AndroidSchedulers.mainThread())
                             .d(new ThankYouCallback(11, this, cuid));
-                    disposables.a(new je.b_2(profileChain, new PresenterCallback(this, 9), 3).h());
+                    disposables.a(profileChain.doOnSuccess(new PresenterCallback(this, 9)).h());
 
 
         } else {

@@ -1,11 +1,12 @@
 package booking;
 
+import io.reactivex.rxjava3.functions.Predicate;
 import java.util.Objects;
 
 /**
  * Lets only non-null adapters through.
  */
-public final class ActiveBookingFilter implements be.f_2 {
+public final class ActiveBookingFilter implements Predicate {
     
     public static final ActiveBookingFilter INSTANCE = new ActiveBookingFilter();
 

@@ -595,11 +595,11 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                 if (!this.profile.getAddress().getCountry().isEmpty()) {
 
                     Single<String> countryName = activityComponent.getCountryName(room.getGuest().getCountryCode());
-                    je.f_2 scheduled = new je.f_2(countryName, AndroidSchedulers.mainThread(), 0).l(Schedulers.io());
+                    Single scheduled = countryName.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     CountryNameConsumer consumer = new
                             CountryNameConsumer(2, binding.priceTwo);
 
-                    new je.b_2(scheduled, consumer, 3).d(new ActionDispatcher(6)).h();
+                    scheduled.doOnSuccess(consumer).d(new ActionDispatcher(6)).h();
                 }
                 binding.selectBox.setChecked(room.isSmsConfirmationRequested());
 
@@ -635,11 +635,11 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     Single<String> countryName = activityComponent.getCountryName
                             (countryCode);
 
-                    je.f_2 scheduled = new je.f_2(countryName, AndroidSchedulers.mainThread(), 0).l(Schedulers.io());
+                    Single scheduled = countryName.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
                     CountryNameConsumer consumer = new CountryNameConsumer(2, binding.priceTwo);
 
-                    new je.b_2(scheduled, consumer, 3).d(new ActionDispatcher(7)).h();
+                    scheduled.doOnSuccess(consumer).d(new ActionDispatcher(7)).h();
 
                     binding.amountThree.setTextColor(ContextCompat.getColor(context, 2131100541));
 

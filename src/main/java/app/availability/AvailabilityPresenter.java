@@ -27,7 +27,7 @@ import ge.y_2;
 
 import java.util.Objects;
 
-import je.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import search.CheckoutProgressObserver;
 
@@ -230,8 +230,8 @@ public final class AvailabilityPresenter {
         y_2 firstBooking = repository.getBooking().c();
         Scheduler scheduler = AndroidSchedulers.mainThread();
 
-        f_2 scheduled = new f_2(firstBooking, scheduler, 0);
-        Disposable disposable = scheduled.i(new AvailabilityCallbacks(this, 4),
+        Single scheduled = firstBooking.observeOn(scheduler);
+        Disposable disposable = scheduled.subscribe(new AvailabilityCallbacks(this, 4),
                 Functions.ON_ERROR_MISSING);
         CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.add(disposable);

@@ -89,7 +89,7 @@ public final class RoomSelectionPresenter {
             // updates the view.
             Objects.requireNonNull(bookingAvailabilityObserver, "observer is null");
             try {
-                av.j(new je.e_2(bookingAvailabilityObserver, mainThread));
+                av.observeOn(mainThread).subscribe(bookingAvailabilityObserver);
                 return;
             } catch (NullPointerException e) {
                 throw e;
@@ -107,7 +107,7 @@ public final class RoomSelectionPresenter {
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
         try {
-            av2.j(new je.e_2(occupancyAvailabilityObserver, mainThread2));
+            av2.observeOn(mainThread2).subscribe(occupancyAvailabilityObserver);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
@@ -134,9 +134,9 @@ public final class RoomSelectionPresenter {
      */
     public Single<RoomCategory> getAvailabilityWithRoomCategory(Availability availability) {
         String id = availability.getRoomCategory().getId();
-        je.f_2 subscribed = this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).subscribeOn(Schedulers.io());
+        Single subscribed = this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        return new je.f_2(subscribed, mainThread, 0);
+        return subscribed.observeOn(mainThread);
     }
 
     public void initialize() {

@@ -37,7 +37,7 @@ public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_
         this.lambdaId = id;
     }
 
-    @Override // be.e_2
+    @Override // Function
     public final Object apply(Object it) {
         // The cases 24 to 27 and the default expect a CheckInStateProvider. Any other type throws
         // here.
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_
         }
     }
 
-    @Override // be.c_2
+    @Override // Consumer
     public final Object apply(Object a, Object b, Object c) {
         // The id is ignored here. The argument order must be a list, a Hotel, then a list.
         return new Ie.j_2((List) a, (Hotel) b, (List) c);

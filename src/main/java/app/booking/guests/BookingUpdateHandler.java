@@ -42,7 +42,7 @@ public final class BookingUpdateHandler implements be.d_2, Consumer, be.b_2 {
         return booking;
     }
 
-    @Override // be.c_2
+    @Override // Consumer
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         Booking booking = (Booking) arg0;
         Profile profile = (Profile) arg1;

@@ -23,7 +23,7 @@ public final class CountryOptionsMapper implements Function {
         this.repository = r;
     }
 
-    @Override // be.e_2
+    @Override // Function
     public final Object apply(Object it) {
         int lambdaId = this.lambdaId;
         List list = (List) it;

@@ -61,12 +61,12 @@ public final class GuestDataRepository {
     // 先保存国家选项，再重新读取电话区号与国家名。
     public Single<Ie.g_2> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
         // The list is emitted on the Schedulers.io() scheduler before it is saved.
-        je.f_2 scheduled = Single.just(countryOptions).subscribeOn(Schedulers.io());
+        Single scheduled = Single.just(countryOptions).subscribeOn(Schedulers.io());
         CountryOptionDao countryStore = this.countryStore;
         StoreCountryOptionsAction storeAction = new StoreCountryOptionsAction(0, countryStore);
         // Reading again after the save returns what the store now holds, not the input list.
         // Failures are logged through ActionDispatcher id 0.
-        return new je.b_2(scheduled, storeAction, 3)
+        return scheduled.doOnSuccess(storeAction)
                 .e(new CountryOptionsMapper(this, 0))
                 .d(new ActionDispatcher(0));
     }

@@ -91,7 +91,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 // Fails fast with a clear message before subscribing.
                 Objects.requireNonNull(callback, "observer is null");
                 try {
-                    validation.j(new je.e_2(callback, mainThread));
+                    validation.observeOn(mainThread).subscribe(callback);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
