@@ -17,7 +17,7 @@ import java.net.URLConnection;
 
 import logging.Logger2;
 import pdf.PdfPageAdapter;
-import pdf.PdfPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.state.ConnectionStateHolder;
 
 /**
@@ -65,7 +65,7 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, File> {
     @Override
     public final void onPostExecute(File file) {
         if (file != null) {
-            PdfPagerAdapter adapter = new PdfPageAdapter(activity, file.getAbsolutePath());
+            PagerAdapter adapter = new PdfPageAdapter(activity, file.getAbsolutePath());
             activity.binding.viewPager.setAdapter(adapter);
             activity.pageCount = adapter.getCount();
             // Navigation appears only for multi-page files; on page 0 only the next arrow shows,

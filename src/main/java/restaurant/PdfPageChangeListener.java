@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.fenvobex.com.mvp.restaurant.MenuPdfViewerActivity;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
-public final class PdfPageChangeListener implements PageChangeListener {
+public final class PdfPageChangeListener implements OnPageChangeListener {
 
     public final MenuPdfViewerActivity activity;
 
