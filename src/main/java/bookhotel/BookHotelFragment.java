@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.fenvobex.com.DelightApplication;
@@ -20,10 +20,9 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 
 import app.databinding.FrameContainerBinding;
 
-import base.BaseRootFragment;
+import q3.BaseRootFragment;
 
-import bookhotelcontent.BookHotelContentFragment;
-
+import app.checkin3.BookHotelFragment;
 import bookhotelmodule.ProvidesPresenterModule;
 
 import stays2.BookingScreenLifecycle;
@@ -44,7 +43,7 @@ public class BookHotelFragment extends BaseRootFragment
      * Set on every onViewCreated, so after a view is recreated it refers to the newest content
      * fragment.
      */
-    public BookHotelContentFragment resultFragment;
+    public BookHotelFragment resultFragment;
 
     public static BookHotelFragment newInstance() {
 
@@ -93,14 +92,14 @@ public class BookHotelFragment extends BaseRootFragment
         // The child fragment manager ties the content fragment's lifecycle to this root fragment
         // rather than to the activity.
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction =
-                new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
 
-        resultFragment = BookHotelContentFragment.newInstance();
+        resultFragment = BookHotelFragment.newInstance();
         // The content fragment goes into the container returned by getRootId, which must exist in
         // the frame_container layout.
-        fragmentTransaction.b(getRootId(), resultFragment);
-        fragmentTransaction.k(false);
+        fragmentTransaction.add(getRootId(), resultFragment);
+        fragmentTransaction.commit();
 
         // initialize runs only after the content transaction has been committed, so any work it
         // starts happens once the content is in place.

@@ -5,12 +5,10 @@ import android.content.Intent;
 
 import handlers.ErrorCallbacks;
 
-import rxdisposal.Disposables;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
-import rxmain.AndroidSchedulers;
-import rxschedulers.Schedulers;
-import rxsubscriptions.SubscriptionUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import keyvalue.LocalStorage;
 
@@ -158,12 +156,12 @@ public final class BookingPresenter {
     public void onPause() {
         rxsubscribers.ConsumerObserver consumerObserver = this.bookingDisposable;
         if (consumerObserver != null) {
-            SubscriptionUtils.cancel(consumerObserver);
+            consumerObserver.dispose();
         }
 
         rxobservers.EventObserver disposable = this.loginDisposable;
         if (disposable != null) {
-            Disposables.dispose(disposable);
+            disposable.dispose();
         }
 
         CompositeDisposable compositeDisposable = disposables;

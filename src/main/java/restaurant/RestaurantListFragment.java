@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,13 +25,12 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 
-import base.BaseFragment;
-import bindingutil.BindingInflater;
+import q3.BaseFragment;
+import androidx.databinding.DataBindingUtil;
 import callbacks.Callbacks;
 import app.databinding.RecyclerTitleBinding;
-import disposal.DisposalHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import mainthread.MainThreadScheduler;
-import observers.CallbackObserver;
 import app.restaurant.RestaurantActions;
 import app.restaurant.RestaurantsAdapter;
 import app.restaurant.RestaurantsFragment;
@@ -69,7 +68,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   public final EventSubject compositeDisposable =
       new EventSubject();
   public RestaurantAnalyticsTracker adobeTracker;
-  public CallbackObserver pendingSubscription;
+  public Disposable pendingSubscription;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -80,7 +79,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
       Bundle savedInstanceState) {
 
     // Binding is set here and used by all later view callbacks, so they must not run before this.
-    binding = (RecyclerTitleBinding) BindingInflater.inflate(inflater, R.layout.recycler_title, container,
+    binding = (RecyclerTitleBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_title, container,
         false);
     return binding.root;
   }
@@ -93,11 +92,11 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Restaurant list add transactions started"));
     FragmentManager childFragmentManager = getChildFragmentManager();
     // place the header fragment in its container and commit
-    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+    FragmentTransaction transaction = childFragmentManager.beginTransaction();
     // Puts the header fragment into its container.
-    transaction.b(R.id.linear_restaurant_header_fragment, restaurantHeaderFragment);
+    transaction.add(R.id.linear_restaurant_header_fragment, restaurantHeaderFragment);
     // Commits the header transaction.
-    transaction.k(false);
+    transaction.commit();
 
     // Uses the context saved in onAttach.
     binding.titleText.setText(LokaliseKt.getTextToDisplay(context, R.string.restaurant_nosearch_msg));
@@ -169,7 +168,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   @Override public void onResume() {
     super.onResume();
     presenter.onResume();
-    pendingSubscription = (CallbackObserver) compositeDisposable
+    pendingSubscription = (Disposable) compositeDisposable
         .subscribeOn(SchedulerPool.background)
         .observeOn(MainThreadScheduler.get())
             .subscribe(s -> handleTimeOut(), Callbacks.errorConsumer);
@@ -180,7 +179,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
    */
   @Override public void onPause() {
     presenter.onPause();
-      if (pendingSubscription != null) DisposalHelper.dispose(pendingSubscription);
+      if (pendingSubscription != null) pendingSubscription.dispose();
       super.onPause();
   }
 

@@ -1,5 +1,7 @@
 package app.booking;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.UserPresenterInjector;
@@ -11,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -28,11 +30,11 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.databinding.HotelRootBinding;
 import app.hotel.details.HotelDetailsFragment;
 import app.facilities.FacilitiesFragment;
-import hotelinfo.HotelInfoFragment;
+import app.hoteldetail.HotelInfoFragment;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
 import callbacks.EventHandlerCallback;
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -74,7 +76,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = z1.b_2.b(inflater, R.layout.hotel_root, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.hotel_root, container, false);
 
         // The layout root of the binding is what the fragment shows.
         return binding.d;
@@ -102,7 +104,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         // enables or relabels it.
         binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(this.context, R.string.choose_your_room));
         binding.chooseRoomButton.setOnClickListener(new HotelRootClickListener(this, 0));
-        binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+        binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
         binding.chooseRoomButton.setClickable(false);
         binding.chooseRoomButton.startLoading();
 
@@ -116,18 +118,18 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         String hotelAvailabilityId = getArguments().getString("availabilityId");
         String hotelId = getArguments().getString("hotelId");
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Hotel root add transaction started"));
-        final BackStackRecord transaction = new BackStackRecord(getChildFragmentManager());
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
 
         // Hotel details are added only if none is in that container yet; info and facilities are
         // always added.
         if (getChildFragmentManager().A(R.id.bloc2HotelDetails) == null) {
-            transaction.b(R.id.bloc2HotelDetails, HotelDetailsFragment.newInstance(hotelAvailabilityId, hotelId));
+            transaction.add(R.id.bloc2HotelDetails, HotelDetailsFragment.newInstance(hotelAvailabilityId, hotelId));
         }
-        transaction.b(R.id.bloc2HotelInfo, HotelInfoFragment.newInstance(hotelId, "child"));
-        transaction.b(R.id.bloc2HotelFacilities, FacilitiesFragment.newInstance(hotelId));
+        transaction.add(R.id.bloc2HotelInfo, HotelInfoFragment.newInstance(hotelId, "child"));
+        transaction.add(R.id.bloc2HotelFacilities, FacilitiesFragment.newInstance(hotelId));
         // Commits the transaction; a null getArguments() would fail earlier, on the reads above.
-        transaction.k(false);
+        transaction.commit();
 
         presenter.initialize(hotelId);
 
@@ -189,17 +191,17 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         // room details.
         switch (occupancyAvailability.getStatus()) {
             case "Unavailable":
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
                 binding.chooseRoomButton.setClickable(false);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.not_available));
                 break;
             case "FullyBooked":
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_disabled_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_disabled_button));
                 binding.chooseRoomButton.setClickable(false);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.sold_out));
                 break;
             default:
-                binding.chooseRoomButton.setBackground(f1.a_2.b(context, R.drawable.drawable_button));
+                binding.chooseRoomButton.setBackground(ContextCompat.getDrawable(context, R.drawable.drawable_button));
                 binding.chooseRoomButton.setClickable(true);
                 binding.chooseRoomButton.setText(LokaliseKt.getTextToDisplay(context, R.string.choose_your_room));
                 presenter.getRoomDetails(occupancyAvailability);

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.Stays
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import keyvalue.LocalStorage
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Stays
 import util.StringUtils
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 
 class StayRepository(private val mDelightClient: DelightClient, private val mAuthClient: AuthClient) {
     /**

@@ -1,5 +1,6 @@
 package app.fenvobex.com.mvp.prinevik;
 
+import androidx.databinding.DataBindingUtil;
 import guests.CheckInPresenter;
 
 import app.prinevik.di.PrineVikClickListener;
@@ -12,7 +13,7 @@ import specialneeds.GlobalLayoutListener;
 
 import app.database.dao.SavedRateCodeDao;
 
-import Zd.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import keyvalue.LocalStorage;
 
@@ -66,7 +67,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     /**
      * Released in onDestroy.
      */
-    public final b_2 disposables = new b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public PrineVikBaseBinding binding;
     public LifecycleRegistry lifecycleRegistry;
     public float dragOffset;
@@ -108,7 +109,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
                 .plusPrineVikActivity(new PrineVikModule(this, this)).inject(this);
         super.onCreate(savedInstanceState);
 
-        binding = z1.b_2.c(this, 2131558432);
+        binding = DataBindingUtil.setContentView(this, 2131558432);
         // Called before the views are filled; any presenter callback can use binding, which is
         // already set.
         presenter.initialize();
@@ -127,7 +128,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     public final void onDestroy() {
         // Subscriptions are released before the listener is removed, so no later event reaches the
         // closing screen.
-        disposables.b();
+        disposables.clear();
         // Clears the listener, which keeps a reference to this activity.
         binding.pickerView.setChangeListener(null);
         super.onDestroy();
