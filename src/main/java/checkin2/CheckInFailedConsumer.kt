@@ -9,7 +9,7 @@ import androidx.transition.TransitionManager
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Handles CHECKIN_FAILURE on the main thread; replaces the summary texts with the error copy and

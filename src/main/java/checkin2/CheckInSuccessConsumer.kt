@@ -8,7 +8,7 @@ import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Handles CHECKIN_SUCCESS on the main thread: hides the summary, shows the step view and plays the

@@ -85,7 +85,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
 
     private var isInitialized: Boolean = false
 
-    private lateinit var paymentViewModel: PaymentViewModel
+    lateinit var paymentViewModel: PaymentViewModel
 
 
     companion object {
@@ -207,7 +207,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     override fun initializePaymentProvider(hotelId: String) {
         paymentViewModel.addSupportedCardList(hotelId)
         paymentViewModel.initiatePaymentProviderUsingHotelId(hotelId)
-            .j(CheckoutProfileObserver(this))
+            .subscribe(CheckoutProfileObserver(this))
     }
 
     // Returns false and marks both options when an eligible guest has not picked a benefit yet

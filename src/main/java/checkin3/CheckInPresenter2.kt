@@ -31,19 +31,19 @@ import checkin2.CheckInPopUpView
 import com.github.jasminb.jsonapi.Links
 import com.google.gson.Gson
 
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import kotlin.jvm.internal.Ref
 
-class CheckInPresenter2(
-        private val view: CheckInView,
-        private val model: CheckInRepository,
-        private val rxBus: RxBus,
+class PreCheckInPresenter(
+        val view: PreCheckInView,
+        val model: LocalDataRepository,
+        val rxBus: RxBus,
         private val interactor: CheckInClient,
-        private val bookingManager: BookingManager,
+        val bookingManager: BookingManager,
         private val analytics: CheckInAnalytics
 ) : BasePresenter {
 
@@ -53,7 +53,7 @@ class CheckInPresenter2(
 
     private val disposables = CompositeDisposable()
     private var checkInStatus = ""
-    private var preCheckInLink = ""
+    var preCheckInLink = ""
     private var paymentLink = ""
     private var guaranteeLink = ""
     private var remainingAmount = 0

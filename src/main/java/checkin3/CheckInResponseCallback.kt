@@ -37,7 +37,7 @@ class CheckInResponseCallback(val presenter: PreCheckInPresenter, view: PreCheck
                         "CheckIn_Failed",
                         it.statusCode.toString(),
                         presenter.model.getMemberShipNumber(),
-                        presenter.getBookingId()
+                        presenter.bookingId
                     )
                     presenter.triggerCheckInFailure(it.statusCode.toString())
                 }

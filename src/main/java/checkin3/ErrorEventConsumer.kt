@@ -1,8 +1,8 @@
 package checkin3
 
 import app.fenvobex.com.utils.Event
-import functions.Consumer
-import precheckin.CheckInScenario
+import io.reactivex.rxjava3.functions.Consumer
+import checkin2.CheckInMessage as CheckInScenario
 
 /**
  * Throws ClassCastException if the event tag is not a CheckInScenario.

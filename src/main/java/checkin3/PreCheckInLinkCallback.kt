@@ -5,8 +5,8 @@ import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.PreCheckInLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.RoomBookings
-import logging.Logger
-import precheckin.CheckInScenario
+import timber.log.Timber
+import checkin2.CheckInMessage as CheckInScenario
 
 class PreCheckInLinkCallback(val presenter: PreCheckInPresenter, view: PreCheckInView) : ResponseWrapper<RoomBookings>(view) {
 
@@ -43,7 +43,7 @@ class PreCheckInLinkCallback(val presenter: PreCheckInPresenter, view: PreCheckI
     override fun onError(e: Throwable) {
         presenter.view.hideFullScreenLoading()
         presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_NOTE_ELIGIBLE)
-        Logger.logger.e("Error in getting roomBooking total balance after preCheckIn payment = %s", e.localizedMessage)
+        Timber.e("Error in getting roomBooking total balance after preCheckIn payment = %s", e.localizedMessage)
 
     }
 }

@@ -3,11 +3,11 @@ package checkin3
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import io.reactivex.rxjava3.observers.b_2
-import tuples.Pair
-import collections.ListUtils
-import logging.Logger
-import precheckin.CheckInScenario
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as b_2
+import kotlin.Pair
+
+import timber.log.Timber
+import checkin2.CheckInMessage as CheckInScenario
 
 /**
  * Receives the hotel and room bookings for one stay fetched from the API.
@@ -22,17 +22,17 @@ class RoomBookingObserver(private val presenter: PreCheckInPresenter, private va
         presenter.setRoomCategory(roomBookings, hotel)
         if (!roomBookings.isEmpty()) {
             // Only the first room booking drives the check-in state.
-            presenter.updateCheckInState(stays, ListUtils.first(roomBookings), hotel)
+            presenter.updateCheckInState(stays, roomBookings.first(), hotel)
         } else {
             // The view is refreshed before the error screen so it shows the current display data.
-            presenter.view.updateView(presenter.getCheckInDisplayData())
+            presenter.view.updateView(presenter.checkInDisplayData)
             presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
         }
     }
 
     override fun onError(e: Throwable) {
-        Logger.logger.e("Error in getting roomBooking form API using booking Id = %s", e.localizedMessage)
-        presenter.view.updateView(presenter.getCheckInDisplayData())
+        Timber.e("Error in getting roomBooking form API using booking Id = %s", e.localizedMessage)
+        presenter.view.updateView(presenter.checkInDisplayData)
         presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
     }
 }

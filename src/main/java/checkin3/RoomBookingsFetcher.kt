@@ -1,8 +1,8 @@
 package checkin3
 
 import app.fenvobex.com.web.data.BookingResponse
-import functions.Function
-import reactive.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 
 /**
  * Ignores the incoming booking response and fetches room bookings by the current stay id and room
@@ -12,7 +12,7 @@ internal class RoomBookingsFetcher(private val presenter: PreCheckInPresenter) :
 
     override fun apply(it: BookingResponse): SingleSource<*> {
 
-        return presenter.bookingManager.fetchRoomBookingsPreCheckIn(presenter.getCheckInDisplayData().stays.id, presenter.getRoomBookingId())
+        return presenter.bookingManager.fetchRoomBookingsPreCheckIn(presenter.checkInDisplayData.stays.id, presenter.roomBookingId)
     }
 
 }

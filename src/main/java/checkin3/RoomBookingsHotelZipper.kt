@@ -3,8 +3,8 @@ package checkin3
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import functions.BiFunction
-import tuples.Pair
+import io.reactivex.rxjava3.functions.BiFunction
+import kotlin.Pair
 
 /**
  * Attaches the stay to the zipped room bookings and hotel so the observer receives all three.

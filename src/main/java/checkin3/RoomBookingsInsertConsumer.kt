@@ -1,7 +1,7 @@
 package checkin3
 
 import app.fenvobex.com.web.data.RoomBookings
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Persists each emitted room booking locally.

@@ -3,12 +3,12 @@ package checkin3
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import functions.BiFunction
-import functions.Consumer
-import reactive.Single
-import mainthread.AndroidSchedulers
-import schedulers.Schedulers
-import tuples.Pair
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.Pair
 import kotlin.jvm.internal.Ref
 
 /**

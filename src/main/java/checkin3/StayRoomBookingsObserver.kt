@@ -5,9 +5,9 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import io.reactivex.rxjava3.observers.b_2
-import tuples.Pair
-import collections.ListUtils
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as b_2
+import kotlin.Pair
+
 
 /**
  * Uses locally stored data when usable, otherwise falls back to the API.
@@ -20,10 +20,10 @@ internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresent
         val stays = t.second
         presenter.setRoomCategory(roomBookings, h)
         // A first booking with an empty status counts as unusable, as does an empty list.
-        if (!roomBookings.isEmpty() && ListUtils.first(roomBookings).status.isNotEmpty()) {
-            presenter.updateCheckInState(stays, ListUtils.first(roomBookings), h)
+        if (!roomBookings.isEmpty() && roomBookings.first().status.isNotEmpty()) {
+            presenter.updateCheckInState(stays, roomBookings.first(), h)
         } else {
-            presenter.getSingleBookingFromApi(presenter.getBookingId())
+            presenter.getSingleBookingFromApi(presenter.bookingId)
         }
     }
 
@@ -31,8 +31,8 @@ internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresent
      * Any local lookup error is logged as no stay found and falls back to the API.
      */
     override fun onError(e: Throwable) {
-        CrashlyticsLogHelper.log(getLogMessage(" No stay found in local database using bookingId -> ", presenter.getBookingId()))
-        presenter.getSingleBookingFromApi(presenter.getBookingId())
+        CrashlyticsLogHelper.log(getLogMessage(" No stay found in local database using bookingId -> ", presenter.bookingId))
+        presenter.getSingleBookingFromApi(presenter.bookingId)
     }
 
 }

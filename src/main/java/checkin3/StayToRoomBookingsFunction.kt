@@ -1,9 +1,9 @@
 package checkin3
 
 import app.fenvobex.com.web.data.Stays
-import functions.Function
-import reactive.SingleSource
-import reactive.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads room bookings and hotel for a stay from local storage and zips them.

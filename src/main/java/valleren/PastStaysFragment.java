@@ -23,7 +23,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import app.databinding.RefreshListBaseBinding;
 import q3.BaseFragment;
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ixverio.IxveRioAdapter;
 import app.ixverio.IxveRioPresenter;
 import app.ixverio.IxveRioView;
@@ -31,11 +31,11 @@ import app.ixverio.IxveRioView;
 import garvitix.GarviTixPresenter;
 
 import disposal.Disposables;
-import observers.Disposable;
-import schedulers.Schedulers;
-import subjects.CompositeDisposable;
-import util2.Preconditions;
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class PastStaysFragment extends BaseFragment implements IxveRioView {
     public RefreshListBaseBinding binding;
@@ -43,7 +43,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     public Disposable disposable;
     public IxveRioPresenter presenter;
     public SharedViewModel sharedViewModel;
-    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final PublishSubject subscriptions = PublishSubject.create();
 
     /**
      * Always attaches an empty arguments bundle.
@@ -92,7 +92,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
         this.presenter.onResume();
         // Work runs on the background scheduler and results arrive on the main thread, since the
         // consumer navigates the UI.
-        this.disposable = ((Disposable) this.subscriptions.subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValleRenRefreshListener(this), Preconditions.timeoutHolder));
+        this.disposable = ((Disposable) this.subscriptions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValleRenRefreshListener(this), Functions.ON_ERROR_MISSING));
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import animation.StateObserver;
 
 import app.fenvobex.com.utils.Depth;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Serves both as the swipe-refresh listener and as the consumer for the fragment's subscription.

@@ -2,7 +2,7 @@ package app.checkout
 
 import app.fenvobex.com.utils.Depth
 import app.fenvobex.com.web.data.AboutCheckInCheckOutData
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckoutAboutConsumer(private val fragment: CheckoutFragment) :
     Consumer<Boolean?> {

@@ -3,7 +3,7 @@ package app.checkout
 import android.os.Handler
 import android.os.Looper
 import app.fenvobex.com.utils.Event
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckoutFailedConsumer(private val dialog: CheckoutDialog) : Consumer<Event> {
     override fun accept(objectEvent: Event) {

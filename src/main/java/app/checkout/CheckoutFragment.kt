@@ -379,7 +379,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
 
     override fun openCheckOutView(checkoutDisplayData: CheckoutDisplayData) {
 
-        val deeplink = Depth.showCheckoutView(checkoutDisplayData, CheckoutProfileObserver.NONPAYMENT)
+        val deeplink = Depth.showCheckoutView(checkoutDisplayData, CheckoutPopUpView.NONPAYMENT)
         dispatchDeepLink(deeplink)
     }
 

@@ -1,6 +1,6 @@
 package app.checkout
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
  internal class MinibarBalanceConsumer(private val fragment: CheckoutFragment) :
     Consumer<Int> {

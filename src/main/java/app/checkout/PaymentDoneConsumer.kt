@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.fenvobex.com.utils.Event
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class PaymentDoneConsumer(private val dialog: CheckoutDialog) : Consumer<Event> {
     /**

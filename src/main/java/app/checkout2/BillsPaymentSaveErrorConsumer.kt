@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class BillsPaymentSaveErrorConsumer(private val fragment: BillsFragment) : Consumer<Throwable> {
     /**

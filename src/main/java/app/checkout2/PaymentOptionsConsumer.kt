@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.fenvobex.com.web.data.MerchantInformationPaymentOptions
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PaymentOptionsConsumer(private val fragment: BillsFragment) : Consumer<MerchantInformationPaymentOptions> {
     /**

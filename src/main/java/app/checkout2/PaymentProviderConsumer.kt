@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.fenvobex.com.utils.payment_module.domain.PaymentProvider
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PaymentProviderConsumer(private val fragment: BillsFragment) : Consumer<PaymentProvider> {
     override fun accept(paymentProvider: PaymentProvider) {

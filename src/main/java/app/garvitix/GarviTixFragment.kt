@@ -31,7 +31,7 @@ import checkout2.CheckoutAnalytics
 import galdevik.GaldeVikFragment
 import di.AppComponent
 import injectors.GarviTixInjector2
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import garvitix.GarviTixPresenter
 import garvitix.GarviTixView

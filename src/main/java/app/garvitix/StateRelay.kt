@@ -1,8 +1,8 @@
 package app.garvitix
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Relay holding the current [LoadState], starting at [LoadState.NOT_STARTED].

@@ -11,7 +11,7 @@ import app.fenvobex.com.web.data.RoomBookings;
 import app.fenvobex.com.web.data.RoomCategory;
 import app.fenvobex.com.web.data.Stays;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

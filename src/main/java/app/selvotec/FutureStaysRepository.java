@@ -2,7 +2,7 @@ package app.selvotec;
 
 import mappers.StaysMapper;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RestaurantDao;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.fenvobex.com.web.data.AboutCheckInCheckOutData;
 import app.fenvobex.com.web.data.CheckInDisplayData;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class NavigationConsumer implements Consumer {
 

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.fenvobex.com.DelightApplication;
@@ -19,22 +20,20 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import app.garvitix.LiveDataDispatcher;
-import app.garvitix.StaysListFragment;
 
-import base.RootFragment;
+import q3.BaseRootFragment;
 
 import stays.GarviTixPresenter;
 import stays.GarviTixView;
 
 import login.LoginFragment;
 
-import transactions.FragmentTransactions;
 
 /**
  * Root container for the stays tab. It shows a login screen or the stays list as a child fragment,
  * depending on session state.
  */
-public class GarviTixFragment extends RootFragment implements GarviTixView {
+public class GarviTixFragment extends BaseRootFragment implements GarviTixView {
 
     public GarviTixPresenter presenter;
     public SharedViewModel sharedViewModel;
@@ -72,7 +71,7 @@ public class GarviTixFragment extends RootFragment implements GarviTixView {
                              Bundle savedInstanceState) {
         // Inflates the frame layout. Child fragments are later placed into the container returned
         // by getRootId.
-        return z1.b_2.b(inflater, R.layout.frame_layout, container, false).d;
+        return DataBindingUtil.inflate(inflater, R.layout.frame_layout, container, false).getRoot();
     }
 
     @Override
@@ -122,11 +121,11 @@ public class GarviTixFragment extends RootFragment implements GarviTixView {
         }
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord replaceStaysTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-        replaceStaysTransaction.g(StaysListFragment.newInstance(bundle), getRootId(), StaysListFragment.class.getName());
+        FragmentTransaction replaceStaysTransaction = fragmentManager.beginTransaction();
+        replaceStaysTransaction.replace(getRootId(), app.garvitix.GarviTixFragment.newInstance(bundle), app.garvitix.GarviTixFragment.class.getName());
         // The transaction is committed without a back-stack entry, so Back does not return to the
         // previous child.
-        replaceStaysTransaction.k(false);
+        replaceStaysTransaction.commit();
     }
 
     @Override
@@ -136,7 +135,7 @@ public class GarviTixFragment extends RootFragment implements GarviTixView {
             return;
 
         // The child is looked up by the class-name tag set in addStaysFragment.
-        StaysListFragment staysListFragment = (StaysListFragment) getChildFragmentManager().B(StaysListFragment.class.getName());
+        app.garvitix.GarviTixFragment staysListFragment = (app.garvitix.GarviTixFragment) getChildFragmentManager().findFragmentByTag(app.garvitix.GarviTixFragment.class.getName());
 
         if (staysListFragment == null) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("login replace transaction started"));
@@ -156,15 +155,15 @@ public class GarviTixFragment extends RootFragment implements GarviTixView {
         if (!isAdded())
             return;
 
-        LoginFragment loginFragment = (LoginFragment) getChildFragmentManager().B(LoginFragment.class.getName());
+        LoginFragment loginFragment = (LoginFragment) getChildFragmentManager().findFragmentByTag(LoginFragment.class.getName());
         // Skips the replacement when a login screen is already shown, so repeated logouts do not
         // stack transactions.
         if (loginFragment == null) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Root my stays logout replace transaction started"));
             FragmentManager fragmentManager = getChildFragmentManager();
-            BackStackRecord replaceStaysTransaction = new BackStackRecord(fragmentManager);
-            replaceStaysTransaction.g(LoginFragment.newInstance(1), getRootId(), LoginFragment.class.getName());
-            replaceStaysTransaction.k(false);
+            FragmentTransaction replaceStaysTransaction = fragmentManager.beginTransaction();
+            replaceStaysTransaction.replace(getRootId(), LoginFragment.newInstance(1), LoginFragment.class.getName());
+            replaceStaysTransaction.commit();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fenvobex.payment
 
 import app.fenvobex.com.utils.payment_module.domain.PaymentProvider
-import reactive.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PaymentProviderConsumer(private val fragment: PreCheckInPaymentFragment) :
     Consumer<PaymentProvider> {
