@@ -25,14 +25,22 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
 
-class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxBus, private val mAdobe: CheckoutAnalytics, private val mModel: CheckoutModel, private val mBookingManager: BookingManager) {
+class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxBus, private val mAdobe: CheckoutAnalytics, private val mModel: CheckoutRepository, private val mBookingManager: BookingManager) {
     /**
      * lateinit: initialize, checkStatus and the error paths all read this, so setCheckoutData or
      * initCheckoutData must run first or an UninitializedPropertyAccessException is thrown.
      */
-    private lateinit var mCheckoutDisplayData: CheckoutDisplayData
+    lateinit var mCheckoutDisplayData: CheckoutDisplayData
     private val pauseDisposables = CompositeDisposable()
     private val disposables = CompositeDisposable()
+
+    // The helper observers of this presenter read its parts under these names.
+    val view get() = mView
+    val rxBus get() = mRxBus
+    val adobe get() = mAdobe
+    val model get() = mModel
+    val checkoutDisplayData get() = mCheckoutDisplayData
+    val bookingManager get() = mBookingManager
     // -9999 marks a balance that is not known yet
     private var currentBalance = -9999
 
@@ -178,7 +186,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
 
     /**
      * With payment checkout off, no bills are fetched and only the checkout link decides the
-     * screen. With it on, RoomBookingBillsObserver receives the same arguments and carries on from
+     * screen. With it on, BillsObserver receives the same arguments and carries on from
      * there.
      */
     private fun fetchBillsAndCheckout(currencyCode: String, status: Int, phoneNumber: String, roomBookingId: String) {
@@ -196,7 +204,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
             mBookingManager.fetchRoomBookingsBills(mCheckoutDisplayData.stays.id, roomBookingId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RoomBookingBillsObserver(this, status, currencyCode, phoneNumber, roomBookingId))
+                    .subscribe(BillsObserver(this, status, currencyCode, phoneNumber, roomBookingId))
         }
     }
 
@@ -210,7 +218,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
         if (!networkStatus.equals("No Network Found", ignoreCase = true) && !networkStatus.equals("Unknown Network Found", ignoreCase = true)) {
             // The delayed task is posted before the request starts, so it runs about one second
             // later however long the request takes.
-            Handler(Looper.getMainLooper()).postDelayed(CheckoutDelayRunnable(this, 0),
+            Handler(Looper.getMainLooper()).postDelayed(CheckoutRunnable(this, 0),
                     /* delay = */ 1000)
 
             mModel.doCheckout(checkoutLink, mBookingManager.isAuthorized)
@@ -227,7 +235,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
         mModel.getRoomsBookingsById(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RoomBookingStatusObserver(this))
+                .subscribe(RoomBookingsObserver(this))
     }
 
     /**
@@ -244,12 +252,12 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
         // CHECKOUT_FINALIZE is sent at once. The follow-up runs on the main looper about one
         // second later.
         mRxBus.send(Event(RxBus.Events.CHECKOUT_FINALIZE))
-        Handler(Looper.getMainLooper()).postDelayed(CheckoutDelayRunnable(this, 1), 1000)
+        Handler(Looper.getMainLooper()).postDelayed(CheckoutRunnable(this, 1), 1000)
     }
 
     fun triggerCheckoutSuccess() {
         mRxBus.send(Event(RxBus.Events.CHECKOUT_FINALIZE))
-        Handler(Looper.getMainLooper()).postDelayed(CheckoutDelayRunnable(this, 2), 1000)
+        Handler(Looper.getMainLooper()).postDelayed(CheckoutRunnable(this, 2), 1000)
     }
 
     /**
@@ -262,9 +270,9 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
             roomBooking.status = "CheckedOut"
             Single.just(roomBooking)
                     .subscribeOn(Schedulers.io())
-                    .map(CheckedOutBookingMapper(this))
+                    .doOnSuccess(RoomBookingsInsertConsumer(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CheckedOutBookingConsumer(this), CheckedOutBookingErrorConsumer(this))
+                    .subscribe(CheckoutSuccessConsumer(this), CheckoutErrorConsumer(this))
         } else {
             triggerCheckoutSuccess()
         }

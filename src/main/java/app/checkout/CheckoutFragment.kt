@@ -30,11 +30,15 @@ import base.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
 import checkout2.CheckOutView
-import checkoutmvp.CheckoutPresenter
+import checkout2.CheckoutPresenter
 import app.galdevik.ActionClickListener
 import app.databinding.CheckInBaseBinding
 import app.di.checkout.CheckOutModule
 import javax.inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import topbar.TopBarFragment
 
 class CheckoutFragment : BaseFragment(), CheckOutView {
@@ -71,8 +75,8 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
     lateinit var mCheckoutDisplayData: CheckoutDisplayData
     lateinit var mBinding: CheckInBaseBinding
 
-    private val disposables = se.b_2<Int>()
-    private val otherDisposables = se.b_2<Int>()
+    private val disposables = PublishSubject.create<Int>()
+    private val otherDisposables = PublishSubject.create<Int>()
     lateinit var mContext: Context
 
     lateinit var checkoutLink: String
@@ -151,10 +155,10 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
 
         // Both streams are subscribed only after the top bar fragment that was given them has been
         // created, so events from the top bar have a consumer.
-        disposables.g(re.e_2.c).c(Xd.c_2.a())
-            .d(CheckInRepository(this), de.d_2.e)
-        otherDisposables.g(re.e_2.c).c(Xd.c_2.a())
-            .d(TopBarActionConsumer(this), de.d_2.e)
+        disposables.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MinibarBalanceConsumer(this), Functions.ON_ERROR_MISSING)
+        otherDisposables.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CheckoutAboutConsumer(this), Functions.ON_ERROR_MISSING)
 
 
         // The shared checkout data must be set before this fragment is shown; the non-null
@@ -175,7 +179,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
                 mCheckoutDisplayData.roomBookings.roomNumber
             )
         } else if (mCheckoutDisplayData.checkoutAtReception || mCheckoutDisplayData.checkoutError) {
-            showErrorScreen(mCheckoutDisplayData, CheckOutErrorScenario.CHECKOUT_PAYMENT_ERROR)
+            showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_PAYMENT_ERROR)
         } else {
             // The link is fetched before setCheckoutData and initialize so that shouldShowLoader
             // below reflects the state at the moment the screen opens.
@@ -244,7 +248,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
 
     override fun showErrorScreen(
         checkoutDisplayData: CheckoutDisplayData,
-        checkOutErrorScenario: CheckOutErrorScenario
+        checkOutErrorScenario: CheckoutErrorType
     ) {
         var guestFirstName = checkoutDisplayData.roomBookings.guest.firstName
         var guestLastName = checkoutDisplayData.roomBookings.guest.lastName
@@ -273,12 +277,12 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
         // Only the minibar-unsettled case shows the bullet list; every other case hides it, so a
         // later error screen never keeps bullets from an earlier one.
         when (checkOutErrorScenario) {
-            CheckOutErrorScenario.CHECKOUT_PAYMENT_UNPAID -> {
+            CheckoutErrorType.CHECKOUT_PAYMENT_UNPAID -> {
                 mBinding.layoutError.recyclerViewBullets.visibility = View.GONE
                 mBinding.layoutError.tvErrorTitle.text = mContext.getTextToDisplay(2131951876)
                 mBinding.layoutError.tvErrorDescription.text = mContext.getTextToDisplay(2131951875)
             }
-            CheckOutErrorScenario.CHECKOUT_MINIBAR_UNSETTLED -> {
+            CheckoutErrorType.CHECKOUT_MINIBAR_UNSETTLED -> {
                 mBinding.layoutError.tvErrorTitle.text = mContext.getTextToDisplay(2131952822)
                 mBinding.layoutError.tvErrorDescription.text = mContext.getTextToDisplay(2131952818)
                 mBinding.layoutError.recyclerViewBullets.let {
@@ -297,16 +301,17 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
 
 
             }
-            CheckOutErrorScenario.CHECKOUT_PAYMENT_ERROR -> {
+            CheckoutErrorType.CHECKOUT_PAYMENT_ERROR -> {
                 mBinding.layoutError.recyclerViewBullets.visibility = View.GONE
                 mBinding.layoutError.tvErrorTitle.text = mContext.getTextToDisplay(2131953163)
                 mBinding.layoutError.tvErrorDescription.text = mContext.getTextToDisplay(2131953162)
             }
-            CheckOutErrorScenario.CHECKOUT_MINIBAR_TOO_MANY_ITEMS -> {
+            CheckoutErrorType.CHECKOUT_MINIBAR_TOO_MANY_ITEMS -> {
                 mBinding.layoutError.recyclerViewBullets.visibility = View.GONE
                 mBinding.layoutError.tvErrorTitle.text = mContext.getTextToDisplay(2131952171)
                 mBinding.layoutError.tvErrorDescription.text = mContext.getTextToDisplay(2131952162)
             }
+            else -> {}
         }
 
 
