@@ -10,7 +10,7 @@ import java.util.Collections;
  * One class handles several RxBus streams; eventId picks the behavior: 0 and 1 refetch only while
  * connected, 2 tracks tabs once, 3 and 4 track back presses, any other value handles errors.
  */
-public final class GarviTixEventHandler implements be.c_2 {
+public final class GarviTixEventHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int eventId;
     public final GarviTixPresenter presenter;
 
@@ -70,7 +70,7 @@ public final class GarviTixEventHandler implements be.c_2 {
             default: {
                 Throwable throwable = (Throwable)value;
                 GarviTixPresenter presenter = this.presenter;
-                Xf.c_2.a.e("GarviTixPresenter listenStays error =%s", new Object[] { throwable.getMessage() });
+                timber.log.Timber.e("GarviTixPresenter listenStays error =%s", new Object[] { throwable.getMessage() });
                 presenter.view.createTabs(Collections.emptyList());
                 return;
             }

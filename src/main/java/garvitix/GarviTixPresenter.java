@@ -21,8 +21,14 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import java.util.ArrayList;
 
-import xf.f_2;
-import xf.i_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class GarviTixPresenter {
     public final StaysRepository staysRepository;
@@ -30,9 +36,9 @@ public final class GarviTixPresenter {
     public final BookingManager bookingManager;
     public final LocalStorage preferences;
     public final RxBus rxBus;
-    public final tf.u_2 apiCallQueue;
+    public final okhttp3.Dispatcher apiCallQueue;
     public final SharedViewModel sharedViewModel;
-    public final Zd.b_2 disposables;
+    public final CompositeDisposable disposables;
     public boolean tabsChecked;
     /**
      * A static field, so changing it affects every presenter instance.
@@ -40,8 +46,8 @@ public final class GarviTixPresenter {
     public static int cyteRioLimit = 6;
 
 
-    public GarviTixPresenter(StaysRepository staysRepository, GarviTixView view, BookingManager bookingManager, LocalStorage preferences, LocalStorage preferences2, RxBus rxBus, tf.u_2 apiCallQueue, SharedViewModel sharedViewModel) {
-        this.disposables = new Zd.b_2(0);
+    public GarviTixPresenter(StaysRepository staysRepository, GarviTixView view, BookingManager bookingManager, LocalStorage preferences, LocalStorage preferences2, RxBus rxBus, okhttp3.Dispatcher apiCallQueue, SharedViewModel sharedViewModel) {
+        this.disposables = new CompositeDisposable();
         this.staysRepository = staysRepository;
         this.view = view;
         this.bookingManager = bookingManager;
@@ -64,8 +70,8 @@ public final class GarviTixPresenter {
         if (stayStatus != null && !stayStatus.equals("running")) {
             bookingManager
                     .getComingGaldeVik()
-                    .c(Xd.c_2.a())
-                    .e(new SnackBarObserver(this, localList));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SnackBarObserver(this, localList));
         }
         else {
             listenStays();
@@ -74,22 +80,19 @@ public final class GarviTixPresenter {
 
     public final void fetchIxveRio() {
         bookingManager.getAndStoreCyteRio()
-                .j(new StaysListObserver(view));
+                .subscribe(new StaysListObserver(view));
     }
 
     public void cancelAllCall() {
-        tf.u_2 apiCallQueue = this.apiCallQueue;
+        okhttp3.Dispatcher apiCallQueue = this.apiCallQueue;
         // Locks on the queue so the three collections stay unchanged while calls are being
         // cancelled.
         synchronized (apiCallQueue) {
-            for (f_2 call : apiCallQueue.b) {
-                call.f.cancel();
+            for (okhttp3.Call call : apiCallQueue.queuedCalls()) {
+                call.cancel();
             }
-            for (f_2 call : apiCallQueue.c) {
-                call.f.cancel();
-            }
-            for (i_2 request : apiCallQueue.d) {
-                request.cancel();
+            for (okhttp3.Call call : apiCallQueue.runningCalls()) {
+                call.cancel();
             }
         }
     }
@@ -108,7 +111,7 @@ public final class GarviTixPresenter {
      */
     public void initialize() {
         boolean isCheckInCheckOut = preferences.getBoolean("isCheckInCheckOutProcessing");
-        Zd.b_2 localCompositeDisposable = disposables;
+        CompositeDisposable localCompositeDisposable = disposables;
         RxBus localEventBus = rxBus;
 
         if (!isCheckInCheckOut) {
@@ -127,15 +130,15 @@ public final class GarviTixPresenter {
             }
             // Reads the flag again, although this branch already requires it to be false.
             if (!preferences.getBoolean("isCheckInCheckOutProcessing")) {
-                Yd.f_2 eventBus = localEventBus.getEvents(RxBus.Events.MY_STAYS_GRAB);
-                localCompositeDisposable.a(eventBus.g(re.e_2.c)
-                        .c(Xd.c_2.a())
-                        .d(new GarviTixEventHandler(this, 0), new CallbackDispatcher(27)));
-                localCompositeDisposable.a(localEventBus
+                Observable eventBus = localEventBus.getEvents(RxBus.Events.MY_STAYS_GRAB);
+                localCompositeDisposable.add(eventBus.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new GarviTixEventHandler(this, 0), new CallbackDispatcher(27)));
+                localCompositeDisposable.add(localEventBus
                         .getEvents(RxBus.Events.MY_PREVIOUS_STAYS_GRAB)
-                        .g(re.e_2.c)
-                        .c(Xd.c_2.a())
-                        .d(new GarviTixEventHandler(this, 1), new CallbackDispatcher(27)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new GarviTixEventHandler(this, 1), new CallbackDispatcher(27)));
             }
             String lastName = preferences.getString("lastName");
             String bookingId = preferences.getString("bookingId");
@@ -160,35 +163,35 @@ public final class GarviTixPresenter {
                 }
             }
         }
-        Yd.f_2 preCheckInbackPress = localEventBus.getEvents(RxBus.Events.PRE_CHECK_IN_BACK_PRESS);
-        le.q_2 backgroundThread = re.e_2.c;
-        Yd.f_2 backPressFromOtherActivity = preCheckInbackPress.g(backgroundThread).c(Xd.c_2.a());
-        localCompositeDisposable.a(backPressFromOtherActivity.d(new GarviTixEventHandler(this, 3), de.d_2.e));
-        localCompositeDisposable.a(localEventBus.getEvents(RxBus.Events.CHECK_OUT_BACK_PRESS)
-                .g(backgroundThread).c(Xd.c_2.a())
-                .d(new GarviTixEventHandler(this, 4), de.d_2.e));
+        Observable preCheckInbackPress = localEventBus.getEvents(RxBus.Events.PRE_CHECK_IN_BACK_PRESS);
+        Scheduler backgroundThread = Schedulers.io();
+        Observable backPressFromOtherActivity = preCheckInbackPress.subscribeOn(backgroundThread).observeOn(AndroidSchedulers.mainThread());
+        localCompositeDisposable.add(backPressFromOtherActivity.subscribe(new GarviTixEventHandler(this, 3), Functions.ON_ERROR_MISSING));
+        localCompositeDisposable.add(localEventBus.getEvents(RxBus.Events.CHECK_OUT_BACK_PRESS)
+                .subscribeOn(backgroundThread).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GarviTixEventHandler(this, 4), Functions.ON_ERROR_MISSING));
     }
 
     public void listenStays() {
         if (!preferences.getBoolean("isCheckInCheckOutProcessing")) {
             // load the stays in the background, then hand them to the view and the shared view model
-            je.f_2 subscribed = staysRepository
+            Single subscribed = staysRepository
                     .getAllStay()
-                    .l(re.e_2.c);
-            Yd.m mainThread = Xd.c_2.a();
-            je.f_2 observed = new je.f_2(subscribed, mainThread, 0);
+                    .subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = subscribed.observeOn(mainThread);
             // The view is given the list before the shared view model, and then id 5 handles any
             // error.
-            je.b_2 withView = new je.b_2(observed, new IndexedConsumer(16, view), 0);
-            fe.c_2 subscription = new je.b_2(withView, new IndexedConsumer(17, sharedViewModel), 3)
-                    .d(new GarviTixEventHandler(this, 5))
-                    .h();
-            disposables.a(subscription);
+            Single withView = observed.doOnSuccess(new IndexedConsumer(16, view));
+            Disposable subscription = withView.doOnSuccess(new IndexedConsumer(17, sharedViewModel))
+                    .doOnError(new GarviTixEventHandler(this, 5))
+                    .subscribe();
+            disposables.add(subscription);
         }
     }
 
     public void onDestroy() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {
@@ -196,18 +199,18 @@ public final class GarviTixPresenter {
         // The subscription is not added to disposables, so each resume adds another listener that
         // onDestroy does not clear.
         bus.getEvents(RxBus.Events.CHANGE_TO_MY_STAYS)
-                .g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(new GarviTixEventHandler(this, 2), de.d_2.e);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GarviTixEventHandler(this, 2), Functions.ON_ERROR_MISSING);
         // Reset after subscribing, so the next CHANGE_TO_MY_STAYS event runs the tab check again.
         tabsChecked = false;
     }
 
-    public Yd.f_2 toShowNoInternet() {
+    public Observable toShowNoInternet() {
         return staysRepository.getAllStay()
-                .m()
-                .g(re.e_2.c)
-                .a(new IndexedFunction(14));
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .map(new IndexedFunction(14));
     }
 
     public void updateStays() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Gathers each snack-bar item into the shared list and gives the list to BookingManager only when
  * the stream completes.
  */
-public final class SnackBarObserver extends io.reactivex.rxjava3.observers.a_2 {
+public final class SnackBarObserver extends io.reactivex.rxjava3.observers.DisposableObserver {
     public final GarviTixPresenter presenter;
     public final ArrayList snackBarDetails;
 
@@ -40,8 +40,8 @@ public final class SnackBarObserver extends io.reactivex.rxjava3.observers.a_2 {
         GarviTixPresenter presenter = this.presenter;
         // Marks the stays API as failed so that the status check in fetchComingGaldeVik runs
         // the fetch again next time.
-        presenter.sharedViewModel.getStaysApiStatus().g("failed");
-        Xf.c_2.a.e("GarviTixPresenter Error in checking snack bar %s", new Object[]{
+        presenter.sharedViewModel.getStaysApiStatus().setValue("failed");
+        timber.log.Timber.e("GarviTixPresenter Error in checking snack bar %s", new Object[]{
                 throwable.getLocalizedMessage()
         });
         presenter.fetchIxveRio();

@@ -1,6 +1,6 @@
 package garvitix;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.StaysDao;
 
@@ -22,7 +22,7 @@ public final class StaysRepository {
      * Returns the cached stays list from the shared view model when one exists, and calls the DAO
      * only when there is no shared model or its list is empty.
      */
-    public n<List<Stays>> getAllStay() {
+    public Single<List<Stays>> getAllStay() {
         SharedViewModel sharedViewModelLocal = this.sharedViewModel;
 
         // An empty cached list counts the same as having no cache, so a user with no stays always
@@ -31,7 +31,7 @@ public final class StaysRepository {
             return staysApi.getAllStaysSingle();
         }
         else {
-            return n.f(sharedViewModelLocal.getStaysListData());
+            return Single.just(sharedViewModelLocal.getStaysListData());
         }
     }
 }
