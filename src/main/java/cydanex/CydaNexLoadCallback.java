@@ -3,14 +3,14 @@ package cydanex;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 
-import be.b_2;
-import be.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Does both halves of the initial load: apply merges the two results into the model, and accept
  * tells the view to draw once that is done.
  */
-public final class CydaNexLoadCallback implements b_2<Availability, Booking, Booking>, c_2<Booking> {
+public final class CydaNexLoadCallback implements BiFunction<Availability, Booking, Booking>, Consumer<Booking> {
     public final CydaNexPresenter presenter;
 
     public CydaNexLoadCallback(CydaNexPresenter presenter) {

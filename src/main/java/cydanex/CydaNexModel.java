@@ -2,7 +2,7 @@ package cydanex;
 
 import handlers.EventHandlerCallback;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.AvailabilityDao;
 
@@ -10,8 +10,8 @@ import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 
-import roomoptions.ElevatorOption;
-import roomoptions.FloorOption;
+import booking.ElevatorOption;
+import booking.FloorOption;
 
 /**
  * Holds the state one room-picker screen works with: the availability id and room position taken
@@ -31,20 +31,20 @@ public final class CydaNexModel {
     }
 
     /**
-     * Builds the load on an n that starts from a constant true and hands it to
+     * Builds the load on a Single that starts from a constant true and hands it to
      * EventHandlerCallback with this model and the id; nothing is fetched until the result is
      * subscribed.
      */
-    public n<Availability> getAvaiabilityByIdOnce(final String availabilityId) {
-        return n.f(true)
-                .e(new EventHandlerCallback(3, this, availabilityId));
+    public Single<Availability> getAvaiabilityByIdOnce(final String availabilityId) {
+        return Single.just(true)
+                .flatMap(new EventHandlerCallback(3, this, availabilityId));
     }
 
     /**
      * Returns whatever BookingUtil.getLatestBooking gives, so it reflects the booking last saved
      * there, including one saved through storeBooking.
      */
-    public n<Booking> getBookingOnce() {
+    public Single<Booking> getBookingOnce() {
         return BookingUtil.getLatestBooking();
     }
 

@@ -2,14 +2,16 @@ package cydanex;
 
 import functions.IndexedFunction;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import roomoptions.ElevatorOption;
-import roomoptions.FloorOption;
+import booking.ElevatorOption;
+import booking.FloorOption;
 
 public final class CydaNexPresenter {
     public final CydaNexModel model;
@@ -34,16 +36,16 @@ public final class CydaNexPresenter {
     public void initialize() {
         CydaNexModel model = this.model;
         // zip availability with the latest booking, then let the view build its tab from the model
-        je.f_2 subscribed = n.o(model.getAvaiabilityByIdOnce(model.getAvailabilityId()), model.getBookingOnce(), new CydaNexLoadCallback(this))
-                .l(re.e_2.c);
+        Single subscribed = Single.zip(model.getAvaiabilityByIdOnce(model.getAvailabilityId()), model.getBookingOnce(), new CydaNexLoadCallback(this))
+                .subscribeOn(Schedulers.io());
         // Loading runs on the background scheduler, while the result is observed on the thread
-        // from Xd.c_2.a so the view is touched from there.
-        m mainThread = Xd.c_2.a();
-        je.f_2 observed = new je.f_2(subscribed, mainThread, 0);
+        // from AndroidSchedulers.mainThread so the view is touched from there.
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observed = subscribed.observeOn(mainThread);
         // The returned subscription is not kept, so onPause and the presenter never dispose it.
-        new je.b_2(observed, new CydaNexLoadCallback(this), 3)
-                .d(new IndexedFunction(13))
-                .h();
+        observed.doOnSuccess(new CydaNexLoadCallback(this))
+                .doOnError(new IndexedFunction(13))
+                .subscribe();
     }
 
     public void setFloorAndElevatorPickerValues(FloorOption[] floor, ElevatorOption[] elevators) {
