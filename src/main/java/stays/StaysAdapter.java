@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,10 @@ import app.listeners.ViewClickListener;
 import app.garvitix.StayDiffCallback;
 import app.state.ConnectionStateHolder;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,22 +41,22 @@ import java.util.List;
  * here, so the fragment or presenter decides what each one does.
  */
 public final class StaysAdapter extends RecyclerView.Adapter {
-    public final se.b_2 addToCalendarSubject;
-    public final se.b_2 navigationSubject;
-    public final se.b_2 ralneLixSubject;
-    public final se.b_2 preCheckInSubject;
-    public final se.b_2 readMoreSubject;
-    public final se.b_2 checkInClosedSubject;
+    public final PublishSubject addToCalendarSubject;
+    public final PublishSubject navigationSubject;
+    public final PublishSubject ralneLixSubject;
+    public final PublishSubject preCheckInSubject;
+    public final PublishSubject readMoreSubject;
+    public final PublishSubject checkInClosedSubject;
     public List items;
 
     public StaysAdapter() {
         super();
-        this.addToCalendarSubject = new se.b_2();
-        this.navigationSubject = new se.b_2();
-        this.ralneLixSubject = new se.b_2();
-        this.preCheckInSubject = new se.b_2();
-        this.readMoreSubject = new se.b_2();
-        this.checkInClosedSubject = new se.b_2();
+        this.addToCalendarSubject = PublishSubject.create();
+        this.navigationSubject = PublishSubject.create();
+        this.ralneLixSubject = PublishSubject.create();
+        this.preCheckInSubject = PublishSubject.create();
+        this.readMoreSubject = PublishSubject.create();
+        this.checkInClosedSubject = PublishSubject.create();
         this.items = new ArrayList();
     }
 
@@ -62,9 +67,9 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         holder.binding.rowOne.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
         ImageView icon = binding.rowOneIcon;
-        View root = binding.d;
-        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
-        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        View root = binding.getRoot();
+        icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
+        int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
         binding.rowOneLabel.setTextColor(color);
     }
 
@@ -72,9 +77,9 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         holder.binding.rowTwo.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
         ImageView icon = binding.rowTwoIcon;
-        View root = binding.d;
-        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
-        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        View root = binding.getRoot();
+        icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
+        int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
         binding.rowTwoLabel.setTextColor(color);
     }
 
@@ -82,9 +87,9 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         holder.binding.rowFour.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
         ImageView icon = binding.rowFourIcon;
-        View root = binding.d;
-        icon.setColorFilter(f1.b_2.a(root.getContext(), colorFor(enabled)));
-        int color = f1.b_2.a(root.getContext(), colorFor(enabled));
+        View root = binding.getRoot();
+        icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
+        int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
         binding.rowFourLabel.setTextColor(color);
     }
 
@@ -114,7 +119,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             holder.binding.rowThree.setVisibility(0);
             HeaderBindingBase binding = holder.binding;
             binding.rowThree.setOnClickListener(new CheckInClickListener(this, item, 0));
-            binding.textOne.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), 2131952353));
+            binding.textOne.setText(LokaliseKt.getTextToDisplay(binding.getRoot().getContext(), 2131952353));
         }
     }
 
@@ -148,12 +153,12 @@ public final class StaysAdapter extends RecyclerView.Adapter {
     /**
      * Each getter exposes a subject as a flowable with the same setting 5 applied to every stream.
      */
-    public Yd.a_2 getRalneLixClick() {
-        return this.ralneLixSubject.h(5);
+    public Flowable getRalneLixClick() {
+        return this.ralneLixSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getAddToCalendarFlowable() {
-        return this.addToCalendarSubject.h(5);
+    public Flowable getAddToCalendarFlowable() {
+        return this.addToCalendarSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public int getItemCount() {
@@ -176,27 +181,27 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         return this.items.size() == 0 ? 0 : (position == this.items.size() ? 1 : 2);
     }
 
-    public Yd.a_2 getNavigationFlowable() {
-        return this.navigationSubject.h(5);
+    public Flowable getNavigationFlowable() {
+        return this.navigationSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnCheckInClosedClick() {
-        return this.checkInClosedSubject.h(5);
+    public Flowable getOnCheckInClosedClick() {
+        return this.checkInClosedSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnPreCheckInClick() {
-        return this.preCheckInSubject.h(5);
+    public Flowable getOnPreCheckInClick() {
+        return this.preCheckInSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getOnReadMoreClick() {
-        return this.readMoreSubject.h(5);
+    public Flowable getOnReadMoreClick() {
+        return this.readMoreSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = this.getItemViewType(position);
         if(viewType == 2) {
             StaysViewHolder stayHolder = (StaysViewHolder)holder;
-            Context context = stayHolder.binding.d.getContext();
+            Context context = stayHolder.binding.getRoot().getContext();
             HeaderBindingBase binding = stayHolder.binding;
             binding.rowOneLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952598));
             binding.rowFourLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952600));
@@ -211,7 +216,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             binding.layoutThree.setOnClickListener(new StaysClickListener(this, stays, 0));
             // When offline, check-out is always off, while check-in and restaurant stay usable
             // only if their data is already held for offline use.
-            if(ConnectionStateHolder.instance.isConnected()) {
+            if(ConnectionStateHolder.INSTANCE.isConnected()) {
                 StaysAdapter.setCheckOutEnabled(stayHolder, true);
                 StaysAdapter.setCheckInEnabled(stayHolder, true);
                 StaysAdapter.setRestaurantEnabled(stayHolder, true);
@@ -228,7 +233,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             binding.stayTitle.setText(item.getHotelDetails());
             TextView offlineMessage = binding.offlineMessage;
             View offlineNotice = binding.offlineNotice;
-            View root = binding.d;
+            View root = binding.getRoot();
             // The pre-check-in button is configured only when both booking and hotel data exist;
             // every other branch hides its layout.
             if(item.isRoomBookingHavingData() && item.isHotelHavingData()) {
@@ -249,7 +254,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
                         }
 
                         if(item.isPreCheckInEnabledForStay()) {
-                            if(ConnectionStateHolder.instance.isConnected()) {
+                            if(ConnectionStateHolder.INSTANCE.isConnected()) {
                                 offlineNotice.setVisibility(8);
                                 StaysAdapter.setLoadingState(stayHolder, true);
                                 String buttonText = LokaliseKt.getTextToDisplay(root.getContext(), 2131952587);
@@ -287,7 +292,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             this.bindPreCheckIn(stayHolder, item);
             // Last step of binding: whatever the branches above set, the offline notice finally
             // follows the current connection state alone.
-            if(!ConnectionStateHolder.instance.isConnected()) {
+            if(!ConnectionStateHolder.INSTANCE.isConnected()) {
                 offlineNotice.setVisibility(0);
                 offlineMessage.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952611));
             }
@@ -297,20 +302,20 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         }
         else if(viewType == 1) {
             FooterViewHolder footerHolder = (FooterViewHolder)holder;
-            Context context = footerHolder.binding.d.getContext();
-            boolean connected = ConnectionStateHolder.instance.isConnected();
+            Context context = footerHolder.binding.getRoot().getContext();
+            boolean connected = ConnectionStateHolder.INSTANCE.isConnected();
             ItemCardBaseBinding binding = footerHolder.binding;
             // The footer can only be clicked while connected; its text and icon take the disabled
             // colour when offline.
             binding.layout.setEnabled(connected);
-            Drawable background = f1.a_2.b(context, 2131230896);
+            Drawable background = ContextCompat.getDrawable(context, 2131230896);
             binding.divider.setBackground(background);
-            int textColor = f1.b_2.a(context, connected ? 2131099691 : 2131099839);
+            int textColor = ContextCompat.getColor(context, connected ? 2131099691 : 2131099839);
             TextView titleView = binding.titleView;
             titleView.setTextColor(textColor);
-            int iconColor = f1.b_2.a(context, connected ? 2131099691 : 2131099839);
+            int iconColor = ContextCompat.getColor(context, connected ? 2131099691 : 2131099839);
             binding.imageView.setColorFilter(iconColor);
-            titleView.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), 2131952540));
+            titleView.setText(LokaliseKt.getTextToDisplay(binding.getRoot().getContext(), 2131952540));
             footerHolder.setIsRecyclable(true);
             binding.layout.setOnClickListener(new ViewClickListener(3, this));
         }
