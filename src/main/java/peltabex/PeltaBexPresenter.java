@@ -1,8 +1,17 @@
 package peltabex;
 
-import Rf.O_2;
+import retrofit2.Response;
 
-import Yd.n;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.config3.WebEcidCallback;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouLambdas;
@@ -44,7 +53,7 @@ public final class PeltaBexPresenter {
     /**
      * Holds subscriptions from onResume and the resend request so onPause can drop them.
      */
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final RxValue<RoomBookingAdapter> availabilityAdapter = RxValue.empty();
 
     public PeltaBexPresenter(StayDataStore dataStore, PeltaBexView view, BookingRepository repository, RxBus rxBus, AdobeAnalyticsWrapper analytics, LocalStorage preferences) {
@@ -64,20 +73,20 @@ public final class PeltaBexPresenter {
      * Requires a loaded stay; stay is null until details arrive.
      */
     public void getEmailSentConfirmation() {
-        n confirmation = repository.getEmailResendConfirmation(stay.getId()).l(re.e_2.c);
-        Yd.m mainThread = Xd.c_2.a();
+        Single confirmation = repository.getEmailResendConfirmation(stay.getId()).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         ResendEmailObserver observer = new ResendEmailObserver(view);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            confirmation.j(new je.e_2(observer, mainThread));
+            confirmation.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Rethrows any non-null-pointer failure wrapped, matching the other subscribe sites
             // here.
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -85,19 +94,19 @@ public final class PeltaBexPresenter {
      */
     public void onCancelBooking() {
         String id = stayData.getStay().getId();
-        n<O_2<Void>> cancellation = repository.cancelBooking(id);
-        je.f_2 subscribed = new je.b_2(cancellation, new PeltaBexActions(this, 3), 2)
-                .l(re.e_2.c);
-        n mapped = new je.b_2(subscribed, new ThankYouLambdas(18, this, id), 3);
-        Yd.m mainThread = Xd.c_2.a();
+        Single<Response<Void>> cancellation = repository.cancelBooking(id);
+        Single subscribed = cancellation.doOnSubscribe(new PeltaBexActions(this, 3))
+                .subscribeOn(Schedulers.io());
+        Single mapped = subscribed.doOnSuccess(new ThankYouLambdas(18, this, id));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         CancelBookingObserver observer = new CancelBookingObserver(this, view);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            mapped.j(new je.e_2(observer, mainThread));
+            mapped.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 
@@ -109,55 +118,53 @@ public final class PeltaBexPresenter {
      * The no-argument form deletes the booking id given to initialize and only closes the view.
      */
     public void deleteStay() {
-        new je.b_2(n.f(bookingId).l(re.e_2.c), new WebEcidCallback(14, stayData), 3)
-                .i(new PeltaBexActions(this, 1), new RxLambdas(17));
+        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(new WebEcidCallback(14, stayData))
+                .subscribe(new PeltaBexActions(this, 1), new RxLambdas(17));
     }
 
     /**
      * This overload also clears room bookings and asks My Stays to reload.
      */
     public void deleteStay(String bookingId) {
-        new je.b_2(n.f(bookingId).l(re.e_2.c), new WebEcidCallback(14, stayData), 3)
-                .i(new PeltaBexActions(this, 2), new RxLambdas(18));
+        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(new WebEcidCallback(14, stayData))
+                .subscribe(new PeltaBexActions(this, 2), new RxLambdas(18));
     }
 
     public void onResume() {
-        disposables.a(rxBus.getEvents(RxBus.Events.BOOKING_NOT_FOUND).g(re.e_2.c).c(Xd.c_2.a())
-            .d(new PeltaBexActions(this, 0), new CallbackDispatcher(27)));
+        disposables.add(rxBus.getEvents(RxBus.Events.BOOKING_NOT_FOUND).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new PeltaBexActions(this, 0), new CallbackDispatcher(27)));
 
-        Yd.f_2 hideEvents = rxBus.getEvents(RxBus.Events.HIDE_MANAGE_BOOKING_VIEW);
+        Observable hideEvents = rxBus.getEvents(RxBus.Events.HIDE_MANAGE_BOOKING_VIEW);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        le.e_2 computation = re.e_2.b;
+        Scheduler computation = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(computation, "scheduler is null");
         // Hide events are re-timed on the computation scheduler before the view closes.
-        Yd.f_2 delayedHideEvents = new ie.c_2(hideEvents, unit, computation)
-                .c(Xd.c_2.a()).g(re.e_2.c);
-        Bd.c_2 onErrorMissing = de.d_2.e;
-        disposables.a(delayedHideEvents.d(new PeltaBexActions(this, 4), onErrorMissing));
+        Observable delayedHideEvents = hideEvents.timeInterval(unit, computation)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        disposables.add(delayedHideEvents.subscribe(new PeltaBexActions(this, 4), onErrorMissing));
 
         RxValue<RoomBookingAdapter> rxAdapter = availabilityAdapter;
         // Both popup streams follow the adapter value, so they stay silent until an adapter is
         // set.
-        Yd.a_2 infoStream = rxAdapter.just().k(re.e_2.c)
-            .b(new RxLambdas(19))
-                .g(Xd.c_2.a())
+        Flowable infoStream = rxAdapter.just().subscribeOn(Schedulers.io())
+            .filter(new RxLambdas(19))
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new PeltaBexActions(this, 5));
-        me.d_2 infoObserver = new me.d_2(new InfoPopupConsumer(view, 0), onErrorMissing);
-        infoStream.i(infoObserver);
-        disposables.a(infoObserver);
+        Disposable infoObserver = infoStream.subscribe(new InfoPopupConsumer(view, 0), onErrorMissing);
+        disposables.add(infoObserver);
 
-        Yd.a_2 specialNeedsStream = rxAdapter.just().k(re.e_2.c)
-                .b(new RxLambdas(20))
-                .g(Xd.c_2.a())
+        Flowable specialNeedsStream = rxAdapter.just().subscribeOn(Schedulers.io())
+                .filter(new RxLambdas(20))
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new PeltaBexActions(this, 6));
-        me.d_2 specialNeedsObserver = new me.d_2(new InfoPopupConsumer(view, 1), onErrorMissing);
-        specialNeedsStream.i(specialNeedsObserver);
-        disposables.a(specialNeedsObserver);
+        Disposable specialNeedsObserver = specialNeedsStream.subscribe(new InfoPopupConsumer(view, 1), onErrorMissing);
+        disposables.add(specialNeedsObserver);
 
-        disposables.a(rxBus.getEvents(RxBus.Events.EMAIL_CONFIRMATION)
-                .g(re.e_2.c).c(Xd.c_2.a())
-                .d(new PeltaBexActions(this, 7), onErrorMissing));
+        disposables.add(rxBus.getEvents(RxBus.Events.EMAIL_CONFIRMATION)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PeltaBexActions(this, 7), onErrorMissing));
     }
 
     public void onDestroy() {
@@ -168,7 +175,7 @@ public final class PeltaBexPresenter {
      * Disposes all current subscriptions; onResume must register them again.
      */
     public void onPause() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onCancelBookingClicked() { view.openCancelBookingDialog(); }
@@ -220,17 +227,17 @@ public final class PeltaBexPresenter {
 
         String id = preferences.getString("opera-profile-id");
         // The booking is looked up with bookingId, while the hotel comes from the local store.
-        n details = n.o(repository.getStaysFromClient(id, bookingId), stayData.getHotel(this.hotelId), new RxLambdas(21))
-                .l(re.e_2.c);
-        Yd.m mainThread = Xd.c_2.a();
+        Single details = Single.zip(repository.getStaysFromClient(id, bookingId), stayData.getHotel(this.hotelId), new RxLambdas(21))
+                .subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         StayDetailsObserver observer = new StayDetailsObserver(this, view);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            details.j(new je.e_2(observer, mainThread));
+            details.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 }
