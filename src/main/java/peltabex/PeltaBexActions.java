@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.RxBus;
  * One callback class for several presenter actions; the selector picks the branch, so each
  * construction site must pass the matching number.
  */
-public final class PeltaBexActions implements be.c_2, be.e_2 {
+public final class PeltaBexActions implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     // Chooses which presenter action this callback performs
     public final int selector;
     public final PeltaBexPresenter presenter;
@@ -27,13 +27,13 @@ public final class PeltaBexActions implements be.c_2, be.e_2 {
                 presenter.deleteStay();
                 break;
             case 1:
-                Xf.c_2.a.d("Booking deleted successfully", new Object[0]);
+                timber.log.Timber.d("Booking deleted successfully", new Object[0]);
                 presenter.view.closeView();
                 break;
             // Removing room bookings locally, then triggering MY_STAYS_GRAB, makes the stays list
             // reload.
             case 2:
-                Xf.c_2.a.d("Booking deleted successfully", new Object[0]);
+                timber.log.Timber.d("Booking deleted successfully", new Object[0]);
                 presenter.view.closeView();
                 presenter.stayData.configService.nukeTable();
                 presenter.rxBus.send(new Event(RxBus.Events.MY_STAYS_GRAB));

@@ -151,14 +151,14 @@ public final class PeltaBexPresenter {
         Flowable infoStream = rxAdapter.just().subscribeOn(Schedulers.io())
             .filter(new RxLambdas(19))
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new PeltaBexActions(this, 5));
+                .flatMap(new PeltaBexActions(this, 5));
         Disposable infoObserver = infoStream.subscribe(new InfoPopupConsumer(view, 0), onErrorMissing);
         disposables.add(infoObserver);
 
         Flowable specialNeedsStream = rxAdapter.just().subscribeOn(Schedulers.io())
                 .filter(new RxLambdas(20))
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new PeltaBexActions(this, 6));
+                .flatMap(new PeltaBexActions(this, 6));
         Disposable specialNeedsObserver = specialNeedsStream.subscribe(new InfoPopupConsumer(view, 1), onErrorMissing);
         disposables.add(specialNeedsObserver);
 

@@ -11,6 +11,15 @@ import app.fenvobex.com.web.data.Stays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.state.ConnectionStateHolder;
 import keyvalue.LocalStorage;
 import tuples.Pair2;
@@ -37,7 +46,7 @@ public final class CyteRioPresenter {
 
     public final RxValue<RoomBookingAdapter> rxAdapter = RxValue.empty();
 
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean cyteRio;
 
@@ -75,24 +84,24 @@ public final class CyteRioPresenter {
         BookingDataSource bookingDataSource = this.dataSource;
         if (stays == null || stays.isEmpty()) {
             this.view.showSpinner();
-            Yd.n<Hotel> hotel = bookingDataSource.getHotel(hotelId);
+            Single<Hotel> hotel = bookingDataSource.getHotel(hotelId);
 
             if (ConnectionStateHolder.holder.isConnected()) {
-                Yd.n<Stays> staysFromClient = staysClient.getStaysFromClient(bookingNumber);
+                Single<Stays> staysFromClient = staysClient.getStaysFromClient(bookingNumber);
                 // keep the fetched stays in the data source, then pair them with the hotel
-                Yd.n zipped = Yd.n.o(new je.b_2(staysFromClient, bookingDataSource::setStays, 3), hotel, Pair2::new);
+                Single zipped = Single.zip(staysFromClient.doOnSuccess(bookingDataSource::setStays), hotel, Pair2::new);
                 // observe on the main thread, subscribe on io
-                new je.f_2(zipped, Xd.c_2.a(), 0).l(re.e_2.c).j(this.viewObserver);
+                zipped.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(this.viewObserver);
             } else {
                 // Offline path: a database failure is turned into a pair of two nulls, so the view
                 // observer must accept null stays and hotel.
-                Yd.n zipped = Yd.n.o(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair2::new);
-                new je.f_2(zipped, Xd.c_2.a(), 0).l(re.e_2.c)
-                        .d(throwable -> {
+                Single zipped = Single.zip(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair2::new);
+                zipped.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                        .onErrorReturn(throwable -> {
                             throwable.printStackTrace();
                             return new Pair2(null, null);
                         })
-                        .j(this.viewObserver);
+                        .subscribe(this.viewObserver);
             }
         } else {
             // Stays passed in as JSON are used as-is and never stored through setStays, unlike the
@@ -101,9 +110,9 @@ public final class CyteRioPresenter {
 
             CyteRioView cyteRioView2 = this.view;
             cyteRioView2.showSpinner();
-            Yd.n zipped = Yd.n.o(Yd.n.f(stays2), bookingDataSource.getHotel(hotelId), Pair2::new).l(re.e_2.c);
+            Single zipped = Single.zip(Single.just(stays2), bookingDataSource.getHotel(hotelId), Pair2::new).subscribeOn(Schedulers.io());
             // observe the io result on the main thread
-            new je.f_2(zipped, Xd.c_2.a(), 0).j(this.viewObserver);
+            zipped.observeOn(AndroidSchedulers.mainThread()).subscribe(this.viewObserver);
         }
     }
 
@@ -117,11 +126,11 @@ public final class CyteRioPresenter {
      */
     public void onBookAgain(Stays stays) {
         String id = stays.getId();
-        Yd.n<List<RoomBookings>> roomBookings = bookingManager.fetchRoomBookings(id);
-        Yd.n<Hotel> hotel = dataSource.getHotel(stays.getHotel().getId());
+        Single<List<RoomBookings>> roomBookings = bookingManager.fetchRoomBookings(id);
+        Single<Hotel> hotel = dataSource.getHotel(stays.getHotel().getId());
         this.view.showSpinner();
-        Yd.n zipped = Yd.n.o(roomBookings, hotel, Pair2::new).l(re.e_2.c);
-        new je.f_2(zipped, Xd.c_2.a(), 0).j(new BookingSubmitHandler(this, this.view, stays));
+        Single zipped = Single.zip(roomBookings, hotel, Pair2::new).subscribeOn(Schedulers.io());
+        zipped.observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingSubmitHandler(this, this.view, stays));
     }
 
     /**
@@ -151,7 +160,7 @@ public final class CyteRioPresenter {
      * Drops the subscriptions added in onResume so no events reach the view while paused.
      */
     public void onPause() {
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     /**
@@ -159,19 +168,18 @@ public final class CyteRioPresenter {
      * fresh without duplicates.
      */
     public void onResume() {
-        Yd.f_2 events = this.rxBus.getEvents(RxBus.Events.HIDE_BOOK_AGAIN_DETAILS_VIEW);
+        Observable events = this.rxBus.getEvents(RxBus.Events.HIDE_BOOK_AGAIN_DETAILS_VIEW);
         // timed on the computation scheduler, handled on the main thread
-        Zd.c_2 eventSubscription = new ie.c_2(events, TimeUnit.MILLISECONDS, re.e_2.b)
-                .c(Xd.c_2.a())
-                .g(re.e_2.c)
-                .d(new PresenterEventHandler(this), de.d_2.e);
-        disposables.a(eventSubscription);
+        Disposable eventSubscription = events.timeInterval(TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new PresenterEventHandler(this), Functions.ON_ERROR_MISSING);
+        disposables.add(eventSubscription);
 
         // Hands the adapter to the view on the main thread once the adapter value is available.
-        Yd.a_2 adapterSource = this.rxAdapter.just().k(re.e_2.c).b(roomBookingAdapter -> roomBookingAdapter).g(Xd.c_2.a()).d(new PresenterEventHandler(this));
-        me.d_2 adapterObserver = new me.d_2(adapter -> view.setAvailabilityListAdapter((RoomBookingAdapter) adapter), de.d_2.e);
-        adapterSource.i(adapterObserver);
-        this.disposables.a(adapterObserver);
+        Flowable adapterSource = this.rxAdapter.just().subscribeOn(Schedulers.io()).filter(roomBookingAdapter -> roomBookingAdapter != null).observeOn(AndroidSchedulers.mainThread()).flatMap(new PresenterEventHandler(this));
+        Disposable adapterObserver = adapterSource.subscribe(adapter -> view.setAvailabilityListAdapter((RoomBookingAdapter) adapter), Functions.ON_ERROR_MISSING);
+        this.disposables.add(adapterObserver);
     }
 
     /**

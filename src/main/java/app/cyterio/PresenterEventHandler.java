@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.Event;
  * Handles presenter events: closes the view on any event, and maps the adapter to its info stream.
  */
 public final class PresenterEventHandler implements
-        be.c_2, be.e_2 {
+        io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     
     public final CyteRioPresenter presenter;
 
