@@ -44,7 +44,7 @@ public final class CydaNexPresenter {
         Single observed = subscribed.observeOn(mainThread);
         // The returned subscription is not kept, so onPause and the presenter never dispose it.
         observed.doOnSuccess(new CydaNexLoadCallback(this))
-                .doOnError(new IndexedFunction(13))
+                .onErrorReturn(new IndexedFunction(13))
                 .subscribe();
     }
 

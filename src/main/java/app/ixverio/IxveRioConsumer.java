@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One consumer class routes five stream callbacks to the presenter, chosen by action.
  */
-public final class IxveRioConsumer implements be.c_2 {
+public final class IxveRioConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int action;
     public final IxveRioPresenter presenter;
 
@@ -27,7 +27,7 @@ public final class IxveRioConsumer implements be.c_2 {
                 ixveRioPresenter.onResultsFetched((List) obj);
                 return;
             case 1:
-                ixveRioPresenter.attachAdapter((Zd.c_2) obj);
+                ixveRioPresenter.attachAdapter((io.reactivex.rxjava3.disposables.Disposable) obj);
                 return;
             case 2:
                 ixveRioPresenter.setupListeners((IxveRioAdapter) obj);

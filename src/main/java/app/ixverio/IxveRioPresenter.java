@@ -22,6 +22,17 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads stored previous stays into a grouped list and handles its clicks and paging.
  */
@@ -29,7 +40,7 @@ public final class IxveRioPresenter {
     public final IxveRioRepository repository;
     public final IxveRioView view;
     public final RxBus bus;
-    public final Zd.b_2 disposables = new Zd.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final RxValue<IxveRioAdapter> adapter = RxValue.empty();
 
     public IxveRioPresenter(IxveRioRepository staysRepository, IxveRioView view, RxBus bus){
@@ -45,20 +56,20 @@ public final class IxveRioPresenter {
     public void listenStays(){
         // Reads on a background scheduler, then moves delivery to the main thread before the
         // consumers run.
-        je.f_2 o = repository.getAllIxveRio().l(re.e_2.c);
-        Yd.m s = Xd.c_2.a();
-        je.f_2 o1 = new je.f_2(o, s, 0);
+        Single o = repository.getAllIxveRio().subscribeOn(Schedulers.io());
+        Scheduler s = AndroidSchedulers.mainThread();
+        Single o1 = o.observeOn(s);
         // Results are delivered before the adapter-attach consumer on the same chain.
-        je.b_2 o3 = new je.b_2(o1, new IxveRioConsumer(this, 0), 3).d(new IndexedFunction(17));
-        fe.c_2 c = new je.b_2(o3, new IxveRioConsumer(this, 1), 2).h();
-        disposables.a(c);
+        Single o3 = o1.doOnSuccess(new IxveRioConsumer(this, 0)).onErrorReturn(new IndexedFunction(17));
+        Disposable c = o3.doOnSubscribe(new IxveRioConsumer(this, 1)).subscribe();
+        disposables.add(c);
     }
 
     /**
      * Clears every subscription, including the click listeners added on resume.
      */
     public void onPause(){
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume(){
@@ -133,7 +144,7 @@ public final class IxveRioPresenter {
         }
     }
 
-    void attachAdapter(Zd.c_2 adapterDisposable) {
+    void attachAdapter(Disposable adapterDisposable) {
         // Creates the adapter only once, so later results reuse it.
         if (adapter.value() == null) {
             IxveRioAdapter adapter = new IxveRioAdapter();
@@ -147,20 +158,19 @@ public final class IxveRioPresenter {
     void setupListeners(final app.ixverio.IxveRioAdapter adapter) {
 
         // Clicks are observed on a background scheduler and handled on the main thread.
-        final Yd.f_2 clickFlowable = adapter.getFlowable().g(re.e_2.c).c(Xd.c_2.a());
-        final Bd.c_2 onError = de.d_2.e;
-        disposables.a(clickFlowable.d(new IxveRioConsumer(this, 3), onError));
+        final Observable clickFlowable = adapter.getFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        disposables.add(clickFlowable.subscribe(new IxveRioConsumer(this, 3), onError));
 
-        disposables.a(adapter.getFlow().g(re.e_2.c).c(Xd.c_2.a()).d(new IxveRioConsumer(this, 4), onError));
+        disposables.add(adapter.getFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IxveRioConsumer(this, 4), onError));
     }
 
     public void setupClicklistenerDisposable() {
         // Waits for the adapter value and then registers its click and load-more listeners.
-        final Yd.a_2 flowable = adapter.just().k(re.e_2.c).g(Xd.c_2.a());
-        final Bd.c_2 errorHandler = de.d_2.e;
-        me.d_2 observer = new me.d_2(new IxveRioConsumer(this, 2), errorHandler);
-        flowable.i(observer);
-        disposables.a(observer);
+        final Flowable flowable = adapter.just().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
+        Disposable observer = flowable.subscribe(new IxveRioConsumer(this, 2), errorHandler);
+        disposables.add(observer);
     }
 
     public void onBookAgain(Stays stay) {
