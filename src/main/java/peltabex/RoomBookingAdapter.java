@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
@@ -42,8 +48,8 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
      * Starts as an empty list so getItemCount works before setRoomBookingList is first called.
      */
     public List<RoomBookings> roomBookings = Collections.emptyList();
-    public final se.b_2 infoSubject = new se.b_2();
-    public final se.b_2 specialNeedsInfoSubject = new se.b_2();
+    public final PublishSubject infoSubject = PublishSubject.create();
+    public final PublishSubject specialNeedsInfoSubject = PublishSubject.create();
 
     public String startDate;
     public String endDate;
@@ -116,7 +122,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 section.rateTypeTag.setVisibility(View.GONE);
             } else if (!PriceUtil.getSaveOrFlex(rate).isEmpty()) {
                 section.rateTypeTag.setVisibility(View.VISIBLE);
-                section.rateTypeTag.setTextColor(f1.b_2.a(context, R.color.forest));
+                section.rateTypeTag.setTextColor(ContextCompat.getColor(context, R.color.forest));
                 section.rateTypeTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_save_tag, 0, 0, 0);
                 section.rateTypeTag.setText(LokaliseKt.getTextToDisplay( context,  R.string.room_list_mobile_room_flex_rate));
             }
@@ -287,17 +293,17 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 if (spc.isAccessibleRoom()) {
                     // The view is inflated without a parent and attached below, so it takes its
                     // layout params from the container.
-                    TitleBinding2 viewBinding = (TitleBinding2) z1.b_2.b( inflater, R.layout.item_checkbox, null, false);
+                    TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
                     viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_accessible_room));
                     section.roomNeedsContainer.addView( viewBinding.d );
                 }
                 if (spc.isAllergyFriendlyRoom()) {
-                    TitleBinding2 viewBinding = (TitleBinding2) z1.b_2.b( inflater, R.layout.item_checkbox, null, false);
+                    TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
                     viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_allergy_friendly_room));
                     section.roomNeedsContainer.addView( viewBinding.d );
                 }
                 if (spc.isPetFriendlyRoom()) {
-                    TitleBinding2 viewBinding = (TitleBinding2) z1.b_2.b( inflater, R.layout.item_checkbox, null, false);
+                    TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
                     viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_pet_friendly_room));
                     section.roomNeedsContainer.addView( viewBinding.d );
                 }
@@ -319,13 +325,13 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 LayoutInflater inflater = LayoutInflater.from(section.checkInOutContainer.getContext());
                 if (spc.isEarlyCheckIn()) {
 
-                    TitleBinding2 viewBinding = (TitleBinding2) z1.b_2.b( inflater, R.layout.item_checkbox, null, false);
+                    TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
                     viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_early_checkin));
                     section.checkInOutContainer.addView( viewBinding.d );
                 }
                 if (spc.isLateCheckOut()) {
 
-                    TitleBinding2 viewBinding = (TitleBinding2) z1.b_2.b( inflater, R.layout.item_checkbox, null, false);
+                    TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
                     viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_late_checkout));
                     section.checkInOutContainer.addView( viewBinding.d );
                 }
@@ -375,8 +381,8 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
      * Wraps the info subject as a flowable using strategy value 5 of the subject's h method.
      * getSpecialNeedsInfoFlowable does the same for the special-needs subject.
      */
-    public Yd.a_2 getInfoFlowable() {
-        return infoSubject.h( 5 );
+    public Flowable getInfoFlowable() {
+        return infoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override
@@ -384,8 +390,8 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
         return roomBookings.size();
     }
 
-    public Yd.a_2 getSpecialNeedsInfoFlowable() {
-        return specialNeedsInfoSubject.h( 5 );
+    public Flowable getSpecialNeedsInfoFlowable() {
+        return specialNeedsInfoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**

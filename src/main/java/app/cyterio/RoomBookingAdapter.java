@@ -8,7 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.GlideApp;
@@ -43,7 +49,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
     /**
      * Exposed through getInfoFlowable; nothing in this adapter emits to it.
      */
-    public final se.b_2 infoSubject = new se.b_2();
+    public final PublishSubject infoSubject = PublishSubject.create();
     public boolean cyteRio = false;
 
 
@@ -235,21 +241,21 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
                 if (specialRequests.isAccessibleRoom()) {
                     // Inflates one chip per active request without attaching it, then adds it to
                     // the row by hand.
-                    titleBinding = z1.b_2.b(inflater, 2131558844, null,
+                    titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
                             false);
                     titleBinding.titleView.setText(getTextToDisplay(context, 2131952727));
                     profileView.actionsRow.addView(titleBinding.getRoot());
                 }
 
                 if (specialRequests.isAllergyFriendlyRoom()) {
-                    titleBinding = z1.b_2.b(inflater, 2131558844, null,
+                    titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
                             false);
                     titleBinding.titleView.setText(getTextToDisplay(context, 2131952734));
                     profileView.actionsRow.addView(titleBinding.getRoot());
                 }
 
                 if (specialRequests.isPetFriendlyRoom()) {
-                    titleBinding = z1.b_2.b(inflater, 2131558844, null,
+                    titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
                             false);
                     titleBinding.titleView.setText(getTextToDisplay(context, 2131952777));
                     profileView.actionsRow.addView(titleBinding.getRoot());
@@ -271,14 +277,14 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
                 TitleBinding titleBinding;
 
                 if (specialRequests.isEarlyCheckIn()) {
-                    titleBinding = z1.b_2.b(inflater, 2131558844, null,
+                    titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
                             false);
                     titleBinding.titleView.setText(getTextToDisplay(context, 2131952744));
                     profileView.nameRow.addView(titleBinding.getRoot());
                 }
 
                 if (specialRequests.isLateCheckOut()) {
-                    titleBinding = z1.b_2.b(inflater, 2131558844, null,
+                    titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
                             false);
                     titleBinding.titleView.setText(getTextToDisplay(context, 2131952745));
                     profileView.nameRow.addView(titleBinding.getRoot());
@@ -331,8 +337,8 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
      * Wraps infoSubject for subscribers; PresenterEventHandler returns this stream for the
      * presenter.
      */
-    public Yd.a_2 getInfoFlowable() {
-        return infoSubject.h(5);
+    public Flowable getInfoFlowable() {
+        return infoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
 

@@ -5,7 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.databinding.CheckedInBaseBinding;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
@@ -25,11 +31,11 @@ import java.util.List;
  * them through the flowable getters.
  */
 public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayViewHolder> {
-    public final se.b_2 navigationSubject = new se.b_2();
-    public final se.b_2 aboutCheckInCheckOutSubject = new se.b_2();
-    public final se.b_2 checkInSubject = new se.b_2();
-    public final se.b_2 checkOutSubject = new se.b_2();
-    public final se.b_2 preCheckInClosedSubject = new se.b_2();
+    public final PublishSubject navigationSubject = PublishSubject.create();
+    public final PublishSubject aboutCheckInCheckOutSubject = PublishSubject.create();
+    public final PublishSubject checkInSubject = PublishSubject.create();
+    public final PublishSubject checkOutSubject = PublishSubject.create();
+    public final PublishSubject preCheckInClosedSubject = PublishSubject.create();
     /**
      * Set on every bind and read by the text helpers, so those helpers rely on at least one bind
      * having happened.
@@ -84,24 +90,24 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
-    public Yd.a_2 getNavigationFlowable() {
-        return navigationSubject.h(5);
+    public Flowable getNavigationFlowable() {
+        return navigationSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getAboutCheckInCheckOutFlowable() {
-        return aboutCheckInCheckOutSubject.h(5);
+    public Flowable getAboutCheckInCheckOutFlowable() {
+        return aboutCheckInCheckOutSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getCheckInFlowable() {
-        return checkInSubject.h(5);
+    public Flowable getCheckInFlowable() {
+        return checkInSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getCheckOutFlowable() {
-        return checkOutSubject.h(5);
+    public Flowable getCheckOutFlowable() {
+        return checkOutSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public Yd.a_2 getPreCheckInClosed() {
-        return preCheckInClosedSubject.h(5);
+    public Flowable getPreCheckInClosed() {
+        return preCheckInClosedSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
@@ -114,7 +120,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
 
     @Override
     public CurrentStayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CurrentStayViewHolder(this, (CheckedInBaseBinding) z1.b_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558745, viewGroup, false));
+        return new CurrentStayViewHolder(this, (CheckedInBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558745, viewGroup, false));
     }
 
     @Override
@@ -130,18 +136,18 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         boolean enableRestaurant = currentstaysdto.getEnableRestaurant();
         Context context = current_stay_view_holder.binding.d.getContext();
         current_stay_view_holder.binding.rowFourLayout.setEnabled(enableRestaurant);
-        current_stay_view_holder.binding.closeImage.setColorFilter(f1.b_2.a(context, getEnabledColor(enableRestaurant)));
-        current_stay_view_holder.binding.noteText.setTextColor(f1.b_2.a(context, getEnabledColor(enableRestaurant)));
+        current_stay_view_holder.binding.closeImage.setColorFilter(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
+        current_stay_view_holder.binding.noteText.setTextColor(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
         boolean enableArrivalInfo = currentstaysdto.getEnableArrivalInfo();
         Context context2 = current_stay_view_holder.binding.d.getContext();
         current_stay_view_holder.binding.rowTwoLayout.setEnabled(enableArrivalInfo);
-        current_stay_view_holder.binding.iconImage.setColorFilter(f1.b_2.a(context2, getEnabledColor(enableArrivalInfo)));
-        current_stay_view_holder.binding.subtitleText.setTextColor(f1.b_2.a(context2, getEnabledColor(enableArrivalInfo)));
+        current_stay_view_holder.binding.iconImage.setColorFilter(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
+        current_stay_view_holder.binding.subtitleText.setTextColor(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
         boolean enablePeltaBex = currentstaysdto.getEnablePeltaBex();
         Context context3 = current_stay_view_holder.binding.d.getContext();
         current_stay_view_holder.binding.rowThreeLayout.setEnabled(enablePeltaBex);
-        current_stay_view_holder.binding.logoImage.setColorFilter(f1.b_2.a(context3, getEnabledColor(enablePeltaBex)));
-        current_stay_view_holder.binding.guestText.setTextColor(f1.b_2.a(context3, getEnabledColor(enablePeltaBex)));
+        current_stay_view_holder.binding.logoImage.setColorFilter(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
+        current_stay_view_holder.binding.guestText.setTextColor(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
         // Rows two to four share listener types 0 to 2, which all route through handleItemClick by
         // view id.
         current_stay_view_holder.binding.rowTwoLayout.setOnClickListener(new StayClickListener(this, currentstaysdto, 0));
@@ -224,7 +230,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
                 }
             }
         } catch (Exception e) {
-            Xf.c_2.a.e("CurrentStayAdapter -> updateStayDetails() -> Exception = %s", new Object[]{e.getMessage()});
+            timber.log.Timber.e("CurrentStayAdapter -> updateStayDetails() -> Exception = %s", new Object[]{e.getMessage()});
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("message", e.getMessage()));
             setCheckInVisible(current_stay_view_holder, false);
             setCheckInVisible(current_stay_view_holder, false);
