@@ -63,7 +63,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
             mDirtyFlags = 0L;
         }
         if (networkError != null) {
-            networkError.executePendingBindings();
+            executeBindingsOn(networkError);
         }
     }
 

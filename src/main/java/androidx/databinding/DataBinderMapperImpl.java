@@ -1,12 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil uses. The data-binding compiler writes this class into each app
- * to register the app's own mapper, android.scandic.fenvobex.com.delightandroid.DataBinderMapperImpl,
- * which is named here by its package and loaded when a binding is first asked for.
+ * The mapper that DataBindingUtil uses (its static field is built from this class by name). The
+ * data-binding compiler writes this class into each app to add the app's own mapper,
+ * android.scandic.fenvobex.com.delightandroid.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("android.scandic.fenvobex.com.delightandroid");
+    addMapper(new android.scandic.fenvobex.com.delightandroid.DataBinderMapperImpl());
   }
 }

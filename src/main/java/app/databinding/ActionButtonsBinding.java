@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -52,4 +53,16 @@ public final class ActionButtonsBinding extends ButtonInfoBinding {
             dirtyFlags = 0L;
         }
     }
+
+  public ActionButtonsBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, ActionButtonsBinding.sViewIds));
+  }
+
+  private ActionButtonsBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

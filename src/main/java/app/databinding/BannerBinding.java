@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -62,4 +63,16 @@ public final class BannerBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  public BannerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, BannerBinding.sViewsWithIds));
+  }
+
+  private BannerBinding(View view, Object[] bindings) {
+    this(view, 0, null);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

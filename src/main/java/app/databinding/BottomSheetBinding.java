@@ -76,4 +76,20 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
     topSection.invalidateAll();
     requestRebind();
   }
+
+  public BottomSheetBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 10, BottomSheetBinding.includedBindings, BottomSheetBinding.viewIdToIndex));
+  }
+
+  private BottomSheetBinding(View view, Object[] bindings) {
+    this(null, view, (ModalSectionBinding) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    ViewDataBinding sheetNotNullBinding = this.topSection;
+    if (sheetNotNullBinding != null) {
+    this.setContainedBinding(sheetNotNullBinding);
+    }
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -54,4 +56,16 @@ public final class ButtonGroupBinding extends app.databinding.AbstractButtonText
     }
     // dirty flag
     public long mDirtyFlags;
+
+  public ButtonGroupBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, ButtonGroupBinding.sViewsWithIds));
+  }
+
+  private ButtonGroupBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[7], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -58,4 +60,16 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
             TextView secondText) {
         super(bindingComponent, root, actionButton, firstText, secondText);
     }
+
+  public ButtonTextBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, ButtonTextBinding.sViewsWithIds));
+  }
+
+  private ButtonTextBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[3]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

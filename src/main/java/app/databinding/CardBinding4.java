@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,4 +66,16 @@ public final class CardBinding4 extends CardBaseBinding2 {
             ImageView image1, TextView title, TextView subtitle, TextView price) {
         super(bindingComponent, root, layout, layout1, image, image1, title, subtitle, price);
     }
+
+  public CardBinding4(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 10, null, CardBinding4.sViewsWithIds));
+  }
+
+  private CardBinding4(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[9], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,5 +53,17 @@ public final class CardContentBinding extends LayoutBaseBinding {
         this.dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  public CardContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, CardContentBinding.viewIdToIndex));
+  }
+
+  private CardContentBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.root.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -71,4 +73,16 @@ public final class CheckBoxBinding extends CheckBoxBindingBase  {
         }
         executeBindings();
     }
+
+  public CheckBoxBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 17, null, CheckBoxBinding.sViewsWithIds));
+  }
+
+  private CheckBoxBinding(View view, Object[] bindings) {
+    this(null, view, (CheckBox) bindings[15], (FrameLayout) bindings[12], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[11]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

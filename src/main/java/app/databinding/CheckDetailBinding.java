@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -58,4 +59,16 @@ public final class CheckDetailBinding extends CheckBoxDetailBinding {
             ImageView iconImage, TextView labelText, TextView valueText, TextView extraText, TextView statusText) {
         super(bindingComponent, root, checkBox, rootLayout, iconImage, labelText, valueText, extraText, statusText);
     }
+
+  public CheckDetailBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, CheckDetailBinding.viewIdToIndex));
+  }
+
+  private CheckDetailBinding(View view, Object[] bindings) {
+    this(null, view, (CheckBox) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

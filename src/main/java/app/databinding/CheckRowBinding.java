@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -54,4 +55,16 @@ public final class CheckRowBinding extends CheckBoxRowBinding {
             TextView titleText) {
         super(bindingComponent, root, checkBox, rootLayout, titleText);
     }
+
+  public CheckRowBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, CheckRowBinding.viewIdToIndex));
+  }
+
+  private CheckRowBinding(View view, Object[] bindings) {
+    this(null, view, (CheckBox) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -51,4 +53,15 @@ public final class CheckoutItemBinding extends TextOnlyBinding {
     }
   }
 
+  public CheckoutItemBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, CheckoutItemBinding.viewIdToIndex));
+  }
+
+  private CheckoutItemBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

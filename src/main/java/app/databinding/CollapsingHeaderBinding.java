@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -86,4 +87,16 @@ public final class CollapsingHeaderBinding extends app.databinding.BaseCollapsin
     }
     // dirty flag
     public long mDirtyFlags;
+
+  public CollapsingHeaderBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 22, null, CollapsingHeaderBinding.sViewsWithIds));
+  }
+
+  private CollapsingHeaderBinding(View view, Object[] bindings) {
+    this(null, view, (AppBarLayout) bindings[0], (CollapsingToolbarLayout) bindings[1], (TextView) bindings[19], (LinearLayout) bindings[10], (FrameLayout) bindings[4], (LinearLayout) bindings[14], (FrameLayout) bindings[6], (FrameLayout) bindings[8], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[21], (ConstraintLayout) bindings[2], (Toolbar) bindings[17], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,4 +53,16 @@ public final class ConstraintContainerBinding extends LayoutBaseBinding {
     public ConstraintContainerBinding(Object obj, View view, ConstraintLayout view2) {
         super(obj, view, view2);
     }
+
+  public ConstraintContainerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, ConstraintContainerBinding.viewIds));
+  }
+
+  private ConstraintContainerBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

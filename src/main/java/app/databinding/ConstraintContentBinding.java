@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,4 +63,16 @@ public final class ConstraintContentBinding extends LayoutBaseBinding {
     public ConstraintContentBinding(Object bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
+
+  public ConstraintContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 12, null, ConstraintContentBinding.sViewsWithIds));
+  }
+
+  private ConstraintContentBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -51,5 +52,17 @@ public final class ConstraintHeaderBinding extends NoInternetSnackbarBinding {
       // Reset under the lock so it cannot race with invalidateAll.
       dirtyFlags = 0x0L;
     }
+  }
+
+  public ConstraintHeaderBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ConstraintHeaderBinding.VIEW_IDS));
+  }
+
+  private ConstraintHeaderBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

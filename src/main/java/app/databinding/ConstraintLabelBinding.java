@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -52,4 +53,15 @@ public final class ConstraintLabelBinding extends AbstractConstraintTextBinding 
         return true;
     }
 
+  public ConstraintLabelBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ConstraintLabelBinding.viewIds));
+  }
+
+  private ConstraintLabelBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

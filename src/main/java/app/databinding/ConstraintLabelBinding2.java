@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,5 +58,15 @@ public final class ConstraintLabelBinding2 extends ConstraintTextBinding2 {
 
     }
 
+  public ConstraintLabelBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ConstraintLabelBinding2.sViewsWithIds));
+  }
 
+  private ConstraintLabelBinding2(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -52,4 +53,16 @@ public final class ConstraintTextBinding extends ItemTextBaseBinding {
         }
         return true;
     }
+
+  public ConstraintTextBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ConstraintTextBinding.viewIds));
+  }
+
+  private ConstraintTextBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -52,4 +53,15 @@ public final class ConstraintTextPairBinding extends AbstractConstraintLabelBind
         return true;
     }
 
+  public ConstraintTextPairBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, ConstraintTextPairBinding.viewIds));
+  }
+
+  private ConstraintTextPairBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

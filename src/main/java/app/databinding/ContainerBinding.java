@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,4 +47,16 @@ public final class ContainerBinding extends BaseFrameBinding {
     public ContainerBinding(Object obj, View root, FrameLayout rootView) {
         super(obj, root, rootView);
     }
+
+  public ContainerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ContainerBinding.viewIds));
+  }
+
+  private ContainerBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,4 +50,16 @@ public final class ContainerBindingImpl extends RootGroupBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+  public ContainerBindingImpl(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ContainerBindingImpl.sViewIds));
+  }
+
+  private ContainerBindingImpl(View view, Object[] bindings) {
+    this(null, view, (ShimmerFrameLayout) bindings[0]);
+    this.mDirtyFlags = -1L;
+    this.container.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

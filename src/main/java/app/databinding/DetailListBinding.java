@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -77,5 +78,17 @@ public final class DetailListBinding extends BaseDetailBinding {
       // invalidate.
       dirtyFlags = 0x0L;
     }
+  }
+
+  public DetailListBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 21, null, DetailListBinding.VIEW_IDS));
+  }
+
+  private DetailListBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[18], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[8]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

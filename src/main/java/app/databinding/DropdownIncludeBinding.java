@@ -69,4 +69,20 @@ public final class DropdownIncludeBinding extends AbstractDropdownContainerBindi
         }
         return false;
     }
+
+  public DropdownIncludeBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 12, DropdownIncludeBinding.includes, DropdownIncludeBinding.viewIds));
+  }
+
+  private DropdownIncludeBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (FrameImageTextBinding) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    ViewDataBinding frameImageText = this.dropdown;
+    if (frameImageText != null) {
+    this.setContainedBinding(frameImageText);
+    }
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.RelativeLayout;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -62,4 +64,21 @@ public final class EarningsBindingImpl extends EarningsBinding {
         // The child binds after this binding's own flag is cleared.
         this.mIncluded.executePendingBindings();
     }
+
+  public EarningsBindingImpl(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, EarningsBindingImpl.sIncludes, EarningsBindingImpl.sViewIds));
+  }
+
+  private EarningsBindingImpl(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[4], (InfoBinding) bindings[2], (TextView) bindings[3]);
+    this.mDirtyFlags = -1L;
+    ViewDataBinding emptyStateBinding = this.mIncluded;
+    if (emptyStateBinding != null) {
+    this.setContainedBinding(emptyStateBinding);
+    }
+    ((NestedScrollView) bindings[0]).setTag(null);
+    ((RelativeLayout) bindings[1]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,5 +65,17 @@ public final class ExpandableDetailBinding extends ExpandableTextBinding2 {
       // Resetting to zero ends the pending state until the next invalidate.
       dirtyFlags = 0x0L;
     }
+  }
+
+  public ExpandableDetailBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 12, null, ExpandableDetailBinding.VIEW_IDS));
+  }
+
+  private ExpandableDetailBinding(View view, Object[] bindings) {
+    this(null, view, (ExpandableTextView) bindings[9], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -74,4 +75,16 @@ public final class FormBinding extends FormBaseBinding {
         super(bindingComponent, root, submitButton, checkBox, firstLayout, secondLayout, editText, imageView,
                 firstText, secondText, thirdText, fourthText, fifthText);
     }
+
+  public FormBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 12, null, FormBinding.sViewsWithIds));
+  }
+
+  private FormBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[3], (CheckBox) bindings[6], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[0], (EditText) bindings[9], (ImageView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[11]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,4 +65,20 @@ public final class FragmentErrorBinding extends RefreshLayoutBaseBinding {
         // Flushes the include when this binding's state is cleared.
         includedBinding.executePendingBindings();
     }
+
+  public FragmentErrorBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, FragmentErrorBinding.sIncludes, FragmentErrorBinding.sViewIds));
+  }
+
+  private FragmentErrorBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[2], (ConstraintTextBinding5) bindings[1], (SwipeRefreshLayout) bindings[3]);
+    this.dirtyFlags = -1L;
+    ViewDataBinding contentBinding = this.includedBinding;
+    if (contentBinding != null) {
+    this.setContainedBinding(contentBinding);
+    }
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -50,4 +50,16 @@ public final class FrameContainerBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  public FrameContainerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private FrameContainerBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.container.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,5 +52,17 @@ public final class FrameContentBinding extends FrameBaseBinding {
         this.dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  public FrameContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, FrameContentBinding.viewIdToIndex));
+  }
+
+  private FrameContentBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

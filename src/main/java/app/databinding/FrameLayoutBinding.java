@@ -55,4 +55,16 @@ public final class FrameLayoutBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  public FrameLayoutBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private FrameLayoutBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.frame.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

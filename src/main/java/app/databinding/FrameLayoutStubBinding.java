@@ -55,4 +55,16 @@ public final class FrameLayoutStubBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  public FrameLayoutStubBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private FrameLayoutStubBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.frame.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -89,4 +90,16 @@ public final class HotelDetailsBinding3 extends HotelDetailsBaseBinding {
     public HotelDetailsBinding3(Object component, View root, Button button, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, FrameLayout frameLayout, ImageView imageView, ImageView imageView1, TextView textView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
         super(component, root, button, constraintLayout, constraintLayout1, constraintLayout2, constraintLayout3, constraintLayout4, frameLayout, imageView, imageView1, textView, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
     }
+
+  public HotelDetailsBinding3(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 24, null, HotelDetailsBinding3.viewIds));
+  }
+
+  private HotelDetailsBinding3(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[11], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (FrameLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[18], (TextView) bindings[15], (TextView) bindings[20], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[8]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

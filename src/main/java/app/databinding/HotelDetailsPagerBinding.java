@@ -83,4 +83,20 @@ public final class HotelDetailsPagerBinding extends ToolbarPagerBinding {
         super(bindingComponent, root, includedInfoBinding, contentLayout, bottomLayout, frameContainer, roomPager,
                 appToolbar, titleText, subtitleText);
     }
+
+  public HotelDetailsPagerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, HotelDetailsPagerBinding.sIncludes, HotelDetailsPagerBinding.sViewsWithIds));
+  }
+
+  private HotelDetailsPagerBinding(View view, Object[] bindings) {
+    this(null, view, (AvatarInfoBinding) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[6], (FrameLayout) bindings[5], (LockableViewPager) bindings[4], (Toolbar) bindings[3], (TextView) bindings[8], (TextView) bindings[7]);
+    this.mDirtyFlags = -1L;
+    ViewDataBinding includedBinding = this.includedInfoBinding;
+    if (includedBinding != null) {
+    this.setContainedBinding(includedBinding);
+    }
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

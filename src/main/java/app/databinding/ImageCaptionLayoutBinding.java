@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,4 +60,16 @@ public final class ImageCaptionLayoutBinding extends ImageRowBinding {
    * Stays 0 until G() runs.
    */
   public long mDirtyFlags;
+
+  public ImageCaptionLayoutBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, ImageCaptionLayoutBinding.sViewsWithIds));
+  }
+
+  private ImageCaptionLayoutBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

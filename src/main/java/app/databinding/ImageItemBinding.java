@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -49,4 +51,16 @@ public final class ImageItemBinding extends ImageItemBindingBase {
     public ImageItemBinding(Object bindingComponent, View root, AppCompatImageView image, TextView title) {
         super(bindingComponent, root, image, title);
     }
+
+  public ImageItemBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, ImageItemBinding.sViewsWithIds));
+  }
+
+  private ImageItemBinding(View view, Object[] bindings) {
+    this(null, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,4 +54,16 @@ public final class ImageTextBinding5 extends ImageTextBinding4 {
    public ImageTextBinding5(Object component, View view, ImageView imageView, ConstraintLayout layout, TextView textView) {
       super(component, view, imageView, layout, textView);
    }
+
+  public ImageTextBinding5(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, ImageTextBinding5.viewIds));
+  }
+
+  private ImageTextBinding5(View view, Object[] bindings) {
+    this(null, view, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

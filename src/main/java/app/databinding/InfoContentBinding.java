@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -59,5 +60,17 @@ public final class InfoContentBinding extends InfoBaseBinding {
         this.dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  public InfoContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, InfoContentBinding.viewIdToIndex));
+  }
+
+  private InfoContentBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -69,5 +70,15 @@ public final class ItemBookingCardBinding extends ButtonImageBindingBase {
     }
 }
 
+  public ItemBookingCardBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, ItemBookingCardBinding.viewIdMap));
+  }
 
+  private ItemBookingCardBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[8], (ConstraintLayout) bindings[0], (View) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

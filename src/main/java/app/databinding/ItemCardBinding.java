@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,4 +50,16 @@ public final class ItemCardBinding extends ItemCardBaseBinding {
             dirtyFlags = 0L;
         }
     }
+
+  public ItemCardBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, ItemCardBinding.sViewIds));
+  }
+
+  private ItemCardBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[2], (View) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,4 +56,16 @@ public final class ItemImageBinding extends ImageTextBinding8 {
         }
         requestRebind();
     }
+
+  public ItemImageBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, ItemImageBinding.sparseIdMap));
+  }
+
+  private ItemImageBinding(View view, Object[] bindings) {
+    this(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], null);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -53,4 +54,16 @@ public final class LabelContentBinding extends ContainerBinding2 {
    public LabelContentBinding(Object component, View view, ConstraintLayout layout, TextView textView) {
       super(component, view, layout, textView);
    }
+
+  public LabelContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, LabelContentBinding.viewIds));
+  }
+
+  private LabelContentBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,5 +86,17 @@ public final class ListContentBinding extends AvailabilityList {
         this.dirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  public ListContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 25, null, ListContentBinding.viewIdToIndex));
+  }
+
+  private ListContentBinding(View view, Object[] bindings) {
+    this(null, view, (LinearLayout) bindings[11], (ImageView) bindings[8], (ImageView) bindings[19], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0], (RecyclerView) bindings[17], (ShimmerFrameLayout) bindings[1], (ShimmerFrameLayout) bindings[15], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[23], (TextView) bindings[22]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -56,4 +58,16 @@ public final class ListFragmentBinding extends ListBindingBase {
         }
         requestRebind();
     }
+
+  public ListFragmentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, ListFragmentBinding.sparseIdMap));
+  }
+
+  private ListFragmentBinding(View view, Object[] bindings) {
+    this(null, view, (RecyclerView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a view group root with many child views; it keeps one dirty bit and has no child
@@ -15,6 +16,14 @@ public final class ListGroupBinding extends RootGroupBinding {
 
     public ListGroupBinding(final Object bindingComponent, final View root, final ViewGroup rootRoot) {
         super(bindingComponent, root, rootRoot);
+    }
+
+    public ListGroupBinding(final View root) {
+        this(null, root, (ViewGroup) ViewDataBinding.mapBindings(null, root, 17, null, viewIds)[0]);
+        dirtyFlags = -1L;
+        container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,4 +57,16 @@ public final class ListLayoutBinding extends ConstraintRecyclerBinding {
    * Defaults to 0 because this constructor does not call G().
    */
   public long mDirtyFlags;
+
+  public ListLayoutBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ListLayoutBinding.sViewsWithIds));
+  }
+
+  private ListLayoutBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -84,4 +84,21 @@ public final class ModalDialogBinding extends ModalLayoutBinding {
     modalSection.invalidateAll();
     requestRebind();
   }
+
+  public ModalDialogBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 15, ModalDialogBinding.includedLayouts, ModalDialogBinding.idIndex));
+  }
+
+  private ModalDialogBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (CardLayoutBinding2) bindings[2]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    ((FrameLayout) this.frameLayout).setTag(null);
+    ViewDataBinding mainBinding = this.modalSection;
+    if (mainBinding != null) {
+    this.setContainedBinding(mainBinding);
+    }
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,4 +61,16 @@ public final class MultiViewBinding extends EmptyBinding {
    * Stays 0 until G() is called.
    */
   public long mDirtyFlags;
+
+  public MultiViewBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, MultiViewBinding.sViewsWithIds));
+  }
+
+  private MultiViewBinding(View view, Object[] bindings) {
+    this(view, 0, null);
+    this.mDirtyFlags = -1L;
+    ((CardView) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -80,4 +80,20 @@ public final class NoInternetErrorBinding extends app.databinding.BaseNoInternet
     }
     // dirty flag
     public long mDirtyFlags;
+
+  public NoInternetErrorBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 14, NoInternetErrorBinding.sIncludes, NoInternetErrorBinding.sViewsWithIds));
+  }
+
+  private NoInternetErrorBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[0], (ConstraintTextBinding5) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[5]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    ViewDataBinding contentUnExpandedBinding = this.contentBinding;
+    if (contentUnExpandedBinding != null) {
+    this.setContainedBinding(contentUnExpandedBinding);
+    }
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

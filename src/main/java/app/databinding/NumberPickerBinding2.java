@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -50,4 +52,16 @@ public final class NumberPickerBinding2 extends NumberPickerBinding {
    public NumberPickerBinding2(Object component, View view, NumberPicker picker) {
       super(component, view, picker);
    }
+
+  public NumberPickerBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, NumberPickerBinding2.viewIds));
+  }
+
+  private NumberPickerBinding2(View view, Object[] bindings) {
+    this(null, view, (NumberPicker) bindings[1]);
+    this.dirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

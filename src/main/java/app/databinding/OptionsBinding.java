@@ -77,4 +77,21 @@ public final class OptionsBinding extends SectionListBinding {
     public OptionsBinding(Object component, View rootView, ConstraintLayout header, ConstraintLayout content, AbstractConstraintRadioBinding includedCard, LinearLayout leftPanel, LinearLayout rightPanel, RecyclerView list, TextView titleText, TextView subtitleText, TextView footerText) {
         super(component, rootView, header, content, includedCard, leftPanel, rightPanel, list, titleText, subtitleText, footerText);
     }
+
+  public OptionsBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 11, OptionsBinding.includedLayouts, OptionsBinding.VIEW_INDEX));
+  }
+
+  private OptionsBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[8], (AbstractConstraintRadioBinding) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    ViewDataBinding radioBinding = this.includedCard;
+    if (radioBinding != null) {
+    this.setContainedBinding(radioBinding);
+    }
+    this.content.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -51,4 +52,16 @@ public final class PriceSummaryBindingImpl extends PriceSummaryBinding3 {
             this.mDirtyFlags = 0;
         }
     }
+
+  public PriceSummaryBindingImpl(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, PriceSummaryBindingImpl.sViewIds));
+  }
+
+  private PriceSummaryBindingImpl(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

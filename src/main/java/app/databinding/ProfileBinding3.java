@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,4 +95,16 @@ public final class ProfileBinding3 extends ProfileBinding2 {
         // J must follow the flag update so the scheduled rebind sees the dirty bit.
         requestRebind();
     }
+
+  public ProfileBinding3(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 26, null, ProfileBinding3.sViewsWithIds));
+  }
+
+  private ProfileBinding3(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[12], (ImageView) bindings[5], (CircularImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[17], (LinearLayout) bindings[15], (LinearLayout) bindings[2], (ConstraintLayout) bindings[19], (SwitchCompat) bindings[25], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[8], (TextView) bindings[13]);
+    this.mDirtyFlags = -1L;
+    ((CardView) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

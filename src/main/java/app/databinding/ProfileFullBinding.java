@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,4 +136,18 @@ public final class ProfileFullBinding extends ProfileBinding {
                 amountLabel, statusLabel, detailLabel, hintLabel, captionLabel, footerLabel, badgeLabel, tagLabel,
                 rateLabel, ratingLabel, extraLabel, priceTotalLabel, discountLabel, taxLabel, grandTotalLabel);
     }
+
+  public ProfileFullBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 55, null, ProfileFullBinding.sViewsWithIds));
+  }
+
+  private ProfileFullBinding(View view, Object[] bindings) {
+    this(null, view, (View) bindings[17], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[15], (View) bindings[4], (View) bindings[14], (ImageView) bindings[46], (CircularImageView) bindings[19], (LinearLayout) bindings[54], (RelativeLayout) bindings[23], (LinearLayout) bindings[20], (LinearLayout) bindings[52], (View) bindings[5], (View) bindings[16], (View) bindings[6], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[53], (TextView) bindings[38], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[25], (TextView) bindings[39], (TextView) bindings[40], (TextView) bindings[29], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[26], (TextView) bindings[51], (TextView) bindings[45]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ((ConstraintLayout) bindings[2]).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -52,4 +53,15 @@ public final class RadioConstraintBinding extends AbstractConstraintRadioBinding
         return true;
     }
 
+  public RadioConstraintBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, RadioConstraintBinding.viewIds));
+  }
+
+  private RadioConstraintBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[1], (RadioButton) bindings[2]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

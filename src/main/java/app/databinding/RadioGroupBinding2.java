@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -53,4 +54,16 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
         }
         executeBindings();
     }
+
+  public RadioGroupBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, RadioGroupBinding2.sViewsWithIds));
+  }
+
+  private RadioGroupBinding2(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (RadioGroup) bindings[3], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

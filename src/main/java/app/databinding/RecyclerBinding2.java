@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,4 +57,16 @@ public final class RecyclerBinding2 extends RecyclerListBinding2 {
    * Starts at 0, so F() reports false until G() is first called.
    */
   public long mDirtyFlags;
+
+  public RecyclerBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, RecyclerBinding2.sViewsWithIds));
+  }
+
+  private RecyclerBinding2(View view, Object[] bindings) {
+    this(null, view, (RecyclerView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -67,4 +69,21 @@ public final class RecyclerContentBinding extends RecyclerBinding {
       this.header.invalidateAll();
       this.requestRebind();
    }
+
+  public RecyclerContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 7, RecyclerContentBinding.includedLayouts, RecyclerContentBinding.viewIds));
+  }
+
+  private RecyclerContentBinding(View view, Object[] bindings) {
+    this(null, view, (CheckInItemBinding) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    ViewDataBinding checkInItem = this.header;
+    if (checkInItem != null) {
+    this.setContainedBinding(checkInItem);
+    }
+    ((NestedScrollView) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[1]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

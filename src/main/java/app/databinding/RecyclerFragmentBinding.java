@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -54,4 +56,16 @@ public final class RecyclerFragmentBinding extends RecyclerTitleBinding {
         }
         requestRebind();
     }
+
+  public RecyclerFragmentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, RecyclerFragmentBinding.sparseIdMap));
+  }
+
+  private RecyclerFragmentBinding(View view, Object[] bindings) {
+    this(null, view, (RecyclerView) bindings[2], (TextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

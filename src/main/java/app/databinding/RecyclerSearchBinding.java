@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -67,4 +68,15 @@ public final class RecyclerSearchBinding extends AbstractRecyclerSearchBinding {
         return true;
     }
 
+  public RecyclerSearchBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 11, null, RecyclerSearchBinding.viewIds));
+  }
+
+  private RecyclerSearchBinding(View view, Object[] bindings) {
+    this(null, view, (EditText) bindings[4], (LinearLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[5], (LinearLayout) bindings[7], (RecyclerView) bindings[10], (TextView) bindings[8]);
+    this.dirtyFlags = -1L;
+    this.searchLayout.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

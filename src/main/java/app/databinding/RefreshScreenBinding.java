@@ -65,4 +65,21 @@ public final class RefreshScreenBinding extends RefreshListBaseBinding {
             SwipeRefreshLayout refreshLayout, NoIxveRioBinding includedToolbar) {
         super(bindingComponent, root, layout, recyclerView, refreshLayout, includedToolbar);
     }
+
+  public RefreshScreenBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, RefreshScreenBinding.sIncludes, RefreshScreenBinding.sViewsWithIds));
+  }
+
+  private RefreshScreenBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[1], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (NoIxveRioBinding) bindings[2]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    ((FrameLayout) bindings[0]).setTag(null);
+    ViewDataBinding emptyStateBinding = this.includedToolbar;
+    if (emptyStateBinding != null) {
+    this.setContainedBinding(emptyStateBinding);
+    }
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

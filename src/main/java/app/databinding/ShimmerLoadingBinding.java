@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,5 +72,17 @@ public final class ShimmerLoadingBinding extends ShimmerCardBinding {
       dirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  public ShimmerLoadingBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 14, null, ShimmerLoadingBinding.idIndex));
+  }
+
+  private ShimmerLoadingBinding(View view, Object[] bindings) {
+    this(null, view, (ImageView) bindings[7], (ImageView) bindings[11], (ConstraintLayout) bindings[6], (ShimmerFrameLayout) bindings[1], (ShimmerFrameLayout) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[8]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -56,4 +57,16 @@ public final class ShortcutListBinding extends app.databinding.AbstractFourTextB
     }
     // dirty flag
     public long mDirtyFlags;
+
+  public ShortcutListBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, ShortcutListBinding.sViewsWithIds));
+  }
+
+  private ShortcutListBinding(View view, Object[] bindings) {
+    this(view, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0], null);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

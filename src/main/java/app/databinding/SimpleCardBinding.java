@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -53,5 +54,17 @@ public final class SimpleCardBinding extends CardBaseBinding {
         this.dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  public SimpleCardBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, SimpleCardBinding.viewIdToIndex));
+  }
+
+  private SimpleCardBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,4 +58,16 @@ public final class StayHeaderBinding extends StayHeaderBindingBase {
             ConstraintLayout layout, Object bindingComponent) {
         super(root, firstText, secondText, thirdText, fourthText, layout, bindingComponent);
     }
+
+  public StayHeaderBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 6, null, StayHeaderBinding.sViewsWithIds));
+  }
+
+  private StayHeaderBinding(View view, Object[] bindings) {
+    this(view, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], null);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

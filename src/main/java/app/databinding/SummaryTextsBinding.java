@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,4 +62,16 @@ public final class SummaryTextsBinding extends FourTextBinding3 {
      * It has no initializer, so the value starts at 0.
      */
     public long mDirtyFlags;
+
+  public SummaryTextsBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, SummaryTextsBinding.viewIdsMap));
+  }
+
+  private SummaryTextsBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

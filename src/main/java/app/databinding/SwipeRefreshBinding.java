@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,4 +51,16 @@ public final class SwipeRefreshBinding extends SwipeRefreshBindingBase  {
         }
         executeBindings();
     }
+
+  public SwipeRefreshBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, SwipeRefreshBinding.sViewsWithIds));
+  }
+
+  private SwipeRefreshBinding(View view, Object[] bindings) {
+    this(null, view, (LinearLayout) bindings[2], (SwipeRefreshLayout) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

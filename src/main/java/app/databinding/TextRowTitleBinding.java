@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -59,5 +60,17 @@ public final class TextRowTitleBinding extends TextRowBinding {
       dirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  public TextRowTitleBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, TextRowTitleBinding.idIndex));
+  }
+
+  private TextRowTitleBinding(View view, Object[] bindings) {
+    this(view, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[0], null);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

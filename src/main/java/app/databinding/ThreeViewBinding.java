@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
@@ -51,4 +53,16 @@ public final class ThreeViewBinding extends ViewBaseBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  public ThreeViewBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, ThreeViewBinding.VIEW_IDS));
+  }
+
+  private ThreeViewBinding(View view, Object[] bindings) {
+    this(view, 0, null);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.ScrollView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,4 +46,16 @@ public final class TitleBinding extends TitleBaseBinding {
             dirtyFlags = 0L;
         }
     }
+
+  public TitleBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, TitleBinding.sViewIds));
+  }
+
+  private TitleBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    ((ScrollView) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

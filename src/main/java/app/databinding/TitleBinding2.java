@@ -55,4 +55,16 @@ public final class TitleBinding2 extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  public TitleBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private TitleBinding2(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[0]);
+    this.mDirtyFlags = -1L;
+    this.titleView.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

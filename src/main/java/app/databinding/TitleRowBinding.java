@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.RelativeLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -55,5 +57,17 @@ public final class TitleRowBinding extends TextBaseBinding {
       dirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  public TitleRowBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 6, null, TitleRowBinding.idIndex));
+  }
+
+  private TitleRowBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

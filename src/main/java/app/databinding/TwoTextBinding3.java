@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
@@ -55,4 +56,16 @@ public final class TwoTextBinding3 extends ConstraintTextBinding3  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  public TwoTextBinding3(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, TwoTextBinding3.VIEW_IDS));
+  }
+
+  private TwoTextBinding3(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

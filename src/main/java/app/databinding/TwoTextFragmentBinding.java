@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -48,4 +50,16 @@ public final class TwoTextFragmentBinding extends TwoTextBaseBinding {
         sViewsWithIds.put(2131363455, 3);
         sViewsWithIds.put(2131363937, 4);
     }
+
+  public TwoTextFragmentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, TwoTextFragmentBinding.sViewsWithIds));
+  }
+
+  private TwoTextFragmentBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[2], (TextView) bindings[4]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

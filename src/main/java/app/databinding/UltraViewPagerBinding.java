@@ -56,4 +56,16 @@ public final class UltraViewPagerBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  public UltraViewPagerBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private UltraViewPagerBinding(View view, Object[] bindings) {
+    this(null, view, (UltraViewPager) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.viewPager.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

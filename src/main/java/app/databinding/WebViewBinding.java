@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -53,5 +55,17 @@ public final class WebViewBinding extends WebPageBinding {
       dirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  public WebViewBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, WebViewBinding.idIndex));
+  }
+
+  private WebViewBinding(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[2], (WebView) bindings[1]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }
