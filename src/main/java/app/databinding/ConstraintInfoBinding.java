@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -58,5 +59,17 @@ public final class ConstraintInfoBinding extends ConstraintTextBinding6 {
       // After this, hasPendingBindings returns false until the next invalidate.
       dirtyFlags = 0x0L;
     }
+  }
+
+  public ConstraintInfoBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, ConstraintInfoBinding.VIEW_IDS));
+  }
+
+  private ConstraintInfoBinding(View view, Object[] bindings) {
+    this(view, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[0], null);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

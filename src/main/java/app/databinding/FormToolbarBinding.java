@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -73,4 +74,16 @@ public final class FormToolbarBinding extends ToolbarFormBindingBase  {
         }
         executeBindings();
     }
+
+  public FormToolbarBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 14, null, FormToolbarBinding.sViewsWithIds));
+  }
+
+  private FormToolbarBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[12], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0], (EditText) bindings[5], (EditText) bindings[7], (FrameLayout) bindings[13], (RecyclerView) bindings[8], (Toolbar) bindings[2], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -71,4 +71,19 @@ public final class FragmentNoInternetBinding extends ViewPagerBaseBinding {
         // Flushes the included binding when this one's state is cleared.
         includedBinding.executePendingBindings();
     }
+
+    public FragmentNoInternetBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewIds));
+    }
+
+    private FragmentNoInternetBinding(View view, Object[] bindings) {
+        this(null, view, (Button) bindings[5], (ConstraintLayout) bindings[0], (ConstraintSingleBinding) bindings[1], (ImageView) bindings[4], (TextView) bindings[6], (UltraViewPager) bindings[2]);
+        dirtyFlags = -1L;
+        layout.setTag(null);
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.fenvobex.com.R;
 
 import android.util.SparseIntArray;
@@ -56,4 +57,16 @@ public final class FrameImageTextBinding2 extends FrameImageTextBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  public FrameImageTextBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, FrameImageTextBinding2.VIEW_IDS));
+  }
+
+  private FrameImageTextBinding2(View view, Object[] bindings) {
+    this(null, view, (FrameLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

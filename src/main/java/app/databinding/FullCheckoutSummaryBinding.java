@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -124,4 +125,16 @@ public final class FullCheckoutSummaryBinding extends CheckoutSummaryBinding {
    * Starts at 0 because this constructor does not call G().
    */
   public long mDirtyFlags;
+
+  public FullCheckoutSummaryBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 43, null, FullCheckoutSummaryBinding.sViewsWithIds));
+  }
+
+  private FullCheckoutSummaryBinding(View view, Object[] bindings) {
+    this(null, view, (LottieAnimationView) bindings[5], (Button) bindings[24], (Button) bindings[41], (Button) bindings[42], (ConstraintLayout) bindings[39], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[15], (ImageView) bindings[29], (ImageView) bindings[4], (ImageView) bindings[26], (ImageView) bindings[31], (ConstraintLayout) bindings[0], (ProgressBar) bindings[28], (ScrollView) bindings[2], (TextView) bindings[8], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[35], (TextView) bindings[40], (TextView) bindings[32], (TextView) bindings[14], (TextView) bindings[22], (TextView) bindings[30], (TextView) bindings[11], (TextView) bindings[27], (TextView) bindings[20], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

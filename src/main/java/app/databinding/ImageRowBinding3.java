@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,4 +70,16 @@ public final class ImageRowBinding3 extends ImageCardBinding2 {
     public ImageRowBinding3(Object component, View root, ConstraintLayout rootLayout, ImageView leftImage, ImageView rightImage, LinearLayout infoLayout, TextView labelView) {
         super(component, root, rootLayout, leftImage, rightImage, infoLayout, labelView);
     }
+
+  public ImageRowBinding3(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 6, null, ImageRowBinding3.viewIds));
+  }
+
+  private ImageRowBinding3(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[5], (TextView) bindings[2]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -70,4 +71,16 @@ public final class InfoPanelItemBinding extends InfoPanelBinding {
      * It has no initializer, so the value starts at 0 until G runs.
      */
     public long mDirtyFlags;
+
+  public InfoPanelItemBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, InfoPanelItemBinding.viewIdsMap));
+  }
+
+  private InfoPanelItemBinding(View view, Object[] bindings) {
+    this(view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (ConstraintLayout) bindings[0], null);
+    this.mDirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

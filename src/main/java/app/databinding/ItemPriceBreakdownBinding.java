@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -62,5 +64,15 @@ public final class ItemPriceBreakdownBinding extends SevenTextBindingBase {
     }
 }
 
+  public ItemPriceBreakdownBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, ItemPriceBreakdownBinding.viewIdMap));
+  }
 
+  private ItemPriceBreakdownBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -46,4 +48,16 @@ public final class ItemTextBinding extends SingleTextBinding3 {
         }
         requestRebind();
     }
+
+  public ItemTextBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, ItemTextBinding.sparseIdMap));
+  }
+
+  private ItemTextBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

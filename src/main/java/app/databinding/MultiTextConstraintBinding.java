@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,4 +75,15 @@ public final class MultiTextConstraintBinding extends AbstractMultiTextBinding {
         return true;
     }
 
+  public MultiTextConstraintBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 19, null, MultiTextConstraintBinding.viewIds));
+  }
+
+  private MultiTextConstraintBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[8]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

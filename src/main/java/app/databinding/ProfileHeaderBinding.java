@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,4 +58,16 @@ public final class ProfileHeaderBinding extends AvatarInfoBinding {
             dirtyFlags = 0L;
         }
     }
+
+  public ProfileHeaderBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, ProfileHeaderBinding.sViewIds));
+  }
+
+  private ProfileHeaderBinding(View view, Object[] bindings) {
+    this(null, view, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (CircularImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -67,4 +68,16 @@ public final class PromoCardBinding extends CardActionBinding {
     public PromoCardBinding(Object component, View root, Button button, ConstraintLayout constraintLayout, TextView textView, TextView textView1, TextView textView2) {
         super(component, root, button, constraintLayout, textView, textView1, textView2);
     }
+
+  public PromoCardBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, PromoCardBinding.viewIds));
+  }
+
+  private PromoCardBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

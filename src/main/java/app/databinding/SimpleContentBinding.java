@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -52,5 +53,17 @@ public final class SimpleContentBinding extends HeaderTextBinding {
         this.dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  public SimpleContentBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, SimpleContentBinding.viewIdToIndex));
+  }
+
+  private SimpleContentBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

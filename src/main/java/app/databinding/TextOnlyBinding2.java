@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -54,4 +55,15 @@ public final class TextOnlyBinding2 extends ConstraintTextViewBinding {
     }
   }
 
+  public TextOnlyBinding2(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, TextOnlyBinding2.viewIdToIndex));
+  }
+
+  private TextOnlyBinding2(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    view.setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
+  }
 }

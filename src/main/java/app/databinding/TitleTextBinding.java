@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -46,5 +48,17 @@ public final class TitleTextBinding extends SingleTextBinding2 {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  public TitleTextBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, TitleTextBinding.VIEW_IDS));
+  }
+
+  private TitleTextBinding(View view, Object[] bindings) {
+    this(null, view, (TextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }

@@ -1,6 +1,21 @@
 package android.scandic.fenvobex.com.delightandroid;
 
 import android.util.SparseIntArray;
+import app.databinding.PromoCardBinding;
+import app.databinding.FullCheckoutSummaryBinding;
+import app.databinding.FormToolbarBinding;
+import app.databinding.ItemPriceBreakdownBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.FrameImageTextBinding2;
+import app.databinding.ItemTextBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.InfoPanelItemBinding;
+import app.databinding.ImageRowBinding3;
+import app.databinding.TextOnlyBinding2;
+import app.databinding.SimpleContentBinding;
+import app.databinding.MultiTextConstraintBinding;
+import app.databinding.ConstraintInfoBinding;
+import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
 import android.view.View;
 import androidx.constraintlayout.widget.Group;
@@ -561,6 +576,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CheckedInBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_current_stay_list_item is invalid. Received: "));
+                case 161:
+                  if ("layout/view_dropdown_0".equals(tag)) {
+                    return new FrameImageTextBinding2(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_dropdown is invalid. Received: "));
                 case 165:
                     if ("layout/view_facility_item_0".equals(tag)) {
                         return new ImageCaptionBinding(view);
@@ -571,11 +591,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageRowBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_facility_item_linear is invalid. Received: "));
+                case 176:
+                  if ("layout-nodpi/view_guarantee_late_arrival_0".equals(tag)) {
+                    return new ConstraintInfoBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guarantee_late_arrival is invalid. Received: "));
                 case 179:
                     if ("layout/view_health_ordinary_details_0".equals(tag)) {
                         return new PriceRowBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_health_ordinary_details is invalid. Received: "));
+                case 180:
+                  if ("layout/view_hotel_details_content_0".equals(tag)) {
+                    return new ProfileHeaderBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_hotel_details_content is invalid. Received: "));
+                case 182:
+                  if ("layout-nodpi/view_how_this_works_0".equals(tag)) {
+                    return new MultiTextConstraintBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_how_this_works is invalid. Received: "));
+                case 186:
+                  if ("layout-nodpi/view_invalid_token_0".equals(tag)) {
+                    return new SimpleContentBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_invalid_token is invalid. Received: "));
+                case 195:
+                  if ("layout/view_missing_points_0".equals(tag)) {
+                    return new TextOnlyBinding2(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_missing_points is invalid. Received: "));
+                case 198:
+                  if ("layout/view_modal_login_0".equals(tag)) {
+                    return new PromoCardBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_login is invalid. Received: "));
+                case 253:
+                  if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
+                    return new ImageRowBinding3(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points is invalid. Received: "));
+                case 254:
+                  if ("layout/view_timeline_points_inner_layout_0".equals(tag)) {
+                    return new InfoPanelItemBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
                 default:
                     break;
             }
@@ -597,6 +657,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CheckBoxBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_total_price_card is invalid. Received: "));
+                case 259:
+                  if ("layout/view_total_price_rate_item_0".equals(tag)) {
+                    return new ItemPriceBreakdownBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_total_price_rate_item is invalid. Received: "));
+                case 260:
+                  if ("layout/view_transaction_zero_0".equals(tag)) {
+                    return new TitleTextBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transaction_zero is invalid. Received: "));
+                case 262:
+                  if ("layout/view_transactions_last_update_0".equals(tag)) {
+                    return new ItemTextBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
                 default:
                     break;
             }
@@ -642,6 +717,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Short cases like this one hand the whole view to the binding's own constructor, so the
         // tag check is the only step done here.
         return new CheckoutPageBinding(view);
+      case 9: {
+        if ("layout/activity_find_booking_0".equals(tag)) {
+          return new FormToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_find_booking is invalid. Received: "));
+      }
       case 12:
         if (!"layout/activity_kill_switch_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_kill_switch is invalid. Received: ");
@@ -654,6 +735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ActivityMainBinding(view);
+      case 16: {
+        if ("layout/activity_onboarding_0".equals(tag)) {
+          return new FragmentNoInternetBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_onboarding is invalid. Received: "));
+      }
       case 18:
         if (!"layout/activity_scorpio_error_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_scorpio_error is invalid. Received: ");
@@ -666,6 +753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ProgressBinding(view);
+      case 28: {
+        if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
+          return new FullCheckoutSummaryBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for dialog_pre_checkin_process is invalid. Received: "));
+      }
       case 29:
         if (!"layout/expiring_points_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for expiring_points is invalid. Received: ");
