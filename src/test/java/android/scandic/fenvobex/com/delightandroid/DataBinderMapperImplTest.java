@@ -1,0 +1,60 @@
+package android.scandic.fenvobex.com.delightandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Every data-bound layout in the app that the mapper's id table names binds through DataBindingUtil. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBinderMapperImplTest {
+    @Test
+    public void everyWrittenLayoutOfTheIdTableBindsToItsClass() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        LayoutInflater inflater = LayoutInflater.from(app);
+        List<String> failed = new ArrayList<>();
+        int bound = 0;
+        for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
+            int layout = DataBinderMapperImpl.layoutIds.keyAt(i);
+            String name;
+            try {
+                name = app.getResources().getResourceEntryName(layout);
+            } catch (android.content.res.Resources.NotFoundException notWritten) {
+                continue;
+            }
+            View root;
+            try {
+                root = inflater.inflate(layout, new FrameLayout(app), false);
+            } catch (android.view.InflateException libraryMergeLayout) {
+                continue;
+            }
+            if (!("layout/" + name + "_0").equals(root.getTag()) && !("layout-nodpi/" + name + "_0").equals(root.getTag())) {
+                continue; // the number is a library layout's until the app's layout is written
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(app), false);
+                binding.executePendingBindings();
+                assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+                bound++;
+            } catch (RuntimeException | AssertionError e) {
+                failed.add(name + ": " + e);
+            }
+        }
+        assertEquals(new ArrayList<String>(), failed);
+        assertTrue("bound " + bound, bound >= 54);
+    }
+}
