@@ -96,7 +96,7 @@ public final class AlertBinding extends ListItemBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.includeHeader.executePendingBindings();
+    executeBindingsOn(this.includeHeader);
   }
   public long mDirtyFlags;
 }

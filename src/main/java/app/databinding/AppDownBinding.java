@@ -57,7 +57,7 @@ public final class AppDownBinding extends AbstractAppDownBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.appDown.executePendingBindings();
+        executeBindingsOn(this.appDown);
     }
 
     @Override

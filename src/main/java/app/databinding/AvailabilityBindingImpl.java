@@ -84,6 +84,6 @@ public final class AvailabilityBindingImpl extends ContentListBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The child binds after this binding's own flags are cleared.
-        this.mIncludedHeader.executePendingBindings();
+        executeBindingsOn(this.mIncludedHeader);
     }
 }

@@ -69,6 +69,6 @@ public final class BenefitSelectionBindingImpl extends BenefitSelectionBinding {
             this.mDirtyFlags = 0;
         }
         // The alert binds after this binding's own flag is cleared, so both stay in step.
-        this.mBenefitAlert.executePendingBindings();
+        executeBindingsOn(this.mBenefitAlert);
     }
 }

@@ -133,13 +133,13 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         }
         // Children are called without null checks, so every include must be present by the time
         // bindings execute.
-        pointOfInterestBaseLayout.executePendingBindings();
-        contentBinding.executePendingBindings();
-        guestCheckOut.executePendingBindings();
-        footerBinding.executePendingBindings();
-        visitedHotelNewBookingLayout.executePendingBindings();
-        checkedInLayout.executePendingBindings();
-        topVoucherIssueCard.executePendingBindings();
+        executeBindingsOn(pointOfInterestBaseLayout);
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(guestCheckOut);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(visitedHotelNewBookingLayout);
+        executeBindingsOn(checkedInLayout);
+        executeBindingsOn(topVoucherIssueCard);
     }
 
     @Override

@@ -141,13 +141,13 @@ public final class BookingFragmentBinding extends MainBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        footerBinding.executePendingBindings();
-        bottomBinding.executePendingBindings();
-        drawerBinding.executePendingBindings();
-        contentBinding.executePendingBindings();
-        navigationBinding.executePendingBindings();
-        searchBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(bottomBinding);
+        executeBindingsOn(drawerBinding);
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(navigationBinding);
+        executeBindingsOn(searchBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    topSection.executePendingBindings();
+    executeBindingsOn(topSection);
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class CallChargesBinding extends CallChargesBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        callChargesBinding.executePendingBindings();
+        executeBindingsOn(callChargesBinding);
     }
 
     @Override

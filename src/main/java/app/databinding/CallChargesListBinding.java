@@ -53,7 +53,7 @@ public final class CallChargesListBinding extends ScreenBase {
         }
         // Clearing the parent also flushes the child right away, so a pending child does not keep
         // the parent reported as dirty.
-        callCharges.executePendingBindings();
+        executeBindingsOn(callCharges);
     }
 
     static {

@@ -100,7 +100,7 @@ public final class CheckInBinding extends CheckInBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    errorSection.executePendingBindings();
+    executeBindingsOn(errorSection);
   }
 
   @Override

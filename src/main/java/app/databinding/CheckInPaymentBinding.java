@@ -109,7 +109,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
         }
         // The include is flushed after the lock is released, so this binding's lock is never held
         // while the child runs.
-        includedContent.executePendingBindings();
+        executeBindingsOn(includedContent);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class CheckedInBinding extends CheckedInBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    checkedInBinding.executePendingBindings();
+    executeBindingsOn(checkedInBinding);
   }
 
   @Override

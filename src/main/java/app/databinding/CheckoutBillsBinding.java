@@ -62,7 +62,7 @@ public final class CheckoutBillsBinding extends LinearTextBaseBinding {
         }
         // The child is cleared along with this binding, which assumes it is non-null despite the
         // earlier check.
-        checkoutBillsItemsBinding.executePendingBindings();
+        executeBindingsOn(checkoutBillsItemsBinding);
     }
 
     @Override

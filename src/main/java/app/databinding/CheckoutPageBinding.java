@@ -92,8 +92,8 @@ public final class CheckoutPageBinding extends ToolbarBinding2 {
     }
     // Children bind after the parent flags are cleared, in the same order as in
     // hasPendingBindings.
-    navigationInclude.executePendingBindings();
-    toolbarInclude.executePendingBindings();
+    executeBindingsOn(navigationInclude);
+    executeBindingsOn(toolbarInclude);
   }
 
 }

@@ -101,7 +101,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBase {
         dirtyFlags = 0L;
     }
     // Runs after the flags are cleared, so a rebind requested by the child is recorded again.
-    totalLabel.executePendingBindings();
+    executeBindingsOn(totalLabel);
   }
 
 }

@@ -74,7 +74,7 @@ public final class CollapsingTabsBinding extends TabsBinding {
             this.mDirtyFlags = 0L;
         }
         // This assumes includedHeader is non-null, even though the constructor allows null.
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
     }
     
     @Override

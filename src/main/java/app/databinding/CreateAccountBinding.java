@@ -141,8 +141,8 @@ public final class CreateAccountBinding extends CreateAccountBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        accountIncludeBinding.executePendingBindings();
-        discountBinding.executePendingBindings();
+        executeBindingsOn(accountIncludeBinding);
+        executeBindingsOn(discountBinding);
     }
 
     // dirty flag

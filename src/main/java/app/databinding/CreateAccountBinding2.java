@@ -71,8 +71,8 @@ public final class CreateAccountBinding2 extends CreateAccountBindingBase {
             mDirtyFlags = 0L;
         }
         // Both includes are used without null checks, so both must be present.
-        backgroundSection.executePendingBindings();
-        discountText.executePendingBindings();
+        executeBindingsOn(backgroundSection);
+        executeBindingsOn(discountText);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class DropdownBinding extends DropdownFieldBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        dropdownSection.executePendingBindings();
+        executeBindingsOn(dropdownSection);
     }
 
     /**

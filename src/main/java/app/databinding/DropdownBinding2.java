@@ -73,8 +73,8 @@ public final class DropdownBinding2 extends DropdownBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        firstDropdown.executePendingBindings();
-        secondDropdown.executePendingBindings();
+        executeBindingsOn(firstDropdown);
+        executeBindingsOn(secondDropdown);
     }
 
     @Override

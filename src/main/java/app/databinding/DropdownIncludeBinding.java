@@ -53,7 +53,7 @@ public final class DropdownIncludeBinding extends AbstractDropdownContainerBindi
             this.dirtyFlags = 0L;
         }
         // Clearing the child as well keeps F() from reporting stale work after a reset.
-        this.dropdown.executePendingBindings();
+        executeBindingsOn(this.dropdown);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class EarningsBindingImpl extends EarningsBinding {
             this.mDirtyFlags = 0;
         }
         // The child binds after this binding's own flag is cleared.
-        this.mIncluded.executePendingBindings();
+        executeBindingsOn(this.mIncluded);
     }
 
   public EarningsBindingImpl(View view) {

@@ -92,8 +92,8 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
         }
         // The includes are flushed after the flags are cleared. A change arriving during this
         // flush sets the flags again and is not lost.
-        specialAlerts.executePendingBindings();
-        phoneCallCharges.executePendingBindings();
+        executeBindingsOn(specialAlerts);
+        executeBindingsOn(phoneCallCharges);
     }
 
     @Override

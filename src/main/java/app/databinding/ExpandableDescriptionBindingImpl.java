@@ -68,7 +68,7 @@ public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptio
         }
         // executeBindings calls the include without a null check, which relies on it being present
         // once the binding is running.
-        specialAlerts.executePendingBindings();
+        executeBindingsOn(specialAlerts);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FaqsBinding extends RootGroupBinding {
 
         }
         // The child is flushed outside the lock.
-        this.faqsSubView.executePendingBindings();
+        executeBindingsOn(this.faqsSubView);
     }
     
     @Override

@@ -106,7 +106,7 @@ public final class FormBinding3 extends EditFormBinding2 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.includeHeader.executePendingBindings();
+    executeBindingsOn(this.includeHeader);
   }
   public long mDirtyFlags;
 }

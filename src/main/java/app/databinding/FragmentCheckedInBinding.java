@@ -136,7 +136,7 @@ public final class FragmentCheckedInBinding extends HeaderBindingBase {
         dirtyFlags = 0;
     }
     // The include is run after this binding's flags are cleared, in the same pass.
-    specialNeedsHeader.executePendingBindings();
+    executeBindingsOn(specialNeedsHeader);
 }
 
 

@@ -63,7 +63,7 @@ public final class FragmentErrorBinding extends RefreshLayoutBaseBinding {
             dirtyFlags = 0L;
         }
         // Flushes the include when this binding's state is cleared.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
   public FragmentErrorBinding(View view) {

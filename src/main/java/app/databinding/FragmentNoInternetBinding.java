@@ -69,7 +69,7 @@ public final class FragmentNoInternetBinding extends ViewPagerBaseBinding {
             dirtyFlags = 0L;
         }
         // Flushes the included binding when this one's state is cleared.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     public FragmentNoInternetBinding(View view) {

@@ -92,6 +92,6 @@ public final class FragmentPhoneCallBinding extends DetailsBaseBinding {
             dirtyFlags = 0L;
         }
         // Flushes the include when this binding's state is cleared.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 }

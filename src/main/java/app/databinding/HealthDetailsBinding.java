@@ -46,7 +46,7 @@ public final class HealthDetailsBinding extends HealthDetailsBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    mContainedBinding1.executePendingBindings();
+    executeBindingsOn(mContainedBinding1);
   }
 
   @Override

@@ -160,10 +160,10 @@ public final class HotelDetailsBinding extends BookingScreenBinding {
             dirtyFlags = 0x0L;
         }
         // Flushing every child here keeps hasPendingBindings false once the parent is cleared.
-        totalPriceCard.executePendingBindings();
-        alertCard.executePendingBindings();
-        priceCard.executePendingBindings();
-        arrivalsCard.executePendingBindings();
-        callCharges.executePendingBindings();
+        executeBindingsOn(totalPriceCard);
+        executeBindingsOn(alertCard);
+        executeBindingsOn(priceCard);
+        executeBindingsOn(arrivalsCard);
+        executeBindingsOn(callCharges);
     }
 }

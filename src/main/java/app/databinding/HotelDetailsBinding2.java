@@ -67,8 +67,8 @@ public final class HotelDetailsBinding2 extends CoordinatorToolbarBinding {
             this.mDirtyFlags = 0L;
         }
         // Both includes are dereferenced with no null check here.
-        this.detailsInclude.executePendingBindings();
-        this.specialAlertInclude.executePendingBindings();
+        executeBindingsOn(this.detailsInclude);
+        executeBindingsOn(this.specialAlertInclude);
     }
     
     @Override

@@ -166,8 +166,8 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        checkInError.executePendingBindings();
-        benefitSelection.executePendingBindings();
+        executeBindingsOn(checkInError);
+        executeBindingsOn(benefitSelection);
     }
 
     @Override

@@ -100,9 +100,9 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        campaignBinding.executePendingBindings();
-        webLinkBinding.executePendingBindings();
-        noInternetBinding.executePendingBindings();
+        executeBindingsOn(campaignBinding);
+        executeBindingsOn(webLinkBinding);
+        executeBindingsOn(noInternetBinding);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class HotelDetailsPagerBinding extends ToolbarPagerBinding {
             mDirtyFlags = 0L;
         }
         // Clears the included binding too, with no null check.
-        includedInfoBinding.executePendingBindings();
+        executeBindingsOn(includedInfoBinding);
     }
 
     @Override

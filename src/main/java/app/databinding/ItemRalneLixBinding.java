@@ -86,7 +86,7 @@ public final class ItemRalneLixBinding extends PriceBindingBase {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    priceInclude.executePendingBindings();
+    executeBindingsOn(priceInclude);
 }
 
 

@@ -70,8 +70,8 @@ public final class MainScreenBinding extends MainPagerBaseBinding {
             mDirtyFlags = 0L;
         }
         // Clears both children, with no null check on either.
-        tabContainer.executePendingBindings();
-        pageIndicator.executePendingBindings();
+        executeBindingsOn(tabContainer);
+        executeBindingsOn(pageIndicator);
     }
 
     @Override

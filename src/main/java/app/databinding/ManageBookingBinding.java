@@ -113,6 +113,6 @@ public final class ManageBookingBinding extends CollapsingScreenBinding {
       dirtyFlags = 0x0L;
     }
     // The card's bindings run as soon as this binding is cleared.
-    includedCard.executePendingBindings();
+    executeBindingsOn(includedCard);
   }
 }

@@ -73,7 +73,7 @@ public final class ModalBinding extends ModalBaseBinding2 {
 
         }
         // The child is flushed after the lock is released.
-        this.topSection.executePendingBindings();
+        executeBindingsOn(this.topSection);
     }
     
     @Override

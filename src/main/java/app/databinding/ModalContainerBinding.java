@@ -48,9 +48,9 @@ public final class ModalContainerBinding extends ModalBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    snackbarSection.executePendingBindings();
-    topSection.executePendingBindings();
-    bottomSection.executePendingBindings();
+    executeBindingsOn(snackbarSection);
+    executeBindingsOn(topSection);
+    executeBindingsOn(bottomSection);
   }
 
   @Override

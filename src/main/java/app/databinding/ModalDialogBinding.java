@@ -56,7 +56,7 @@ public final class ModalDialogBinding extends ModalLayoutBinding {
       dirtyFlags = 0L;
     }
     // The nested binding is run after this binding's own flags are cleared.
-    modalSection.executePendingBindings();
+    executeBindingsOn(modalSection);
   }
 
   @Override

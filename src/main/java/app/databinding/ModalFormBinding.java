@@ -156,8 +156,8 @@ public final class ModalFormBinding extends app.databinding.ModalLayoutBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mBinding0.executePendingBindings();
-        ((app.databinding.ImageTextsBinding) mBinding1).executePendingBindings();
+        executeBindingsOn(mBinding0);
+        executeBindingsOn(mBinding1);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,9 +35,9 @@ public final class ModalScreenBinding extends ScreenBaseBinding {
             mDirtyFlags = 0L;
         }
         // Children are flushed after the lock is released, in the order footer, layout, section.
-        includedFooter.executePendingBindings();
-        includedLayout.executePendingBindings();
-        includedSection.executePendingBindings();
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(includedSection);
     }
 
     @Override

@@ -67,10 +67,10 @@ public final class ModalSectionsBinding extends ModalContentBinding {
             mDirtyFlags = 0L;
         }
         // All four sections are used without null checks, so each include must be present.
-        footerSection.executePendingBindings();
-        topSection.executePendingBindings();
-        bottomSection.executePendingBindings();
-        middleSection.executePendingBindings();
+        executeBindingsOn(footerSection);
+        executeBindingsOn(topSection);
+        executeBindingsOn(bottomSection);
+        executeBindingsOn(middleSection);
     }
 
     @Override

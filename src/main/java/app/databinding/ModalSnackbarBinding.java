@@ -115,9 +115,9 @@ public final class ModalSnackbarBinding extends app.databinding.AbstractModalSna
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mBinding1.executePendingBindings();
-        mBinding2.executePendingBindings();
-        mBinding3.executePendingBindings();
+        executeBindingsOn(mBinding1);
+        executeBindingsOn(mBinding2);
+        executeBindingsOn(mBinding3);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -57,7 +57,7 @@ public final class NoInternetBinding extends BinderInterfaceFactory {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetSnackbar.executePendingBindings();
+        executeBindingsOn(noInternetSnackbar);
     }
 
     @Override

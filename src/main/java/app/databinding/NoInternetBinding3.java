@@ -88,7 +88,7 @@ public final class NoInternetBinding3 extends ContentBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        noInternetBinding.executePendingBindings();
+        executeBindingsOn(noInternetBinding);
     }
 
     @Override

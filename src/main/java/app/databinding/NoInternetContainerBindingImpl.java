@@ -34,7 +34,7 @@ public final class NoInternetContainerBindingImpl extends NoInternetContainerBin
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        noInternetSnackbar.executePendingBindings();
+        executeBindingsOn(noInternetSnackbar);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class NoInternetErrorBinding extends app.databinding.BaseNoInternet
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     public long mDirtyFlags;

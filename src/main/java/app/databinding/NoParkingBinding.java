@@ -59,7 +59,7 @@ public final class NoParkingBinding extends TabbedListBinding {
             dirtyFlags = 0L;
         }
         // The child is bound after this binding's flags are cleared.
-        emptyBinding.executePendingBindings();
+        executeBindingsOn(emptyBinding);
     }
 
     @Override

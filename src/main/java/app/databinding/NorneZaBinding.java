@@ -70,8 +70,8 @@ public final class NorneZaBinding extends DualIncludeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.includeFirst.executePendingBindings();
-        this.includeSecond.executePendingBindings();
+        executeBindingsOn(this.includeFirst);
+        executeBindingsOn(this.includeSecond);
     }
     public long mDirtyFlags;
 }

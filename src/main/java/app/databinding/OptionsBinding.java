@@ -44,7 +44,7 @@ public final class OptionsBinding extends SectionListBinding {
         }
         // Runs after clearing this binding's flag, so the included card is brought up to date in
         // the same pass.
-        includedCard.executePendingBindings();
+        executeBindingsOn(includedCard);
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class ParkingDetailsBinding extends ParkingPriceBinding {
       dirtyFlags = 0L;
     }
     // Each nested binding runs its own pending work after this binding's flags are cleared.
-    chargingSpot.executePendingBindings();
-    parkingFree.executePendingBindings();
-    priceInfoFirst.executePendingBindings();
-    priceInfoSecond.executePendingBindings();
+    executeBindingsOn(chargingSpot);
+    executeBindingsOn(parkingFree);
+    executeBindingsOn(priceInfoFirst);
+    executeBindingsOn(priceInfoSecond);
   }
 
   @Override

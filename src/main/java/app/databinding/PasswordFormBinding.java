@@ -74,7 +74,7 @@ public final class PasswordFormBinding extends app.databinding.AbstractLoadingBu
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        inputField.executePendingBindings();
+        executeBindingsOn(inputField);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -120,10 +120,10 @@ public final class PrineVikBinding extends PrineVikBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        topSection.executePendingBindings();
-        snackbarSection.executePendingBindings();
-        bottomSection.executePendingBindings();
-        alertSection.executePendingBindings();
+        executeBindingsOn(topSection);
+        executeBindingsOn(snackbarSection);
+        executeBindingsOn(bottomSection);
+        executeBindingsOn(alertSection);
     }
 
     /**

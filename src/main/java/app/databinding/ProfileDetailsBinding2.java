@@ -159,8 +159,8 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         }
         // The children are flushed outside the lock, so this lock is never held while child
         // binding code runs.
-        this.specialNeedsValue.executePendingBindings();
-        this.nonMember.executePendingBindings();
+        executeBindingsOn(this.specialNeedsValue);
+        executeBindingsOn(this.nonMember);
     }
     
     @Override

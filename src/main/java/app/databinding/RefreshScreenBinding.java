@@ -33,7 +33,7 @@ public final class RefreshScreenBinding extends RefreshListBaseBinding {
             mDirtyFlags = 0L;
         }
         // The child is flushed outside this binding's lock.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

@@ -82,9 +82,9 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
     }
     // Clearing this binding runs the included bindings right away, so they never wait for a
     // separate pass.
-    searchBinding.executePendingBindings();
-    actionBinding.executePendingBindings();
-    infoBinding.executePendingBindings();
-    titleBinding.executePendingBindings();
+    executeBindingsOn(searchBinding);
+    executeBindingsOn(actionBinding);
+    executeBindingsOn(infoBinding);
+    executeBindingsOn(titleBinding);
   }
 }

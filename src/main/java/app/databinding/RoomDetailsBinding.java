@@ -74,7 +74,7 @@ public final class RoomDetailsBinding extends ContainerBinding3 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        section.executePendingBindings();
+        executeBindingsOn(section);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -65,7 +65,7 @@ public final class RoomsDetailsBinding extends IncludeRoomsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeRooms.executePendingBindings();
+        executeBindingsOn(includeRooms);
     }
 
     // dirty flag

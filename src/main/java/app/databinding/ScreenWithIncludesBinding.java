@@ -51,9 +51,9 @@ public final class ScreenWithIncludesBinding extends ListBaseBinding {
         }
         // Resetting only this binding's flags would leave the includes dirty, so each child is
         // cleared too.
-        this.noInternetSnackbar.executePendingBindings();
-        this.modalTopSection.executePendingBindings();
-        this.modalBottomSection.executePendingBindings();
+        executeBindingsOn(this.noInternetSnackbar);
+        executeBindingsOn(this.modalTopSection);
+        executeBindingsOn(this.modalBottomSection);
     }
 
     @Override

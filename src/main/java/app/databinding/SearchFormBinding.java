@@ -91,7 +91,7 @@ public final class SearchFormBinding extends SearchFormBindingBase {
             mDirtyFlags = 0L;
         }
         // Called without a null check, so the include must exist once bindings execute.
-        tvFreeFacilities.executePendingBindings();
+        executeBindingsOn(tvFreeFacilities);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class SearchScreenBinding extends SearchScreenBindingBase {
         }
         // The child is flushed outside the lock so that two bindings' locks are never held
         // together.
-        contentSection.executePendingBindings();
+        executeBindingsOn(contentSection);
     }
 
     @Override

@@ -73,6 +73,6 @@ public final class SnackbarScreenBinding extends AppBarBinding {
             dirtyFlags = 0x0L;
         }
         // The child is flushed here so it is not left dirty once this binding is cleared.
-        noInternet.executePendingBindings();
+        executeBindingsOn(noInternet);
     }
 }

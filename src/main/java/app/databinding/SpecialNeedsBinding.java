@@ -61,10 +61,10 @@ public final class SpecialNeedsBinding extends SpecialRequestsBinding {
             this.mDirtyFlags = 0L;
         }
         // All four includes are dereferenced here with no null check.
-        this.alertInclude.executePendingBindings();
-        this.bedInclude.executePendingBindings();
-        this.floorInclude.executePendingBindings();
-        this.elevatorInclude.executePendingBindings();
+        executeBindingsOn(this.alertInclude);
+        executeBindingsOn(this.bedInclude);
+        executeBindingsOn(this.floorInclude);
+        executeBindingsOn(this.elevatorInclude);
     }
     
     @Override

@@ -200,7 +200,7 @@ public final class SpecialNeedsDetailsBinding extends app.databinding.OverlayBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView13.executePendingBindings();
+        executeBindingsOn(mboundView13);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

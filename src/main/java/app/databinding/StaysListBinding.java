@@ -95,7 +95,7 @@ public final class StaysListBinding extends StaysListBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,7 +99,7 @@ public final class TabbedAppBarBinding extends TabbedPagerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**

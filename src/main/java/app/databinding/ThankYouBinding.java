@@ -99,7 +99,7 @@ public final class ThankYouBinding extends BaseThankYouBinding {
       dirtyFlags = 0L;
     }
     // detailsAlert is called without a null check here, unlike in the constructor.
-    detailsAlert.executePendingBindings();
+    executeBindingsOn(detailsAlert);
   }
 
   @Override

@@ -91,7 +91,7 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        callChargesBinding.executePendingBindings();
+        executeBindingsOn(callChargesBinding);
     }
 
     @Override

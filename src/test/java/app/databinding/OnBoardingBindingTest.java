@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -30,5 +31,7 @@ public class OnBoardingBindingTest {
         assertSame(activity.findViewById(R.id.activity_onboarding_image), binding.imageView);
         assertNotNull(binding.includedBinding);
         assertSame(binding.layout, binding.includedBinding.getRoot().getParent());
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
     }
 }
