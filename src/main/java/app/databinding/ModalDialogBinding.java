@@ -56,7 +56,7 @@ public final class ModalDialogBinding extends ModalLayoutBinding {
       dirtyFlags = 0L;
     }
     // The nested binding is run after this binding's own flags are cleared.
-    modalSection.executePendingBindings();
+    executeBindingsOn(modalSection);
   }
 
   @Override
@@ -83,5 +83,22 @@ public final class ModalDialogBinding extends ModalLayoutBinding {
     // pass.
     modalSection.invalidateAll();
     requestRebind();
+  }
+
+  public ModalDialogBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 15, ModalDialogBinding.includedLayouts, ModalDialogBinding.idIndex));
+  }
+
+  private ModalDialogBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (CardLayoutBinding2) bindings[2]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    ((FrameLayout) this.frameLayout).setTag(null);
+    ViewDataBinding mainBinding = this.modalSection;
+    if (mainBinding != null) {
+    this.setContainedBinding(mainBinding);
+    }
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 }
