@@ -4,6 +4,7 @@ import presenter.PresenterModule;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import components.EventHandlerCallback;
 import timber.log.Timber;
 
 import app.launch.LaunchPresenter;
@@ -13,6 +14,7 @@ import app.state.ConnectionStateHolder;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.SplashInjector;
+import app.galdevik.ActionClickListener;
 import app.serviceerror.ScorpioErrorType;
 import keyvalue.LocalStorage;
 
@@ -243,7 +245,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
         Flowable<Long> amendmentBookingObservable = amendmentObservable.observeOn(AndroidSchedulers.mainThread());
         Disposable observer = amendmentBookingObservable.subscribe(
-            tick -> showLoadingText(counterState.getAndIncrement()),
+            new EventHandlerCallback(29, this, counterState),
             throwable -> Timber.e(throwable)
         );
 
@@ -352,10 +354,11 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
             snackBar.setAction(
                 LokaliseKt.getTextToDisplay(this, 2131953129),
-                view -> {
-                    snackBar.dismiss();
-                    presenter.fetchDataOrAuthenticate();
-                }
+                new ActionClickListener(
+                    11,
+                    this,
+                    snackBar
+                )
             );
             snackBar.show();
         }
