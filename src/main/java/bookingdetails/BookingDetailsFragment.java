@@ -232,12 +232,12 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
     }
 
     @Override
-    public void updateView(Ie.g_2 staysHotelPair) {
+    public void updateView(kotlin.Pair staysHotelPair) {
         // Skips updates that arrive before onAttach has stored a context.
         if (context == null) return;
 
-        Stays stays = (Stays) staysHotelPair.d;
-        Hotel hotel = (Hotel) staysHotelPair.e;
+        Stays stays = (Stays) staysHotelPair.getFirst();
+        Hotel hotel = (Hotel) staysHotelPair.getSecond();
 
 
         binding.includedCard.cardLayout.setVisibility(View.VISIBLE);

@@ -1,8 +1,12 @@
-package checkin
+package app.checkin
 
 import android.os.Handler
 import android.os.Looper
-import base.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
+import app.checkin.RoomBookingsObserver as CheckInStatusCallback
+import app.checkin.CheckInStatusCallback as CheckInCallback
+import app.checkin.RoomBookingsSaver as RoomBookingUpdater
+import app.checkin.RoomBookingsSuccessCallback as RoomBookingUpdateCallback
 import checkin3.CheckInAnalytics
 import checkin3.CheckInClient
 import checkin3.LocalDataRepository
@@ -29,7 +33,7 @@ class CheckInPresenter(
     val mRxBus: RxBus,
     val mBookingManager: BookingManager,
     private val mInteractor: CheckInClient,
-    private val mAdobe: CheckInAnalytics
+    val mAdobe: CheckInAnalytics
 ) : BasePresenter {
 
     /**
@@ -43,7 +47,7 @@ class CheckInPresenter(
      * their values after a presenter is gone.
      */
     companion object {
-        var roomBookingId = ""
+        var ROOM_BOOKING_ID = ""
         var confirmLink: String = ""
         var preCheckInPaymentLink: String = ""
         var selectedOption = 0
@@ -60,7 +64,7 @@ class CheckInPresenter(
     }
 
     fun checkCheckInStatusOfRoomBooking() {
-        mModel.getRoomBookingsFromRoomBookingId(roomBookingId)
+        mModel.getRoomBookingsFromRoomBookingId(ROOM_BOOKING_ID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckInStatusCallback(this))
@@ -68,7 +72,7 @@ class CheckInPresenter(
 
     fun doCheckIn(checkInId: String) {
         val networkType: String? =
-            FirebaseAnalyticsUtil.getInstance().getNetworkType()
+            FirebaseAnalyticsUtil.getInstance().networkType
         // Kotlin's nullable equals with ignoreCase treats a null network type as not matching, so
         // a null type is handled as connected and the request goes ahead.
         if (networkType.equals(
@@ -81,13 +85,13 @@ class CheckInPresenter(
         ) {
             mView.showError("failedToConnect", "")
         } else {
-            val userLevel = mModel.userLevel
+            val userLevel = mModel.getUserLevel()
             // Friends benefit is only requested for eligible guests below level L1/L2
             val body: FriendsBenefitRequestBody? =
                 if (!(userLevel == "L1" || userLevel == "L2") &&
                     mBookingManager.isFriendsBenefitEligible(mCheckInData)
                 ) {
-                    FriendsBenefitRequestBody(selectedOption = mModel.keyBenefitSelectedOption)
+                    FriendsBenefitRequestBody(scandicFriendsBenefit = mModel.getKeyBenefitSelectedOption())
                 } else {
                     null
                 }
@@ -119,12 +123,12 @@ class CheckInPresenter(
     }
 
     fun showCheckInAtReception() {
-        mCheckInData.isCheckInAtReception = true
+        mCheckInData.checkInAtReception = true
         mView.showCheckInAtReception(mCheckInData)
     }
 
     fun showCheckInError() {
-        mCheckInData.isCheckInError = true
+        mCheckInData.checkInError = true
         mView.closeView()
         mRxBus.send(Event(RxBus.Events.CHECKIN_ERROR, mCheckInData))
     }
@@ -159,7 +163,7 @@ class CheckInPresenter(
 
     fun confirmPayment(transactionId: String) {
         val networkType: String? =
-            FirebaseAnalyticsUtil.getInstance().getNetworkType()
+            FirebaseAnalyticsUtil.getInstance().networkType
         if (networkType.equals(
                 "No Network Found",
                 true

@@ -24,7 +24,7 @@ import app.fenvobex.com.web.data.PreCheckInGuaranteeRequest
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
 
-import base.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import checkin2.CheckInMessage
 import checkin2.CheckInPopUpView
 

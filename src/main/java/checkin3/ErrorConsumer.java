@@ -1,6 +1,6 @@
 package checkin3;
 
-public final class ErrorConsumer implements be.c_2<Throwable> {
+public final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * The consumer holds no state, so the one shared instance can be reused everywhere.
      */
@@ -12,6 +12,6 @@ public final class ErrorConsumer implements be.c_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // The throwable is only passed on with its message and never rethrown.
-        Xf.c_2.a.e(th, "Pre Check in link not available after payment");
+        timber.log.Timber.e(th, "Pre Check in link not available after payment");
     }
 }

@@ -153,7 +153,7 @@ class LocalDataRepository(val mProfileDao: ProfileDao,val mStaysDao: StaysDao,va
         // eligible.
         if(level != "L1" && level != "L2" && userHasLoggedIn) {
             val selectedOption = getKeyBenefitSelectedOption()
-            requestData = FriendsBenefitRequestBody( selectedOption =  selectedOption)
+            requestData = FriendsBenefitRequestBody( scandicFriendsBenefit =  selectedOption)
         }
         return requestData
     }

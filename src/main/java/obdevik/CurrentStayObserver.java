@@ -1,6 +1,6 @@
 package obdevik;
 
-import Ie.j_2;
+import kotlin.Triple;
 
 import app.galdevik.CurrentStayAdapter;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Collects one DTO per stay into a list shared across all stays of one load.
  */
-public final class CurrentStayObserver extends io.reactivex.rxjava3.observers.a_2<j_2> {
+public final class CurrentStayObserver extends io.reactivex.rxjava3.observers.DisposableObserver<Triple> {
 	public final GarviTixPresenter presenter;
 	public final List currentStayDTOs;
 	public final Stays stay;
@@ -29,7 +29,7 @@ public final class CurrentStayObserver extends io.reactivex.rxjava3.observers.a_
 
 	@Override
 	public void onError(Throwable throwable) {
-		Xf.c_2.a.e("Error%s", new Object[]{throwable.getMessage()});
+		timber.log.Timber.e("Error%s", new Object[]{throwable.getMessage()});
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class CurrentStayObserver extends io.reactivex.rxjava3.observers.a_
 	}
 
 	@Override
-	public void onNext(j_2 stayDataTuple) {
+	public void onNext(Triple stayDataTuple) {
 		// Adds to a shared list; DTO order follows completion order, not stay order.
 		GaldeVikDTO currentStayDTO = this.presenter.repository.getCurrentStayDTO(this.stay, stayDataTuple);
 		this.currentStayDTOs.add(currentStayDTO);

@@ -1,6 +1,6 @@
 package obdevik;
 
-import Ie.j_2;
+import kotlin.Triple;
 
 import app.galdevik.CurrentStayAdapter;
 
@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.RoomCategory;
 
 import java.util.List;
 
-public final class GarviTixEventConsumer implements be.c_2 {
+public final class GarviTixEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int id;
     public final GarviTixPresenter presenter;
 
@@ -48,7 +48,7 @@ public final class GarviTixEventConsumer implements be.c_2 {
             case 2: {
                 // Runs on subscription, creating the adapter once so later stay loads have
                 // somewhere to go.
-                Zd.c_2 disposable = (Zd.c_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 GarviTixPresenter garviTixPresenter = this.presenter;
                 if (garviTixPresenter.adapterHolder.value() == null) {
                     CurrentStayAdapter currentStayAdapter = new CurrentStayAdapter();
@@ -74,15 +74,15 @@ public final class GarviTixEventConsumer implements be.c_2 {
             }
             case 5: {
                 // Attaches room categories to each booking before the tuple reaches the observer.
-                j_2 stayDataTuple = (j_2) obj;
+                Triple stayDataTuple = (Triple) obj;
                 GarviTixPresenter garviTixPresenter = this.presenter;
-                List<RoomBookings> bookingList = (List<RoomBookings>) stayDataTuple.d;
+                List<RoomBookings> bookingList = (List<RoomBookings>) stayDataTuple.getFirst();
                 if (bookingList != null && !bookingList.isEmpty()) {
-                    for (RoomBookings roomBookings : (List<RoomBookings>) stayDataTuple.d) {
+                    for (RoomBookings roomBookings : (List<RoomBookings>) stayDataTuple.getFirst()) {
                         if (roomBookings.getRoomCategories().getId() != null && !roomBookings.getRoomCategories().getId().isEmpty()) {
                             // Blocks on the category lookup; bookings with a null or empty
                             // category id are skipped.
-                            RoomCategory roomCategory = (RoomCategory) garviTixPresenter.repository.getRoomCategoryById(roomBookings.getRoomCategories().getId()).c();
+                            RoomCategory roomCategory = (RoomCategory) garviTixPresenter.repository.getRoomCategoryById(roomBookings.getRoomCategories().getId()).blockingGet();
                             roomBookings.setRoomCategory(roomCategory);
                         }
                     }

@@ -1,8 +1,13 @@
 package obdevik;
 
-import Ie.j_2;
+import kotlin.Triple;
 
-import Yd.n;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import loyalty2.CallbackDispatcher;
 import app.state.ConnectionStateHolder;
@@ -35,7 +40,7 @@ public final class GarviTixPresenter {
 	 * Cleared on pause and disposed on destroy; subscriptions added in onResume are rebuilt on
 	 * each resume.
 	 */
-	public final Zd.b_2 disposables = new Zd.b_2(0);
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	public final RxValue adapterHolder = RxValue.empty();
 
 	public GarviTixPresenter(GarviTixRepository repository, GarviTixView view, RxBus rxBus) {
@@ -52,73 +57,68 @@ public final class GarviTixPresenter {
 	}
 
 	public void onResume() {
-		this.disposables.a(this.rxBus.getEvents(RxBus.Events.ALREADY_CHECKED_OUT)
-				.g(re.e_2.c)
-				.c(Xd.c_2.a())
-				.d(new GarviTixEventConsumer(this, 3), new CallbackDispatcher(27)));
+		this.disposables.add(this.rxBus.getEvents(RxBus.Events.ALREADY_CHECKED_OUT)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new GarviTixEventConsumer(this, 3), new CallbackDispatcher(27)));
 
-		this.disposables.a(this.rxBus.getEvents(RxBus.Events.CHECKOUT_ERROR)
-				.g(re.e_2.c)
-				.c(Xd.c_2.a())
-				.d(new GarviTixEventConsumer(this, 4), new CallbackDispatcher(27)));
+		this.disposables.add(this.rxBus.getEvents(RxBus.Events.CHECKOUT_ERROR)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new GarviTixEventConsumer(this, 4), new CallbackDispatcher(27)));
 
-		this.disposables.a(this.rxBus.getEvents(RxBus.Events.ALREADY_CHECKED_IN).
-				g(re.e_2.c).c(Xd.c_2.a()).d(new GarviTixEventConsumer(this, 6), new CallbackDispatcher(27)));
+		this.disposables.add(this.rxBus.getEvents(RxBus.Events.ALREADY_CHECKED_IN).
+				subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GarviTixEventConsumer(this, 6), new CallbackDispatcher(27)));
 
-		this.disposables.a(this.rxBus.getEvents(RxBus.Events.CHECKIN_ERROR)
-				.g(re.e_2.c).c(Xd.c_2.a()).d(new GarviTixEventConsumer(this, 7), new CallbackDispatcher(27)));
+		this.disposables.add(this.rxBus.getEvents(RxBus.Events.CHECKIN_ERROR)
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GarviTixEventConsumer(this, 7), new CallbackDispatcher(27)));
 
 		// Each adapter stream below is wired to its own observer and added to disposables so
 		// onPause cancels it.
-		me.d_2 deepLinkObserver = new me.d_2(new GarviTixViewConsumer(this.view, 0), de.d_2.e);
-		this.adapterHolder
+		Disposable deepLinkObserver = this.adapterHolder
 				.just()
-				.k(re.e_2.c)
-				.g(Xd.c_2.a())
-				.d(new ActionDispatcher(24))
-				.i(deepLinkObserver);
-		this.disposables.a(deepLinkObserver);
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new ActionDispatcher(24))
+				.subscribe(new GarviTixViewConsumer(this.view, 0), Functions.ON_ERROR_MISSING);
+		this.disposables.add(deepLinkObserver);
 
-		me.d_2 stayDeepLinkObserver = new me.d_2(new GarviTixViewConsumer(this.view, 0), de.d_2.e);
-		this.adapterHolder
+		Disposable stayDeepLinkObserver = this.adapterHolder
 				.just()
-				.k(re.e_2.c)
-				.g(Xd.c_2.a())
-				.d(new ActionDispatcher(25))
-				.i(stayDeepLinkObserver);
-		this.disposables.a(stayDeepLinkObserver);
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new ActionDispatcher(25))
+				.subscribe(new GarviTixViewConsumer(this.view, 0), Functions.ON_ERROR_MISSING);
+		this.disposables.add(stayDeepLinkObserver);
 
-		me.d_2 preCheckInObserver = new me.d_2(new GarviTixViewConsumer(this.view, 1), de.d_2.e);
-		this.adapterHolder.just()
-				.k(re.e_2.c)
-				.g(Xd.c_2.a())
-				.d(new ActionDispatcher(26))
-				.i(preCheckInObserver);
-		this.disposables.a(preCheckInObserver);
+		Disposable preCheckInObserver = this.adapterHolder.just()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new ActionDispatcher(26))
+				.subscribe(new GarviTixViewConsumer(this.view, 1), Functions.ON_ERROR_MISSING);
+		this.disposables.add(preCheckInObserver);
 
-		me.d_2 checkOutObserver = new me.d_2(new GarviTixViewConsumer(this.view, 2), de.d_2.e);
-		this.adapterHolder.just()
-				.k(re.e_2.c)
-				.g(Xd.c_2.a())
-				.d(new ActionDispatcher(27))
-				.i(checkOutObserver);
-		this.disposables.a(checkOutObserver);
+		Disposable checkOutObserver = this.adapterHolder.just()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new ActionDispatcher(27))
+				.subscribe(new GarviTixViewConsumer(this.view, 2), Functions.ON_ERROR_MISSING);
+		this.disposables.add(checkOutObserver);
 
-		me.d_2 checkedInViewObserver = new me.d_2(new IndexedConsumer(6, repository), de.d_2.e);
-		this.adapterHolder.just()
-				.k(re.e_2.c)
-				.g(Xd.c_2.a())
-				.d(new ActionDispatcher(28))
-				.i(checkedInViewObserver);
-		this.disposables.a(checkedInViewObserver);
+		Disposable checkedInViewObserver = this.adapterHolder.just()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new ActionDispatcher(28))
+				.subscribe(new IndexedConsumer(6, repository), Functions.ON_ERROR_MISSING);
+		this.disposables.add(checkedInViewObserver);
 
-		this.disposables.a(this.rxBus.getEvents(RxBus.Events.UPDATE_CHECKOUT_STAY)
-				.g(re.e_2.c).c(Xd.c_2.a()).d(new GarviTixEventConsumer(this, 8), new CallbackDispatcher(27)));
+		this.disposables.add(this.rxBus.getEvents(RxBus.Events.UPDATE_CHECKOUT_STAY)
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GarviTixEventConsumer(this, 8), new CallbackDispatcher(27)));
 	}
 
 	public void onPause() {
 		// Clears current subscriptions but keeps the container usable for the next onResume.
-		this.disposables.b();
+		this.disposables.clear();
 	}
 
 	public void onDestroy() {
@@ -127,11 +127,11 @@ public final class GarviTixPresenter {
 
 	public void listenStays() {
 		// Adapter creation (id 2) runs on subscribe before stays are delivered to handler 1.
-		je.f_2 observedStays = new je.f_2(this.repository.getCurrentStay().l(re.e_2.c), Xd.c_2.a(), 0);
-		je.b_2 staysWithAdapter = new je.b_2(observedStays, new GarviTixEventConsumer(this, 1), 3);
-		this.disposables.a(new je.b_2(staysWithAdapter, new GarviTixEventConsumer(this, 2), 2)
-				.d(new ActionDispatcher(22))
-				.h());
+		Single observedStays = this.repository.getCurrentStay().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Single staysWithAdapter = observedStays.doOnSuccess(new GarviTixEventConsumer(this, 1));
+		this.disposables.add(staysWithAdapter.doOnSubscribe(new GarviTixEventConsumer(this, 2))
+				.doOnError(new ActionDispatcher(22))
+				.subscribe());
 	}
 
 	public final void loadStayDetails(ArrayList<StayItem> stays) {
@@ -141,25 +141,25 @@ public final class GarviTixPresenter {
 			Stays stay = mStayItem.getStay();
 			String stayId = stay.getId();
 			// Hotel, restaurants and room bookings are fetched per stay and zipped into one tuple.
-			n<Hotel> hotel = repository.getHotelById(stay.getHotel().getId());
-			n<List<Restaurant>> restaurantDataList = repository.getRestaurantsData(stay.getHotel().getId());
-			n<j_2> stayDataTuple = n.n(repository.getRoomBookingsFromDB(stayId),
+			Single<Hotel> hotel = repository.getHotelById(stay.getHotel().getId());
+			Single<List<Restaurant>> restaurantDataList = repository.getRestaurantsData(stay.getHotel().getId());
+			Single<Triple> stayDataTuple = Single.zip(repository.getRoomBookingsFromDB(stayId),
 					hotel,
 					restaurantDataList,
 					new ActionDispatcher(23));
-			new je.b_2(stayDataTuple, new GarviTixEventConsumer(this, 5), 3)
-					.m()
-					.g(re.e_2.c)
-					.c(Xd.c_2.a())
-					.e(new CurrentStayObserver(this, currentStayDTOs, stay, stays));
+			stayDataTuple.doOnSuccess(new GarviTixEventConsumer(this, 5))
+					.toObservable()
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new CurrentStayObserver(this, currentStayDTOs, stay, stays));
 		}
 	}
 
 	public void updateAdapter() {
 		if (adapterHolder.value() != null) {
-			je.f_2 observedStays = new je.f_2(this.repository.getCurrentStay().l(re.e_2.c), Xd.c_2.a(), 0);
-			new je.b_2(observedStays, new GarviTixEventConsumer(this, 0), 3)
-					.h();
+			Single observedStays = this.repository.getCurrentStay().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+			observedStays.doOnSuccess(new GarviTixEventConsumer(this, 0))
+					.subscribe();
 		}
 	}
 
@@ -168,7 +168,7 @@ public final class GarviTixPresenter {
 	 * fetch stays again; offline just stops the refresh spinner.
 	 */
 	public void getGarviTix() {
-		if (ConnectionStateHolder.instance.isConnected()) {
+		if (ConnectionStateHolder.INSTANCE.isConnected()) {
 			this.repository.deleteRooms();
 			this.repository.deleteBills();
 			this.repository.resetSnackBarObject();

@@ -1,8 +1,9 @@
 package obdevik;
 
-import Ie.j_2;
+import kotlin.Triple;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import loyalty2.CallbackDispatcher;
 import app.state.ConnectionStateHolder;
@@ -69,24 +70,24 @@ public final class GarviTixRepository {
 	}
 
 	public void deleteBills() {
-		new je.b_2(n.f(billRepository).l(re.e_2.c), new RxErrorHandler(28), 3)
-				.i(new ActionDispatcher(20), new ActionDispatcher(21));
+		Single.just(billRepository).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(28))
+				.subscribe(new ActionDispatcher(20), new ActionDispatcher(21));
 	}
 
 	public void deleteRooms() {
-		new je.b_2(n.f(roomBookingRepository).l(re.e_2.c), new RxErrorHandler(25), 3)
-				.i(new ActionDispatcher(17), new ActionDispatcher(18));
+		Single.just(roomBookingRepository).subscribeOn(Schedulers.io()).doOnSuccess(new RxErrorHandler(25))
+				.subscribe(new ActionDispatcher(17), new ActionDispatcher(18));
 	}
 
-	public n<Hotel> getHotelById(String id) {
+	public Single<Hotel> getHotelById(String id) {
 		return hotelRepository.getSingleHotel(id);
 	}
 
-	public n<List<RoomBookings>> getRoomBookingsFromDB(String stayId) {
+	public Single<List<RoomBookings>> getRoomBookingsFromDB(String stayId) {
 		return roomBookingRepository.getRoomsByBookings(stayId);
 	}
 
-	public n<List<Restaurant>> getRestaurantsData(String id) {
+	public Single<List<Restaurant>> getRestaurantsData(String id) {
 		return restaurantRepository.getRestaurants(id);
 	}
 
@@ -94,26 +95,26 @@ public final class GarviTixRepository {
 	 * Uses the in-memory stays list when it has entries, so the database is read only when that
 	 * list is empty.
 	 */
-	public n<List<Stays>> getCurrentStay() {
-		n<List<Stays>> staysList;
+	public Single<List<Stays>> getCurrentStay() {
+		Single<List<Stays>> staysList;
 		if (!sharedViewModel.getStaysListData().isEmpty()) {
-			staysList = n.f(sharedViewModel.getStaysListData());
+			staysList = Single.just(sharedViewModel.getStaysListData());
 		} else {
 			staysList = stayRepository.getAllStaysSingle();
 		}
 
-		return staysList.g(new ActionDispatcher(19));
+		return staysList.map(new ActionDispatcher(19));
 	}
 
 	/**
-	 * The tuple holds the room bookings in d, the hotel in e and the restaurants in f; casts
+	 * The tuple holds the room bookings first, the hotel second and the restaurants third; casts
 	 * assume that order.
 	 */
-	public GaldeVikDTO getCurrentStayDTO(Stays stay, j_2 tuple) {
+	public GaldeVikDTO getCurrentStayDTO(Stays stay, Triple tuple) {
 		GaldeVikDTO galdeVikDTO = new GaldeVikDTO();
-		List<RoomBookings> roomBookings = (List<RoomBookings>) tuple.d;
-		Hotel hotel = (Hotel) tuple.e;
-		List<Restaurant> restaurantData = (List<Restaurant>) tuple.f;
+		List<RoomBookings> roomBookings = (List<RoomBookings>) tuple.getFirst();
+		Hotel hotel = (Hotel) tuple.getSecond();
+		List<Restaurant> restaurantData = (List<Restaurant>) tuple.getThird();
 		// Only the first room booking drives the checkout, check-in and status fields below; a
 		// null here leaves them unset.
 		RoomBookings roomBooking = (RoomBookings) UtilityExtensionKt.getFirstOrNull(roomBookings);
@@ -177,7 +178,7 @@ public final class GarviTixRepository {
 
 		// Offline, arrival info and restaurants stay enabled only if cached bookings or
 		// restaurants exist; manage stay always needs a connection.
-		if (ConnectionStateHolder.instance.isConnected()) {
+		if (ConnectionStateHolder.INSTANCE.isConnected()) {
 			galdeVikDTO.setEnablePeltaBex(true);
 			galdeVikDTO.setEnableArrivalInfo(true);
 			galdeVikDTO.setEnableRestaurant(true);
@@ -189,7 +190,7 @@ public final class GarviTixRepository {
 		return galdeVikDTO;
 	}
 
-	public n<RoomCategory> getRoomCategoryById(String id) {
+	public Single<RoomCategory> getRoomCategoryById(String id) {
 		return roomCategoryRepository.getSingleRoomCategoriesUsingId(id);
 	}
 	public void setCheckedInViewClicked(String stayId) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.fenvobex.com.web.data.CheckInDisplayData;
 import app.fenvobex.com.web.data.CheckoutDisplayData;
 
-public final class GarviTixViewConsumer implements be.c_2 {
+public final class GarviTixViewConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int id;
     public final GarviTixView view;
 

@@ -1,8 +1,8 @@
 package peltabex;
 
-import Rf.O_2;
+import retrofit2.Response;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.clients.DelightPostClient;
@@ -30,19 +30,19 @@ public final class BookingRepository {
      * Asks the auth client for one booking with the "roombookings" flag set, then maps the raw
      * response into Stays.
      */
-    public n<Stays> getStaysFromClient(String id, String hotelId) {
+    public Single<Stays> getStaysFromClient(String id, String hotelId) {
         return authClient.getSpecificUserBooking(id, hotelId, "roombookings", true)
-                .g(new RxLambdas(4));
+                .map(new RxLambdas(4));
     }
 
     /**
      * Returns the raw cancel response unchanged; callers map it themselves.
      */
-    public n<O_2<Void>> cancelBooking(String bookingId) {
+    public Single<Response<Void>> cancelBooking(String bookingId) {
         return authClient.cancelBooking(bookingId);
     }
 
-    public n<BookingResponse> getEmailResendConfirmation(String emailId) {
+    public Single<BookingResponse> getEmailResendConfirmation(String emailId) {
         return delightPostClient.resendEmailConfirmation(emailId).g(new ResponseMappers(5));
     }
 }

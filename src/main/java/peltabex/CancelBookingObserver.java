@@ -1,11 +1,11 @@
 package peltabex;
 
-import Rf.O_2;
+import retrofit2.Response;
 
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.ResponseWrapper;
 
-public final class CancelBookingObserver extends ResponseWrapper<O_2<Void>> {
+public final class CancelBookingObserver extends ResponseWrapper<Response<Void>> {
 
     public final PeltaBexPresenter presenter;
 
@@ -18,7 +18,7 @@ public final class CancelBookingObserver extends ResponseWrapper<O_2<Void>> {
      * Navigates back before the base success handling runs.
      */
     @Override
-    public void onSuccess(O_2<Void> bookingResponse) {
+    public void onSuccess(Response<Void> bookingResponse) {
         presenter.view.dispatchDeepLink(Depth.goBackInStackShowBottomBar());
         super.onSuccess(bookingResponse);
     }

@@ -4,7 +4,7 @@ package peltabex;
  * Selector 0 expects a String message; any other selector casts the value to boolean, so the
  * stream type must match.
  */
-public final class InfoPopupConsumer implements be.c_2 {
+public final class InfoPopupConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int selector;
     public final PeltaBexView presenter;
 

@@ -1,6 +1,6 @@
 package peltabex;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
@@ -31,11 +31,11 @@ public final class StayDataStore {
         this.roomCategoryService = roomCategoryService;
     }
 
-    public n<Hotel> getHotel(String id) {
+    public Single<Hotel> getHotel(String id) {
         return hotelService.getSingleHotel(id);
     }
 
-    public n<RoomCategory> getSpecificRoomCategories(String id) {
+    public Single<RoomCategory> getSpecificRoomCategories(String id) {
         return roomCategoryService.getSingleRoomCategoriesUsingId(id);
     }
 

@@ -12,6 +12,10 @@ import app.fenvobex.com.web.data.Stays;
 
 import filters.ListFilters;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import retrofit2.HttpException;
 
 /**
@@ -55,11 +59,11 @@ public final class StayDetailsObserver extends ResponseWrapper<Pair<Stays, Hotel
                 stays.getRoomBookings().removeIf(new ListFilters(2));
 
                 for (RoomBookings roomBookings : stays.getRoomBookings()) {
-                    je.f_2 categoryRequest = stayData.getSpecificRoomCategories(roomBookings.getRoomCategories().getId())
-                            .l(re.e_2.c);
-                    je.f_2 observedRequest = new je.f_2(categoryRequest, Xd.c_2.a(), 0);
-                    new je.b_2(observedRequest, new WebEcidCallback(15, this), 3)
-                            .j(new RoomCategoryObserver(view, roomBookings));
+                    Single categoryRequest = stayData.getSpecificRoomCategories(roomBookings.getRoomCategories().getId())
+                            .subscribeOn(Schedulers.io());
+                    Single observedRequest = categoryRequest.observeOn(AndroidSchedulers.mainThread());
+                    observedRequest.doOnSuccess(new WebEcidCallback(15, this))
+                            .subscribe(new RoomCategoryObserver(view, roomBookings));
                 }
 
                 // The adapter is created once and reused on later loads, keeping subscribers on

@@ -67,13 +67,13 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
         if (visible) {
             binding.closeImage.setVisibility(View.VISIBLE);
             binding.hintText.setVisibility(View.VISIBLE);
-            binding.formContainer.setBackground(f1.a_2.b(context, R.drawable.background_error_container));
-            binding.inputField.setTextColor(f1.b_2.a(context, R.color.red));
+            binding.formContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_error_container));
+            binding.inputField.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red));
         } else {
             binding.closeImage.setVisibility(View.GONE);
             binding.hintText.setVisibility(View.GONE);
-            binding.formContainer.setBackground(f1.a_2.b(context, R.drawable.background_container));
-            binding.inputField.setTextColor(f1.b_2.a(context, R.color.body_456));
+            binding.formContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_container));
+            binding.inputField.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.body_456));
         }
     }
 

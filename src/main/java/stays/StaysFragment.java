@@ -53,20 +53,20 @@ public class StaysFragment extends BaseFragment implements BookingView {
     public void handleNetworkAvailability(boolean available) {
         this.presenter.updateAdapter();
         if(available) {
-            this.binding.emptyState.layout.setBackground(f1.a_2.b(this.context, 2131230925));
+            this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230925));
             this.binding.emptyState.layout.setEnabled(true);
             this.binding.emptyState.includedLayout.layout.setEnabled(true);
-            this.binding.emptyState.includedLayout.divider.setBackground(f1.a_2.b(this.context, 2131230896));
-            this.binding.emptyState.includedLayout.titleView.setTextColor(f1.b_2.a(this.context, 2131099691));
-            this.binding.emptyState.includedLayout.imageView.setColorFilter(f1.b_2.a(this.context, 2131099691));
+            this.binding.emptyState.includedLayout.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230896));
+            this.binding.emptyState.includedLayout.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
+            this.binding.emptyState.includedLayout.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
         }
         else {
-            this.binding.emptyState.layout.setBackground(f1.a_2.b(this.context, 2131230923));
+            this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230923));
             this.binding.emptyState.layout.setEnabled(false);
             this.binding.emptyState.includedLayout.layout.setEnabled(false);
-            this.binding.emptyState.includedLayout.divider.setBackground(f1.a_2.b(this.context, 2131230897));
-            this.binding.emptyState.includedLayout.titleView.setTextColor(f1.b_2.a(this.context, 2131099839));
-            this.binding.emptyState.includedLayout.imageView.setColorFilter(f1.b_2.a(this.context, 2131099839));
+            this.binding.emptyState.includedLayout.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230897));
+            this.binding.emptyState.includedLayout.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
+            this.binding.emptyState.includedLayout.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
         }
     }
 

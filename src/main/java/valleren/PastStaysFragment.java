@@ -30,7 +30,6 @@ import app.ixverio.IxveRioView;
 
 import garvitix.GarviTixPresenter;
 
-import disposal.Disposables;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -82,7 +81,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     public void onPause() {
         // The subscription is dropped before the presenter pauses; onResume makes a new one, so
         // each resume owns one disposable.
-        Disposables.dispose(this.disposable);
+        this.disposable.dispose();
         this.presenter.onPause();
         super.onPause();
     }

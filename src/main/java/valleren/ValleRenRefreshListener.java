@@ -1,6 +1,6 @@
 package valleren;
 
-import animation.StateObserver;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.fenvobex.com.utils.Depth;
 
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Serves both as the swipe-refresh listener and as the consumer for the fragment's subscription.
  */
-public final class ValleRenRefreshListener implements StateObserver, Consumer {
+public final class ValleRenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Consumer {
     public final PastStaysFragment fragment;
 
     public ValleRenRefreshListener(PastStaysFragment pastStaysFragment) {

@@ -23,7 +23,7 @@ class ConfirmPaymentCallback(private val presenter: CheckInPresenter, view: Chec
             // because the observer touches the view.
             presenter.mBookingManager
                     .fetchRoomBookingsPreCheckIn(presenter.mCheckInData.stays.id,
-                            CheckInPresenter.ROOM_BOOKING_ID)
+                            CheckInPresenter.ROOM_BOOKING_ID)!!
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PreCheckInRoomBookingObserver(presenter))

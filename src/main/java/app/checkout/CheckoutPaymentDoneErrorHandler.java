@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class CheckoutPaymentDoneErrorHandler implements be.c_2<Throwable> {
+public final class CheckoutPaymentDoneErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * The handler holds no state, so the one shared instance can be reused everywhere.
      */
@@ -12,6 +12,6 @@ public final class CheckoutPaymentDoneErrorHandler implements be.c_2<Throwable> 
     @Override
     public final void accept(Throwable th) {
         // The throwable is only passed on with its message and never rethrown.
-        Xf.c_2.a.e(th, "Checkout Payment Done error");
+        timber.log.Timber.e(th, "Checkout Payment Done error");
     }
 }

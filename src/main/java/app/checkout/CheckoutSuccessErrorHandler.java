@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class CheckoutSuccessErrorHandler implements be.c_2<Throwable> {
+public final class CheckoutSuccessErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * The handler holds no state, so the one shared instance can be reused by every subscription.
      */
@@ -12,6 +12,6 @@ public final class CheckoutSuccessErrorHandler implements be.c_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Only the error and a fixed message are passed on; nothing is rethrown.
-        Xf.c_2.a.e(th, "Checkout Processing Done error");
+        timber.log.Timber.e(th, "Checkout Processing Done error");
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class CheckoutSuccessErrorHandlerStatic implements be.c_2<Throwable> {
+public final class CheckoutSuccessErrorHandlerStatic implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * The handler holds no state, so the one shared instance can be reused everywhere.
      */
@@ -12,6 +12,6 @@ public final class CheckoutSuccessErrorHandlerStatic implements be.c_2<Throwable
     @Override
     public final void accept(Throwable th) {
         // The throwable is only passed on with its message and never rethrown.
-        Xf.c_2.a.e(th, "Checkout Success error");
+        timber.log.Timber.e(th, "Checkout Success error");
     }
 }

@@ -36,7 +36,7 @@ class BillsConfirmObserver(private val presenter: CheckoutPresenter,
             super.onError(e)
         }
         // Logged for every error path, including the delayed one.
-        Xf.c_2.a.e("Error in getting paymentdata from api = %s", e.localizedMessage)
+        timber.log.Timber.e("Error in getting paymentdata from api = %s", e.localizedMessage)
     }
 
     override fun onSuccess(billsConfirmPayment: BillsConfirmPayment?) {

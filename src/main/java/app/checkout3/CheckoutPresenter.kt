@@ -20,7 +20,7 @@ import checkout2.CheckoutAnalytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import q3.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import java.util.ArrayList
 
 class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository, val mRxBus: RxBus, private val mBookingManager: BookingManager, private val mAdobe: CheckoutAnalytics) :

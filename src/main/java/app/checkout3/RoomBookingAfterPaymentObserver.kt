@@ -14,7 +14,7 @@ class RoomBookingAfterPaymentObserver(private val presenter: CheckoutPresenter,
 
     override fun onError(e: Throwable) {
         presenter.triggerCheckoutFailure()
-        Xf.c_2.a.e("Error in getting roomBooking after bills payment = %s", e.localizedMessage)
+        timber.log.Timber.e("Error in getting roomBooking after bills payment = %s", e.localizedMessage)
     }
 
     override fun onSuccess(roomBooking: RoomBookings) {

@@ -2,7 +2,7 @@ package app.cyterio;
 
 import injectors.ApplicationComponent;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
@@ -38,11 +38,11 @@ public final class BookingDataSource {
 
     }
 
-    public Yd.a_2 getBooking() {
+    public io.reactivex.rxjava3.core.Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 
-    public n<Hotel> getHotel(String hotelId) {
+    public Single<Hotel> getHotel(String hotelId) {
         return hotelClient.getSingleHotel(hotelId);
     }
 
@@ -50,7 +50,7 @@ public final class BookingDataSource {
         return this.stays;
     }
 
-    public n<Stays> getStaysFromDb(String stayId) {
+    public Single<Stays> getStaysFromDb(String stayId) {
         return staysDao.getStaysByStayId(stayId);
     }
 

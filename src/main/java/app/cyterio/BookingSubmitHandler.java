@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  * the booking screen.
  */
 public final class BookingSubmitHandler extends
-        ResponseWrapper<Ie.g_2> {
+        ResponseWrapper<kotlin.Pair> {
 
     public final CyteRioPresenter presenter;
     public final Stays stays;
@@ -30,13 +30,13 @@ public final class BookingSubmitHandler extends
         this.stays = stays;
     }
 
-    public void onSuccess(Ie.g_2 stay) {
+    public void onSuccess(kotlin.Pair stay) {
         super.onSuccess(stay);
 
         if(stay != null) {
-            // d holds the stay's room bookings and e holds the hotel.
-            List<RoomBookings> availabilityRequestBookingList = (List<RoomBookings>) stay.d;
-            Hotel hotel = (Hotel) stay.e;
+            // first holds the stay's room bookings and second holds the hotel.
+            List<RoomBookings> availabilityRequestBookingList = (List<RoomBookings>) stay.getFirst();
+            Hotel hotel = (Hotel) stay.getSecond();
             ArrayList<Room> roomList = new ArrayList<>();
 
             // Copies only the adults and children of each room; dates and rates are not carried
@@ -49,29 +49,8 @@ public final class BookingSubmitHandler extends
             }
 
             // Blocks until the stored booking is delivered; fails when none was emitted
-            Yd.a_2 bookingSource = presenter.dataSource.getBooking();
-            me.c_2 subscriber = new me.c_2(1);
-            bookingSource.i(subscriber);
-            if (subscriber.getCount() != 0L) {
-                try {
-                    subscriber.await();
-                } catch (InterruptedException interrupted) {
-                    Mf.c_2 upstream = subscriber.f;
-                    subscriber.f = ne.g_2.CANCELLED;
-                    if (upstream != null) {
-                        upstream.cancel();
-                    }
-                    throw oe.d_2.d(interrupted);
-                }
-            }
-            Throwable error = subscriber.e;
-            if (error != null) {
-                throw oe.d_2.d(error);
-            }
-            Object value = subscriber.d;
-            if (value == null) {
-                throw new NoSuchElementException();
-            }
+            io.reactivex.rxjava3.core.Flowable bookingSource = presenter.dataSource.getBooking();
+            Object value = bookingSource.blockingFirst();
 
             Booking existingBooking = (Booking) value;
             existingBooking.isRedemption = String.valueOf(stays.isRedemption());

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.state.ConnectionStateHolder;
 import keyvalue.LocalStorage;
-import tuples.Pair2;
+import kotlin.Pair;
 import app.config3.ListUtil;
 
 /**
@@ -89,17 +89,17 @@ public final class CyteRioPresenter {
             if (ConnectionStateHolder.holder.isConnected()) {
                 Single<Stays> staysFromClient = staysClient.getStaysFromClient(bookingNumber);
                 // keep the fetched stays in the data source, then pair them with the hotel
-                Single zipped = Single.zip(staysFromClient.doOnSuccess(bookingDataSource::setStays), hotel, Pair2::new);
+                Single zipped = Single.zip(staysFromClient.doOnSuccess(bookingDataSource::setStays), hotel, Pair::new);
                 // observe on the main thread, subscribe on io
                 zipped.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(this.viewObserver);
             } else {
                 // Offline path: a database failure is turned into a pair of two nulls, so the view
                 // observer must accept null stays and hotel.
-                Single zipped = Single.zip(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair2::new);
+                Single zipped = Single.zip(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair::new);
                 zipped.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .onErrorReturn(throwable -> {
                             throwable.printStackTrace();
-                            return new Pair2(null, null);
+                            return new Pair(null, null);
                         })
                         .subscribe(this.viewObserver);
             }
@@ -110,7 +110,7 @@ public final class CyteRioPresenter {
 
             CyteRioView cyteRioView2 = this.view;
             cyteRioView2.showSpinner();
-            Single zipped = Single.zip(Single.just(stays2), bookingDataSource.getHotel(hotelId), Pair2::new).subscribeOn(Schedulers.io());
+            Single zipped = Single.zip(Single.just(stays2), bookingDataSource.getHotel(hotelId), Pair::new).subscribeOn(Schedulers.io());
             // observe the io result on the main thread
             zipped.observeOn(AndroidSchedulers.mainThread()).subscribe(this.viewObserver);
         }
@@ -129,7 +129,7 @@ public final class CyteRioPresenter {
         Single<List<RoomBookings>> roomBookings = bookingManager.fetchRoomBookings(id);
         Single<Hotel> hotel = dataSource.getHotel(stays.getHotel().getId());
         this.view.showSpinner();
-        Single zipped = Single.zip(roomBookings, hotel, Pair2::new).subscribeOn(Schedulers.io());
+        Single zipped = Single.zip(roomBookings, hotel, Pair::new).subscribeOn(Schedulers.io());
         zipped.observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingSubmitHandler(this, this.view, stays));
     }
 

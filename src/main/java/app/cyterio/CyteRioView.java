@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.Stays;
 
 import app.fenvobex.com.mvp.base.BaseView;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Screen contract driven by the previous-stay presenter.
@@ -19,7 +19,7 @@ public interface CyteRioView extends BaseView {
     /**
      * Receives the stays and hotel pair; either element may be null.
      */
-    void updateView(Pair2 pair);
+    void updateView(Pair pair);
 
     void setAvailabilityListAdapter(RoomBookingAdapter roomBookingAdapter);
 

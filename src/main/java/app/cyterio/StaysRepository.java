@@ -1,6 +1,6 @@
 package app.cyterio;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Stays;
@@ -17,8 +17,8 @@ public final class StaysRepository {
         this.authClient = authClient;
     }
 
-    public n<Stays> getStaysFromClient(String stayId) {
+    public Single<Stays> getStaysFromClient(String stayId) {
         // Asks for the booking with its "roomBookings" included.
-        return authClient.getSpecificBooking(stayId, "roomBookings", true).g(new StaysMapper(4));
+        return authClient.getSpecificBooking(stayId, "roomBookings", true).map(new StaysMapper(4));
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Handles a loaded stay, where d holds the Stays and e holds its Hotel.
  */
-public final class StaysResponseHandler extends ResponseWrapper<Ie.g_2> {
+public final class StaysResponseHandler extends ResponseWrapper<kotlin.Pair> {
 
     public final CyteRioPresenter presenter;
 
@@ -22,22 +22,22 @@ public final class StaysResponseHandler extends ResponseWrapper<Ie.g_2> {
         this.presenter = presenter;
     }
 
-    public void onSuccess(Ie.g_2 stay) {
+    public void onSuccess(kotlin.Pair stay) {
         super.onSuccess(stay);
 
         presenter.view.hideSpinner();
         presenter.view.hideView();
         // Cached before the UI update so later actions can read the current stay.
-        presenter.dataSource.setStays((Stays) stay.d);
+        presenter.dataSource.setStays((Stays) stay.getFirst());
         presenter.view.updateView(stay);
 
 
         List<RoomBookings> roomBookings;
         // A stay without room bookings gets an empty list, so the adapter shows no rows.
-        if(((Stays) stay.d).getRoomBookings() == null)
+        if(((Stays) stay.getFirst()).getRoomBookings() == null)
             roomBookings = new ArrayList<>();
         else
-            roomBookings = ((Stays) stay.d).getRoomBookings();
+            roomBookings = ((Stays) stay.getFirst()).getRoomBookings();
 
         for (RoomBookings roomBooking: roomBookings) {
             // Links each booking to the hotel's category with the same id, ignoring case; if no id
@@ -55,7 +55,7 @@ public final class StaysResponseHandler extends ResponseWrapper<Ie.g_2> {
             presenter.getRxAdapter().set(new RoomBookingAdapter());
 
         presenter.view.setAvailabilityListAdapter(presenter.rxAdapter.value());
-        presenter.rxAdapter.value().setRoomBookingList(roomBookings, ((Stays) stay.d).getCheckInDate(), ((Stays) stay.d).getCheckOutDate(), presenter.isCyteRio());
+        presenter.rxAdapter.value().setRoomBookingList(roomBookings, ((Stays) stay.getFirst()).getCheckInDate(), ((Stays) stay.getFirst()).getCheckOutDate(), presenter.isCyteRio());
 
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
  * Lists the user's current stays and turns row clicks into events on its subjects; observers read
  * them through the flowable getters.
  */
-public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayViewHolder> {
+public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayViewHolder> implements checkin.CheckInStateProvider {
     public final PublishSubject navigationSubject = PublishSubject.create();
     public final PublishSubject aboutCheckInCheckOutSubject = PublishSubject.create();
     public final PublishSubject checkInSubject = PublishSubject.create();

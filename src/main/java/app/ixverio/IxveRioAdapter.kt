@@ -59,7 +59,7 @@ class IxveRioAdapter() : RecyclerView.Adapter<CyteRioViewHolder>() {
         )
         val item = ixveRio[position].stay
         holder.binding.dateText.setTextColor(
-            f1.b_2.a(
+            androidx.core.content.ContextCompat.getColor(
                 holder.binding.root.context,
                 R.color.qualtrics
             )
@@ -79,7 +79,7 @@ class IxveRioAdapter() : RecyclerView.Adapter<CyteRioViewHolder>() {
                 1
             )
         )
-        val blackColor = f1.b_2.a(context, R.color.black_0_6)
+        val blackColor = androidx.core.content.ContextCompat.getColor(context, R.color.black_0_6)
         // A stay counts as real only with a hotel name and a check-out date; otherwise the row
         // becomes the load-more prompt or stays blank.
         if (item.hotel.name != null && item.checkOutDate.isNotEmpty()) {

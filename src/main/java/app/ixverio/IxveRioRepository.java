@@ -2,7 +2,7 @@ package app.ixverio;
 
 import functions.IndexedFunction;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.StaysDao;
 
@@ -21,8 +21,8 @@ public final class IxveRioRepository {
         this.dataSource = dataSource;
     }
 
-    public n<List<Stays>> getAllIxveRio() {
+    public Single<List<Stays>> getAllIxveRio() {
         // The single is mapped with IndexedFunction 16 before callers subscribe.
-        return dataSource.getAllStaysSingle().g(new IndexedFunction(16));
+        return dataSource.getAllStaysSingle().map(new IndexedFunction(16));
     }
 }

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.profile.ProfileUtil
-import base.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import keyvalue.LocalStorage

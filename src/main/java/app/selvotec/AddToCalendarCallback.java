@@ -11,7 +11,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.Stays;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * On a successful hotel fetch, builds a calendar insert intent for the stay and passes it to the
@@ -69,7 +69,7 @@ public final class AddToCalendarCallback extends ResponseWrapper<Hotel> {
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateUtil.getDateToMillisFrom24hrsClock(toDate));
 
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Timber.e(ex);
         }
         presenter.view.addStayToCalendar(intent);
 

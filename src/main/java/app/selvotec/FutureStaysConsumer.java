@@ -1,6 +1,6 @@
 package app.selvotec;
 
-import tuples.StayDataTuple;
+import kotlin.Triple;
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.Event;
@@ -59,10 +59,10 @@ public final class FutureStaysConsumer implements Consumer {
                 break;
             }
             case 2: {
-                StayDataTuple stay = (StayDataTuple) value;
-                Object roomBookings = stay.first;
+                Triple stay = (Triple) value;
+                Object roomBookings = stay.getFirst();
                 if (roomBookings != null && !((List) roomBookings).isEmpty()) {
-                    for (RoomBookings bookings : (List<RoomBookings>) stay.first) {
+                    for (RoomBookings bookings : (List<RoomBookings>) stay.getFirst()) {
                         // A category is fetched only when the booking's category id is non-empty;
                         // blockingGet blocks the calling thread until the query returns.
                         if (!bookings.getRoomCategories().getId().isEmpty()) {

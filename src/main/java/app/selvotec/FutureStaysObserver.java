@@ -1,6 +1,6 @@
 package app.selvotec;
 
-import tuples.StayDataTuple;
+import kotlin.Triple;
 
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.Hotel;
@@ -18,17 +18,17 @@ import stays.StaysAdapter;
  * Collects one SelvoTec per emitted tuple into the shared list, then sorts and publishes the
  * list once all stays are present.
  */
-public final class FutureStaysObserver extends io.reactivex.rxjava3.observers.a_2<StayDataTuple> {
+public final class FutureStaysObserver extends io.reactivex.rxjava3.observers.DisposableObserver<Triple> {
     public final StaysPresenter presenter;
     public final List futureStays;
     public final Stays stays;
     public final List restaurants;
 
-    public void onNext(StayDataTuple t) {
+    public void onNext(Triple t) {
         FutureStaysRepository populateFutureStays = this.presenter.repository;
-        List mRoomBookings = (List)t.first;
-        Hotel mHotelDTO = (Hotel)t.second;
-        List mRestaurantList = (List)t.third;
+        List mRoomBookings = (List)t.getFirst();
+        Hotel mHotelDTO = (Hotel)t.getSecond();
+        List mRestaurantList = (List)t.getThird();
         BookingManager bookingManager = this.presenter.bookingManager;
         SelvoTec data = populateFutureStays.getSelvoTec(this.stays, mRoomBookings, mHotelDTO, mRestaurantList, bookingManager);
         // The list is shared across observers, so each one adds its stay to the same collection.

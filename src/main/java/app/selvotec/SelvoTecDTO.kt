@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Restaurant
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
 
-data class SelvoTecDTO(
+data class SelvoTec(
     val stays:Stays
 ) {
 

@@ -34,8 +34,8 @@ import app.fenvobex.com.web.data.PaymentBody
 import app.fenvobex.com.web.data.PaymentData
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import base.BaseFragment
-import checkin.CheckInPresenter
-import checkin.CheckInView
+import app.checkin.CheckInPresenter
+import app.checkin.CheckInView
 import checkin2.CheckInPopUpView
 import checkin2.OnKeyBackListener
 import com.github.jasminb.jsonapi.Links

@@ -21,12 +21,12 @@ class FirebaseAnalyticsUtil private constructor() {
     val firebaseAnalytics: FirebaseAnalytics
         get() = FirebaseAnalytics.getInstance(context)
 
-    /** "wifi", "cellular", "ethernet", "other", or "none" when there is no network. */
+    /** "wifi", "cellular", "ethernet", "other", or "No Network Found" (the label the callers test for offline). */
     val networkType: String
         @SuppressLint("MissingPermission")
         get() {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return "none"
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return "No Network Found"
             return when {
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"

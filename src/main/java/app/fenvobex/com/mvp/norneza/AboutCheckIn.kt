@@ -46,7 +46,7 @@ class AboutCheckIn : Fragment() {
         // Texts come through getTextToDisplay, so an empty localized value hides the matching pair
         // below.
         mBinding.subtitleView.text = mContext.getTextToDisplay(R.string.headerSubtitle)
-        mBinding.header.icon.setImageDrawable(f1.a_2.b(context, R.drawable.zlock))
+        mBinding.header.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.zlock))
         mBinding.header.title.text = mContext.getTextToDisplay(R.string.mobileCheckin)
 
         // Only the subtitle decides visibility. If the subtitle is non-empty, the description is

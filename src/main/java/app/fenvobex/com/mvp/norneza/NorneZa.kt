@@ -42,10 +42,10 @@ class NorneZa : Fragment() {
 
         // The icon uses the context saved in onAttach, while the texts use requireContext(). Both
         // are only valid while the fragment is attached.
-        mBinding.firstItem.icon.setImageDrawable(f1.a_2.b(mContext, R.drawable.pay))
+        mBinding.firstItem.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.pay))
         mBinding.firstItem.title.text = requireContext().getTextToDisplay(R.string.paymentSubtitle1)
         mBinding.firstItem.description.text = requireContext().getTextToDisplay(R.string.payment1)
-        mBinding.secondItem.icon.setImageDrawable(f1.a_2.b(mContext, R.drawable.pay2))
+        mBinding.secondItem.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.pay2))
         mBinding.secondItem.title.text = requireContext().getTextToDisplay(R.string.paymentSubtitle2)
         mBinding.secondItem.description.text = requireContext().getTextToDisplay(R.string.payment2)
 

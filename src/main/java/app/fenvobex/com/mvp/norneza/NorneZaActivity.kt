@@ -91,7 +91,7 @@ class NorneZaActivity : BaseActivity(), View.OnTouchListener {
             findViewById<View>(R.id.tabLayout).visibility = View.VISIBLE
             mBinding.divider.visibility = View.VISIBLE
             mBinding.topLayout.background =
-                f1.a_2.b(this, 2131230980)
+                androidx.core.content.ContextCompat.getDrawable(this, 2131230980)
             PopupManager.getInstance().setDialogHeightWidth(this, mBinding.topLayout)
             // Touches outside the dialog don't close it. Dismissal goes through the close icon or
             // the swipe handled in onTouch.
