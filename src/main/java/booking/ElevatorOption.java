@@ -1,25 +1,15 @@
 package booking;
 
-import java.io.Serializable;
-
 /**
- * One choice of the elevator preference: the text the picker shows and the value the profile stores
- * (for example "NoPreference").
+ * One choice of the elevator preference picker: the label it shows and the code the booking stores
+ * ("NoPreference", "AwayFromElevator", "NearElevator").
  */
-public final class ElevatorOption implements Serializable {
+public final class ElevatorOption {
     public final String label;
-    public final String value;
+    public final String code;
 
-    public ElevatorOption(String label, String value) {
+    public ElevatorOption(String label, String code) {
         this.label = label;
-        this.value = value;
-    }
-
-    /**
-     * The picker dialog shows each option's toString().
-     */
-    @Override
-    public String toString() {
-        return label;
+        this.code = code;
     }
 }

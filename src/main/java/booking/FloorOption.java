@@ -1,25 +1,15 @@
 package booking;
 
-import java.io.Serializable;
-
 /**
- * One choice of the floor preference: the text the picker shows and the value the profile stores
- * (for example "NoPreference").
+ * One choice of the floor preference picker: the label it shows and the code the booking stores
+ * ("NoPreference", "HigherFloor", "LowerFloor").
  */
-public final class FloorOption implements Serializable {
+public final class FloorOption {
     public final String label;
-    public final String value;
+    public final String code;
 
-    public FloorOption(String label, String value) {
+    public FloorOption(String label, String code) {
         this.label = label;
-        this.value = value;
-    }
-
-    /**
-     * The picker dialog shows each option's toString().
-     */
-    @Override
-    public String toString() {
-        return label;
+        this.code = code;
     }
 }

@@ -46,7 +46,7 @@ import app.fenvobex.com.web.data.Payment
 import app.fenvobex.com.web.data.PreCheckInGuaranteeData
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import base.BaseFragment
+import q3.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
 import databinding.FragmentPreCheckInBinding
@@ -81,7 +81,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
 
     private lateinit var checkInDisplayData: CheckInDisplayData
 
-    private val disposables = se.b_2()
+    private val disposables = io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
 
     private var isInitialized: Boolean = false
 
@@ -361,9 +361,9 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_backarrow)
         mBinding.toolbar.setNavigationOnClickListener(CheckInClickListener(this, 0))
         mBinding.collapsingToolbar.title = mContext.getTextToDisplay(R.string.MyBooking_h1)
-        disposables.g(re.e_2.c)
-            .c(Xd.c_2.a())
-            .d(BookingPresenter(this), de.d_2.e)
+        disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(BookingPresenter(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
 
         mBinding.checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(3, this))
         mPresenter.setCheckInData(checkInDisplayData)

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import booking.Elevator;
-import booking.Floor;
+import booking.ElevatorOption;
+import booking.FloorOption;
 import app.databinding.SpecialRequestsBinding;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Availability;
@@ -89,7 +89,7 @@ public class RoomPreferenceFragment extends Fragment {
             if (floor != null && !floor.isEmpty()) {
                 // A stored floor is restored only if it matches a code in state.getFloors();
                 // otherwise no button is checked at all.
-                for (Floor candidate : state.getFloors()) {
+                for (FloorOption candidate : state.getFloors()) {
                     if (candidate.code.equals(floor)) {
                         switch (floor) {
                             case "HigherFloor":
@@ -119,7 +119,7 @@ public class RoomPreferenceFragment extends Fragment {
             if(elevatorChoice != null && !elevatorChoice.isEmpty()) {
                 // As with floors, a stored value not listed in state.getElevators() leaves the
                 // group unchecked.
-                for(Elevator entry : state.getElevators()) {
+                for(ElevatorOption entry : state.getElevators()) {
                     if (entry.code.equals(elevatorChoice)) {
                         switch (elevatorChoice) {
                             case "NearElevator":

@@ -2,7 +2,7 @@ package ralnelix;
 
 import app.databinding.ButtonTextBaseBinding;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;
@@ -30,7 +30,7 @@ import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
 public class BookingErrorFragment extends BaseFragment {
     public ButtonTextBaseBinding binding;
 
-    public final se.b_2 disposables = new se.b_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * The error key is stored under "errorToDisplay", the same key onViewCreated reads back.
@@ -98,9 +98,9 @@ public class BookingErrorFragment extends BaseFragment {
 
         // Put the header fragment into its container and commit right away
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.k(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.container, fragment);
+        fragmentTransaction.commit();
 
         // Without arguments the generic error title is shown
         if (getArguments() != null) {

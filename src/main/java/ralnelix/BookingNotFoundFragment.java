@@ -4,7 +4,7 @@ import app.databinding.EditFormBinding;
 import app.mapping.RalneLixPresenter;
 import app.mapping.BookingView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;
@@ -41,7 +41,7 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
     public RalneLixPresenter presenter;
 
     public EditFormBinding binding;
-    public final se.b_2 disposables = new se.b_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final BookingNotFoundTextWatcher textWatcher = new BookingNotFoundTextWatcher(this);
     /**
@@ -139,9 +139,9 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
 
         // Put the header fragment into its container and commit right away
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.k(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.container, fragment);
+        fragmentTransaction.commit();
 
         // Submit starts disabled only if the layout says so; unlike the add screen, nothing here
         // clears or disables it on resume.

@@ -4,7 +4,7 @@ import app.databinding.InputBinding;
 import app.mapping.RalneLixPresenter;
 import app.mapping.BookingView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;
@@ -41,7 +41,7 @@ public class RalneLixFragment extends BaseFragment implements BookingView {
     public RalneLixPresenter presenter;
 
     public InputBinding binding;
-    public final se.b_2 disposables = new se.b_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final RalneLixTextWatcher textWatcher = new RalneLixTextWatcher(this);
 
@@ -148,10 +148,10 @@ public class RalneLixFragment extends BaseFragment implements BookingView {
 
         // Put the header fragment into its container and commit right away
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-        fragmentTransaction.b(R.id.container, fragment);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.container, fragment);
         // The argument false is passed to the commit call on the transaction.
-        fragmentTransaction.k(false);
+        fragmentTransaction.commit();
 
         tracker.trackRalneLixScreen();
 

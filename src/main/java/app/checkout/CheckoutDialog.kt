@@ -23,7 +23,7 @@ import app.fenvobex.com.utils.RxBus.Events
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import q3.c_2
+import androidx.fragment.app.DialogFragment as c_2
 
 /**
  * Full-screen dialog that follows one checkout through its bus events: it moves a progress bar
@@ -101,29 +101,29 @@ class CheckoutDialog(
         mRxBus.getEvents(Events.CHECKOUT_FAILURE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckoutFailedConsumer(this), CheckoutFailureErrorHandler)
+            .subscribe(CheckoutFailedConsumer(this), CheckoutFailureErrorHandler.INSTANCE)
         mRxBus.getEvents(Events.CHECKOUT_SUCCESS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckoutSuccessConsumer(this),CheckoutSuccessErrorHandlerStatic)
+            .subscribe(CheckoutSuccessConsumer(this),CheckoutSuccessErrorHandlerStatic.INSTANCE)
         mRxBus.getEvents(Events.CHECKOUT_PAYMENT_DONE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PaymentDoneConsumer(this),CheckoutPaymentDoneErrorHandler)
+            .subscribe(PaymentDoneConsumer(this),CheckoutPaymentDoneErrorHandler.INSTANCE)
         mRxBus.getEvents(Events.CHECKOUT_PROCESSING_START)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckoutProcessConsumer(this),CheckoutProcessingStartErrorHandler)
+            .subscribe(CheckoutProcessConsumer(this),CheckoutProcessingStartErrorHandler.INSTANCE)
         // A processing-stop event dismisses the dialog, and that in turn sends the back-press
         // event from onDestroy.
         mRxBus.getEvents(Events.CHECKOUT_PROCESSING_STOP)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(StopCheckoutConsumer(this),CheckoutSuccessErrorHandler)
+            .subscribe(StopCheckoutConsumer(this),CheckoutSuccessErrorHandler.INSTANCE)
         mRxBus.getEvents(Events.CHECKOUT_FINALIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckoutFinalizeConsumer(this),CheckoutFinalizeErrorHandler)
+            .subscribe(CheckoutFinalizeConsumer(this),CheckoutFinalizeErrorHandler.INSTANCE)
     }
 
     /**

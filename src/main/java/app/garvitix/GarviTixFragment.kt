@@ -25,18 +25,18 @@ import app.fenvobex.com.web.data.Stays
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import app.state.ConnectionStateHolder
-import base.BaseFragment
+import q3.BaseFragment
 import checkin3.CheckInAnalytics
 import checkout2.CheckoutAnalytics
-import galdevik.GaldeVikFragment
-import di.AppComponent
+import app.galdevik.GarviTixFragment as GaldeVikFragment
+import injectors.AppComponent
 import injectors.GarviTixInjector2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import garvitix.GarviTixPresenter
 import garvitix.GarviTixView
 import garvitix.TabItem
-import paststays.PastStaysFragment
+import valleren.PastStaysFragment
 import stays.StaysFragment
 import java.util.ArrayList
 

@@ -1,13 +1,13 @@
 package app.garvitix;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import java.util.Objects;
 
-import tabs.OnTabSelectedListener;
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Records the selected tab label for tracking and publishes it to the shared view model.
@@ -24,17 +24,17 @@ public final class GarviTixTabListener implements OnTabSelectedListener {
 
     @Override
     public void onTabSelected(Tab tab) {
-        String tabLabel = tab.text.toString();
+        String tabLabel = tab.getText().toString();
         GarviTixFragment fragment = owner;
         // Stored before publishing, so anything observing the shared model already sees the
         // matching trackingTab.
         fragment.trackingTab = tabLabel;
         SharedViewModel viewModel = fragment.sharedViewModel;
-        H_2 selectedTab = viewModel.getGarviTixSelectedTab();
-        CharSequence text = tab.text;
+        MutableLiveData selectedTab = viewModel.getGarviTixSelectedTab();
+        CharSequence text = tab.getText();
         // Null tab text throws here, although the label above would already fail first.
         Objects.requireNonNull(text);
-        selectedTab.g(text.toString());
+        selectedTab.setValue(text.toString());
     }
 
     @Override

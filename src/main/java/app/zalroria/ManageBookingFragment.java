@@ -42,7 +42,7 @@ import app.databinding.BookingScreenBinding;
 
 import java.util.Date;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import peltabex.PeltaBexPresenter;
 import peltabex.PeltaBexView;
@@ -66,8 +66,8 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
     public PeltaBexPresenter presenter;
     public Context context;
     public BookingScreenBinding binding;
-    public fe.e_2 subscription;
-    public final se.b_2 disposables = new se.b_2();
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public static ManageBookingFragment newInstance(Bundle intent) {
 
@@ -96,8 +96,8 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BookingScreenBinding binding = (BookingScreenBinding) z1.b_2
-                .b(inflater, R.layout.booking_screen, container, false);
+        BookingScreenBinding binding = (BookingScreenBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.booking_screen, container, false);
 
         this.binding = binding;
         return binding.d;
@@ -149,9 +149,9 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
         // A new subscription is made on every resume, and onPause disposes it, so only one is live
         // at a time.
-        subscription = (fe.e_2) disposables.g(re.e_2.c)
-                .c(Xd.c_2.a())
-                .d(new EventConsumer(13, this), de.d_2.e);
+        subscription = disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new EventConsumer(13, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         presenter.onPause();
         // Null until the first onResume has run.
         if (subscription != null) {
-            ce.a_2.a(subscription);
+            subscription.dispose();
         }
         super.onPause();
     }
@@ -363,16 +363,14 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
     public void openCancelBookingDialog() {
         // The negative button only dismisses the dialog, while the positive one passes this
         // fragment to perform the cancellation. The cancelable flag is set to true.
-        C.g_2 dialogBuilder = new C.g_2(requireActivity());
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
         // Title, message, cancelable flag and negative button are set on the builder's parameters
-        l.f_2 dialogParams = (l.f_2) dialogBuilder.f;
-        dialogParams.e = LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_BOOKING);
-        dialogParams.g = LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_DIALOG_TEXT);
-        dialogParams.n = true;
-        dialogParams.j = LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_KEEP_THE_BOOKING);
-        dialogParams.k = new DialogButtonListener(8);
-        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_YES_CANCEL_BOOKING), new DialogClickListener(6, this));
-        dialogBuilder.o();
+        dialogBuilder.setTitle(LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_BOOKING));
+        dialogBuilder.setMessage(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_DIALOG_TEXT));
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setNegativeButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_KEEP_THE_BOOKING), new DialogButtonListener(8));
+        dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_YES_CANCEL_BOOKING), new DialogClickListener(6, this));
+        dialogBuilder.show();
     }
 
     @Override
@@ -431,24 +429,23 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
     @Override
     public void showInfoPopup(String info) {
-        C.g_2 dialogBuilder = new C.g_2(requireActivity());
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
         String title = LokaliseKt.getTextToDisplay(requireContext(), R.string.INFORMATION);
-        l.f_2 dialogParams = (l.f_2) dialogBuilder.f;
-        dialogParams.e = title;
-        dialogParams.g = info;
-        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DialogButtonListener(7));
-        dialogBuilder.o();
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(info);
+        dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DialogButtonListener(7));
+        dialogBuilder.show();
     }
 
     @Override
     public void showBookingCancelled(final String title) {
         // This uses the stored context while the strings use requireContext, so both need the
         // fragment to be attached.
-        C.g_2 dialogBuilder = new C.g_2(context);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
         String message = LokaliseKt.getTextToDisplay(requireContext(), R.string.ACCOUNT_DELETED_DELETED);
-        ((l.f_2) dialogBuilder.f).g = message;
-        dialogBuilder.l(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DeleteClickListener(this, title));
-        dialogBuilder.o();
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DeleteClickListener(this, title));
+        dialogBuilder.show();
     }
 
     @Override

@@ -11,8 +11,8 @@ import cydanex.CydaNexView;
 
 import popup.PopupManager;
 
-import picker.ElevatorOption;
-import picker.FloorOption;
+import booking.ElevatorOption;
+import booking.FloorOption;
 
 import app.databinding.ModalBaseBinding;
 
