@@ -1,9 +1,9 @@
 package app.galdevik;
 
-import dao.RestaurantCartDao;
-import dao.BookingDao;
-import dao.TableBookingDao;
-import dao.StayModelDao;
+import app.database.dao.RestaurantDao;
+import app.database.dao.RoomBookingsDao;
+import app.database.dao.RoomCategoryDao;
+import app.database.dao.StaysDao;
 
 import obdevik.GarviTixRepository;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
@@ -19,11 +19,11 @@ public abstract class GarviTixModuleModelFactory implements dagger.internal.Fact
      * of the same kind would compile but wire the wrong data source.
      */
     public static GarviTixRepository proxyProvidesModel(BookingManagerModule instance,
-                                                       StayModelDao stayModelDAO,
+                                                       StaysDao stayModelDAO,
                                                        HotelDao hotelDAO,
-                                                       BookingDao bookingDao,
-                                                       RestaurantCartDao restaurantCartDao,
-                                                       TableBookingDao tableBookingDao,
+                                                       RoomBookingsDao bookingDao,
+                                                       RestaurantDao restaurantCartDao,
+                                                       RoomCategoryDao tableBookingDao,
                                                        BillsDao billsDao,
                                                        SharedViewModel sharedViewModel,
                                                        BookingManager bookingManager) {

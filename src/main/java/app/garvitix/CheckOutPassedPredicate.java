@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // True while the stay has begun and its check-out time has not yet been reached
 public final class CheckOutPassedPredicate implements Function1 {

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
-import http.HttpLogger;
+import okhttp3.Dispatcher;
 import garvitix.GarviTixPresenter;
 import garvitix.GarviTixView;
 import garvitix.StaysRepository;
@@ -16,7 +16,7 @@ import keyvalue.LocalStorage;
  * constructor's own.
  */
 public abstract class PresenterProvider implements Factory {
-    public static GarviTixPresenter proxyProvidesPresenter(BookingModule instance, StaysRepository staysRepository, GarviTixView garviTixView, BookingManager bookingManager, LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus, HttpLogger httpLogger, SharedViewModel sharedViewModel) {
+    public static GarviTixPresenter proxyProvidesPresenter(BookingModule instance, StaysRepository staysRepository, GarviTixView garviTixView, BookingManager bookingManager, LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus, Dispatcher httpLogger, SharedViewModel sharedViewModel) {
         // Null check only; the view comes from the parameter here, not from the module's field.
         instance.getClass();
         return new GarviTixPresenter(staysRepository, garviTixView, bookingManager, localStorage, localStorage2, rxBus, httpLogger, sharedViewModel);
