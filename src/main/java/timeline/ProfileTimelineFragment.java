@@ -33,10 +33,8 @@ import app.fenvobex.com.web.data.ScandicFriendsQuariNix;
 
 import app.config3.ListUtil;
 import checkout2.ToStringHelper;
-import compat.ContextColorCompat;
-import tracking.AdobeTracking;
-import strings.BooleanStringHelper;
-import bindings.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import q3.BaseFragment;
 
@@ -158,12 +156,12 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                     // Negative points are shown with a space after the sign, in the error colour.
                     // For example -250 becomes "- 250 points".
                     if (loyaltyTransaction.getPoints() < 0) {
-                        loyaltyBinding.fourthText.setTextColor(ContextColorCompat.getColor(requireActivity(), 2131099675));
+                        loyaltyBinding.fourthText.setTextColor(ContextCompat.getColor(requireActivity(), 2131099675));
                         loyaltyBinding.fourthText.setText(new StringBuilder().append(String.valueOf(loyaltyTransaction.getPoints()).charAt(0)).append(" ").append(String.valueOf(loyaltyTransaction.getPoints()).substring(1)).append(" ").append(TruncateRateTitle.textToLowercase(LokaliseKt.getTextToDisplay(requireContext(), 2131952192))));
                     } else {
                         // Zero and positive values get a leading "+ ", for example "+ 0" or "+
                         // 120".
-                        loyaltyBinding.fourthText.setText(BooleanStringHelper.startBuilder("+ ").append(loyaltyTransaction.getPoints()).append(" ").append(TruncateRateTitle.textToLowercase(LokaliseKt.getTextToDisplay(loyaltyBinding.root.getContext(), 2131952192))));
+                        loyaltyBinding.fourthText.setText(new StringBuilder("+ ").append(loyaltyTransaction.getPoints()).append(" ").append(TruncateRateTitle.textToLowercase(LokaliseKt.getTextToDisplay(loyaltyBinding.root.getContext(), 2131952192))));
 
                     }
                     loyaltyBinding.rootLayout.setOnClickListener(new ActionClickListener(17, this, loyaltyTransaction));
@@ -239,7 +237,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.binding.refreshLayout.setOnRefreshListener(
-                new com.google.firebase.crashlytics.internal.a_2(23, this)
+                () -> this.presenter.fetchDataFromApi()
         );
         this.presenter.initialize();
     }
@@ -351,7 +349,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                         formattedQuariNix = "0";
                     }
 
-                    String expiryText = AdobeTracking.concat(
+                    String expiryText = String.join("",
                             ToStringHelper.builderOf(formattedQuariNix, " ")
                                     .append(LokaliseKt.getTextToDisplay(cardBaseBinding.root.getContext(), 2131952961)).toString()
                             , " ",
