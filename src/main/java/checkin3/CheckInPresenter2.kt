@@ -25,6 +25,13 @@ import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
 
 import app.fenvobex.com.mvp.base.BasePresenter
+import checkin3.RoomBookingsObserver as RoomBookingStatusObserver
+import checkin3.StayListConsumer as CurrentStayConsumer
+import checkin3.StayToRoomBookingsFunction as StayCheckInFetcher
+import checkin3.StayRoomBookingsObserver as PerformCheckInObserver
+import checkin3.RoomBookingsInsertConsumer as RoomBookingUpdater
+import checkin3.RoomBookingResponseCallback
+import checkin3.RoomBookingResponseCallback as UpdatedRoomBookingObserver
 import checkin2.CheckInMessage
 import checkin2.CheckInPopUpView
 
@@ -72,13 +79,13 @@ class PreCheckInPresenter(
         bookingManager.setSnackBarClosed(true)
         // Reads the last name and, as a side effect, copies the booking id from the model in the
         // same expression; bookingId must be set before the checks below.
-        val lastName = model.lastName.run { bookingId = model.bookingId; this }
+        val lastName = model.getLastName().run { bookingId = model.getBookingId(); this }
         model.clearLinks()
 
         // An anonymous, incomplete or unauthorized session skips the profile fetch and works from
         // the data passed in through setCheckInData, which must be called before initialize or the
         // lateinit access throws.
-        if (lastName.isEmpty() || bookingId.isEmpty() || !bookingManager.isAuthorized)
+        if (lastName.isEmpty() || bookingId.isEmpty() || !bookingManager.isAuthorized())
             updateCheckInState(
                     checkInDisplayData.stays,
                     checkInDisplayData.roomBookings,
@@ -159,7 +166,7 @@ class PreCheckInPresenter(
             // The && binds tighter than ||, so this reads: not eligible, or (an unpaid balance
             // while the payment service is down). A null eligibility flag is only caught here if
             // ifFalse treats null as false.
-            isPreCheckInEligible.ifFalse || remainingAmount > 0 && model.paymentDown ->
+            isPreCheckInEligible.ifFalse || remainingAmount > 0 && model.getPaymentDown() ->
                 checkInStatus = "preCheckedInNotEligible"
 
 
@@ -174,7 +181,7 @@ class PreCheckInPresenter(
 
         val status = checkInStatus
         // With pre-check-in switched off every status ends on the generic error screen.
-        if (bookingManager.isPreCheckInActivate) {
+        if (bookingManager.isPreCheckInActivate()) {
             if (status.contentEquals("alreadyCheckedIn")) {
                 CrashlyticsLogHelper.log(getLogMessage("Already Checked In"))
                 val id: String = checkInDisplayData.hotel.operaId
@@ -183,7 +190,7 @@ class PreCheckInPresenter(
                 view.showCheckIn(R.string.title_checked_in, R.string.text_checked_in)
             } else if (status.contentEquals("PreCheckedInClosed")) {
                 CrashlyticsLogHelper.log(getLogMessage("CheckIn Closed"))
-                PreCheckInLogs.checkInFlow("CheckInClosed", "checkInStatus $status", model.memberShipNumber, roomBookingId)
+                PreCheckInLogs.checkInFlow("CheckInClosed", "checkInStatus $status", model.getMemberShipNumber(), roomBookingId)
                 val id: String = checkInDisplayData.hotel.operaId
                 val memberGuarantee: String = getGuaranteeNeeded()
                 analytics.trackCheckInClosed(id, paymentNeeded, memberGuarantee)
@@ -191,14 +198,14 @@ class PreCheckInPresenter(
                         R.string.text_check_in_closed)
             } else if (status.contentEquals("preCheckedInNotEligible")) {
                 CrashlyticsLogHelper.log(getLogMessage(" Check In Not Eligible"))
-                PreCheckInLogs.checkInFlow("CheckInNotEligible", "checkInStatus $status", model.memberShipNumber, roomBookingId)
+                PreCheckInLogs.checkInFlow("CheckInNotEligible", "checkInStatus $status", model.getMemberShipNumber(), roomBookingId)
                 view.showErrorScreen(CheckInMessage.CHECK_IN_NOTE_ELIGIBLE)
 
             } else if (status.contentEquals("preCheckedInOpened")) {
                 // A positive balance needs both the payment feature switch and a payment link; a
                 // zero or negative balance opens check-in without payment.
                 if (remainingAmount > 0) {
-                    if (bookingManager.isCheckInWithPaymentActivate &&
+                    if (bookingManager.isCheckInWithPaymentActivate() &&
                             paymentLink.isNotEmpty()) {
                         val id: String = checkInDisplayData.hotel.operaId
                         val memberGuarantee: String = getGuaranteeNeeded()
@@ -249,7 +256,7 @@ class PreCheckInPresenter(
 
     internal fun hideCheckInProgressing() {
         rxBus.send(Event(RxBus.Events.CHECKIN_STOP))
-        checkInDisplayData.setAlreadyCheckedIn(true)
+        checkInDisplayData.isAlreadyCheckedIn = true
         rxBus.send(Event(RxBus.Events.ALREADY_CHECKED_IN, checkInDisplayData))
     }
 
@@ -297,7 +304,7 @@ class PreCheckInPresenter(
             booking.status = "PreCheckedIn"
             Single.just(booking)
                     .subscribeOn(Schedulers.io())
-                    .map(RoomBookingUpdater(this))
+                    .doOnSuccess(RoomBookingUpdater(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UpdatedRoomBookingObserver(this, view))
         } else {
@@ -398,7 +405,7 @@ class PreCheckInPresenter(
     }
 
     val isAuthorized: Boolean
-        get() = bookingManager.isAuthorized
+        get() = bookingManager.isAuthorized()
 
     /**
      * The voucher text comes from a remote config JSON; a null parse result yields an empty
@@ -505,7 +512,7 @@ class PreCheckInPresenter(
     }
 
     val userLevel: String
-        get() = model.userLevel
+        get() = model.getUserLevel()
 
     fun isFriendsBenefitEligible(checkInDisplayData: CheckInDisplayData): Boolean {
         // Levels L1 and L2 are excluded even when the booking manager reports the booking as
@@ -524,7 +531,7 @@ class PreCheckInPresenter(
     }
 
     fun setSelectedValue(value: String) {
-        model.selectedValue = value
+        model.setSelectedValue(value)
     }
 
     val paymentNeeded: String

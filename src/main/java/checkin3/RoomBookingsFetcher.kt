@@ -12,7 +12,7 @@ internal class RoomBookingsFetcher(private val presenter: PreCheckInPresenter) :
 
     override fun apply(it: BookingResponse): SingleSource<*> {
 
-        return presenter.bookingManager.fetchRoomBookingsPreCheckIn(presenter.checkInDisplayData.stays.id, presenter.roomBookingId)
+        return presenter.bookingManager.fetchRoomBookingsPreCheckIn(presenter.checkInDisplayData.stays.id, presenter.roomBookingId)!!
     }
 
 }

@@ -27,9 +27,9 @@ class StayListConsumer(private val bookingId: String, private val found: Ref.Boo
                 // independently.
                 Single.zip(
                     presenter.model.getHotelsFromDb(stays.hotel.id),
-                    presenter.bookingManager.fetchRoomBookings(stays.id),
+                    presenter.bookingManager.fetchRoomBookings(stays.id)!!,
                     BiFunction { hotel: Hotel, roomBookings: List<RoomBookings> -> Pair(hotel, roomBookings) }
-                ).subscribeOn(Schedulers.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribeWith(RoomBookingObserver(presenter, stays))
+                ).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(RoomBookingObserver(presenter, stays))
             }
         }
         // Runs synchronously after the loop, before any zipped fetch completes.

@@ -44,6 +44,13 @@ fun getIfFalse(value: Boolean?) = value == false
 
 fun getIfTrue(value: Boolean?) = value == true
 
+/** The property forms that Kotlin callers read (`flag.ifTrue`, `flag.ifFalse`); null is neither. */
+val Boolean?.ifFalse: Boolean
+    @JvmName("ifFalseProperty") get() = getIfFalse(this)
+
+val Boolean?.ifTrue: Boolean
+    @JvmName("ifTrueProperty") get() = getIfTrue(this)
+
 val String?.getValueOrEmpty: String
     get() = this ?: ""
 
