@@ -14,32 +14,32 @@ class CheckInResponseCallback(val presenter: PreCheckInPresenter, view: PreCheck
 
     override fun onSuccess(response: ApiResponse<Void>?) {
 
-        if (response?.errorBody == null) {
+        if (response?.errorBody() == null) {
             CrashlyticsLogHelper.log(getLogMessage("Check-in Success"))
             // Authorized users get the room booking status re-checked; others go straight to the
             // success screen.
-            if (presenter.isAuthorized()) {
+            if (presenter.isAuthorized) {
                 presenter.checkCheckInStatusOfRoomBooking()
             } else {
                 presenter.showCheckInSuccessScreen()
             }
         } else {
-            response.apiError.let {
-                CrashlyticsLogHelper.log(getLogMessage("Check-in Failed", it.statusCode.toString()))
+            response.let {
+                CrashlyticsLogHelper.log(getLogMessage("Check-in Failed", it.code().toString()))
 
                 // A 409 is treated as already checked in, so it is tracked rather than reported as
                 // a failure.
-                if (it.statusCode == 409) {
+                if (it.code() == 409) {
                     presenter.hideCheckInProgressing()
                     presenter.trackAlreadyCheckedIn("API Error 409")
                 } else {
                     PreCheckInLogs.checkInFlow(
                         "CheckIn_Failed",
-                        it.statusCode.toString(),
+                        it.code().toString(),
                         presenter.model.getMemberShipNumber(),
                         presenter.bookingId
                     )
-                    presenter.triggerCheckInFailure(it.statusCode.toString())
+                    presenter.triggerCheckInFailure(it.code().toString())
                 }
             }
         }

@@ -9,7 +9,6 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import base.BaseActivityMembersInjector;
-import bookingsearch.FindBookingActivityMembersInjector;
 import app.database.dao.HotelDao;
 import app.database.dao.ProfileDao;
 import findbooking.FindBookingInjectorContract;
@@ -19,7 +18,7 @@ import app.booking.lookup.CheckInSession;
 import app.booking.lookup.CheckInView;
 import app.booking.lookup.FindBookingAnalytics;
 import app.booking.lookup.StayRepository;
-import app.storage.DataSource;
+import keyvalue.LocalStorage;
 
 /**
  * Fills the find-booking activity's base fields, its analytics wrapper, its presenter, its user
@@ -56,14 +55,14 @@ public final class FindBookingInjector implements FindBookingInjectorContract{
             component.profileStateManager.get());
     BaseActivityMembersInjector
         .injectMRxBusData(findBookingFindBookingActivity, component.rxBus.get());
-    FindBookingActivityMembersInjector
+    findbooking.di.FindBookingInjector
         .injectMAdobeAnalyticsWrapper(findBookingFindBookingActivity, adobeAnalyticsWrapper());
     CheckInView view = module.providesView();
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     HotelDao hotelDao = component.hotelDao.get();
     ProfileDao profileDao = component.profileDao.get();
-    DataSource localStorage = component.localStorage.get();
-    DataSource sessionStorage = component.sessionStorage.get();
+    LocalStorage localStorage = component.localStorage.get();
+    LocalStorage sessionStorage = component.sessionStorage.get();
     // This shared view model goes only into the booking manager. The activity field receives a
     // second value provided at the end of this method.
     SharedViewModel sharedViewModel = module.providesSharedViewModel();
@@ -74,28 +73,28 @@ public final class FindBookingInjector implements FindBookingInjectorContract{
     dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
     // The model needs the booking manager, so the booking manager must be built first. The model
     // reuses the hotel DAO, profile DAO and storage locals.
-    StayRepository model = module.provideFindBookingModel(hotelDao, profileDao, localStorage, sessionStorage, bookingManager);
+    CheckInSession model = module.provideFindBookingModel(hotelDao, profileDao, localStorage, sessionStorage, bookingManager);
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor takes the delight client first and the auth client second.
-    CheckInSession interactor = module.provideFindBookingInteractor(component.delightClient.get(), component.authClient.get());
+    StayRepository interactor = module.provideFindBookingInteractor(component.delightClient.get(), component.authClient.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter gets its own analytics wrapper from a fresh adobeAnalyticsWrapper() call, not
     // the one injected into the activity earlier.
     BookingLookupPresenter presenter = module.providesPresenter(view, model, interactor, component.rxBus.get(), adobeAnalyticsWrapper());
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-    FindBookingActivityMembersInjector
+    findbooking.di.FindBookingInjector
         .injectMPresenter(findBookingFindBookingActivity, presenter);
-    FindBookingActivityMembersInjector
+    findbooking.di.FindBookingInjector
         .injectMUserStateManager(findBookingFindBookingActivity, component.userStateManager.get());
     FindBookingAnalytics findBookingAdobe = module.providesAdobe$app_release(component.context.get(), component.userStateManager.get(), adobeAnalyticsWrapper(), component.localStorage.get());
     dagger.internal.Preconditions.checkNotNull(findBookingAdobe, "Cannot return null from a non-@Nullable @Provides method");
-    FindBookingActivityMembersInjector
+    findbooking.di.FindBookingInjector
         .injectMFindBookingAdobe(findBookingFindBookingActivity, findBookingAdobe);
     // The shared view model is provided again for the activity field. It is a separate call from
     // the one whose result was handed to the booking manager.
     SharedViewModel activitySharedViewModel = module.providesSharedViewModel();
     dagger.internal.Preconditions.checkNotNull(activitySharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
-    FindBookingActivityMembersInjector
+    findbooking.di.FindBookingInjector
         .injectMSharedViewModel(findBookingFindBookingActivity, activitySharedViewModel);
   }
 }

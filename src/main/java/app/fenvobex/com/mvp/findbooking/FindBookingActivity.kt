@@ -29,7 +29,7 @@ import app.fenvobex.com.web.data.CheckoutDisplayData
 import app.fenvobex.com.web.data.IsMemberData
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.databinding.ToolbarFormBindingBase
-import di.FindBookingModule
+import findbooking.FindBookingModule
 import findbooking.di.FindBookingClickHandler
 import findbooking.di.FindBookingEditorActionListener
 import findbooking.di.FindBookingTextWatcher
