@@ -42,7 +42,7 @@ import java.util.ArrayList
 
 class GarviTixFragment : BaseFragment(), GarviTixView {
 
-    private lateinit var binding: TabsBinding
+    lateinit var binding: TabsBinding
     private lateinit var fragmentContext: Context
 
     private var updateStarted = false
@@ -184,7 +184,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
         // Stays passing CheckOutPassedPredicate decide whether a Current tab is shown; an empty
         // result leaves only Coming and Past.
         val predicate = CheckOutPassedPredicate(this)
-        val galdeVik = list.filter { predicate(it) }
+        val galdeVik = list.filter { predicate(it) as Boolean }
 
         // hide the progress bar while offline
         if (!ConnectionStateHolder.isConnected()) {

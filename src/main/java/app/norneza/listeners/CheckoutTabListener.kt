@@ -2,8 +2,8 @@ package app.norneza.listeners
 
 import android.view.View
 import app.fenvobex.com.mvp.norneza.NorneZaActivity
-import tabs.TabEntry
-import tabs.TabSelectionListener
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 
 class CheckoutTabListener(private val activity: NorneZaActivity) : TabSelectionListener {
 

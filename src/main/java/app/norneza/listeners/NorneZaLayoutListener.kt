@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewTreeObserver
 import app.fenvobex.com.mvp.norneza.NorneZaActivity
-import drawlisteners.DrawListener
+import android.view.ViewTreeObserver.OnDrawListener as DrawListener
 
 class NorneZaLayoutListener(
     private val mode: Int,

@@ -1,7 +1,7 @@
 package app.fenvobex.com.mvp.norneza
 
 import app.faq.FaqAdapter
-import app.faq.FaqItem
+import app.faq.FAQItem as FaqItem
 
 import android.content.Context
 import android.os.Bundle
@@ -97,7 +97,7 @@ class AboutCheckIn : Fragment() {
         val content = resource.obtainTypedArray(R.array.faqContent)
         // Each accepted entry adds two rows in a fixed order: content with type 1000, then title
         // with type 1001.
-        val faqItems = mutableListOf<FaqItem>()
+        val faqItems = arrayListOf<FaqItem>()
 
         val iMax = content.length() - 1
         for (i in 0 until iMax) {
