@@ -4,7 +4,7 @@ import app.databinding.EditFormBinding;
 import app.mapping.RalneLixPresenter;
 import app.mapping.BookingView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;
@@ -41,7 +41,7 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
     public RalneLixPresenter presenter;
 
     public EditFormBinding binding;
-    public final se.b_2 disposables = new se.b_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final BookingNotFoundTextWatcher textWatcher = new BookingNotFoundTextWatcher(this);
     /**
@@ -67,13 +67,13 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
         if (visible) {
             binding.closeImage.setVisibility(View.VISIBLE);
             binding.hintText.setVisibility(View.VISIBLE);
-            binding.formContainer.setBackground(f1.a_2.b(context, R.drawable.background_error_container));
-            binding.inputField.setTextColor(f1.b_2.a(context, R.color.red));
+            binding.formContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_error_container));
+            binding.inputField.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red));
         } else {
             binding.closeImage.setVisibility(View.GONE);
             binding.hintText.setVisibility(View.GONE);
-            binding.formContainer.setBackground(f1.a_2.b(context, R.drawable.background_container));
-            binding.inputField.setTextColor(f1.b_2.a(context, R.color.body_456));
+            binding.formContainer.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_container));
+            binding.inputField.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.body_456));
         }
     }
 
@@ -139,9 +139,9 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
 
         // Put the header fragment into its container and commit right away
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.k(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.container, fragment);
+        fragmentTransaction.commit();
 
         // Submit starts disabled only if the layout says so; unlike the add screen, nothing here
         // clears or disables it on resume.

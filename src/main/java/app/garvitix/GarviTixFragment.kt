@@ -25,24 +25,24 @@ import app.fenvobex.com.web.data.Stays
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import app.state.ConnectionStateHolder
-import base.BaseFragment
+import q3.BaseFragment
 import checkin3.CheckInAnalytics
 import checkout2.CheckoutAnalytics
-import galdevik.GaldeVikFragment
-import di.AppComponent
+import app.galdevik.GarviTixFragment as GaldeVikFragment
+import injectors.AppComponent
 import injectors.GarviTixInjector2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import garvitix.GarviTixPresenter
 import garvitix.GarviTixView
 import garvitix.TabItem
-import paststays.PastStaysFragment
+import valleren.PastStaysFragment
 import stays.StaysFragment
 import java.util.ArrayList
 
 class GarviTixFragment : BaseFragment(), GarviTixView {
 
-    private lateinit var binding: TabsBinding
+    lateinit var binding: TabsBinding
     private lateinit var fragmentContext: Context
 
     private var updateStarted = false
@@ -184,7 +184,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
         // Stays passing CheckOutPassedPredicate decide whether a Current tab is shown; an empty
         // result leaves only Coming and Past.
         val predicate = CheckOutPassedPredicate(this)
-        val galdeVik = list.filter { predicate(it) }
+        val galdeVik = list.filter { predicate(it) as Boolean }
 
         // hide the progress bar while offline
         if (!ConnectionStateHolder.isConnected()) {

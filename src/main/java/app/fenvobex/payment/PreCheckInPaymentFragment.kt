@@ -33,9 +33,9 @@ import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.PaymentBody
 import app.fenvobex.com.web.data.PaymentData
 import app.fenvobex.com.web.data.sessiondata.SharedData
-import base.BaseFragment
-import checkin.CheckInPresenter
-import checkin.CheckInView
+import q3.BaseFragment
+import app.checkin.CheckInPresenter
+import app.checkin.CheckInView
 import checkin2.CheckInPopUpView
 import checkin2.OnKeyBackListener
 import com.github.jasminb.jsonapi.Links
