@@ -3,7 +3,7 @@ package app.cards
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
 
-internal class AddCardCallback(private val presenter: CreditCardsPresenter,loadState: LoadState) :
+internal class AddCardCallback(private val presenter: CreditCardsPresenter,loadState: CreditCardView) :
     ResponseWrapper<PaymentTransactions>(loadState) {
     /**
      * A null response skips base handling and only hides loading.

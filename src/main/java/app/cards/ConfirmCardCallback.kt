@@ -3,7 +3,7 @@ package app.cards
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.CreditCards
 
-internal class ConfirmCardCallback(private val presenter: CreditCardsPresenter, loadState: LoadState) : ResponseWrapper<List<CreditCards>>(
+internal class ConfirmCardCallback(private val presenter: CreditCardsPresenter, loadState: CreditCardView) : ResponseWrapper<List<CreditCards>>(
     loadState
 ) {
     /**

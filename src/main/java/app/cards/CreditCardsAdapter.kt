@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardNameBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.web.data.CreditCards
-import z1.b_2
+import androidx.databinding.DataBindingUtil as b_2
 
 /**
  * Lists saved cards; replacing creditCards does not notify the adapter by itself.
@@ -19,7 +19,7 @@ class CreditCardsAdapter(private val cardClickInterface: CardOperations) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditCardViewHolder {
         // Inflates without attaching to parent, as RecyclerView attaches the view itself.
         val binding =
-            b_2.b(
+            b_2.inflate<CardNameBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.card_name,
                 parent,

@@ -21,6 +21,9 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
                            private val mView: CreditCardView)
 	: BasePresenter, CardOperations {
 
+	val view get() = mView
+	val creditCardRepository get() = mModel
+
 	fun initialize() {
 		mView.trackScreenView()
 		// The loading indicator is shown before the fetch starts. FetchCardsCallback handles the
@@ -60,7 +63,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 			}
 		}
 
-		creditCardsAdapter.setCreditCards(listOfCards)
+		creditCardsAdapter.creditCards = listOfCards
 
 		mView.setAdapter(creditCardsAdapter)
 	}
@@ -128,19 +131,19 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 	}
 
 	// Hands the payment transactions to the view so it can open the payment terminal.
-	private fun handleCardResponse(transactions: PaymentTransactions) {
+	internal fun handleCardResponse(transactions: PaymentTransactions) {
 		CrashlyticsLogHelper.log(getLogMessage("Opening nets terminal for adding credit card"))
 		// The loading indicator is hidden before the view takes over the payment flow.
 		mView.showLoading(false)
 		mView.handlePayment(transactions)
 	}
 
-	private fun handleConfirmActionResponse(action: String) {
+	internal fun handleConfirmActionResponse(action: String) {
 		mView.trackSaveCardAction(action)
 		mView.showLoading(false)
 	}
 
-	private fun handleDeleteActionResponse(action: String) {
+	internal fun handleDeleteActionResponse(action: String) {
 		mView.trackDeleteCardAction(action)
 		mView.showLoading(false)
 	}

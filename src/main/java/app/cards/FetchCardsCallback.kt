@@ -3,7 +3,7 @@ package app.cards
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.CreditCards
 
-internal class FetchCardsCallback(private val presenter: CreditCardsPresenter, loadState: LoadState) :
+internal class FetchCardsCallback(private val presenter: CreditCardsPresenter, loadState: CreditCardView) :
     ResponseWrapper<List<CreditCards>>(loadState) {
     /**
      * A null response is ignored entirely, so loading is not hidden on that path.

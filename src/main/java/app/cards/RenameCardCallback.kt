@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.CreditCards
 
-internal class RenameCardCallback(private val presenter: CreditCardsPresenter, loadState: LoadState) :
+internal class RenameCardCallback(private val presenter: CreditCardsPresenter, loadState: CreditCardView) :
     ResponseWrapper<List<CreditCards>?>(loadState) {
     /**
      * On null nothing runs, leaving the loading indicator visible.

@@ -6,12 +6,12 @@ import booking.BookingPresenter
 import booking.RoomAvailabilityAdapter
 import booking.CheckoutView
 import C5.IndexedClickListener
-import F6.SpinnerFragment
-import N2.ApplicationComponent
-import N2.BookingDetailsSubcomponent
-import O5.PaymentCardFragment
-import R5.DialogType
-import R5.PopupManager
+import spinner.SpinnerFragment
+import injectors.ApplicationComponent
+import injectors.BookingDetailsSubcomponent
+import app.payment.flow.PaymentCardFragment
+import popup.DialogType
+import popup.PopupManager
 import app.config3.TextDisplayHelper
 import q3.BaseFragment
 
