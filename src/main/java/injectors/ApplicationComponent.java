@@ -41,6 +41,8 @@ import app.onboarding.OnboardingModule;
 import popup.PopupDialogModule;
 import presenter.PresenterModule;
 import app.serviceerror.ServiceDownModule;
+import app.payment.di.PaymentModule;
+import webview.WebViewModule;
 
 /**
  * The app-wide component. It holds the app-level providers that the injectors read, some of them
@@ -138,4 +140,8 @@ public abstract class ApplicationComponent {
     public abstract OnBoardingActivityInjector plusOnboardingActivity(OnboardingModule module);
 
     public abstract UserStateInjector plusDelightPopupDialog(PopupDialogModule module);
+
+    public abstract WebViewActivityInjector plusWebViewActivity(WebViewModule module);
+
+    public abstract PaymentInjector plusPayment(PaymentModule module);
 }

@@ -67,6 +67,8 @@ import okhttp3.OkHttpClient;
 import popup.PopupDialogModule;
 import presenter.PresenterModule;
 import retrofit2.Retrofit;
+import app.payment.di.PaymentModule;
+import webview.WebViewModule;
 
 /**
  * Builds the app component from its modules, by hand on the Dagger runtime. App-wide values
@@ -229,5 +231,15 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public UserStateInjector plusDelightPopupDialog(PopupDialogModule module) {
         return new UserStateInjector(this, module);
+    }
+
+    @Override
+    public WebViewActivityInjector plusWebViewActivity(WebViewModule module) {
+        return new WebViewActivityInjector(this, module);
+    }
+
+    @Override
+    public PaymentInjector plusPayment(PaymentModule module) {
+        return new PaymentInjector(this, module);
     }
 }

@@ -25,7 +25,7 @@ public final class ActivityWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // Returning true here means the activity handled the request and the WebView does not load
         // it.
-        return WebViewActivity.checkRequestAndRedirect(activity, request);
+        return activity.checkRequestAndRedirect(request);
     }
 
     @Override

@@ -94,8 +94,8 @@ class PaymentModule {
         getRecentlyUsedPaymentOptionUseCase: GetRecentlyUsedPaymentOptionUseCase,
     ): PaymentViewModelFactory {
         return PaymentViewModelFactory(
-            getPaymentProviderUseCase = getPaymentProviderByBookingResponseUseCase,
-            getProviderByHotelId = getPaymentProviderByHotelIdUseCase,
+            getPaymentProviderByBookingResponseUseCase = getPaymentProviderByBookingResponseUseCase,
+            getPaymentProviderByHotelIdUseCase = getPaymentProviderByHotelIdUseCase,
             getSupportedCardListByHotelIdUseCase = getSupportedCardListByHotelIdUseCase,
             getAvailablePaymentOptionsUseCase = getAvailablePaymentOptionsUseCase,
             getRecentlyUsedPaymentOptionUseCase = getRecentlyUsedPaymentOptionUseCase

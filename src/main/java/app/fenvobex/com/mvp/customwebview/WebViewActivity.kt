@@ -11,7 +11,7 @@ import app.fenvobex.com.R
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.extension.getResponseCodeFromUrl
 import app.fenvobex.com.utils.getWebViewECIDUrl
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding2 as WebViewBinding
 import webview.ActivityWebViewClient
 import webview.WebViewModule
 

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 
-import injection.PaymentHandleActivityFieldInjector;
+import base.BaseActivityMembersInjector;
 
 /**
  * Fills the injected fields of a payment handle activity from four providers, in the order given
@@ -35,9 +35,9 @@ public final class PaymentHandleActivity_MembersInjector implements MembersInjec
      * provider's scoping.
      */
     public void injectMembers(PaymentHandleActivity paymentHandleActivity) {
-        PaymentHandleActivityFieldInjector.injectMUserStateManagerData(paymentHandleActivity, (UserStateManager) this.mUserStateManagerDataProvider.get());
-        PaymentHandleActivityFieldInjector.injectMProfileStateManagerData(paymentHandleActivity, (ProfileStateManager) this.mProfileStateManagerDataProvider.get());
-        PaymentHandleActivityFieldInjector.injectMRxBusData(paymentHandleActivity, (RxBus) this.mRxBusDataProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(paymentHandleActivity, (UserStateManager) this.mUserStateManagerDataProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(paymentHandleActivity, (ProfileStateManager) this.mProfileStateManagerDataProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(paymentHandleActivity, (RxBus) this.mRxBusDataProvider.get());
         injectFactory(paymentHandleActivity, (PaymentViewModelFactory) this.factoryProvider.get());
     }
 
