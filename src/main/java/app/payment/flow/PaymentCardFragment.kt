@@ -84,7 +84,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
 
     private fun highlightSelectedCard() {
         mBinding.includedCard.radioButton.isChecked = true
-        mBinding.includedCard.cardBackground.setBackgroundResource(R.drawable.bg_selected_payment_button)
+        mBinding.includedCard.rootLayout.setBackgroundResource(R.drawable.bg_selected_payment_button)
     }
 
     // Deselect the recently used card when a card from the list is chosen
@@ -94,7 +94,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         if (hasRecentlyUsedCard) {
             if (mBinding.rightPanel.isVisible) {
                 mBinding.includedCard.radioButton.isChecked = false
-                mBinding.includedCard.cardBackground.setBackgroundResource(R.drawable.rooms_details_background_new)
+                mBinding.includedCard.rootLayout.setBackgroundResource(R.drawable.rooms_details_background_new)
             }
         }
     }
