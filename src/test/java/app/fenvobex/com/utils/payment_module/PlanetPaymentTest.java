@@ -15,6 +15,7 @@ import app.fenvobex.com.utils.payment_module.data.TransactionStatus;
 import app.fenvobex.com.utils.payment_module.data.paymentprovider.planet.PlanetConfiguration;
 import app.fenvobex.com.utils.payment_module.data.paymentprovider.planet.PlanetPaymentProvider;
 import app.fenvobex.com.web.data.CreditCards;
+import app.fenvobex.com.web.data.MerchantInformationPaymentOptions;
 
 import backend.Backend;
 
@@ -112,5 +113,24 @@ public class PlanetPaymentTest {
         assertEquals(2, cards.size());
         assertEquals("VIS", cards.get(0).getCardType());
         assertEquals("NEW", cards.get(1).getId());
+    }
+
+    @Test
+    public void bookingOffersTheMerchantsOtherMethodsFirst() {
+        PlanetPaymentProvider provider = new PlanetPaymentProvider(new PlanetConfiguration("T1", r -> { }));
+        ArrayList<CreditCards> saved = new ArrayList<>();
+        saved.add(new CreditCards("VIS", false));
+        provider.setCreditCardList(new ArrayList<>(saved));
+        MerchantInformationPaymentOptions options = new MerchantInformationPaymentOptions();
+        options.setGooglePay("true");
+        options.setKlarna("TRUE");
+        options.setSwish("false");
+        provider.setOtherPaymentOption(options);
+
+        List<String> types = new ArrayList<>();
+        for (CreditCards card : provider.getCardList(PaymentFlow.BOOKING)) types.add(card.getCardType());
+        assertEquals(java.util.Arrays.asList("klarna", "googlePay", "NEW", "VIS"), types);
+        assertEquals("klarna", provider.getPaymentMethod(4));
+        assertEquals("creditCard", provider.getPaymentMethod(2));
     }
 }
