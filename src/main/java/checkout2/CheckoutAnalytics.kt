@@ -98,7 +98,7 @@ class CheckoutAnalytics(
             payload: TransactionResponseData?
         ): String {
             // Step 1 — prefer the type returned with the transaction
-            val methodType = payload?.getPaymentMethodType()?.takeIf { it.isNotEmpty() }
+            val methodType = payload?.paymentMethodType?.takeIf { it.isNotEmpty() }
             // An empty type from the transaction is treated like a missing one, so the local chain
             // below still decides.
             if (methodType != null) return methodType

@@ -420,16 +420,16 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         if (spinnerFragment == null) {
             spinnerFragment = SpinnerFragment.newInstance()
         }
-        spinnerFragment!!.setArgument(bundle)
+        spinnerFragment!!.arguments = bundle
         if (!spinnerFragment!!.isAdded) {
             CrashlyticsLogHelper.log(
                 getLogMessage(
                     "Screen show full screen spinner -> add transaction started"
                 )
             )
-            val transaction = androidx.fragment.app.a_2(parentFragmentManager)
-            transaction.b(R.id.spinner_container, spinnerFragment)
-            transaction.k(false)
+            val transaction = parentFragmentManager.beginTransaction()
+            transaction.add(R.id.spinner_container, spinnerFragment!!)
+            transaction.commit()
         }
     }
 
@@ -443,9 +443,9 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
                 "Booking screen spinner remove transaction started"
             )
         )
-        val transaction = androidx.fragment.app.a_2(parentFragmentManager)
-        transaction.f(spinnerFragment)
-        transaction.k(false)
+        val transaction = parentFragmentManager.beginTransaction()
+        transaction.remove(spinnerFragment!!)
+        transaction.commit()
     }
 
     override fun handlePayment(book: BookingResponse) {
@@ -453,14 +453,14 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
             // The payment page flag is set before the provider starts, so
             // showBookingPaymentIfNeeded will not replace the card fragment during the
             // transaction.
-            MemberShipRateUtil.setMIsFormPaymentPage(true)
+            MemberShipRateUtil.mIsFormPaymentPage = true
             paymentViewModel.initiatePaymentProvider(
                 PaymentDTO(book.getLinks(), book.paymentToken)
             )
-            paymentViewModel.getPaymentProvider()
+            paymentViewModel.paymentProvider
                 .startTransaction(
                     requireActivity(),
-                    paymentViewModel.getListOfSupportedCards(),
+                    paymentViewModel.listOfSupportedCards,
                     book.getState()
                 )
             CrashlyticsLogHelper.log(getLogMessage("launch payment screen ->", book.bookingId, book.id))
@@ -588,7 +588,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
 
     override fun getSelectedCard(): CreditCards = paymentViewModel.getSelectedCard()
 
-    override fun getPayment(): Payment = paymentViewModel.getGetPayment()
+    override fun getPayment(): Payment = paymentViewModel.getPayment
 
     override fun hideSpecialAlerts() {
         binding.frameLayout.isGone = true
@@ -665,8 +665,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         payLaterPriceDisplayData: Pair<String, PriceDisplayData>
     ) {
         binding.summaryBinding.membershipLayout.isVisible = false
-        if (!MemberShipRateUtil.getMDiscountBottomDialogDisplayed()) {
-            MemberShipRateUtil.setMDiscountBottomDialogDisplayed(true)
+        if (!MemberShipRateUtil.mDiscountBottomDialogDisplayed) {
+            MemberShipRateUtil.mDiscountBottomDialogDisplayed = true
             val fragment = DiscountBottomSheetDialog(payLaterPriceDisplayData)
             // Show the bottom sheet dialog
             fragment.isCancelable = false
@@ -751,7 +751,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
 
             // The member rate styling needs both a member rate and either a signed in user or the
             // membership rate flag; otherwise the strike price and label stay hidden.
-            if (isMemberRate && (isSignedIn || MemberShipRateUtil.getMIsForMembershipRates())) {
+            if (isMemberRate && (isSignedIn || MemberShipRateUtil.mIsForMembershipRates)) {
                 sevenTextBinding.textTwo.isVisible = true
                 sevenTextBinding.textSix.isVisible = true
                 val discountPriceSS = PriceUtil.appendNormalBookingPrice(
@@ -1098,7 +1098,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
      * fragment.
      */
     override fun onDestroy() {
-        paymentViewModel.setSavedInstance(null)
+        paymentViewModel.savedInstance = null
         presenter.onDestroy()
         super.onDestroy()
     }
@@ -1109,17 +1109,17 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
      */
     fun showPaymentFlow(paymentFlow: PaymentFlow) {
         val fragmentManager: FragmentManager = parentFragmentManager
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.g(
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(
+            R.id.continer,
             PaymentCardFragment.newInstance(
                 paymentFlow,
                 this@BookingDetailsFragment,
                 userStateManager.isAuthorized()
             ),
-            R.id.continer,
             PaymentCardFragment::class.java.name
         )
-        transaction.k(false)
+        transaction.commit()
     }
 
     override fun onDestroyView() {
@@ -1332,7 +1332,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
                 PaymentCardFragment::class.java.name
             ) as PaymentCardFragment?
         if (fragment != null && fragment.isVisible) {
-            if(!MemberShipRateUtil.getMIsFormPaymentPage()) {
+            if(!MemberShipRateUtil.mIsFormPaymentPage) {
                 showPaymentFlow(PaymentFlow.BOOKING)
             }
         } else {

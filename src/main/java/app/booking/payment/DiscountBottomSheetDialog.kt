@@ -74,7 +74,7 @@ class DiscountBottomSheetDialog(private val pricePair: Pair<String, PriceDisplay
       val profileBodyData = MemberShipRateUtil.getProfileBodyData()
       if (profileBodyData != null) {
         mAdobeDiscountBottomSheet.trackIsFromSignUp()
-      } else if (MemberShipRateUtil.getMIsMembershipChecked()) {
+      } else if (MemberShipRateUtil.mIsMembershipChecked) {
         mAdobeDiscountBottomSheet.trackFromMemberShipRate()
       } else {
         mAdobeDiscountBottomSheet.trackFromLogin()
