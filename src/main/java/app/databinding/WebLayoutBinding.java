@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Web layout binding that receives its views through the constructor. It maps nothing itself.
@@ -58,4 +59,16 @@ public final class WebLayoutBinding extends WebViewBinding2{
         this.requestRebind();
     }
 
+
+    public WebLayoutBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, WebLayoutBinding.sViewsWithIds));
+    }
+
+    private WebLayoutBinding(View view, Object[] bindings) {
+        this(null, view, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (WebView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.topLayout.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
 }

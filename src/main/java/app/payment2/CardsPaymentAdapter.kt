@@ -37,7 +37,7 @@ class CardsPaymentAdapter(private val cards: Array<CreditCards>? , private val c
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CardViewHolder {
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.abstract_constraint_radio, viewGroup, false)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.fragment_card_options, viewGroup, false)
         return CardViewHolder(this, mBinding)
     }
 

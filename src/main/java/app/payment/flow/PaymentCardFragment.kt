@@ -162,7 +162,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.section_list, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_options, container, false)
         return mBinding.root
     }
 

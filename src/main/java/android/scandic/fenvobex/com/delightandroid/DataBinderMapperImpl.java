@@ -28,6 +28,7 @@ import app.databinding.CheckoutPageBinding;
 import app.databinding.TwoTextBinding5;
 import app.databinding.RadioConstraintBinding;
 import app.databinding.WebViewBinding;
+import app.databinding.WebLayoutBinding;
 import app.databinding.ImageCaptionLayoutBinding;
 import app.databinding.BottomSheetBinding;
 import app.databinding.ConstraintContentBinding;
@@ -753,6 +754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ProgressBinding(view);
+      case 24:
+        if (!"layout/activity_web_view_0".equals(tag)) {
+          String message = ToStringHelper.concat(tag, "The tag for activity_web_view is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new WebLayoutBinding(view);
       case 28: {
         if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
           return new FullCheckoutSummaryBinding(view);

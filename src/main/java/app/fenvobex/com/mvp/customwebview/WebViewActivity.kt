@@ -36,7 +36,7 @@ class WebViewActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         DelightApplication.getComponents(this).plusWebViewActivity(WebViewModule()).inject(this)
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.web_view)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
         val extras = getIntent().extras
         var urlToLoad: String? = null
         if (extras != null) {
