@@ -215,6 +215,10 @@ public final class Backend {
             identity(req);
             return;
         }
+        if (req.path.equals("payment/terminal")) {
+            terminal(req);
+            return;
+        }
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             req.body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
@@ -1248,6 +1252,32 @@ public final class Backend {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /**
+     * The Nets payment terminal (the page the app's web view opens): for a payment or card
+     * registration this server started, a page whose links pay or cancel; each sends the browser back
+     * to the app's redirect scheme (com.example.payment) with the responseCode and the transactionId.
+     */
+    private void terminal(Req req) throws IOException {
+        String transactionId = req.query.get("transactionId");
+        boolean known = transactionId != null && pendingCards.containsKey(transactionId);
+        for (JsonObject b : bookings.values()) {
+            if (transactionId != null && transactionId.equals(str(b, "pendingTransaction"))) known = true;
+        }
+        if (!known) {
+            sendIdentity(req.exchange, 404, "<html><body>Unknown transaction</body></html>", null);
+            return;
+        }
+        String back = "com.example.payment://result?transactionId=" + enc(transactionId) + "&responseCode=";
+        String answer = req.query.get("answer");
+        if (answer != null) {
+            sendIdentity(req.exchange, 302, null, back + ("ok".equals(answer) ? "ok" : "cancel"));
+            return;
+        }
+        sendIdentity(req.exchange, 200, "<html><body><a href=\"terminal?transactionId=" + enc(transactionId)
+                + "&answer=ok\">Pay</a> <a href=\"terminal?transactionId=" + enc(transactionId)
+                + "&answer=cancel\">Cancel</a></body></html>", null);
     }
 
     private static String enc(String s) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
+import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.payment_module.data.PaymentFlow;
 import app.fenvobex.com.utils.payment_module.data.TransactionResponseData;
 import app.fenvobex.com.utils.payment_module.data.TransactionStatus;
@@ -132,5 +133,26 @@ public class PlanetPaymentTest {
         assertEquals(java.util.Arrays.asList("klarna", "googlePay", "NEW", "VIS"), types);
         assertEquals("klarna", provider.getPaymentMethod(4));
         assertEquals("creditCard", provider.getPaymentMethod(2));
+    }
+
+    @Test
+    public void netsTerminalSendsTheWebViewBackWithTheResultCode() throws Exception {
+        Backend backend = Backend.startDefault();
+        try {
+            String payment = post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/payment", null);
+            String nets = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data")
+                    .getAsJsonObject("links").get("nets").getAsString();
+            OkHttpClient noRedirects = http.newBuilder().followRedirects(false).build();
+            for (String answer : new String[] {"ok", "cancel"}) {
+                try (Response response = noRedirects.newCall(new Request.Builder().url(nets + "&answer=" + answer).build()).execute()) {
+                    String back = response.header("Location");
+                    // What WebViewActivity hands back as its result code: RESULT_OK (-1) only for ok.
+                    assertEquals(answer.equals("ok") ? -1 : 0, UtilityExtensionKt.getResponseCodeFromUrl(back));
+                    assertTrue(back.startsWith("com.example.payment:"));
+                }
+            }
+        } finally {
+            backend.stop();
+        }
     }
 }
