@@ -134,7 +134,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
             val paymentDTO =
                 PaymentDTO(paymentData.links ?: Links(), paymentData.paymentToken)
             paymentViewModel.initiatePaymentProvider(paymentDTO)
-            paymentViewModel.getPaymentProvider()
+            paymentViewModel.paymentProvider
                 .startTransaction(requireActivity(), paymentViewModel.listOfSupportedCards)
         } catch (ex: IllegalArgumentException) {
             showError("", "")

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class PaymentProviderConsumer(private val fragment: BillsFragment) : Consumer<PaymentProvider> {
     override fun accept(paymentProvider: PaymentProvider) {
         // Provider must be set before initializePaymentMethod reads it.
-        fragment.paymentViewModel.setPaymentProvider(paymentProvider)
+        fragment.paymentViewModel.paymentProvider = paymentProvider
         fragment.initializePaymentMethod()
     }
 
