@@ -81,7 +81,7 @@ import app.fenvobex.com.web.data.SpecialAlertsData
 
 import com.google.android.material.snackbar.Snackbar
 
-import app.databinding.MainScreenBinding
+import app.databinding.BookingDetailsBinding as MainScreenBinding
 import app.databinding.ThreeTextBinding
 import app.databinding.SevenTextBindingBase
 
