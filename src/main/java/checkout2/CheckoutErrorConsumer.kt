@@ -2,7 +2,7 @@ package checkout2
 
 class CheckoutErrorConsumer(
     private val owner: CheckoutPresenter
-) : be.c_2<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     // A failed room update still completes the checkout flow.
     override fun accept(throwable: Throwable) {

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.Event
 
 class CheckoutEventConsumer(
     private val owner: CheckoutPresenter
-) : be.c_2<Event> {
+) : io.reactivex.rxjava3.functions.Consumer<Event> {
 
     override fun accept(event: Event) {
         // The event tag must be a Boolean; any other type makes this cast throw.

@@ -1,8 +1,8 @@
 package checkout2;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class CheckoutLinkErrorHandler implements Consumer {
     public static final CheckoutLinkErrorHandler INSTANCE = new CheckoutLinkErrorHandler();
@@ -14,6 +14,6 @@ public final class CheckoutLinkErrorHandler implements Consumer {
     }
 
     public final void accept(Throwable th) {
-        Logger.logger.e(th, "Checkout link not available after payment");
+        Timber.e(th, "Checkout link not available after payment");
     }
 }

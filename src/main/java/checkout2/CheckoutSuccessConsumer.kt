@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.RoomBookings
 
 class CheckoutSuccessConsumer(
     private val owner: CheckoutPresenter
-) : be.c_2<RoomBookings> {
+) : io.reactivex.rxjava3.functions.Consumer<RoomBookings> {
 
     /**
      * Whatever the consumed room bookings contain, checkout is reported as succeeded.
