@@ -78,7 +78,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		// The response is mapped before the scheduler switch, so the mapping runs on the io
 		// thread.
 		mModel.deleteCreditCard(creditCard)
-				.map(CreditCardsAfterDeleteMapper(this))
+				.flatMap(CreditCardsAfterDeleteMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(DeleteCardCallback((this), mView))
@@ -92,7 +92,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		mView.showLoading(true)
 
 		mModel.renameCreditCard(creditCard)
-				.map(CreditCardsAfterRenameMapper(this))
+				.flatMap(CreditCardsAfterRenameMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(RenameCardCallback(this, mView))
@@ -104,7 +104,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		mModel.getAddNewCreditCard()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnError(ErrorLogger)
+				.doOnError(ErrorLogger.INSTANCE)
 				.subscribe(AddCardCallback(this, mView))
 	}
 
@@ -124,7 +124,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		creditCardsToAdd.creditCards = arrayOfCreditCards
 
 		mModel.confirmCreditCard(creditCardsToAdd)
-				.map(CreditCardsAfterAddMapper(this))
+				.flatMap(CreditCardsAfterAddMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(ConfirmCardCallback(this, mView))
