@@ -21,6 +21,9 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
                            private val mView: CreditCardView)
 	: BasePresenter, CardOperations {
 
+	val view get() = mView
+	val creditCardRepository get() = mModel
+
 	fun initialize() {
 		mView.trackScreenView()
 		// The loading indicator is shown before the fetch starts. FetchCardsCallback handles the
@@ -60,7 +63,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 			}
 		}
 
-		creditCardsAdapter.setCreditCards(listOfCards)
+		creditCardsAdapter.creditCards = listOfCards
 
 		mView.setAdapter(creditCardsAdapter)
 	}
@@ -75,7 +78,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		// The response is mapped before the scheduler switch, so the mapping runs on the io
 		// thread.
 		mModel.deleteCreditCard(creditCard)
-				.map(CreditCardsAfterDeleteMapper(this))
+				.flatMap(CreditCardsAfterDeleteMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(DeleteCardCallback((this), mView))
@@ -89,7 +92,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		mView.showLoading(true)
 
 		mModel.renameCreditCard(creditCard)
-				.map(CreditCardsAfterRenameMapper(this))
+				.flatMap(CreditCardsAfterRenameMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(RenameCardCallback(this, mView))
@@ -101,7 +104,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		mModel.getAddNewCreditCard()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnError(ErrorLogger)
+				.doOnError(ErrorLogger.INSTANCE)
 				.subscribe(AddCardCallback(this, mView))
 	}
 
@@ -121,26 +124,26 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 		creditCardsToAdd.creditCards = arrayOfCreditCards
 
 		mModel.confirmCreditCard(creditCardsToAdd)
-				.map(CreditCardsAfterAddMapper(this))
+				.flatMap(CreditCardsAfterAddMapper(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(ConfirmCardCallback(this, mView))
 	}
 
 	// Hands the payment transactions to the view so it can open the payment terminal.
-	private fun handleCardResponse(transactions: PaymentTransactions) {
+	internal fun handleCardResponse(transactions: PaymentTransactions) {
 		CrashlyticsLogHelper.log(getLogMessage("Opening nets terminal for adding credit card"))
 		// The loading indicator is hidden before the view takes over the payment flow.
 		mView.showLoading(false)
 		mView.handlePayment(transactions)
 	}
 
-	private fun handleConfirmActionResponse(action: String) {
+	internal fun handleConfirmActionResponse(action: String) {
 		mView.trackSaveCardAction(action)
 		mView.showLoading(false)
 	}
 
-	private fun handleDeleteActionResponse(action: String) {
+	internal fun handleDeleteActionResponse(action: String) {
 		mView.trackDeleteCardAction(action)
 		mView.showLoading(false)
 	}

@@ -20,7 +20,7 @@ import app.fenvobex.com.utils.payment_module.data.PaymentFlow
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModel
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory
 import app.fenvobex.com.web.data.CreditCards
-import base.BaseFragment
+import q3.BaseFragment
 import booking.CheckedChangeHandler
 import app.databinding.SectionListBinding
 import app.payment.di.PaymentModule
@@ -84,7 +84,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
 
     private fun highlightSelectedCard() {
         mBinding.includedCard.radioButton.isChecked = true
-        mBinding.includedCard.cardBackground.setBackgroundResource(R.drawable.bg_selected_payment_button)
+        mBinding.includedCard.rootLayout.setBackgroundResource(R.drawable.bg_selected_payment_button)
     }
 
     // Deselect the recently used card when a card from the list is chosen
@@ -94,7 +94,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         if (hasRecentlyUsedCard) {
             if (mBinding.rightPanel.isVisible) {
                 mBinding.includedCard.radioButton.isChecked = false
-                mBinding.includedCard.cardBackground.setBackgroundResource(R.drawable.rooms_details_background_new)
+                mBinding.includedCard.rootLayout.setBackgroundResource(R.drawable.rooms_details_background_new)
             }
         }
     }
@@ -162,7 +162,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.section_list, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_options, container, false)
         return mBinding.root
     }
 

@@ -11,7 +11,7 @@ import app.fenvobex.com.R
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.extension.getResponseCodeFromUrl
 import app.fenvobex.com.utils.getWebViewECIDUrl
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding2 as WebViewBinding
 import webview.ActivityWebViewClient
 import webview.WebViewModule
 
@@ -36,7 +36,7 @@ class WebViewActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         DelightApplication.getComponents(this).plusWebViewActivity(WebViewModule()).inject(this)
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.web_view)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
         val extras = getIntent().extras
         var urlToLoad: String? = null
         if (extras != null) {
