@@ -8,7 +8,7 @@ public final class SpecialAlertViewHolder extends RecyclerView.ViewHolder {
     public final CardBaseBinding binding;
     public SpecialAlertViewHolder(CardBaseBinding binding) {
         // The binding's root view becomes this holder's item view.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

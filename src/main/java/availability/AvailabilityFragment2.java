@@ -98,7 +98,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         this.binding = (ContentListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.content_list_base, container, false);
         // The inflated root view is also the anchor for snackbars and the context source in
         // showSingleHotel.
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
                 openAboutHotel(availability);
             }
         } else {
-            SnackbarHelper.showSnackBar(this.binding.d, "InvalidHotelId", null);
+            SnackbarHelper.showSnackBar(this.binding.getRoot(), "InvalidHotelId", null);
         }
 
     }
@@ -187,7 +187,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         if (availability != null) {
             dispatchDeepLink(Depth.openHotelDetails(availability, "showHotelDetails"));
         } else {
-            SnackbarHelper.showSnackBar(this.binding.d, "InvalidHotelId", null);
+            SnackbarHelper.showSnackBar(this.binding.getRoot(), "InvalidHotelId", null);
         }
 
     }
@@ -218,20 +218,20 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         // codes are needed below.
         if (this.booking == null || occupancyAvailabilities.size() < 1) {
             this.binding.includedHeader.singleHotelLayout.setVisibility(View.GONE);
-            SnackbarHelper.showSnackBar(this.binding.d, "NoAvailabilityResult", null);
+            SnackbarHelper.showSnackBar(this.binding.getRoot(), "NoAvailabilityResult", null);
             return;
         }
 
         // Only the first entry is shown; any further entries are ignored.
         OccupancyAvailability availability = occupancyAvailabilities.get(0);
-        Context context = this.binding.d.getContext();
+        Context context = this.binding.getRoot().getContext();
         // Alternate option is hidden first; fully booked or unavailable states may show it again
         // below.
         hideAlternateHotelOption();
         this.binding.includedHeader.singleHotelLayout.setVisibility(View.VISIBLE);
         this.binding.includedHeader.contentLayout.setVisibility(View.GONE);
         this.binding.includedHeader.hotelName.setText(availability.getHotel().getName());
-        this.binding.includedHeader.d.setOnClickListener(new AvailabilityClickListener(this, availability, 0));
+        this.binding.includedHeader.getRoot().setOnClickListener(new AvailabilityClickListener(this, availability, 0));
         Price bestPrice;
         // Points bookings with a known profile use the cheapest redemption price; otherwise the
         // cash best price per night is used.
@@ -322,7 +322,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         String ratingUrl = availability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl();
         // Rating images are SVG, loaded as PictureDrawable; the listener sets the view to a
         // software layer so they render.
-        GlideApp.with(this.binding.includedHeader.d.getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(ratingUrl)).into(this.binding.includedHeader.ratingImage);
+        GlideApp.with(this.binding.includedHeader.getRoot().getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(ratingUrl)).into(this.binding.includedHeader.ratingImage);
         if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
             this.binding.includedHeader.facilitiesList.setVisibility(View.VISIBLE);
             FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(CheckoutModel.getMap());

@@ -109,7 +109,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         AvailabilityRoomListWrapper availabilityRoomListWrapper = availabilities.get(i);
         Availability availability = availabilityRoomListWrapper.getAvailability();
 
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
 
         holder.binding.labelText5.setText(LokaliseKt.getTextToDisplay(context, R.string.select_a_plan));
         holder.binding.labelText3.setText(LokaliseKt.getTextToDisplay(context, R.string.on_request_last_rooms));
@@ -225,7 +225,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
 
         if (!availability.getRoomCategory().getMeldeRen().isEmpty()) {
             LayoutInflater layoutInflater = LayoutInflater.from(holder.binding.topLayout.getContext());
-            Context itemContext = holder.binding.d.getContext();
+            Context itemContext = holder.binding.getRoot().getContext();
 
             int meldeRenCount = availability.getRoomCategory().getMeldeRen().size();
 
@@ -247,7 +247,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         imageTextBinding.facilityNameText.setMaxEms(15);
                         imageTextBinding.moreFacilitiesText.setVisibility(View.GONE);
                     }
-                    holder.binding.topLayout.addView(imageTextBinding.d);
+                    holder.binding.topLayout.addView(imageTextBinding.getRoot());
                 }
             } else {
                 if (availability.getRoomCategory().getMeldeRen().size() == 1) {
@@ -256,7 +256,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         roomDescription.facilityNameText.setMaxEms(15);
                         roomDescription.facilityIcon.setVisibility(View.VISIBLE);
                         roomDescription.facilityNameText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());
-                        holder.binding.topLayout.addView(roomDescription.d);
+                        holder.binding.topLayout.addView(roomDescription.getRoot());
                     } else {
                         // When the only facility has no name, the plan label and the badge are
                         // hidden rather than showing an empty row.
@@ -273,7 +273,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         if ("Unavailable".equals(availability.getStatus())) {
             HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
-            holder.binding.bottomLayout.addView(viewBinding.d);
+            holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
             holder.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(ratesContext, R.string.room_unavail));
             holder.binding.descriptionText.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         } else if ("FullyBooked".equals(availability.getStatus()) || availability.getLatestRoomsLeft() <= 0) {
             HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
-            holder.binding.bottomLayout.addView(viewBinding.d);
+            holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
             holder.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(ratesContext, R.string.room_fully_booked));
             holder.binding.descriptionText.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         rateView.selectButton.setOnClickListener(new CompactRateSelectClickListener(this, availability, rate, 1));
 
                         bindPaymentOutage(ratesContext, rateView, rate.getCancellationRule());
-                        holder.binding.bottomLayout.addView(rateView.d);
+                        holder.binding.bottomLayout.addView(rateView.getRoot());
                     }
                 }else{
                     // When the points are not enough, a single card is shown for the last rate.
@@ -357,7 +357,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     holder.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(ratesContext, R.string.loyalty_points_will_not_be_eaned_on_this_reservation));
                     holder.binding.descriptionText.setVisibility(View.VISIBLE);
                     holder.binding.footerLayout.setVisibility(View.GONE);
-                    holder.binding.bottomLayout.addView(rateView.d);
+                    holder.binding.bottomLayout.addView(rateView.getRoot());
                 }
             }else{
                 Rate[] displayedRates;
@@ -523,7 +523,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     rateView.selectButton.setOnClickListener(new CompactRateSelectClickListener(this, availability, rate, 3));
 
                     bindPaymentOutage(ratesContext, rateView, rate.getCancellationRule());
-                    holder.binding.bottomLayout.addView(rateView.d);
+                    holder.binding.bottomLayout.addView(rateView.getRoot());
                 }
             }
         }
@@ -540,7 +540,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         float omniBusAmount = rate.getPricePerStay().getLocalCurrency().getOmniBusAmount();
         if(omniBusAmount > 0 && RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_ONMIBUS_STATUS)){
             rateView.omniBusLayout.setVisibility(View.VISIBLE);
-            String omniBus = LokaliseKt.getTextToDisplay(rateView.d.getContext(),R.string.application_fee_disclaimer) +" "+ PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getOmniBusAmount())+" "+rate.getPricePerStay().getLocalCurrency().getCurrency();
+            String omniBus = LokaliseKt.getTextToDisplay(rateView.getRoot().getContext(),R.string.application_fee_disclaimer) +" "+ PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getOmniBusAmount())+" "+rate.getPricePerStay().getLocalCurrency().getCurrency();
             rateView.omniBusText.setText(omniBus);
         }else{
             rateView.omniBusLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public final class CompactViewHolder extends z0_2 {
     public final AvailabilityRoomAdapter presenter;
 
     public CompactViewHolder(AvailabilityRoomAdapter presenter, ProfileBinding2 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.presenter = presenter;
         this.binding = binding;
     }

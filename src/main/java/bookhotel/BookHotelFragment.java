@@ -80,7 +80,7 @@ public class BookHotelFragment extends BaseRootFragment
         FrameContainerBinding binding = (FrameContainerBinding) z1.b_2
                 .b(inflater, R.layout.frame_container, container, false);
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AvailabilityViewHolder extends RecyclerView.ViewHolder {
     public final FormBinding4 binding;
 
     public AvailabilityViewHolder(FormBinding4 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -9,7 +9,7 @@ import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 class BookingDetailLoadObserver(private val presenter: BookingPresenter, view: CheckoutView) : ResponseWrapper<Pair<Booking, List<OccupancyAvailability>>>(
     view) {

@@ -35,7 +35,7 @@ import java.util.ArrayList
 import presenter.BasePresenter
 import booking.tracking.BookingSession
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import logging.Logger2
+import timber.log.Timber as Logger2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers

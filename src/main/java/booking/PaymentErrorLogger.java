@@ -1,6 +1,6 @@
 package booking;
 
-import logging.Logger2;
+import timber.log.Timber;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -11,6 +11,6 @@ public final class PaymentErrorLogger implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        Logger2.logger.e(t);
+        Timber.e(t);
     }
 }

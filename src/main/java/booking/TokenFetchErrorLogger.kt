@@ -1,6 +1,6 @@
 package booking
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 
 import io.reactivex.rxjava3.functions.Consumer
 

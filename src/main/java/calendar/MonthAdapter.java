@@ -99,7 +99,7 @@ public final class MonthAdapter extends BaseAdapter {
             DayItemBinding dayItemBinding = (DayItemBinding) HashUtils.inflate(viewGroup, R.layout.day_item, viewGroup, false);
             dayViewHolder = new DayViewHolder(dayItemBinding);
             // The tag lets a recycled view return its holder below.
-            dayItemBinding.d.setTag(dayViewHolder);
+            dayItemBinding.getRoot().setTag(dayViewHolder);
         } else {
             dayViewHolder = (DayViewHolder) view.getTag();
         }
@@ -132,11 +132,11 @@ public final class MonthAdapter extends BaseAdapter {
         }
         dayViewHolder.binding.label.setTextColor(ContextCompat.getColor(viewGroup.getContext(), textColor));
         if (calendarDay.visibleDay()) {
-            dayViewHolder.binding.d.setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
+            dayViewHolder.binding.getRoot().setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
         } else {
             // Blank padding cells (day -1) are hidden and take no clicks.
-            dayViewHolder.binding.d.setVisibility(4);
+            dayViewHolder.binding.getRoot().setVisibility(4);
         }
-        return dayViewHolder.binding.d;
+        return dayViewHolder.binding.getRoot();
     }
 }

@@ -11,7 +11,7 @@ public final class MonthViewHolder extends RecyclerView.ViewHolder {
     public final CalendarDayBinding binding;
 
     public MonthViewHolder(CalendarDayBinding calendarDayBinding) {
-        super(calendarDayBinding.d);
+        super(calendarDayBinding.getRoot());
         this.binding = calendarDayBinding;
     }
 }

@@ -68,7 +68,7 @@ public class DatePanelFragment extends BaseFragment
          binding = (FourTextBinding) z1.b_2
                 .b(inflater, R.layout.four_text, container, false);
 
-         return binding.d;
+         return binding.getRoot();
     }
 
     @Override

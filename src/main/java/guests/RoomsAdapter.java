@@ -428,7 +428,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
 
                 // A generated id keeps inflated rows from sharing an id inside the same parent.
                 int label = View.generateViewId();
-                row.d.setId(label);
+                row.getRoot().setId(label);
                 label = viewNr + 1;
                 final String childLabel = LokaliseKt.getTextToDisplay(context, 2131952240) + " " + label;
                 row.labelText.setText(childLabel);
@@ -451,7 +451,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
 
 
                 ((ArrayList) childViewHolders.get(position)).add(row);
-                itemBinding.linearTwo.addView(row.d);
+                itemBinding.linearTwo.addView(row.getRoot());
 
                 String currentRoomNumber = LokaliseKt.getTextToDisplay(context, 2131952253).concat(" ").concat(String.valueOf(roomNumber));
                 // Builds the picker title, e.g. child label 2 in room 1 reads "<child> 2 (<room>

@@ -97,7 +97,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ImageListBinding2) DataBindingUtil.inflate(inflater, R.layout.image_list, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import rxinternal.DefaultConsumers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Presenter for the list/map toggle; it listens for navigation events only between onResume and
@@ -47,8 +47,8 @@ public final class ListMapPresenter {
     public void onResume() {
         // Events are observed on the main thread because the handlers change views; types 0 and 1
         // both lead to the list.
-        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_LIST_SEARCH_FRAGMENT).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 0), DefaultConsumers.onError));
-        this.disposables.add(this.bus.getEvents(RxBus.Events.HIDE_MAP_VIEW).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 1), DefaultConsumers.onError));
-        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_MAP).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 2), DefaultConsumers.onError));
+        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_LIST_SEARCH_FRAGMENT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 0), Functions.ON_ERROR_MISSING));
+        this.disposables.add(this.bus.getEvents(RxBus.Events.HIDE_MAP_VIEW).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 1), Functions.ON_ERROR_MISSING));
+        this.disposables.add(this.bus.getEvents(RxBus.Events.CHANGE_TO_MAP).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NavEventConsumer(this, 2), Functions.ON_ERROR_MISSING));
     }
 }

@@ -92,7 +92,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         binding = (ThreeColumnBindingBase) DataBindingUtil.inflate(inflater, R.layout.three_column_layout, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, 2131558554, container, false);
-    return binding.d;
+    return binding.getRoot();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import logging.Logger2;
+import timber.log.Timber;
 import pdf.PdfPageAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import app.state.ConnectionStateHolder;
@@ -57,7 +57,7 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, File> {
             file = new File(context.getFilesDir() + "/temp.pdf");
             return file;
         } catch (Exception e) {
-            Logger2.log(e);
+            Timber.e(e);
             return null;
         }
     }

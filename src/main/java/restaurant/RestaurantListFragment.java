@@ -81,7 +81,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     // Binding is set here and used by all later view callbacks, so they must not run before this.
     binding = (RecyclerTitleBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_title, container,
         false);
-    return binding.root;
+    return binding.getRoot();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -141,7 +141,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   }
 
   @Override public void showError(String title, String content) {
-    SnackbarHelper.showSnackBar(binding.root, title, content);
+    SnackbarHelper.showSnackBar(binding.getRoot(), title, content);
   }
 
   @Override public void openPdf(String url) {
@@ -154,7 +154,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
    * Passes a fixed key as the snackbar title with empty content.
    */
   @Override public void handleTimeOut() {
-    SnackbarHelper.showSnackBar(binding.root, "socketTimeout", "");
+    SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
   }
 
   @Override public void trackRestaurant(Hotel hotel) {

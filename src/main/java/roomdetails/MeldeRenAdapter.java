@@ -3,6 +3,7 @@ package roomdetails;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LayoutImageTextBinding;
-import app.loyalty2.HashUtils;
+import app.databinding.ImageTextBinding8;
+import androidx.databinding.DataBindingUtil;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.MeldeRen;
@@ -37,8 +38,8 @@ public final class MeldeRenAdapter extends RecyclerView.Adapter<MeldeRenViewHold
 
     @Override
     public MeldeRenViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutImageTextBinding rootBinding = (LayoutImageTextBinding) HashUtils.inflateBinding(parent, R.layout.layout_image_text, parent, false);
-        MeldeRenViewHolder holder = new MeldeRenViewHolder(rootBinding.d);
+        ImageTextBinding8 rootBinding = (ImageTextBinding8) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_room_facilities, parent, false);
+        MeldeRenViewHolder holder = new MeldeRenViewHolder(rootBinding.getRoot());
         holder.binding = rootBinding;
         return holder;
     }
@@ -48,9 +49,9 @@ public final class MeldeRenAdapter extends RecyclerView.Adapter<MeldeRenViewHold
 
         MeldeRen roomFacility = (MeldeRen) meldeRen.get(position);
 
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
 
-        LayoutImageTextBinding binding = holder.binding;
+        ImageTextBinding8 binding = holder.binding;
         // Styling, icon and subtitle are set again on every bind, because holders are reused for
         // other positions.
         binding.rootLayout.setPadding(0, 4, 0, 4);

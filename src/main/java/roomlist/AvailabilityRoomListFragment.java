@@ -129,7 +129,7 @@ public class AvailabilityRoomListFragment extends BaseFragment implements RoomLi
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AvailabilityRoomListFragment extends BaseFragment implements RoomLi
                 false
         );
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class AvailabilityRoomListFragment extends BaseFragment implements RoomLi
 
     @Override
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(binding.root, title, message);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, message);
     }
 
     @Override

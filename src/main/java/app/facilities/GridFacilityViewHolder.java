@@ -14,7 +14,7 @@ public final class GridFacilityViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding6 binding;
 
     public GridFacilityViewHolder(FacilitiesAdapter facilitiesAdapter, ImageTextBinding6 imageTextBinding) {
-        super(imageTextBinding.root);
+        super(imageTextBinding.getRoot());
         this.adapter = facilitiesAdapter;
         this.binding = imageTextBinding;
     }

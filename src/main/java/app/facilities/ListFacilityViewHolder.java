@@ -14,7 +14,7 @@ public final class ListFacilityViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
 
     public ListFacilityViewHolder(FacilitiesAdapter facilitiesAdapter, ImageBinding imageBinding) {
-        super(imageBinding.root);
+        super(imageBinding.getRoot());
         this.adapter = facilitiesAdapter;
         this.binding = imageBinding;
     }

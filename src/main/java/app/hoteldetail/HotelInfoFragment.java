@@ -156,7 +156,7 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, Ma
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = (ActivityToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.activity_toolbar, container, false);
-		return binding.root;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     threeTextBaseBinding.firstText.setText(str);
     threeTextBaseBinding.thirdText.setVisibility(8);
     threeTextBaseBinding.secondText.setVisibility(8);
-    return threeTextBaseBinding.root;
+    return threeTextBaseBinding.getRoot();
   }
 
   /**
@@ -55,7 +55,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     threeTextBaseBinding.firstText.setText(str);
     threeTextBaseBinding.thirdText.setText(str2);
     threeTextBaseBinding.secondText.setVisibility(8);
-    return threeTextBaseBinding.root;
+    return threeTextBaseBinding.getRoot();
   }
 
   @Override
@@ -186,7 +186,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           // Here only the middle text is shown (0 is VISIBLE).
           textView.setVisibility(0);
           textView.setText(quantityString);
-          contentContainer.addView(threeTextBaseBinding.root);
+          contentContainer.addView(threeTextBaseBinding.getRoot());
         }
       }
     }

@@ -39,7 +39,7 @@ public final class HotelDetailsClickListener implements View.OnClickListener {
                     fragment.dispatchDeepLink(Depth.openHotelDetails((OccupancyAvailability) transitionData.getData(),
                             "showHotelDetails"), transitionData.getAnimationPairs());
                 } else {
-                    SnackbarHelper.showSnackBar(fragment.binding.root, "InvalidHotelId", null);
+                    SnackbarHelper.showSnackBar(fragment.binding.getRoot(), "InvalidHotelId", null);
                 }
                 return;
         }

@@ -9,7 +9,7 @@ import loyalty2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import mappers.BinderInterfaceFactory;
 
@@ -86,7 +86,7 @@ public final class RoomSelectionHandler implements Consumer
                 // A count mismatch is only logged. The pager is still filled with the ids as they
                 // are.
                 if (booking.getRooms().size() != bookingPresenter.model.getAvailabilityIds().size()) {
-                    Logger2.logException(new Throwable("Booking rooms and AvailabilityIds don't match"));
+                    Timber.e(new Throwable("Booking rooms and AvailabilityIds don't match"));
                 }
 
                 List availabilityIds = bookingPresenter.model.getAvailabilityIds();

@@ -26,7 +26,7 @@ public final class FourTextAdapter extends RecyclerView.Adapter<FourTextViewHold
     @Override
     public FourTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ConstraintTextBinding6 binding = (ConstraintTextBinding6) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558765, parent, false);
-        FourTextViewHolder holder = new FourTextViewHolder(binding.d);
+        FourTextViewHolder holder = new FourTextViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -35,7 +35,7 @@ public final class FourTextAdapter extends RecyclerView.Adapter<FourTextViewHold
     public void onBindViewHolder(FourTextViewHolder holder, int position) {
         // The context comes from the inflated root view, so the text is resolved for that view's
         // context.
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
         ConstraintTextBinding6 binding = holder.binding;
         // Each text view gets its own string resource; the values do not depend on the position.
         binding.firstText.setText(LokaliseKt.getTextToDisplay(context,R.string.prerequisites_read_all_number));

@@ -26,7 +26,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<LinkViewHolder> {
     @Override
     public LinkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HeaderTextBinding binding = (HeaderTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558779, parent, false);
-        LinkViewHolder holder = new LinkViewHolder(binding.d);
+        LinkViewHolder holder = new LinkViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -35,7 +35,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<LinkViewHolder> {
     public void onBindViewHolder(LinkViewHolder holder, int position) {
         // The text is set first, then the movement method and the link transformation are applied
         // to the same view.
-        holder.binding.headerText.setText(LokaliseKt.getTextToDisplay(holder.binding.d.getContext(), R.string.plantaoio));
+        holder.binding.headerText.setText(LokaliseKt.getTextToDisplay(holder.binding.getRoot().getContext(), R.string.plantaoio));
         holder.binding.headerText.setMovementMethod (LinkMovementMethod.getInstance ());
         holder.binding.headerText.setTransformationMethod(new LinkTransformationMethod());
     }

@@ -28,7 +28,7 @@ public final class LinkTextAdapter extends RecyclerView.Adapter<LinkTextViewHold
     @Override
     public LinkTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractMultiTextBinding binding = (AbstractMultiTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558774, parent, false);
-        LinkTextViewHolder holder = new LinkTextViewHolder(binding.d);
+        LinkTextViewHolder holder = new LinkTextViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -36,7 +36,7 @@ public final class LinkTextAdapter extends RecyclerView.Adapter<LinkTextViewHold
     @Override
     public void onBindViewHolder(LinkTextViewHolder holder, int position) {
         // All strings below are resolved through the root view's context.
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
         AbstractMultiTextBinding binding = holder.binding;
         // The order of these assignments does not matter, since each text view gets its own
         // resource.

@@ -37,14 +37,14 @@ public final class StatusBannerAdapter extends RecyclerView.Adapter<BannerViewHo
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AvatarCardBinding binding = (AvatarCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558823, parent, false);
-        BannerViewHolder holder = new BannerViewHolder(binding.d);
+        BannerViewHolder holder = new BannerViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
         AvatarCardBinding binding = holder.binding;
         binding.codeView.setText(LokaliseKt.getTextToDisplay(context, R.string.profile_status_bar_label));
         // NEUTRAL keeps the default visibilities and only fills the name. SUCCESS and FAIL hide

@@ -21,13 +21,13 @@ public final class TextAdapter extends RecyclerView.Adapter<TextViewHolder> {
     public void onBindViewHolder(TextViewHolder holder, int position) {
         ConstraintTextViewBinding binding = holder.binding;
         // The context is taken from the binding's root view each time the row is bound.
-        binding.labelView.setText(LokaliseKt.getTextToDisplay(binding.d.getContext(), R.string.sign_in_with_email));
+        binding.labelView.setText(LokaliseKt.getTextToDisplay(binding.getRoot().getContext(), R.string.sign_in_with_email));
     }
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ConstraintTextViewBinding binding = (ConstraintTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558789, parent, false);
-        TextViewHolder holder = new TextViewHolder(binding.d);
+        TextViewHolder holder = new TextViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -35,7 +35,7 @@ public final class ValueAdapter extends RecyclerView.Adapter<ValueViewHolder> {
     @Override
     public ValueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SimpleBindingBase binding = (SimpleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558831, parent, false);
-        ValueViewHolder holder = new ValueViewHolder(binding.d);
+        ValueViewHolder holder = new ValueViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -83,7 +83,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
         // Must be set before any helper call, since the helpers return early while it is null.
         this.currentHolder = holder;
         final OccupancyAvailability availability = (OccupancyAvailability) availabilities.get(position);
-        final Context context = holder.binding.root.getContext();
+        final Context context = holder.binding.getRoot().getContext();
         // With no booking set, the row is left as the previous bind left it, since nothing is
         // reset.
         if (this.booking == null) {
@@ -215,7 +215,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             String tripAdvisorImageUrl = availability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl();
 
             // Loads the rating as an SVG picture; a null URL here fails in Uri.parse.
-            GlideApp.with(this.currentHolder.binding.root.getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
+            GlideApp.with(this.currentHolder.binding.getRoot().getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
 
             if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
                 this.currentHolder.binding.facilitiesList.setVisibility(0);
@@ -269,7 +269,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             TransitionData transition = new TransitionData<>(availability, viewArray);
 
             // Whole row click emits the availability as an item click.
-            this.currentHolder.binding.root.setOnClickListener(new OccupancyClickListener(this, availability, 1));
+            this.currentHolder.binding.getRoot().setOnClickListener(new OccupancyClickListener(this, availability, 1));
         }
     }
 

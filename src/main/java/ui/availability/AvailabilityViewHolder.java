@@ -12,7 +12,7 @@ public final class AvailabilityViewHolder extends RecyclerView.ViewHolder {
     public final AvailabilityList binding;
 
     public AvailabilityViewHolder(AvailabilityList binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

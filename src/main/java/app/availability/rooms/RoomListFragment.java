@@ -63,7 +63,7 @@ public class RoomListFragment extends BaseFragment implements RoomSelectionView 
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		binding = (RecyclerListBinding2) DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false);
 
-		return binding.d;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -131,12 +131,12 @@ public class RoomListFragment extends BaseFragment implements RoomSelectionView 
 
 	@Override
 	public void handleTimeOut() {
-		SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+		SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
 	}
 
 	@Override
 	public void showError(final String errorKey, final String errorDescription) {
-		SnackbarHelper.showSnackBar(binding.d, errorKey, errorDescription);
+		SnackbarHelper.showSnackBar(binding.getRoot(), errorKey, errorDescription);
 	}
 
 	@Override

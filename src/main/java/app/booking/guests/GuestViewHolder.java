@@ -20,7 +20,7 @@ public final class GuestViewHolder extends z0_2 {
     public final SmsCheckedListener smsListener;
 
     public GuestViewHolder(BookingContactAdapter owner, EditFormBinding2 editFormBinding, SmsCheckedListener smsListener) {
-        super(editFormBinding.root);
+        super(editFormBinding.getRoot());
         this.binding = editFormBinding;
         // The binding names do not follow field order: fieldTwo is the first name, fieldThree the
         // last name, fieldOne the phone, fieldFive the email and fieldFour the membership number.

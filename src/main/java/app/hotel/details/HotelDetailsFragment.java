@@ -140,7 +140,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Keeps the binding for every later view access; displayHotelInfo must not run before this.
       this.binding = (ItemExpandableTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_expandable_text, container, false);
-      return this.binding.root;
+      return this.binding.getRoot();
    }
 
    @Override

@@ -76,7 +76,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else {
             ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(4);
         }
-        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).root.getContext();
+        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().getContext();
         ShimmerCardBinding shimmerCardBinding = (ShimmerCardBinding) hotelViewHolder.binding;
         // The price row stays hidden until a status branch below shows it.
         shimmerCardBinding.container.setVisibility(8);
@@ -85,7 +85,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         ((ShimmerCardBinding) hotelViewHolder.binding).titleText.setText(occupancyAvailability.getHotel().getName());
         GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf((int) R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(((ShimmerCardBinding) hotelViewHolder.binding).imageFirst);
         GlideApp.with(context).as(PictureDrawable.class).transition(Transitions.create()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
-        ((ShimmerCardBinding) hotelViewHolder.binding).root.setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
+        ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
         Price price;
         // Points bookings show the cheapest redemption price only once a profile is known;
         // otherwise the cash price is used.

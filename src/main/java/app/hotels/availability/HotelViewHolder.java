@@ -11,7 +11,7 @@ public final class HotelViewHolder extends RecyclerView.ViewHolder {
     public final ShimmerCardBinding binding;
 
     public HotelViewHolder(ShimmerCardBinding shimmerCardBinding) {
-        super(shimmerCardBinding.root);
+        super(shimmerCardBinding.getRoot());
         this.binding = shimmerCardBinding;
     }
 }

@@ -63,7 +63,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
 
     @Override
     public void hideKeyboard() {
-        mInputMethodManager.hideSoftInputFromWindow(binding.d.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+        mInputMethodManager.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = (AbstractRecyclerSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_location_search, container, false);
         // The binding's root view becomes the fragment view.
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout","");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout","");
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SingleItemBinding) b_2.b(inflater, R.layout.single_item, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
 
     @Override
     public void showError(String errorDescription, String errorCode) {
-        SnackbarHelper.showSnackBar(binding.d, errorDescription, errorCode);
+        SnackbarHelper.showSnackBar(binding.getRoot(), errorDescription, errorCode);
     }
 
     @Override

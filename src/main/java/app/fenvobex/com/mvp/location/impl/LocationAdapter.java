@@ -126,7 +126,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
         String searchMethod = displayedItems.get(position).second;
         ImageRowBinding binding = viewHolder.binding;
         // The click listener is rebound on every bind so it always carries this row's location.
-        binding.d.setOnClickListener(new ActionClickListener(9, this, location));
+        binding.getRoot().setOnClickListener(new ActionClickListener(9, this, location));
 
         // Only ever sets visible; a recycled row keeps the extra image from a previous match.
         if (checkSearchedLocation(matchingLocations, location)) {

@@ -110,7 +110,7 @@ public final class LocationPresenter {
             // list.
             searchLocation = locations == null ? new ArrayList<>() : (ArrayList) locations;
         } catch (Exception e) {
-            Logger2.error(e);
+            Timber.e(e);
         }
 
         return searchLocation;

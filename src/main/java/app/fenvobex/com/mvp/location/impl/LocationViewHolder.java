@@ -12,7 +12,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public final ImageRowBinding binding;
 
     public LocationViewHolder(ImageRowBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
