@@ -47,7 +47,7 @@ public final class HotelDetailsPresenter {
         // Subscription happens on the IO scheduler, and the main-thread scheduler is handed to
         // ObservableScheduled.
         new ObservableScheduled(toObservable, mainThread, 0)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new HotelInfoObserver(HotelDetailsPresenter.this, view));
     }
 
@@ -63,7 +63,7 @@ public final class HotelDetailsPresenter {
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
         new ObservableScheduled(toObservable, mainThread, 0)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new AvailabilityObserver(HotelDetailsPresenter.this, view));
     }
 

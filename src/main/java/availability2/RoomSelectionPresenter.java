@@ -176,7 +176,7 @@ public final class RoomSelectionPresenter {
         Disposable disposable = rxBus.getEvents(new RxBus.Events[]{RxBus.Events.INITAL_TOKEN_FETCHED})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 15), new StatelessCallback(4));
+                .d(new RoomListEventDispatcher(this, 15), new StatelessCallback(4));
         // Added to the composite so onDestroy ends this subscription. The per-stream fields below
         // are disposed only in onPause.
         disposables.add(disposable);
@@ -239,7 +239,7 @@ public final class RoomSelectionPresenter {
                     // observe the profile on the main thread
                     Single profileChain = profileSingle.observeOn(AndroidSchedulers.mainThread())
                             .d(new ThankYouCallback(11, this, cuid));
-                    disposables.a(profileChain.doOnSuccess(new PresenterCallback(this, 9)).h());
+                    disposables.a(profileChain.doOnSuccess(new RoomListEventDispatcher(this, 9)).h());
 
 
         } else {
@@ -267,8 +267,8 @@ public final class RoomSelectionPresenter {
         le.q_2 background = Schedulers.io();
         // The booking is read on the background scheduler and handled on the main thread.
         I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
-        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new PresenterCallback(this, 29));
-        Flowable bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 4), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new RoomListEventDispatcher(this, 29));
+        Flowable bookingFlow = new ge.s_2(bookingStep, new RoomListEventDispatcher(this, 4), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
         Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(0), new StatelessCallback(1));
         // The local variable shadows the field, so the assignment needs this.
         this.bookingDisposable = bookingDisposable;
@@ -279,15 +279,15 @@ public final class RoomSelectionPresenter {
         Flowable occupanciesSubject = compactViewState.just().k(background)
                 .b(new StatelessCallback(2))
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 10));
-        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewCallback(view, 1), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 10));
+        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewUpdater(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
         Flowable priceSubject = compactViewState.just().k(background)
                 .b(new StatelessCallback(3))
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 11));
-        Disposable priceObserver = priceSubject.subscribe(new PresenterCallback(this, 12), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 11));
+        Disposable priceObserver = priceSubject.subscribe(new RoomListEventDispatcher(this, 12), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
         Flowable profile = compactViewState.just().k(background)
@@ -299,41 +299,41 @@ public final class RoomSelectionPresenter {
         Flowable points = compactViewState.just().k(background)
                 .d(new CompactViewCallback(this, 2))
                 .g(AndroidSchedulers.mainThread());
-        Disposable pointsObserver = points.subscribe(new RoomListViewCallback(view, 2), Functions.ON_ERROR_MISSING);
+        Disposable pointsObserver = points.subscribe(new RoomListViewUpdater(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
         Flowable stars = compactViewState.just().k(background)
                 .d(new CompactViewCallback(this, 3))
                 .g(AndroidSchedulers.mainThread());
-        Disposable starsObserver = stars.subscribe(new PresenterCallback(this, 0), Functions.ON_ERROR_MISSING);
+        Disposable starsObserver = stars.subscribe(new RoomListEventDispatcher(this, 0), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
         Flowable extrasRefresh = compactViewState.just().k(background)
-                .d(new PresenterCallback(this, 1))
+                .d(new RoomListEventDispatcher(this, 1))
                 .g(AndroidSchedulers.mainThread());
         // Unlike the other streams, this one has its own error handler instead of the shared
         // default.
-        Disposable extrasObserver = extrasRefresh.subscribe(new PresenterCallback(this, 2), new MultiHandler(27));
+        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 2), new MultiHandler(27));
         extrasDisposable = extrasObserver;
 
         Flowable amenities = compactViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 3));
-        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewCallback(view, 0), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 3));
+        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewUpdater(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
         // The tax stream exists only in the compact view. After switching to the simple view,
         // taxDisposable still holds the compact subscription.
         Flowable taxObs = compactViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 5));
-        Disposable taxDisposbale = taxObs.subscribe(new PresenterCallback(this, 6), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 5));
+        Disposable taxDisposbale = taxObs.subscribe(new RoomListEventDispatcher(this, 6), Functions.ON_ERROR_MISSING);
         taxDisposable = taxDisposbale;
 
         Flowable promoObs = compactViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 7));
-        Disposable promoDisposable = promoObs.subscribe(new PresenterCallback(this, 8), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 7));
+        Disposable promoDisposable = promoObs.subscribe(new RoomListEventDispatcher(this, 8), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
 
@@ -346,8 +346,8 @@ public final class RoomSelectionPresenter {
         Flowable booking = bookingRepository.getBooking();
         le.q_2 background = Schedulers.io();
         I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
-        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new PresenterCallback(this, 13));
-        Flowable bookingFlow = new ge.s_2(bookingStep, new PresenterCallback(this, 23), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new RoomListEventDispatcher(this, 13));
+        Flowable bookingFlow = new ge.s_2(bookingStep, new RoomListEventDispatcher(this, 23), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
         Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(5), new StatelessCallback(6));
         // Stored so onPause can dispose it, the same as in the compact view.
         this.bookingDisposable = bookingDisposable;
@@ -356,50 +356,50 @@ public final class RoomSelectionPresenter {
         Flowable occupanciesSubject = simpleViewState.just().k(background)
                 .b(new StatelessCallback(7))
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 26));
-        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewCallback(view, 1), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 26));
+        Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewUpdater(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
         Flowable priceSubject = simpleViewState.just().k(background)
                 .b(new StatelessCallback(8))
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 27));
-        Disposable priceObserver = priceSubject.subscribe(new PresenterCallback(this, 28), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 27));
+        Disposable priceObserver = priceSubject.subscribe(new RoomListEventDispatcher(this, 28), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
         Flowable profile = simpleViewState.just().k(background)
-                .d(new PresenterCallback(this, 14))
+                .d(new RoomListEventDispatcher(this, 14))
                 .g(AndroidSchedulers.mainThread());
-        Disposable profileObserver = profile.subscribe(new PresenterCallback(this, 16), Functions.ON_ERROR_MISSING);
+        Disposable profileObserver = profile.subscribe(new RoomListEventDispatcher(this, 16), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
         Flowable points = simpleViewState.just().k(background)
-                .d(new PresenterCallback(this, 17))
+                .d(new RoomListEventDispatcher(this, 17))
                 .g(AndroidSchedulers.mainThread());
-        Disposable pointsObserver = points.subscribe(new RoomListViewCallback(view, 2), Functions.ON_ERROR_MISSING);
+        Disposable pointsObserver = points.subscribe(new RoomListViewUpdater(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
         Flowable stars = simpleViewState.just().k(background)
-                .d(new PresenterCallback(this, 18))
+                .d(new RoomListEventDispatcher(this, 18))
                 .g(AndroidSchedulers.mainThread());
-        Disposable starsObserver = stars.subscribe(new PresenterCallback(this, 19), Functions.ON_ERROR_MISSING);
+        Disposable starsObserver = stars.subscribe(new RoomListEventDispatcher(this, 19), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
         Flowable extrasRefresh = simpleViewState.just().k(background)
-                .d(new PresenterCallback(this, 20))
+                .d(new RoomListEventDispatcher(this, 20))
                 .g(AndroidSchedulers.mainThread());
-        Disposable extrasObserver = extrasRefresh.subscribe(new PresenterCallback(this, 21), new MultiHandler(27));
+        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 21), new MultiHandler(27));
         extrasDisposable = extrasObserver;
         Flowable amenities = simpleViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 22));
-        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewCallback(view, 0), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 22));
+        Disposable amenitiesObserver = amenities.subscribe(new RoomListViewUpdater(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
         Flowable promoObs = simpleViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())
-                .d(new PresenterCallback(this, 24));
-        Disposable promoDisposable = promoObs.subscribe(new PresenterCallback(this, 25), Functions.ON_ERROR_MISSING);
+                .d(new RoomListEventDispatcher(this, 24));
+        Disposable promoDisposable = promoObs.subscribe(new RoomListEventDispatcher(this, 25), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
 }

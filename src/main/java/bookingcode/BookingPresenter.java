@@ -76,7 +76,7 @@ public final class BookingPresenter {
         new rxoperators.ObservableChain(
                 new rxoperators.ObservableScheduled(
                         profileRepository.getProfile(profileId)
-                                .subscribeOn(Schedulers.IO), AndroidSchedulers.mainThread(), 0
+                                .subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0
                 ), new PresenterCallback(this, 3), 3
         ).subscribe(new ProfileResponseObserver(view));
     }
@@ -88,14 +88,14 @@ public final class BookingPresenter {
 
     public void initAuthDisposable() {
         loginDisposable = (rxobservers.EventObserver) rxBus.getEvents(RxBus.Events.AUTH_STATE_CHANGED)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresenterCallback(this, 0), new ErrorCallbacks(29));
     }
 
     public void initBookingDisposable() {
         rxcore.Flowable flowable = bookingSession.getBookingFlowable()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         rxsubscribers.ConsumerObserver observer =
                 new rxsubscribers.ConsumerObserver(new PresenterCallback(this, 1), new RxErrorHandler(0));
@@ -105,7 +105,7 @@ public final class BookingPresenter {
 
     public void initLoginDisposable() {
         Disposable disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresenterCallback(this, 2), new RxErrorHandler(1));
         // Only this subscription is added to the composite. The booking and auth subscriptions are

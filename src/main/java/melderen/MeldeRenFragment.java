@@ -25,7 +25,7 @@ import roomdetails.MeldeRenAdapter;
 import roomdetails.RoomCategoryPresenter;
 import roomdetails.RoomCategoryView;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
     /**
      * Despite the name, this is a subject for back-press events, consumed by RoomCarouselListener.
      */
-    public final EventSubject<Boolean> disposables;
+    public final PublishSubject<Boolean> disposables;
 
     public EvreRexBaseBinding binding;
 
@@ -56,7 +56,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
     public Disposable subscription;
 
     public MeldeRenFragment() {
-        disposables = new EventSubject<>();
+        disposables = PublishSubject.create();
     }
 
     /**
@@ -107,7 +107,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
         presenter.onResume();
         // A new subscription is made on each resume and disposed on pause, so a single listener
         // receives back events at any time.
-        Disposable subscribe = disposables.subscribeOn(Schedulers.background)
+        Disposable subscribe = disposables.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RoomCarouselListener(this), Preconditions.timeoutHolder);
         subscription = subscribe;

@@ -36,7 +36,7 @@ import app.restaurant.RestaurantsAdapter;
 import app.restaurant.RestaurantsFragment;
 import schedulers.SchedulerPool;
 import app.state.ConnectionStateHolder;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import ui.RestaurantHeaderFragment;
 
 /**
@@ -65,8 +65,8 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   /**
    * Emits timeout events; subscribed while resumed and shown as a snackbar.
    */
-  public final EventSubject compositeDisposable =
-      new EventSubject();
+  public final PublishSubject compositeDisposable =
+      PublishSubject.create();
   public RestaurantAnalyticsTracker adobeTracker;
   public Disposable pendingSubscription;
 

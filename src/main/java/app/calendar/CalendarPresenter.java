@@ -51,7 +51,7 @@ public final class CalendarPresenter {
     }
 
     public void loadBooking() {
-        Disposable consumerObserver = this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.IO).observeOn(
+        Disposable consumerObserver = this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 1),
                 Preconditions.timeoutHolder);
         // Kept so onPause can dispose the load; a new observer replaces it on each resume.
@@ -121,7 +121,7 @@ public final class CalendarPresenter {
         // The booking is stored on the IO scheduler, then the view is notified on the main thread,
         // only after the insert has finished.
         ObservableScheduled observableScheduled = Single.just(Boolean.TRUE).subscribeOn(
-                Schedulers.IO);
+                Schedulers.io());
         
         CalendarEventConsumer saveButtonEventCounter = new CalendarEventConsumer(this, 2);
         ObservableChain observableChain = new ObservableChain(observableScheduled, saveButtonEventCounter, 3);
@@ -135,19 +135,19 @@ public final class CalendarPresenter {
 
     public void setupCalendarClickEventBus() {
         RxBus.Events events = RxBus.Events.CALENDAR_CLICK;
-        this.calendarClickSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.calendarClickSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Preconditions.timeoutHolder);
     }
 
     public void setupDisableSaveEventBus() {
         RxBus.Events events = RxBus.Events.DISABLE_SAVE;
-        this.disableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.disableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Preconditions.timeoutHolder);
     }
 
     public void setupEnableSaveEventBus() {
         RxBus.Events events = RxBus.Events.ENABLE_SAVE;
-        this.enableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.IO).observeOn(
+        this.enableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Preconditions.timeoutHolder);
     }
 }

@@ -66,7 +66,7 @@ public final class RoomDetailsPresenter {
 	 */
 	public void initialize(@NotNull String bookingId) {
 
-		ScheduledFlowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+		ScheduledFlowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		StaysConsumer staysConsumer1 = new StaysConsumer(this, 1);
 		Function1 errorFn = Preconditions.emptyAction;
 		ServiceStubBase subs1 = new ServiceStubBase(singleStay, staysConsumer1, errorFn);
@@ -102,7 +102,7 @@ public final class RoomDetailsPresenter {
 	 */
 	static final void showHotelDetails(RoomDetailsPresenter presenter, Stays it) {
 		Single<Hotel> singleHotel = presenter.dataSource.getHotelsFromDb(it.getHotel().getId());
-		ObservableScheduled subscribe = presenter.dataSource.getRoomBookingFromDb(it.getId()).subscribeOn(Schedulers.background);
+		ObservableScheduled subscribe = presenter.dataSource.getRoomBookingFromDb(it.getId()).subscribeOn(Schedulers.io());
 		Scheduler scheduler = AndroidSchedulers.mainThread();
         ObservableScheduled observableScheduled = new ObservableScheduled(subscribe, scheduler, 0);
         observableScheduled.subscribe(new SuccessConsumer(presenter, singleHotel, it, 10), new RxCallbacks(6));

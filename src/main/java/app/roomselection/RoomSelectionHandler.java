@@ -70,7 +70,7 @@ public final class RoomSelectionHandler implements Consumer
 
                 // store the booking on the io scheduler, then deliver it on the main thread
                 Single<Booking> bookingOnce = model.getBookingOnce();
-                BackgroundScheduler ioScheduler = Schedulers.IO;
+                BackgroundScheduler ioScheduler = Schedulers.io();
                 SchedulerSingle subscribed = bookingOnce.subscribeOn(ioScheduler);
                 // In mode 1 the event handler stores the booking in the model and clears the table
                 // before the value moves on.

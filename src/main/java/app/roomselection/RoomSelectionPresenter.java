@@ -76,7 +76,7 @@ public final class RoomSelectionPresenter {
      */
     public void onResume() {
         Disposable disposable = this.rxBus.getEvents(
-                RxBus.Events.ON_BOOK_NEXT_CLICKED_VIEWPAGER).subscribeOn(Schedulers.IO)
+                RxBus.Events.ON_BOOK_NEXT_CLICKED_VIEWPAGER).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RoomSelectionEventHandler(this, 0),
                         Preconditions.timeoutHolder);
         this.disposables.add(disposable);

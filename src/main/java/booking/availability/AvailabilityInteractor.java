@@ -37,7 +37,7 @@ public final class AvailabilityInteractor {
     public void insertAvailiability(Availability availability) {
         // Starts from a single TRUE on the IO scheduler, so the insert action runs off the main
         // thread.
-        ObservableScheduled observable = Single.just(Boolean.TRUE).subscribeOn(Schedulers.IO);
+        ObservableScheduled observable = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
 
         InsertAvailabilityAction action = new InsertAvailabilityAction(8, this, availability);
         ObservableChain chain = new ObservableChain(observable, action, 3);

@@ -1,5 +1,6 @@
 package booking.availability;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -39,7 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import singles.ObservableScheduled;
 import keyvalue.LocalStorage;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,13 +54,13 @@ import java.util.Objects;
  */
 public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomViewHolder> {
 
-    public final EventSubject onPriceDialogSubject = new EventSubject();
-    public final EventSubject buttonSubject = new EventSubject();
-    public final EventSubject infoSubject = new EventSubject();
-    public final EventSubject bookNextSubject = new EventSubject();
-    public final EventSubject saveAvailabilitySubject = new EventSubject();
+    public final PublishSubject onPriceDialogSubject = PublishSubject.create();
+    public final PublishSubject buttonSubject = PublishSubject.create();
+    public final PublishSubject infoSubject = PublishSubject.create();
+    public final PublishSubject bookNextSubject = PublishSubject.create();
+    public final PublishSubject saveAvailabilitySubject = PublishSubject.create();
 
-    public final EventSubject meldeRenSubject = new EventSubject();
+    public final PublishSubject meldeRenSubject = PublishSubject.create();
     public final AvailabilityDao dataStore;
     /**
      * Starts empty so getItemCount works before any list is set.
@@ -394,7 +395,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
 
         // Reads the stored availabilities on the IO scheduler. Results are delivered on the main
         // thread to the consumer, which gets the new list and an accumulator.
-        ObservableScheduled listObservable = ((AvailabilityDaoImpl) this.dataStore).getSingleAllAvailabilities().subscribeOn(Schedulers.IO);
+        ObservableScheduled listObservable = ((AvailabilityDaoImpl) this.dataStore).getSingleAllAvailabilities().subscribeOn(Schedulers.io());
 
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
@@ -414,28 +415,28 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
      * The integer passed to toFlowable is the same for every subject here.
      */
     public Flowable getMeldeRenFlowable() {
-        return this.meldeRenSubject.toFlowable(5);
+        return this.meldeRenSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
 
     public Flowable getInfoFlowable() {
-        return this.infoSubject.toFlowable(5);
+        return this.infoSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public Flowable getOnPriceDialogClickFlowable() {
-        return this.onPriceDialogSubject.toFlowable(5);
+        return this.onPriceDialogSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public Flowable getButtonFlowable() {
-        return this.buttonSubject.toFlowable(5);
+        return this.buttonSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public Flowable getBookNextFlowable() {
-        return this.bookNextSubject.toFlowable(5);
+        return this.bookNextSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public Flowable getSaveAvailabilityFlowable() {
-        return this.saveAvailabilitySubject.toFlowable(5);
+        return this.saveAvailabilitySubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void setProfile(Profile currentProfile) {

@@ -45,7 +45,7 @@ public final class BookingConfirmationPresenter {
                 bookingDataSource.getBooking().toSingle(),
                 bookingDataSource.getAvailabilities(),
                 bookingDataSource.getHotel(),
-                new RxErrorHandler(7)).subscribeOn(Schedulers.IO);
+                new RxErrorHandler(7)).subscribeOn(Schedulers.io());
         // Results are delivered on the Android main thread.
         Scheduler scheduler = AndroidSchedulers.mainThread();
         this.disposable = new ObservableScheduled(subscribed, scheduler, 0)

@@ -5,7 +5,7 @@ import app.fenvobex.com.utils.BookingUtil;
 
 import app.database.dao.ProfileDao;
 
-import streams.DataStream;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Supplies the streams the map presenter combines.
@@ -20,15 +20,15 @@ public final class BookingDataSource {
     /**
      * Availabilities and bookings come from shared app state, not this repository.
      */
-    public DataStream getAvailabilities() {
+    public Flowable getAvailabilities() {
         return AvailabilityUtil.getAvailabilities();
     }
 
-    public DataStream getBooking() {
+    public Flowable getBooking() {
         return BookingUtil.getBookings();
     }
 
-    public DataStream getProfile() {
+    public Flowable getProfile() {
         return this.repository.getProfile();
     }
 }

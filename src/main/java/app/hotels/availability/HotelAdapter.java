@@ -1,5 +1,6 @@
 package app.hotels.availability;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
@@ -26,9 +27,9 @@ import app.databinding.ShimmerCardBinding;
 
 import app.loyalty2.HashUtils;
 
-import streams.DataStream;
+import io.reactivex.rxjava3.core.Flowable;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import transitions.Transitions;
 
@@ -44,10 +45,10 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     public final HotelListFragment listener;
     public Profile profile;
     public int selectedIndex;
-    public final EventSubject subject;
+    public final PublishSubject subject;
 
     public HotelAdapter(HotelListFragment hotelListFragment) {
-        this.subject = new EventSubject();
+        this.subject = PublishSubject.create();
         this.availabilities = new ArrayList();
         this.selectedIndex = 0;
         this.listener = hotelListFragment;
@@ -58,9 +59,9 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         return this.availabilities.size();
     }
 
-    public DataStream getFlowable() {
+    public Flowable getFlowable() {
         // Exposes taps as a stream; the argument sets its backpressure handling.
-        return this.subject.toStream(5);
+        return this.subject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override

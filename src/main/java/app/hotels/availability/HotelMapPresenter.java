@@ -97,7 +97,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // Always sorts by distance here, ignoring sortMode, and replaces availabilities on the
         // background thread before results reach the main thread.
         Flowable<List<OccupancyAvailability>> flow = availabilityRepository.getAvailabilities()
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .map(result -> AvailabilityUtil.onFilterByDistance(result, profile))
                 .map(result -> {
                     availabilities = result;
@@ -174,7 +174,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // The peek clears the old list as soon as new data arrives, so for a short time lookups
         // see an empty list.
         Flowable<List<OccupancyAvailability>> availabilitiesUpdate = new PeekOperator<>(availabilityRepository.getAvailabilities()
-                .subscribeOn(Schedulers.background), result -> availabilities.clear())
+                .subscribeOn(Schedulers.io()), result -> availabilities.clear())
                 .map(this::filterByType)
                 .map(result -> {
                     availabilities = result;
@@ -190,7 +190,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         disposables.add(availabilitiesObserver);
 
         Flowable<HotelAdapter> adapterUpdate = adapterHolder.just()
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .peek(adapter -> adapter.selectIndex(0));
 
         // initialize runs on subscribe, so sortMode is 0 before the adapter is filled by
@@ -202,7 +202,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         disposables.add(adapterObserver);
 
         disposables.add(bus.getEvents(new RxBus.Events[]{RxBus.Events.AVAILABILITY_FILTER_CHANGE})
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     // The event value is cast to int without checks; a missing or non-integer
@@ -214,7 +214,7 @@ public final class HotelMapPresenter implements HotelListFragment {
 
         // Each CHANGE_TO_MAP event reloads from the repository through onMapReady.
         disposables.add(bus.getEvents(RxBus.Events.CHANGE_TO_MAP)
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onMapReady(), Preconditions.timeoutHolder));
     }
@@ -225,7 +225,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // view.
         if (!availabilities.isEmpty()) {
             Flowable<Booking> events = BookingUtil.getBookings()
-                    .observeOn(Schedulers.background)
+                    .observeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread());
 
             Disposable observer = events.subscribe(

@@ -3,7 +3,7 @@ package app.fenvobex.com.mvp.parkinginfo.impl;
 import androidx.annotation.NonNull;
 
 import app.database.dao.HotelDao;
-import streams.DataStream;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Keeps the selected hotel id and hands hotel lookups to the DAO.
@@ -24,7 +24,7 @@ public final class HotelManager {
    /**
     * The lookup uses the argument, not the stored hotelId.
     */
-   public DataStream getHotel(String hotelCode) {
+   public Flowable getHotel(String hotelCode) {
       return this.hotelService.getHotel(hotelCode);
    }
 

@@ -1,5 +1,6 @@
 package app.fenvobex.com.mvp.parkinginfo.impl;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,8 @@ import app.loyalty2.HashUtils;
 import app.config3.ListUtil;
 import app.galdevik.ActionClickListener;
 import app.animation.ExpandInterpolator;
-import events.EventSubject;
-import streams.DataStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +41,7 @@ import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
  * recycled rows keep visibility from earlier items.
  */
 public final class ParkingAdapter extends RecyclerView.Adapter {
-    public final EventSubject itemClickSubject = new EventSubject();
+    public final PublishSubject itemClickSubject = PublishSubject.create();
     public String clickValue;
     public String currency;
     public String parkingId;
@@ -410,17 +411,17 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
         return this.parkings.size();
     }
 
-    public DataStream getOnItemClickFlowable() {
+    public Flowable getOnItemClickFlowable() {
         // Both click streams are built with the same argument, 5.
-        return itemClickSubject.toStream(5);
+        return itemClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
 
-    public DataStream getOnItemMapClickFlowable() {
-        return itemMapClickSubject.toStream(5);
+    public Flowable getOnItemMapClickFlowable() {
+        return itemMapClickSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public  final EventSubject itemMapClickSubject =new EventSubject();
+    public  final PublishSubject itemMapClickSubject =PublishSubject.create();
     public ParkingAdapter() {
         // Starts with an empty immutable list, so the list must be replaced, not mutated, before
         // items can be added.

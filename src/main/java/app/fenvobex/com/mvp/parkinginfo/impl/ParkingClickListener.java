@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.parkinginfo.impl;
 
 import android.view.View;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Both cases send the adapter's current clickValue, so the position only identifies the caller and
@@ -26,7 +26,7 @@ public final class ParkingClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 ParkingAdapter adapter = this.owner;
-                EventSubject subject = adapter.itemClickSubject;
+                PublishSubject subject = adapter.itemClickSubject;
                 String value = adapter.clickValue;
                 subject.onNext(value);
                 break;

@@ -8,7 +8,7 @@ import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.Parking;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import callbacks.MultiCallbackHandler;
 
@@ -18,7 +18,7 @@ import disposables.DisposableBag;
 
 import disposal.DisposeUtil;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import observers.ConsumerObserver;
 
@@ -65,10 +65,10 @@ public final class ParkingInfoPresenter {
             // The item click handler goes to the view; map clicks go through this presenter so the
             // hotel location can be added.
             ConsumerObserver itemClickObserver = new ConsumerObserver(new MultiCallbackHandler(22, this.view), Preconditions.timeoutHolder);
-            this.adapterValue.value().getOnItemClickFlowable().observeOn(MainThreadSchedulers.get()).subscribe(itemClickObserver);
+            this.adapterValue.value().getOnItemClickFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(itemClickObserver);
             this.disposables.add(itemClickObserver);
             ConsumerObserver mapClickObserver = new ConsumerObserver(new ParkingInfoConsumer(this, 0), Preconditions.timeoutHolder);
-            this.adapterValue.value().getOnItemMapClickFlowable().observeOn(MainThreadSchedulers.get()).subscribe(mapClickObserver);
+            this.adapterValue.value().getOnItemMapClickFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(mapClickObserver);
             this.disposables.add(mapClickObserver);
         }
         // A new hotel load starts on every resume, reading on the IO scheduler and delivering on
@@ -77,7 +77,7 @@ public final class ParkingInfoPresenter {
         ParkingInfoConsumer parkingInfoConsumer2 = new ParkingInfoConsumer(this, 2);
         HotelManager hotelManager = this.hotelSource;
         ConsumerObserver hotelObserver = new ConsumerObserver(parkingInfoConsumer, parkingInfoConsumer2);
-        hotelManager.getHotel(hotelManager.getHotelId()).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.get()).subscribe(hotelObserver);
+        hotelManager.getHotel(hotelManager.getHotelId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(hotelObserver);
         this.parkingDisposable = hotelObserver;
     }
 
