@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CalendarDayBinding;
-import app.databinding.CalendarGridBindingImpl;
-import app.loyalty2.HashUtils;
+import app.databinding.CalendarGridBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import app.fenvobex.com.R;
 
 import java.util.List;
@@ -76,21 +77,21 @@ public final class MonthListAdapter extends RecyclerView.Adapter implements Cale
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MonthViewHolder((CalendarDayBinding) HashUtils.inflate(viewGroup, R.layout.calendar_day, viewGroup, false));
+        return new MonthViewHolder((CalendarDayBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_calendar_month_item, viewGroup, false));
     }
 
     public void onBindViewHolder(MonthViewHolder monthViewHolder, int i) {
         CalendarMonth calendarMonth = (CalendarMonth) this.months.get(i);
         // Last index marks the last month and index 0 the first, for past-day marking.
         this.currentAdapter = new MonthAdapter(calendarMonth, this.selection, this.clickSubject, this.months.size() - 1 == i, i == 0);
-        monthViewHolder.binding.grid.setAdapter(this.currentAdapter);
-        CalendarGridBindingImpl calendarGridBindingImpl = (CalendarGridBindingImpl) monthViewHolder.binding;
-        calendarGridBindingImpl.month = calendarMonth;
+        monthViewHolder.binding.mGrid.setAdapter(this.currentAdapter);
+        CalendarGridBinding calendarGridBindingImpl = (CalendarGridBinding) monthViewHolder.binding;
+        calendarGridBindingImpl.mDate = calendarMonth;
         synchronized (calendarGridBindingImpl) {
             calendarGridBindingImpl.mDirtyFlags |= 1;
         }
         synchronized (calendarGridBindingImpl) {
         }
-        calendarGridBindingImpl.J();
+        calendarGridBindingImpl.executePendingBindings();
     }
 }

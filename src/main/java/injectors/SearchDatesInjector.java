@@ -15,7 +15,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
 import dates.SearchDatesActivity_MembersInjector;
 import searchdates.SearchDatesComponent;
-import searchdates.SearchDatesModule;
+import app.modules.lifecycle.LifecycleViewModule;
 
 /**
  * Fills the base-activity fields first, then the calendar presenter, lifecycle registry and
@@ -23,9 +23,9 @@ import searchdates.SearchDatesModule;
  */
 public final class SearchDatesInjector implements SearchDatesComponent {
     public final AppComponent component;
-    public final SearchDatesModule module;
+    public final LifecycleViewModule module;
 
-    public SearchDatesInjector(AppComponent component, SearchDatesModule module) {
+    public SearchDatesInjector(AppComponent component, LifecycleViewModule module) {
         this.component = component;
         // A null module throws a NullPointerException at construction.
         module.getClass();
@@ -38,7 +38,7 @@ public final class SearchDatesInjector implements SearchDatesComponent {
         BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
         BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
         BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
-        SearchDatesModule searchDatesModule = module;
+        LifecycleViewModule searchDatesModule = module;
         BookingStore bookingStoreProvidesModel = searchDatesModule.providesModel((Context) component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(bookingStoreProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         CalendarView calendarViewProvidesView = searchDatesModule.providesView();

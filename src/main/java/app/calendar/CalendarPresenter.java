@@ -11,16 +11,14 @@ import app.fenvobex.com.web.data.Booking;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 
-import operators.ObservableChain;
-import operators.ObservableScheduled;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import timber.log.Timber;
 
 
 
-import consumers.CounterConsumer;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import util2.Preconditions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -53,7 +51,7 @@ public final class CalendarPresenter {
     public void loadBooking() {
         Disposable consumerObserver = this.bookingStore.getCurrentBooking().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 1),
-                Preconditions.timeoutHolder);
+                Functions.ON_ERROR_MISSING);
         // Kept so onPause can dispose the load; a new observer replaces it on each resume.
         this.bookingDisposable = consumerObserver;
     }
@@ -120,34 +118,33 @@ public final class CalendarPresenter {
         booking.toDate = this.toMillis;
         // The booking is stored on the IO scheduler, then the view is notified on the main thread,
         // only after the insert has finished.
-        ObservableScheduled observableScheduled = Single.just(Boolean.TRUE).subscribeOn(
+        Single observableScheduled = Single.just(Boolean.TRUE).subscribeOn(
                 Schedulers.io());
         
         CalendarEventConsumer saveButtonEventCounter = new CalendarEventConsumer(this, 2);
-        ObservableChain observableChain = new ObservableChain(observableScheduled, saveButtonEventCounter, 3);
+        Single observableChain = observableScheduled.doOnSuccess(saveButtonEventCounter);
 
-        ObservableScheduled observableScheduled2 = new ObservableScheduled(observableChain, AndroidSchedulers.mainThread(), 0);
+        Single observableScheduled2 = observableChain.observeOn(AndroidSchedulers.mainThread());
 
         CalendarEventConsumer calendarEventConsumer = new CalendarEventConsumer(this, 3);
-        CounterConsumer counterConsumer = new CounterConsumer(12);
-        new ObservableChain(observableScheduled2, calendarEventConsumer, 3).doOnError(counterConsumer).subscribe();
+        observableScheduled2.doOnSuccess(calendarEventConsumer).doOnError(throwable -> Timber.e((Throwable) throwable)).subscribe();
     }
 
     public void setupCalendarClickEventBus() {
         RxBus.Events events = RxBus.Events.CALENDAR_CLICK;
         this.calendarClickSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Preconditions.timeoutHolder);
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Functions.ON_ERROR_MISSING);
     }
 
     public void setupDisableSaveEventBus() {
         RxBus.Events events = RxBus.Events.DISABLE_SAVE;
         this.disableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Preconditions.timeoutHolder);
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Functions.ON_ERROR_MISSING);
     }
 
     public void setupEnableSaveEventBus() {
         RxBus.Events events = RxBus.Events.ENABLE_SAVE;
         this.enableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Preconditions.timeoutHolder);
+                AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Functions.ON_ERROR_MISSING);
     }
 }

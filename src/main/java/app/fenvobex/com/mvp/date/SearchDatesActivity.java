@@ -29,11 +29,11 @@ import app.calendar.CalendarView;
 
 import datepanel.DatePanelFragment;
 
-import datesmodule.SearchDatesModule;
+import app.modules.lifecycle.LifecycleViewModule;
 
 import datelisteners.SearchDatesClickListener;
 
-import bindings.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Date picker screen with a calendar fragment and a date panel fragment kept in step with each
@@ -150,7 +150,7 @@ public class SearchDatesActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     ((SearchDatesInjector) ((AppComponent) DelightApplication.getComponents(this))
-      .plusSearchDatesActivity(new SearchDatesModule(this, this, this)))
+      .plusSearchDatesActivity(new LifecycleViewModule(this, this, this)))
       .inject(this);
     
     // The registry is created and given the analytics observer before super.onCreate, so the
@@ -158,7 +158,7 @@ public class SearchDatesActivity
     lifecycleRegistry = new LifecycleRegistry(this);
     lifecycleRegistry.addObserver(analytics);
     super.onCreate(savedInstanceState);
-    binding = ((SearchDatesBinding)BindingUtils.inflate(this, 2131558447));
+    binding = ((SearchDatesBinding)DataBindingUtil.setContentView(this, 2131558447));
     FragmentManager fragmentManager = getSupportFragmentManager();
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Add transaction started"));
     // Both fragments are added in a single transaction, each into its own container, and committed
