@@ -3,7 +3,7 @@ package datepanel;
 import androidx.core.content.ContextCompat;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.DatePanelFragmentComponent;
+import datepaneldi.DatePanelComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,12 +16,13 @@ import app.fenvobex.com.R;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import app.databinding.FourTextBinding;
+import androidx.databinding.DataBindingUtil;
 
 import calendar.CalendarDay;
 
 import q3.BaseFragment;
 
-import datepanelmodule.DatePanelModule;
+import datepaneldi.DatePanelModule;
 
 import app.booking.calendar.DatePickerPresenter;
 import app.booking.calendar.DatePickerView;
@@ -54,7 +55,7 @@ public class DatePanelFragment extends BaseFragment
         this.context = context;
         AppComponent appComponent = DelightApplication.getComponents(context);
         DatePanelModule datePanelModule = new DatePanelModule(this);
-        ((DatePanelFragmentComponent) ((ApplicationComponent) appComponent).plusDatePanelFragment(datePanelModule))
+        ((DatePanelComponent) ((ApplicationComponent) appComponent).plusDatePanelFragment(datePanelModule))
                 .inject(this);
     }
 
@@ -65,8 +66,8 @@ public class DatePanelFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-         binding = (FourTextBinding) z1.b_2
-                .b(inflater, R.layout.four_text, container, false);
+         binding = (FourTextBinding) DataBindingUtil
+                .inflate(inflater, R.layout.four_text, container, false);
 
          return binding.getRoot();
     }

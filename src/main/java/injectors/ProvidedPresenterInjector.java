@@ -7,10 +7,10 @@ import datepanel.DatePanelFragment;
 import datepanel.DatePanelFragmentMembersInjector;
 import datepaneldi.DatePanelComponent;
 import datepaneldi.DatePanelModule;
-import datepanelmvp.DatePanelInteractor;
-import datepanelmvp.DatePanelModel;
-import datepanelmvp.DatePanelPresenter;
-import datepanelmvp.DatePanelView;
+import app.booking.calendar.DatabaseModule;
+import app.booking.calendar.BookingProvider;
+import app.booking.calendar.DatePickerPresenter;
+import app.booking.calendar.DatePickerView;
 
 // Wires the date panel fragment with its presenter.
 public final class ProvidedPresenterInjector implements DatePanelComponent {
@@ -25,13 +25,13 @@ public final class ProvidedPresenterInjector implements DatePanelComponent {
      * event bus.
      */
     public final void inject(DatePanelFragment datePanelFragment) {
-        DatePanelModel providesModel = this.datePanelModule.providesModel();
+        BookingProvider providesModel = this.datePanelModule.providesModel();
         dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
-        DatePanelView providesView = this.datePanelModule.providesView();
+        DatePickerView providesView = this.datePanelModule.providesView();
         dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
-        DatePanelInteractor providesInteractor = this.datePanelModule.providesInteractor();
+        DatabaseModule providesInteractor = this.datePanelModule.providesInteractor();
         dagger.internal.Preconditions.checkNotNull(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        DatePanelPresenter providesPresenter = this.datePanelModule.providesPresenter(providesModel, providesView, providesInteractor, (RxBus) this.appComponent.rxBusProvider.get());
+        DatePickerPresenter providesPresenter = this.datePanelModule.providesPresenter(providesModel, providesView, providesInteractor, (RxBus) this.appComponent.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelFragmentMembersInjector.injectMPresenter(datePanelFragment, providesPresenter);
     }

@@ -43,7 +43,8 @@ public class MeldeRenAdapterTest {
 
         MeldeRenViewHolder second = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(second, 1);
-        assertEquals("Bathtub (in some rooms)", second.binding.titleText.getText().toString());
+        assertEquals("Bathtub (" + application.getString(app.fenvobex.com.R.string.hotel_roomdetails_facility_textforsingleroom) + ")",
+                second.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, second.binding.iconImage.getVisibility());
     }
 }
