@@ -14,7 +14,7 @@ public final class AvailabilityViewHolder extends z0_2 {
 
     public AvailabilityViewHolder(RoomListAdapter adapter, RoomAvailabilityBinding binding) {
         // The binding's d field is passed as the row's root view.
-        super(binding.d);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

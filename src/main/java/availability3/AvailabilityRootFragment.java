@@ -2,7 +2,7 @@ package availability3;
 
 import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
-import injectors.AvailabilityRootComponent;
+import di.ListMapComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
         // onResume and onPause use it without null checks.
         super.onAttach(context);
 
-        ((AvailabilityRootComponent) ((ApplicationComponent) DelightApplication.getComponents(context)).plusAvailabilityRootFragment(new InfoViewModule(this))).inject(this);
+        ((ListMapComponent) ((ApplicationComponent) DelightApplication.getComponents(context)).plusAvailabilityRootFragment(new InfoViewModule(this))).inject(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
                              Bundle savedInstanceState) {
         FragmentAvailabilityRootBinding binding = (FragmentAvailabilityRootBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_availability_root, container, false);
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -2,7 +2,7 @@ package bookhotel;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.RootBookHotelFragmentComponent;
+import presenter.ProvidesPresenterComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +22,8 @@ import app.databinding.FrameContainerBinding;
 
 import q3.BaseRootFragment;
 
-import app.checkin3.BookHotelFragment;
-import bookhotelmodule.ProvidesPresenterModule;
+import androidx.databinding.DataBindingUtil;
+import app.modules.booking.ProvidesPresenterModule;
 
 import stays2.BookingScreenLifecycle;
 import stays2.StaysContract;
@@ -43,7 +43,7 @@ public class BookHotelFragment extends BaseRootFragment
      * Set on every onViewCreated, so after a view is recreated it refers to the newest content
      * fragment.
      */
-    public BookHotelFragment resultFragment;
+    public app.checkin3.BookHotelFragment resultFragment;
 
     public static BookHotelFragment newInstance() {
 
@@ -66,7 +66,7 @@ public class BookHotelFragment extends BaseRootFragment
         // The module receives this fragment as its StaysContract, so the presenter built from it
         // can call back into this screen.
         ProvidesPresenterModule providesPresenterModule = new ProvidesPresenterModule(this);
-        ((RootBookHotelFragmentComponent) ((ApplicationComponent) appComponent).plusRootBookHotelFragment(providesPresenterModule))
+        ((ProvidesPresenterComponent) ((ApplicationComponent) appComponent).plusRootBookHotelFragment(providesPresenterModule))
                 .inject(this);
     }
 
@@ -77,8 +77,8 @@ public class BookHotelFragment extends BaseRootFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameContainerBinding binding = (FrameContainerBinding) z1.b_2
-                .b(inflater, R.layout.frame_container, container, false);
+        FrameContainerBinding binding = (FrameContainerBinding) DataBindingUtil
+                .inflate(inflater, R.layout.frame_container, container, false);
 
         return binding.getRoot();
     }
@@ -95,7 +95,7 @@ public class BookHotelFragment extends BaseRootFragment
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
 
-        resultFragment = BookHotelFragment.newInstance();
+        resultFragment = app.checkin3.BookHotelFragment.newInstance();
         // The content fragment goes into the container returned by getRootId, which must exist in
         // the frame_container layout.
         fragmentTransaction.add(getRootId(), resultFragment);

@@ -63,7 +63,7 @@ public class ImageCarouselFragment extends BaseFragment implements ImageCarousel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.image_scroller, container, false);
         // The binding's root view is what the framework attaches.
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import bookhotel.BookHotelFragmentComponent;
-import bookhotel.BookHotelFragmentModule;
+import app.modules.booking.BookHotelFragmentModule;
 import app.campaign.HotelSelectPresenter;
 import app.campaign.HotelSelectView;
 import app.campaign.PromotionDates;

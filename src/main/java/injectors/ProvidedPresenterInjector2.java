@@ -7,7 +7,7 @@ import java.util.Objects;
 import bookhotel.BookHotelFragment;
 import bookhotel.BookHotelFragmentMembersInjector;
 import presenter.ProvidesPresenterComponent;
-import presenter.ProvidesPresenterModule;
+import app.modules.booking.ProvidesPresenterModule;
 
 /**
  * Needs no AppComponent; everything comes from the module alone.

@@ -4,8 +4,8 @@ import app.fenvobex.com.utils.RxBus;
 import app.di3.InfoViewModule;
 import di.ListMapComponent;
 import dagger.internal.Preconditions;
-import listmap.ListMapFragment;
-import listmap.ListMapFragmentInjector;
+import availability3.AvailabilityRootFragment;
+import availability3.AvailabilityRootFragmentMembersInjector;
 import listmap.ListMapPresenter;
 
 /**
@@ -21,11 +21,11 @@ public final class RxBusPresenterInjector implements ListMapComponent {
     this.module = (InfoViewModule)Preconditions.checkNotNull(module);
   }
 
-  public void inject(ListMapFragment fragment) {
+  public void inject(AvailabilityRootFragment fragment) {
     // A null view or a null presenter throws before the fragment is touched.
     ListMapPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter(
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
         (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
-    ListMapFragmentInjector.injectMPresenter(fragment, presenter);
+    AvailabilityRootFragmentMembersInjector.injectMPresenter(fragment, presenter);
   }
 }

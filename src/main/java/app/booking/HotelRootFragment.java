@@ -79,7 +79,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         binding = DataBindingUtil.inflate(inflater, R.layout.hotel_root, container, false);
 
         // The layout root of the binding is what the fragment shows.
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -222,12 +222,12 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
     @Override
     public void handleTimeOut() {
         // Shows the timeout message using the "socketTimeout" title key with an empty message.
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(binding.d, title, message);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import checkin3.CheckInAnalytics;
 import checkout2.CheckoutAnalytics;
 
 import injectors.ApplicationComponent;
-import injectors.BookHotelFragmentComponent;
+import bookhotel.BookHotelFragmentComponent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -54,8 +54,8 @@ import app.fenvobex.com.web.data.Stays;
 import app.state.ConnectionStateHolder;
 
 import actions.DelayedFragmentAction;
-import base.BaseFragment;
-import di.BookHotelFragmentModule;
+import q3.BaseFragment;
+import app.modules.booking.BookHotelFragmentModule;
 import keyvalue.LocalStorage;
 
 import java.util.List;

@@ -68,7 +68,7 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesView {
         this.binding = (BaseListBinding) DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, false);
         getContext();
         this.binding.facilitiesList.setLayoutManager(new GridLayoutManager());
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

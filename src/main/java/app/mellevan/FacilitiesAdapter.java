@@ -74,7 +74,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     MelleVan melleVan = (MelleVan) this.melleVan.get(i);
     HealthFacilityOpeningDetails openingDetail = melleVan.getOpeningDetails();
     HealthFacilityOpeningHours openingHours = openingDetail.getOpeningHours();
-    Context context = facilityViewHolder.binding.root.getContext();
+    Context context = facilityViewHolder.binding.getRoot().getContext();
     int placeholderImage = 2131231461;
     HealthFacilityItemBinding binding = facilityViewHolder.binding;
     // Holders are recycled, so rows from a previous facility must be cleared first.

@@ -12,7 +12,7 @@ public final class FacilityViewHolder extends RecyclerView.ViewHolder {
 
   public FacilityViewHolder(HealthFacilityItemBinding healthFacilityItemBinding) {
     // The binding root becomes the holder's item view.
-    super(healthFacilityItemBinding.root);
+    super(healthFacilityItemBinding.getRoot());
     this.binding = healthFacilityItemBinding;
   }
 }

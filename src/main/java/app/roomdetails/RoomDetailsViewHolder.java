@@ -19,7 +19,7 @@ public final class RoomDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public RoomDetailsViewHolder(@NotNull RoomDetailsAdapter adapter, @NotNull InfoCardBase binding) {
         // The binding's root view is the row view that RecyclerView recycles.
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

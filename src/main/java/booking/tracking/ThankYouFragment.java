@@ -107,7 +107,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseThankYouBinding) DataBindingUtil.inflate(inflater, 2131558575, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     /**
@@ -341,7 +341,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
 
     @Override
     public void showError(String errorCode, String message) {
-        SnackbarHelper.showSnackBar(binding.d, errorCode, message);
+        SnackbarHelper.showSnackBar(binding.getRoot(), errorCode, message);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override

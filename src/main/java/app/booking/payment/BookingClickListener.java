@@ -49,7 +49,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 4:
                 // Hides the keyboard before leaving for account creation, and clears the
                 // membership flag so a stale check does not carry over.
-                fragment.inputMethodManager.hideSoftInputFromWindow(fragment.binding.root.getWindowToken(), 0);
+                fragment.inputMethodManager.hideSoftInputFromWindow(fragment.binding.getRoot().getWindowToken(), 0);
                 MemberShipRateUtil.setMIsMembershipChecked(false);
                 // The account data starts from an empty guest and an empty string, with the three
                 // flags true, false, false.

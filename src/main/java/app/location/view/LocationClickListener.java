@@ -30,7 +30,7 @@ public final class LocationClickListener implements View.OnClickListener {
         break;
       case R.id.x_icon:
         // animate the campaign code view out before hiding it
-        n2.v.a(fragment.binding.filterLayout, new n2.a_2());
+        androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.filterLayout, new androidx.transition.AutoTransition());
         fragment.mPresenter.removeCampaignCodeFromSearch();
         // Hidden only after the campaign code is removed from the search.
         fragment.binding.filterLayout.setVisibility(View.GONE);

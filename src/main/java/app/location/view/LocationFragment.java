@@ -27,7 +27,7 @@ import q3.BaseFragment;
 
 import app.databinding.AbstractRecyclerSearchBinding;
 
-import di.AppComponent;
+import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import injectors.LocationInjector;
 

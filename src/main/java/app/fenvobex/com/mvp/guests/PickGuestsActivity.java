@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.guests;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import injectors.AppComponent;
 import injectors.PickGuestsComponentImpl;
@@ -14,7 +14,6 @@ import guests.GuestView;
 
 import popup.PopupManager;
 
-import alerts.AlertParams;
 
 import app.deleteaccount2.DialogClickListener;
 
@@ -47,7 +46,7 @@ import app.databinding.ListBaseBinding;
 
 import app.config3.ListUtil;
 
-import bindings.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Guest and room selection screen, shown as a panel the user can drag down to close.
@@ -93,8 +92,8 @@ public class PickGuestsActivity
   @Override
   public void openSelectAgeForChildDialog()
   {
-    DialogBuilder builder = new DialogBuilder(this);
-    ((AlertParams) builder.params).message = LokaliseKt.getTextToDisplay(this, 2131952247);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setMessage(LokaliseKt.getTextToDisplay(this, 2131952247));
     builder.setPositiveButton(LokaliseKt.getTextToDisplay(this, 2131952186), new DialogClickListener(2));
     builder.create().show();
   }
@@ -102,8 +101,8 @@ public class PickGuestsActivity
   @Override
   public void openToManyKidsInBedDialog()
   {
-    DialogBuilder builder = new DialogBuilder(this);
-    ((AlertParams) builder.params).message = LokaliseKt.getTextToDisplay(this, 2131952250);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setMessage(LokaliseKt.getTextToDisplay(this, 2131952250));
     builder.setPositiveButton(LokaliseKt.getTextToDisplay(this, 2131952186), new DialogClickListener(2));
     builder.create().show();
   }
@@ -121,7 +120,7 @@ public class PickGuestsActivity
   public void initAdapter(Booking booking)
   {
     // The value 1 sets a vertical orientation.
-    RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
     linearLayoutManager.H0();
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -150,7 +149,7 @@ public class PickGuestsActivity
       .plusPickGuestsActivity(new PickGuestsModule(this, this)))
       .inject(this);
     super.onCreate(savedInstanceState);
-    binding = ((ListBaseBinding)BindingUtils.inflate(this, 2131558445));
+    binding = ((ListBaseBinding)DataBindingUtil.setContentView(this, 2131558445));
     
     // Sizes the recycler view as a dialog before the layout listener and touch handler are
     // attached.

@@ -197,7 +197,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
 
     @Override
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(binding.d, title, message);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, message);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     @Override
     public void handleTimeOut() {
         // Sends the fixed key "socketTimeout" with an empty message instead of localized text.
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -81,6 +81,6 @@ public class MenuPdfViewerActivity extends BaseActivity {
 
     @Override
     public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.root, str, str2);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
     }
 }

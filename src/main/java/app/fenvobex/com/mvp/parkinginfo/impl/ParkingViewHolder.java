@@ -16,7 +16,7 @@ public final class ParkingViewHolder extends RecyclerView.ViewHolder {
     public final ParkingPriceBinding binding;
 
     public ParkingViewHolder(@NonNull ParkingAdapter adapter, @NonNull ParkingPriceBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
