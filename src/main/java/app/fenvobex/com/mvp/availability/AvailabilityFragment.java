@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Keep;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics2.AvailabilityClickListener;
 import app.analytics2.BookingAnalyticsTracker;
 import app.analytics2.FilterSelectionListener;
 import app.availability.AvailabilityPresenter;
-import availability.AvailabilityView;
+import app.availability.AvailabilityView;
 import app.di3.AdobeModule;
 import app.di3.HotelViewModule;
 import app.fenvobex.com.DelightApplication;
@@ -45,9 +45,9 @@ import app.databinding.SingleItemBinding;
 
 import layouts.ScrollLayoutParams;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
-import z1.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Calendar;
 
@@ -147,7 +147,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SingleItemBinding) b_2.b(inflater, R.layout.single_item, container, false);
+        binding = (SingleItemBinding) DataBindingUtil.inflate(inflater, R.layout.single_item, container, false);
         return binding.getRoot();
     }
 
@@ -173,9 +173,9 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
             FragmentManager fragmentManager = getChildFragmentManager();
             AvailabilityFragment2 fragment = AvailabilityFragment2.newInstance();
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Availability fragment add transaction started"));
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.b(R.id.availabilityFrm, fragment);
-            transaction.k(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.availabilityFrm, fragment);
+            transaction.commit();
         }
 
         binding.contentSection.confirmText.setText(getTextToDisplay(context, R.string.CONFIRM_RESERVATION));
@@ -183,7 +183,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
         binding.contentSection.loginText.setText(getTextToDisplay(context, R.string.APP_LOGIN));
         binding.contentSection.headerView.setAlpha(1);
 
-        binding.contentSection.includedLayout.a(new AppBarOffsetListener(1, this));
+        binding.contentSection.includedLayout.addOnOffsetChangedListener(new AppBarOffsetListener(1, this));
         binding.contentSection.searchButton.setOnClickListener(new AvailabilityClickListener(this, 1));
         binding.contentSection.includedFooter.setOnClickListener(new AvailabilityClickListener(this, 0));
         binding.contentSection.includedSection.setOnClickListener(new AvailabilityClickListener(this, 2));
