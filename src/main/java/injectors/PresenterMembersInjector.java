@@ -3,8 +3,8 @@ package injectors;
 import java.util.Objects;
 
 import hotelinfo.HotelInfoComponent;
-import hotelinfo.HotelInfoFragment;
-import hotelinfo.HotelInfoFragmentInjector;
+import app.hoteldetail.HotelInfoFragment;
+import app.hoteldetail.HotelDetailMembersInjector;
 import hotelinfo.HotelInfoModule;
 import hotelinfo.HotelModelProvider;
 import hotelinfo.HotelPresenterProvider;
@@ -28,7 +28,7 @@ public final class PresenterMembersInjector implements HotelInfoComponent {
   @Override
   public void inject(HotelInfoFragment fragment) {
     // The model is provided before the view, because arguments are evaluated left to right.
-    HotelInfoFragmentInjector.injectMPresenter(fragment,
+    HotelDetailMembersInjector.injectMPresenter(fragment,
         checkProvided(HotelPresenterProvider.proxyProvidesPresenter(module, checkProvided(HotelModelProvider.proxyProvidesModel(module, component.hotelDao.get())), checkProvided(HotelViewProvider.proxyProvidesView(module)))));
   }
 

@@ -3,7 +3,7 @@ package app.fenvobex.com.mvp.hotel;
 import app.booking.HotelActivityModule;
 import app.booking.HotelRootFragment;
 
-import carousel.ImagesCarouselFragment;
+import imagecarousel.ImageCarouselFragment;
 
 import keyvalue.LocalStorage;
 
@@ -43,7 +43,7 @@ import app.booking.payment.BookingDetailsFragment;
 import app.facilities.FacilitiesFragment;
 import restaurant.RestaurantListFragment;
 import melderen.MeldeRenFragment;
-import hotelinfo.HotelInfoFragment;
+import app.hoteldetail.HotelInfoFragment;
 import parkinginfo.ParkingInfoFragment;
 import mellevan.MelleVanFragment;
 import base.BaseFragment;
@@ -78,7 +78,7 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
      */
     public static final ArrayList<Availability> compactRoomAvailabilities = new ArrayList<>();
     public MeldeRenFragment meldeRenFragment;
-    public ImagesCarouselFragment imagesCarouselFragment;
+    public ImageCarouselFragment imagesCarouselFragment;
 
     public LifecycleRegistry lifecycleRegistry;
 
@@ -232,7 +232,7 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
     }
 
     public void showImagesCarousel(List<String> images) {
-        this.imagesCarouselFragment = ImagesCarouselFragment.newInstance(images);
+        this.imagesCarouselFragment = ImageCarouselFragment.newInstance(images);
         showFragment(imagesCarouselFragment, false);
     }
 
