@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.ResponseWrapper;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import tuples.Pair;
+import android.util.Pair;
 
 public final class AvailabilityObserver extends ResponseWrapper {
     public final HotelDetailsPresenter presenter;

@@ -27,7 +27,7 @@ import app.fenvobex.com.web.data.PriceDisplayData;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.Rate;
 
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 import consumers.AvailabilityConsumer;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
@@ -172,7 +172,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
             // The room is unavailable.
 
             // Change background and text to indicate availability.
-            binding.priceContainer.setBackground(Drawables.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
+            binding.priceContainer.setBackground(ContextCompat.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
             binding.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.No_available));
             binding.rateLabel.setText("");
 
@@ -184,7 +184,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
             // Room is unavailable or fully booked.
 
             // Change background and text to indicate this.
-            binding.priceContainer.setBackground(Drawables.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
+            binding.priceContainer.setBackground(ContextCompat.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
             binding.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.No_available));
             binding.rateLabel.setText("");
 
@@ -209,7 +209,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
                 // Room is bookable for points, check that the user has enough points.
                 if (!PriceUtil.hasEnoughPoints(profile, rate)) {
                     binding.priceText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Need_more_points));
-                    binding.priceContainer.setBackground(Drawables.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
+                    binding.priceContainer.setBackground(ContextCompat.getDrawable(this.context, R.drawable.hotel_want_to_know_you_more_unavailable));
                     binding.roomContainer.setOnClickListener(new RoomClickListener(this, availability, 1));
                 } else {
                     binding.roomContainer.setOnClickListener(new RoomClickListener(this, availability, 2));

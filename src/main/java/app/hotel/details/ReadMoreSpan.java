@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ReadMoreSpan extends ClickableSpan {
    public final DescriptionLayoutListener owner;
@@ -28,6 +28,6 @@ public final class ReadMoreSpan extends ClickableSpan {
    public void updateDrawState(TextPaint ds) {
       super.updateDrawState(ds);
       // Colours the link with the resource colour instead of the default link colour.
-      ds.setColor(ContextColorCompat.getColor(this.owner.fragment.context, 2131099691));
+      ds.setColor(ContextCompat.getColor(this.owner.fragment.context, 2131099691));
    }
 }

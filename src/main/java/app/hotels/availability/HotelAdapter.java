@@ -20,8 +20,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Price;
 import app.fenvobex.com.web.data.Profile;
 
-import compat.ContextColorCompat;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ShimmerCardBinding;
 
@@ -108,8 +107,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding5 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding5.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
-            shimmerCardBinding5.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.theme_warning_color));
-            shimmerCardBinding5.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_warning));
+            shimmerCardBinding5.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
+            shimmerCardBinding5.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
             shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
             shimmerCardBinding5.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
@@ -123,15 +122,15 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding7 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
-            shimmerCardBinding7.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding7.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding7.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding7.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding7.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
             ShimmerCardBinding shimmerCardBinding8 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
-            shimmerCardBinding8.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding8.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding8.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding8.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding8.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
         } else {
@@ -139,8 +138,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
                     ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
             ShimmerCardBinding shimmerCardBinding9 = (ShimmerCardBinding) hotelViewHolder.binding;
-            shimmerCardBinding9.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding9.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding9.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding9.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             // Corporate codes change how the price is formatted.
             shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
             shimmerCardBinding9.container.setVisibility(0);

@@ -12,8 +12,8 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.web.data.Booking;
 import keyvalue.LocalStorage;
 import injectors.ApplicationComponent;
-import io.reactivex.Flowable;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Gathers the data sources and side effects the location screen needs.

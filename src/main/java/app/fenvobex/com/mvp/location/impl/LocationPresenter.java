@@ -12,7 +12,7 @@ import core.logging.Logger2;
 import core.rx.ConsumerObserver;
 import util2.Preconditions;
 import com.google.gson.Gson;
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable label that expands the charging description to its full text when tapped.
@@ -35,7 +35,7 @@ public final class ToggleTextSpan extends ClickableSpan {
 
         super.updateDrawState(paint);
         // Overrides only the colour; the underline and other link styling come from super.
-        paint.setColor(ContextColorCompat.getColor(owner.adapter.context, 2131099691));
+        paint.setColor(ContextCompat.getColor(owner.adapter.context, 2131099691));
 
     }
 }
