@@ -27,14 +27,14 @@ import app.fenvobex.com.web.data.Hotel;
 
 import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.databinding.RecyclerTitleBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.restaurant.RestaurantActions;
 import app.restaurant.RestaurantsAdapter;
 import app.restaurant.RestaurantsFragment;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.state.ConnectionStateHolder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import ui.RestaurantHeaderFragment;
@@ -169,9 +169,9 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     super.onResume();
     presenter.onResume();
     pendingSubscription = (Disposable) compositeDisposable
-        .subscribeOn(SchedulerPool.background)
-        .observeOn(MainThreadScheduler.get())
-            .subscribe(s -> handleTimeOut(), Callbacks.errorConsumer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(s -> handleTimeOut(), Functions.ON_ERROR_MISSING);
   }
 
   /**
