@@ -14,13 +14,15 @@ import app.galdevik.ActionClickListener;
 import app.databinding.ImageRowBinding;
 import app.fenvobex.com.utils.TextUtils;
 import app.fenvobex.com.web.data.Location;
-import util2.Preconditions;
-import inflation.BindingInflater;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
     /**
      * Clicks are pushed here from rows and read through getItemClickDisposable.
      */
-    public final PublishSubject clickSubject = new PublishSubject();
+    public final PublishSubject clickSubject = PublishSubject.create();
     public List<Pair<Location, String>> displayedItems = new ArrayList<>();
 
     /**
@@ -103,9 +105,9 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
     public Disposable getItemClickDisposable(Consumer onNext) {
         // Click handling is moved to the background, then back to the main thread for the
         // consumer.
-        return clickSubject.g(Schedulers.c)
-                .c(AndroidSchedulers.mainThread())
-                .d(onNext, Preconditions.timeoutHolder);
+        return clickSubject.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -116,7 +118,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
     @Override
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // location row layout
-        ImageRowBinding binding = (ImageRowBinding) BindingInflater.inflate(parent, 2131558428, parent, false);
+        ImageRowBinding binding = (ImageRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558428, parent, false);
         return new LocationViewHolder(binding);
     }
 
@@ -135,7 +137,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
 
         // hotel icon or general location icon
         int locationIcon = location.isHotel() ? 2131231118 : 2131231285;
-        binding.imageOne.setImageDrawable(f1.a_2.b(context, locationIcon));
+        binding.imageOne.setImageDrawable(ContextCompat.getDrawable(context, locationIcon));
         // The prefix is stripped from the search term before bolding, so it is never highlighted
         // itself.
         binding.textView.setText(makeSectionOfTextBold(location.getName(), searchMethod.replace("Borealis", "")));

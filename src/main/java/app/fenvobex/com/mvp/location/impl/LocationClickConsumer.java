@@ -2,12 +2,11 @@ package app.fenvobex.com.mvp.location.impl;
 
 import app.fenvobex.com.web.data.Location;
 import booking.BookingFragment;
-import core.rx.LambdaDisposable;
-import core.rx.ObservableScheduled;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
-import util2.Preconditions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -40,14 +39,14 @@ public final class LocationClickConsumer implements Consumer {
 
                 // Waits for the calendar flag off the main thread, then continues on it with the
                 // chosen location.
-                LambdaDisposable localLambdaDisposable =
-                        new ObservableScheduled(interactor.getIsChangeToCalendar()
-                                .l(Schedulers.c),
-                                AndroidSchedulers.mainThread(), 0).i(new BookingFragment(28, presenter, location), Preconditions.timeoutHolder);
+                Disposable localLambdaDisposable =
+                        interactor.getIsChangeToCalendar()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingFragment(28, presenter, location), Functions.ON_ERROR_MISSING);
 
                 presenter
                         .disposables
-                        .a(localLambdaDisposable);
+                        .add(localLambdaDisposable);
                 break;
             }
 

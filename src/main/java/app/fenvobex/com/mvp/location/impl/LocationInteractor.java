@@ -39,7 +39,7 @@ public final class LocationInteractor {
 
     public Single<Boolean> getIsChangeToCalendar() {
         // Takes only the next relayed value as a Single.
-        return RxRelay.listen(RxBus.Events.CHANGE_TO_CALENDAR, Boolean.class).c();
+        return RxRelay.listen(RxBus.Events.CHANGE_TO_CALENDAR, Boolean.class).firstOrError();
     }
 
     public LocationAdapter getLocationAdapter() {

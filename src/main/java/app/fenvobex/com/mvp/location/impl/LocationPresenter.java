@@ -8,15 +8,16 @@ import app.fenvobex.com.web.data.Location;
 import app.fenvobex.com.web.data.SearchLocation;
 import keyvalue.LocalStorage;
 import core.binder.BinderInterfaceFactory;
-import core.logging.Logger2;
-import core.rx.ConsumerObserver;
-import util2.Preconditions;
+import timber.log.Timber;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class LocationPresenter {
     public final LocationInteractor interactor;
     public final LocationView view;
     public final Context context;
-    public final PublishSubject searchSubject = new PublishSubject();
+    public final PublishSubject searchSubject = PublishSubject.create();
     /**
      * The locations from recent searches currently shown; reused in place and passed to the view.
      */
@@ -144,36 +145,34 @@ public final class LocationPresenter {
     }
 
     public void onPause() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {
         checkIfResetField();
         // Click subscription must use the adapter given to the view, so initialize must run before
         // this.
-        disposables.a(interactor.getLocationAdapter()
+        disposables.add(interactor.getLocationAdapter()
                 .getItemClickDisposable(new LocationClickConsumer(this, 0)));
 
         Flowable allLocations = interactor.getLocations()
-                .k(Schedulers.c)
-                .g(AndroidSchedulers.mainThread());
-        ConsumerObserver locationsObserver = new ConsumerObserver(new LocationClickConsumer(this, 1),
-                Preconditions.timeoutHolder);
-        allLocations.i(locationsObserver);
-        disposables.a(locationsObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable locationsObserver = allLocations.subscribe(new LocationClickConsumer(this, 1),
+                Functions.ON_ERROR_MISSING);
+        disposables.add(locationsObserver);
 
         // Each typed term is paired with the latest locations; the filtering and its debounce
         // happen in the given functions.
         Flowable searchedLocations = Flowable.combineLatest(interactor.getLocations(),
-                searchSubject.h(5),
+                searchSubject.toFlowable(BackpressureStrategy.LATEST),
                 new BinderInterfaceFactory(10))
-                .k(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .d(new BinderInterfaceFactory(11))
-                .g(AndroidSchedulers.mainThread());
-        ConsumerObserver searchObserver = new ConsumerObserver(new LocationClickConsumer(this, 2),
-                Preconditions.timeoutHolder);
-        searchedLocations.i(searchObserver);
-        disposables.a(searchObserver);
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable searchObserver = searchedLocations.subscribe(new LocationClickConsumer(this, 2),
+                Functions.ON_ERROR_MISSING);
+        disposables.add(searchObserver);
 
         String search = searchPreferences.getString("lastSearch");
         // A stored last search is restored once and then removed so it is not shown again.

@@ -193,7 +193,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
 
             if(chargingSpacesCount > 0)
             {
-                parkingPriceBinding.chargingSpot.root.setVisibility(View.VISIBLE);
+                parkingPriceBinding.chargingSpot.getRoot().setVisibility(View.VISIBLE);
                 ExpandableTextBinding2 chargingBinding = parkingPriceBinding.chargingSpot;
                 chargingBinding.footnoteText.setText(TextUtils.appendAsteriskAfter(parking.getNumberOfChargingSpaces()));
 
@@ -220,13 +220,13 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
             }
             else
             {
-                parkingPriceBinding.chargingSpot.root.setVisibility(View.GONE);
+                parkingPriceBinding.chargingSpot.getRoot().setVisibility(View.GONE);
             }
         }
         else
         {
 
-            parkingPriceBinding.chargingSpot.root.setVisibility(View.GONE);
+            parkingPriceBinding.chargingSpot.getRoot().setVisibility(View.GONE);
         }
 
         if(parking.getAddress() != null && !parking.getAddress().isEmpty())
