@@ -27,16 +27,16 @@ import app.fenvobex.com.web.data.Hotel;
 
 import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.databinding.RecyclerTitleBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.restaurant.RestaurantActions;
 import app.restaurant.RestaurantsAdapter;
 import app.restaurant.RestaurantsFragment;
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.state.ConnectionStateHolder;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import ui.RestaurantHeaderFragment;
 
 /**
@@ -65,8 +65,8 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   /**
    * Emits timeout events; subscribed while resumed and shown as a snackbar.
    */
-  public final EventSubject compositeDisposable =
-      new EventSubject();
+  public final PublishSubject compositeDisposable =
+      PublishSubject.create();
   public RestaurantAnalyticsTracker adobeTracker;
   public Disposable pendingSubscription;
 
@@ -81,7 +81,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     // Binding is set here and used by all later view callbacks, so they must not run before this.
     binding = (RecyclerTitleBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_title, container,
         false);
-    return binding.root;
+    return binding.getRoot();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -141,7 +141,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   }
 
   @Override public void showError(String title, String content) {
-    SnackbarHelper.showSnackBar(binding.root, title, content);
+    SnackbarHelper.showSnackBar(binding.getRoot(), title, content);
   }
 
   @Override public void openPdf(String url) {
@@ -154,7 +154,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
    * Passes a fixed key as the snackbar title with empty content.
    */
   @Override public void handleTimeOut() {
-    SnackbarHelper.showSnackBar(binding.root, "socketTimeout", "");
+    SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
   }
 
   @Override public void trackRestaurant(Hotel hotel) {
@@ -169,9 +169,9 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     super.onResume();
     presenter.onResume();
     pendingSubscription = (Disposable) compositeDisposable
-        .subscribeOn(SchedulerPool.background)
-        .observeOn(MainThreadScheduler.get())
-            .subscribe(s -> handleTimeOut(), Callbacks.errorConsumer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(s -> handleTimeOut(), Functions.ON_ERROR_MISSING);
   }
 
   /**

@@ -6,7 +6,7 @@ import checkin3.CheckInAnalytics;
 import checkout2.CheckoutAnalytics;
 
 import injectors.ApplicationComponent;
-import injectors.BookHotelFragmentComponent;
+import bookhotel.BookHotelFragmentComponent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +55,7 @@ import app.state.ConnectionStateHolder;
 
 import actions.DelayedFragmentAction;
 import q3.BaseFragment;
-import di.BookHotelFragmentModule;
+import app.modules.booking.BookHotelFragmentModule;
 import keyvalue.LocalStorage;
 
 import java.util.List;

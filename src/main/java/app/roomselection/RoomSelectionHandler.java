@@ -9,7 +9,7 @@ import loyalty2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import mappers.BinderInterfaceFactory;
 
@@ -70,7 +70,7 @@ public final class RoomSelectionHandler implements Consumer
 
                 // store the booking on the io scheduler, then deliver it on the main thread
                 Single<Booking> bookingOnce = model.getBookingOnce();
-                BackgroundScheduler ioScheduler = Schedulers.IO;
+                BackgroundScheduler ioScheduler = Schedulers.io();
                 SchedulerSingle subscribed = bookingOnce.subscribeOn(ioScheduler);
                 // In mode 1 the event handler stores the booking in the model and clears the table
                 // before the value moves on.
@@ -86,7 +86,7 @@ public final class RoomSelectionHandler implements Consumer
                 // A count mismatch is only logged. The pager is still filled with the ids as they
                 // are.
                 if (booking.getRooms().size() != bookingPresenter.model.getAvailabilityIds().size()) {
-                    Logger2.logException(new Throwable("Booking rooms and AvailabilityIds don't match"));
+                    Timber.e(new Throwable("Booking rooms and AvailabilityIds don't match"));
                 }
 
                 List availabilityIds = bookingPresenter.model.getAvailabilityIds();

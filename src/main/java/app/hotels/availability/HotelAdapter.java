@@ -1,5 +1,6 @@
 package app.hotels.availability;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
@@ -19,16 +20,15 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Price;
 import app.fenvobex.com.web.data.Profile;
 
-import compat.ContextColorCompat;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ShimmerCardBinding;
 
 import app.loyalty2.HashUtils;
 
-import streams.DataStream;
+import io.reactivex.rxjava3.core.Flowable;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import transitions.Transitions;
 
@@ -44,10 +44,10 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     public final HotelListFragment listener;
     public Profile profile;
     public int selectedIndex;
-    public final EventSubject subject;
+    public final PublishSubject subject;
 
     public HotelAdapter(HotelListFragment hotelListFragment) {
-        this.subject = new EventSubject();
+        this.subject = PublishSubject.create();
         this.availabilities = new ArrayList();
         this.selectedIndex = 0;
         this.listener = hotelListFragment;
@@ -58,9 +58,9 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         return this.availabilities.size();
     }
 
-    public DataStream getFlowable() {
+    public Flowable getFlowable() {
         // Exposes taps as a stream; the argument sets its backpressure handling.
-        return this.subject.toStream(5);
+        return this.subject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else {
             ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(4);
         }
-        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).root.getContext();
+        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().getContext();
         ShimmerCardBinding shimmerCardBinding = (ShimmerCardBinding) hotelViewHolder.binding;
         // The price row stays hidden until a status branch below shows it.
         shimmerCardBinding.container.setVisibility(8);
@@ -85,7 +85,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         ((ShimmerCardBinding) hotelViewHolder.binding).titleText.setText(occupancyAvailability.getHotel().getName());
         GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf((int) R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(((ShimmerCardBinding) hotelViewHolder.binding).imageFirst);
         GlideApp.with(context).as(PictureDrawable.class).transition(Transitions.create()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
-        ((ShimmerCardBinding) hotelViewHolder.binding).root.setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
+        ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
         Price price;
         // Points bookings show the cheapest redemption price only once a profile is known;
         // otherwise the cash price is used.
@@ -107,8 +107,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding5 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding5.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
-            shimmerCardBinding5.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.theme_warning_color));
-            shimmerCardBinding5.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_warning));
+            shimmerCardBinding5.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
+            shimmerCardBinding5.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
             shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
             shimmerCardBinding5.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
@@ -122,15 +122,15 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding7 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
-            shimmerCardBinding7.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding7.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding7.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding7.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding7.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
             ShimmerCardBinding shimmerCardBinding8 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
-            shimmerCardBinding8.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding8.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding8.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding8.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding8.container.setVisibility(0);
             ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
         } else {
@@ -138,8 +138,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
                     ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
             ShimmerCardBinding shimmerCardBinding9 = (ShimmerCardBinding) hotelViewHolder.binding;
-            shimmerCardBinding9.subtitleText.setTextColor(ContextColorCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding9.subtitleText.setBackground(DrawableLoader.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            shimmerCardBinding9.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            shimmerCardBinding9.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             // Corporate codes change how the price is formatted.
             shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
             shimmerCardBinding9.container.setVisibility(0);
