@@ -81,6 +81,21 @@ public final class Backend {
         return baseUrl;
     }
 
+    /**
+     * Starts on localhost over TLS with the caller's key and trust (AppAuth's default connection
+     * builder opens https only) and returns the https base URL.
+     */
+    public String startHttps(int port, javax.net.ssl.SSLContext tls) throws IOException {
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+        server = https;
+        server.createContext("/", this::handle);
+        server.start();
+        baseUrl = "https://localhost:" + server.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -343,7 +358,7 @@ public final class Backend {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("remoteConfig").entrySet()) {
             String value = e.getValue().getAsString();
             if (e.getKey().equals("server_url") && value.isEmpty()) value = baseUrl;
-            if (e.getKey().equals("login_url") && value.isEmpty()) value = baseUrl + "auth/.well-known/openid-configuration";
+            if ((e.getKey().equals("login_url") || e.getKey().equals("login_mfa_url")) && value.isEmpty()) value = baseUrl + "auth/.well-known/openid-configuration";
             if (e.getKey().equals("logout_url") && value.isEmpty()) value = baseUrl + "auth/logout";
             if ((e.getKey().equals("short_link_api_url") || e.getKey().equals("delete_account_url")) && value.isEmpty()) value = baseUrl;
             JsonObject defaultValue = new JsonObject();

@@ -52,7 +52,7 @@ class FocusChangeDispatcher constructor(
             2 -> {
                 val fragment = target as ChangePasswordFragment
                 val password =
-                    ChangePasswordFragment.getMBinding().etConfirmPassword.text
+                    ChangePasswordFragment.mBinding.emailField.text
                 // afterFocus runs only when the confirm field is left with non-blank text.
                 if (!password.isBlank() && !hasFocus) {
                     fragment.afterFocus()

@@ -272,6 +272,8 @@ public class ProfileStateManager implements LifecycleEventObserver {
         HashMap<String, String> map = UtilityExtensionKt.createLanguageMap();
         map.put("MCMID", mcmid);
         authorizationRequest.setScope(AUTHORIZATION_SCOPE);
+        // AppAuth takes ui_locales through its own setter and refuses it as an extra parameter.
+        authorizationRequest.setUiLocales(map.remove("ui_locales"));
         authorizationRequest.setAdditionalParameters(map);
 
         authRequest = authorizationRequest.build();
@@ -281,6 +283,8 @@ public class ProfileStateManager implements LifecycleEventObserver {
         HashMap<String, String> map = UtilityExtensionKt.createLanguageMap();
         map.put("MCMID", mcmid);
         authorizationRequest.setScope(AUTHORIZATION_SCOPE);
+        // AppAuth takes ui_locales through its own setter and refuses it as an extra parameter.
+        authorizationRequest.setUiLocales(map.remove("ui_locales"));
         authorizationRequest.setAdditionalParameters(map);
 
         authRequest = authorizationRequest.build();

@@ -98,6 +98,7 @@ public class UserStateManager implements LifecycleEventObserver {
         authRequestBuilder.setScope(getAuthorizationScope());
         // The MCMID is sent as an extra request parameter alongside the language entries from
         // createLanguageMap.
+        authRequestBuilder.setUiLocales(mcmidParams.remove("ui_locales"));
         authRequestBuilder.setAdditionalParameters(mcmidParams);
         authRequest = authRequestBuilder.build();
     }
@@ -156,6 +157,7 @@ public class UserStateManager implements LifecycleEventObserver {
         // Checks that the prompt value is non-empty before it is set on the builder.
         // Prompt "login" forces the user to sign in again even if a session already exists.
         authRequestBuilder.setPrompt("login");
+        authRequestBuilder.setUiLocales(mcmidParams.remove("ui_locales"));
         authRequestBuilder.setAdditionalParameters(mcmidParams);
         authRequest = authRequestBuilder.build();
     }

@@ -1,0 +1,169 @@
+package app.fenvobex.com.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.fenvobex.com.web.clients.RemoteConfigClient;
+import app.fenvobex.com.web.data.RemoteConfigData;
+
+import backend.Backend;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.HashMap;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import keyvalue.LocalStorage;
+import keyvalue.PreferencesSessionStore;
+import keyvalue.SessionStores;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * J22: the profile (MFA) sign-in runs through AppAuth against the sign-in stand-in: discovery, the
+ * browser step (done here, as the host's browser would), the code exchange with PKCE, and the stored
+ * state that a new start restores. The stand-in listens over TLS, since AppAuth opens https only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ProfileSignInTest {
+    private Backend backend;
+    private SSLSocketFactory previous;
+
+    @Before
+    public void startIdentityServer() throws Exception {
+        File dir = Files.createTempDirectory("tls").toFile();
+        File store = new File(dir, "localhost.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret",
+                "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=localhost",
+                "-ext", "SAN=dns:localhost", "-validity", "2").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        previous = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+
+        backend = new Backend(Paths.get("stubs/server/backend/data.json"));
+        // The app reads the sign-in addresses and client from the backend's config (Remote
+        // Config has no server here), as the splash loads it.
+        RemoteConfigData config = new Retrofit.Builder().baseUrl(backend.startHttps(0, tls))
+                .client(new OkHttpClient.Builder().sslSocketFactory(tls.getSocketFactory(), (X509TrustManager) tmf.getTrustManagers()[0]).build())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(RemoteConfigClient.class).getData().blockingGet();
+        ConfigUtil.Companion.getInstance().setRemoteConfigData(config);
+
+        // A browser on the device, so AppAuth can hand the authorization request to one.
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new Signature[] {new Signature("0102")};
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        HttpsURLConnection.setDefaultSSLSocketFactory(previous);
+    }
+
+    @Test
+    public void signInExchangesTheCodeAndANewStartRestoresIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalStorage storage = new PreferencesSessionStore(context.getSharedPreferences("delight", Context.MODE_PRIVATE));
+        ProfileStateManager manager = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
+        manager.initialize();
+        // Discovery runs in the background and answers on the main thread; each call made before
+        // it has answered starts discovery again, so wait for the answers between calls.
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            settle();
+            authIntent = manager.getAuthIntent(context);
+        }
+        settle();
+        assertNotNull(authIntent);
+        assertFalse(authIntent.hasExtra("noBrowserAppInstalled"));
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
+
+        // The browser step: the user signs in with the data set's member.
+        Intent browse = authIntent.getParcelableExtra("authIntent");
+        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
+                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        Uri redirect = Uri.parse(page.getHeaderField("Location"));
+        assertTrue(redirect.toString().startsWith("com.fenvobex.app:/oauth2redirect?code="));
+
+        manager.handleAuthorizationResponse(new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
+        for (int i = 0; i < 20 && storage.getString("mfa-auth-token").isEmpty(); i++) settle();
+        assertTrue(manager.isAuthorized());
+        assertFalse(storage.getString("mfa-refresh-token").isEmpty());
+
+        ProfileStateManager restarted = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
+        restarted.initialize();
+        assertTrue(restarted.isAuthorized());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
