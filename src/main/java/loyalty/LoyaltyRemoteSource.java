@@ -8,8 +8,7 @@ import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 import app.fenvobex.com.web.data.Profile;
 
-import converters.ResponseConverters;
-import mappers.ResponseMappers;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class LoyaltyRemoteSource {
                 userId,
                 DateUtil.getThreeYearsOldDate(),
                 URLConstants.getPreferLatestVersion()
-        ).g(new ResponseMappers(16));
+        ).map(JSONAPIDocument::get);
     }
 
     public Single<Profile> getProfile(
@@ -44,6 +43,6 @@ public final class LoyaltyRemoteSource {
         return client.getProfile(
                 userId,
                 "loyaltyProgramLevel"
-        ).g(new ResponseConverters(4));
+        ).map(JSONAPIDocument::get);
     }
 }

@@ -8,7 +8,6 @@ import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 import app.fenvobex.com.web.data.Profile;
 
 import app.database.dao.LoyaltyTransactionDao;
-import dao.LoyaltyTransactionDaoImpl;
 import app.database.dao.ProfileDao;
 import keyvalue.LocalStorage;
 
@@ -31,9 +30,7 @@ public final class LoyaltyRepository {
     }
 
     public Single<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions() {
-        // transactionSource must be a LoyaltyTransactionDaoImpl; any other LoyaltyTransactionDao
-        // throws ClassCastException here.
-        return ((LoyaltyTransactionDaoImpl) transactionSource).getLoyaltyProgramTransactions();
+        return transactionSource.getLoyaltyProgramTransactions();
     }
 
     public Single<Profile> getProfile() {
@@ -44,12 +41,12 @@ public final class LoyaltyRepository {
         // The timestamp is written before the database write is scheduled, so "last_update"
         // changes even if that write later fails.
         storage.set("last_update", DateUtil.getCurrentDate());
-        Single.just(Boolean.TRUE).l(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(
+        Single.just(Boolean.TRUE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(
                 profileDB -> {
                     // Clearing before adding replaces the whole cached list. An empty items list
                     // leaves the table empty, and updatePage then fetches from the API again.
-                    transactionSource.clear();
-                    transactionSource.addLoyaltyProgramTransactions(items);
+                    transactionSource.nukeTable();
+                    transactionSource.insertLoyaltyProgramTransactions(items);
                 },
                 io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );

@@ -13,15 +13,17 @@ import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.ScandicFriendsQuariNix;
 
-import errors.SubscribeErrors;
-import functions.RxFunctions;
+import app.fenvobex.com.utils.DelightPair;
 import keyvalue.LocalStorage;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import timber.log.Timber;
 
 public final class TimelinePresenter {
     public final LoyaltyRepository repository;
@@ -57,15 +59,13 @@ public final class TimelinePresenter {
         // Transactions and profile are zipped into one pair, so nothing renders unless both
         // requests succeed. TimelineResultConsumer with kind 0 receives the pair and stores it in
         // the repository.
-        final Single source = new je.b_2(
-                Single.zip(
+        final Single source = Single.zip(
                         remoteSource.getLoyaltyProgramTransactions(id),
                         remoteSource.getProfile(id),
-                        new RxFunctions(9)
-                ),
-                new TimelineResultConsumer(this, 0),
-                3
-        ).d(new RxFunctions(10)).l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        DelightPair::new
+                ).doOnSuccess(
+                new TimelineResultConsumer(this, 0)
+        ).doOnError(error -> Timber.e((Throwable) error)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final TimelineFetchObserver observer = new TimelineFetchObserver(
                 this,
@@ -74,11 +74,11 @@ public final class TimelinePresenter {
         Objects.requireNonNull(observer, "observer is null");
         // Subscribe with results delivered on the scheduler; other failures are rethrown as a NullPointerException.
         try {
-            source.j(new je.e_2(observer, scheduler));
+            source.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.wrap(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 
@@ -100,9 +100,9 @@ public final class TimelinePresenter {
         {
             // The profile needs loyalty program information with a non-null expiring-points list;
             // otherwise this throws NullPointerException.
-            final Iterator pointsIterator = profile
+            final Iterator pointsIterator = Arrays.asList(profile
                     .getLoyaltyProgramInformation()
-                    .getScandicFriendsQuariNix()
+                    .getScandicFriendsQuariNix())
                     .iterator();
             ScandicFriendsQuariNix points;
             while (pointsIterator.hasNext()) {
@@ -142,7 +142,7 @@ public final class TimelinePresenter {
     public void initialize() {
         // Only CHANGE_TO_TIMELINE events are passed on. Each one reaches the kind 1 consumer,
         // which calls trackProfileTimeline.
-        rxBus.getEvents(new RxBus.Events[]{RxBus.Events.CHANGE_TO_TIMELINE}).g(io.reactivex.rxjava3.schedulers.Schedulers.io()).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).d(
+        rxBus.getEvents(new RxBus.Events[]{RxBus.Events.CHANGE_TO_TIMELINE}).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new TimelineResultConsumer(
                         this,
                         1
@@ -153,7 +153,7 @@ public final class TimelinePresenter {
 
     public void onPause() {
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
         }
     }
 
@@ -163,8 +163,8 @@ public final class TimelinePresenter {
         final Single timelineSingleObservable = Single.zip(
                 repository.getLoyaltyProgramTransactions(),
                 repository.getProfile(),
-                new RxFunctions(9)
-        ).l(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                DelightPair::new
+        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final PageUpdateObserver observer = new PageUpdateObserver(
                 this,
@@ -173,11 +173,11 @@ public final class TimelinePresenter {
         Objects.requireNonNull(observer, "observer is null");
         // Subscribe with results delivered on the scheduler; other failures are rethrown as a NullPointerException.
         try {
-            timelineSingleObservable.j(new je.e_2(observer, scheduler));
+            timelineSingleObservable.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.wrap(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 

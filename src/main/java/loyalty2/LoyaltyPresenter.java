@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.fenvobex.com.utils.Depth;
 
-import callbacks.MultiCallbackHandler;
+import app.fenvobex.com.web.data.Profile;
 
-import me.d_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -34,12 +34,10 @@ public final class LoyaltyPresenter {
     }
 
     public void onResume() {
-        // Work runs on one scheduler and results are delivered on another, as set by k and g.
-        Flowable profile = this.profileService.getProfile().k(Schedulers.io()).g(AndroidSchedulers.mainThread());
-        // Success goes to handler type 27 with this presenter; failure is logged as "GetProfile
-        // error".
-        d_2 observer = new d_2(new MultiCallbackHandler(27, this), new CallbackDispatcher(0));
-        profile.i(observer);
-        this.disposables.a(observer);
+        // Work runs on one scheduler and results are delivered on another.
+        Flowable profile = this.profileService.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        // Success shows the profile's points; failure is logged as "GetProfile error".
+        Disposable observer = profile.subscribe(item -> view.showQuariNix(((Profile) item).getLoyaltyProgramInformation()), new CallbackDispatcher(0));
+        this.disposables.add(observer);
     }
 }

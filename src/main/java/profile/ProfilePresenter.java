@@ -1,6 +1,6 @@
 package profile;
 
-import common.CreditCardModel;
+import app.fenvobex.com.web.data.Profile;
 
 import app.fenvobex.com.mvp.settings.impl.ProfileDataSource;
 import app.fenvobex.com.mvp.settings.impl.ProfileStore;
@@ -11,7 +11,7 @@ import app.state.ConnectionStateHolder;
 
 import keyvalue.LocalStorage;
 
-import callbacks.MultiCallbackHandler;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -48,12 +48,12 @@ public final class ProfilePresenter {
         }
         // Each PROFILE_UPDATED event re-reads the stored profile; calling initialize twice adds a
         // second subscription.
-        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 2), new CreditCardModel(13));
+        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 2), error -> Timber.e(error));
     }
 
     public void updateProfile() {
         // Offline, nothing happens and the refresh indicator is left as it was.
-        if (ConnectionStateHolder.instance.isConnected()) {
+        if (ConnectionStateHolder.INSTANCE.isConnected()) {
             this.view.setRefreshing(true);
             // Fetches by the stored profile id; the handler built on the profile store runs on the
             // result before the wrapper sees it.
@@ -61,7 +61,7 @@ public final class ProfilePresenter {
             io.reactivex.rxjava3.core.Single scheduled = this.profileDataSource.getProfile(profileId).subscribeOn(Schedulers.io());
             io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.rxjava3.core.Single observed = scheduled.observeOn(mainThread);
-            observed.doOnSuccess(new MultiCallbackHandler(23, this.profileStore)).subscribe(new ProfileResponseWrapper(this, this.view));
+            observed.doOnSuccess(profile -> this.profileStore.storeProfile((Profile) profile)).subscribe(new ProfileResponseWrapper(this, this.view));
         }
     }
 

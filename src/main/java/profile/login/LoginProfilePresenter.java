@@ -4,8 +4,6 @@ import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.data.Profile;
-import handlers.MultiCallbackHandler;
-import helpers.ErrorFactory;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import keyvalue.LocalStorage;
@@ -60,7 +58,7 @@ public final class LoginProfilePresenter {
         view.setButtonsClickable(true);
         // Listens for the initial token on a background scheduler and handles it on the main
         // thread.
-        io.reactivex.rxjava3.disposables.Disposable disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MultiCallbackHandler(8, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        io.reactivex.rxjava3.disposables.Disposable disposable = rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(event -> fetchProfile(), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
         disposables.add(disposable);
         // An already logged-in user skips this screen.
         if (userStateManager.isAuthorized()) {
@@ -106,7 +104,7 @@ public final class LoginProfilePresenter {
             // message "subscribeActual failed".
             throw error;
         } catch (Throwable error) {
-            throw ErrorFactory.create(error, "subscribeActual failed", error);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(error);
         }
     }
 

@@ -19,6 +19,6 @@ public final class ProfileClient {
    */
   public Single<Profile> getProfile(String profileId) {
     return client.getProfile(profileId, "loyaltyProgramLevel")
-        .g(new ActionDispatcher(4));
+        .map(new ActionDispatcher(4));
   }
 }

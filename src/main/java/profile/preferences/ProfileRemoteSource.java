@@ -1,5 +1,6 @@
 package profile.preferences;
 
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
@@ -17,11 +18,10 @@ public final class ProfileRemoteSource {
   }
 
   /**
-   * Sends the preference patch for the given profile id and emits the profile the server returns;
-   * the mapping passes each value through unchanged.
+   * Sends the preference patch for the given profile id and emits the profile the server returns.
    */
   public Single<Profile> patchProfile(String operaId, PreferencesProfileUpdateRequest requestBody) {
     return authClient.updateProfile(operaId, requestBody)
-        .g(profile -> profile);
+        .map(JSONAPIDocument::get);
   }
 }

@@ -23,6 +23,6 @@ public final class InterestsPatcher {
      */
     public Single<Profile> patchInterests(String profileID, InterestProfileUpdateRequest request) {
         return authClient.saveInterests(profileID, request)
-                .g(new ActionDispatcher(4));
+                .map(new ActionDispatcher(4));
     }
 }

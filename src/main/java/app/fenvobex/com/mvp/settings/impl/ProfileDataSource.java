@@ -24,6 +24,6 @@ public final class ProfileDataSource {
      */
     public Single<Profile> getProfile(String subscriberId) {
         String talmeLix = StringLookup.asString("loyaltyProgramLevel");
-        return authClient.getProfile(subscriberId, talmeLix).g(new ActionDispatcher(4));
+        return authClient.getProfile(subscriberId, talmeLix).map(new ActionDispatcher(4));
     }
 }
