@@ -9,10 +9,10 @@ import app.fenvobex.com.web.data.CreateAccountData
 import app.fenvobex.com.web.data.ProfileAddress
 import app.fenvobex.com.web.data.ProfileBody
 import com.google.gson.Gson
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds create-account state for the life of the process. Fields are plain vars with no locking.
@@ -122,8 +122,8 @@ object CreateAccountDataHolder {
     @JvmStatic
     fun setProfileBodyData(): Single<Booking> {
         // The membership flags and profile are set at once, before the booking is loaded.
-        MemberShipRateUtil.setMIsForMembershipRates(true)
-        MemberShipRateUtil.setMDiscountBottomDialogDisplayed(false)
+        MemberShipRateUtil.mIsForMembershipRates = true
+        MemberShipRateUtil.mDiscountBottomDialogDisplayed = false
         MemberShipRateUtil.setProfileData(profileRequestBody)
         // observeOn comes before subscribeOn here, yet the fetch still starts on io and the
         // handlers still run on main.
@@ -160,8 +160,8 @@ object CreateAccountDataHolder {
                         "---",
                         true
                     )
-                ) phoneCountryCode + TextUtils.removeMiddleSpaces(guestDetailValidation.phoneNumber) else {
-                    TextUtils.removeMiddleSpaces(guestDetailValidation.phoneNumber)
+                ) phoneCountryCode + TextUtils.run { guestDetailValidation.phoneNumber.removeMiddleSpaces() } else {
+                    TextUtils.run { guestDetailValidation.phoneNumber.removeMiddleSpaces() }
 
                 }
                 // Replaces any earlier address. Street and city are always blank, and only country

@@ -1,6 +1,5 @@
 package signup2
 
-import analytics.AdobeTracking
 import android.content.Context
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
@@ -244,7 +243,7 @@ class SignupAnalytics(mContext: Context, mAdobeAnalyticsWrapper: AdobeAnalyticsW
         properties["evar34"] = adobeAnalytics.NOT_LOGGED_IN
         properties["evar56"] = adobeAnalytics.PLATFORM
 
-        AdobeTracking.trackState(adobeAnalytics, "scandic-friends|enter-details", properties, "signUpCompleted")
+        adobeAnalytics.trackState("scandic-friends|enter-details", properties, "signUpCompleted")
     }
 
     companion object

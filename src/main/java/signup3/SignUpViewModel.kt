@@ -32,11 +32,11 @@ import formfields.JoinDetails
 import formfields.PasswordDetails
 import formfields.UserDetails
 
-import rxcore.Single
+import io.reactivex.rxjava3.core.Single
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import rxschedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SignUpViewModel(
     private val mAccountValidationUseCase: AccountValidationUseCase,

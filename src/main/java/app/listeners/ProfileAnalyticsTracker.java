@@ -6,7 +6,6 @@ import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import analytics.AdobeTracking;
 import keyvalue.LocalStorage;
 
 import java.util.HashMap;
@@ -78,7 +77,7 @@ public final class ProfileAnalyticsTracker {
         loginPageRootData.put("evar40", this.analytics.getLevel(this.userStateManager.isAuthorized() ? this.storage.getString("user_level") : "n/a"));
         loginPageRootData.put("evar56", "app-android");
 
-        AdobeTracking.trackPage(this.analytics, pageSectionPath, loginPageRootData, "myProfile");
+        this.analytics.trackState(pageSectionPath, loginPageRootData, "myProfile");
     }
 
     public void trackMyProfileEvents(String actionName, String eventName, boolean eventValue) {

@@ -4,7 +4,7 @@ import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps the save-interests call on the auth client so the presenter depends only on this patch

@@ -6,20 +6,17 @@ import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Interests;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
 import keyvalue.LocalStorage;
-import core.binder.BinderInterfaceFactory;
-import core.callbacks.MultiCallbackHandler;
-import core.logging.Logger2;
-import core.rx.ConsumerObserver;
-import core.rx.ScheduledSingleObserver;
-import errors.ExceptionWrapper;
+import app.fenvobex.com.web.data.Profile;
+import timber.log.Timber;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -78,7 +75,7 @@ public final class InterestsPresenter {
             }
         } catch (JsonParseException e) {
             // A malformed config only logs; the view gets no list and stays as it was.
-            Logger2.tree.e(e, "Could not parse Json string to list");
+            Timber.e(e, "Could not parse Json string to list");
         }
     }
 
@@ -87,17 +84,16 @@ public final class InterestsPresenter {
 
     public void onPause() {
         // Clears rather than disposes, so the same container can be reused on the next resume.
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {
         // Loading runs off the main thread and results are delivered on it for the view.
-        Flowable profile = profileEditor.getProfile().k(Schedulers.c)
-                .g(AndroidSchedulers.mainThread());
-        ConsumerObserver observer = new ConsumerObserver(new MultiCallbackHandler(18, this),
-                new BinderInterfaceFactory(7));
-        profile.i(observer);
-        disposables.a(observer);
+        Flowable profile = profileEditor.getProfile().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable observer = profile.subscribe(item -> getInterestData(((Profile) item).getInterests()),
+                error -> Timber.e((Throwable) error));
+        disposables.add(observer);
     }
 
     public void onSaveButtonClicked(List<Interests> interestsAdded, List<Interests> interestsToDelete) {
@@ -110,20 +106,20 @@ public final class InterestsPresenter {
                 interestsToDelete);
         // The network call is subscribed on the background scheduler.
         Single single = interestsPatcher.patchInterests(profileID, request)
-                .l(Schedulers.c);
+                .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         SaveInterestsObserver observer = new SaveInterestsObserver(this, view, interestsAdded, interestsToDelete);
         // Guards the subscription below, which must never receive a null observer.
         Objects.requireNonNull(observer, "observer is null");
         // the result is delivered to the observer on the main thread
         try {
-            single.j(new ScheduledSingleObserver(observer, mainThread));
+            single.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             // NullPointerExceptions pass through unchanged; any other failure while subscribing is
             // rethrown wrapped as one.
             throw e;
         } catch (Throwable e) {
-            throw ExceptionWrapper.toNullPointerException(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.Interests;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
 import keyvalue.LocalStorage;
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 

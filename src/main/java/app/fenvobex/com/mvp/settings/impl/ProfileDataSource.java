@@ -3,7 +3,6 @@ package app.fenvobex.com.mvp.settings.impl;
 import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
-import lookup.StringLookup;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,7 +22,7 @@ public final class ProfileDataSource {
      * along; the returned single is not yet subscribed.
      */
     public Single<Profile> getProfile(String subscriberId) {
-        String talmeLix = StringLookup.asString("loyaltyProgramLevel");
+        String talmeLix = "loyaltyProgramLevel";
         return authClient.getProfile(subscriberId, talmeLix).map(new ActionDispatcher(4));
     }
 }
