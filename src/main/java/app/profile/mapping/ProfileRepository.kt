@@ -7,7 +7,6 @@ import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
 import app.database.dao.CountryOptionDao
-import je.f_2
 import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 import keyvalue.LocalStorage
 
@@ -24,9 +23,9 @@ class ProfileRepository(
      */
     override fun createProfile(profileBody: ProfileBody): n<Profile> {
         // Mapped on the io scheduler, delivered on the main thread scheduler.
-        return f_2(delightPostClient.createProfile(profileBody).g {
-            ProfileMapper.mapResponseToProfile(it)
-        }.l(e_2.io()), c_2.mainThread(), 0)
+        return delightPostClient.createProfile(profileBody).map {
+            ProfileMapper.INSTANCE.apply(it)
+        }.subscribeOn(e_2.io()).observeOn(c_2.mainThread())
     }
 
     /**

@@ -2,6 +2,7 @@ package app.fenvobex.com.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -45,6 +50,7 @@ import net.openid.appauth.AuthorizationResponse;
 
 import okhttp3.OkHttpClient;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +65,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * J22: the profile (MFA) sign-in runs through AppAuth against the sign-in stand-in: discovery, the
- * browser step (done here, as the host's browser would), the code exchange with PKCE, and the stored
- * state that a new start restores. The stand-in listens over TLS, since AppAuth opens https only.
+ * browser step (done here, as the host's browser would), the code exchange with PKCE, the stored
+ * state that a new start restores, and the refresh of an expired token. The stand-in listens over
+ * TLS, since AppAuth opens https only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -126,6 +133,53 @@ public class ProfileSignInTest {
     public void signInExchangesTheCodeAndANewStartRestoresIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LocalStorage storage = new PreferencesSessionStore(context.getSharedPreferences("delight", Context.MODE_PRIVATE));
+        ProfileStateManager manager = signIn(context, storage);
+        assertTrue(manager.isAuthorized());
+        assertFalse(storage.getString("mfa-refresh-token").isEmpty());
+
+        ProfileStateManager restarted = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
+        restarted.initialize();
+        assertTrue(restarted.isAuthorized());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedOnceAndTheUsedRefreshTokenIsRefused() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalStorage storage = new PreferencesSessionStore(context.getSharedPreferences("delight", Context.MODE_PRIVATE));
+        signIn(context, storage);
+        String firstToken = storage.getString("mfa-auth-token");
+        String firstRefresh = storage.getString("mfa-refresh-token");
+        // The stored state as a later start finds it, once the access token has expired.
+        JSONObject state = new JSONObject(storage.getString("mfa-auth-state"));
+        state.getJSONObject("mLastTokenResponse").put("expires_at", 1000L);
+        storage.set("mfa-auth-state", state.toString());
+
+        ProfileStateManager restarted = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
+        restarted.initialize();
+        assertTrue(refresh(restarted));
+        assertNotEquals(firstToken, storage.getString("mfa-auth-token"));
+        assertNotEquals(firstRefresh, storage.getString("mfa-refresh-token"));
+
+        // A copy of the old state holds the refresh token the server has already taken back.
+        storage.set("mfa-auth-state", state.toString());
+        ProfileStateManager stale = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
+        stale.initialize();
+        assertFalse(refresh(stale));
+    }
+
+    /** The refresh blocks its thread until AppAuth answers on the main thread, as off the main thread in the app. */
+    private static boolean refresh(ProfileStateManager manager) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            Future<Boolean> result = worker.submit(manager::refreshToken);
+            for (int i = 0; i < 20 && !result.isDone(); i++) settle();
+            return result.get(1, TimeUnit.SECONDS);
+        } finally {
+            worker.shutdownNow();
+        }
+    }
+
+    private static ProfileStateManager signIn(Context context, LocalStorage storage) throws Exception {
         ProfileStateManager manager = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
         manager.initialize();
         // Discovery runs in the background and answers on the main thread; each call made before
@@ -152,12 +206,7 @@ public class ProfileSignInTest {
 
         manager.handleAuthorizationResponse(new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
         for (int i = 0; i < 20 && storage.getString("mfa-auth-token").isEmpty(); i++) settle();
-        assertTrue(manager.isAuthorized());
-        assertFalse(storage.getString("mfa-refresh-token").isEmpty());
-
-        ProfileStateManager restarted = new ProfileStateManager(storage, new RxBus(), context, new SessionStores(new HashMap<>()));
-        restarted.initialize();
-        assertTrue(restarted.isAuthorized());
+        return manager;
     }
 
     private static void settle() throws InterruptedException {
