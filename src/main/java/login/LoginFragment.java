@@ -33,9 +33,9 @@ import login2.BulletType;
 import login2.LoginPresenter;
 import login2.LoginView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -182,7 +182,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BaseNoInternetBinding baseNoInternetBinding = (BaseNoInternetBinding) BindingInflater.inflate(layoutInflater, 2131558544, viewGroup, false);
+        BaseNoInternetBinding baseNoInternetBinding = (BaseNoInternetBinding) DataBindingUtil.inflate(layoutInflater, 2131558544, viewGroup, false);
         this.binding = baseNoInternetBinding;
         // Message text starts login, the button creates an account, the top layout opens booking
         // search.

@@ -20,7 +20,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import q3.BaseRootFragment;
 import checkout2.ToStringHelper;
 import app.databinding.RefreshLayoutBaseBinding;
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import injectors.SettingsPresenterInjector;
@@ -72,7 +72,7 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RefreshLayoutBaseBinding) BindingInflater.inflate(inflater, R.layout.refresh_layout_base, container, false);
+        binding = (RefreshLayoutBaseBinding) DataBindingUtil.inflate(inflater, R.layout.refresh_layout_base, container, false);
         // Pull-to-refresh calls the presenter directly. Unlike the retry button, it does not go
         // through this fragment's onResume and its isAdded check.
         binding.refreshLayout.setOnRefreshListener(() -> presenter.onResume());

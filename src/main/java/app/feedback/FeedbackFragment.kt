@@ -11,8 +11,8 @@ import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.utils.openEmailClient
-import base.BaseFragment
-import binding.DataBindingUtil
+import q3.BaseFragment
+import androidx.databinding.DataBindingUtil
 import app.databinding.DropdownFieldBinding
 import app.feedback.di.FeedbackModule
 import javax.inject.Inject

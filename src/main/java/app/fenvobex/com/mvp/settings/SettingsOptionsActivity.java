@@ -18,7 +18,7 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.utils.payment_module.presentation.PaymentHandleActivity;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.changepassword.ChangePasswordFragment;
 
@@ -118,7 +118,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
         DelightApplication.getComponents(this).plusSettingsOptionsActivity(new SettingsModule(this, this, getSupportFragmentManager(), this)).inject(this);
         LanguageUtilKt.checkForLanguageChange(getBaseContext(), this, this.languageSetting);
         super.onCreate(bundle);
-        AppBarBinding appBarBinding = (AppBarBinding) BindingUtil.setContentView(this, R.layout.app_bar);
+        AppBarBinding appBarBinding = (AppBarBinding) DataBindingUtil.setContentView(this, R.layout.app_bar);
         this.binding = appBarBinding;
         appBarBinding.toolbar.setNavigationOnClickListener(new ViewClickListener(0, this));
         // The launching intent picks the first settings screen; later deep links arrive through

@@ -33,7 +33,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
