@@ -17,7 +17,7 @@ import profile.login.ProfileClient;
 import profile.login.ProfileStorage;
 import verification.VerifyAccountMembersInjector;
 import verifyaccount.VerifyAccountInjectorContract;
-import verifyaccount.VerifyAccountModule;
+import app.login.di.LoginModule;
 
 /**
  * Fills the verify-account activity's base-class fields, its presenter, its lifecycle registry and
@@ -26,10 +26,10 @@ import verifyaccount.VerifyAccountModule;
 public final class VerifyAccountInjector implements VerifyAccountInjectorContract{
   public final ApplicationComponent component;
 
-  public final VerifyAccountModule module;
+  public final LoginModule module;
 
   public VerifyAccountInjector(ApplicationComponent applicationComponent,
-      VerifyAccountModule verifyAccountModuleParam) {
+      LoginModule verifyAccountModuleParam) {
     this.component = applicationComponent;
     Objects.requireNonNull(verifyAccountModuleParam);
     this.module = verifyAccountModuleParam;

@@ -3,7 +3,7 @@ package app.fenvobex.com.mvp.verifyaccount;
 import injectors.ApplicationComponent;
 import injectors.VerifyAccountInjector;
 
-import modules.ApiLevelTable;
+import app.login.di.LoginModule;
 
 import profile.login.LoginProfilePresenter;
 import profile.login.LoginView;
@@ -193,7 +193,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ((VerifyAccountInjector) ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new ApiLevelTable(this, this, this))).inject(this);
+        ((VerifyAccountInjector) ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this))).inject(this);
         super.onCreate(bundle);
         PriceSummaryBinding2 priceSummaryBinding2 = (PriceSummaryBinding2) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
         this.binding = priceSummaryBinding2;
