@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.fenvobex.com.DelightApplication;
@@ -128,17 +128,17 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
         }
 
         // The lookup by tag keeps repeated login callbacks from adding a second settings screen.
-        listeners.SettingsFragment settingsFragment = (listeners.SettingsFragment) getChildFragmentManager().B(listeners.SettingsFragment.class.getName());
+        listeners.SettingsFragment settingsFragment = (listeners.SettingsFragment) getChildFragmentManager().findFragmentByTag(listeners.SettingsFragment.class.getName());
         if (settingsFragment == null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
             // The toolbar profile bar is added together with the settings screen in a single
             // transaction.
-            fragmentTransaction.b(R.id.toolbar,
+            fragmentTransaction.add(R.id.toolbar,
                     ProfileFragment.newInstance(this.username));
-            fragmentTransaction.g(listeners.SettingsFragment.newInstance(), this.getRootId(),
+            fragmentTransaction.replace(this.getRootId(), listeners.SettingsFragment.newInstance(),
                     listeners.SettingsFragment.class.getName());
-            fragmentTransaction.k(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -152,14 +152,14 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
         }
 
         // The lookup by tag keeps repeated logout callbacks from stacking login screens.
-        LoginFragment loginFragment = (LoginFragment) getChildFragmentManager().B(LoginFragment.class.getName());
+        LoginFragment loginFragment = (LoginFragment) getChildFragmentManager().findFragmentByTag(LoginFragment.class.getName());
         if (loginFragment == null) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Root profile logout replace transaction started"));
             FragmentManager fragmentManager = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.g(LoginFragment.newInstance(3), this.getRootId(),
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(this.getRootId(), LoginFragment.newInstance(3),
                     LoginFragment.class.getName());
-            fragmentTransaction.k(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -195,10 +195,10 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
      */
     public void updateToolBarTitle() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
-        fragmentTransaction.g(ProfileFragment.newInstance(username),
-                R.id.toolbar, null);
-        fragmentTransaction.k(false);
+        FragmentTransaction fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
+        fragmentTransaction.replace(R.id.toolbar, ProfileFragment.newInstance(username),
+                null);
+        fragmentTransaction.commit();
     }
 
     @Override
