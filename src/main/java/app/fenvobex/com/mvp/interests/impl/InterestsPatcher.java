@@ -4,7 +4,7 @@ import app.booking.guests.ActionDispatcher;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.profileupdaterequest.InterestProfileUpdateRequest;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps the save-interests call on the auth client so the presenter depends only on this patch
@@ -23,6 +23,6 @@ public final class InterestsPatcher {
      */
     public Single<Profile> patchInterests(String profileID, InterestProfileUpdateRequest request) {
         return authClient.saveInterests(profileID, request)
-                .g(new ActionDispatcher(4));
+                .map(new ActionDispatcher(4));
     }
 }
