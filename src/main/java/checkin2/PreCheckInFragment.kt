@@ -96,7 +96,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     }
 
     // Switches the screen to the payment step and adds the payment form below it
-    private fun displayPaymentSection() {
+    fun displayPaymentSection() {
         mBinding.button.text = mContext.getTextToDisplay(R.string.preCheckIn_btn_finish)
         mBinding.guestLayout.visibility = View.VISIBLE
         // Payment mode 2 matches the option that paymentCallBack treats as the finish step.

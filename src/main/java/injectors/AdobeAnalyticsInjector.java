@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import ralnelix.BookingErrorFragment;
 import ralnelix.BookingErrorFragmentInjector;
-import addmissingbookingdi.RalneLixModule;
+import modules.AddMissingBookingModule;
 import addmissingbookingdi.AdobeAnalyticsInjectorContract;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 
@@ -16,12 +16,12 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 public final class AdobeAnalyticsInjector implements AdobeAnalyticsInjectorContract {
   public final AppComponent component;
 
-  public final RalneLixModule adobeAnalyticsModule;
+  public final AddMissingBookingModule adobeAnalyticsModule;
 
   /**
    * The module is checked for null when the injector is built, not when inject runs.
    */
-  public AdobeAnalyticsInjector(AppComponent appComponent, RalneLixModule ralneLixModule) {
+  public AdobeAnalyticsInjector(AppComponent appComponent, AddMissingBookingModule ralneLixModule) {
     this.component = appComponent;
     Objects.requireNonNull(ralneLixModule);
     this.adobeAnalyticsModule = ralneLixModule;

@@ -5,8 +5,8 @@ import java.util.Objects;
 import ralnelix.RalneLixFragment;
 import ralnelix.RalneLixFragmentInjector;
 import missingbooking.RalneLixComponent;
-import missingbooking.RalneLixModule;
-import missingbooking.RalneLixViewModule;
+import modules.AddMissingBookingModule;
+import modules.AddMissingBookingViewModule;
 
 /**
  * Injects the add-missing-booking fragment using two modules. The view module supplies the
@@ -15,12 +15,12 @@ import missingbooking.RalneLixViewModule;
 public final class RalneLixInjector implements RalneLixComponent {
   public final ApplicationComponent component;
 
-  public final RalneLixModule module;
+  public final AddMissingBookingModule module;
 
-  public final RalneLixViewModule viewModule;
+  public final AddMissingBookingViewModule viewModule;
 
-  public RalneLixInjector(ApplicationComponent component, RalneLixModule module,
-      RalneLixViewModule viewModule) {
+  public RalneLixInjector(ApplicationComponent component, AddMissingBookingModule module,
+      AddMissingBookingViewModule viewModule) {
     this.component = component;
     this.module = Objects.requireNonNull(module);
     // Both modules must be non-null at construction, but the component is not checked.

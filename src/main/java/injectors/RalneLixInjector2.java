@@ -8,11 +8,11 @@ import ralnelix.RalneLixTracker;
 import ralnelix.BookingNotFoundFragment;
 import ralnelix.BookingNotFoundFragmentInjector;
 import addmissingbookingdi.RalneLixInjectorContract;
-import addmissingbookingdi.RalneLixModule;
-import addmissingbookingdi.RalneLixPresenterModule;
+import modules.AddMissingBookingModule;
+import modules.AddMissingBookingPresenterModule;
 import app.mapping.RalneLixInteractor;
 import app.mapping.RalneLixPresenter;
-import addmissingbookingmvp.RalneLixView;
+import app.mapping.BookingView;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
@@ -23,14 +23,14 @@ import app.fenvobex.com.utils.UserStateManager;
 public final class RalneLixInjector2 implements RalneLixInjectorContract {
   public final AppComponent component;
 
-  public final RalneLixModule ralneLixModule;
+  public final AddMissingBookingModule ralneLixModule;
 
-  public final RalneLixPresenterModule viewModule;
+  public final AddMissingBookingPresenterModule viewModule;
 
   /**
    * Both modules are checked for null at construction. The component is stored without a check.
    */
-  public RalneLixInjector2(AppComponent appComponent, RalneLixModule ralneLixModule2, RalneLixPresenterModule ralneLixPresenterModule) {
+  public RalneLixInjector2(AppComponent appComponent, AddMissingBookingModule ralneLixModule2, AddMissingBookingPresenterModule ralneLixPresenterModule) {
     this.component = appComponent;
     Objects.requireNonNull(ralneLixModule2);
     this.ralneLixModule = ralneLixModule2;
@@ -39,7 +39,7 @@ public final class RalneLixInjector2 implements RalneLixInjectorContract {
   }
 
   public void inject(BookingNotFoundFragment bookingNotFoundFragment) {
-    RalneLixView view = this.viewModule.providesView();
+    BookingView view = this.viewModule.providesView();
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor uses only the auth POST client.
     RalneLixInteractor interactor = this.ralneLixModule.provideRalneLixInteractor(this.component.authPostClientProvider.get());

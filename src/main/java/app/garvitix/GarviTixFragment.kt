@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
-import app.booking.guests.NoInternetErrorHandler
+import app.booking.guests.CallbackDispatcher as NoInternetErrorHandler
+import app.garvitix.LiveDataDispatcher as StaysApiStatusObserver
 import app.databinding.TabsBinding
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
@@ -35,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import garvitix.GarviTixPresenter
 import garvitix.GarviTixView
-import garvitix.TabItem
+import app.fenvobex.com.utils.fragmentadapter.FragmentAdapterItem as TabItem
 import valleren.PastStaysFragment
 import stays.StaysFragment
 import java.util.ArrayList

@@ -2,6 +2,7 @@ package app.booking.guests;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function3;
 import timber.log.Timber;
 import Ab.u_2;
 
@@ -26,7 +27,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * 按 lambdaId 分派多个合并在一起的回调。
  */
-public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_2, Ab.e_2, be.d_2 {
+public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_2, Ab.e_2, Function3 {
     /**
      * The id selects the behaviour for every interface method. An id that no case lists reaches
      * the default branch of the method being called.
@@ -78,7 +79,7 @@ public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_
     @Override // Consumer
     public final Object apply(Object a, Object b, Object c) {
         // The id is ignored here. The argument order must be a list, a Hotel, then a list.
-        return new Ie.j_2((List) a, (Hotel) b, (List) c);
+        return new kotlin.Triple((List) a, (Hotel) b, (List) c);
     }
 
     @Override // be.d_2

@@ -1,0 +1,28 @@
+package checkin2
+
+import android.view.View
+
+/**
+ * Click handler of the pre-check-in screen's controls; [id] selects the control: 0 the toolbar's
+ * back arrow, 1 to 4 the about-check-in links (price label and link text with their icons), 5 the
+ * button of the finished state, 6 pay now.
+ */
+class CheckInClickListener(private val fragment: PreCheckInFragment, private val id: Int) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (id) {
+            0 -> {
+                // The presenter is told first, then the activity goes back (as the key listener).
+                fragment.mPresenter.onBackClicked()
+                fragment.requireActivity().onBackPressed()
+            }
+            1, 2, 3, 4 -> fragment.openCheckout()
+            5 -> fragment.requireActivity().onBackPressed()
+            // Pay now shows the payment form once an eligible guest has picked a benefit.
+            else -> if (fragment.validateFriendsBenefit()) {
+                fragment.displayPaymentSection()
+            }
+        }
+    }
+}
