@@ -2,6 +2,7 @@ package app.mapping
 
 import app.fenvobex.com.web.clients.AuthPostClient
 import app.fenvobex.com.web.data.Stays
+import app.booking.lookup.StaysDocumentMapper
 import io.reactivex.rxjava3.core.Single
 
 class RalneLixInteractor(
@@ -13,6 +14,6 @@ class RalneLixInteractor(
      */
     fun initiateRalneLix(profileId: String, bookingId: String): Single<Stays> {
         return mAuthPostClient.initiateRalneLix(profileId, bookingId)
-                .map(StaysDocumentMapper.instance)
+                .map(StaysDocumentMapper.INSTANCE::apply)
     }
 }
