@@ -71,7 +71,7 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] =mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
@@ -81,24 +81,24 @@ class CheckInAnalytics(
         if (errorString.isNotEmpty()) data["evar104"] = errorString
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|already-checked-in",
-            contextData = data,
-            pageIdentifier = "CheckinAlreadyCheckedInView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|already-checked-in",
+            data,
+            "CheckinAlreadyCheckedInView",
         )
     }
 
     fun trackCTAClick() {
         // This map holds only strings and carries none of the shared page or user fields.
-        val data = hashMapOf<String, String>().apply {
+        val data = hashMapOf<String, Any>().apply {
             put("evar117", "check-in banner cta")
             put("s.events", "event104")
             // This is a pipe-delimited slot string with only the second position filled.
             put("evar126", "|checkin||")
         }
         mAdobeAnalyticsWrapper.trackAction(
-            action = "checkInBannerCta",
-            contextData = data,
+            "checkInBannerCta",
+            data,
         )
     }
 
@@ -116,17 +116,17 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|closed",
-            contextData = data,
-            pageIdentifier = "CheckinClosedView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|closed",
+            data,
+            "CheckinClosedView",
         )
     }
 
@@ -144,16 +144,16 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|details",
-            contextData = data,
-            pageIdentifier = "CheckinDetailsView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|details",
+            data,
+            "CheckinDetailsView",
         )
     }
 
@@ -183,7 +183,7 @@ class CheckInAnalytics(
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
-            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized))
+            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
             put("evar56", AdobeAnalyticsWrapper.PLATFORM)
             put("evar102", paymentNeeded)
@@ -200,10 +200,10 @@ class CheckInAnalytics(
             }
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|failed",
-            contextData = map,
-            pageIdentifier = "CheckinFailView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|failed",
+            map,
+            "CheckinFailView",
         )
     }
 
@@ -224,17 +224,17 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Show Check-in FAQ"
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|faq",
-            contextData = data,
-            pageIdentifier = "CheckinFAQView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|faq",
+            data,
+            "CheckinFAQView",
         )
     }
 
@@ -255,7 +255,7 @@ class CheckInAnalytics(
         data["evar8"] = 1
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         // The same resolved method string is sent in evar102 (wrapped as
@@ -276,8 +276,8 @@ class CheckInAnalytics(
         // Payment action data is lowercased by the wrapper before sending, unlike the screen
         // views. Mixed-case values such as card types arrive in lowercase.
         mAdobeAnalyticsWrapper.trackAction(
-            action = "CheckInPaymentAttempt",
-            contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+            "CheckInPaymentAttempt",
+            mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
         )
     }
 
@@ -295,7 +295,7 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
@@ -305,10 +305,10 @@ class CheckInAnalytics(
             data["evar106"] = benefitSelected
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|payment",
-            contextData = data,
-            pageIdentifier = "CheckinPaymentView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|payment",
+            data,
+            "CheckinPaymentView",
         )
     }
 
@@ -362,7 +362,7 @@ class CheckInAnalytics(
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
-            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized))
+            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
             put("evar56", AdobeAnalyticsWrapper.PLATFORM)
             // The bracketed suffix is always appended, even when empty. Its format also differs
@@ -386,10 +386,10 @@ class CheckInAnalytics(
             put("evar118", formatPaymentFlags(selectedPaymentTypeId, if (didTheCheckInSuccessfullyComplete) "completed" else "failed"))
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = pageName,
-            contextData = data,
-            pageIdentifier = pageIdentifier,
+        mAdobeAnalyticsWrapper.trackState(
+            pageName,
+            data,
+            pageIdentifier,
         )
     }
 
@@ -415,7 +415,7 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         // The level goes through the wrapper, which receives "n/a" for signed-out users.
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
@@ -429,10 +429,10 @@ class CheckInAnalytics(
             data["evar106"] = benefitSelected
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = data["prop16"] as String,
-            contextData = data,
-            pageIdentifier = "CheckinSuccessView",
+        mAdobeAnalyticsWrapper.trackState(
+            data["prop16"] as String,
+            data,
+            "CheckinSuccessView",
         )
     }
 
@@ -450,7 +450,7 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
@@ -458,10 +458,10 @@ class CheckInAnalytics(
         if (errorString.isNotEmpty()) data["evar104"] = errorString
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|unavailable",
-            contextData = data,
-            pageIdentifier = "CheckinUnavailable",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|unavailable",
+            data,
+            "CheckinUnavailable",
         )
     }
 
@@ -479,7 +479,7 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         // The method taken from the transaction response overrides the selected payment type
@@ -500,16 +500,16 @@ class CheckInAnalytics(
             data["evar10"] = "Payment Cancelled by User"
             data["s.events"] = "event111"
             mAdobeAnalyticsWrapper.trackAction(
-                action = "CheckinPaymentCancelled",
-                contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+                "CheckinPaymentCancelled",
+                mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
             )
         } else {
             data["evar118"] = formatPaymentFlags(selectedPaymentTypeId, "failed")
             data["evar10"] = transactionResponseData.errorMessage
             data["s.events"] = "event110"
             mAdobeAnalyticsWrapper.trackAction(
-                action = "CheckinPaymentFailed",
-                contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+                "CheckinPaymentFailed",
+                mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
             )
         }
     }
@@ -528,17 +528,17 @@ class CheckInAnalytics(
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|open",
-            contextData = data,
-            pageIdentifier = "CheckinOpenView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|open",
+            data,
+            "CheckinOpenView",
         )
     }
 
@@ -557,7 +557,7 @@ class CheckInAnalytics(
         data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
         data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Click through to checkin from Universal Links"
@@ -566,8 +566,8 @@ class CheckInAnalytics(
         data["s.events"] = "event55"
 
         mAdobeAnalyticsWrapper.trackAction(
-            action = "UniversalLinkToCheckin",
-            contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+            "UniversalLinkToCheckin",
+            mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
         )
     }
 

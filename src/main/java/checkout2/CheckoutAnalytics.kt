@@ -58,7 +58,7 @@ class CheckoutAnalytics(
         val value = localStorage.getString("opera-profile-id")
         // ifEmpty keeps evar12 from being sent blank; an empty stored ID becomes the wrapper's
         // NOT_APPLICABLE value.
-        return value.ifEmpty { adobeAnalytics.NOT_APPLICABLE }
+        return value.ifEmpty { AdobeAnalyticsWrapper.NOT_APPLICABLE }
     }
 
     /**
@@ -98,7 +98,7 @@ class CheckoutAnalytics(
             payload: TransactionResponseData?
         ): String {
             // Step 1 — prefer the type returned with the transaction
-            val methodType = payload?.getPaymentMethodType()?.takeIf { it.isNotEmpty() }
+            val methodType = payload?.paymentMethodType?.takeIf { it.isNotEmpty() }
             // An empty type from the transaction is treated like a missing one, so the local chain
             // below still decides.
             if (methodType != null) return methodType
@@ -151,14 +151,14 @@ class CheckoutAnalytics(
         // Sent as returned by the wrapper; unlike getPreviousPage() in this class, no orEmpty() is
         // applied.
         map.put("prop17", adobeAnalytics.getPreviousPage())
-        map.put("prop50", adobeAnalytics.PLATFORM)       // evar56 + prop50
+        map.put("prop50", AdobeAnalyticsWrapper.PLATFORM)       // evar56 + prop50
 
         map.put("evar1", localizedTitle)
         map.put("evar12", getOperaProfileId())
         map.put("evar13", hotelId)
         map.put("evar34", adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized()))
         map.put("evar40",adobeAnalytics.getLevel(getUserLevel()))
-        map.put("evar56", adobeAnalytics.PLATFORM)
+        map.put("evar56", AdobeAnalyticsWrapper.PLATFORM)
         map.put("evar86", paymentNeeded)
         map.put("evar90", getMediumOfLaunch())
 
@@ -181,14 +181,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-alreadycheckedout"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
         // The caller's error text is the only field this event adds over the start screen.
         map["evar88"]     = errorString
@@ -240,13 +240,13 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|about-checkout"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]      = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
 
         adobeAnalytics.trackState(
@@ -270,13 +270,13 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|change-email"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]      = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
 
         adobeAnalytics.trackState(
@@ -296,14 +296,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-checkoutatreception"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
         map["evar90"]     = getMediumOfLaunch()
 
@@ -326,14 +326,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-closed"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
         map["evar90"]     = getMediumOfLaunch()
 
@@ -357,13 +357,13 @@ class CheckoutAnalytics(
         // Previous page is fixed, not read from the wrapper, since this action is sent from the My
         // Stays list.
         map["prop17"]     = "startpage"
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar65"]     = "Click through to checkout from GarviTix"
         map["evar86"]     = paymentNeeded
         map["evar90"]     = getMediumOfLaunch()
@@ -409,14 +409,14 @@ class CheckoutAnalytics(
         // Fixed previous page: this event is only expected right after the payment step, not read
         // from the wrapper.
         map["prop17"] = "checkout|checkout-payment"
-        map["prop50"]  = adobeAnalytics.PLATFORM
+        map["prop50"]  = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]   = localizedTitle
         map["evar12"]  = getOperaProfileId()
         map["evar13"]  = hotelId
         map["evar34"]  = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]   = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]  = adobeAnalytics.PLATFORM
+        map["evar56"]  = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]  = paid
         map["evar87"]  = resolvePaymentType(selectedPayment, paymentModeIndex)
 
@@ -467,14 +467,14 @@ class CheckoutAnalytics(
         map.put("prop6", "checkoutpage")
         map.put("prop16", "checkout|checkout-success")
         map.put("prop17", adobeAnalytics.getPreviousPage())
-        map.put("prop50", adobeAnalytics.PLATFORM)
+        map.put("prop50", AdobeAnalyticsWrapper.PLATFORM)
 
         map.put("evar1", localizedTitle)
         map.put("evar12", getOperaProfileId())
         map.put("evar13", hotelId)
         map.put("evar34", adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized()))
         map.put("evar40", adobeAnalytics.getLevel(getUserLevel()))
-        map.put("evar56", adobeAnalytics.PLATFORM)
+        map.put("evar56", AdobeAnalyticsWrapper.PLATFORM)
         // evar88 is sent blank on success so no failure reason is reported with this view.
         map.put("evar88", "")
 
@@ -506,14 +506,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-fail"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
 
         // The failure reason is sent as passed in, including when it is empty.
         map["evar88"] = failureReason
@@ -553,7 +553,7 @@ class CheckoutAnalytics(
         }
 
         map.put("prop17", adobeAnalytics.getPreviousPage())
-        map.put("prop50", adobeAnalytics.PLATFORM)       // evar56 + prop50
+        map.put("prop50", AdobeAnalyticsWrapper.PLATFORM)       // evar56 + prop50
 
         map.put("evar1", localizedTitle)
         // evar8 is always 1 for payment attempts and payment status events.
@@ -562,7 +562,7 @@ class CheckoutAnalytics(
         map.put("evar13", hotelId)
         map.put("evar34", adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized()))
         map.put("evar40",adobeAnalytics.getLevel(getUserLevel()))
-        map.put("evar56", adobeAnalytics.PLATFORM)
+        map.put("evar56", AdobeAnalyticsWrapper.PLATFORM)
         map.put("evar60", resolvePaymentType(selectedPayment, paymentModeIndex))
         map.put("evar86", paymentNeeded)
         map.put("evar87", resolvePaymentType(selectedPayment, paymentModeIndex))
@@ -586,13 +586,13 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|late-checkout"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
 
         adobeAnalytics.trackState(
@@ -624,14 +624,14 @@ class CheckoutAnalytics(
         }
 
         map.put("prop17", adobeAnalytics.getPreviousPage())
-        map.put("prop50", adobeAnalytics.PLATFORM)       // evar56 + prop50
+        map.put("prop50", AdobeAnalyticsWrapper.PLATFORM)       // evar56 + prop50
 
         map.put("evar1", localizedTitle)
         map.put("evar12", getOperaProfileId())
         map.put("evar13", hotelId)
         map.put("evar34", adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized()))
         map.put("evar40",adobeAnalytics.getLevel(getUserLevel()))
-        map.put("evar56", adobeAnalytics.PLATFORM)
+        map.put("evar56", AdobeAnalyticsWrapper.PLATFORM)
         map.put("evar86", paymentNeeded)
 
         // Same page fields as the payment attempt, but sent as a state and without evar8, evar60,
@@ -691,7 +691,7 @@ class CheckoutAnalytics(
         }
 
         map.put("prop17", adobeAnalytics.getPreviousPage())
-        map.put("prop50", adobeAnalytics.PLATFORM)       // evar56 + prop50
+        map.put("prop50", AdobeAnalyticsWrapper.PLATFORM)       // evar56 + prop50
 
         map.put("evar1", localizedTitle)
         map.put("evar8", 1)
@@ -699,7 +699,7 @@ class CheckoutAnalytics(
         map.put("evar13", hotelId)
         map.put("evar34", adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized()))
         map.put("evar40",adobeAnalytics.getLevel(getUserLevel()))
-        map.put("evar56", adobeAnalytics.PLATFORM)
+        map.put("evar56", AdobeAnalyticsWrapper.PLATFORM)
         // Reads the payload's payment method type first, unlike the attempt event, which only uses
         // the local mode.
         map.put("evar60", resolvePaymentMethod(paymentModeIndex, selectedPayment, payload))
@@ -730,14 +730,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-receipt"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]      = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar86"]     = paymentNeeded
 
@@ -756,7 +756,7 @@ class CheckoutAnalytics(
         val map = HashMap<String, Any?>()
         map["evar1"]      = localizedTitle
         map["prop16"]     = "startpage"
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["s.pagename"] = "startpage"
         map["prop6"]      = "startpage"
         // Empty prop1 makes the derived props just separators: "|", "||" and "|||".
@@ -764,7 +764,7 @@ class CheckoutAnalytics(
         map["prop2"]      = "|"
         map["prop3"]      = "||"
         map["prop4"]      = "|||"
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar12"]     = getOperaProfileId()
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
@@ -796,14 +796,14 @@ class CheckoutAnalytics(
         map["prop6"]      = "checkoutpage"
         map["prop16"]     = "checkout|checkout-unavailable"
         map["prop17"]     = adobeAnalytics.getPreviousPage()
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar13"]     = hotelId
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]      = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar86"]     = paymentNeeded
 
         map["evar90"]     = getMediumOfLaunch()
@@ -829,13 +829,13 @@ class CheckoutAnalytics(
         // Uses the fixed universal-link constant for prop17 instead of the wrapper's previous
         // page.
         map["prop17"]     = PREVIOUS_PAGE_EXTERNAL
-        map["prop50"]     = adobeAnalytics.PLATFORM
+        map["prop50"]     = AdobeAnalyticsWrapper.PLATFORM
 
         map["evar1"]      = localizedTitle
         map["evar12"]     = getOperaProfileId()
         map["evar34"]     = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         map["evar40"]     = adobeAnalytics.getLevel(getUserLevel())
-        map["evar56"]     = adobeAnalytics.PLATFORM
+        map["evar56"]     = AdobeAnalyticsWrapper.PLATFORM
         map["evar65"]     = "Click through to checkout from Universal Links"
         map["evar86"]     = paymentNeeded
         map["evar90"]     = getMediumOfLaunch()

@@ -4,7 +4,6 @@ import consumers.IndexedConsumer;
 
 import functions.IndexedFunction;
 
-import loyalty2.CallbackDispatcher;
 
 import app.state.ConnectionStateHolder;
 
@@ -133,12 +132,12 @@ public final class GarviTixPresenter {
                 Observable eventBus = localEventBus.getEvents(RxBus.Events.MY_STAYS_GRAB);
                 localCompositeDisposable.add(eventBus.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new GarviTixEventHandler(this, 0), new CallbackDispatcher(27)));
+                        .subscribe(new GarviTixEventHandler(this, 0), throwable -> timber.log.Timber.e((Throwable) throwable)));
                 localCompositeDisposable.add(localEventBus
                         .getEvents(RxBus.Events.MY_PREVIOUS_STAYS_GRAB)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new GarviTixEventHandler(this, 1), new CallbackDispatcher(27)));
+                        .subscribe(new GarviTixEventHandler(this, 1), throwable -> timber.log.Timber.e((Throwable) throwable)));
             }
             String lastName = preferences.getString("lastName");
             String bookingId = preferences.getString("bookingId");

@@ -34,7 +34,6 @@ import app.fenvobex.com.web.clients.MfaAuthClient;
 import app.fenvobex.com.web.clients.NetsHotelConfigClient;
 import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.clients.ShortUrlClient;
-import injection.ActivityModule;
 import keyvalue.LocalStorage;
 import killswitch.KillSwitchModule;
 import app.onboarding.OnboardingModule;
@@ -128,8 +127,6 @@ public abstract class ApplicationComponent {
     public abstract void inject(DeepLinkingActivity activity);
 
     public abstract SplashInjector plusSplashActivity(PresenterModule module);
-
-    public abstract MainActivityInjector plusMainActivity(ActivityModule module);
 
     public abstract KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module);
 

@@ -60,7 +60,6 @@ import app.fenvobex.com.storage.persistant.DelightDatabase;
 import app.onboarding.OnboardingModule;
 import app.serviceerror.ServiceDownModule;
 import dagger.internal.DoubleCheck;
-import injection.ActivityModule;
 import keyvalue.LocalStorage;
 import killswitch.KillSwitchModule;
 import okhttp3.OkHttpClient;
@@ -204,11 +203,6 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public SplashInjector plusSplashActivity(PresenterModule module) {
         return new SplashInjector(this, module);
-    }
-
-    @Override
-    public MainActivityInjector plusMainActivity(ActivityModule module) {
-        return new MainActivityInjector(this, module);
     }
 
     @Override

@@ -13,14 +13,11 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Booking;
 
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import debuglog.DebugLog;
-import debuglog.DebugLogTree;
+import timber.log.Timber;
 
-import events.EventBuilder;
+import com.adobe.marketing.mobile.Event;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -31,7 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-import adobecore.AdobeCore;
+import com.adobe.marketing.mobile.MobileCore;
 
 /**
  * Builds Adobe and Firebase analytics payloads and forwards lifecycle events. mPreviousPage is
@@ -59,10 +56,10 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     public static final String CURRENT = "Current";
     public static final String FUTURE = "Coming";
     private static final String PROFILE = "profile";
-    public final String NOT_APPLICABLE = "n/a";
+    public static final String NOT_APPLICABLE = "n/a";
     public final String NOT_LOGGED_IN = "not logged in";
     public final String LOGGED_IN = "logged in";
-    public final String PLATFORM = "app-android";
+    public static final String PLATFORM = "app-android";
     private static final String LOGIN_PAGE = "loginpage";
     private final Context mContext;
     /**
@@ -90,14 +87,13 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         printDataToLog(map);
         Map<String, String> contextData = map.entrySet().stream()
                 .collect(Collectors.toMap(Map.Entry::getKey, entry -> (String) entry.getValue()));
-        AtomicBoolean initialized = AdobeCore.initialized;
         HashMap<String, Object> eventData = new HashMap<>();
         eventData.put("action", action == null ? "" : action);
         eventData.put("contextdata", contextData == null ? new HashMap<>() : contextData);
-        EventBuilder eventBuilder = new EventBuilder("Analytics Track", "com.adobe.eventType.generic.track",
+        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
                 "com.adobe.eventSource.requestContent", null);
         eventBuilder.setEventData(eventData);
-        AdobeCore.dispatchEvent(eventBuilder.build());
+        MobileCore.dispatchEvent(eventBuilder.build());
         // The local copy is written after dispatch and includes the evar130 entry.
         trackAdobeInLocal(map);
     }
@@ -111,9 +107,9 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             builder.append("\n");
         }
         builder.append("ADOBE---------STOP-----------");
-        DebugLogTree tree = DebugLog.tree;
+        Timber.Forest tree = Timber.Forest;
         tree.tag("Adobe Analytics");
-        tree.log(builder.toString());
+        tree.d(builder.toString());
     }
 
     // Outside release builds, keeps a local copy of the tracked data while recording is started
@@ -145,8 +141,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         Bundle bundle = new Bundle();
         bundle.putString("bookingId", str2);
         // Logs a Firebase event named str whose only parameter is bookingId.
-        h0_2 analyticsClient = firebaseAnalytics.a;
-        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+        firebaseAnalytics.logEvent(str, bundle);
     }
 
     public Map<String, Object> getCampaignDetailsData(boolean z) {
@@ -368,27 +363,26 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     }
 
     public void onPause() {
-        AtomicBoolean initialized = AdobeCore.initialized;
         HashMap hashMap = new HashMap();
         hashMap.put("action", "pause");
-        EventBuilder eventBuilder = new EventBuilder("Lifecycle Pause", "com.adobe.eventType.generic.lifecycle",
+        Event.Builder eventBuilder = new Event.Builder("Lifecycle Pause", "com.adobe.eventType.generic.lifecycle",
                 "com.adobe.eventSource.requestContent", null);
         eventBuilder.setEventData(hashMap);
-        AdobeCore.dispatchEvent(eventBuilder.build());
+        MobileCore.dispatchEvent(eventBuilder.build());
     }
 
     public void onResume() {
         // Lifecycle start is only sent once AdobeCore has an application; it is then set again to
         // the same value before dispatch.
-        if (AdobeCore.getApplication() != null) {
-            AdobeCore.setApplication(AdobeCore.getApplication());
+        if (MobileCore.getApplication() != null) {
+            MobileCore.setApplication(MobileCore.getApplication());
             HashMap hashMap = new HashMap();
             hashMap.put("action", "start");
             hashMap.put("additionalcontextdata", null);
-            EventBuilder eventBuilder = new EventBuilder("Lifecycle Resume", "com.adobe.eventType.generic.lifecycle",
+            Event.Builder eventBuilder = new Event.Builder("Lifecycle Resume", "com.adobe.eventType.generic.lifecycle",
                     "com.adobe.eventSource.requestContent", null);
             eventBuilder.setEventData(hashMap);
-            AdobeCore.dispatchEvent(eventBuilder.build());
+            MobileCore.dispatchEvent(eventBuilder.build());
         }
     }
 
@@ -428,10 +422,33 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             String str3 = (String) entry.getKey();
             bundle.putString(str3.replaceAll("&&", "").replaceAll("\\.", ""), replaceAll);
         }
-        h0_2 analyticsClient = firebaseAnalytics.a;
-        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+        firebaseAnalytics.logEvent(str, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The
         // map passed here is the original, with its original keys and spaces.
-        com.bumptech.glide.d_2.s(value -> sendTrackAction(map, str, value));
+        com.adobe.marketing.mobile.Identity.getExperienceCloudId(value -> sendTrackAction(map, str, value));
+    }
+    /**
+     * Tracks a screen view: Adobe receives the state with its context data, Firebase the event
+     * named by eventName with the same values.
+     */
+    public void trackState(String state, Map<String, Object> map, String eventName) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            bundle.putString(entry.getKey().replaceAll("&&", "").replaceAll("\\.", ""), String.valueOf(entry.getValue()));
+        }
+        FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics().logEvent(eventName, bundle);
+        printDataToLog(map);
+        Map<String, String> contextData = new HashMap<>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            contextData.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        HashMap<String, Object> eventData = new HashMap<>();
+        eventData.put("state", state == null ? "" : state);
+        eventData.put("contextdata", contextData);
+        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
+                "com.adobe.eventSource.requestContent", null);
+        eventBuilder.setEventData(eventData);
+        MobileCore.dispatchEvent(eventBuilder.build());
+        trackAdobeInLocal(map);
     }
 }

@@ -4,7 +4,6 @@ import presenter.PresenterModule;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import components.EventHandlerCallback;
 import timber.log.Timber;
 
 import app.launch.LaunchPresenter;
@@ -14,7 +13,6 @@ import app.state.ConnectionStateHolder;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.SplashInjector;
-import app.galdevik.ActionClickListener;
 import app.serviceerror.ScorpioErrorType;
 import keyvalue.LocalStorage;
 
@@ -245,7 +243,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
         Flowable<Long> amendmentBookingObservable = amendmentObservable.observeOn(AndroidSchedulers.mainThread());
         Disposable observer = amendmentBookingObservable.subscribe(
-            new EventHandlerCallback(29, this, counterState),
+            tick -> showLoadingText(counterState.getAndIncrement()),
             throwable -> Timber.e(throwable)
         );
 
@@ -354,11 +352,10 @@ public class SplashActivity extends BaseActivity implements LaunchView {
 
             snackBar.setAction(
                 LokaliseKt.getTextToDisplay(this, 2131953129),
-                new ActionClickListener(
-                    11,
-                    this,
-                    snackBar
-                )
+                view -> {
+                    snackBar.dismiss();
+                    presenter.fetchDataOrAuthenticate();
+                }
             );
             snackBar.show();
         }
