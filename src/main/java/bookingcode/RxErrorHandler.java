@@ -24,7 +24,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import android.util.Pair;
 
 import app.fenvobex.com.DelightApplication;
-import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.web.data.Availability;
@@ -51,7 +50,7 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
     @Override
     public void onActivityResult(Object obj) {
         Boolean result = (Boolean) obj;
-        int flag = MainActivity.STATE_FLAG;
+        int flag = DelightApplication.STATE_FLAG;
     }
 
     @Override

@@ -36,8 +36,6 @@ import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.clients.ShortUrlClient;
 import keyvalue.LocalStorage;
 import killswitch.KillSwitchModule;
-import app.onboarding.OnboardingModule;
-import popup.PopupDialogModule;
 import presenter.PresenterModule;
 import app.serviceerror.ServiceDownModule;
 
@@ -131,8 +129,4 @@ public abstract class ApplicationComponent {
     public abstract KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module);
 
     public abstract ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module);
-
-    public abstract OnBoardingActivityInjector plusOnboardingActivity(OnboardingModule module);
-
-    public abstract UserStateInjector plusDelightPopupDialog(PopupDialogModule module);
 }

@@ -57,13 +57,11 @@ import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.inject.modules.UserStateManagerFactory;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import app.onboarding.OnboardingModule;
 import app.serviceerror.ServiceDownModule;
 import dagger.internal.DoubleCheck;
 import keyvalue.LocalStorage;
 import killswitch.KillSwitchModule;
 import okhttp3.OkHttpClient;
-import popup.PopupDialogModule;
 import presenter.PresenterModule;
 import retrofit2.Retrofit;
 
@@ -213,15 +211,5 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module) {
         return new ScorpioErrorInjector(this, module);
-    }
-
-    @Override
-    public OnBoardingActivityInjector plusOnboardingActivity(OnboardingModule module) {
-        return new OnBoardingActivityInjector(this, module);
-    }
-
-    @Override
-    public UserStateInjector plusDelightPopupDialog(PopupDialogModule module) {
-        return new UserStateInjector(this, module);
     }
 }
