@@ -1,7 +1,7 @@
 package q3
 
 import android.net.Uri
-import app.core.CoreFragment
+import androidx.fragment.app.DialogFragment as CoreFragment
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.mvp.base.BaseView
 import app.fenvobex.com.utils.Depth

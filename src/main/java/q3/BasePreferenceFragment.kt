@@ -2,7 +2,7 @@ package q3
 
 import android.content.Intent
 import android.net.Uri
-import androidx.preference.x_2
+import androidx.preference.PreferenceFragmentCompat as x_2
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.Depth
 

@@ -13,14 +13,12 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Booking;
 
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.Identity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import debuglog.DebugLog;
-import debuglog.DebugLogTree;
-
-import events.EventBuilder;
+import com.adobe.marketing.mobile.MobileCore;
+import timber.log.Timber;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -30,8 +28,6 @@ import java.util.Map.Entry;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
-
-import adobecore.AdobeCore;
 
 /**
  * Builds Adobe and Firebase analytics payloads and forwards lifecycle events. mPreviousPage is
@@ -90,14 +86,13 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         printDataToLog(map);
         Map<String, String> contextData = map.entrySet().stream()
                 .collect(Collectors.toMap(Map.Entry::getKey, entry -> (String) entry.getValue()));
-        AtomicBoolean initialized = AdobeCore.initialized;
         HashMap<String, Object> eventData = new HashMap<>();
         eventData.put("action", action == null ? "" : action);
         eventData.put("contextdata", contextData == null ? new HashMap<>() : contextData);
-        EventBuilder eventBuilder = new EventBuilder("Analytics Track", "com.adobe.eventType.generic.track",
+        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
                 "com.adobe.eventSource.requestContent", null);
         eventBuilder.setEventData(eventData);
-        AdobeCore.dispatchEvent(eventBuilder.build());
+        MobileCore.dispatchEvent(eventBuilder.build());
         // The local copy is written after dispatch and includes the evar130 entry.
         trackAdobeInLocal(map);
     }
@@ -111,9 +106,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             builder.append("\n");
         }
         builder.append("ADOBE---------STOP-----------");
-        DebugLogTree tree = DebugLog.tree;
-        tree.tag("Adobe Analytics");
-        tree.log(builder.toString());
+        Timber.Tree tree = Timber.tag("Adobe Analytics");
+        tree.d(builder.toString());
     }
 
     // Outside release builds, keeps a local copy of the tracked data while recording is started
@@ -145,8 +139,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         Bundle bundle = new Bundle();
         bundle.putString("bookingId", str2);
         // Logs a Firebase event named str whose only parameter is bookingId.
-        h0_2 analyticsClient = firebaseAnalytics.a;
-        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+        firebaseAnalytics.logEvent(str, bundle);
     }
 
     public Map<String, Object> getCampaignDetailsData(boolean z) {
@@ -368,27 +361,26 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     }
 
     public void onPause() {
-        AtomicBoolean initialized = AdobeCore.initialized;
         HashMap hashMap = new HashMap();
         hashMap.put("action", "pause");
-        EventBuilder eventBuilder = new EventBuilder("Lifecycle Pause", "com.adobe.eventType.generic.lifecycle",
+        Event.Builder eventBuilder = new Event.Builder("Lifecycle Pause", "com.adobe.eventType.generic.lifecycle",
                 "com.adobe.eventSource.requestContent", null);
         eventBuilder.setEventData(hashMap);
-        AdobeCore.dispatchEvent(eventBuilder.build());
+        MobileCore.dispatchEvent(eventBuilder.build());
     }
 
     public void onResume() {
         // Lifecycle start is only sent once AdobeCore has an application; it is then set again to
         // the same value before dispatch.
-        if (AdobeCore.getApplication() != null) {
-            AdobeCore.setApplication(AdobeCore.getApplication());
+        if (MobileCore.getApplication() != null) {
+            MobileCore.setApplication(MobileCore.getApplication());
             HashMap hashMap = new HashMap();
             hashMap.put("action", "start");
             hashMap.put("additionalcontextdata", null);
-            EventBuilder eventBuilder = new EventBuilder("Lifecycle Resume", "com.adobe.eventType.generic.lifecycle",
+            Event.Builder eventBuilder = new Event.Builder("Lifecycle Resume", "com.adobe.eventType.generic.lifecycle",
                     "com.adobe.eventSource.requestContent", null);
             eventBuilder.setEventData(hashMap);
-            AdobeCore.dispatchEvent(eventBuilder.build());
+            MobileCore.dispatchEvent(eventBuilder.build());
         }
     }
 
@@ -413,6 +405,30 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         mPreviousPage = str;
     }
 
+    /**
+     * Sends a screen as an Adobe track-state event and a Firebase event named pageIdentifier. The
+     * values go out as written (as text, a null value as an empty one); the previous page stays.
+     */
+    public void trackState(String pageName, Map<String, ?> contextData, String pageIdentifier) {
+        Map<String, Object> map = new HashMap<>();
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> entry : contextData.entrySet()) {
+            String value = entry.getValue() == null ? "" : entry.getValue().toString();
+            map.put(entry.getKey(), value);
+            bundle.putString(entry.getKey().replaceAll("&&", "").replaceAll("\\.", ""), value);
+        }
+        printDataToLog(map);
+        HashMap<String, Object> eventData = new HashMap<>();
+        eventData.put("state", pageName);
+        eventData.put("contextdata", map);
+        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
+                "com.adobe.eventSource.requestContent", null);
+        eventBuilder.setEventData(eventData);
+        MobileCore.dispatchEvent(eventBuilder.build());
+        FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics().logEvent(pageIdentifier, bundle);
+        trackAdobeInLocal(map);
+    }
+
     public void trackAction(String str, Map<String, Object> map) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
         Bundle bundle = new Bundle();
@@ -428,10 +444,9 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             String str3 = (String) entry.getKey();
             bundle.putString(str3.replaceAll("&&", "").replaceAll("\\.", ""), replaceAll);
         }
-        h0_2 analyticsClient = firebaseAnalytics.a;
-        analyticsClient.e(new q0_2(analyticsClient, null, str, bundle, false));
+        firebaseAnalytics.logEvent(str, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The
         // map passed here is the original, with its original keys and spaces.
-        com.bumptech.glide.d_2.s(value -> sendTrackAction(map, str, value));
+        Identity.getExperienceCloudId(value -> sendTrackAction(map, str, value));
     }
 }

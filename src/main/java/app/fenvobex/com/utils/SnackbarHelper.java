@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils;
 
-import snackbars.ListenerHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import app.fenvobex.com.R;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.APIErrors;
 
-import barqueue.BarQueue;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -19,15 +19,13 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import logging.Logger2;
-
 /**
  * Helper class which exposes methods in order to show/ hide snackbar
  * Snackbars are useful for giving brief feedback about an operation through a message at the bottom of the screen.
  * Snackbars are shown with an indefinite duration (-2) until the user taps the action.
  */
 public class SnackbarHelper {
-    private static ListenerHolder snackbar;
+    private static Snackbar snackbar;
     private static final String TRUE_VALUE = "true";
     private static final String EMPTY_VALUE = "";
     private static final String WHITE_SPACE = " ";
@@ -35,7 +33,7 @@ public class SnackbarHelper {
     /**
      * Dismiss the snackbar presented to the user.
      */
-    public static void dismissCustomMessageSnackBar(ListenerHolder snackbar, View mFragment) {
+    public static void dismissCustomMessageSnackBar(Snackbar snackbar, View mFragment) {
         dismissCustomMessageAction(snackbar, mFragment);
     }
 
@@ -74,7 +72,7 @@ public class SnackbarHelper {
             // getErrorMessage would then fail on a null list.
             apiError = new Gson().fromJson(json, type);
         } catch (JsonParseException e) {
-            Logger2.logger.error(e, "Could not parse Json API Error Code string to list");
+            Timber.e(e, "Could not parse Json API Error Code string to list");
             // If the JSON is malformed, the list is empty, so getErrorMessage returns an array of
             // nulls and the caller falls back to the generic message.
             apiError = Collections.emptyList();
@@ -114,17 +112,14 @@ public class SnackbarHelper {
         // This is null until the first snackbar is shown through this helper.
         if (snackbar != null) {
             // dismiss only if the snackbar is currently shown or queued
-            BarQueue queue = BarQueue.getInstance();
             boolean shownOrQueued;
             // The queue's lock is held only while checking, so a show or dismiss running on
             // another thread cannot change the current and next entries during the check.
-            synchronized (queue.lock) {
-                shownOrQueued = queue.isCurrentOrNext(snackbar.managerCallback);
-            }
+            shownOrQueued = snackbar.isShownOrQueued();
             // A snackbar that was already dismissed or has timed out is not dismissed a second
             // time.
             if (shownOrQueued) {
-                snackbar.dismiss(3);
+                snackbar.dismiss();
             }
         }
     }
@@ -133,29 +128,29 @@ public class SnackbarHelper {
         // Every action dismisses the last snackbar stored in the static field, not the view that
         // was clicked. The view argument is ignored, and the field must already be set by a show
         // method.
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
     private static void dismissOfflineAction(View mFragment) {
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
     private static void dismissTimeoutErrorAction(View mFragment) {
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
-    private static void dismissCustomMessageAction(ListenerHolder snackbar, View mFragment) {
+    private static void dismissCustomMessageAction(Snackbar snackbar, View mFragment) {
         // This dismisses the snackbar passed in, not the static field, so a custom message
         // snackbar never replaces or closes the shared one.
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
     private static void dismissMessageAction(View mFragment) {
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
     private static void dismissSslExceptionAction(View mFragment) {
-        snackbar.dismiss(3);
+        snackbar.dismiss();
     }
 
     private static void showGenericErrorAndErrorCodeSnackBar(View fragment, String errorAPIMessage) {
@@ -163,11 +158,11 @@ public class SnackbarHelper {
                 R.string.unable_to_proceed_kindly_contact_customer_service);
         // The shown text and the raw API code are logged together so that the generic message can
         // be traced back to its cause.
-        Logger2.log(new Throwable(errorMessage + " (" + errorAPIMessage + ")"));
+        Timber.e(new Throwable(errorMessage + " (" + errorAPIMessage + ")"));
         // Duration -2 keeps the snackbar visible until the user taps the action.
-        snackbar = ListenerHolder
+        snackbar = Snackbar
                 .make(fragment, errorMessage, -2);
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.snack_bar_action), SnackbarHelper::dismissGenericErrorAction
@@ -176,11 +171,11 @@ public class SnackbarHelper {
     }
 
     private static void showGenericOfflineSnackBar(View fragment) {
-        snackbar = ListenerHolder.make(fragment,
+        snackbar = Snackbar.make(fragment,
                 LokaliseKt.getTextToDisplay(fragment.getContext(), R.string.something_went_wrong),
                 -2
         );
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.snack_bar_action),
@@ -193,12 +188,12 @@ public class SnackbarHelper {
                                                             String errorAPIMessage) {
         String errorMessage = LokaliseKt.getTextToDisplay(fragment.getContext(),
                 R.string.kindly_try_after_sometime);
-        Logger2.log(new Throwable(errorMessage + " (" + errorAPIMessage + ")"));
+        Timber.e(new Throwable(errorMessage + " (" + errorAPIMessage + ")"));
 
-        snackbar = ListenerHolder
+        snackbar = Snackbar
                 .make(fragment, errorMessage, -2);
 
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.snack_bar_action), SnackbarHelper::dismissTimeoutErrorAction
@@ -383,12 +378,12 @@ public class SnackbarHelper {
     /*this function accepts custom message*/
     public static void showSnackBarWithCustomMessage(View fragment, int id) {
         // This is a local variable, so the static field and hideSnackBar never see this snackbar.
-        ListenerHolder snackbar = ListenerHolder
+        Snackbar snackbar = Snackbar
                 .make(fragment, LokaliseKt.getTextToDisplay(fragment.getContext(), id),
                         -2
                 );
 
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.snack_bar_action), clickedView -> dismissCustomMessageAction(snackbar, clickedView)
@@ -397,11 +392,11 @@ public class SnackbarHelper {
     }
 
     private static void showSnackBarWithMessage(View fragment, String message) {
-        snackbar = ListenerHolder
+        snackbar = Snackbar
                 .make(fragment, message, -2);
         // The tag lets other code find a message snackbar by its view.
-        snackbar.view.setTag("SNACK_BAR");
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        snackbar.getView().setTag("SNACK_BAR");
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(), R.string.snack_bar_action),
                 SnackbarHelper::dismissMessageAction
@@ -410,12 +405,12 @@ public class SnackbarHelper {
     }
 
     private static void showSslExceptionSnackBar(View fragment) {
-        snackbar = ListenerHolder
+        snackbar = Snackbar
                 .make(fragment, LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.sll_exception_you_are_not_connected), -2
         );
 
-        ((TextView) snackbar.view.findViewById(R.id.snackbar_text)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(
                 LokaliseKt.getTextToDisplay(fragment.getContext(),
                         R.string.snack_bar_action), SnackbarHelper::dismissSslExceptionAction

@@ -99,6 +99,10 @@ abstract class BaseActivity : AppCompatActivity(), ActivityComponent {
         handleNetworkAvailability(event.state.isConnected)
     }
 
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
     fun startIntentForResult(intent: Intent, requestCode: Int) {
         // Throws if called before onCreate, because observer is lateinit.
         observer.launchIntent(intent, requestCode)
