@@ -37,7 +37,7 @@ import app.config3.WebEcidCallback;
 import app.deleteaccount2.DialogClickListener;
 import app.state.ConnectionStateHolder;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import java.util.Date;
 

@@ -26,7 +26,7 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.Stays;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import bindingutil.BindingInflater;
 

@@ -46,7 +46,7 @@ import app.fenvobex.com.web.data.Payment
 import app.fenvobex.com.web.data.PreCheckInGuaranteeData
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import base.BaseFragment
+import q3.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
 import databinding.FragmentPreCheckInBinding

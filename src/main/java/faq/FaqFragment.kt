@@ -9,7 +9,7 @@ import app.fenvobex.com.mvp.settings.SettingsOptionsActivity
 import app.fenvobex.com.utils.link_handle.OnLinkClickInterface
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import injectors.ApplicationComponent
-import base.BaseFragment
+import q3.BaseFragment
 
 import android.content.Context
 import android.os.Bundle

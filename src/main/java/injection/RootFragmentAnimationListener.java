@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 import app.fenvobex.com.R;
 import app.fenvobex.com.mvp.home.MainActivity;
 
-import base.RootFragment;
+import q3.BaseRootFragment;
 
 /**
  * When the outgoing animation ends, the content frame is faded and scaled back in, and the given
@@ -18,10 +18,10 @@ import base.RootFragment;
  */
 public final class RootFragmentAnimationListener extends AnimatorListenerAdapter {
     public final String tag;
-    public final RootFragment fragment;
+    public final BaseRootFragment fragment;
     public final MainActivity activity;
 
-    public RootFragmentAnimationListener(MainActivity activity, RootFragment fragment,
+    public RootFragmentAnimationListener(MainActivity activity, BaseRootFragment fragment,
                                           String tag) {
         this.activity = activity;
         this.fragment = fragment;

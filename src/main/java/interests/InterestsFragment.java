@@ -28,7 +28,7 @@ import app.fenvobex.com.utils.SnackbarHelper;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.web.data.Interests;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import bindingutil.DataBindingUtil;
 

@@ -33,7 +33,7 @@ import login2.BulletType;
 import login2.LoginPresenter;
 import login2.LoginView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import binding.BindingInflater;
 

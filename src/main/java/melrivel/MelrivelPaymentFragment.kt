@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import api.ApiProvider
-import base.BaseFragment
+import q3.BaseFragment
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 import handlers.TwintResultHandler
 import initialization.PaymentInitialization

@@ -7,7 +7,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import q3.BaseFragment
 import callbacks.MultiCallbackHandler
 import kotlinx.coroutines.launch
 import payment2.RedirectUrlFetcher

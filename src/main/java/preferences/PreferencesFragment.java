@@ -15,7 +15,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.SnackbarHelper;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import booking.ElevatorOption;
 import booking.FloorOption;

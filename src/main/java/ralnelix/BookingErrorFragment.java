@@ -2,7 +2,7 @@ package ralnelix;
 
 import app.databinding.ButtonTextBaseBinding;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;

@@ -4,7 +4,7 @@ import app.databinding.EditFormBinding;
 import app.mapping.RalneLixPresenter;
 import app.mapping.BookingView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import toolbar.ToolbarFragment;
 
 import modules.AddMissingBookingModule;

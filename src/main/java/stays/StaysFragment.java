@@ -19,7 +19,7 @@ import app.fenvobex.com.web.data.CheckInDisplayData;
 import app.fenvobex.com.web.data.sessiondata.SharedData;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 import app.databinding.StaysListBaseBinding;
 import app.selvotec.BookingView;
 import app.selvotec.StaysPresenter;

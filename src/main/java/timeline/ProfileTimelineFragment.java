@@ -38,7 +38,7 @@ import tracking.AdobeTracking;
 import strings.BooleanStringHelper;
 import bindings.DataBindingUtil;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import loyalty.TimelineItem;
 import loyalty.TimelinePresenter;

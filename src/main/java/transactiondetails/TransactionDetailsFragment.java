@@ -19,7 +19,7 @@ import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.TruncateRateTitle;
 import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import bindingutil.DataBindingUtil;
 

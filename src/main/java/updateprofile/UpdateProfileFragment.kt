@@ -7,7 +7,7 @@ import popup.PopupHeight
 import popup.PopupManager
 import app.profile2.ContactInfoPresenter
 import app.profile2.ProfileView
-import base.BaseFragment
+import q3.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

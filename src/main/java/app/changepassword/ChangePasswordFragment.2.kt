@@ -15,7 +15,7 @@ import app.fenvobex.com.utils.TextUtils
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.utils.extension.textChangeListener
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import base.BaseFragment
+import q3.BaseFragment
 import app.settings.password.ChangePasswordPresenter
 import app.settings.password.ChangePasswordView
 import app.databinding.AbstractLoadingButtonFormBinding

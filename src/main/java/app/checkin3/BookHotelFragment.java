@@ -54,7 +54,7 @@ import app.fenvobex.com.web.data.Stays;
 import app.state.ConnectionStateHolder;
 
 import actions.DelayedFragmentAction;
-import base.BaseFragment;
+import q3.BaseFragment;
 import di.BookHotelFragmentModule;
 import keyvalue.LocalStorage;
 

@@ -26,7 +26,7 @@ import app.fenvobex.com.web.data.CheckoutDisplayData
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import checkin2.OnKeyBackListener
-import base.BaseFragment
+import q3.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
 import checkout2.CheckOutView

@@ -43,7 +43,7 @@ import checkout.CheckoutModule
 import com.github.jasminb.jsonapi.Links
 import util2.Preconditions
 import compat.ContextColorCompat
-import base.BaseFragment
+import q3.BaseFragment
 import binding.DataBindingUtil
 import app.payment.flow.PaymentSectionFragment
 import java.util.ArrayList

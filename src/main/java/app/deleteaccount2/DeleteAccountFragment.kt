@@ -21,7 +21,7 @@ import app.fenvobex.com.utils.TextUtils
 import app.fenvobex.com.utils.alertDialog
 import app.fenvobex.com.utils.extension.getBulletsItemsToDisplay
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import base.BaseFragment
+import q3.BaseFragment
 import databinding.FragmentDeleteAccountBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver

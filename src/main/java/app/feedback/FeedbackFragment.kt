@@ -11,7 +11,7 @@ import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.utils.openEmailClient
-import base.BaseFragment
+import q3.BaseFragment
 import binding.DataBindingUtil
 import app.databinding.DropdownFieldBinding
 import app.feedback.di.FeedbackModule

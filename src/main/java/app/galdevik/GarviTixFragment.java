@@ -27,7 +27,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 
 import checkout2.CheckoutAnalytics;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 /**
  * Fragment that lists current stays; it owns the view binding and forwards lifecycle, refresh and

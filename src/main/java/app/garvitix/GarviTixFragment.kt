@@ -25,7 +25,7 @@ import app.fenvobex.com.web.data.Stays
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import app.state.ConnectionStateHolder
-import base.BaseFragment
+import q3.BaseFragment
 import checkin3.CheckInAnalytics
 import checkout2.CheckoutAnalytics
 import galdevik.GaldeVikFragment

@@ -5,7 +5,7 @@ import app.checkin2.CheckInPresenter
 import app.databinding.TitleBinding2
 import app.databinding.ToolbarBinding4
 import androidx.databinding.DataBindingUtil
-import base.BaseFragment
+import q3.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent

@@ -3,7 +3,7 @@ package app.listeners;
 import ui.ListenerHolder;
 import util.AdobeTracking;
 import compat.ContextColorCompat;
-import base.BasePreferenceFragment;
+import q3.BasePreferenceFragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

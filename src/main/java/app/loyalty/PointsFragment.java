@@ -22,7 +22,7 @@ import app.fenvobex.com.web.data.Profile;
 import app.databinding.TabbedPagerBinding;
 import app.state.ConnectionStateHolder;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import tabs.PointsPresenter;
 import tabs.PointsView;

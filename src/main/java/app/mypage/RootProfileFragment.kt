@@ -19,7 +19,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import base.BaseFragment
+import q3.BaseFragment
 import base.BaseMvpFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

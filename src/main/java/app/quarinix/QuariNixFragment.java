@@ -22,7 +22,7 @@ import app.databinding.TwoTextViewBinding;
 import loyalty2.LoyaltyPresenter;
 import loyalty2.LoyaltyView;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import binding.DataBindingUtil;
 

@@ -42,7 +42,7 @@ import app.databinding.BookingScreenBinding;
 
 import java.util.Date;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import peltabex.PeltaBexPresenter;
 import peltabex.PeltaBexView;

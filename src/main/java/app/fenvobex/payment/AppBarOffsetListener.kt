@@ -2,7 +2,7 @@ package app.fenvobex.payment
 
 import app.fenvobex.com.mvp.availability.AvailabilityFragment
 import appbar.OffsetChangedListener
-import base.BaseFragment
+import q3.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 

@@ -33,7 +33,7 @@ import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.PaymentBody
 import app.fenvobex.com.web.data.PaymentData
 import app.fenvobex.com.web.data.sessiondata.SharedData
-import base.BaseFragment
+import q3.BaseFragment
 import checkin.CheckInPresenter
 import checkin.CheckInView
 import checkin2.CheckInPopUpView

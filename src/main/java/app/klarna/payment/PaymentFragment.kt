@@ -1,6 +1,6 @@
 package app.klarna.payment
 
-import base.BaseFragment
+import q3.BaseFragment
 import app.dispatch4.DismissableMessage
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel

@@ -20,7 +20,7 @@ import app.fenvobex.com.utils.payment_module.data.PaymentFlow
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModel
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory
 import app.fenvobex.com.web.data.CreditCards
-import base.BaseFragment
+import q3.BaseFragment
 import booking.CheckedChangeHandler
 import app.databinding.SectionListBinding
 import app.payment.di.PaymentModule

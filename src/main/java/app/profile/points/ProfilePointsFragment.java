@@ -24,7 +24,7 @@ import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Profile;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import app.databinding.EarningsBinding;
 

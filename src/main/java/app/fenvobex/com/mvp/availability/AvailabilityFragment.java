@@ -45,7 +45,7 @@ import app.databinding.SingleItemBinding;
 
 import layouts.ScrollLayoutParams;
 
-import base.BaseFragment;
+import q3.BaseFragment;
 
 import z1.b_2;
 

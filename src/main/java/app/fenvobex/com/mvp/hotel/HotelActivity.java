@@ -46,7 +46,7 @@ import melderen.MeldeRenFragment;
 import hotelinfo.HotelInfoFragment;
 import parkinginfo.ParkingInfoFragment;
 import mellevan.MelleVanFragment;
-import base.BaseFragment;
+import q3.BaseFragment;
 import app.serviceerror.ScorpioErrorType;
 
 import java.util.ArrayList;
