@@ -43,7 +43,7 @@ class CheckInAnalytics(
     private val mediumOfLaunch: String
         get() = mLocalStorage.getString("mediumOfLaunch")
     private val operaProfileId: String
-        get() = mLocalStorage.getString("opera-profile-id").ifEmpty { AdobeAnalyticsWrapper.NOT_APPLICABLE }
+        get() = mLocalStorage.getString("opera-profile-id").ifEmpty { mAdobeAnalyticsWrapper.NOT_APPLICABLE }
 
     /**
      * Members whose level contains L1 or L2, in any case, never report a benefit. So evar106 is
@@ -67,13 +67,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|already-checked-in"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] =mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         // evar104 is sent only when an error text exists, so an empty string never overwrites or
@@ -112,13 +112,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|closed"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
@@ -140,13 +140,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|details"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
@@ -179,13 +179,13 @@ class CheckInAnalytics(
             put("prop6", "checkinpage")
             put("prop16", "checkin|failed")
             put("prop17", mAdobeAnalyticsWrapper.previousPage)
-            put("prop50", AdobeAnalyticsWrapper.PLATFORM)
+            put("prop50", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
             put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
-            put("evar56", AdobeAnalyticsWrapper.PLATFORM)
+            put("evar56", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar102", paymentNeeded)
             put("evar104", failureReason)
             if (value.isNotEmpty()) {
@@ -220,13 +220,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|faq"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Show Check-in FAQ"
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
@@ -248,7 +248,7 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         // evar8 is the only integer value in this map. The map is typed Any so that numbers and
         // strings can share it.
@@ -257,7 +257,7 @@ class CheckInAnalytics(
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         // The same resolved method string is sent in evar102 (wrapped as
         // "<paymentNeeded>-[<method>]"), evar103 and evar60. For example, a new card with
         // paymentNeeded "YES" gives "YES-[<new card value>]".
@@ -291,13 +291,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         // The payment view always reports "NO" for guarantee, whatever the booking needs.
         data["evar105"] = "NO"
@@ -358,13 +358,13 @@ class CheckInAnalytics(
             put("prop6", "checkinpage")
             put("prop16", pageName)
             put("prop17", mAdobeAnalyticsWrapper.previousPage)
-            put("prop50", AdobeAnalyticsWrapper.PLATFORM)
+            put("prop50", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
             put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
-            put("evar56", AdobeAnalyticsWrapper.PLATFORM)
+            put("evar56", mAdobeAnalyticsWrapper.PLATFORM)
             // The bracketed suffix is always appended, even when empty. Its format also differs
             // from evar102 in the payment calls, which have no space before the dash.
             put("evar102", "$paymentNeeded -[$guaranteeTypeString]")
@@ -411,14 +411,14 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|success"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         // The level goes through the wrapper, which receives "n/a" for signed-out users.
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         if (guaranteeTypeString.isNotEmpty()) {
             data["evar105"] = "$guaranteeNeeded -[$guaranteeTypeString]"
@@ -446,13 +446,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|unavailable"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         if (errorString.isNotEmpty()) data["evar104"] = errorString
@@ -475,13 +475,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         // The method taken from the transaction response overrides the selected payment type
         // whenever it is non-empty.
         data["evar102"] = "$paymentNeeded-[${resolvePaymentMethod(selectedPaymentTypeId, cards, transactionResponseData)}]"
@@ -524,13 +524,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|open"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
@@ -554,12 +554,12 @@ class CheckInAnalytics(
         data["prop6"] = "mystayspage"
         data["prop16"] = "my-stays|current"
         data["prop17"] = ""
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Click through to checkin from Universal Links"
         data["evar102"] = paymentNeeded
         data["evar90"] = mediumOfLaunch

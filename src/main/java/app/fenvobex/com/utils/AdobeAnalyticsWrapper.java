@@ -13,11 +13,12 @@ import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Booking;
 
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.Identity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.adobe.marketing.mobile.MobileCore;
 import timber.log.Timber;
-
-import com.adobe.marketing.mobile.Event;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -27,8 +28,6 @@ import java.util.Map.Entry;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
-
-import com.adobe.marketing.mobile.MobileCore;
 
 /**
  * Builds Adobe and Firebase analytics payloads and forwards lifecycle events. mPreviousPage is
@@ -56,10 +55,10 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     public static final String CURRENT = "Current";
     public static final String FUTURE = "Coming";
     private static final String PROFILE = "profile";
-    public static final String NOT_APPLICABLE = "n/a";
+    public final String NOT_APPLICABLE = "n/a";
     public final String NOT_LOGGED_IN = "not logged in";
     public final String LOGGED_IN = "logged in";
-    public static final String PLATFORM = "app-android";
+    public final String PLATFORM = "app-android";
     private static final String LOGIN_PAGE = "loginpage";
     private final Context mContext;
     /**
@@ -107,8 +106,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             builder.append("\n");
         }
         builder.append("ADOBE---------STOP-----------");
-        Timber.Forest tree = Timber.Forest;
-        tree.tag("Adobe Analytics");
+        Timber.Tree tree = Timber.tag("Adobe Analytics");
         tree.d(builder.toString());
     }
 
@@ -407,6 +405,30 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         mPreviousPage = str;
     }
 
+    /**
+     * Sends a screen as an Adobe track-state event and a Firebase event named pageIdentifier. The
+     * values go out as written (as text, a null value as an empty one); the previous page stays.
+     */
+    public void trackState(String pageName, Map<String, ?> contextData, String pageIdentifier) {
+        Map<String, Object> map = new HashMap<>();
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> entry : contextData.entrySet()) {
+            String value = entry.getValue() == null ? "" : entry.getValue().toString();
+            map.put(entry.getKey(), value);
+            bundle.putString(entry.getKey().replaceAll("&&", "").replaceAll("\\.", ""), value);
+        }
+        printDataToLog(map);
+        HashMap<String, Object> eventData = new HashMap<>();
+        eventData.put("state", pageName);
+        eventData.put("contextdata", map);
+        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
+                "com.adobe.eventSource.requestContent", null);
+        eventBuilder.setEventData(eventData);
+        MobileCore.dispatchEvent(eventBuilder.build());
+        FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics().logEvent(pageIdentifier, bundle);
+        trackAdobeInLocal(map);
+    }
+
     public void trackAction(String str, Map<String, Object> map) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
         Bundle bundle = new Bundle();
@@ -425,30 +447,6 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         firebaseAnalytics.logEvent(str, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The
         // map passed here is the original, with its original keys and spaces.
-        com.adobe.marketing.mobile.Identity.getExperienceCloudId(value -> sendTrackAction(map, str, value));
-    }
-    /**
-     * Tracks a screen view: Adobe receives the state with its context data, Firebase the event
-     * named by eventName with the same values.
-     */
-    public void trackState(String state, Map<String, Object> map, String eventName) {
-        Bundle bundle = new Bundle();
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
-            bundle.putString(entry.getKey().replaceAll("&&", "").replaceAll("\\.", ""), String.valueOf(entry.getValue()));
-        }
-        FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics().logEvent(eventName, bundle);
-        printDataToLog(map);
-        Map<String, String> contextData = new HashMap<>();
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
-            contextData.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        HashMap<String, Object> eventData = new HashMap<>();
-        eventData.put("state", state == null ? "" : state);
-        eventData.put("contextdata", contextData);
-        Event.Builder eventBuilder = new Event.Builder("Analytics Track", "com.adobe.eventType.generic.track",
-                "com.adobe.eventSource.requestContent", null);
-        eventBuilder.setEventData(eventData);
-        MobileCore.dispatchEvent(eventBuilder.build());
-        trackAdobeInLocal(map);
+        Identity.getExperienceCloudId(value -> sendTrackAction(map, str, value));
     }
 }
