@@ -35,9 +35,6 @@ import app.fenvobex.com.web.clients.NetsHotelConfigClient;
 import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.clients.ShortUrlClient;
 import keyvalue.LocalStorage;
-import killswitch.KillSwitchModule;
-import presenter.PresenterModule;
-import app.serviceerror.ServiceDownModule;
 
 /**
  * The app-wide component. It holds the app-level providers that the injectors read, some of them
@@ -123,10 +120,4 @@ public abstract class ApplicationComponent {
     public abstract HotelDao hotelDao();
 
     public abstract void inject(DeepLinkingActivity activity);
-
-    public abstract SplashInjector plusSplashActivity(PresenterModule module);
-
-    public abstract KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module);
-
-    public abstract ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module);
 }

@@ -57,12 +57,9 @@ import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.inject.modules.UserStateManagerFactory;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.storage.persistant.DelightDatabase;
-import app.serviceerror.ServiceDownModule;
 import dagger.internal.DoubleCheck;
 import keyvalue.LocalStorage;
-import killswitch.KillSwitchModule;
 import okhttp3.OkHttpClient;
-import presenter.PresenterModule;
 import retrofit2.Retrofit;
 
 /**
@@ -196,20 +193,5 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public void inject(DeepLinkingActivity activity) {
         DeepLinkingActivityInjector.injectMDelegate(activity, deepLinkDispatcherProvider.get());
-    }
-
-    @Override
-    public SplashInjector plusSplashActivity(PresenterModule module) {
-        return new SplashInjector(this, module);
-    }
-
-    @Override
-    public KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module) {
-        return new KillSwitchActivityInjector(this, module);
-    }
-
-    @Override
-    public ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module) {
-        return new ScorpioErrorInjector(this, module);
     }
 }
