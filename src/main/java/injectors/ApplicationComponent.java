@@ -34,7 +34,13 @@ import app.fenvobex.com.web.clients.MfaAuthClient;
 import app.fenvobex.com.web.clients.NetsHotelConfigClient;
 import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.clients.ShortUrlClient;
+import injection.ActivityModule;
 import keyvalue.LocalStorage;
+import killswitch.KillSwitchModule;
+import app.onboarding.OnboardingModule;
+import popup.PopupDialogModule;
+import presenter.PresenterModule;
+import app.serviceerror.ServiceDownModule;
 
 /**
  * The app-wide component. It holds the app-level providers that the injectors read, some of them
@@ -120,4 +126,16 @@ public abstract class ApplicationComponent {
     public abstract HotelDao hotelDao();
 
     public abstract void inject(DeepLinkingActivity activity);
+
+    public abstract SplashInjector plusSplashActivity(PresenterModule module);
+
+    public abstract MainActivityInjector plusMainActivity(ActivityModule module);
+
+    public abstract KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module);
+
+    public abstract ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module);
+
+    public abstract OnBoardingActivityInjector plusOnboardingActivity(OnboardingModule module);
+
+    public abstract UserStateInjector plusDelightPopupDialog(PopupDialogModule module);
 }

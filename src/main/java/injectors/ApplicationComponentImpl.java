@@ -57,9 +57,15 @@ import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.inject.modules.UserStateManagerFactory;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.storage.persistant.DelightDatabase;
+import app.onboarding.OnboardingModule;
+import app.serviceerror.ServiceDownModule;
 import dagger.internal.DoubleCheck;
+import injection.ActivityModule;
 import keyvalue.LocalStorage;
+import killswitch.KillSwitchModule;
 import okhttp3.OkHttpClient;
+import popup.PopupDialogModule;
+import presenter.PresenterModule;
 import retrofit2.Retrofit;
 
 /**
@@ -193,5 +199,35 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public void inject(DeepLinkingActivity activity) {
         DeepLinkingActivityInjector.injectMDelegate(activity, deepLinkDispatcherProvider.get());
+    }
+
+    @Override
+    public SplashInjector plusSplashActivity(PresenterModule module) {
+        return new SplashInjector(this, module);
+    }
+
+    @Override
+    public MainActivityInjector plusMainActivity(ActivityModule module) {
+        return new MainActivityInjector(this, module);
+    }
+
+    @Override
+    public KillSwitchActivityInjector plusKillSwitchActivity(KillSwitchModule module) {
+        return new KillSwitchActivityInjector(this, module);
+    }
+
+    @Override
+    public ScorpioErrorInjector plusScorpioErrorActivity(ServiceDownModule module) {
+        return new ScorpioErrorInjector(this, module);
+    }
+
+    @Override
+    public OnBoardingActivityInjector plusOnboardingActivity(OnboardingModule module) {
+        return new OnBoardingActivityInjector(this, module);
+    }
+
+    @Override
+    public UserStateInjector plusDelightPopupDialog(PopupDialogModule module) {
+        return new UserStateInjector(this, module);
     }
 }
