@@ -43,7 +43,7 @@ class CheckInAnalytics(
     private val mediumOfLaunch: String
         get() = mLocalStorage.getString("mediumOfLaunch")
     private val operaProfileId: String
-        get() = mLocalStorage.getString("opera-profile-id").ifEmpty { AdobeAnalyticsWrapper.NOT_APPLICABLE }
+        get() = mLocalStorage.getString("opera-profile-id").ifEmpty { mAdobeAnalyticsWrapper.NOT_APPLICABLE }
 
     /**
      * Members whose level contains L1 or L2, in any case, never report a benefit. So evar106 is
@@ -67,13 +67,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|already-checked-in"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] =mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         // evar104 is sent only when an error text exists, so an empty string never overwrites or
@@ -81,24 +81,24 @@ class CheckInAnalytics(
         if (errorString.isNotEmpty()) data["evar104"] = errorString
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|already-checked-in",
-            contextData = data,
-            pageIdentifier = "CheckinAlreadyCheckedInView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|already-checked-in",
+            data,
+            "CheckinAlreadyCheckedInView",
         )
     }
 
     fun trackCTAClick() {
         // This map holds only strings and carries none of the shared page or user fields.
-        val data = hashMapOf<String, String>().apply {
+        val data = hashMapOf<String, Any>().apply {
             put("evar117", "check-in banner cta")
             put("s.events", "event104")
             // This is a pipe-delimited slot string with only the second position filled.
             put("evar126", "|checkin||")
         }
         mAdobeAnalyticsWrapper.trackAction(
-            action = "checkInBannerCta",
-            contextData = data,
+            "checkInBannerCta",
+            data,
         )
     }
 
@@ -112,21 +112,21 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|closed"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|closed",
-            contextData = data,
-            pageIdentifier = "CheckinClosedView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|closed",
+            data,
+            "CheckinClosedView",
         )
     }
 
@@ -140,20 +140,20 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|details"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|details",
-            contextData = data,
-            pageIdentifier = "CheckinDetailsView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|details",
+            data,
+            "CheckinDetailsView",
         )
     }
 
@@ -179,13 +179,13 @@ class CheckInAnalytics(
             put("prop6", "checkinpage")
             put("prop16", "checkin|failed")
             put("prop17", mAdobeAnalyticsWrapper.previousPage)
-            put("prop50", AdobeAnalyticsWrapper.PLATFORM)
+            put("prop50", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
-            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized))
+            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
-            put("evar56", AdobeAnalyticsWrapper.PLATFORM)
+            put("evar56", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar102", paymentNeeded)
             put("evar104", failureReason)
             if (value.isNotEmpty()) {
@@ -200,10 +200,10 @@ class CheckInAnalytics(
             }
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|failed",
-            contextData = map,
-            pageIdentifier = "CheckinFailView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|failed",
+            map,
+            "CheckinFailView",
         )
     }
 
@@ -220,21 +220,21 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|faq"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Show Check-in FAQ"
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|faq",
-            contextData = data,
-            pageIdentifier = "CheckinFAQView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|faq",
+            data,
+            "CheckinFAQView",
         )
     }
 
@@ -248,16 +248,16 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         // evar8 is the only integer value in this map. The map is typed Any so that numbers and
         // strings can share it.
         data["evar8"] = 1
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         // The same resolved method string is sent in evar102 (wrapped as
         // "<paymentNeeded>-[<method>]"), evar103 and evar60. For example, a new card with
         // paymentNeeded "YES" gives "YES-[<new card value>]".
@@ -276,8 +276,8 @@ class CheckInAnalytics(
         // Payment action data is lowercased by the wrapper before sending, unlike the screen
         // views. Mixed-case values such as card types arrive in lowercase.
         mAdobeAnalyticsWrapper.trackAction(
-            action = "CheckInPaymentAttempt",
-            contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+            "CheckInPaymentAttempt",
+            mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
         )
     }
 
@@ -291,13 +291,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         // The payment view always reports "NO" for guarantee, whatever the booking needs.
         data["evar105"] = "NO"
@@ -305,10 +305,10 @@ class CheckInAnalytics(
             data["evar106"] = benefitSelected
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|payment",
-            contextData = data,
-            pageIdentifier = "CheckinPaymentView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|payment",
+            data,
+            "CheckinPaymentView",
         )
     }
 
@@ -358,13 +358,13 @@ class CheckInAnalytics(
             put("prop6", "checkinpage")
             put("prop16", pageName)
             put("prop17", mAdobeAnalyticsWrapper.previousPage)
-            put("prop50", AdobeAnalyticsWrapper.PLATFORM)
+            put("prop50", mAdobeAnalyticsWrapper.PLATFORM)
             put("evar1", checkInText)
             put("evar12", operaProfileId)
             put("evar13", hotelId)
-            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized))
+            put("evar34", mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized))
             put("evar40", mAdobeAnalyticsWrapper.getLevel(userLevel))
-            put("evar56", AdobeAnalyticsWrapper.PLATFORM)
+            put("evar56", mAdobeAnalyticsWrapper.PLATFORM)
             // The bracketed suffix is always appended, even when empty. Its format also differs
             // from evar102 in the payment calls, which have no space before the dash.
             put("evar102", "$paymentNeeded -[$guaranteeTypeString]")
@@ -386,10 +386,10 @@ class CheckInAnalytics(
             put("evar118", formatPaymentFlags(selectedPaymentTypeId, if (didTheCheckInSuccessfullyComplete) "completed" else "failed"))
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = pageName,
-            contextData = data,
-            pageIdentifier = pageIdentifier,
+        mAdobeAnalyticsWrapper.trackState(
+            pageName,
+            data,
+            pageIdentifier,
         )
     }
 
@@ -411,14 +411,14 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|success"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         // The level goes through the wrapper, which receives "n/a" for signed-out users.
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar102"] = paymentNeeded
         if (guaranteeTypeString.isNotEmpty()) {
             data["evar105"] = "$guaranteeNeeded -[$guaranteeTypeString]"
@@ -429,10 +429,10 @@ class CheckInAnalytics(
             data["evar106"] = benefitSelected
         }
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = data["prop16"] as String,
-            contextData = data,
-            pageIdentifier = "CheckinSuccessView",
+        mAdobeAnalyticsWrapper.trackState(
+            data["prop16"] as String,
+            data,
+            "CheckinSuccessView",
         )
     }
 
@@ -446,22 +446,22 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|unavailable"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         if (errorString.isNotEmpty()) data["evar104"] = errorString
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|unavailable",
-            contextData = data,
-            pageIdentifier = "CheckinUnavailable",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|unavailable",
+            data,
+            "CheckinUnavailable",
         )
     }
 
@@ -475,13 +475,13 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|payment"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         // The method taken from the transaction response overrides the selected payment type
         // whenever it is non-empty.
         data["evar102"] = "$paymentNeeded-[${resolvePaymentMethod(selectedPaymentTypeId, cards, transactionResponseData)}]"
@@ -500,16 +500,16 @@ class CheckInAnalytics(
             data["evar10"] = "Payment Cancelled by User"
             data["s.events"] = "event111"
             mAdobeAnalyticsWrapper.trackAction(
-                action = "CheckinPaymentCancelled",
-                contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+                "CheckinPaymentCancelled",
+                mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
             )
         } else {
             data["evar118"] = formatPaymentFlags(selectedPaymentTypeId, "failed")
             data["evar10"] = transactionResponseData.errorMessage
             data["s.events"] = "event110"
             mAdobeAnalyticsWrapper.trackAction(
-                action = "CheckinPaymentFailed",
-                contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+                "CheckinPaymentFailed",
+                mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
             )
         }
     }
@@ -524,21 +524,21 @@ class CheckInAnalytics(
         data["prop6"] = "checkinpage"
         data["prop16"] = "checkin|open"
         data["prop17"] = mAdobeAnalyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
         data["evar13"] = hotelId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar90"] = mediumOfLaunch
         data["evar102"] = paymentNeeded
         data["evar105"] = guaranteeNeeded
 
-        mAdobeAnalyticsWrapper.trackView(
-            pageName = "checkin|open",
-            contextData = data,
-            pageIdentifier = "CheckinOpenView",
+        mAdobeAnalyticsWrapper.trackState(
+            "checkin|open",
+            data,
+            "CheckinOpenView",
         )
     }
 
@@ -554,20 +554,20 @@ class CheckInAnalytics(
         data["prop6"] = "mystayspage"
         data["prop16"] = "my-stays|current"
         data["prop17"] = ""
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar1"] = checkInText
         data["evar12"] = operaProfileId
-        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(isLoggedIn = mUserStateManager.isAuthorized)
+        data["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
         data["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
         data["evar65"] = "Click through to checkin from Universal Links"
         data["evar102"] = paymentNeeded
         data["evar90"] = mediumOfLaunch
         data["s.events"] = "event55"
 
         mAdobeAnalyticsWrapper.trackAction(
-            action = "UniversalLinkToCheckin",
-            contextData = mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
+            "UniversalLinkToCheckin",
+            mAdobeAnalyticsWrapper.dataEntriesToLowerCase(data),
         )
     }
 
