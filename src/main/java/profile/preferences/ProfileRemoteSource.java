@@ -17,11 +17,11 @@ public final class ProfileRemoteSource {
   }
 
   /**
-   * Sends the preference patch for the given profile id and emits the profile the server returns;
-   * the mapping passes each value through unchanged.
+   * Sends the preference patch for the given profile id and emits the profile the server returns,
+   * unwrapped from its JSON:API document.
    */
   public Single<Profile> patchProfile(String operaId, PreferencesProfileUpdateRequest requestBody) {
     return authClient.updateProfile(operaId, requestBody)
-        .g(profile -> profile);
+        .map(profile -> profile.get());
   }
 }
