@@ -13,9 +13,12 @@ import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Guest;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.HotelAddress;
+import app.fenvobex.com.web.data.Location;
 import app.fenvobex.com.web.data.Price;
+import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.Rate;
 import app.fenvobex.com.web.data.RoomBookings;
+import app.fenvobex.com.web.data.SavedRateCode;
 import app.fenvobex.com.web.data.Stays;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's database file opened as the app opens it (schema check on open), written and read back
- * through the app's own DAOs: the hotel, stays, availability and room-booking families.
+ * through the app's own DAOs: the hotel, location, stays, availability, room-booking, profile and
+ * rate-code families.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -139,6 +143,46 @@ public class DelightDatabaseTest {
         assertEquals("FLEX", byBooking.getRate().getRateCode());
         assertEquals(900f, byBooking.getRate().getPricePerStay().getLocalCurrency().getAmount(), 0f);
         assertEquals(1, db.roomBookingDao().getRoomsBookingsByRoomBookingId("RB-1").blockingGet().size());
+    }
+
+    @Test
+    public void locationsAreStoredUnderTheAppLocale() {
+        Location location = new Location();
+        location.setName("Oslo");
+        location.setId("L1");
+        db.locationDao().updateTable(Collections.singletonList(location));
+
+        List<Location> read = db.locationDao().getLocations().blockingGet();
+        assertEquals(1, read.size());
+        assertEquals("L1", read.get(0).getId());
+        assertEquals(LanguageUtilKt.getAppLocale(), read.get(0).getLocale());
+    }
+
+    @Test
+    public void anUpdatedProfileReplacesTheStoredOne() {
+        Profile first = new Profile();
+        first.setId("P1");
+        db.profileDao().updateProfile(first);
+        Profile second = new Profile();
+        second.setId("P2");
+        second.getSpecialRequests().setFloorPreference("HigherFloor");
+        db.profileDao().updateProfile(second);
+
+        Profile read = db.profileDao().getProfileSingle().blockingGet();
+        assertEquals("P2", read.getId());
+        assertEquals("HigherFloor", read.getSpecialRequests().getFloorPreference());
+    }
+
+    @Test
+    public void rateCodesComeNewestFirstAndASearchAgainReplacesTheOldRow() {
+        db.savedRateCodesDao().insertSearchRateCode(new SavedRateCode("CORP", 1L));
+        db.savedRateCodesDao().insertSearchRateCode(new SavedRateCode("AGENT", 2L));
+        db.savedRateCodesDao().insertSearchRateCode(new SavedRateCode("CORP", 3L));
+
+        List<SavedRateCode> read = db.savedRateCodesDao().getLastSearchedRateCodes().blockingGet();
+        assertEquals(2, read.size());
+        assertEquals("CORP", read.get(0).getName());
+        assertEquals("AGENT", read.get(1).getName());
     }
 
     @Test
