@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import keyvalue.LocalStorage
-import tracking.AdobeTracking
 
 /**
  * Builds Adobe Analytics data maps for the booking flow. Page-level values are read fresh on each
@@ -205,10 +204,9 @@ class BookingAnalyticsTracker(
 		map["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
 		map["evar61"] = dayDate
 
-		// Sent through AdobeTracking, not trackAction, with no throttle and without updating
+		// Sent as a state (trackState), not trackAction, with no throttle and without updating
 		// previousPage.
-		AdobeTracking.track(
-			mAdobeAnalyticsWrapper,
+		mAdobeAnalyticsWrapper.trackState(
 			"hotelreservation|select-hotel|map-view",
 			map,
 			"map"
