@@ -1,11 +1,10 @@
 package app.fenvobex.com.utils
 
-import Yd.n
+import io.reactivex.rxjava3.core.Single as n
 import app.fenvobex.com.utils.extension.serviceNotDown
 import app.fenvobex.com.web.data.Hotel
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import injectors.AppComponent
-import je.b_2
 import util.StringUtils
 
 object HotelsFetchHelper {
@@ -17,11 +16,11 @@ object HotelsFetchHelper {
         val storage = components.preferences()
         // When the service is marked down, an empty list is returned and nothing is stored or
         // fetched.
-        return if (serviceNotDown(storage)) b_2(
+        return if (serviceNotDown(storage)) (
             client.getHotels(
                 StringUtils.asString("city", "roomcategories"),
                 "name,address,ratings,operaId,location,hotelFacts,hotelContent,contactInformation,facilitiesWithIcons,city,parking,melleVan,merchant,isPublished,roomCategories,merchantInformation"
-            ).g { document: JSONAPIDocument<List<Hotel>> -> document.get() },
+            ).map { document: JSONAPIDocument<List<Hotel>> -> document.get()!! }.doOnSuccess(
             {
                 // An empty response leaves the stored hotels, refresh time and status untouched.
                 if (it.isNotEmpty()) {
@@ -34,13 +33,13 @@ object HotelsFetchHelper {
                     }
                     hotelDao.updateTable(it)
                 }
-            },
-            3
-        ).d {
+            }
+            )
+        ).doOnError {
             // On error the refresh time is still stamped, so the status flag alone tells failure
             // from success.
             storage.set("persistent-data-refresh", System.currentTimeMillis())
             storage.set("hotel_fetch_status", HotelFetchConstant.FAILURE)
-        } else n.f(ArrayList())
+        } else n.just(ArrayList())
     }
 }
