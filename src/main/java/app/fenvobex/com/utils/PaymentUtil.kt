@@ -3,7 +3,7 @@ package app.fenvobex.com.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.fenvobex.com.web.data.CreditCards
-import com.fenvobex.app.R
+import app.fenvobex.com.R
 import java.util.HashMap
 
 class PaymentUtil {
