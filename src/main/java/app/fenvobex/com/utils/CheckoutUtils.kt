@@ -13,7 +13,7 @@ fun getCheckInDisplayData(roomBookingsList: List<RoomBookings>, stays: Stays, ho
         roomBookingsList[0],
         hotel,
         bookingId = stays.bookingId,
-        cellPho=""
+        lastName=""
     )
 }
 
@@ -29,11 +29,11 @@ fun getCheckOutDisplayData(
         currentRoomBooking,
         hotel,
         bookingId = stay.id,
-        guestLastName = currentRoomBooking.guest.lastName,
+        lastName = currentRoomBooking.guest.lastName,
         currentBalance = (currentRoomBooking.currentBalance?.value?:0).toInt(),
-        currency = currentRoomBooking.currentBalance?.currencyCode?:"",
+        currencyCode = currentRoomBooking.currentBalance?.currencyCode?:"",
         isFromFindMyBooking=isFromFindMyBooking,
-        isHasMinibar=hotel.hotelFacts.interior?.isHasMinibar ?: false
+        hasMinibar=hotel.hotelFacts.interior?.isHasMinibar ?: false
     )
 }
 
