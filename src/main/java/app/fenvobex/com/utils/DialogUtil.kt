@@ -3,10 +3,9 @@ package app.fenvobex.com.utils
 import android.content.Context
 import android.content.DialogInterface
 
-import dialog.PatternCache
+import androidx.appcompat.app.AlertDialog.Builder as PatternCache
 
-import core.CheckoutProfileObserver
-import core.DialogParams
+import androidx.appcompat.app.AlertDialog as CheckoutProfileObserver
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 
 fun Context.alertDialog(
@@ -18,16 +17,14 @@ fun Context.alertDialog(
         negativeLabelListener: DialogInterface.OnClickListener
 ): CheckoutProfileObserver {
     val builder = PatternCache(this)
-    val params = builder.params as DialogParams
-    params.cancelable = false
-    params.title = getTextToDisplay(this, title)
-    params.message = getTextToDisplay(this, message)
+    builder.setCancelable(false)
+    builder.setTitle(getTextToDisplay(this, title))
+    builder.setMessage(getTextToDisplay(this, message))
     builder.setPositiveButton(
             getTextToDisplay(this, positiveLabel),
             positiveLabelListener
     )
-    params.negativeButtonText = getTextToDisplay(this, negativeLabel)
-    params.negativeButtonListener = negativeLabelListener
+    builder.setNegativeButton(getTextToDisplay(this, negativeLabel), negativeLabelListener)
     return builder.create()
 }
 
@@ -37,9 +34,8 @@ fun Context.alertDialog(
     positiveLabelListener: DialogInterface.OnClickListener
 ): CheckoutProfileObserver {
     val builder = PatternCache(this)
-    val params = builder.params as DialogParams
-    params.cancelable = false
-    params.title = getTextToDisplay(this, title)
+    builder.setCancelable(false)
+    builder.setTitle(getTextToDisplay(this, title))
     builder.setPositiveButton(getTextToDisplay(this, positiveLabel), positiveLabelListener)
     return builder.create()
 }
