@@ -1,7 +1,7 @@
 package app.fenvobex.com.utils
 
 import app.fenvobex.com.web.data.OccupancyAvailability
-import reactive.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import ui.availability.AvailabilitySearch
 import ui.availability.EMPTY_AVIALABILITIES_SEARCH
 

@@ -1,7 +1,7 @@
 package app.fenvobex.com.utils;
 
-import Yd.Flowable;
-import Yd.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import android.util.Patterns;
 
@@ -43,7 +43,7 @@ public class BookingUtil {
      */
     public static Single<Booking> getLatestBooking() {
         // The first booking emitted by the relay stream is returned.
-        return getBookings().c();
+        return getBookings().firstOrError();
     }
 
     /**
