@@ -20,10 +20,6 @@ fun Context?.getTextToDisplay(id: Int): String {
     return resourcesString.orEmpty()
 }
 
-/** The same text, called with the context as the first argument (as the screens and adapters call it). */
-@JvmName("getTextToDisplayFor")
-fun getTextToDisplay(context: Context?, id: Int): String = context.getTextToDisplay(id)
-
 /**
  * Unlike the Int overload, a missing string here returns empty silently with no Crashlytics log.
  */
