@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,5 +49,17 @@ public final class ItemPhoneInfoBinding extends CheckoutBillsItemsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    public ItemPhoneInfoBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewIds));
+    }
+
+    private ItemPhoneInfoBinding(View view, Object[] bindings) {
+        this(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

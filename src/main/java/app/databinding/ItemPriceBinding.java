@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,5 +53,17 @@ public final class ItemPriceBinding extends ImageTextBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    public ItemPriceBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewIds));
+    }
+
+    private ItemPriceBinding(View view, Object[] bindings) {
+        this(view, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[0], null);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -150,6 +150,13 @@ import app.databinding.ImageRowBinding2;
 import app.databinding.PriceRowBinding;
 import app.databinding.CardBinding4;
 import app.databinding.CheckBoxBinding;
+import app.databinding.ItemPhoneInfoBinding;
+import app.databinding.SummaryTextBinding;
+import app.databinding.ItemPriceBinding;
+import app.databinding.ImageOnlyBinding;
+import app.databinding.TwoTextBinding2;
+import databinding.ViewModalTopSectionBindingImpl;
+import databinding.ViewModalBottomSectionBindingImpl;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -576,11 +583,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CheckedInBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_current_stay_list_item is invalid. Received: "));
+                case 151:
+                    if ("layout/view_checkout_bills_items_0".equals(tag)) {
+                        return new ItemPhoneInfoBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_bills_items is invalid. Received: "));
+                case 154:
+                    if ("layout/view_create_account_background_0".equals(tag)) {
+                        return new ImageOnlyBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_create_account_background is invalid. Received: "));
+                case 160:
+                    if ("layout/view_discount_text_0".equals(tag)) {
+                        return new TwoTextBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_discount_text is invalid. Received: "));
                 case 161:
                   if ("layout/view_dropdown_0".equals(tag)) {
                     return new FrameImageTextBinding2(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_dropdown is invalid. Received: "));
+                case 163:
+                    if ("layout/view_earning_last_twelve_months_0".equals(tag)) {
+                        return new SummaryTextBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_earning_last_twelve_months is invalid. Received: "));
                 case 165:
                     if ("layout/view_facility_item_0".equals(tag)) {
                         return new ImageCaptionBinding(view);
@@ -621,21 +648,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new TextOnlyBinding2(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_missing_points is invalid. Received: "));
+                case 196:
+                    if ("layout/view_modal_bottom_section_0".equals(tag)) {
+                        return new ViewModalBottomSectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_bottom_section is invalid. Received: "));
                 case 198:
                   if ("layout/view_modal_login_0".equals(tag)) {
                     return new PromoCardBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_login is invalid. Received: "));
-                case 253:
-                  if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
-                    return new ImageRowBinding3(view);
-                  }
-                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points is invalid. Received: "));
-                case 254:
-                  if ("layout/view_timeline_points_inner_layout_0".equals(tag)) {
-                    return new InfoPanelItemBinding(view);
-                  }
-                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
+                case 199:
+                    if ("layout/view_modal_top_section_0".equals(tag)) {
+                        return new ViewModalTopSectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_top_section is invalid. Received: "));
                 default:
                     break;
             }
@@ -647,6 +674,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (group == 5) {
             switch (indexOfKey) {
+                case 253:
+                  if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
+                    return new ImageRowBinding3(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points is invalid. Received: "));
+                case 254:
+                  if ("layout/view_timeline_points_inner_layout_0".equals(tag)) {
+                    return new InfoPanelItemBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
                 case 255:
                   if ("layout-nodpi/view_timeline_transaction_0".equals(tag)) {
                     return new CardBinding4(view);
@@ -672,6 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTextBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
+                case 265:
+                    if ("layout-nodpi/view_you_are_checked_in_0".equals(tag)) {
+                        return new ItemPriceBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_you_are_checked_in is invalid. Received: "));
                 default:
                     break;
             }
