@@ -51,7 +51,7 @@ public final class AlertBinding extends ListItemBinding {
   }
 
   public AlertBinding(Object bindingComponent, View root, ConstraintLayout layout,
-      ViewAlertBinding includeHeader, ImageView imageView, ImageView secondImageView,
+      AbstractConstraintLabelBinding includeHeader, ImageView imageView, ImageView secondImageView,
       ImageView thirdImageView, ImageView fourthImageView, ImageView fifthImageView,
       LinearLayout linearLayout, LinearLayout secondLinearLayout, FrameLayout frameLayout,
       TextView textView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
@@ -99,4 +99,24 @@ public final class AlertBinding extends ListItemBinding {
     executeBindingsOn(this.includeHeader);
   }
   public long mDirtyFlags;
+
+  public AlertBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 23, sIncludes, sViewsWithIds));
+  }
+
+  private AlertBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (AbstractConstraintLabelBinding) bindings[2],
+        (ImageView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[16], (ImageView) bindings[14],
+        (ImageView) bindings[4], (LinearLayout) bindings[20], (LinearLayout) bindings[18], (FrameLayout) bindings[1],
+        (TextView) bindings[22], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[3],
+        (TextView) bindings[9], (TextView) bindings[15]);
+    this.mDirtyFlags = -1L;
+    layout.setTag(null);
+    if (includeHeader != null) {
+      setContainedBinding(includeHeader);
+    }
+    frameLayout.setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
 }

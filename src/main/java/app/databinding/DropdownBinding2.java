@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.fenvobex.com.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

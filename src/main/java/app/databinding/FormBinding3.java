@@ -63,7 +63,7 @@ public final class FormBinding3 extends EditFormBinding2 {
       TextView textView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
       TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView,
       TextView ninthTextView, TextView tenthTextView, TextView eleventhTextView,
-      ViewDropdownBinding includeHeader) {
+      FrameImageTextBinding includeHeader) {
     // Argument order must match the parent's parameter list, because many parameters share a type.
     super(bindingComponent, root, checkBox, secondCheckBox, layout, editText, secondEditText, thirdEditText,
         fourthEditText, fifthEditText, secondLayout, thirdLayout, linearLayout, secondLinearLayout, textView,
@@ -109,4 +109,25 @@ public final class FormBinding3 extends EditFormBinding2 {
     executeBindingsOn(this.includeHeader);
   }
   public long mDirtyFlags;
+
+  public FormBinding3(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
+  }
+
+  private FormBinding3(View view, Object[] bindings) {
+    this(null, view, (CheckBox) bindings[25], (CheckBox) bindings[11], (ConstraintLayout) bindings[18],
+        (EditText) bindings[16], (EditText) bindings[14], (EditText) bindings[15], (EditText) bindings[23],
+        (EditText) bindings[17], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[13],
+        (LinearLayout) bindings[21], (LinearLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[4],
+        (TextView) bindings[6], (TextView) bindings[26], (TextView) bindings[12], (TextView) bindings[22],
+        (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[19],
+        (TextView) bindings[27], (FrameImageTextBinding) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    if (includeHeader != null) {
+      setContainedBinding(includeHeader);
+    }
+    setRootTag(view);
+    invalidateAll();
+  }
 }

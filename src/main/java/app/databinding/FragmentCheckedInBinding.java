@@ -91,7 +91,7 @@ public final class FragmentCheckedInBinding extends HeaderBindingBase {
     rowTwo.setTag(null);
     rowThree.setTag(null);
     rowOne.setTag(null);
-    rowsContainer.setTag(null);
+    buttonRow.setTag(null);
     // Links the included layout's binding back to this one
     ViewDataBinding containedBinding = specialNeedsHeader;
     if (containedBinding != null) {

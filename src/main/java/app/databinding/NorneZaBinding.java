@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 /**
@@ -25,8 +27,8 @@ public final class NorneZaBinding extends DualIncludeBinding {
         sViewsWithIds.put(2131363555, 5);
     }
 
-    public NorneZaBinding(Object bindingComponent, View root, ViewNorneZaItemBinding includeFirst,
-            ViewNorneZaItemBinding includeSecond, TextView textView, TextView secondTextView) {
+    public NorneZaBinding(Object bindingComponent, View root, IconTextsBinding includeFirst,
+            IconTextsBinding includeSecond, TextView textView, TextView secondTextView) {
         super(bindingComponent, root, includeFirst, includeSecond, textView, secondTextView);
     }
     /**
@@ -74,4 +76,23 @@ public final class NorneZaBinding extends DualIncludeBinding {
         executeBindingsOn(this.includeSecond);
     }
     public long mDirtyFlags;
+
+    public NorneZaBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private NorneZaBinding(View view, Object[] bindings) {
+        this(null, view, (IconTextsBinding) bindings[2], (IconTextsBinding) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        if (includeFirst != null) {
+            setContainedBinding(includeFirst);
+        }
+        if (includeSecond != null) {
+            setContainedBinding(includeSecond);
+        }
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

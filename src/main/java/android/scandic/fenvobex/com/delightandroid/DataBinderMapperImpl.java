@@ -17,6 +17,12 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.NorneZaBinding;
+import app.databinding.AlertBinding;
+import app.databinding.DropdownBinding2;
+import app.databinding.FragmentCheckedInBinding;
+import app.databinding.FormBinding3;
+import app.databinding.FragmentRoomDetailsBinding;
 import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import app.databinding.FrameBinding;
@@ -618,11 +624,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageRowBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_facility_item_linear is invalid. Received: "));
+                case 173:
+                    if ("layout-nodpi/view_future_stay_list_item_0".equals(tag)) {
+                        return new FragmentCheckedInBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_future_stay_list_item is invalid. Received: "));
                 case 176:
                   if ("layout-nodpi/view_guarantee_late_arrival_0".equals(tag)) {
                     return new ConstraintInfoBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guarantee_late_arrival is invalid. Received: "));
+                case 177:
+                    if ("layout-nodpi/view_guest_picker_child_dropdown_0".equals(tag)) {
+                        return new DropdownBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guest_picker_child_dropdown is invalid. Received: "));
                 case 179:
                     if ("layout/view_health_ordinary_details_0".equals(tag)) {
                         return new PriceRowBinding(view);
@@ -900,6 +916,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_floor_and_elevator_preferences is invalid. Received: "));
             }
+            case 63:
+                if ("layout/fragment_health_facilities_0".equals(tag)) {
+                    return new FragmentRoomDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_health_facilities is invalid. Received: "));
 
             case 66: {
                 if ("layout/fragment_hotel_map_0".equals(tag)) {
@@ -1260,6 +1281,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_black_bullet_items is invalid. Received: "));
       }
+      case 136:
+          if ("layout/view_booking_contact_information_item_0".equals(tag)) {
+              return new FormBinding3(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_contact_information_item is invalid. Received: "));
       case 137: {
         if ("layout/view_booking_details_card_0".equals(tag)) {
           return new MultiViewBinding(view);
@@ -1445,6 +1471,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_phone_call_charges is invalid. Received: "));
       }
+      case 222:
+          if ("layout/view_pick_guest_list_item_0".equals(obj)) {
+              return new AlertBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_pick_guest_list_item is invalid. Received: "));
       case LAYOUT_VIEWPRICECHANGE: {
         if ("layout/view_price_change_0".equals(obj)) {
           return new SevenTextBinding(view);
@@ -1559,6 +1590,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_tab_about_check_in is invalid. Received: "));
       }
+      case 249:
+          if ("layout/view_tab_about_check_out_0".equals(obj)) {
+              return new NorneZaBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_tab_about_check_out is invalid. Received: "));
       case LAYOUT_VIEWTEXTVIEW: {
         if ("layout-nodpi/view_textview_0".equals(obj)) {
           return new CheckoutItemBinding(view);
