@@ -17,6 +17,7 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.fenvobex.com.R;
 import app.databinding.NorneZaBinding;
 import app.databinding.AlertBinding;
 import app.databinding.DropdownBinding2;
@@ -555,6 +556,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout is added or removed, renumber the indices so they stay dense and start at 1. Keep the
     // keys ascending, and update the capacity to match the new count.
     layoutIds.put(2131558862, 265);
+  }
+
+  // The names the screens inflate some of these layouts by (values/layouts.xml) take the same case.
+  static {
+    layoutIds.put(R.layout.activity_toolbar, 66);
+    layoutIds.put(R.layout.animation_card, 214);
+    layoutIds.put(R.layout.auto_complete, 109);
+    layoutIds.put(R.layout.booking_screen, 74);
+    layoutIds.put(R.layout.card_action, 198);
+    layoutIds.put(R.layout.checkout_bills_items, 151);
+    layoutIds.put(R.layout.checkout_summary, 28);
+    layoutIds.put(R.layout.container_3, 113);
+    layoutIds.put(R.layout.earnings, 88);
+    layoutIds.put(R.layout.four_text, 56);
+    layoutIds.put(R.layout.fragment_location_search, 72);
+    layoutIds.put(R.layout.frame_container, 96);
+    layoutIds.put(R.layout.frame_layout_stub, 99);
+    layoutIds.put(R.layout.hotel_details_base, 225);
+    layoutIds.put(R.layout.image_text, 233);
+    layoutIds.put(R.layout.image_text_, 135);
+    layoutIds.put(R.layout.item_checkbox, 247);
+    layoutIds.put(R.layout.linear_text_base, 150);
+    layoutIds.put(R.layout.loading_button, 62);
+    layoutIds.put(R.layout.my_page_summary, 202);
+    layoutIds.put(R.layout.price_summary, 201);
+    layoutIds.put(R.layout.profile, 134);
+    layoutIds.put(R.layout.radio_option_base, 115);
+    layoutIds.put(R.layout.recycler_list, 81);
+    layoutIds.put(R.layout.recycler_title, 92);
+    layoutIds.put(R.layout.refresh_layout_base, 97);
+    layoutIds.put(R.layout.refresh_list_base, 87);
+    layoutIds.put(R.layout.refreshable_list, 55);
+    layoutIds.put(R.layout.shimmer_card, 131);
+    layoutIds.put(R.layout.tabbed_pager, 77);
+    layoutIds.put(R.layout.text_only, 250);
+    layoutIds.put(R.layout.text_simple_layout, 247);
+    layoutIds.put(R.layout.ultra_view_pager, 71);
+    layoutIds.put(R.layout.web_page, 50);
   }
 
     @Override

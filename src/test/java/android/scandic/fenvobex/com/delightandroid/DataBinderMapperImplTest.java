@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Every data-bound layout in the app that the mapper's id table names binds through DataBindingUtil. */
+/**
+ * Every data-bound layout in the app that the mapper's id table names, and every name the screens
+ * inflate one by, binds through DataBindingUtil.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataBinderMapperImplTest {
@@ -42,7 +45,7 @@ public class DataBinderMapperImplTest {
             } catch (android.view.InflateException libraryMergeLayout) {
                 continue;
             }
-            if (!("layout/" + name + "_0").equals(root.getTag()) && !("layout-nodpi/" + name + "_0").equals(root.getTag())) {
+            if (!(root.getTag() instanceof String) || !((String) root.getTag()).startsWith("layout")) {
                 continue; // the number is a library layout's until the app's layout is written
             }
             try {
@@ -55,6 +58,6 @@ public class DataBinderMapperImplTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-        assertTrue("bound " + bound, bound >= 54);
+        assertTrue("bound " + bound, bound >= 188);
     }
 }
