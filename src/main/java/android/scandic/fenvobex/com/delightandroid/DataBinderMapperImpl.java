@@ -17,6 +17,9 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.ProgressRowsBinding;
+import app.databinding.LabelRowBinding;
+import app.databinding.MainScreenBinding;
 import app.fenvobex.com.R;
 import app.databinding.NorneZaBinding;
 import app.databinding.AlertBinding;
@@ -563,6 +566,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_toolbar, 66);
     layoutIds.put(R.layout.animation_card, 214);
     layoutIds.put(R.layout.auto_complete, 109);
+    layoutIds.put(R.layout.image_label, 188);
+    layoutIds.put(R.layout.main_pager_base, 15);
+    layoutIds.put(R.layout.round_progress, 189);
+    layoutIds.put(R.layout.three_column_layout, 63);
     layoutIds.put(R.layout.booking_screen, 74);
     layoutIds.put(R.layout.card_action, 198);
     layoutIds.put(R.layout.checkout_bills_items, 151);
@@ -698,6 +705,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SimpleContentBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_invalid_token is invalid. Received: "));
+                case 188:
+                    if ("layout-nodpi/view_level_card_item_0".equals(tag)) {
+                        return new LabelRowBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card_item is invalid. Received: "));
+                case 189:
+                    if ("layout-nodpi/view_level_card_progress_item_0".equals(tag)) {
+                        return new ProgressRowsBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card_progress_item is invalid. Received: "));
                 case 195:
                   if ("layout/view_missing_points_0".equals(tag)) {
                     return new TextOnlyBinding2(view);
@@ -832,6 +849,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ActivityMainBinding(view);
+      case 15:
+          if ("layout/activity_menu_pdf_viewer_0".equals(tag)) {
+              return new MainScreenBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_menu_pdf_viewer is invalid. Received: "));
       case 16: {
         if ("layout/activity_onboarding_0".equals(tag)) {
           return new FragmentNoInternetBinding(view);

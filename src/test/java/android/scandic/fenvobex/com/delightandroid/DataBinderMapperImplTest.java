@@ -58,6 +58,6 @@ public class DataBinderMapperImplTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-        assertTrue("bound " + bound, bound >= 188);
+        assertTrue("bound " + bound, bound >= 195);
     }
 }
