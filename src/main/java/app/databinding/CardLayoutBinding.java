@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -88,4 +89,21 @@ public final class CardLayoutBinding extends AvailabilityRoomItemBinding {
         this.requestRebind();
     }
 
+
+    public CardLayoutBinding(final View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, sViewsWithIds));
+    }
+
+    private CardLayoutBinding(final View view, final Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (ImageView) bindings[16], (ImageView) bindings[13],
+            (ConstraintLayout) bindings[21], (CardView) bindings[0], (LinearLayout) bindings[3], (LinearLayout) bindings[8],
+            (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[20],
+            (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
+            (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[10],
+            (TextView) bindings[15], (TextView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        ((CardView) bindings[0]).setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the settings screen; ten slots, all found by id except the root.
  */
-public final class SettingsBinding2 extends SettingsBindingBase {
+public final class SettingsBinding2 extends ToolbarLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

@@ -17,6 +17,14 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.ProfileSectionBindingImpl;
+import app.databinding.DetailsSectionBindingImpl;
+import app.databinding.PriceBreakdownBinding;
+import app.databinding.ConstraintDetailsBinding;
+import app.databinding.CardLayoutBinding;
+import app.databinding.LoyaltyInfoBinding;
+import app.databinding.ListSectionBinding;
+import app.databinding.SettingsBinding2;
 import app.databinding.ProgressRowsBinding;
 import app.databinding.LabelRowBinding;
 import app.databinding.MainScreenBinding;
@@ -961,6 +969,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_eagle is invalid. Received: "));
             }
+            case 60:
+                if ("layout/fragment_expiring_points_0".equals(tag)) {
+                    return new SettingsBinding2(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_expiring_points is invalid. Received: "));
 
             case 61: {
                 if ("layout/fragment_faq_0".equals(tag)) {
@@ -982,6 +995,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentRoomDetailsBinding(view);
                 }
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_health_facilities is invalid. Received: "));
+            case 65:
+                if ("layout/fragment_hotel_facilities_0".equals(tag)) {
+                    return new ListSectionBinding(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_hotel_facilities is invalid. Received: "));
 
             case 66: {
                 if ("layout/fragment_hotel_map_0".equals(tag)) {
@@ -1312,6 +1330,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_app_down is invalid. Received: "));
       }
+      case 128:
+          if ("layout-nodpi/view_arrival_info_room_details_items_0".equals(tag)) {
+              return new LoyaltyInfoBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_arrival_info_room_details_items is invalid. Received: "));
       case 129: {
         if ("layout-nodpi/view_availability_list_item_0".equals(tag)) {
           return new ListContentBinding(view);
@@ -1330,6 +1353,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_availability_map_item is invalid. Received: "));
       }
+      case 132:
+          if ("layout-nodpi/view_available_compact_room_list_item_0".equals(tag)) {
+              return new CardLayoutBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_available_compact_room_list_item is invalid. Received: "));
       case 134: {
         if ("layout/view_available_room_list_item_compact_0".equals(tag)) {
           return new ProfileBinding3(view);
@@ -1508,6 +1536,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_free is invalid. Received: "));
       }
+      case 217:
+          if ("layout/view_parking_price_info_0".equals(obj)) {
+              return new ConstraintDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_price_info is invalid. Received: "));
       case LAYOUT_VIEWPASSWORDVALIDATOR: {
         if ("layout/view_password_validator_0".equals(obj)) {
           return new FlexboxBinding(view);
@@ -1555,6 +1588,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_resend_email_confirmation is invalid. Received: "));
       }
+      case 227:
+          if ("layout/view_reservation_about_stay_0".equals(obj)) {
+              return new PriceBreakdownBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_about_stay is invalid. Received: "));
+      case 228:
+          if ("layout/view_reservation_information_0".equals(obj)) {
+              return new DetailsSectionBindingImpl(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_information is invalid. Received: "));
+      case 229:
+          if ("layout/view_reservation_personal_info_0".equals(obj)) {
+              return new ProfileSectionBindingImpl(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_personal_info is invalid. Received: "));
       case LAYOUT_VIEWRESTAURANTOPENINGITEM: {
         if ("layout/view_restaurant_opening_item_0".equals(obj)) {
           return new DetailListBinding(view);
