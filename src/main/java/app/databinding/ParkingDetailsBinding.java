@@ -125,4 +125,28 @@ public final class ParkingDetailsBinding extends ParkingPriceBinding {
     priceInfoSecond.invalidateAll();
     requestRebind();
   }
+
+  public ParkingDetailsBinding(View view) {
+    this(view, ViewDataBinding.mapBindings(null, view, 29, includedLayouts, idIndex));
+  }
+
+  private ParkingDetailsBinding(View view, Object[] bindings) {
+    this(null, view, (ConstraintLayout) bindings[0], (View) bindings[7], (View) bindings[17], (View) bindings[20],
+        (ExpandableTextBinding2) bindings[1], (InfoBaseBinding) bindings[2], (ParkingInnerBinding) bindings[3],
+        (ParkingInnerBinding) bindings[4], (LinearLayout) bindings[15], (LinearLayout) bindings[21],
+        (LinearLayout) bindings[25], (LinearLayout) bindings[27], (TextView) bindings[14], (TextView) bindings[16],
+        (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[8],
+        (TextView) bindings[9], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[22],
+        (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[26],
+        (TextView) bindings[28]);
+    this.dirtyFlags = -1L;
+    rootLayout.setTag(null);
+    for (ViewDataBinding included : new ViewDataBinding[] {chargingSpot, parkingFree, priceInfoFirst, priceInfoSecond}) {
+      if (included != null) {
+        setContainedBinding(included);
+      }
+    }
+    setRootTag(view);
+    invalidateAll();
+  }
 }

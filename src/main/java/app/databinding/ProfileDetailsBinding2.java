@@ -132,11 +132,11 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         this.rowE.setTag(null);
         this.rowF.setTag(null);
         // Linking the child back to this binding lets changes in the child reach this parent.
-        ViewDataBinding nonMember = this.nonMember;
+        ViewDataBinding nonMember = this.includedForm;
         if (nonMember != null) {
             setContainedBinding(nonMember);
         }
-        this.summaryRow.setTag(null);
+        this.group.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Assigned after super returns because the field is declared in this class, not in the
         // superclass.
@@ -160,7 +160,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         // The children are flushed outside the lock, so this lock is never held while child
         // binding code runs.
         executeBindingsOn(this.specialNeedsValue);
-        executeBindingsOn(this.nonMember);
+        executeBindingsOn(this.includedForm);
     }
     
     @Override
@@ -174,7 +174,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         if (this.specialNeedsValue.hasPendingBindings()) {
             return true;
         }
-        if (this.nonMember.hasPendingBindings()) {
+        if (this.includedForm.hasPendingBindings()) {
             return true;
         }
         
@@ -192,7 +192,7 @@ public final class ProfileDetailsBinding2 extends FormBinding4 {
         }
         // Children are marked before requestRebind, so the scheduled pass sees them dirty as well.
         this.specialNeedsValue.invalidateAll();
-        this.nonMember.invalidateAll();
+        this.includedForm.invalidateAll();
         this.requestRebind();
     }
     

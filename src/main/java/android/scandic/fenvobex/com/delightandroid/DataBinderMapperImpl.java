@@ -17,6 +17,8 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.ParkingDetailsBinding;
+import app.databinding.ProfileDetailsBinding2;
 import app.databinding.ProfileSectionBindingImpl;
 import app.databinding.DetailsSectionBindingImpl;
 import app.databinding.PriceBreakdownBinding;
@@ -1387,6 +1389,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_payment_card is invalid. Received: "));
       }
+      case 139:
+          if ("layout/view_booking_details_room_card_0".equals(tag)) {
+              return new ProfileDetailsBinding2(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_room_card is invalid. Received: "));
       case 140: {
         if ("layout/view_booking_tnc_credit_card_0".equals(tag)) {
           return new SummaryTextsBinding(view);
@@ -1536,6 +1543,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_free is invalid. Received: "));
       }
+      case 216:
+          if ("layout-nodpi/view_parking_info_list_item_0".equals(obj)) {
+              return new ParkingDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_info_list_item is invalid. Received: "));
       case 217:
           if ("layout/view_parking_price_info_0".equals(obj)) {
               return new ConstraintDetailsBinding(view);
