@@ -21,7 +21,7 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
   static {
     // Sized to 10 for indices 0 to 9; the included layout takes index 1.
     includedBindings = new ViewDataBinding.IncludedLayouts(10);
-    // Includes the bottom section layout under topSection, whose type is ModalSectionBinding.
+    // Includes the bottom section layout under topSection, whose type is BottomSectionBinding.
     includedBindings.setIncludes(0, new String[] {"view_modal_bottom_section"}, new int[] {1}, new int[] {2131558790});
     viewIdToIndex = new SparseIntArray();
     viewIdToIndex.put(2131362990, 2);
@@ -39,7 +39,7 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
    */
   public long dirtyFlags;
 
-  public BottomSheetBinding(Object _bindingComponent, View _root, ModalSectionBinding topSection,
+  public BottomSheetBinding(Object _bindingComponent, View _root, BottomSectionBinding topSection,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, topSection, rootLayout, contentLayout, footerLayout,
@@ -82,7 +82,7 @@ public final class BottomSheetBinding extends RecyclerBaseBinding {
   }
 
   private BottomSheetBinding(View view, Object[] bindings) {
-    this(null, view, (ModalSectionBinding) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
+    this(null, view, (BottomSectionBinding) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
     this.dirtyFlags = -1L;
     ViewDataBinding sheetNotNullBinding = this.topSection;
     if (sheetNotNullBinding != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
-  public final ModalSectionBinding topSection;
+  public final BottomSectionBinding topSection;
 
   public final ConstraintLayout rootLayout;
 
@@ -27,7 +27,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public RecyclerBaseBinding(Object _bindingComponent, View _root, ModalSectionBinding topSection,
+  public RecyclerBaseBinding(Object _bindingComponent, View _root, BottomSectionBinding topSection,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
     // Passes one here; the concrete subclass handles a single included binding.

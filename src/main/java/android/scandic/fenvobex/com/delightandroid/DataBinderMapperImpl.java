@@ -580,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_pager_base, 15);
     layoutIds.put(R.layout.round_progress, 189);
     layoutIds.put(R.layout.three_column_layout, 63);
+    layoutIds.put(R.layout.recycler_base, 75);
     layoutIds.put(R.layout.booking_screen, 74);
     layoutIds.put(R.layout.card_action, 198);
     layoutIds.put(R.layout.checkout_bills_items, 151);
