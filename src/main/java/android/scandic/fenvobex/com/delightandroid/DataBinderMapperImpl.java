@@ -581,6 +581,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.round_progress, 189);
     layoutIds.put(R.layout.three_column_layout, 63);
     layoutIds.put(R.layout.recycler_base, 75);
+    layoutIds.put(R.layout.abstract_constraint_radio, 45);
+    layoutIds.put(R.layout.account_form, 54);
+    layoutIds.put(R.layout.availability_room_item, 132);
+    layoutIds.put(R.layout.button_text_base, 41);
+    layoutIds.put(R.layout.dual_include, 249);
+    layoutIds.put(R.layout.header_list_base, 61);
+    layoutIds.put(R.layout.loading_button_base, 70);
+    layoutIds.put(R.layout.number_picker, 80);
+    layoutIds.put(R.layout.recycler, 248);
+    layoutIds.put(R.layout.section_list, 84);
+    layoutIds.put(R.layout.toolbar_form, 9);
     layoutIds.put(R.layout.booking_screen, 74);
     layoutIds.put(R.layout.card_action, 198);
     layoutIds.put(R.layout.checkout_bills_items, 151);
