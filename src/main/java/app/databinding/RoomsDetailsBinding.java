@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
+import app.fenvobex.com.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

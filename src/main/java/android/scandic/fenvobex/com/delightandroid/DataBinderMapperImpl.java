@@ -17,6 +17,7 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.RoomsDetailsBinding;
 import app.databinding.ParkingDetailsBinding;
 import app.databinding.ProfileDetailsBinding2;
 import app.databinding.ProfileSectionBindingImpl;
@@ -894,6 +895,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ProgressBinding(view);
+      case 25:
+          if ("layout/book_again_rooms_details_0".equals(tag)) {
+              return new RoomsDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for book_again_rooms_details is invalid. Received: "));
       case 28: {
         if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
           return new FullCheckoutSummaryBinding(view);
