@@ -52,7 +52,7 @@ public final class CollapsingTabsBinding extends TabsBinding {
     private CollapsingTabsBinding(final View view, final Object[] bindings) {
         // Casts follow the slot table, for example slot 14 is the Button and slot 1 the header
         // include. A slot whose view has a different type fails with ClassCastException.
-        super(null, view, (Button) bindings[14], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (FrameLayout) bindings[8], (ToolbarInclude) bindings[1], (ProgressBar) bindings[3], (TabLayout) bindings[7], (TextView) bindings[13], (TextView) bindings[6], (ViewPager) bindings[4]);
+        super(null, view, (Button) bindings[14], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (FrameLayout) bindings[8], (ConstraintTextBinding5) bindings[1], (ProgressBar) bindings[3], (TabLayout) bindings[7], (TextView) bindings[13], (TextView) bindings[6], (ViewPager) bindings[4]);
         // Starts with every bit set. setDirtyAndRebind then narrows this to its single bit.
         this.mDirtyFlags = -1L;
         if (this.includedHeader != null) {
