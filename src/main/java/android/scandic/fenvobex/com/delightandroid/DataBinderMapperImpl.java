@@ -17,6 +17,27 @@ import app.databinding.MultiTextConstraintBinding;
 import app.databinding.ConstraintInfoBinding;
 import app.databinding.FragmentNoInternetBinding;
 import checkout2.ToStringHelper;
+import app.databinding.RoomsDetailsBinding;
+import app.databinding.ParkingDetailsBinding;
+import app.databinding.ProfileDetailsBinding2;
+import app.databinding.ProfileSectionBindingImpl;
+import app.databinding.DetailsSectionBindingImpl;
+import app.databinding.PriceBreakdownBinding;
+import app.databinding.ConstraintDetailsBinding;
+import app.databinding.CardLayoutBinding;
+import app.databinding.LoyaltyInfoBinding;
+import app.databinding.ListSectionBinding;
+import app.databinding.SettingsBinding2;
+import app.databinding.ProgressRowsBinding;
+import app.databinding.LabelRowBinding;
+import app.databinding.MainScreenBinding;
+import app.fenvobex.com.R;
+import app.databinding.NorneZaBinding;
+import app.databinding.AlertBinding;
+import app.databinding.DropdownBinding2;
+import app.databinding.FragmentCheckedInBinding;
+import app.databinding.FormBinding3;
+import app.databinding.FragmentRoomDetailsBinding;
 import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import app.databinding.FrameBinding;
@@ -151,6 +172,13 @@ import app.databinding.ImageRowBinding2;
 import app.databinding.PriceRowBinding;
 import app.databinding.CardBinding4;
 import app.databinding.CheckBoxBinding;
+import app.databinding.ItemPhoneInfoBinding;
+import app.databinding.SummaryTextBinding;
+import app.databinding.ItemPriceBinding;
+import app.databinding.ImageOnlyBinding;
+import app.databinding.TwoTextBinding2;
+import databinding.ViewModalTopSectionBindingImpl;
+import databinding.ViewModalBottomSectionBindingImpl;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -545,6 +573,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131558862, 265);
   }
 
+  // The names the screens inflate some of these layouts by (values/layouts.xml) take the same case.
+  static {
+    layoutIds.put(R.layout.activity_toolbar, 66);
+    layoutIds.put(R.layout.animation_card, 214);
+    layoutIds.put(R.layout.auto_complete, 109);
+    layoutIds.put(R.layout.image_label, 188);
+    layoutIds.put(R.layout.main_pager_base, 15);
+    layoutIds.put(R.layout.round_progress, 189);
+    layoutIds.put(R.layout.three_column_layout, 63);
+    layoutIds.put(R.layout.recycler_base, 75);
+    layoutIds.put(R.layout.abstract_constraint_radio, 45);
+    layoutIds.put(R.layout.account_form, 54);
+    layoutIds.put(R.layout.availability_room_item, 132);
+    layoutIds.put(R.layout.button_text_base, 41);
+    layoutIds.put(R.layout.dual_include, 249);
+    layoutIds.put(R.layout.header_list_base, 61);
+    layoutIds.put(R.layout.loading_button_base, 70);
+    layoutIds.put(R.layout.number_picker, 80);
+    layoutIds.put(R.layout.recycler, 248);
+    layoutIds.put(R.layout.section_list, 84);
+    layoutIds.put(R.layout.toolbar_form, 9);
+    layoutIds.put(R.layout.booking_screen, 74);
+    layoutIds.put(R.layout.card_action, 198);
+    layoutIds.put(R.layout.checkout_bills_items, 151);
+    layoutIds.put(R.layout.checkout_summary, 28);
+    layoutIds.put(R.layout.container_3, 113);
+    layoutIds.put(R.layout.earnings, 88);
+    layoutIds.put(R.layout.four_text, 56);
+    layoutIds.put(R.layout.fragment_location_search, 72);
+    layoutIds.put(R.layout.frame_container, 96);
+    layoutIds.put(R.layout.frame_layout_stub, 99);
+    layoutIds.put(R.layout.hotel_details_base, 225);
+    layoutIds.put(R.layout.image_text, 233);
+    layoutIds.put(R.layout.image_text_, 135);
+    layoutIds.put(R.layout.item_checkbox, 247);
+    layoutIds.put(R.layout.linear_text_base, 150);
+    layoutIds.put(R.layout.loading_button, 62);
+    layoutIds.put(R.layout.my_page_summary, 202);
+    layoutIds.put(R.layout.price_summary, 201);
+    layoutIds.put(R.layout.profile, 134);
+    layoutIds.put(R.layout.radio_option_base, 115);
+    layoutIds.put(R.layout.recycler_list, 81);
+    layoutIds.put(R.layout.recycler_title, 92);
+    layoutIds.put(R.layout.refresh_layout_base, 97);
+    layoutIds.put(R.layout.refresh_list_base, 87);
+    layoutIds.put(R.layout.refreshable_list, 55);
+    layoutIds.put(R.layout.shimmer_card, 131);
+    layoutIds.put(R.layout.tabbed_pager, 77);
+    layoutIds.put(R.layout.text_only, 250);
+    layoutIds.put(R.layout.text_simple_layout, 247);
+    layoutIds.put(R.layout.ultra_view_pager, 71);
+    layoutIds.put(R.layout.web_page, 50);
+  }
+
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i2) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "unknown layout".
@@ -577,11 +659,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CheckedInBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_current_stay_list_item is invalid. Received: "));
+                case 151:
+                    if ("layout/view_checkout_bills_items_0".equals(tag)) {
+                        return new ItemPhoneInfoBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_bills_items is invalid. Received: "));
+                case 154:
+                    if ("layout/view_create_account_background_0".equals(tag)) {
+                        return new ImageOnlyBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_create_account_background is invalid. Received: "));
+                case 160:
+                    if ("layout/view_discount_text_0".equals(tag)) {
+                        return new TwoTextBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_discount_text is invalid. Received: "));
                 case 161:
                   if ("layout/view_dropdown_0".equals(tag)) {
                     return new FrameImageTextBinding2(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_dropdown is invalid. Received: "));
+                case 163:
+                    if ("layout/view_earning_last_twelve_months_0".equals(tag)) {
+                        return new SummaryTextBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_earning_last_twelve_months is invalid. Received: "));
                 case 165:
                     if ("layout/view_facility_item_0".equals(tag)) {
                         return new ImageCaptionBinding(view);
@@ -592,11 +694,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageRowBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_facility_item_linear is invalid. Received: "));
+                case 173:
+                    if ("layout-nodpi/view_future_stay_list_item_0".equals(tag)) {
+                        return new FragmentCheckedInBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_future_stay_list_item is invalid. Received: "));
                 case 176:
                   if ("layout-nodpi/view_guarantee_late_arrival_0".equals(tag)) {
                     return new ConstraintInfoBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guarantee_late_arrival is invalid. Received: "));
+                case 177:
+                    if ("layout-nodpi/view_guest_picker_child_dropdown_0".equals(tag)) {
+                        return new DropdownBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guest_picker_child_dropdown is invalid. Received: "));
                 case 179:
                     if ("layout/view_health_ordinary_details_0".equals(tag)) {
                         return new PriceRowBinding(view);
@@ -617,26 +729,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SimpleContentBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_invalid_token is invalid. Received: "));
+                case 188:
+                    if ("layout-nodpi/view_level_card_item_0".equals(tag)) {
+                        return new LabelRowBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card_item is invalid. Received: "));
+                case 189:
+                    if ("layout-nodpi/view_level_card_progress_item_0".equals(tag)) {
+                        return new ProgressRowsBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card_progress_item is invalid. Received: "));
                 case 195:
                   if ("layout/view_missing_points_0".equals(tag)) {
                     return new TextOnlyBinding2(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_missing_points is invalid. Received: "));
+                case 196:
+                    if ("layout/view_modal_bottom_section_0".equals(tag)) {
+                        return new ViewModalBottomSectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_bottom_section is invalid. Received: "));
                 case 198:
                   if ("layout/view_modal_login_0".equals(tag)) {
                     return new PromoCardBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_login is invalid. Received: "));
-                case 253:
-                  if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
-                    return new ImageRowBinding3(view);
-                  }
-                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points is invalid. Received: "));
-                case 254:
-                  if ("layout/view_timeline_points_inner_layout_0".equals(tag)) {
-                    return new InfoPanelItemBinding(view);
-                  }
-                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
+                case 199:
+                    if ("layout/view_modal_top_section_0".equals(tag)) {
+                        return new ViewModalTopSectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_modal_top_section is invalid. Received: "));
                 default:
                     break;
             }
@@ -648,6 +770,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (group == 5) {
             switch (indexOfKey) {
+                case 253:
+                  if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
+                    return new ImageRowBinding3(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points is invalid. Received: "));
+                case 254:
+                  if ("layout/view_timeline_points_inner_layout_0".equals(tag)) {
+                    return new InfoPanelItemBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_timeline_points_inner_layout is invalid. Received: "));
                 case 255:
                   if ("layout-nodpi/view_timeline_transaction_0".equals(tag)) {
                     return new CardBinding4(view);
@@ -673,6 +805,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTextBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
+                case 265:
+                    if ("layout-nodpi/view_you_are_checked_in_0".equals(tag)) {
+                        return new ItemPriceBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_you_are_checked_in is invalid. Received: "));
                 default:
                     break;
             }
@@ -736,6 +873,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new ActivityMainBinding(view);
+      case 15:
+          if ("layout/activity_menu_pdf_viewer_0".equals(tag)) {
+              return new MainScreenBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_menu_pdf_viewer is invalid. Received: "));
       case 16: {
         if ("layout/activity_onboarding_0".equals(tag)) {
           return new FragmentNoInternetBinding(view);
@@ -760,6 +902,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new WebLayoutBinding(view);
+      case 25:
+          if ("layout/book_again_rooms_details_0".equals(tag)) {
+              return new RoomsDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for book_again_rooms_details is invalid. Received: "));
       case 28: {
         if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
           return new FullCheckoutSummaryBinding(view);
@@ -849,6 +996,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_eagle is invalid. Received: "));
             }
+            case 60:
+                if ("layout/fragment_expiring_points_0".equals(tag)) {
+                    return new SettingsBinding2(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_expiring_points is invalid. Received: "));
 
             case 61: {
                 if ("layout/fragment_faq_0".equals(tag)) {
@@ -865,6 +1017,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_floor_and_elevator_preferences is invalid. Received: "));
             }
+            case 63:
+                if ("layout/fragment_health_facilities_0".equals(tag)) {
+                    return new FragmentRoomDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_health_facilities is invalid. Received: "));
+            case 65:
+                if ("layout/fragment_hotel_facilities_0".equals(tag)) {
+                    return new ListSectionBinding(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_hotel_facilities is invalid. Received: "));
 
             case 66: {
                 if ("layout/fragment_hotel_map_0".equals(tag)) {
@@ -1195,6 +1357,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_app_down is invalid. Received: "));
       }
+      case 128:
+          if ("layout-nodpi/view_arrival_info_room_details_items_0".equals(tag)) {
+              return new LoyaltyInfoBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_arrival_info_room_details_items is invalid. Received: "));
       case 129: {
         if ("layout-nodpi/view_availability_list_item_0".equals(tag)) {
           return new ListContentBinding(view);
@@ -1213,6 +1380,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_availability_map_item is invalid. Received: "));
       }
+      case 132:
+          if ("layout-nodpi/view_available_compact_room_list_item_0".equals(tag)) {
+              return new CardLayoutBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_available_compact_room_list_item is invalid. Received: "));
       case 134: {
         if ("layout/view_available_room_list_item_compact_0".equals(tag)) {
           return new ProfileBinding3(view);
@@ -1225,6 +1397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_black_bullet_items is invalid. Received: "));
       }
+      case 136:
+          if ("layout/view_booking_contact_information_item_0".equals(tag)) {
+              return new FormBinding3(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_contact_information_item is invalid. Received: "));
       case 137: {
         if ("layout/view_booking_details_card_0".equals(tag)) {
           return new MultiViewBinding(view);
@@ -1237,6 +1414,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_payment_card is invalid. Received: "));
       }
+      case 139:
+          if ("layout/view_booking_details_room_card_0".equals(tag)) {
+              return new ProfileDetailsBinding2(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_booking_details_room_card is invalid. Received: "));
       case 140: {
         if ("layout/view_booking_tnc_credit_card_0".equals(tag)) {
           return new SummaryTextsBinding(view);
@@ -1386,6 +1568,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_free is invalid. Received: "));
       }
+      case 216:
+          if ("layout-nodpi/view_parking_info_list_item_0".equals(obj)) {
+              return new ParkingDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_info_list_item is invalid. Received: "));
+      case 217:
+          if ("layout/view_parking_price_info_0".equals(obj)) {
+              return new ConstraintDetailsBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_parking_price_info is invalid. Received: "));
       case LAYOUT_VIEWPASSWORDVALIDATOR: {
         if ("layout/view_password_validator_0".equals(obj)) {
           return new FlexboxBinding(view);
@@ -1410,6 +1602,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_phone_call_charges is invalid. Received: "));
       }
+      case 222:
+          if ("layout/view_pick_guest_list_item_0".equals(obj)) {
+              return new AlertBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_pick_guest_list_item is invalid. Received: "));
       case LAYOUT_VIEWPRICECHANGE: {
         if ("layout/view_price_change_0".equals(obj)) {
           return new SevenTextBinding(view);
@@ -1428,6 +1625,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_resend_email_confirmation is invalid. Received: "));
       }
+      case 227:
+          if ("layout/view_reservation_about_stay_0".equals(obj)) {
+              return new PriceBreakdownBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_about_stay is invalid. Received: "));
+      case 228:
+          if ("layout/view_reservation_information_0".equals(obj)) {
+              return new DetailsSectionBindingImpl(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_information is invalid. Received: "));
+      case 229:
+          if ("layout/view_reservation_personal_info_0".equals(obj)) {
+              return new ProfileSectionBindingImpl(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_personal_info is invalid. Received: "));
       case LAYOUT_VIEWRESTAURANTOPENINGITEM: {
         if ("layout/view_restaurant_opening_item_0".equals(obj)) {
           return new DetailListBinding(view);
@@ -1524,6 +1736,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_tab_about_check_in is invalid. Received: "));
       }
+      case 249:
+          if ("layout/view_tab_about_check_out_0".equals(obj)) {
+              return new NorneZaBinding(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_tab_about_check_out is invalid. Received: "));
       case LAYOUT_VIEWTEXTVIEW: {
         if ("layout-nodpi/view_textview_0".equals(obj)) {
           return new CheckoutItemBinding(view);

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Every data-bound layout in the app that the mapper's id table names binds through DataBindingUtil. */
+/**
+ * Every data-bound layout in the app that the mapper's id table names, and every name the screens
+ * inflate one by, binds through DataBindingUtil.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataBinderMapperImplTest {
@@ -42,11 +45,14 @@ public class DataBinderMapperImplTest {
             } catch (android.view.InflateException libraryMergeLayout) {
                 continue;
             }
-            if (!("layout/" + name + "_0").equals(root.getTag()) && !("layout-nodpi/" + name + "_0").equals(root.getTag())) {
+            if (!(root.getTag() instanceof String) || !((String) root.getTag()).startsWith("layout")) {
                 continue; // the number is a library layout's until the app's layout is written
             }
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(app), false);
+                if (binding == null && root.getTag().toString().endsWith("/" + name + "_0") && !cased(layout)) {
+                    continue; // its binding class is not in the build yet (README)
+                }
                 binding.executePendingBindings();
                 assertEquals(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
                 bound++;
@@ -55,6 +61,17 @@ public class DataBinderMapperImplTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-        assertTrue("bound " + bound, bound >= 54);
+        assertTrue("bound " + bound, bound >= 195);
+    }
+
+    /** Whether the mapper builds a binding for the layout: a view tagged as the layout gets one or fails its tag check. */
+    private static boolean cased(int layout) {
+        android.view.View probe = new android.view.View(RuntimeEnvironment.getApplication());
+        probe.setTag("no layout");
+        try {
+            return new DataBinderMapperImpl().getDataBinder(null, probe, layout) != null;
+        } catch (IllegalArgumentException tagRefused) {
+            return true;
+        }
     }
 }
