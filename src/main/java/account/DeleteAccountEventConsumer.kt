@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 /**
  * Any MFA auth event starts the deletion, whatever its payload.
  */
-class DeleteAccountEventConsumer(private val viewModel: DeleteAccountViewModel) : ValueConsumer<Event<Any?>> {
-    override fun accept(it: Event<Any?>) {
+class DeleteAccountEventConsumer(private val viewModel: DeleteAccountViewModel) : ValueConsumer<Event> {
+    override fun accept(it: Event) {
         viewModel.deleteUserAccount()
     }
 }

@@ -89,7 +89,7 @@ class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?,
         return when(kind){
             // Kinds 11 to 14 read the tag of a boolean Event; all other kinds read availabilities
             // from an AvailabilitySearch.
-            11,12,13,14-> (event as Event<Boolean>).tag
+            11,12,13,14-> (event as Event).tag
             else -> (event as AvailabilitySearch).metaAvailabilities.availabilities
         }
     }

@@ -92,7 +92,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
 
     fun onBackClicked() {
         if (mAdobe.getPreviousPage() == "checkout|checkout-payment") {
-            mRxBus.send(Event<Boolean>(RxBus.Events.CHECK_OUT_PAYMENT_BACK_PRESS, true))
+            mRxBus.send(Event(RxBus.Events.CHECK_OUT_PAYMENT_BACK_PRESS, true))
         }
     }
 
@@ -114,7 +114,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
     }
 
     fun onDestroy() {
-        mRxBus.send(Event<Boolean>(RxBus.Events.HIDE_BOTTOM_NAV_BAR, true))
+        mRxBus.send(Event(RxBus.Events.HIDE_BOTTOM_NAV_BAR, true))
     }
 
     fun trackPaymentStatus(transactionResponseData: TransactionResponseData) {
@@ -203,12 +203,12 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
     private fun showCheckoutSuccess() {
         val displayData: CheckoutDisplayData = mCheckoutDisplayData
         displayData.checkoutSuccess = true
-        this.mRxBus.send(Event<Any?>(RxBus.Events.CHECKOUT_SUCCESS, mCheckoutDisplayData))
+        this.mRxBus.send(Event(RxBus.Events.CHECKOUT_SUCCESS, mCheckoutDisplayData))
     }
 
     fun showCheckoutError() {
         mCheckoutDisplayData.checkoutError = true
-        mRxBus.send(Event<Any?>(RxBus.Events.CHECKOUT_ERROR, mCheckoutDisplayData))
+        mRxBus.send(Event(RxBus.Events.CHECKOUT_ERROR, mCheckoutDisplayData))
     }
 
     fun hideCheckOutProgressing() {
@@ -221,7 +221,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
 
     fun showAlreadyCheckout() {
         mCheckoutDisplayData.alreadyCheckedOut = true
-        mRxBus.send(Event<Any?>(RxBus.Events.ALREADY_CHECKED_OUT, mCheckoutDisplayData))
+        mRxBus.send(Event(RxBus.Events.ALREADY_CHECKED_OUT, mCheckoutDisplayData))
     }
 
     fun loadBills(checkOutLink: String?) {

@@ -14,7 +14,7 @@ class RalneLixObserver(val presenter: RalneLixPresenter, view: BookingView) : Re
         presenter.mView.hideSpinner()
         presenter.mView.closeView()
         // Asks listeners to reload stays after the booking is added.
-        presenter.mRxBus.send(Event<Any>(RxBus.Events.MY_STAYS_GRAB))
+        presenter.mRxBus.send(Event(RxBus.Events.MY_STAYS_GRAB))
     }
 
     override fun onError(exception: Throwable) {

@@ -16,7 +16,7 @@ class RalneLixPresenter(val mView: BookingView,
 
     fun onDestroy() {
         // Leaving this screen always signals a switch to the stays view, whatever the outcome.
-        mRxBus.send(Event<Any>(RxBus.Events.CHANGE_TO_MY_STAYS))
+        mRxBus.send(Event(RxBus.Events.CHANGE_TO_MY_STAYS))
     }
 
     fun onAddBookingClick(bookingId: String) {

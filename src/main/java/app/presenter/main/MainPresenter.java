@@ -417,7 +417,7 @@ public final class MainPresenter {
     }
 
     public void onRootChange(String key) {
-        rxBus.send(new Event<>(RxBus.Events.ROOT_CHANGE, key));
+        rxBus.send(new Event(RxBus.Events.ROOT_CHANGE, key));
     }
 
     /**
@@ -567,18 +567,18 @@ public final class MainPresenter {
     }
 
     public void sendEventMinibarEnabled(){
-        rxBus.send(new Event<>(RxBus.Events.MINIBAR_ENABLED));
+        rxBus.send(new Event(RxBus.Events.MINIBAR_ENABLED));
     }
 
     public void hideMapView() {
-        rxBus.send(new Event<>(RxBus.Events.HIDE_MAP_VIEW));
+        rxBus.send(new Event(RxBus.Events.HIDE_MAP_VIEW));
     }
 
     public void hideBookAgain() {
-        rxBus.send(new Event<>(RxBus.Events.HIDE_BOOK_AGAIN_DETAILS_VIEW));
+        rxBus.send(new Event(RxBus.Events.HIDE_BOOK_AGAIN_DETAILS_VIEW));
     }
 
     public void hideManageBooking() {
-        rxBus.send(new Event<>(RxBus.Events.HIDE_MANAGE_BOOKING_VIEW));
+        rxBus.send(new Event(RxBus.Events.HIDE_MANAGE_BOOKING_VIEW));
     }
 }
