@@ -127,6 +127,11 @@ public abstract class ApplicationComponent {
 
     public abstract HotelDao hotelDao();
 
+    public abstract RoomCategoryDao roomCategoryDao();
+
+    /** The API client of the app's own backend. */
+    public abstract DelightClient client();
+
     public abstract void inject(DeepLinkingActivity activity);
 
     public abstract SplashInjector plusSplashActivity(PresenterModule module);

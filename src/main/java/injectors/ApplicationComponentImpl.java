@@ -7,6 +7,8 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.database.dao.HotelDao;
+import app.database.dao.RoomCategoryDao;
+import app.fenvobex.com.web.clients.DelightClient;
 import app.deeplink.DeepLinkDispatcher;
 import app.deeplink.DeepLinkingActivityInjector;
 import app.fenvobex.com.inject.modules.ApiModule;
@@ -196,6 +198,16 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public HotelDao hotelDao() {
         return hotelDaoProvider.get();
+    }
+
+    @Override
+    public RoomCategoryDao roomCategoryDao() {
+        return roomCategoryDaoProvider.get();
+    }
+
+    @Override
+    public DelightClient client() {
+        return delightClientProvider.get();
     }
 
     @Override
