@@ -15,7 +15,7 @@ import app.state.ConnectionStateHolder;
 import app.galdevik.CurrentStayAdapter;
 
 import app.booking.guests.ActionDispatcher;
-import dispatch.IndexedConsumer;
+import consumers.IndexedConsumer;
 
 import app.selvotec.StayItem;
 
