@@ -6,7 +6,8 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
-import tracking.AdobeTracking;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -133,7 +134,7 @@ public final class AdobeGarviTixTracker {
         String pageName = context.getResources().getString(2131951718);
         String appName = context.getResources().getString(2131951708);
 
-        HashMap map = AdobeTracking.hashMapOf("s.pagename", pageName, "prop1", "my-stays");
+        HashMap map = MapsKt.hashMapOf(new Pair<>("s.pagename", pageName), new Pair<>("prop1", "my-stays"));
         map.put("prop2", "my-stays|previous");
         map.put("prop3", "my-stays|previous|");
         map.put("prop4", "my-stays|previous||");

@@ -2,7 +2,8 @@ package app.loyalty;
 
 import android.content.Context;
 
-import tracking.AdobeTracking;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import keyvalue.LocalStorage;
 
@@ -55,7 +56,7 @@ public final class PointsTracker {
         // pageSection is reused for prop2, prop16 and as the action's section, so these three
         // always agree.
         String pageSection = "rewards-club|my-profile";
-        HashMap<String, String> data = AdobeTracking.hashMapOf("s.pagename", pageName, "prop1", "rewards-club");
+        HashMap<String, String> data = MapsKt.hashMapOf(new Pair<>("s.pagename", pageName), new Pair<>("prop1", "rewards-club"));
         data.put("prop2", pageSection);
         // prop3 and prop4 append one and two empty hierarchy levels to the same section path.
         data.put("prop3", "rewards-club|my-profile|");
@@ -74,14 +75,14 @@ public final class PointsTracker {
         data.put("event55", "1");
         data.put("evar56", platform);
         data.put("evar65", "Show card button");
-        AdobeTracking.trackAction(analytics, pageSection, data, "showCard");
+        analytics.trackState(pageSection, data, "showCard");
     }
 
     public void trackTimeline() {
         String pageName = context.getResources().getString(R.string.adobe_pagename_timeline);
         String screenTitle = context.getResources().getString(R.string.loyalty_screen_title);
         String pageSection = "rewards-club|my-timeline";
-        HashMap<String, String> data = AdobeTracking.hashMapOf("s.pagename", pageName, "prop1", "rewards-club");
+        HashMap<String, String> data = MapsKt.hashMapOf(new Pair<>("s.pagename", pageName), new Pair<>("prop1", "rewards-club"));
         data.put("prop2", pageSection);
         data.put("prop3", "rewards-club|my-timeline|");
         data.put("prop4", "rewards-club|my-timeline||");
@@ -98,7 +99,7 @@ public final class PointsTracker {
         // Sets the previous page only after prop17 was filled, so the next event sees the timeline
         // as its origin.
         analytics.setPreviousPage(pageSection);
-        analytics.trackAction("timeline", analytics.dataEntriesToLowerCase(data));
+        analytics.trackAction("timeline", analytics.dataEntriesToLowerCase((java.util.Map) data));
     }
 
     public void trackPullDownToRefresh() {
@@ -106,7 +107,7 @@ public final class PointsTracker {
         String pageSection = "rewards-club|my-timeline";
         // The page name here is the literal "timeline", not the localized resource used by
         // trackTimeline.
-        HashMap<String, String> data = AdobeTracking.hashMapOf("s.pagename", "timeline", "prop1", "rewards-club");
+        HashMap<String, String> data = MapsKt.hashMapOf(new Pair<>("s.pagename", "timeline"), new Pair<>("prop1", "rewards-club"));
         data.put("prop2", pageSection);
         data.put("prop3", "rewards-club|my-timeline|");
         data.put("prop4", "rewards-club|my-timeline||");
@@ -122,6 +123,6 @@ public final class PointsTracker {
         data.put("evar56", platform);
         data.put("evar65", "Pull down refresh of page");
         data.put("evar55", "1");
-        AdobeTracking.trackAction(analytics, pageSection, data, "pullDownRefreshOfPage");
+        analytics.trackState(pageSection, data, "pullDownRefreshOfPage");
     }
 }
