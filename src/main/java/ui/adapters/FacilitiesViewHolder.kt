@@ -21,7 +21,7 @@ class FacilitiesViewHolder(val binding: ListFooterBinding) : RecyclerView.ViewHo
         val maxList = facilityList.subList(0,Math.min(facilityList.size, 9))
         // A new inner adapter and grid layout manager are built on every bind.
         val adapter = FacilitiesAdapter(FacilityIconMap.map)
-        val gridLayoutManager = GridLayoutManager()
+        val gridLayoutManager = GridLayoutManager(context, 3)
         binding.list.layoutManager = gridLayoutManager
         binding.list.adapter = adapter
         adapter.setFacilitiesList(maxList)

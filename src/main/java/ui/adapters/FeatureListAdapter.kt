@@ -28,8 +28,8 @@ class FeatureListAdapter : RecyclerView.Adapter<RoomTypeInfoViewHolder>()
 
     override fun onBindViewHolder(roomTypeInfoViewHolder: RoomTypeInfoViewHolder, position: Int) {
         val context = roomTypeInfoViewHolder.itemView.context
-        roomTypeInfoViewHolder.binding.primaryText.text = context.getTextToDisplay(R.string.text_features)
-        roomTypeInfoViewHolder.binding.secondaryText.text = context.getTextToDisplay(R.string.roomtxt_features_text)
+        roomTypeInfoViewHolder.binding.paragraphTitle.text = context.getTextToDisplay(R.string.text_features)
+        roomTypeInfoViewHolder.binding.paragraphValue.text = context.getTextToDisplay(R.string.roomtxt_features_text)
     }
 
    }

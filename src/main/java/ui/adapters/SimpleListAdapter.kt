@@ -62,7 +62,7 @@ class SimpleListAdapter : RecyclerView.Adapter<BulletsViewHolder>() {
         // A new bullet adapter is built on each bind, so the nested list never keeps items from an
         // earlier bind.
         val bulletListAdapter = BulletListAdapter()
-        bulletListAdapter.setBulletType(BulletType.BLACK)
+        bulletListAdapter.bulletType = BulletType.BLACK
         bulletListAdapter.setItemList(getBulletsItemsToDisplay(R.array.vat_app_info_bullets, context!!))
         // The nested list needs its own layout manager, or RecyclerView lays out no items.
         holder.mBinding.headerList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -55,6 +55,7 @@ import app.databinding.BottomSheetBinding;
 import app.databinding.ConstraintContentBinding;
 import app.databinding.CreateAccountBinding3;
 import app.databinding.DetailsBinding;
+import app.databinding.ListHeaderBinding;
 import app.databinding.DropdownPairBinding;
 import app.databinding.EarningsBindingImpl;
 import app.databinding.FourTextBinding2;
@@ -1442,6 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemBookingCardBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_campaign is invalid. Received: "));
+      }
+      case 146: {
+        if ("layout/view_campaign_model_0".equals(tag)) {
+          return new ListHeaderBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_campaign_model is invalid. Received: "));
       }
       case 147: {
         if ("layout/view_charging_spot_0".equals(tag)) {
