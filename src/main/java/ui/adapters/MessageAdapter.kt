@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DetailsBaseBinding
-import app.listeners.ViewClickListener
+import android.app.Activity
+import popup.PopupManager
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.AppCheckUtil
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
@@ -36,7 +37,7 @@ class MessageAdapter(private val helpType: String,
                 binding.descriptionView.text = getTextToDisplay(context, R.string.change_email_details)
                 binding.descriptionView.visibility = View.GONE
                 binding.priceView.visibility = View.GONE
-                binding.includedBinding.layout.visibility = View.GONE
+                binding.includedBinding.container.visibility = View.GONE
             }
             "lateCheckout" -> {
                 binding.titleView.text = getTextToDisplay(context, R.string.late_check_out)
@@ -58,7 +59,7 @@ class MessageAdapter(private val helpType: String,
         binding.priceView.text = phoneNumber
         // The underline flag is OR'd in, so any paint flags already set are kept.
         binding.priceView.paintFlags = binding.priceView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.priceView.setOnClickListener(ViewClickListener(13, this))
+        binding.priceView.setOnClickListener { AppCheckUtil.makeCallTo(phoneNumber, context as Activity); PopupManager.instance.dismissPopup() }
     }
 
     /**
@@ -68,7 +69,7 @@ class MessageAdapter(private val helpType: String,
     lateinit var binding : DetailsBaseBinding
     override fun onCreateViewHolder(viewGroup: ViewGroup, position : Int): SimpleViewHolder {
         binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.context), R.layout.details_base, viewGroup, false)
-        return SimpleViewHolder(this,binding)
+        return SimpleViewHolder(binding)
     }
 
     /**
@@ -78,10 +79,10 @@ class MessageAdapter(private val helpType: String,
     fun showCallRate(){
         val callRate = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber( phoneNumber, context)
         if(callRate.length > 0 && phoneNumber.length > 0){
-            binding.includedBinding.layout.visibility = View.VISIBLE
-            binding.includedBinding.textView.text = callRate
+            binding.includedBinding.container.visibility = View.VISIBLE
+            binding.includedBinding.label.text = callRate
         } else {
-            binding.includedBinding.layout.visibility = View.GONE
+            binding.includedBinding.container.visibility = View.GONE
         }
     }
 
