@@ -983,8 +983,8 @@ public final class Backend {
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
         a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
         JsonObject loyalty = new JsonObject();
-        loyalty.add("points", p.get("points"));
-        loyalty.add("membershipId", p.get("membershipId"));
+        loyalty.addProperty("currentPoints", p.get("points").getAsString());
+        loyalty.add("membershipNumber", p.get("membershipId"));
         a.add("loyaltyProgramInformation", loyalty);
         JsonObject r = resource("profiles", id(p), a);
         List<JsonObject> included = new ArrayList<>();
