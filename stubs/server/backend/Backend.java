@@ -1098,6 +1098,8 @@ public final class Backend {
             if (from != null && !from.isEmpty() && str(tx, "date").compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
             JsonObject a = tx.deepCopy();
             a.remove("profileId");
+            a.addProperty("transactionDate", str(tx, "date"));
+            a.addProperty("operaBookingId", str(tx, "bookingId"));
             a.addProperty("hotelName", str(hotel(str(tx, "hotelId")), "name"));
             list.add(resource("loyaltyprogramtransactions", profileId + "-" + (++i), a));
         }

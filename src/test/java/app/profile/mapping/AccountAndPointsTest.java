@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.room.Room;
 
 import app.fenvobex.com.storage.persistant.DelightDatabase;
+import app.fenvobex.com.utils.comparators.TimeLineDescendingComparator;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
@@ -26,12 +27,16 @@ import converter.ApiInterceptor;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import keyvalue.SessionStores;
 
 import loyalty.LoyaltyRemoteSource;
+import loyalty.TimelineItem;
 
 import okhttp3.OkHttpClient;
 
@@ -47,7 +52,7 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** J23 create account and J24 points, through the app's repository and remote source against the backend stand-in. */
+/** J23 create account and J24 points and timeline order, through the app's repository and remote source against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountAndPointsTest {
@@ -117,5 +122,17 @@ public class AccountAndPointsTest {
         assertEquals(1, transactions.size());
         assertEquals(2580, transactions.get(0).getPoints());
         assertEquals("12500", source.getProfile("P1000").blockingGet().getLoyaltyProgramInformation().getCurrentPoints());
+    }
+
+    @Test
+    public void theTimelineListsNewestFirstWithMemberSinceAmongTheDatedEntries() {
+        LoyaltyProgramTransactions stay = new LoyaltyRemoteSource(retrofit.create(AuthClient.class))
+                .getLoyaltyProgramTransactions("P1000").blockingGet().get(0);
+        List<TimelineItem> items = new ArrayList<>(Arrays.asList(
+                new TimelineItem("2019-03-01"), new TimelineItem(stay), new TimelineItem("2026-11-20")));
+        Collections.sort(items, new TimeLineDescendingComparator());
+        assertEquals("2026-11-20", items.get(0).getObject());
+        assertEquals(stay, items.get(1).getObject());
+        assertEquals("2019-03-01", items.get(2).getObject());
     }
 }
