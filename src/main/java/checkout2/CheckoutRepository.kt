@@ -9,6 +9,7 @@ import keyvalue.LocalStorage
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
+import io.reactivex.rxjava3.core.Single
 
 class CheckoutRepository(
     private val mProfileDao: ProfileDao,
@@ -19,7 +20,7 @@ class CheckoutRepository(
     private val mLocal: LocalStorage,
     private val mSession: LocalStorage
 ) {
-    val profile: Yd.n<Profile> get() = mProfileDao.profileSingle
+    val profile: Single<Profile> get() = mProfileDao.profileSingle
     /**
      * Values read here come from local storage keys written elsewhere; clearLinks blanks some of
      * them.
@@ -35,10 +36,10 @@ class CheckoutRepository(
     fun insertRoomBookingsInDB(roomBooking: RoomBookings) {
         mRoomBookingDao.updateRoomDetails(roomBooking)
     }
-    fun getRoomBookingsFromDB(bookingId: String): Yd.n<List<RoomBookings>> = mRoomBookingDao.getRoomsByBookings(bookingId)
+    fun getRoomBookingsFromDB(bookingId: String): Single<List<RoomBookings>> = mRoomBookingDao.getRoomsByBookings(bookingId)
     fun getHotelsFromDb(hotelId: String) = mHotelDao.getSingleHotel(hotelId)
-    fun getStayFromDB(bookingId: String): Yd.n<Stays> = mStaysDao.getSingleStayByBookingId(bookingId)
-    fun getRoomsBookingsById(roomBookingId: String): Yd.n<List<RoomBookings>> =
+    fun getStayFromDB(bookingId: String): Single<Stays> = mStaysDao.getSingleStayByBookingId(bookingId)
+    fun getRoomsBookingsById(roomBookingId: String): Single<List<RoomBookings>> =
         mRoomBookingDao.getRoomsBookingsByRoomBookingId(roomBookingId)
     fun removeWaitForCheckOutProcess() {
         mLocal.remove("isCheckInCheckOutProcessing")

@@ -19,7 +19,7 @@ public final class ProfileStore {
     /**
      * Reads the profile from the DAO directly, without going through local storage.
      */
-    public Yd.a_2 getProfile() {
+    public io.reactivex.rxjava3.core.Flowable getProfile() {
         return profileRepository.getProfile();
     }
 

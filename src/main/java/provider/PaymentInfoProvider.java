@@ -1,12 +1,12 @@
 package provider;
 
-import Yd.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source of the current payment information object.
  */
 public interface PaymentInfoProvider {
     
-    f_2 getPaymentInfo();
+    Observable getPaymentInfo();
     
 }

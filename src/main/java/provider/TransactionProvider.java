@@ -1,12 +1,12 @@
 package provider;
 
-import Yd.a_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Source of the current transaction object for code that needs it.
  */
 public interface TransactionProvider {
 
-    public a_2 getTransaction();
+    public Flowable getTransaction();
 
 }

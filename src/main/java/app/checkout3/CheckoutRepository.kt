@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.RoomBookings
 import keyvalue.LocalStorage
 import io.reactivex.rxjava3.core.Single
-import Rf.O_2
+import retrofit2.Response as O_2
 
 /**
  * Wraps the DAO, the interactor and local storage; selectedCard is held here between calls.
