@@ -1,11 +1,11 @@
 package util2;
 
-import be.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A no-op action. toString gives it a readable name in logs and debugging output.
  */
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Action {
     @Override
     public final void run() {
     }
