@@ -1,10 +1,10 @@
 package util2;
 
-import be.g_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements g_2 {
+public final class ArrayListSupplier implements Supplier {
     public final int initialCapacity = 16;
 
     @Override

@@ -1,7 +1,7 @@
 package util2;
 
-import be.e_2;
-import be.g_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * All three interfaces return the same stored exception object on every call. The argument passed
  * to apply is ignored.
  */
-public final class ConstantValue implements Callable, g_2, e_2 {
+public final class ConstantValue implements Callable, Supplier, Function {
     public final Object value;
 
     public ConstantValue(NoSuchElementException value) {
