@@ -98,7 +98,7 @@ public final class CyteRioPresenter {
                 Single zipped = Single.zip(bookingDataSource.getStaysFromDb(bookingNumber), hotel, Pair::new);
                 zipped.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .onErrorReturn(throwable -> {
-                            throwable.printStackTrace();
+                            ((Throwable) throwable).printStackTrace();
                             return new Pair(null, null);
                         })
                         .subscribe(this.viewObserver);

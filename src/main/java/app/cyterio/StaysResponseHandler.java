@@ -42,7 +42,7 @@ public final class StaysResponseHandler extends ResponseWrapper<kotlin.Pair> {
         for (RoomBookings roomBooking: roomBookings) {
             // Links each booking to the hotel's category with the same id, ignoring case; if no id
             // matches, the category stays unset.
-            for (RoomCategory category: ((Hotel) stay.e).getRoomCategories()) {
+            for (RoomCategory category: ((Hotel) stay.getSecond()).getRoomCategories()) {
                 if(category.getId().equalsIgnoreCase(roomBooking.getRoomCategories().getId())) {
                     roomBooking.setRoomCategory(category);
                     break;
