@@ -1,16 +1,10 @@
 package util2;
 
-import app.config2.FlagProvider;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import locks.LockHolder;
+import io.reactivex.rxjava3.functions.Function;
 
-import performance.ConfigFactory;
-
-import scheduling.TaskScheduler;
-
-import spans.ReplayCounter;
-
-import core.util.MultiHandler;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public abstract class Preconditions {
     /**
@@ -18,12 +12,9 @@ public abstract class Preconditions {
      * caller.
      */
     public static final EmptyAction emptyAction = new EmptyAction();
-    public static final ConfigFactory bufferHolder = new ConfigFactory(15);
-    public static final ReplayCounter replayCounter = new ReplayCounter(3);
-    public static final FlagProvider listFactory = new FlagProvider(15);
-    public static final MultiHandler timeoutHolder = new MultiHandler(16);
-    public static final LockHolder lockHolder = new LockHolder(15);
-    public static final TaskScheduler scheduler = new TaskScheduler(16);
+    public static final Function<Object, Object> bufferHolder = Functions.identity();
+    public static final Consumer<Object> listFactory = Functions.emptyConsumer();
+    public static final Consumer<Throwable> timeoutHolder = Functions.ON_ERROR_MISSING;
 
     /**
      * Zero and negative values throw. For example, ("count", 0) gives the message "count > 0

@@ -1,11 +1,11 @@
 package workers
 
-import w2.r_2
+import androidx.work.Logger as r_2
 
 object ConstraintTrackingTags {
     /**
      * Exposed as a static field so Java callers read it without a getter.
      */
     @JvmField
-    val TAG: String = r_2.f("ConstraintTrkngWrkr")
+    val TAG: String = r_2.tagWithPrefix("ConstraintTrkngWrkr")
 }

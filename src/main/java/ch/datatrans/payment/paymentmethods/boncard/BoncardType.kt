@@ -2,7 +2,7 @@ package ch.datatrans.payment.paymentmethods.boncard
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import ch.datatrans.payment.R
+import app.fenvobex.com.R
 
 /**
  * Each type pairs a title string with a logo drawable, and both are resolved from the SDK's own
