@@ -1,9 +1,11 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface SqliteDatabaseFactory {
 
     /**
      * Builds a binder from the given configuration table.
      */
-    InterfaceBinder create(ApiLevelTable configuration);
+    SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
 }

@@ -7,8 +7,8 @@ import android.net.Uri
 import app.fenvobex.com.mvp.killswitch.KillSwitchActivity
 import app.fenvobex.com.utils.DelightAlertDialog
 import app.deleteaccount2.DeleteAccountFragment
-import app.rating.AppRatingDialog
-import app.settingsdetail.SettingsSubpageFragment
+import booking.tracking.ThankYouFragment as AppRatingDialog
+import app.settings.password.ChangePasswordView as SettingsSubpageFragment
 import app.zalroria.ManageBookingFragment
 import java.util.Calendar
 
@@ -21,7 +21,7 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> {
-                val logoutDialog = target as LogoutDialog
+                val logoutDialog = target as SettingsFragment
                 logoutDialog.presenter.onLogoutUser()
             }
             1 -> {
@@ -35,8 +35,8 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
                 )
                 // The flag and the click time in epoch milliseconds are stored after the store
                 // activity is started; if startActivity throws, neither value is written.
-                ratingDialog.storage.set("app_rating", true)
-                ratingDialog.storage.set("app_rating_date_time", Calendar.getInstance().time.time)
+                ratingDialog.localStorage.set("app_rating", true)
+                ratingDialog.localStorage.set("app_rating_date_time", Calendar.getInstance().time.time)
             }
             3 -> {
                 val fragment = target as SettingsSubpageFragment
@@ -45,7 +45,7 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
             4 -> {
                 // The dialog and the clicked button index are passed on so the helper can tell
                 // which button was pressed.
-                DelightAlertDialog.onButtonClicked(target as Context, dialog, which)
+                DelightAlertDialog.callCustomerService(target as Context, dialog, which)
             }
             5 -> {
                 val killSwitchActivity = target as KillSwitchActivity

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import ui.ListenerHolder;
+import com.google.android.material.snackbar.Snackbar;
 import util.AdobeTracking;
 import compat.ContextColorCompat;
 import q3.BasePreferenceFragment;
@@ -455,7 +455,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
     public void showSnackBar(int msg) {
         String mSnackBarText = LokaliseKt.getTextToDisplay(context, msg);
         // -2 is passed as the display duration, and the OK action dismisses the bar.
-        ListenerHolder snackbar = ListenerHolder.make(
+        Snackbar snackbar = Snackbar.make(
                 requireView(),
                 mSnackBarText,
                 -2

@@ -2,23 +2,23 @@ package app.listeners
 
 import android.view.View
 import app.fenvobex.com.utils.SnackbarHelper
-import app.snackbar.CustomSnackbar
+import com.google.android.material.snackbar.Snackbar as CustomSnackbar
 
 class SnackbarClickListener(val snackBar: CustomSnackbar, val kind: Int) : View.OnClickListener {
     /**
-     * Kinds zero and one both dismiss with the same code, 3; other kinds hand the click to the
+     * Kinds zero and one both dismiss the bar; other kinds hand the click to the
      * helper.
      */
     override fun onClick(view: View) {
         when(kind) {
             0 -> {
-                snackBar.dismiss(3)
+                snackBar.dismiss()
             }
             1 -> {
-                snackBar.dismiss(3)
+                snackBar.dismiss()
             }
             else -> {
-                SnackbarHelper.onActionClick(snackBar, view)
+                SnackbarHelper.dismissCustomMessageSnackBar(snackBar, view)
             }
         }
     }

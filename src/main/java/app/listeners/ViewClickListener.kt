@@ -16,7 +16,7 @@ import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
 import app.ixverio.IxveRioAdapter
-import app.ixverio.config.IxveRioSettings
+import garvitix.GarviTixPresenter
 import app.klarna.payment.PaymentFragment
 import app.loyalty2.TalmeLixAdapter
 import app.payment.flow.PaymentCardFragment
@@ -32,17 +32,17 @@ import app.view.TextToggleController
 import app.noconnection.NoConnectionFragment
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator
 import stays.StaysAdapter
-import app.paststays.PastStaysFragment
+import valleren.PastStaysFragment
 import guests.RoomsAdapter
 import popup.PopupManager
-import app.popup.PopupSize
-import app.popup.PopupType
+import popup.PopupHeight as PopupSize
+import popup.DialogType as PopupType
 import ui.adapters.MessageAdapter
 import ui.adapters.TitledListAdapter
 import ralnelix.RalneLixFragment
 import ralnelix.BookingErrorFragment
 import ralnelix.BookingNotFoundFragment
-import app.hotelinfo.HotelInfoFragment
+import app.hoteldetail.HotelInfoFragment
 import availability2.RoomListAdapter
 import com.google.android.material.datepicker.l_2
 
@@ -79,7 +79,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val adapter = target as IxveRioAdapter
                 // The remote limit is read again on every click, with 48 months used when the key
                 // is absent, and is narrowed from Long to Int.
-                IxveRioSettings.maxMonths =
+                GarviTixPresenter.cyteRioLimit =
                     RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48L).toInt()
                 // Runs after maxMonths is set so subscribers already see the updated limit.
                 adapter.clickSubject.onNext(true)
@@ -95,7 +95,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             8 -> {
                 val fragment = target as PaymentCardFragment
-                PopupManager.getInstance().showPopup(fragment.mContext, PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
+                PopupManager.getInstance().showPopup(fragment.requireContext(), PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
             }
             9 -> {
                 val adapter = target as RoomsAdapter
@@ -154,7 +154,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 fragment.requireActivity().onBackPressed()
             }
             17 -> {
-                val holder = target as ExpandableRecyclerAdapter.HeaderViewHolder
+                val holder = target as ExpandableRecyclerAdapter<*>.HeaderViewHolder
                 ExpandableRecyclerAdapter.HeaderViewHolder.onHeaderClick(holder, view)
             }
             18 -> {

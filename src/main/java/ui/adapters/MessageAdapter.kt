@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingUtil as BindingInflater
  * and the call-rate line.
  */
 class MessageAdapter(private val helpType: String,
-                     private val phoneNumber: String,
-                     private val context: Context): RecyclerView.Adapter<SimpleViewHolder>() {
+                     val phoneNumber: String,
+                     val context: Context): RecyclerView.Adapter<SimpleViewHolder>() {
 
 
     override fun getItemCount() = 1

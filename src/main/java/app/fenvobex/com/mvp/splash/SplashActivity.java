@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.maps.MapsInitializer;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -194,9 +195,9 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         presenter.initialize();
 
         Context applicationContext = getApplicationContext();
-        synchronized (na.b_2.class) {
+        synchronized (MapsInitializer.class) {
             // Initialized under a class lock so concurrent callers do not run it twice.
-            na.b_2.g(applicationContext);
+            MapsInitializer.initialize(applicationContext);
         }
 
         snackBarShown = false;
