@@ -20,7 +20,7 @@ import app.database.dao.StaysDao;
 
 import app.presenter.main.MainView;
 
-import navigation.Navigator;
+import app.navigation.NavigationCallbacks;
 
 import keyvalue.LocalStorage;
 
@@ -34,10 +34,10 @@ public final class ActivityModule {
     public final LifecycleOwner lifecycleOwner;
     public final Activity activity;
     public final FragmentManager fragmentManager;
-    public final Navigator navigator;
+    public final NavigationCallbacks navigator;
 
     public ActivityModule(MainView mainView, LifecycleOwner lifecycleOwner,
-        Activity activity, FragmentManager fragmentManager, Navigator navigator) {
+        Activity activity, FragmentManager fragmentManager, NavigationCallbacks navigator) {
         this.mainView = mainView;
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;

@@ -1,6 +1,7 @@
 package injection;
 
-import analytics.AdobeTracking;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -27,8 +28,8 @@ public final class AppStartTracker {
         String pageName = context.getResources().getString(R.string.app_OPEN);
         String pageAppLocale = context.getResources().getString(R.string.app_LOCALE_FOLDER);
 
-        HashMap<String, String> eventDataPairs = AdobeTracking.newMap("s.pagename", pageName, "prop1",
-                "|");
+        HashMap<String, String> eventDataPairs = MapsKt.hashMapOf(new Pair<>("s.pagename", pageName), new Pair<>("prop1",
+                "|"));
         eventDataPairs.put("prop2", "||");
         eventDataPairs.put("prop3", "|||");
         eventDataPairs.put("prop4", "||||");
@@ -74,7 +75,7 @@ public final class AppStartTracker {
         eventDataPairs.put("evar40", adobeAnalytics.getLevel(level));
         eventDataPairs.put("evar56", "app-android");
 
-        AdobeTracking.track(adobeAnalytics, "startpage", eventDataPairs, "appStart");
+        adobeAnalytics.trackState("startpage", eventDataPairs, "appStart");
 
     }
 

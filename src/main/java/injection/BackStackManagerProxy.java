@@ -2,7 +2,7 @@ package injection;
 
 import app.fenvobex.com.utils.RxBus;
 
-import navigation.BackStackManager;
+import app.navigation.FragmentNavigator;
 
 import dagger.internal.Factory;
 
@@ -10,8 +10,8 @@ import dagger.internal.Factory;
  * Builds the back stack manager from the module's navigator and fragment manager plus the bus.
  */
 public abstract class BackStackManagerProxy implements Factory {
-  public static BackStackManager proxyProvidesBackStackManager(ActivityModule instance,
+  public static FragmentNavigator proxyProvidesBackStackManager(ActivityModule instance,
       RxBus rxBus) {
-    return new BackStackManager(instance.navigator, instance.fragmentManager, rxBus);
+    return new FragmentNavigator(instance.navigator, instance.fragmentManager, rxBus);
   }
 }

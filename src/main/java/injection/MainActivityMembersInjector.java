@@ -20,7 +20,7 @@ import dagger.MembersInjector;
 
 import app.presenter.main.MainPresenter;
 
-import navigation.BackStackManager;
+import app.navigation.FragmentNavigator;
 
 import keyvalue.LocalStorage;
 
@@ -79,10 +79,10 @@ public abstract class MainActivityMembersInjector implements MembersInjector {
     }
 
     /**
-     * The BackStackManager becomes the activity's fragmentNavigator, which
+     * The FragmentNavigator becomes the activity's fragmentNavigator, which
      * RootFragmentAnimationListener uses to add root fragments.
      */
-    public static void injectMBackStackManager(MainActivity instance, BackStackManager mBackStackManager) {
+    public static void injectMBackStackManager(MainActivity instance, FragmentNavigator mBackStackManager) {
         instance.fragmentNavigator = mBackStackManager;
     }
 

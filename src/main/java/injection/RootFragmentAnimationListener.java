@@ -32,15 +32,15 @@ public final class RootFragmentAnimationListener extends AnimatorListenerAdapter
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         // Scale runs from 0.9 to 1.0 on both axes together with alpha from 0 to 1, over 150 ms.
-        Animator scaleX = ObjectAnimator.ofFloat(activity.binding.contentFrame, "scaleX",
+        Animator scaleX = ObjectAnimator.ofFloat(activity.binding.fragmentContainer, "scaleX",
                 new float[]{0.9F, 1.0F});
         scaleX.setInterpolator(new LinearInterpolator());
 
-        Animator scaleY = ObjectAnimator.ofFloat(activity.binding.contentFrame, "scaleY",
+        Animator scaleY = ObjectAnimator.ofFloat(activity.binding.fragmentContainer, "scaleY",
                 new float[]{0.9F, 1.0F});
         scaleY.setInterpolator(new LinearInterpolator());
 
-        Animator alphaAnimator = ObjectAnimator.ofFloat(activity.binding.contentFrame, "Alpha",
+        Animator alphaAnimator = ObjectAnimator.ofFloat(activity.binding.fragmentContainer, "Alpha",
                 new float[]{0.0F, 1.0F});
 
         AnimatorSet animation = new AnimatorSet();

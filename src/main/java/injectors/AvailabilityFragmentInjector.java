@@ -9,7 +9,7 @@ import app.fenvobex.com.mvp.availability.AvailabilityFragment;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import availability.AvailabilityPresenter;
+import app.availability.AvailabilityPresenter;
 import app.database.dao.HotelDao;
 import app.database.dao.SavedRateCodeDao;
 import app.di3.AdobeModule;

@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import availabilitycontroller.AvailabilityFragment2Presenter;
+import ui.availability.AvailabilityPresenter;
 import availability.AvailabilityFragment2;
 import availability.AvailabilityFragmentInjector;
 import app.database.dao.HotelDao;
@@ -36,7 +36,7 @@ public final class AvailabilityPresenterInjector implements AvailabilityFragment
   public void inject(AvailabilityFragment2 fragment) {
     // The model needs context, profileDao and hotelDao. The presenter also takes context and rxBus
     // directly.
-    AvailabilityFragment2Presenter presenter = Preconditions.checkNotNull(this.module.providesPresenter((Context)this.component.context.get(),
+    AvailabilityPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter((Context)this.component.context.get(),
         Preconditions.checkNotNull(this.module.providesModel((Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
         (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");

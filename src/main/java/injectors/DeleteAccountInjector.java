@@ -9,7 +9,7 @@ import app.database.dao.ProfileDao;
 import app.database.dao.StaysDao;
 import app.deleteaccount2.DeleteAccountFragment;
 import app.deleteaccount2.ProfileMembersInjector;
-import deleteaccountdata.DeleteAccountRepository;
+import app.account.AccountRepository;
 import deleteaccountdi.DeleteAccountComponent;
 import app.deleteaccount.DeleteAccountModule;
 import account.delete.DeleteAccountUseCase;
@@ -38,7 +38,7 @@ public final class DeleteAccountInjector implements DeleteAccountComponent {
         StaysDao staysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
         // Both local storages are passed, secondary first; swapping them would compile since they
         // share a type.
-        DeleteAccountRepository provideDeleteAccountRepository = this.deleteAccountModule.provideDeleteAccountRepository(deleteAccountClient, profileDao, secondaryLocalStorage, localStorage, staysDao);
+        AccountRepository provideDeleteAccountRepository = this.deleteAccountModule.provideDeleteAccountRepository(deleteAccountClient, profileDao, secondaryLocalStorage, localStorage, staysDao);
         dagger.internal.Preconditions.checkNotNull(provideDeleteAccountRepository, "Cannot return null from a non-@Nullable @Provides method");
         DeleteAccountUseCase provideDeleteAccountUseCase = this.deleteAccountModule.provideDeleteAccountUseCase(provideDeleteAccountRepository);
         dagger.internal.Preconditions.checkNotNull(provideDeleteAccountUseCase, "Cannot return null from a non-@Nullable @Provides method");

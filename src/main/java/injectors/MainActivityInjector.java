@@ -41,12 +41,12 @@ import injection.RecentlyUsedPaymentOptionProxy;
 import injection.SharedViewModelProvider;
 import injection.SupportedCardListProxy;
 import injection.ViewProviderProxy;
-import main.MainInteractor;
-import main.MainModel;
+import app.presenter.main.ProfileRepository;
+import app.presenter.main.BookingProfileManager;
 import app.presenter.main.MainPresenter;
 import app.presenter.main.MainView;
 import app.quatalia.CreditCardTracker;
-import navigation.BackStackManager;
+import app.navigation.FragmentNavigator;
 import dagger.internal.Preconditions;
 
 /**
@@ -105,7 +105,7 @@ public final class MainActivityInjector implements MainActivityComponent {
     PaymentHandleActivity_MembersInjector.injectFactory(instance, factory);
     // The model reads seven application-scoped values; their order must match the provider
     // method's parameters.
-    MainModel model = ModelProviderProxy.proxyProvidesModel(module, component.contextProvider.get()
+    BookingProfileManager model = ModelProviderProxy.proxyProvidesModel(module, component.contextProvider.get()
         , component.profileDaoProvider.get()
         , component.staysDaoProvider.get(), component.roomBookingsDaoProvider.get()
         , component.billsDaoProvider.get()
@@ -113,7 +113,7 @@ public final class MainActivityInjector implements MainActivityComponent {
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     MainView view = ViewProviderProxy.proxyProvidesView(module);
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    MainInteractor interactor = InteractorProxy.proxyProvidesInteractor(module, component.authClientProvider.get());
+    ProfileRepository interactor = InteractorProxy.proxyProvidesInteractor(module, component.authClientProvider.get());
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // getBookingManager() and getAdobeAnalyticsWrapper() each build a fresh object, so the
     // presenter's booking manager and wrapper are separate instances from those injected on the
@@ -134,7 +134,7 @@ public final class MainActivityInjector implements MainActivityComponent {
     MainActivityMembersInjector.injectMLifecycleRegistry(instance, lifecycleRegistry);
     // The back-stack manager is built with the application-wide bus, the same provider the base
     // activity and presenter read.
-    BackStackManager backStackManager
+    FragmentNavigator backStackManager
         = BackStackManagerProxy.proxyProvidesBackStackManager(module, component.rxBusProvider.get());
     Preconditions.checkNotNull(backStackManager, "Cannot return null from a non-@Nullable @Provides method");
     MainActivityMembersInjector.injectMBackStackManager(instance, backStackManager);

@@ -39,7 +39,7 @@ import app.listeners.MyStayAdobeProvider;
 import app.listeners.BackStackManagerProvider;
 import app.quatalia.CreditCardTracker;
 import base.BaseActivityMembersInjector;
-import navigation.BackStackManager;
+import app.navigation.FragmentNavigator;
 import keyvalue.LocalStorage;
 
 /**
@@ -119,7 +119,7 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
         SettingsOptionsActivity_MembersInjector.injectMAdobeManageCreditCard(activity, creditCardTracker);
         SettingsOptionsActivity_MembersInjector.injectMLocalStorage(activity, (LocalStorage) component.localStorageProvider.get());
         // The back stack manager is tied to the shared bus.
-        BackStackManager backStackManager = BackStackManagerProvider.proxyProvidesBackStackManager(settingsModule2, (RxBus) component.rxBusProvider.get());
+        FragmentNavigator backStackManager = BackStackManagerProvider.proxyProvidesBackStackManager(settingsModule2, (RxBus) component.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(backStackManager, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMBackStackManager(activity, backStackManager);
     }

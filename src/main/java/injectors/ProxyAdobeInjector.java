@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import java.util.Objects;
 
-import rooms.AdobeAnalyticsFactory;
+import app.rooms.AdobeAnalyticsFactory;
 import app.rooms.AdobeFactory;
 import app.rooms.ModelFactory;
 import app.rooms.PresenterFactory;

@@ -11,9 +11,9 @@ public final class SettingsAnalyticsModule {
     * Kept for the module's consumers. providesAdobeAnalytics itself uses only the context it is
     * passed.
     */
-   public final androidx.lifecycle.x_2 lifecycleOwner;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-   public SettingsAnalyticsModule(SettingsView settingsView, androidx.lifecycle.x_2 lifecycleOwner) {
+   public SettingsAnalyticsModule(SettingsView settingsView, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       this.settingsView = settingsView;
       this.lifecycleOwner = lifecycleOwner;
    }

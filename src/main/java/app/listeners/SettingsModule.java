@@ -1,9 +1,9 @@
 package app.listeners;
 
-import androidx.fragment.app.Y_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
-import navigation.Navigator;
+import app.navigation.NavigationCallbacks;
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
 
 /**
@@ -13,14 +13,14 @@ import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
 public final class SettingsModule {
   public final SettingsNavigator view;
 
-  public final x_2 lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
 
-  public final Y_2 fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public final Navigator navigator;
+  public final NavigationCallbacks navigator;
 
-  public SettingsModule(SettingsNavigator view, x_2 lifecycleOwner,
-      Y_2 fragmentManager, Navigator navigator) {
+  public SettingsModule(SettingsNavigator view, LifecycleOwner lifecycleOwner,
+      FragmentManager fragmentManager, NavigationCallbacks navigator) {
     this.view = view;
     this.lifecycleOwner = lifecycleOwner;
     this.fragmentManager = fragmentManager;

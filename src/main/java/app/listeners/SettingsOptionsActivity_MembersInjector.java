@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import androidx.lifecycle.LifecycleRegistry;
 
 import keyvalue.LocalStorage;
-import navigation.FragmentNavigator;
+import app.navigation.FragmentNavigator;
 import app.quatalia.CreditCardTracker;
 import app.fenvobex.com.mvp.settings.SettingsOptionsActivity;
 import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;

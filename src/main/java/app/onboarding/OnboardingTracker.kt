@@ -34,7 +34,7 @@ class OnboardingTracker(
         get() = if (localStorage.getString("opera-profile-id").isNotEmpty()) {
             localStorage.getString("opera-profile-id")
         } else {
-            AdobeAnalyticsWrapper.NOT_APPLICABLE
+            adobeAnalytics.NOT_APPLICABLE
         }
 
     /**
@@ -70,12 +70,12 @@ class OnboardingTracker(
         // prop17 is whatever setPreviousPage stored last, so setPreviousPage must run before this
         // call for the value to be current.
         data["prop17"] = adobeAnalytics.getPreviousPage()
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = adobeAnalytics.PLATFORM
         data["evar1"] = loginFriendly
         data["evar12"] = operaProfileId
-        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager)
+        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         data["evar40"] = adobeAnalytics.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = adobeAnalytics.PLATFORM
         adobeAnalytics.trackState("onboarding|first-screen", data, "firstOnBoardingView")
     }
 
@@ -86,11 +86,11 @@ class OnboardingTracker(
     fun trackOnBoardingSkip() {
         val data = HashMap<String, String>()
         val loginFriendly = context.getString(R.string.logged_in)
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = adobeAnalytics.PLATFORM
         data["prop17"] = adobeAnalytics.getPreviousPage()
         data["evar1"] = loginFriendly
-        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
+        data["evar56"] = adobeAnalytics.PLATFORM
         data["s.pagename"] = "skip_on_boarding"
         data["prop1"] = "onboarding"
         data["prop2"] = adobeAnalytics.getPreviousPage()
@@ -104,7 +104,7 @@ class OnboardingTracker(
         data["s.events"] = "event104"
         // Unlike the screen views, the skip payload goes through dataEntriesToLowerCase before it
         // is sent.
-        adobeAnalytics.trackAction("Skip", adobeAnalytics.dataEntriesToLowerCase(data))
+        adobeAnalytics.trackAction("Skip", adobeAnalytics.dataEntriesToLowerCase(data as Map<String, Any>))
     }
 
     fun trackSecondOnboarding() {
@@ -120,12 +120,12 @@ class OnboardingTracker(
         data["prop12"] = operaProfileId
         data["prop16"] = "onboarding|second-screen"
         data["prop17"] = adobeAnalytics.getPreviousPage()
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = adobeAnalytics.PLATFORM
         data["evar1"] = loginFriendly
         data["evar12"] = operaProfileId
-        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager)
+        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         data["evar40"] = adobeAnalytics.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = adobeAnalytics.PLATFORM
         adobeAnalytics.trackState("onboarding|second-screen", data, "secondOnBoardingView")
     }
 
@@ -142,12 +142,12 @@ class OnboardingTracker(
         data["prop12"] = operaProfileId
         data["prop16"] = "onboarding|third-screen"
         data["prop17"] = adobeAnalytics.getPreviousPage()
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = adobeAnalytics.PLATFORM
         data["evar1"] = loginFriendly
         data["evar12"] = operaProfileId
-        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager)
+        data["evar34"] = adobeAnalytics.isUserLoggedIn(userStateManager.isAuthorized())
         data["evar40"] = adobeAnalytics.getLevel(userLevel)
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = adobeAnalytics.PLATFORM
         adobeAnalytics.trackState("onboarding|third-screen", data, "thirdOnBoardingView")
     }
 

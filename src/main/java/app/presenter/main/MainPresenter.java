@@ -146,7 +146,7 @@ public final class MainPresenter {
      * later login cannot see data from the last user.
      */
     public void logoutUser() {
-        GarviTixPresenter.PREVIOUS_STAY_LIMIT = 6;
+        GarviTixPresenter.cyteRioLimit = 6;
         userDataStore.nukeProfile();
         userDataStore.nukeStays();
         userDataStore.nukeRooms();
@@ -442,15 +442,15 @@ public final class MainPresenter {
             // The steps are: map the stored booking with the search target, store it, move to the
             // main thread, and then open availability. This subscription is not
             // added to disposables.
-            Single mappedBooking = userDataStore.getBooking()
+            Single<Booking> mappedBooking = userDataStore.getBooking()
                     .subscribeOn(Schedulers.io())
                     .map(new BookingMapper(
                             this,
                             hotelCityName,
                             isHotel,
                             hotelCityId));
-            Single storedBooking = mappedBooking.doOnSuccess(userDataStore::storeBooking);
-            Single observedBooking = storedBooking.observeOn(AndroidSchedulers.mainThread());
+            Single<Booking> storedBooking = mappedBooking.doOnSuccess(userDataStore::storeBooking);
+            Single<Booking> observedBooking = storedBooking.observeOn(AndroidSchedulers.mainThread());
             observedBooking.doOnSuccess(booking -> view.showAvailabilityPage())
                     .subscribe(
                             booking -> { }, Throwable::printStackTrace

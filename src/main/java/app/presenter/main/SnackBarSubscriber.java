@@ -30,7 +30,7 @@ public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.Dis
         // published.
         bookingManager.setSnackBarObject(arrayList);
         mainPresenter.processSnackBarData(arrayList);
-        mainPresenter.bookingManager.getAndStoreCyteRio().j(new IxveRioCallback(mainPresenter.view));
+        mainPresenter.bookingManager.getAndStoreCyteRio().subscribe(new IxveRioCallback(mainPresenter.view));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.Dis
         // On error the collected snack bars are dropped, but previous stays are still loaded.
         Timber.e("MainActivityPresenter Error in checking snack bar %s", new Object[]{message});
         MainPresenter mainPresenter = this.presenter;
-        mainPresenter.bookingManager.getAndStoreCyteRio().j(new IxveRioCallback(mainPresenter.view));
+        mainPresenter.bookingManager.getAndStoreCyteRio().subscribe(new IxveRioCallback(mainPresenter.view));
     }
 
     @Override

@@ -43,8 +43,8 @@ import app.quatalia.QuataLiaFragment;
 
 import mvpbase.BaseFragment;
 
-import navigation.FragmentNavigator;
-import navigation.NavigationHost;
+import app.navigation.FragmentNavigator;
+import app.navigation.NavigationCallbacks;
 
 import preferences.PreferencesFragment;
 
@@ -55,7 +55,7 @@ import keyvalue.LocalStorage;
 import updateprofile.UpdateProfileFragment;
 
 @DeepLink({"delight://navigate/settings"})
-public class SettingsOptionsActivity extends PaymentHandleActivity implements SettingsNavigator, NavigationHost {
+public class SettingsOptionsActivity extends PaymentHandleActivity implements SettingsNavigator, NavigationCallbacks {
     public static final int INITIAL_TAB = 0;
     public AppBarBinding binding;
     public SettingsDeepLinkHandler settingsDeepLinkHandler;

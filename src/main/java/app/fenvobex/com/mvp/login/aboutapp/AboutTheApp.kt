@@ -19,7 +19,7 @@ import app.fenvobex.com.utils.getWebViewECIDUrl
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.databinding.ToolbarPageBinding
 import app.feedback.FeedbackFragment
-import navigation.FragmentStack
+import app.navigation.FragmentStack
 
 /**
  * Screen that shows the terms, privacy policy, feedback and version rows; the feedback form is
