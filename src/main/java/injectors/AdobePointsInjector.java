@@ -10,13 +10,13 @@ import app.loyalty.AdobePointsInjectorContract;
 import app.loyalty.PointsFragment;
 import app.loyalty.PointsFragmentInjector;
 import app.loyalty.PointsTracker;
-import loyalty.ViewModule;
-import loyalty.ViewModule_ProvidesAdobeAnalyticsFactory;
-import loyalty.ViewModule_ProvidesAdobeFactory;
-import loyalty.ViewModule_ProvidesInteractorFactory;
-import loyalty.ViewModule_ProvidesModelFactory;
-import loyalty.ViewModule_ProvidesPresenterFactory;
-import loyalty.ViewModule_ProvidesViewFactory;
+import app.loyalty.ViewModule;
+import app.loyalty.AdobeAnalyticsModule;
+import app.loyalty.AdobeTrackerModule;
+import app.loyalty.InteractorModule;
+import app.loyalty.ModelModule;
+import app.loyalty.PresenterModule;
+import app.loyalty.ViewProvidesModule;
 import tabs.PointsInteractor;
 import tabs.PointsModel;
 import tabs.PointsPresenter;
@@ -37,24 +37,24 @@ public final class AdobePointsInjector implements AdobePointsInjectorContract {
   }
 
   public void inject(PointsFragment pointsFragment) {
-    PointsModel model = ViewModule_ProvidesModelFactory.proxyProvidesModel(this.pointsModule, this.component.profileDaoProvider.get());
+    PointsModel model = ModelModule.proxyProvidesModel(this.pointsModule, this.component.profileDaoProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    PointsView view = ViewModule_ProvidesViewFactory.proxyProvidesView(this.pointsModule);
+    PointsView view = ViewProvidesModule.proxyProvidesView(this.pointsModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor is built from the module alone, with no component dependencies.
-    PointsInteractor interactor = ViewModule_ProvidesInteractorFactory.proxyProvidesInteractor(this.pointsModule);
+    PointsInteractor interactor = InteractorModule.proxyProvidesInteractor(this.pointsModule);
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter takes the model, view and interactor plus rxBus, the user state manager and
     // localStorage, in that order.
-    PointsPresenter presenter = ViewModule_ProvidesPresenterFactory.proxyProvidesPresenter(this.pointsModule, model, view, interactor, this.component.rxBusProvider.get(), this.component.userStateManagerProvider.get(), this.component.localStorageProvider.get());
+    PointsPresenter presenter = PresenterModule.proxyProvidesPresenter(this.pointsModule, model, view, interactor, this.component.rxBusProvider.get(), this.component.userStateManagerProvider.get(), this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PointsFragmentInjector.injectMPresenter(pointsFragment, presenter);
     Context context = this.component.contextProvider.get();
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
     // The tracker depends on this wrapper, so the wrapper must be built and null-checked first.
-    AdobeAnalyticsWrapper adobeAnalyticsWrapper = ViewModule_ProvidesAdobeAnalyticsFactory.proxyProvidesAdobeAnalytics(this.pointsModule, this.component.contextProvider.get());
+    AdobeAnalyticsWrapper adobeAnalyticsWrapper = AdobeAnalyticsModule.proxyProvidesAdobeAnalytics(this.pointsModule, this.component.contextProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-    PointsTracker adobePoints = ViewModule_ProvidesAdobeFactory.proxyProvidesAdobe(this.pointsModule, context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get());
+    PointsTracker adobePoints = AdobeTrackerModule.proxyProvidesAdobe(this.pointsModule, context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobePoints, "Cannot return null from a non-@Nullable @Provides method");
     PointsFragmentInjector.injectMAdobePoints(pointsFragment, adobePoints);
   }

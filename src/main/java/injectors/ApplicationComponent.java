@@ -132,6 +132,10 @@ public abstract class ApplicationComponent {
     /** The API client of the app's own backend. */
     public abstract DelightClient client();
 
+    public abstract UserStateManager userStateManager();
+
+    public abstract AuthClient authClient();
+
     public abstract void inject(DeepLinkingActivity activity);
 
     public abstract SplashInjector plusSplashActivity(PresenterModule module);
@@ -149,4 +153,141 @@ public abstract class ApplicationComponent {
     public abstract WebViewActivityInjector plusWebViewActivity(WebViewModule module);
 
     public abstract PaymentInjector plusPayment(PaymentModule module);
+
+
+    public abstract RalneLixInjector plusAddMissingComponent(modules.AddMissingBookingModule module, modules.AddMissingBookingViewModule module2);
+
+    public abstract AdobeLogsInjector plusAdobeLogs(quavinia.QuaviNiaModule module);
+
+    public abstract AdobePresenterInjector plusAppFeedback(app.feedback.di.FeedbackModule module);
+
+    public abstract AvailabilityFragmentInjector plusAvailabilityFragment(app.di3.HotelViewModule module, app.di3.AdobeModule module2);
+
+    public abstract AvailabilityPresenterInjector plusAvailabilityListFragment(app.di3.ProfileViewModule module);
+
+    public abstract AdobeFragmentInjector plusAvailabilityMapFragment(app.di3.ContentViewModule module, app.di3.AdobeModule module2);
+
+    public abstract RxBusPresenterInjector plusAvailabilityRootFragment(app.di3.InfoViewModule module);
+
+    public abstract PaymentComponentImpl plusBillsFragment(checkout.CheckoutModule module);
+
+    public abstract CheckoutComponentImpl plusBookHotelFragment(app.modules.booking.BookHotelFragmentModule module);
+
+    public abstract BookingContactInfoSubcomponent plusBookingContactInformationActivity(app.contactinfo.di.ContactInfoModule module);
+
+    public abstract BookingDetailsSubcomponent plusBookingDetailsFragment(app.booking.payment.BookingModule module);
+
+    public abstract BookingPresenterInjector plusCheckInFragment(booking.BookingModule module);
+
+    public abstract AdobePresenterInjector2 plusCheckoutFragment(app.di.checkout.CheckOutModule module);
+
+    public abstract ReservationPresenterInjector plusCommunicationPreferencesComponent(injectors.CommunicationPreferencesModule module);
+
+    public abstract CreateAccountActivityInjector plusCreateAccountActivity(createaccount2.CreateAccountFragmentModule module);
+
+    public abstract CreateAccountInjector plusCreateAccountDetailsComponent(createaccount2.CreateAccountModule module);
+
+    public abstract JoinFlowInjector plusCreateAccountJoinComponent(createaccount2.CreateAccountModule module);
+
+    public abstract ProfileFlowInjector plusCreateAccountPasswordComponent(createaccount2.CreateAccountModule module);
+
+    public abstract GarviTixInjector plusCurrentStayFragment(app.galdevik.BookingManagerModule module);
+
+    public abstract ProvidedPresenterInjector plusDatePanelFragment(datepaneldi.DatePanelModule module);
+
+    public abstract DeleteAccountInjector plusDeleteAccountFragment(app.deleteaccount.DeleteAccountModule module);
+
+    public abstract AdobeDiscountInjector plusDiscountBottomSheet(app.booking.payment.DiscountBottomSheetModule module);
+
+    public abstract AdobeSharedInjector plusEagleFragment(stays.StaysFragmentModule module);
+
+    public abstract FaqFactoryInjector plusFAQFragment(faq.FaqModule module);
+
+    public abstract PresenterInjector plusFacilitiesFragment(app.facilities.FacilitiesModule module);
+
+    public abstract FindBookingInjector plusFindBookingComponent(findbooking.FindBookingModule module);
+
+    public abstract GarviTixInjector2 plusGarviTixFragment(app.garvitix.BookingModule module);
+
+    public abstract UserPresenterInjector plusHotelRootFragment(app.booking.HotelRootModule module);
+
+    public abstract BookingSessionComponentImpl plusInjectsFragment(bookingdetails.BookingModule module);
+
+    public abstract InterestsInjector plusInterestsFragment(interests.InterestsFragmentModule module);
+
+    public abstract LateArrivalInfoActivityInjector plusLateArrivalInfoActivity(app.di.providers.AnalyticsModule module);
+
+    public abstract LocationInjector plusLocationFragment(app.location.view.LocationModule module);
+
+    public abstract LoginInjector plusLoginFragment(login.AnalyticsModule module);
+
+    public abstract PresenterInjector2 plusManageBookingFragment(app.zalroria.ManageBookingModule module);
+
+    public abstract PresenterMembersInjector plusMapFragment(app.hoteldetail.HotelDetailModule module);
+
+    public abstract HotelAdobeInjector plusMeldeRenFragment(melderen.MeldeRenModule module);
+
+    public abstract NorneZaInjector plusNorneZaActivity(di2.AppModule module);
+
+    public abstract DelightAuthPresenterInjector plusOccupancyRoomListFragment(app.availability.rooms.RoomListModule module);
+
+    public abstract DelightInteractorInjector plusOccupancyRoomListFragment(roomlist.RoomListModule module);
+
+    public abstract ParkingInfoInjector plusParkingInfoFragment(parkinginfo.ParkingInfoModule module);
+
+    public abstract PickGuestsComponentImpl plusPickGuestsActivity(app.guests.di.PickGuestsModule module);
+
+    public abstract PaymentSubcomponent plusPreCheckInFragment(app.di.precheckin.PreCheckInPresenterModule module, app.di.precheckin.PreCheckInModule module2);
+
+    public abstract PaymentPresenterInjector plusPreCheckInPaymentFragment(app.di.precheckin.CheckInPresenterModule module, app.di.precheckin.PreCheckInModule module2);
+
+    public abstract AdobeSettingsInjector2 plusPreferencesFragment(preferences.PreferencesModule module);
+
+    public abstract PrineVikInjector plusPrineVikActivity(app.prinevik.di.PrineVikModule module);
+
+    public abstract AdobePointsInjector plusProfileFragment(app.loyalty.ViewModule module);
+
+    public abstract PresenterInjector3 plusProfilePointsFragment(app.profile.points.ProfilePointsModule module);
+
+    public abstract ReservationInjector plusQuariNixFragment(app.quarinix.QuariNixModule module);
+
+    public abstract ManageCreditCardInjector plusQuataLiaFragment(app.quatalia.PaymentModule module);
+
+    public abstract AdobeAnalyticsInjector plusRalneLixComponent(modules.AddMissingBookingModule module);
+
+    public abstract RalneLixInjector2 plusRalneLixNotFoundComponent(modules.AddMissingBookingModule module, modules.AddMissingBookingPresenterModule module2);
+
+    public abstract ProxyAdobeInjector plusRoomsFragment(app.rooms.RoomsFragmentModule module);
+
+    public abstract RxBusAdobeInjector plusRoomsFragment(app.roomselect.RoomSelectViewModule module);
+
+    public abstract ProvidedPresenterInjector2 plusRootBookHotelFragment(app.modules.booking.ProvidesPresenterModule module);
+
+    public abstract GarviTixInjector3 plusRootGarviTixFragment(garvitix.di.GarviTixModule module);
+
+    public abstract MyPageViewModelInjector plusRootProfileFragment(mypage.MyPageModule module);
+
+    public abstract SearchDatesInjector plusSearchDatesActivity(app.modules.lifecycle.LifecycleViewModule module);
+
+    public abstract SettingsComponentInjector plusSettingsFragment(app.listeners.SettingsAnalyticsModule module);
+
+    public abstract SettingsPresenterInjector plusSettingsFragment(settings.SettingsModule module);
+
+    public abstract PaymentOptionsInjector plusSettingsOptionsActivity(app.listeners.SettingsModule module);
+
+    public abstract SpecialNeedsInjector plusSpecialNeedsAndRequestsActivity(specialneeds.SpecialNeedsModule module);
+
+    public abstract ThankYouInjector plusThankYouActivity(modules.ThankYouModule module);
+
+    public abstract ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module);
+
+    public abstract AuthPresenterInjector plusTransactionDetailsFragment(transactiondetails.TransactionDetailsFragmentModule module);
+
+    public abstract UpdateProfileInjector plusUpdateProfileFragment(module.UpdateProfileModule module);
+
+    public abstract SharedViewModelInjector plusValleRenFragment(valleren.ValleRenModule module);
+
+    public abstract VerifyAccountInjector plusVerifyAccountActivity(app.login.di.LoginModule module);
+
+    public abstract ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module);
 }

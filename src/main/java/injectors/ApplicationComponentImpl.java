@@ -8,7 +8,9 @@ import javax.inject.Provider;
 
 import app.database.dao.HotelDao;
 import app.database.dao.RoomCategoryDao;
+import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.clients.DelightClient;
+import app.fenvobex.com.utils.UserStateManager;
 import app.deeplink.DeepLinkDispatcher;
 import app.deeplink.DeepLinkingActivityInjector;
 import app.fenvobex.com.inject.modules.ApiModule;
@@ -211,6 +213,16 @@ public final class ApplicationComponentImpl extends AppComponent {
     }
 
     @Override
+    public UserStateManager userStateManager() {
+        return userStateManagerProvider.get();
+    }
+
+    @Override
+    public AuthClient authClient() {
+        return authClientProvider.get();
+    }
+
+    @Override
     public void inject(DeepLinkingActivity activity) {
         DeepLinkingActivityInjector.injectMDelegate(activity, deepLinkDispatcherProvider.get());
     }
@@ -253,5 +265,345 @@ public final class ApplicationComponentImpl extends AppComponent {
     @Override
     public PaymentInjector plusPayment(PaymentModule module) {
         return new PaymentInjector(this, module);
+    }
+
+    @Override
+    public RalneLixInjector plusAddMissingComponent(modules.AddMissingBookingModule module, modules.AddMissingBookingViewModule module2) {
+        return new RalneLixInjector(this, module, module2);
+    }
+
+    @Override
+    public AdobeLogsInjector plusAdobeLogs(quavinia.QuaviNiaModule module) {
+        return new AdobeLogsInjector(this, module);
+    }
+
+    @Override
+    public AdobePresenterInjector plusAppFeedback(app.feedback.di.FeedbackModule module) {
+        return new AdobePresenterInjector(this, module);
+    }
+
+    @Override
+    public AvailabilityFragmentInjector plusAvailabilityFragment(app.di3.HotelViewModule module, app.di3.AdobeModule module2) {
+        return new AvailabilityFragmentInjector(this, module, module2);
+    }
+
+    @Override
+    public AvailabilityPresenterInjector plusAvailabilityListFragment(app.di3.ProfileViewModule module) {
+        return new AvailabilityPresenterInjector(this, module);
+    }
+
+    @Override
+    public AdobeFragmentInjector plusAvailabilityMapFragment(app.di3.ContentViewModule module, app.di3.AdobeModule module2) {
+        return new AdobeFragmentInjector(this, module, module2);
+    }
+
+    @Override
+    public RxBusPresenterInjector plusAvailabilityRootFragment(app.di3.InfoViewModule module) {
+        return new RxBusPresenterInjector(this, module);
+    }
+
+    @Override
+    public PaymentComponentImpl plusBillsFragment(checkout.CheckoutModule module) {
+        return new PaymentComponentImpl(this, module);
+    }
+
+    @Override
+    public CheckoutComponentImpl plusBookHotelFragment(app.modules.booking.BookHotelFragmentModule module) {
+        return new CheckoutComponentImpl(this, module);
+    }
+
+    @Override
+    public BookingContactInfoSubcomponent plusBookingContactInformationActivity(app.contactinfo.di.ContactInfoModule module) {
+        return new BookingContactInfoSubcomponent(this, module);
+    }
+
+    @Override
+    public BookingDetailsSubcomponent plusBookingDetailsFragment(app.booking.payment.BookingModule module) {
+        return new BookingDetailsSubcomponent(this, module);
+    }
+
+    @Override
+    public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
+        return new BookingPresenterInjector(this, module);
+    }
+
+    @Override
+    public AdobePresenterInjector2 plusCheckoutFragment(app.di.checkout.CheckOutModule module) {
+        return new AdobePresenterInjector2(this, module);
+    }
+
+    @Override
+    public ReservationPresenterInjector plusCommunicationPreferencesComponent(injectors.CommunicationPreferencesModule module) {
+        return new ReservationPresenterInjector(this, module);
+    }
+
+    @Override
+    public CreateAccountActivityInjector plusCreateAccountActivity(createaccount2.CreateAccountFragmentModule module) {
+        return new CreateAccountActivityInjector(this, module);
+    }
+
+    @Override
+    public CreateAccountInjector plusCreateAccountDetailsComponent(createaccount2.CreateAccountModule module) {
+        return new CreateAccountInjector(this, module);
+    }
+
+    @Override
+    public JoinFlowInjector plusCreateAccountJoinComponent(createaccount2.CreateAccountModule module) {
+        return new JoinFlowInjector(this, module);
+    }
+
+    @Override
+    public ProfileFlowInjector plusCreateAccountPasswordComponent(createaccount2.CreateAccountModule module) {
+        return new ProfileFlowInjector(this, module);
+    }
+
+    @Override
+    public GarviTixInjector plusCurrentStayFragment(app.galdevik.BookingManagerModule module) {
+        return new GarviTixInjector(this, module);
+    }
+
+    @Override
+    public ProvidedPresenterInjector plusDatePanelFragment(datepaneldi.DatePanelModule module) {
+        return new ProvidedPresenterInjector(this, module);
+    }
+
+    @Override
+    public DeleteAccountInjector plusDeleteAccountFragment(app.deleteaccount.DeleteAccountModule module) {
+        return new DeleteAccountInjector(this, module);
+    }
+
+    @Override
+    public AdobeDiscountInjector plusDiscountBottomSheet(app.booking.payment.DiscountBottomSheetModule module) {
+        return new AdobeDiscountInjector(this, module);
+    }
+
+    @Override
+    public AdobeSharedInjector plusEagleFragment(stays.StaysFragmentModule module) {
+        return new AdobeSharedInjector(this, module);
+    }
+
+    @Override
+    public FaqFactoryInjector plusFAQFragment(faq.FaqModule module) {
+        return new FaqFactoryInjector(this, module);
+    }
+
+    @Override
+    public PresenterInjector plusFacilitiesFragment(app.facilities.FacilitiesModule module) {
+        return new PresenterInjector(this, module);
+    }
+
+    @Override
+    public FindBookingInjector plusFindBookingComponent(findbooking.FindBookingModule module) {
+        return new FindBookingInjector(this, module);
+    }
+
+    @Override
+    public GarviTixInjector2 plusGarviTixFragment(app.garvitix.BookingModule module) {
+        return new GarviTixInjector2(this, module);
+    }
+
+    @Override
+    public UserPresenterInjector plusHotelRootFragment(app.booking.HotelRootModule module) {
+        return new UserPresenterInjector(this, module);
+    }
+
+    @Override
+    public BookingSessionComponentImpl plusInjectsFragment(bookingdetails.BookingModule module) {
+        return new BookingSessionComponentImpl(this, module);
+    }
+
+    @Override
+    public InterestsInjector plusInterestsFragment(interests.InterestsFragmentModule module) {
+        return new InterestsInjector(this, module);
+    }
+
+    @Override
+    public LateArrivalInfoActivityInjector plusLateArrivalInfoActivity(app.di.providers.AnalyticsModule module) {
+        return new LateArrivalInfoActivityInjector(this, module);
+    }
+
+    @Override
+    public LocationInjector plusLocationFragment(app.location.view.LocationModule module) {
+        return new LocationInjector(this, module);
+    }
+
+    @Override
+    public LoginInjector plusLoginFragment(login.AnalyticsModule module) {
+        return new LoginInjector(this, module);
+    }
+
+    @Override
+    public PresenterInjector2 plusManageBookingFragment(app.zalroria.ManageBookingModule module) {
+        return new PresenterInjector2(this, module);
+    }
+
+    @Override
+    public PresenterMembersInjector plusMapFragment(app.hoteldetail.HotelDetailModule module) {
+        return new PresenterMembersInjector(this, module);
+    }
+
+    @Override
+    public HotelAdobeInjector plusMeldeRenFragment(melderen.MeldeRenModule module) {
+        return new HotelAdobeInjector(this, module);
+    }
+
+    @Override
+    public NorneZaInjector plusNorneZaActivity(di2.AppModule module) {
+        return new NorneZaInjector(this, module);
+    }
+
+    @Override
+    public DelightAuthPresenterInjector plusOccupancyRoomListFragment(app.availability.rooms.RoomListModule module) {
+        return new DelightAuthPresenterInjector(this, module);
+    }
+
+    @Override
+    public DelightInteractorInjector plusOccupancyRoomListFragment(roomlist.RoomListModule module) {
+        return new DelightInteractorInjector(this, module);
+    }
+
+    @Override
+    public ParkingInfoInjector plusParkingInfoFragment(parkinginfo.ParkingInfoModule module) {
+        return new ParkingInfoInjector(this, module);
+    }
+
+    @Override
+    public PickGuestsComponentImpl plusPickGuestsActivity(app.guests.di.PickGuestsModule module) {
+        return new PickGuestsComponentImpl(this, module);
+    }
+
+    @Override
+    public PaymentSubcomponent plusPreCheckInFragment(app.di.precheckin.PreCheckInPresenterModule module, app.di.precheckin.PreCheckInModule module2) {
+        return new PaymentSubcomponent(this, module, module2);
+    }
+
+    @Override
+    public PaymentPresenterInjector plusPreCheckInPaymentFragment(app.di.precheckin.CheckInPresenterModule module, app.di.precheckin.PreCheckInModule module2) {
+        return new PaymentPresenterInjector(this, module, module2);
+    }
+
+    @Override
+    public AdobeSettingsInjector2 plusPreferencesFragment(preferences.PreferencesModule module) {
+        return new AdobeSettingsInjector2(this, module);
+    }
+
+    @Override
+    public PrineVikInjector plusPrineVikActivity(app.prinevik.di.PrineVikModule module) {
+        return new PrineVikInjector(this, module);
+    }
+
+    @Override
+    public AdobePointsInjector plusProfileFragment(app.loyalty.ViewModule module) {
+        return new AdobePointsInjector(this, module);
+    }
+
+    @Override
+    public PresenterInjector3 plusProfilePointsFragment(app.profile.points.ProfilePointsModule module) {
+        return new PresenterInjector3(this, module);
+    }
+
+    @Override
+    public ReservationInjector plusQuariNixFragment(app.quarinix.QuariNixModule module) {
+        return new ReservationInjector(this, module);
+    }
+
+    @Override
+    public ManageCreditCardInjector plusQuataLiaFragment(app.quatalia.PaymentModule module) {
+        return new ManageCreditCardInjector(this, module);
+    }
+
+    @Override
+    public AdobeAnalyticsInjector plusRalneLixComponent(modules.AddMissingBookingModule module) {
+        return new AdobeAnalyticsInjector(this, module);
+    }
+
+    @Override
+    public RalneLixInjector2 plusRalneLixNotFoundComponent(modules.AddMissingBookingModule module, modules.AddMissingBookingPresenterModule module2) {
+        return new RalneLixInjector2(this, module, module2);
+    }
+
+    @Override
+    public ProxyAdobeInjector plusRoomsFragment(app.rooms.RoomsFragmentModule module) {
+        return new ProxyAdobeInjector(this, module);
+    }
+
+    @Override
+    public RxBusAdobeInjector plusRoomsFragment(app.roomselect.RoomSelectViewModule module) {
+        return new RxBusAdobeInjector(this, module);
+    }
+
+    @Override
+    public ProvidedPresenterInjector2 plusRootBookHotelFragment(app.modules.booking.ProvidesPresenterModule module) {
+        return new ProvidedPresenterInjector2(module);
+    }
+
+    @Override
+    public GarviTixInjector3 plusRootGarviTixFragment(garvitix.di.GarviTixModule module) {
+        return new GarviTixInjector3(this, module);
+    }
+
+    @Override
+    public MyPageViewModelInjector plusRootProfileFragment(mypage.MyPageModule module) {
+        return new MyPageViewModelInjector(this, module);
+    }
+
+    @Override
+    public SearchDatesInjector plusSearchDatesActivity(app.modules.lifecycle.LifecycleViewModule module) {
+        return new SearchDatesInjector(this, module);
+    }
+
+    @Override
+    public SettingsComponentInjector plusSettingsFragment(app.listeners.SettingsAnalyticsModule module) {
+        return new SettingsComponentInjector(this, module);
+    }
+
+    @Override
+    public SettingsPresenterInjector plusSettingsFragment(settings.SettingsModule module) {
+        return new SettingsPresenterInjector(this, module);
+    }
+
+    @Override
+    public PaymentOptionsInjector plusSettingsOptionsActivity(app.listeners.SettingsModule module) {
+        return new PaymentOptionsInjector(this, module);
+    }
+
+    @Override
+    public SpecialNeedsInjector plusSpecialNeedsAndRequestsActivity(specialneeds.SpecialNeedsModule module) {
+        return new SpecialNeedsInjector(this, module);
+    }
+
+    @Override
+    public ThankYouInjector plusThankYouActivity(modules.ThankYouModule module) {
+        return new ThankYouInjector(this, module);
+    }
+
+    @Override
+    public ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module) {
+        return new ThankYouInjector2(this, module);
+    }
+
+    @Override
+    public AuthPresenterInjector plusTransactionDetailsFragment(transactiondetails.TransactionDetailsFragmentModule module) {
+        return new AuthPresenterInjector(this, module);
+    }
+
+    @Override
+    public UpdateProfileInjector plusUpdateProfileFragment(module.UpdateProfileModule module) {
+        return new UpdateProfileInjector(this, module);
+    }
+
+    @Override
+    public SharedViewModelInjector plusValleRenFragment(valleren.ValleRenModule module) {
+        return new SharedViewModelInjector(this, module);
+    }
+
+    @Override
+    public VerifyAccountInjector plusVerifyAccountActivity(app.login.di.LoginModule module) {
+        return new VerifyAccountInjector(this, module);
+    }
+
+    @Override
+    public ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module) {
+        return new ViewPresenterInjector(module);
     }
 }

@@ -15,10 +15,10 @@ import app.availability.rooms.RoomListFragment;
 import app.availability.rooms.RoomListFragmentMembersInjector;
 import app.availability.rooms.RoomListInteractorModule;
 import app.availability.rooms.RoomListModelModule;
-import rooms.RoomListModule;
-import rooms.RoomListPresenterProvider;
+import app.availability.rooms.RoomListModule;
+import app.availability.rooms.RoomListPresenterModule;
 import app.availability.rooms.RoomListViewModule;
-import roomsmvp.RoomSelectionPresenter;
+import booking.availability.RoomSelectionPresenter;
 import keyvalue.LocalStorage;
 
 /**
@@ -39,7 +39,7 @@ public final class DelightAuthPresenterInjector implements RoomListComponent {
     // The presenter takes two LocalStorage arguments, localStorage2 first and localStorage later.
     // Both have the same type, so swapping them still compiles but passes the wrong store.
     // availabilityDao is read twice, once for the model and once for the presenter.
-    RoomSelectionPresenter presenter = Preconditions.checkNotNull(RoomListPresenterProvider.proxyProvidesPresenter(this.module, (Context)this.component.context.get(),
+    RoomSelectionPresenter presenter = Preconditions.checkNotNull(RoomListPresenterModule.proxyProvidesPresenter(this.module, (Context)this.component.context.get(),
         Preconditions.checkNotNull(RoomListModelModule.proxyProvidesModel(this.module, (ProfileDao)this.component.profileDao.get(), (AvailabilityDao)this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(RoomListViewModule.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(RoomListInteractorModule.proxyProvidesInteractor(this.module, (DelightClient)this.component.delightClient.get(), (AuthClient)this.component.authClient.get(), (UserStateManager)this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),

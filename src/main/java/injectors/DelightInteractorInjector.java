@@ -9,32 +9,32 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
 import app.database.dao.RoomCategoryDao;
-import hotel.HotelAnalyticsTracker;
+import app.booking.BookingAnalyticsTracker;
 import dagger.internal.Preconditions;
 import roomlist.AdobeAnalyticsModule_ProvideFactory;
 import roomlist.AdobeModule_ProvideFactory;
 import roomlist.AvailabilityRoomListComponent;
 import roomlist.AvailabilityRoomListFragment;
 import roomlist.AvailabilityRoomListFragment_MembersInjector;
-import roomlist.AvailabilityRoomListModule;
+import roomlist.RoomListModule;
 import roomlist.RoomListInteractorFactory;
 import roomlist.RoomListModelFactory;
 import roomlist.RoomListPresenterFactory;
 import roomlist.RoomListViewFactory;
-import roomlistmvp.RoomListPresenter;
+import availability2.RoomSelectionPresenter;
 import keyvalue.LocalStorage;
 
 /**
- * Component for AvailabilityRoomListFragment. One AvailabilityRoomListModule supplies the
+ * Component for AvailabilityRoomListFragment. One RoomListModule supplies the
  * presenter parts as well as the Adobe tracker and wrapper.
  */
 public final class DelightInteractorInjector implements AvailabilityRoomListComponent {
   public final AppComponent component;
-  public final AvailabilityRoomListModule module;
+  public final RoomListModule module;
 
-  public DelightInteractorInjector(AppComponent component, AvailabilityRoomListModule module) {
+  public DelightInteractorInjector(AppComponent component, RoomListModule module) {
     this.component = component;
-    this.module = (AvailabilityRoomListModule)Preconditions.checkNotNull(module);
+    this.module = (RoomListModule)Preconditions.checkNotNull(module);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class DelightInteractorInjector implements AvailabilityRoomListComp
     // The LocalStorage arguments are localStorage2 first, then roomCategoryDao, then localStorage.
     // This order differs from the presenter in DelightAuthPresenterInjector, so keep it as written
     // for this presenter.
-    RoomListPresenter presenter = Preconditions.checkNotNull(RoomListPresenterFactory.proxyProvidesPresenter(this.module,
+    RoomSelectionPresenter presenter = Preconditions.checkNotNull(RoomListPresenterFactory.proxyProvidesPresenter(this.module,
         Preconditions.checkNotNull(RoomListModelFactory.proxyProvidesModel(this.module, (Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (AvailabilityDao)this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(RoomListViewFactory.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(RoomListInteractorFactory.proxyProvidesInteractor(this.module, (Context)this.component.context.get(), (DelightClient)this.component.delightClient.get(), (AuthClient)this.component.authClient.get(), (UserStateManager)this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),
@@ -54,7 +54,7 @@ public final class DelightInteractorInjector implements AvailabilityRoomListComp
     AvailabilityRoomListFragment_MembersInjector.injectMPresenter(fragment, presenter);
     // The tracker is built only after the presenter has been injected. A null tracker therefore
     // leaves a fragment that has a presenter but no tracker.
-    HotelAnalyticsTracker tracker = Preconditions.checkNotNull(AdobeModule_ProvideFactory.proxyProvidesAdobe(this.module, (Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
+    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(AdobeModule_ProvideFactory.proxyProvidesAdobe(this.module, (Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
         Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
         (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityRoomListFragment_MembersInjector.injectMAdobeHotel(fragment, tracker);

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import app.assurance.CommunicationPreferencesFragment;
 import app.assurance.WebViewPresenterInjector;
-import reservation.CommunicationPreferencesModule;
 import reservation.ReservationComponent;
 
 /**

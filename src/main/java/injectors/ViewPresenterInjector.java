@@ -3,33 +3,31 @@ package injectors;
 import java.util.Objects;
 
 import dagger.internal.Preconditions;
-import screen.ScreenComponent;
-import screen.ScreenFragment;
-import screen.ScreenFragmentInjector;
-import screen.ScreenModule;
-import screen.ScreenPresenterFactory;
-import screen.ScreenViewFactory;
-import screenmvp.ScreenPresenter;
-import screenmvp.ScreenView;
+import imagecarousel.ImageCarouselFragment;
+import imagecarousel.ImageCarouselFragmentMembersInjector;
+import imagecarousel.ImageCarouselViewModule;
+import imagecarousel.ImageCarouselModuleProxy;
+import imagecarousel.ImageCarouselViewProxy;
+import imagecarouselpresenter.ImageCarouselPresenter;
+import imagecarouselpresenter.ImageCarouselView;
 
 /**
  * Component for the screen fragment; it needs no application component because neither the view
  * nor the presenter takes shared dependencies.
  */
-public final class ViewPresenterInjector implements ScreenComponent {
-  public final ScreenModule module;
+public final class ViewPresenterInjector {
+  public final ImageCarouselViewModule module;
 
-  public ViewPresenterInjector(ScreenModule module) {
+  public ViewPresenterInjector(ImageCarouselViewModule module) {
     this.module = Objects.requireNonNull(module);
   }
 
-  @Override
-  public void inject(ScreenFragment fragment) {
-    ScreenView view = ScreenViewFactory.proxyProvidesView(module);
+  public void inject(ImageCarouselFragment fragment) {
+    ImageCarouselView view = ImageCarouselViewProxy.proxyProvidesView(module);
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The view must exist before the presenter, which is built from it.
-    ScreenPresenter presenter = ScreenPresenterFactory.proxyProvidesPresenter(module, view);
+    ImageCarouselPresenter presenter = ImageCarouselModuleProxy.proxyProvidesPresenter(module, view);
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-    ScreenFragmentInjector.injectMPresenter(fragment, presenter);
+    ImageCarouselFragmentMembersInjector.injectMPresenter(fragment, presenter);
   }
 }

@@ -6,17 +6,17 @@ import app.logging.LogStore
  * Thin pass-through; every member forwards directly to the LogStore.
  */
 class AdobeDataWrapper(private val adobeData: LogStore) : AdobeDataSource {
-    val serviceStatus: String?
-        get() = adobeData.getServiceStatus()
+    override fun getServiceStatus(): String =
+        adobeData.serviceStatus
 
-    fun setServiceStarted(action: String) {
+    override fun setServiceStarted(action: String) {
         adobeData.setServiceStarted(action)
     }
 
-    val data: Map<Int, Map<String, Any>>
-        get() = adobeData.data
+    override fun getData(): Map<Int, Map<String, Any>> =
+        adobeData.getData()
 
-    fun clear() {
+    override fun clear() {
         adobeData.clear()
     }
 

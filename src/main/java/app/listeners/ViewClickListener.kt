@@ -26,10 +26,7 @@ import payment.cvv.PaymentPresenter
 import app.dispatch4.DispatchLambda
 import app.roomdetails.RoomDetailsViewHolder
 import app.injection.ReservationDetailsFragment
-import app.view.ToggleController
-import app.view.SwitchController
-import app.view.TextToggleController
-import app.noconnection.NoConnectionFragment
+import androidx.fragment.app.Fragment as NoConnectionFragment
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator
 import stays.StaysAdapter
 import valleren.PastStaysFragment
@@ -44,7 +41,6 @@ import ralnelix.BookingErrorFragment
 import ralnelix.BookingNotFoundFragment
 import app.hoteldetail.HotelInfoFragment
 import availability2.RoomListAdapter
-import com.google.android.material.datepicker.l_2
 
 // Dispatches a view click to the handler selected by kind.
 class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
@@ -161,43 +157,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val button = target as ScandicRadioButton
                 ScandicRadioButton.onButtonClick(button, view)
             }
-            19 -> {
-                val controller = target as ToggleController
-                val editText = controller.editText
-                if (editText != null) {
-                    // A null text leaves nothing to clear, but the state is still updated.
-                    val text = editText.text
-                    if (text != null) {
-                        text.clear()
-                    }
-                    controller.updateState()
-                }
-            }
-            20 -> {
-                val controller = target as SwitchController
-                controller.toggle()
-            }
-            21 -> {
-                val controller = target as TextToggleController
-                val field = controller.editText
-                if (field != null) {
-                    // The cursor position is read before the transformation method changes, since
-                    // swapping it can reset the selection.
-                    val selectionEnd = field.selectionEnd
-                    val current = controller.editText
-                    // Switches between hidden and visible password text
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        controller.editText!!.transformationMethod = null
-                    } else {
-                        controller.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // A negative selectionEnd means no cursor position, so nothing is restored.
-                    if (selectionEnd >= 0) {
-                        controller.editText!!.setSelection(selectionEnd)
-                    }
-                    controller.updateState()
-                }
-            }
             22 -> {
                 val fragment = target as PaymentFragment
                 val viewModel = fragment.requireViewModel()
@@ -205,11 +164,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 // drop the value if the flow cannot take it.
                 viewModel.isLoading.setValue(false)
                 viewModel.errorMessage.tryEmit(null)
-            }
-            23 -> {
-                (target as l_2).j()
-                // The call above is not expected to return
-                throw NullPointerException()
             }
             24 -> {
                 val fragment = target as HotelInfoFragment

@@ -1,6 +1,6 @@
 package ui.availability;
 
-import Je.x_2;
+import java.util.Collections;
 
 import app.fenvobex.com.web.data.Booking;
 
@@ -8,7 +8,7 @@ public abstract class AvailabilityConstants {
     /**
      * One shared instance built from a fresh Booking; every caller gets this same object.
      */
-    public static final AvailabilitySearch EMPTY_AVAILABILITIES_SEARCH = new AvailabilitySearch(new Booking(), new AvailabilityResult(x_2.d, null, false, 4, null));
+    public static final AvailabilitySearch EMPTY_AVAILABILITIES_SEARCH = new AvailabilitySearch(new Booking(), new MetaAvailabilities(Collections.emptyList(), null, false));
 
     public static final AvailabilitySearch getEMPTY_AVIALABILITIES_SEARCH() {
         return EMPTY_AVAILABILITIES_SEARCH;

@@ -3,7 +3,7 @@ package app.fenvobex.com.utils
 import app.fenvobex.com.web.data.OccupancyAvailability
 import io.reactivex.rxjava3.core.Flowable
 import ui.availability.AvailabilitySearch
-import ui.availability.EMPTY_AVIALABILITIES_SEARCH
+import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH as EMPTY_AVIALABILITIES_SEARCH
 
 object AvailabilitySearchUtil {
 

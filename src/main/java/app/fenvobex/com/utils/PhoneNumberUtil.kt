@@ -1,8 +1,8 @@
 package app.fenvobex.com.utils
 
 import com.google.i18n.phonenumbers.NumberParseException
-import textutil.CharUtils
-import app.fenvobex.com.utils.PhoneNumberUtil as LibPhoneNumberUtil
+import android.telephony.PhoneNumberUtils
+import com.google.i18n.phonenumbers.PhoneNumberUtil as LibPhoneNumberUtil
 
 object PhoneNumberUtil {
     private val phonNumberUtil = LibPhoneNumberUtil.getInstance()
@@ -12,7 +12,7 @@ object PhoneNumberUtil {
         // A number that cannot be parsed comes back unchanged instead of failing.
         return try {
             if (number != null)
-                phonNumberUtil.c(phonNumberUtil.o(number))
+                phonNumberUtil.format(phonNumberUtil.parse(number, null), LibPhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
             else
                 null
         } catch (e: NumberParseException) {
@@ -24,7 +24,7 @@ object PhoneNumberUtil {
     fun isValidPhoneNumber(phoneNumber: String): Boolean {
         return try {
             // Any parse failure counts as invalid rather than throwing.
-            phonNumberUtil.j(phonNumberUtil.o(phoneNumber))
+            phonNumberUtil.isValidNumber(phonNumberUtil.parse(phoneNumber, null))
         } catch (e: NumberParseException) {
             false
         }
@@ -43,7 +43,7 @@ object PhoneNumberUtil {
         return try {
             for (c in charPhoneNumber) {
                 // the first separator ends the country code, so it is counted only once
-                if (CharUtils.isSeparator(c)) {
+                if (!PhoneNumberUtils.isNonSeparator(c)) {
                     // Once index is 1 it stays 1, so later separators do not stop digits from
                     // being collected.
                     if (index == 0) //it will occur only once
@@ -67,7 +67,7 @@ object PhoneNumberUtil {
         var prefixCode = ""
         return try {
             for (c in charPhoneNumber) {
-                if (CharUtils.isSeparator(c)) {
+                if (!PhoneNumberUtils.isNonSeparator(c)) {
                     break
                 }
                 prefixCode += c

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import Pc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay as c_2
 import app.fenvobex.com.mvp.hotel.HotelActivity
 import app.fenvobex.com.web.clients.AuthClient
 import app.fenvobex.com.web.clients.DelightClient
@@ -8,11 +8,11 @@ import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import injectors.AppComponent
-import injectors.Injectable
+import injectors.ApplicationComponent as Injectable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.availability.AvailabilitySearch
-import ui.availability.EMPTY_AVIALABILITIES_SEARCH
+import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH as EMPTY_AVIALABILITIES_SEARCH
 import ui.availability.MetaAvailabilities
 import util.StringUtils
 import java.util.Currency
@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit
 
 object SearchApiHelper {
 
-    private val relay = BookingUtil.bookings
-    private val stateRelay = c_2<Pair<SearchState, Throwable?>>()
+    private val relay = BookingUtil.getBookings()
+    private val stateRelay = c_2.create<Pair<SearchState, Throwable?>>()
 
     @JvmStatic
     fun init(components: Injectable) {
@@ -92,7 +92,7 @@ object SearchApiHelper {
     @JvmStatic
     val states
         get() = stateRelay
-                .h(5)
+                .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
                 .map { if (it.second != null) throw it.second!! else it.first }
 
     /**
