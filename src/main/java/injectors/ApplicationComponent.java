@@ -177,7 +177,6 @@ public abstract class ApplicationComponent {
 
     public abstract BookingDetailsSubcomponent plusBookingDetailsFragment(app.booking.payment.BookingModule module);
 
-    public abstract BookingPresenterInjector plusCheckInFragment(booking.BookingModule module);
 
     public abstract AdobePresenterInjector2 plusCheckoutFragment(app.di.checkout.CheckOutModule module);
 
@@ -277,13 +276,11 @@ public abstract class ApplicationComponent {
 
     public abstract SpecialNeedsInjector plusSpecialNeedsAndRequestsActivity(specialneeds.SpecialNeedsModule module);
 
-    public abstract ThankYouInjector plusThankYouActivity(modules.ThankYouModule module);
 
     public abstract ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module);
 
     public abstract AuthPresenterInjector plusTransactionDetailsFragment(transactiondetails.TransactionDetailsFragmentModule module);
 
-    public abstract UpdateProfileInjector plusUpdateProfileFragment(module.UpdateProfileModule module);
 
     public abstract SharedViewModelInjector plusValleRenFragment(valleren.ValleRenModule module);
 

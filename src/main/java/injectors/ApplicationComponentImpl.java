@@ -322,10 +322,6 @@ public final class ApplicationComponentImpl extends AppComponent {
         return new BookingDetailsSubcomponent(this, module);
     }
 
-    @Override
-    public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
-        return new BookingPresenterInjector(this, module);
-    }
 
     @Override
     public AdobePresenterInjector2 plusCheckoutFragment(app.di.checkout.CheckOutModule module) {
@@ -572,10 +568,6 @@ public final class ApplicationComponentImpl extends AppComponent {
         return new SpecialNeedsInjector(this, module);
     }
 
-    @Override
-    public ThankYouInjector plusThankYouActivity(modules.ThankYouModule module) {
-        return new ThankYouInjector(this, module);
-    }
 
     @Override
     public ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module) {
@@ -587,10 +579,6 @@ public final class ApplicationComponentImpl extends AppComponent {
         return new AuthPresenterInjector(this, module);
     }
 
-    @Override
-    public UpdateProfileInjector plusUpdateProfileFragment(module.UpdateProfileModule module) {
-        return new UpdateProfileInjector(this, module);
-    }
 
     @Override
     public SharedViewModelInjector plusValleRenFragment(valleren.ValleRenModule module) {

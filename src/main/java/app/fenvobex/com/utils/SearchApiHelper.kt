@@ -100,7 +100,7 @@ object SearchApiHelper {
      * instead of failing.
      */
     private val metaAvailabilityMapper: (JSONAPIDocument<List<OccupancyAvailability>>) -> MetaAvailabilities = {
-        MetaAvailabilities(it.get() ?: emptyList(), it.meta as? Map<String, String>)
+        MetaAvailabilities(it.get() ?: emptyList(), it.meta as? Map<String, List<String>>)
     }
 
     private fun getAvailabilitiesByCity(
@@ -116,14 +116,14 @@ object SearchApiHelper {
 
         return delightClient
                 .getAvailabilitiesByCity(
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        cityId = cityId,
-                        occupancy = occupancy,
-                        bonusCheque = bonusCheque,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency)
+                        checkInDate,
+                        checkOutDate,
+                        cityId,
+                        occupancy,
+                        bonusCheque,
+                        authorised,
+                        bookingCode,
+                        currency)
                 .map(metaAvailabilityMapper)
     }
 
@@ -140,14 +140,14 @@ object SearchApiHelper {
 
         return authClient
                 .getAvailabilitiesByCityWithPoints(
-                        profileId = profileId,
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        cityId = cityId,
-                        occupancy = occupancy,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency)
+                        profileId,
+                        checkInDate,
+                        checkOutDate,
+                        cityId,
+                        occupancy,
+                        authorised,
+                        bookingCode,
+                        currency)
                 .map(metaAvailabilityMapper)
     }
 
@@ -165,15 +165,15 @@ object SearchApiHelper {
         // Unlike the city lookup, hotel lookups limit the response to the "availabilities" field.
         return delightClient
                 .getAvailabilitiesByHotel(
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        hotelId = hotelId,
-                        occupancy = occupancy,
-                        bonusCheque = bonusCheque,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency,
-                        fields = StringUtils.asString("availabilities"))
+                        checkInDate,
+                        checkOutDate,
+                        hotelId,
+                        occupancy,
+                        bonusCheque,
+                        authorised,
+                        bookingCode,
+                        currency,
+                        StringUtils.asString("availabilities"))
                 .map(metaAvailabilityMapper)
     }
 
@@ -190,15 +190,15 @@ object SearchApiHelper {
 
         return authClient
                 .getAvailabilitiesByHotelWithPoints(
-                        profileId = profileId,
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        hotelId = hotelId,
-                        occupancy = occupancy,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency,
-                        fields = StringUtils.asString("availabilities"))
+                        profileId,
+                        checkInDate,
+                        checkOutDate,
+                        hotelId,
+                        occupancy,
+                        authorised,
+                        bookingCode,
+                        currency,
+                        StringUtils.asString("availabilities"))
                 .map(metaAvailabilityMapper)
     }
 
