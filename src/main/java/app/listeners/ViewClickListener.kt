@@ -16,7 +16,7 @@ import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
 import app.ixverio.IxveRioAdapter
-import app.ixverio.config.IxveRioSettings
+import garvitix.GarviTixPresenter
 import app.klarna.payment.PaymentFragment
 import app.loyalty2.TalmeLixAdapter
 import app.payment.flow.PaymentCardFragment
@@ -26,25 +26,21 @@ import payment.cvv.PaymentPresenter
 import app.dispatch4.DispatchLambda
 import app.roomdetails.RoomDetailsViewHolder
 import app.injection.ReservationDetailsFragment
-import app.view.ToggleController
-import app.view.SwitchController
-import app.view.TextToggleController
-import app.noconnection.NoConnectionFragment
+import androidx.fragment.app.Fragment as NoConnectionFragment
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator
 import stays.StaysAdapter
-import app.paststays.PastStaysFragment
+import valleren.PastStaysFragment
 import guests.RoomsAdapter
 import popup.PopupManager
-import app.popup.PopupSize
-import app.popup.PopupType
+import popup.PopupHeight as PopupSize
+import popup.DialogType as PopupType
 import ui.adapters.MessageAdapter
 import ui.adapters.TitledListAdapter
 import ralnelix.RalneLixFragment
 import ralnelix.BookingErrorFragment
 import ralnelix.BookingNotFoundFragment
-import app.hotelinfo.HotelInfoFragment
+import app.hoteldetail.HotelInfoFragment
 import availability2.RoomListAdapter
-import com.google.android.material.datepicker.l_2
 
 // Dispatches a view click to the handler selected by kind.
 class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
@@ -79,7 +75,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val adapter = target as IxveRioAdapter
                 // The remote limit is read again on every click, with 48 months used when the key
                 // is absent, and is narrowed from Long to Int.
-                IxveRioSettings.maxMonths =
+                GarviTixPresenter.cyteRioLimit =
                     RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48L).toInt()
                 // Runs after maxMonths is set so subscribers already see the updated limit.
                 adapter.clickSubject.onNext(true)
@@ -95,7 +91,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             8 -> {
                 val fragment = target as PaymentCardFragment
-                PopupManager.getInstance().showPopup(fragment.mContext, PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
+                PopupManager.getInstance().showPopup(fragment.requireContext(), PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
             }
             9 -> {
                 val adapter = target as RoomsAdapter
@@ -154,49 +150,12 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 fragment.requireActivity().onBackPressed()
             }
             17 -> {
-                val holder = target as ExpandableRecyclerAdapter.HeaderViewHolder
+                val holder = target as ExpandableRecyclerAdapter<*>.HeaderViewHolder
                 ExpandableRecyclerAdapter.HeaderViewHolder.onHeaderClick(holder, view)
             }
             18 -> {
                 val button = target as ScandicRadioButton
                 ScandicRadioButton.onButtonClick(button, view)
-            }
-            19 -> {
-                val controller = target as ToggleController
-                val editText = controller.editText
-                if (editText != null) {
-                    // A null text leaves nothing to clear, but the state is still updated.
-                    val text = editText.text
-                    if (text != null) {
-                        text.clear()
-                    }
-                    controller.updateState()
-                }
-            }
-            20 -> {
-                val controller = target as SwitchController
-                controller.toggle()
-            }
-            21 -> {
-                val controller = target as TextToggleController
-                val field = controller.editText
-                if (field != null) {
-                    // The cursor position is read before the transformation method changes, since
-                    // swapping it can reset the selection.
-                    val selectionEnd = field.selectionEnd
-                    val current = controller.editText
-                    // Switches between hidden and visible password text
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        controller.editText!!.transformationMethod = null
-                    } else {
-                        controller.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // A negative selectionEnd means no cursor position, so nothing is restored.
-                    if (selectionEnd >= 0) {
-                        controller.editText!!.setSelection(selectionEnd)
-                    }
-                    controller.updateState()
-                }
             }
             22 -> {
                 val fragment = target as PaymentFragment
@@ -205,11 +164,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 // drop the value if the flow cannot take it.
                 viewModel.isLoading.setValue(false)
                 viewModel.errorMessage.tryEmit(null)
-            }
-            23 -> {
-                (target as l_2).j()
-                // The call above is not expected to return
-                throw NullPointerException()
             }
             24 -> {
                 val fragment = target as HotelInfoFragment

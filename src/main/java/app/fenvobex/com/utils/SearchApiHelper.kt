@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import Pc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay as c_2
 import app.fenvobex.com.mvp.hotel.HotelActivity
 import app.fenvobex.com.web.clients.AuthClient
 import app.fenvobex.com.web.clients.DelightClient
@@ -8,11 +8,11 @@ import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import injectors.AppComponent
-import injectors.Injectable
+import injectors.ApplicationComponent as Injectable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.availability.AvailabilitySearch
-import ui.availability.EMPTY_AVIALABILITIES_SEARCH
+import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH as EMPTY_AVIALABILITIES_SEARCH
 import ui.availability.MetaAvailabilities
 import util.StringUtils
 import java.util.Currency
@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit
 
 object SearchApiHelper {
 
-    private val relay = BookingUtil.bookings
-    private val stateRelay = c_2<Pair<SearchState, Throwable?>>()
+    private val relay = BookingUtil.getBookings()
+    private val stateRelay = c_2.create<Pair<SearchState, Throwable?>>()
 
     @JvmStatic
     fun init(components: Injectable) {
@@ -92,7 +92,7 @@ object SearchApiHelper {
     @JvmStatic
     val states
         get() = stateRelay
-                .h(5)
+                .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
                 .map { if (it.second != null) throw it.second!! else it.first }
 
     /**
@@ -100,7 +100,7 @@ object SearchApiHelper {
      * instead of failing.
      */
     private val metaAvailabilityMapper: (JSONAPIDocument<List<OccupancyAvailability>>) -> MetaAvailabilities = {
-        MetaAvailabilities(it.get() ?: emptyList(), it.meta as? Map<String, String>)
+        MetaAvailabilities(it.get() ?: emptyList(), it.meta as? Map<String, List<String>>)
     }
 
     private fun getAvailabilitiesByCity(
@@ -116,14 +116,14 @@ object SearchApiHelper {
 
         return delightClient
                 .getAvailabilitiesByCity(
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        cityId = cityId,
-                        occupancy = occupancy,
-                        bonusCheque = bonusCheque,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency)
+                        checkInDate,
+                        checkOutDate,
+                        cityId,
+                        occupancy,
+                        bonusCheque,
+                        authorised,
+                        bookingCode,
+                        currency)
                 .map(metaAvailabilityMapper)
     }
 
@@ -140,14 +140,14 @@ object SearchApiHelper {
 
         return authClient
                 .getAvailabilitiesByCityWithPoints(
-                        profileId = profileId,
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        cityId = cityId,
-                        occupancy = occupancy,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency)
+                        profileId,
+                        checkInDate,
+                        checkOutDate,
+                        cityId,
+                        occupancy,
+                        authorised,
+                        bookingCode,
+                        currency)
                 .map(metaAvailabilityMapper)
     }
 
@@ -165,15 +165,15 @@ object SearchApiHelper {
         // Unlike the city lookup, hotel lookups limit the response to the "availabilities" field.
         return delightClient
                 .getAvailabilitiesByHotel(
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        hotelId = hotelId,
-                        occupancy = occupancy,
-                        bonusCheque = bonusCheque,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency,
-                        fields = StringUtils.asString("availabilities"))
+                        checkInDate,
+                        checkOutDate,
+                        hotelId,
+                        occupancy,
+                        bonusCheque,
+                        authorised,
+                        bookingCode,
+                        currency,
+                        StringUtils.asString("availabilities"))
                 .map(metaAvailabilityMapper)
     }
 
@@ -190,15 +190,15 @@ object SearchApiHelper {
 
         return authClient
                 .getAvailabilitiesByHotelWithPoints(
-                        profileId = profileId,
-                        checkInDate = checkInDate,
-                        checkOutDate = checkOutDate,
-                        hotelId = hotelId,
-                        occupancy = occupancy,
-                        authorised = authorised,
-                        bookingCode = bookingCode,
-                        currency = currency,
-                        fields = StringUtils.asString("availabilities"))
+                        profileId,
+                        checkInDate,
+                        checkOutDate,
+                        hotelId,
+                        occupancy,
+                        authorised,
+                        bookingCode,
+                        currency,
+                        StringUtils.asString("availabilities"))
                 .map(metaAvailabilityMapper)
     }
 
