@@ -40,21 +40,21 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class BookingPresenter(private val model: BookingDataManager, private val view: CheckoutView, private val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
+class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
     private val bookingStore: BookingSession = BookingSession.getInstance()
     var isCardPayable: Boolean = false
     private val disposables: CompositeDisposable = CompositeDisposable(0)
-    private var hotelToStay: Hotel = Hotel()
+    var hotelToStay: Hotel = Hotel()
     var isNewCreditCard: Boolean = false
     var isPaused: Boolean = false
     private val subscriptions: CompositeDisposable = CompositeDisposable(0)
     private var priceChangeStatus: String = "n/a"
-    private val viewHolder: RxValue<MemberRateViewHolder> = RxValue.empty()
+    val viewHolder: RxValue<MemberRateViewHolder> = RxValue.empty()
     var isZipPending: Boolean = false
     private val destroyDisposables: CompositeDisposable = CompositeDisposable(0)
-    private var profile: Profile? = null
-    private var trace: Trace? = null
-    private var booking: Booking? = null
+    var profile: Profile? = null
+    var trace: Trace? = null
+    var booking: Booking? = null
     private var membershipNumber: String? = null
     
     override fun restore(savedState: Bundle): Unit {
@@ -70,7 +70,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun fetchProfileByProfileId(): Unit {
-        this.model.profileByProfileId.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileByIdObserver(this, this.view))
+        this.model.profileByProfileId.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileByIdObserver(this, this.view))
         return
     }
     
@@ -88,7 +88,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             }
         }
         // Guests who are not signed in enter their membership number manually
-        if (!this.model.isAuthorised) {
+        if (!this.model.isAuthorised()) {
             // Only the first room carries the entered number. The other rooms keep theirs.
             bookingRequest.rooms[0].guest.membershipNumber = this.membershipNumber
         }
@@ -113,7 +113,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         // The success handler runs on the IO thread before the switch to the main thread. Nothing
         // reaches the view until all three sources have emitted.
         Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, InitializeCombiner(this))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .doOnSuccess(InitializeSuccessHandler(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(InitializeObserver(this, this.view))
@@ -136,7 +136,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         }
         // A signed-in user with a cached profile refreshes the screen at once. Otherwise the
         // profile is fetched first.
-        if (this.bookingManager.isAuthorized) {
+        if (this.bookingManager.isAuthorized()) {
             val profile = this.profile
             if (profile != null) {
                 this.model.storeProfile(profile)
@@ -144,7 +144,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 this.view.setSmsConfirmation(phoneNumber)
                 onResumeZip()
             } else {
-                this.disposables.add(this.model.profile.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+                this.disposables.add(this.model.profile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(ProfileFlowableMapper(this)).doOnError(ProfileSubscriber(this)).subscribe())
             }
         } else {
@@ -152,22 +152,22 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         }
         // These subscriptions are rebuilt on each resume and dropped on pause, so listeners run
         // only while the screen is visible.
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(ActiveBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(NonNullBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(CancelledBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2))
-        this.disposables.add(RxRelay.listen(RxBus.Events.CHECK_LATE_ARRIVAL, Boolean::class.java).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LateArrivalConsumer(this), PaymentErrorLogger))
-        this.disposables.add(this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(ActiveBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .map(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(NonNullBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .map(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(CancelledBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .map(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2()))
+        this.disposables.add(RxRelay.listen(RxBus.Events.CHECK_LATE_ARRIVAL, Boolean::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LateArrivalConsumer(this), PaymentErrorLogger()))
+        this.disposables.add(this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResumeOnEventObserver(this), TokenFetchErrorLogger))
-        this.disposables.add(this.rxBus.getEvents(RxBus.Events.BOTTOM_SHEET_DISMISSED).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileMissingResumer(this), BookingErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(MembershipFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(PendingBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger))
+        this.disposables.add(this.rxBus.getEvents(RxBus.Events.BOTTOM_SHEET_DISMISSED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ProfileMissingResumer(this), BookingErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(MembershipFilter).observeOn(AndroidSchedulers.mainThread())
+                .map(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(PendingBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .map(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger()))
         // A booking response is still pending from before the pause, resume its handling shortly
         if (BookingSession.getInstance().bookingResponse != null) {
             this.view.showBookingLoading()
@@ -238,7 +238,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun validate(): Single<Boolean> {
-        return this.model.bookingOnce.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
+        return this.model.bookingOnce.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
     }
     
     fun validateGuestData(rooms: ArrayList<Room>): Boolean {
@@ -255,7 +255,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             }
             val membershipNumber = guest.membershipNumber
             // The membership number is only checked for the signed-in member's own room
-            if (!((!this.model.isAuthorised || this.model.booking.getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
+            if (!((!this.model.isAuthorised() || this.model.booking.getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
                 return false
             }
         }
@@ -342,7 +342,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         // created.
         if (MemberShipRateUtil.getProfileBodyData() != null) {
             val profileBodyData = MemberShipRateUtil.getProfileBodyData()
-            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.IO).flatMap(CreateProfileMapper(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCreateObserver(this, this.view))
+            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(CreateProfileMapper(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCreateObserver(this, this.view))
         } else {
             this.view.hideBookingLoading()
             this.model.removeBookingGuid()
@@ -369,7 +369,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 // statuses other than SUCCESS. The guarantee is then run later, not now.
                 if (status != TransactionStatus.CANCEL && status != TransactionStatus.FAILURE) {
                     this.model.transactionId = transaction.transactionId
-                    this.model.isPendingGuarantee = true
+                    this.model.isPendingGuarantee() = true
                 } else {
                     cancelBooking()
                 }
@@ -387,7 +387,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 // this confirm was made for.
                 val bookingGuid = this.model.bookingGuid
                 CrashlyticsLogHelper.log(getLogMessage("payment success -> hit confirm call", bookingGuid))
-                this.model.confirmBooking(transaction.transactionId).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(ConfirmationCallback(transaction, bookingGuid, this, this.view))
+                this.model.confirmBooking(transaction.transactionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ConfirmationCallback(transaction, bookingGuid, this, this.view))
             } else {
                 // When the user cancels or the payment fails, the booking is cancelled without a
                 // failure message. A null transaction or any other status also shows the payment
@@ -471,9 +471,9 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun displayTotalPrice(): Unit {
-        val isAuthorised = this.model.isAuthorised
+        val isAuthorised = this.model.isAuthorised()
         val totalMemberRatePrice = PriceUtil.getMemberRatePairPrices(isAuthorised, this.model.availabilities, PriceUtil.PriceReturnType.TOTAL, this.context)
-        val pairPrices = PriceUtil.getMemberRatePairPrices(this.model.isAuthorised, this.model.availabilities, null, this.context)
+        val pairPrices = PriceUtil.getMemberRatePairPrices(this.model.isAuthorised(), this.model.availabilities, null, this.context)
         this.view.displayTotalPrice(totalMemberRatePrice, pairPrices)
         var z = false
         // If any room's chosen rate is a member rate, the membership section is shown.
@@ -491,16 +491,16 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     fun maybeRunPostBookingGuarantee(): Unit {
         // The flag is cleared in every case, so the guarantee runs at most once per payment
         // result.
-        if (this.model.isPendingGuarantee) {
+        if (this.model.isPendingGuarantee()) {
             // The link is removed first, so a later payment response is not treated as part of the
             // guarantee flow again.
             this.model.removeGuaranteeLink()
             this.isNewCreditCard = true
             this.view.showBookingLoading()
             val bookingGuid = this.model.bookingGuid
-            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeObserver(bookingGuid, this, this.view))
+            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeObserver(bookingGuid, this, this.view))
         }
-        this.model.isPendingGuarantee = false
+        this.model.isPendingGuarantee() = false
         return
     }
     
@@ -508,7 +508,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         val booking = this.model.bookingOnce
         val allAvailabilities = this.model.allAvailabilitiesOnce
         val hotel = this.model.getHotel(this.model.hotelId)
-        Single.zip(booking, allAvailabilities, hotel, ZipCombiner(this)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(BookingZipObserver(this, this.view))
+        Single.zip(booking, allAvailabilities, hotel, ZipCombiner(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BookingZipObserver(this, this.view))
         // The flag is cleared once the zip has been started, not when it finishes.
         this.isZipPending = false
         return
@@ -543,13 +543,13 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         this.bookingStore.setSelectedPaymentOption(this.view.selectedPaymentOption)
         this.bookingStore.setSelectedCard(this.view.selectedCard)
         this.bookingStore.setHotelToStay(this.hotelToStay)
-        this.bookingStore.setSavedCreditCardApiFlag(this.model.isSavedCreditCardApiEnabled)
+        this.bookingStore.setSavedCreditCardApiFlag(this.model.isSavedCreditCardApiEnabled())
         this.bookingStore.setProfile(this.profile)
         this.bookingStore.setNewCreditCard(this.isNewCreditCard)
         this.bookingStore.setTotalCreditCards(this.model.creditCards.size)
         // The trace is timed only for bookings where every room is flex.
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) this.trace?.start()
-        val l = this.model.bookingOnce.subscribeOn(Schedulers.IO)
+        val l = this.model.bookingOnce.subscribeOn(Schedulers.io())
         val k = l.map(BookingRequestBuilder(this)).flatMap(BookingInitiator(this)).observeOn(AndroidSchedulers.mainThread())
         val bookingResponseObserver = BookingResponseObserver(this, this.view)
         k.subscribe(bookingResponseObserver)
@@ -577,11 +577,11 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun isPaymentDown(): Boolean {
-        return this.model.isPaymentDown
+        return this.model.isPaymentDown()
     }
     
     fun isCurityDown(): Boolean {
-        return this.model.isCurityDown
+        return this.model.isCurityDown()
     }
     
     fun setOnNewArrivalChecked(isChecked: Boolean, isOnResume: Boolean): Unit {
@@ -628,7 +628,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     
     fun priceAccepted(): Unit {
         this.view.showSpinner()
-        this.model.acceptPriceChange.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
+        this.model.acceptPriceChange.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
         return
     }
     
@@ -636,12 +636,12 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         val bookingGuid = this.model.bookingGuid
         this.view.showSpinner()
         CrashlyticsLogHelper.log(getLogMessage("hit cancel call ->", bookingGuid))
-        this.model.cancelBooking.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingObserver(bookingGuid, this, this.view))
+        this.model.cancelBooking.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingObserver(bookingGuid, this, this.view))
         return
     }
     
     fun displayCreditCardSection(payWithPointsIsChecked: Boolean, isLowFlex: Boolean, isMustBeGuaranteed: Boolean, isLowSave: Boolean): Unit {
-        val isAuthorised = this.model.isAuthorised
+        val isAuthorised = this.model.isAuthorised()
         if (isAuthorised) {
             if (isMustBeGuaranteed) {
                 // For a signed-in user, the card section is hidden only when the rate needs no

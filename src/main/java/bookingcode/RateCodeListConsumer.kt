@@ -3,7 +3,7 @@ package bookingcode
 import io.reactivex.rxjava3.functions.Consumer
 import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker
 import app.fenvobex.com.web.data.SavedRateCode
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer as c_2
 import app.database.dao.SavedRateCodeDao
 import focus.FocusChangeDispatcher
 import app.listeners.ViewClickListener

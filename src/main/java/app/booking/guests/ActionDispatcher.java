@@ -4,9 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 import timber.log.Timber;
-import Ab.u_2;
 
-import N7.r_2;
 
 import app.fenvobex.com.utils.bookingmanager.FilterExtensionKt;
 import app.fenvobex.com.web.data.BookingResponse;
@@ -17,17 +15,13 @@ import app.fenvobex.com.web.data.Profile;
 import checkin.CheckInStateProvider;
 
 import com.github.jasminb.jsonapi.JSONAPIDocument;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.List;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * 按 lambdaId 分派多个合并在一起的回调。
  */
-public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_2, Ab.e_2, Function3 {
+public final class ActionDispatcher implements Consumer, Function, Function3 {
     /**
      * The id selects the behaviour for every interface method. An id that no case lists reaches
      * the default branch of the method being called.
@@ -137,52 +131,5 @@ public final class ActionDispatcher implements Consumer, Function, cc.a_2, N7.k_
                 return;
             }
         }
-    }
-
-    @Override // Ab.e_2
-    public final Object c(u_2 container) {
-        switch (this.lambdaId) {
-            case 9:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-            case 10:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 11:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 12: {
-                Ab.n registrarExecutor = ExecutorsRegistrar.a;
-                // This returns a fixed instance. The registrar field read just before it is not
-                // used.
-                return Bb.n.INSTANCE;
-            }
-            case 14:
-                return TransportRegistrar.c(container);
-            case 15:
-                return TransportRegistrar.b(container);
-            case 16:
-                return TransportRegistrar.a(container);
-            default:
-                return FirebaseSessionsRegistrar.f(container);
-        }
-    }
-
-    @Override // N7.k_2
-    public final void d(N7.g_2 response) {
-        // A null response is allowed. A non-null response always has a() called on it, whatever
-        // its status.
-        if (response == null) {
-            Object logger = r_2.a.g;
-        } else {
-            if (response.c() == 200) {
-                Object logger = r_2.a.g;
-            } else {
-                response.c();
-                Object logger = r_2.a.g;
-            }
-            response.a();
-        }
-    }
-
-    @Override // cc.a_2
-    public final void e(cc.c_2 c) {
     }
 }

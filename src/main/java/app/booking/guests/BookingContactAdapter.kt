@@ -19,9 +19,9 @@ import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.PhoneCodePositionWrapper
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Room
-import f1.b_2
-import f1.f_2
-import o1.c_2
+import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat as f_2
+import androidx.core.text.HtmlCompat as c_2
 
 class BookingContactAdapter(private var context: Context, private val readOnly: Boolean): RecyclerView.Adapter<GuestViewHolder>() {
     private lateinit var booking: Booking
@@ -64,7 +64,7 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuestViewHolder {
         val binding = DataBindingUtil.inflate<EditFormBinding2>(LayoutInflater.from(parent.context), 2131558722, parent, false)
-        return GuestViewHolder(this, binding, GuestFieldListener(this))
+        return GuestViewHolder(this, binding, SmsCheckedListener(this))
     }
 
     override fun onBindViewHolder(holder: GuestViewHolder, position: Int) {
@@ -82,7 +82,7 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
                labelFive.text = context.getTextToDisplay(R.string.contact_information_label)
                labelFour.text = context.getTextToDisplay(R.string.contact_information_label)
 
-               labelTwo.text = c_2.a(context.getTextToDisplay(R.string.login_optional_subtitle), 0)
+               labelTwo.text = c_2.fromHtml(context.getTextToDisplay(R.string.login_optional_subtitle), 0)
 
                labelSix.text = context.getTextToDisplay(R.string.checkbox_confirmation_message)
                labelEleven.text= context.getTextToDisplay(R.string.checkbox_confirmation_requested_message)
@@ -101,10 +101,10 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
                    labelEight.text = room.guest.phoneNumber
                    labelSeven.text = findNationalityOption(room.guest.countryCode, nationalityOptions).name
 
-                   labelThree.setTextColor(b_2.a(context, R.color.peach50))
-                   labelOne.setTextColor(b_2.a(context, R.color.peach50))
-                   labelEight.setTextColor(b_2.a(context, R.color.peach50))
-                   labelSeven.setTextColor(b_2.a(context, R.color.peach50))
+                   labelThree.setTextColor(b_2.getColor(context, R.color.peach50))
+                   labelOne.setTextColor(b_2.getColor(context, R.color.peach50))
+                   labelEight.setTextColor(b_2.getColor(context, R.color.peach50))
+                   labelSeven.setTextColor(b_2.getColor(context, R.color.peach50))
 
                    val isChecked = room.isSmsConfirmationRequested
                    checkBoxTwo.isChecked = isChecked
@@ -135,7 +135,7 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
                    // guest is the booker. It is re-enabled on every bind because views are
                    // recycled.
                    fieldFour.enableField()
-                   fieldFour.setTextColor(b_2.a(this@BookingContactAdapter.context, R.color.mainButton))
+                   fieldFour.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.mainButton))
 
                    // Left untouched when the number is empty, so any text already in the field is
                    // kept.
@@ -180,11 +180,11 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
                    val phoneOption =
                        findPhoneCodeOption(room.guest.phoneCountryCodePrefix, phoneCodeOptions)
                    frameImage.titleText.setText("+" + phoneOption.code)
-                   frameImage.titleText.setTextColor(b_2.a(context, R.color.fetchTrips))
+                   frameImage.titleText.setTextColor(b_2.getColor(context, R.color.fetchTrips))
                    frameImage.titleText.isEnabled = true
                    frameImage.frameLayout.visibility = View.VISIBLE
                    phoneReadOnly.text = findNationalityOption(room.guest.countryCode, nationalityOptions).name
-                   phoneReadOnly.setTextColor(b_2.a(context, R.color.fetchTrips))
+                   phoneReadOnly.setTextColor(b_2.getColor(context, R.color.fetchTrips))
                    controlSwitch.isChecked = room.isSmsConfirmationRequested
                }
 
@@ -274,15 +274,15 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
                containerLayout.setOnClickListener(clickListener)
 
                if (readOnly) {
-                   controlSwitch.buttonTintList = f_2.c(this@BookingContactAdapter.context, R.color.disabled_option_icon)
+                   controlSwitch.buttonTintList = f_2.getColorStateList(this@BookingContactAdapter.context, R.color.disabled_option_icon)
                    controlSwitch.isEnabled =  false
                    labelEleven.visibility = View.VISIBLE
-                   labelFour.setTextColor(b_2.a(context, R.color.telephone))
+                   labelFour.setTextColor(b_2.getColor(context, R.color.telephone))
                } else {
-                   controlSwitch.buttonTintList = f_2.c(this@BookingContactAdapter.context, R.color.scandicOrange)
+                   controlSwitch.buttonTintList = f_2.getColorStateList(this@BookingContactAdapter.context, R.color.scandicOrange)
                    controlSwitch.isEnabled = true
                    labelEleven.visibility = View.GONE
-                   labelFour.setTextColor(b_2.a(context, R.color.fetchTrips))
+                   labelFour.setTextColor(b_2.getColor(context, R.color.fetchTrips))
                }
            }
        }
@@ -299,12 +299,12 @@ class BookingContactAdapter(private var context: Context, private val readOnly: 
 
     fun EditText.disableField() {
         this.isEnabled = false
-        this.setTextColor(b_2.a(this@BookingContactAdapter.context, R.color.peach50))
+        this.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.peach50))
     }
 
     fun EditText.enableField() {
         this.isEnabled = true
-        this.setTextColor(b_2.a(this@BookingContactAdapter.context, R.color.fetchTrips))
+        this.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.fetchTrips))
     }
 
     /**

@@ -2,7 +2,7 @@ package app.booking.guests;
 
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EditFormBinding2;
 
@@ -10,7 +10,7 @@ import app.databinding.EditFormBinding2;
  * One holder wires five text watchers and the SMS checkbox to a single form. The watchers start
  * with no field set, so they write nothing until updatePosition is called.
  */
-public final class GuestViewHolder extends z0_2 {
+public final class GuestViewHolder extends RecyclerView.ViewHolder {
     public final EditFormBinding2 binding;
     public final GuestFieldWatcher firstNameWatcher;
     public final GuestFieldWatcher lastNameWatcher;

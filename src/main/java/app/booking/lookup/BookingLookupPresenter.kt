@@ -22,7 +22,7 @@ class BookingLookupPresenter(
         private val mInteractor: StayRepository,
         val mRxBus: RxBus,
         val mAdobeAnalyticsWrapper: AdobeAnalyticsWrapper) {
-    private var stayId = ""
+    var stayId = ""
     private var bookingNumber = ""
     private var lastName = ""
     private val disposables = CompositeDisposable()
@@ -31,11 +31,11 @@ class BookingLookupPresenter(
         mModel.clearLink()
     }
 
-    private fun fetchDataUsingBookingId() {
+    fun fetchDataUsingBookingId() {
         mView.showSpinner()
         CrashlyticsLogHelper.log(getLogMessage("Fetch Data from API after login", stayId))
         mInteractor
-                .fetchStayWithRoomBooking(mModel.profileId, stayId)
+                .fetchStayWithRoomBooking(mModel.getProfileId(), stayId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FindBookingCallback(this, mView))
@@ -57,7 +57,7 @@ class BookingLookupPresenter(
     fun initialize() {
         // This copies the entry mode so that later reads of isFromCheckInOrCheckout see the same
         // value.
-        mModel.isFromCheckInOrCheckout = mModel.isFromCheckOutCheckIn
+        mModel.setIsFromCheckInOrCheckout(mModel.getIsFromCheckOutCheckIn())
     }
 
     fun fetchBooking(bookingNumber: String, lastName: String) {
@@ -83,7 +83,7 @@ class BookingLookupPresenter(
     internal fun fetchProfile() {
         mView.showSpinner()
         mInteractor
-                .getProfile(mModel.profileId)
+                .getProfile(mModel.getProfileId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ProfileCallback(this, mView))
@@ -94,7 +94,7 @@ class BookingLookupPresenter(
                 .getEvents(RxBus.Events.PROCEED_WITH_CHECK_IN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(EventBooleanMapper.instance)
+                .filter(EventBooleanMapper()::apply)
                 .subscribe {
                     fetchDataUsingBookingId()
                 }
@@ -102,7 +102,7 @@ class BookingLookupPresenter(
         val initalTokenFetchedFallBack = mRxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FetchProfileConsumer(this), TokenErrorConsumer.instance)
+                .subscribe(FetchProfileConsumer(this), TokenErrorConsumer())
         disposables.add(initalTokenFetchedFallBack)
     }
 
@@ -128,10 +128,10 @@ class BookingLookupPresenter(
     fun setDataToView(stays: Stays, hotel: Hotel, bookingNumber: String, lastName: String) {
         // An explicit "checkout" or "checkin" entry mode, ignoring case, wins over the booking
         // status.
-        if (mModel.isFromCheckOutCheckIn.equals("checkout", ignoreCase = true)) {
+        if (mModel.getIsFromCheckOutCheckIn().equals("checkout", ignoreCase = true)) {
             CrashlyticsLogHelper.log(getLogMessage("Show Checkout Screen"))
             mView.showCheckout(getCheckOutDisplayData(stays, stays.roomBookings, hotel))
-        } else if (mModel.isFromCheckOutCheckIn.equals("checkin", ignoreCase = true)) {
+        } else if (mModel.getIsFromCheckOutCheckIn().equals("checkin", ignoreCase = true)) {
             CrashlyticsLogHelper.log(getLogMessage("Show Check In Screen"))
             mView.showPreCheckIn(CheckInDisplayData(stays, stays.roomBookings[0], hotel, bookingNumber, lastName, false, false, false, true))
         } else if (stays.roomBookings[0].status.equals("Reserved", ignoreCase = true) ||
@@ -145,19 +145,19 @@ class BookingLookupPresenter(
         }
     }
 
-    fun getBookingNumber(): String? = mModel.bookingNumber
+    fun getBookingNumber(): String? = mModel.getBookingNumber()
 
     val buttonText: Int
-        get() = mModel.buttonText
+        get() = mModel.getButtonText()
 
-    fun getLastName(): String? = mModel.lastName
+    fun getLastName(): String? = mModel.getLastName()
 
     val titleText: Int
-        get() = mModel.titleText
+        get() = mModel.getTitleText()
 
     val toolbarTitle: Int
-        get() = mModel.toolbarTitle
+        get() = mModel.getToolbarTitle()
 
     val trackingInfo: Int
-        get() = mModel.trackingInfo
+        get() = mModel.getTrackingInfo()
 }

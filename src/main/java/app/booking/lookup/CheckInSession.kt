@@ -88,30 +88,30 @@ class CheckInSession(private val mHotelDao: HotelDao, private val mProfileDao: P
 
         // The comparison ignores case, so "CheckIn" and "checkin" both select the check-in text;
         // any other value falls to the defaults.
-        return when (getIsFromCheckOutCheckIn().toLowerCase(Locale.ROOT)) {
-            CHECK_OUT.toLowerCase(Locale.ROOT) ->
+        return when (getIsFromCheckOutCheckIn().lowercase(Locale.ROOT)) {
+            CHECK_OUT.lowercase(Locale.ROOT) ->
                 R.string.my_check_out
-            CHECK_IN.toLowerCase(Locale.ROOT) ->
+            CHECK_IN.lowercase(Locale.ROOT) ->
                 R.string.my_check_in
             else -> R.string.find_your_booking
         }
     }
 
     fun getButtonText(): Int {
-        return when (getIsFromCheckOutCheckIn().toLowerCase(Locale.ROOT)) {
-            CHECK_OUT.toLowerCase(Locale.ROOT) ->
+        return when (getIsFromCheckOutCheckIn().lowercase(Locale.ROOT)) {
+            CHECK_OUT.lowercase(Locale.ROOT) ->
                 R.string.check_out
-            CHECK_IN.toLowerCase(Locale.ROOT) ->
+            CHECK_IN.lowercase(Locale.ROOT) ->
                 R.string.check_in
             else -> R.string.find_booking
         }
     }
 
     fun getToolbarTitle(): Int {
-        return when (getIsFromCheckOutCheckIn().toLowerCase(Locale.ROOT)) {
-            CHECK_OUT.toLowerCase(Locale.ROOT) ->
+        return when (getIsFromCheckOutCheckIn().lowercase(Locale.ROOT)) {
+            CHECK_OUT.lowercase(Locale.ROOT) ->
                 R.string.action_check_out
-            CHECK_IN.toLowerCase(Locale.ROOT) ->
+            CHECK_IN.lowercase(Locale.ROOT) ->
                 R.string.action_check_in
             else -> R.string.my_bookings
         }
@@ -122,17 +122,17 @@ class CheckInSession(private val mHotelDao: HotelDao, private val mProfileDao: P
      * constants.
      */
     fun getTrackingInfo(): Int {
-        return when (getIsFromCheckOutCheckIn().toLowerCase(Locale.ROOT)) {
-            CHECK_OUT.toLowerCase(Locale.ROOT) ->
+        return when (getIsFromCheckOutCheckIn().lowercase(Locale.ROOT)) {
+            CHECK_OUT.lowercase(Locale.ROOT) ->
                 STATUS_FROM_CHECK_OUT
-            CHECK_IN.toLowerCase(Locale.ROOT) ->
+            CHECK_IN.lowercase(Locale.ROOT) ->
                 STATUS_FROM_CHECK_IN
             else -> STATUS_FROM_MY_BOOKING
         }
     }
 
     fun isAuthorized(): Boolean {
-        return mBookingManager.isAuthorized
+        return mBookingManager.isAuthorized()
     }
 
     fun setIsFromCheckInOrCheckout(value: String) {

@@ -2,7 +2,7 @@ package app.booking.lookup
 
 import io.reactivex.rxjava3.functions.Function
 import app.fenvobex.com.utils.Event
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function as e_2
 
 class EventBooleanMapper : e_2<Event, Boolean> {
     /**

@@ -2,7 +2,7 @@ package app.booking.lookup
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.fenvobex.com.utils.Event
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 class FetchProfileConsumer(private val presenter: BookingLookupPresenter) : c_2<Event> {
     override fun accept(it: Event) {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import retrofit2.HttpException
 
 class FindBookingCallback(private val presenter: BookingLookupPresenter,
-                          callback: ResponseCallback)
+                          callback: app.fenvobex.com.mvp.base.BaseView)
     : ResponseWrapper<Stays>(callback) {
 
     /**

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 
 class FindBookingStaysCallback(private val presenter: BookingLookupPresenter,
                                private val source: String,
-                               callback: ResponseCallback) : ResponseWrapper<Stays>(callback) {
+                               callback: app.fenvobex.com.mvp.base.BaseView) : ResponseWrapper<Stays>(callback) {
     /**
      * Records whether the stay is current before handing it on, so the success handler can read
      * the flag.

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.web.data.Profile
 
 class ProfileCallback(private val presenter: BookingLookupPresenter,
-                      callback: ResponseCallback) : ResponseWrapper<Profile>(callback) {
+                      callback: app.fenvobex.com.mvp.base.BaseView) : ResponseWrapper<Profile>(callback) {
     /**
      * The profile is force-unwrapped after setProfileId, so a null profile clears first_name and
      * then throws.

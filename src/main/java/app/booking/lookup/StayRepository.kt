@@ -17,14 +17,14 @@ class StayRepository(private val mDelightClient: DelightClient, private val mAut
         // profile path uses "roombookings".
         val fetchKeys = StringUtils.asString("roomBookings")
         return mDelightClient.getSpecificBookingWithLastName(lastName, bookingId,
-                fetchKeys, true).g(StaysItemMapper())
+                fetchKeys, true).map(StaysItemMapper())
     }
 
     fun fetchStayWithRoomBooking(profileId: String, bookingId: String): n<Stays> {
         val fetchKeys = StringUtils.asString("roombookings")
         return mAuthClient.getSpecificUserBooking(profileId, bookingId,
                 fetchKeys, true)
-                .g(StaysDocumentMapper())
+                .map(StaysDocumentMapper())
     }
 
     fun getProfile(profileId: String): n<Profile> {
@@ -32,6 +32,6 @@ class StayRepository(private val mDelightClient: DelightClient, private val mAut
         val fetchKeys = "loyaltyProgramLevel"
 
         return mAuthClient.getProfile(profileId, fetchKeys)
-                .g(ProfileDocumentMapper())
+                .map(ProfileDocumentMapper())
     }
 }

@@ -29,15 +29,15 @@ class StaysHotelObserver(
                 // The member prompt only shows to a guest who is not signed in while the first
                 // room's guest has a membership number. Every other case records the flag and
                 // shows the stay directly.
-                if (!presenter.mModel.isAuthorized &&
+                if (!presenter.mModel.isAuthorized() &&
                         stays.roomBookings[0].guest.membershipNumber.isNotEmpty()) {
-                    presenter.mModel.mSessionStorage.set("isMember", true)
+                    presenter.mModel.getMSessionStorage().set("isMember", true)
                     presenter.mView.showUserIsMemberView(IsMemberData(stays, hotel, bookingNumber, lastName))
                 } else {
-                    if (presenter.mModel.isAuthorized) {
-                        presenter.mModel.mSessionStorage.set("isMember", true)
+                    if (presenter.mModel.isAuthorized()) {
+                        presenter.mModel.getMSessionStorage().set("isMember", true)
                     } else {
-                        presenter.mModel.mSessionStorage.set("isMember", false)
+                        presenter.mModel.getMSessionStorage().set("isMember", false)
                     }
                     presenter.setDataToView(stays, hotel, bookingNumber, lastName)
                 }

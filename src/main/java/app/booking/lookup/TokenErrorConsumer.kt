@@ -2,7 +2,7 @@ package app.booking.lookup
 
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer as c_2
 
 class TokenErrorConsumer: c_2<Throwable> {
     override fun accept(it: Throwable) {

@@ -9,8 +9,8 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 abstract class SharedViewModelProvider : dagger.internal.Factory<SharedViewModel> {
   companion object {
     @JvmStatic
-    fun proxyProvidesSharedViewModel(owner: OwnerHolder): SharedViewModel {
-      val activity = owner.owner as FragmentActivity
+    fun proxyProvidesSharedViewModel(owner: BookingModule): SharedViewModel {
+      val activity = owner.activity as FragmentActivity
       return ViewModelProvider(
         activity.viewModelStore,
         activity.defaultViewModelProviderFactory,

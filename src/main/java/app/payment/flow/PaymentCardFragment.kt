@@ -56,7 +56,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     lateinit var factory: PaymentViewModelFactory
 
     private var cardListAdapter: CardsPaymentAdapter? = null
-    private lateinit var mBinding: SectionListBinding
+    lateinit var mBinding: SectionListBinding
     private lateinit var mContext: Context
     private lateinit var paymentViewModel: PaymentViewModel
     private var hasRecentlyUsedCard: Boolean = false

@@ -34,7 +34,7 @@ class PrineVikPicker @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ScandicRadioGroup(context, attrs, defStyleAttr) {
 
-    private val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
+    val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
     private val errorBinding: PriceSummaryBinding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.price_summary, null, false)
 
     private val defaultButton = ScandicRadioButton.createRadioButton(
