@@ -38,7 +38,7 @@ class BookingDetailLoadObserver(private val presenter: BookingPresenter, view: C
         // already holds.
         value?.setSmsServerDownStatus(RemoteConfigRepository.getBoolean(RemoteConfigKey.SMS_SERVER_STATUS))
         value?.setAvailabilityList(presenter.model.availabilities)
-        value?.setBooking(presenter.model.booking)
+        value?.setBooking(presenter.model.getBooking())
     }
 
     override fun onError(e: Throwable) {

@@ -32,7 +32,7 @@ import app.fenvobex.com.web.data.SpecialAlertsData
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import java.util.ArrayList
-import presenter.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import booking.tracking.BookingSession
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber as Logger2
@@ -49,7 +49,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     var isPaused: Boolean = false
     private val subscriptions: CompositeDisposable = CompositeDisposable(0)
     private var priceChangeStatus: String = "n/a"
-    val viewHolder: RxValue<MemberRateViewHolder> = RxValue.empty()
+    val viewHolder: RxValue<RoomAvailabilityAdapter> = RxValue.empty()
     var isZipPending: Boolean = false
     private val destroyDisposables: CompositeDisposable = CompositeDisposable(0)
     var profile: Profile? = null
@@ -57,20 +57,20 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     var booking: Booking? = null
     private var membershipNumber: String? = null
     
-    override fun restore(savedState: Bundle): Unit {
+    fun restore(savedState: Bundle): Unit {
         // Only the hotel id survives a restore. The rest is loaded again from the model.
         val hotelId = savedState.getString("hotel_id")
         this.model.hotelId = hotelId
         return
     }
     
-    override fun save(outState: Bundle): Unit {
+    fun save(outState: Bundle): Unit {
         outState.putString("hotel_id", this.model.hotelId)
         return
     }
     
     fun fetchProfileByProfileId(): Unit {
-        this.model.profileByProfileId.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileByIdObserver(this, this.view))
+        this.model.getProfileByProfileId().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCallback(this, this.view))
         return
     }
     
@@ -107,16 +107,16 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // Reuses the profile already loaded in the shared view model. If it is null, onResume
         // fetches it.
         this.profile = this.bookingManager.sharedViewModel.profile.value as Profile?
-        val booking = this.model.bookingOnce
-        val allAvailabilities = this.model.allAvailabilitiesOnce
-        val allAvailabilityRoomCategory = this.model.allOccupancyAvailabilitiesOnce
+        val booking = this.model.getBookingOnce()
+        val allAvailabilities = this.model.getAllAvailabilitiesOnce()
+        val allAvailabilityRoomCategory = this.model.getAllOccupancyAvailabilitiesOnce()
         // The success handler runs on the IO thread before the switch to the main thread. Nothing
         // reaches the view until all three sources have emitted.
-        Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, InitializeCombiner(this))
+        Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, BookingAvailabilityCombiner(this))
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(InitializeSuccessHandler(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(InitializeObserver(this, this.view))
+                .subscribe(BookingDetailLoadObserver(this, this.view))
     }
     
     override fun onResume(): Unit {
@@ -127,7 +127,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
             val specialAlertsData2 = SpecialAlertsData.getInstance()
             val hotelId2 = this.model.hotelId!!
             if (!specialAlertsData2.getSpecialAlerts(hotelId2).isEmpty() && specialAlertsData2.getSpecialAlerts(hotelId2).first().isDisplayInBookingFlow) {
-                this.view.setSpecialAlerts(specialAlertsData2.getSpecialAlerts(hotelId2), hotelId2, this.model.booking)
+                this.view.setSpecialAlerts(specialAlertsData2.getSpecialAlerts(hotelId2), hotelId2, this.model.getBooking())
             } else {
                 this.view.hideSpecialAlerts()
             }
@@ -144,7 +144,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
                 this.view.setSmsConfirmation(phoneNumber)
                 onResumeZip()
             } else {
-                this.disposables.add(this.model.profile.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                this.disposables.add(this.model.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(ProfileFlowableMapper(this)).doOnError(ProfileSubscriber(this)).subscribe())
             }
         } else {
@@ -201,8 +201,8 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     }
     
     fun storeIsMustBeGuaranteed(mustBeGuaranteed: Boolean): Unit {
-        this.model.booking.setRequestedGuarantee(mustBeGuaranteed)
-        this.model.storeBooking(this.model.booking)
+        this.model.getBooking().setRequestedGuarantee(mustBeGuaranteed)
+        this.model.storeBooking(this.model.getBooking())
         this.model.isLateChecked = mustBeGuaranteed
         return
     }
@@ -219,7 +219,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     }
     
     fun onMakeCall(): Unit {
-        this.view.makeCall(this.model.customerServicePhoneNumber)
+        this.view.makeCall(this.model.getCustomerServicePhoneNumber())
         return
     }
     
@@ -238,7 +238,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     }
     
     fun validate(): Single<Boolean> {
-        return this.model.bookingOnce.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
+        return this.model.getBookingOnce().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
     }
     
     fun validateGuestData(rooms: ArrayList<Room>): Boolean {
@@ -255,7 +255,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
             }
             val membershipNumber = guest.membershipNumber
             // The membership number is only checked for the signed-in member's own room
-            if (!((!this.model.isAuthorised() || this.model.booking.getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
+            if (!((!this.model.isAuthorised() || this.model.getBooking().getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
                 return false
             }
         }
@@ -342,7 +342,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // created.
         if (MemberShipRateUtil.getProfileBodyData() != null) {
             val profileBodyData = MemberShipRateUtil.getProfileBodyData()
-            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(CreateProfileMapper(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCreateObserver(this, this.view))
+            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(ProfileBookingAttacher(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(CreateBookingCallback(this, this.view))
         } else {
             this.view.hideBookingLoading()
             this.model.removeBookingGuid()
@@ -368,7 +368,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
                 // Any status other than CANCEL or FAILURE counts as usable here, including
                 // statuses other than SUCCESS. The guarantee is then run later, not now.
                 if (status != TransactionStatus.CANCEL && status != TransactionStatus.FAILURE) {
-                    this.model.transactionId = transaction.transactionId
+                    this.model.setTransactionId(transaction.transactionId)
                     this.model.isPendingGuarantee() = true
                 } else {
                     cancelBooking()
@@ -406,11 +406,11 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // Tracking and logging need the transaction's data, so a null transaction is never tracked
         // or logged.
         if (transaction != null) {
-            this.view.trackPaymentStatus(this.model.booking, getFirstOrNull(this.model.availabilities), transaction)
+            this.view.trackPaymentStatus(this.model.getBooking(), getFirstOrNull(this.model.availabilities), transaction)
             val bookingGuid2 = this.model.bookingGuid
-            PaymentLogs.logPaymentStatus(transaction, bookingGuid2, this.model.hotelId!!, this.model.userMembershipNumber)
+            PaymentLogs.logPaymentStatus(transaction, bookingGuid2, this.model.hotelId!!, this.model.getUserMembershipNumber())
             val bookingGuid3 = this.model.bookingGuid
-            PaymentLogs.logEndTransaction(transaction, bookingGuid3, this.model.hotelId!!, this.model.userMembershipNumber)
+            PaymentLogs.logEndTransaction(transaction, bookingGuid3, this.model.hotelId!!, this.model.getUserMembershipNumber())
         }
         return
     }
@@ -440,7 +440,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
             }
             // The room index is the availability's position in the list, so the list order must
             // match the booking's room order.
-            this.model.booking.setRoomTypeCodeForRoom(selectedRoomType, availabilities.indexOf(availability))
+            this.model.getBooking().setRoomTypeCodeForRoom(selectedRoomType, availabilities.indexOf(availability))
         }
     }
     
@@ -498,15 +498,15 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
             this.isNewCreditCard = true
             this.view.showBookingLoading()
             val bookingGuid = this.model.bookingGuid
-            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeObserver(bookingGuid, this, this.view))
+            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeBookingCallback(bookingGuid, this, this.view))
         }
         this.model.isPendingGuarantee() = false
         return
     }
     
     fun onResumeZip(): Unit {
-        val booking = this.model.bookingOnce
-        val allAvailabilities = this.model.allAvailabilitiesOnce
+        val booking = this.model.getBookingOnce()
+        val allAvailabilities = this.model.getAllAvailabilitiesOnce()
         val hotel = this.model.getHotel(this.model.hotelId)
         Single.zip(booking, allAvailabilities, hotel, ZipCombiner(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BookingZipObserver(this, this.view))
         // The flag is cleared once the zip has been started, not when it finishes.
@@ -534,7 +534,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         if (!PriceUtil.isOnlyFlex(this.model.availabilities) && !isMustBeGuaranteeChecked()) {
             // For a save rate without a late-arrival guarantee, a card is new when the booking has
             // no stored card.
-            this.isNewCreditCard = if (this.model.booking.payment.creditCard == null) true else false
+            this.isNewCreditCard = if (this.model.getBooking().payment.creditCard == null) true else false
         }
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) {
             this.bookingStore.setFlexBooking(true)
@@ -549,7 +549,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         this.bookingStore.setTotalCreditCards(this.model.creditCards.size)
         // The trace is timed only for bookings where every room is flex.
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) this.trace?.start()
-        val l = this.model.bookingOnce.subscribeOn(Schedulers.io())
+        val l = this.model.getBookingOnce().subscribeOn(Schedulers.io())
         val k = l.map(BookingRequestBuilder(this)).flatMap(BookingInitiator(this)).observeOn(AndroidSchedulers.mainThread())
         val bookingResponseObserver = BookingResponseObserver(this, this.view)
         k.subscribe(bookingResponseObserver)
@@ -622,13 +622,13 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     
     fun trackPaymentAttempt(isNewCreditCard: Boolean): Unit {
         // first() expects at least one availability and throws on an empty list.
-        this.view.trackPaymentAttempt(this.model.bookingOnce, this.model.availabilities.first(), this.priceChangeStatus, isNewCreditCard)
+        this.view.trackPaymentAttempt(this.model.getBookingOnce(), this.model.availabilities.first(), this.priceChangeStatus, isNewCreditCard)
         return
     }
     
     fun priceAccepted(): Unit {
         this.view.showSpinner()
-        this.model.acceptPriceChange.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
+        this.model.getAcceptPriceChange().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
         return
     }
     
@@ -636,7 +636,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         val bookingGuid = this.model.bookingGuid
         this.view.showSpinner()
         CrashlyticsLogHelper.log(getLogMessage("hit cancel call ->", bookingGuid))
-        this.model.cancelBooking.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingObserver(bookingGuid, this, this.view))
+        this.model.getCancelBooking().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingCallback(bookingGuid, this, this.view))
         return
     }
     
@@ -647,19 +647,19 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
                 // For a signed-in user, the card section is hidden only when the rate needs no
                 // guarantee, is not low flex, and points are not used. The guarantee flag is then
                 // cleared.
-                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.booking.isPointsBooking)
+                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.getBooking().isPointsBooking)
             } else if (!isLowFlex && !payWithPointsIsChecked) {
                 storeIsMustBeGuaranteed(false)
                 this.view.hidePaymentCardView()
             } else {
-                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.booking.isPointsBooking)
+                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.getBooking().isPointsBooking)
             }
         } else if (isLowFlex || payWithPointsIsChecked) {
             this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, isLowSave)
         }
-        if (this.model.booking.isPointsBooking) {
+        if (this.model.getBooking().isPointsBooking) {
             val isSavedCard = payWithPointsIsChecked || isLowFlex
-            this.view.showCreditCardDisabled(this.model.booking.isPointsBooking, isSavedCard, isMustBeGuaranteed)
+            this.view.showCreditCardDisabled(this.model.getBooking().isPointsBooking, isSavedCard, isMustBeGuaranteed)
         }
         return
     }
@@ -675,7 +675,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     
     fun storeResponse(booking: BookingResponse): Unit {
         this.model.bookingGuid = booking.id
-        this.model.bookingId = booking.bookingId
+        this.model.setBookingId(booking.bookingId)
         // Without a guarantee link, any stored link is removed, so handlePaymentResponse takes the
         // direct confirm path.
         val guaranteeLink = booking.links.getLink("guarantee")
@@ -696,7 +696,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         this.view.handlePayment(booking)
         val value = this.view.payment.paymentMethod
         val bookingGuid = this.model.bookingGuid
-        PaymentLogs.logStartTransaction(value, bookingGuid, this.model.hotelId!!, this.model.userMembershipNumber)
+        PaymentLogs.logStartTransaction(value, bookingGuid, this.model.hotelId!!, this.model.getUserMembershipNumber())
         return
     }
 

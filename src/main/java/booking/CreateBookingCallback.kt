@@ -20,7 +20,7 @@ class CreateBookingCallback(
     override fun onError(t: Throwable) {
         // HTTP 409 Conflict means ConflictingEmail. Any other error, including one that is not
         // HTTP, means RegistrationFailed.
-        if (t is HttpException && t.d == 409) {
+        if (t is HttpException && t.code() == 409) {
             // emailId for membership account is conflict.
             MemberShipRateUtil.setMessageType("ConflictingEmail")
         } else {
