@@ -63,7 +63,7 @@ class BookingDataManager(
     /**
      * Evaluated once at construction; a booking code stored afterwards is not reflected.
      */
-    val hasCorporateCode: Boolean = PriceUtil.hasCorporateCode(mLocalStorage.getBookingCode())
+    val hasCorporateCode: Boolean = PriceUtil.hasCorporateCode(app.fenvobex.com.utils.extension.getBookingCode(mLocalStorage))
     var availabilities: List<Availability> = listOf()
     val creditCards: List<CreditCards> = ArrayList()
     var numberOfTimeOuts: Int = 0
@@ -148,7 +148,7 @@ class BookingDataManager(
      */
     fun getAllOccupancyAvailabilitiesOnce(): Single<List<OccupancyAvailability>> {
         return AvailabilityUtil.getAvailabilities()
-                .first(ArrayList())
+                .first(ArrayList<OccupancyAvailability>()) as Single<List<OccupancyAvailability>>
     }
 
     /**
@@ -162,7 +162,7 @@ class BookingDataManager(
         return BookingUtil.getLatestBooking()
     }
 
-    fun getCancelBooking(): Single<Rf.O_2<Void>> {
+    fun getCancelBooking(): Single<retrofit2.Response<Void>> {
         return mInteractor.cancelBooking(bookingGuid)
     }
 

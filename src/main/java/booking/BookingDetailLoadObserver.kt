@@ -19,11 +19,11 @@ class BookingDetailLoadObserver(private val presenter: BookingPresenter, view: C
         val value = presenter.viewHolder.value()
         // With no profile, the booking is not stored and the top card is not updated, but the
         // adapter is still refreshed below.
-        if (presenter.profile != null) {
+        if (presenter.getProfile() != null) {
             presenter.booking = t?.first
             presenter.view.updateTopCard(presenter.booking!!)
-            presenter.model.setUserDataForRoom1(presenter.profile!!, t?.first)
-            value?.setProfile(presenter.profile!!)
+            presenter.model.setUserDataForRoom1(presenter.getProfile()!!, t?.first)
+            value?.setProfile(presenter.getProfile()!!)
         }
         t?.let {
             var date: OccupancyAvailability? =

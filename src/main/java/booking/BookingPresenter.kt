@@ -52,7 +52,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
     val viewHolder: RxValue<RoomAvailabilityAdapter> = RxValue.empty()
     var isZipPending: Boolean = false
     private val destroyDisposables: CompositeDisposable = CompositeDisposable(0)
-    var profile: Profile? = null
+    private var profile: Profile? = null
     var trace: Trace? = null
     var booking: Booking? = null
     private var membershipNumber: String? = null
@@ -114,7 +114,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // reaches the view until all three sources have emitted.
         Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, BookingAvailabilityCombiner(this))
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess(InitializeSuccessHandler(this))
+                .doOnSubscribe(AvailabilityAdapterUpdater(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BookingDetailLoadObserver(this, this.view))
     }
@@ -153,11 +153,11 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // These subscriptions are rebuilt on each resume and dropped on pause, so listeners run
         // only while the screen is visible.
         this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(ActiveBookingFilter()).observeOn(AndroidSchedulers.mainThread())
-                .map(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger()))
+                .flatMap(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger()))
         this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(NonNullBookingFilter()).observeOn(AndroidSchedulers.mainThread())
-                .map(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger()))
+                .flatMap(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger()))
         this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(CancelledBookingFilter()).observeOn(AndroidSchedulers.mainThread())
-                .map(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2()))
+                .flatMap(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2()))
         this.disposables.add(RxRelay.listen(RxBus.Events.CHECK_LATE_ARRIVAL, Boolean::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LateArrivalConsumer(this), PaymentErrorLogger()))
         this.disposables.add(this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -165,14 +165,14 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         this.disposables.add(this.rxBus.getEvents(RxBus.Events.BOTTOM_SHEET_DISMISSED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ProfileMissingResumer(this), BookingErrorLogger()))
         this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(MembershipFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger()))
+                .flatMap(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger()))
         this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(PendingBookingFilter()).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger()))
+                .flatMap(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger()))
         // A booking response is still pending from before the pause, resume its handling shortly
         if (BookingSession.getInstance().bookingResponse != null) {
             this.view.showBookingLoading()
             // Waits 1000 ms on the main thread before handling the pending response again.
-            Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(0x0, this), 0x3e8.toLong())
+            Handler(Looper.getMainLooper()).postDelayed({ this.view.hideBookingLoading(); this.view.openThankYouPage() }, 0x3e8.toLong())
         }
         return
     }
@@ -369,7 +369,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
                 // statuses other than SUCCESS. The guarantee is then run later, not now.
                 if (status != TransactionStatus.CANCEL && status != TransactionStatus.FAILURE) {
                     this.model.setTransactionId(transaction.transactionId)
-                    this.model.isPendingGuarantee() = true
+                    this.model.setPendingGuarantee(true)
                 } else {
                     cancelBooking()
                 }
@@ -500,7 +500,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
             val bookingGuid = this.model.bookingGuid
             this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeBookingCallback(bookingGuid, this, this.view))
         }
-        this.model.isPendingGuarantee() = false
+        this.model.setPendingGuarantee(false)
         return
     }
     
@@ -609,7 +609,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         return this.profile
     }
     
-    fun setEditTextBackground(errorCodeForMembershipNumber: String?, viewHolder: RoomViewHolder?): Unit {
+    fun setEditTextBackground(errorCodeForMembershipNumber: String?, viewHolder: AvailabilityViewHolder?): Unit {
         val memberRateViewHolder = this.viewHolder.value()!!
         memberRateViewHolder.showMembershipError(errorCodeForMembershipNumber, viewHolder)
         return

@@ -33,37 +33,37 @@ public final class BookingRepository {
     }
     
     public Single<BookingResponse> acceptPriceChange(String bookingId) {
-        return this.delightPostClient.acceptPriceChange(bookingId).g(new ActionDispatcher(5));
+        return this.delightPostClient.acceptPriceChange(bookingId).map(new ActionDispatcher(5));
     }
     
     public Single<BookingResponse> attachBooking(String bookingId, String membershipNumber) {
-        return this.delightPostClient.attachBookingToMembershipNumber(bookingId, membershipNumber).g(new ActionDispatcher(5));
+        return this.delightPostClient.attachBookingToMembershipNumber(bookingId, membershipNumber).map(new ActionDispatcher(5));
     }
     
     /**
      * This call gets no ActionDispatcher, so callers receive the raw response.
      */
-    public Single<Rf.O_2<Void>> cancelBooking(String bookingId) {
+    public Single<retrofit2.Response<Void>> cancelBooking(String bookingId) {
         return this.delightPostClient.cancelBooking(bookingId);
     }
     
     public Single<BookingResponse> confirmBooking(String bookingId, String bookingProtectionRate) {
         DelightPostClient client = this.delightPostClient;
         
-        return client.confirmBooking(bookingId, bookingProtectionRate).g(new ActionDispatcher(5));
+        return client.confirmBooking(bookingId, bookingProtectionRate).map(new ActionDispatcher(5));
     }
     
     public Single<Profile> createProfile(ProfileBody body) {
-        return this.delightPostClient.createProfile(body).g(new ActionDispatcher(4));
+        return this.delightPostClient.createProfile(body).map(new ActionDispatcher(4));
     }
     
     public Single<Profile> getProfile(String profileId) {
         // Asks for the profile together with its loyaltyProgramLevel field.
-        return this.authClient.getProfile(profileId, "loyaltyProgramLevel").g(new ActionDispatcher(4));
+        return this.authClient.getProfile(profileId, "loyaltyProgramLevel").map(new ActionDispatcher(4));
     }
     
     public Single<BookingResponse> initiateAuthBooking(String bookingId, BookingRequest body) {
-        return this.authPostClient.initiateBooking(bookingId, body).g(new ActionDispatcher(5));
+        return this.authPostClient.initiateBooking(bookingId, body).map(new ActionDispatcher(5));
     }
     
     public Single<BookingResponse> initiateAuthBookingGuarantee(String bookingId, String cardId, String bookingProtectionRate, GuaranteeRequestNoSelectedCard body) {
@@ -73,15 +73,15 @@ public final class BookingRepository {
         if (empty) {
             DelightPostClient client = this.delightPostClient;
             
-            return client.initBookingGuarantee(bookingId, bookingProtectionRate, body).g(new ActionDispatcher(5));
+            return client.initBookingGuarantee(bookingId, bookingProtectionRate, body).map(new ActionDispatcher(5));
         } else {
             AuthPostClient authClient = this.authPostClient;
-            return authClient.initiateBookingGuarantee(bookingId, cardId, bookingProtectionRate, body).g(new ActionDispatcher(5));
+            return authClient.initiateBookingGuarantee(bookingId, cardId, bookingProtectionRate, body).map(new ActionDispatcher(5));
         }
     }
     
     public Single<BookingResponse> initiateBooking(BookingRequest body) {
-        return this.delightPostClient.initiateBooking(body).g(new ActionDispatcher(5));
+        return this.delightPostClient.initiateBooking(body).map(new ActionDispatcher(5));
     }
     
     public boolean isSavedCreditCardApiEnabled() {

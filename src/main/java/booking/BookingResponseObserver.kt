@@ -15,7 +15,7 @@ class BookingResponseObserver(private val presenter: BookingPresenter, view: Che
                     "booking request success ->", bookingResponse.bookingId, bookingResponse.id
                 )
             )
-            presenter.handleBookingResponse(bookingResponse, BookingAction.CREATE_BOOKING)
+            presenter.handleBookingResponse(bookingResponse, BookingAction.INITIATE)
             // The metric is counted only after the response has been handled.
             presenter.trace?.incrementMetric("Booking Response Received", 1)
         }

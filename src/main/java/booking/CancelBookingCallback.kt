@@ -1,6 +1,6 @@
 package booking
 
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.getLogMessage

@@ -3,21 +3,21 @@ package booking
 import app.fenvobex.com.utils.MemberShipRateUtil
 import app.fenvobex.com.web.data.BookingResponse
 import app.fenvobex.com.web.data.Profile
-import reactive.StreamSource
-import rx.MapFunction
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 class ProfileBookingAttacher(
     val presenter: BookingPresenter,
     val bookingResponse: BookingResponse
-) : MapFunction<Profile, StreamSource> {
+) : MapFunction<Profile, SingleSource<BookingResponse>> {
 
     /**
      * The message type and email are set as static side effects each time the mapping runs, before
      * the booking is attached to the membership number.
      */
-    override fun apply(profile: Profile): StreamSource {
+    override fun apply(profile: Profile): SingleSource<BookingResponse> {
         MemberShipRateUtil.setMessageType("RegistrationSuccess")
-        MemberShipRateUtil.setMEmailId(profile.email)
+        MemberShipRateUtil.mEmailId = profile.email
 
         return presenter.model.attachBooking(
             bookingResponse.bookingId,

@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<AvailabilityViewHolder> {
     public final Context context;
-    public final ActivityComponent activityComponent;
+    public final BookingDataManager activityComponent;
     public final PublishSubject infoSubject = PublishSubject.create();
     public final PublishSubject contactInfoSubject = PublishSubject.create();
     public final PublishSubject specialRequestSubject = PublishSubject.create();
@@ -67,7 +67,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
     public Profile profile;
 
     public boolean smsServerDown;
-    public RoomAvailabilityAdapter(Context context, ActivityComponent component) {
+    public RoomAvailabilityAdapter(Context context, BookingDataManager component) {
         this.context = context;
         this.activityComponent = component;
     }

@@ -4,7 +4,7 @@ import app.fenvobex.com.web.data.OpenSpecialNeedsAndRequestDataWrapper
 
 import io.reactivex.rxjava3.functions.Function
 
-import streams.Publisher
+import org.reactivestreams.Publisher
 
 class SpecialRequestFlowableProvider(private val presenter: BookingPresenter) :
     Function<RoomAvailabilityAdapter, Publisher<OpenSpecialNeedsAndRequestDataWrapper>> {

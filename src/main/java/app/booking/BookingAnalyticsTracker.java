@@ -10,7 +10,6 @@ import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Room;
 
-import analytics.AdobeTracking;
 
 import keyvalue.LocalStorage;
 
@@ -100,7 +99,7 @@ public final class BookingAnalyticsTracker {
 			i += booking.getAdultsForRoom(next);
 			i2 += booking.getChildDataForRoom(next).length;
 		}
-		HashMap properties = AdobeTracking.hashMapOf("s.pagename", "select-room", "&&products", concat);
+		HashMap properties = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("s.pagename", "select-room"), new kotlin.Pair<>("&&products", concat));
 		properties.put("prop1", "hotelreservation");
 		properties.put("prop2", "hotelreservation|select-room");
 		// The trailing pipes fill the empty hierarchy levels three and four.
@@ -130,7 +129,7 @@ public final class BookingAnalyticsTracker {
 		if (booking.isAlternateHotelSearch()) {
 			properties.put("evar73", "Alternative hotel");
 		}
-		AdobeTracking.trackWithPreviousPage(this.adobeAnalytics, "hotelreservation|select-room", properties, "bookingChooseRoomShown");
+		this.adobeAnalytics.trackState("hotelreservation|select-room", properties, "bookingChooseRoomShown");
 	}
 
 	public void trackMeldeRen() {
@@ -199,7 +198,7 @@ public final class BookingAnalyticsTracker {
 		hashMap.put("evar8", booking.getAllRooms().size());
 		hashMap.put("evar13", hotel.getOperaId());
 		hashMap.put("evar14", dateString);
-		AdobeTracking.putIntPair(i, hashMap, "evar15", i2, "evar16");
+		hashMap.put("evar15", i); hashMap.put("evar16", i2);
 		String string2 = this.localStorage.getString("opera-profile-id");
 		if (string2.isEmpty()) {
 			string2 = "n/a";

@@ -49,9 +49,9 @@ class FindBookingAnalytics(mContext: Context,
         // Read before previousPage is overwritten below, so prop17 carries the page the user came
         // from.
         dataEntries["prop17"] = adobeAnalyticsWrapper.previousPage
-        dataEntries["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["prop50"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar34"] = adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
-        dataEntries["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["evar56"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar90"] = localStorage.getString("mediumOfLaunch")
         dataEntries["s.pagename"] = "your booking"
         dataEntries["s.events"] = "GarviTixView"
@@ -76,9 +76,9 @@ class FindBookingAnalytics(mContext: Context,
         dataEntries["prop6"] = "checkoutpage"
         dataEntries["prop16"] = "your booking"
         dataEntries["prop17"] = adobeAnalyticsWrapper.previousPage
-        dataEntries["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["prop50"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar34"] = adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
-        dataEntries["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["evar56"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar90"] = localStorage.getString("mediumOfLaunch")
         dataEntries["s.pagename"] = "your booking"
         dataEntries["s.events"] = "GarviTixView"
@@ -102,9 +102,9 @@ class FindBookingAnalytics(mContext: Context,
         dataEntries["prop6"] = "mybookingpage"
         dataEntries["prop16"] = "find booking"
         dataEntries["prop17"] = adobeAnalyticsWrapper.previousPage
-        dataEntries["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["prop50"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar34"] = adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
-        dataEntries["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["evar56"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar90"] = localStorage.getString("mediumOfLaunch")
         dataEntries["s.pagename"] = "find booking"
         // Unlike the check-in and check-out views, no s.events value is sent for this view.
@@ -136,10 +136,10 @@ class FindBookingAnalytics(mContext: Context,
         dataEntries["prop10"] = "booking not found"
         dataEntries["prop16"] = "find booking" + "|error"
         dataEntries["prop17"] = adobeAnalyticsWrapper.previousPage
-        dataEntries["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["prop50"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["evar10"] = "booking not found"
         dataEntries["evar34"] = adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
-        dataEntries["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        dataEntries["evar56"] = adobeAnalyticsWrapper.PLATFORM
         dataEntries["s.pagename"] = "find booking" + "|error"
         // Records "your booking" rather than the error page name as the previous page for the next
         // view.

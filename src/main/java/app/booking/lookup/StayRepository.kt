@@ -17,14 +17,14 @@ class StayRepository(private val mDelightClient: DelightClient, private val mAut
         // profile path uses "roombookings".
         val fetchKeys = StringUtils.asString("roomBookings")
         return mDelightClient.getSpecificBookingWithLastName(lastName, bookingId,
-                fetchKeys, true).map(StaysItemMapper())
+                fetchKeys, true).map(StaysItemMapper()) as n<Stays>
     }
 
     fun fetchStayWithRoomBooking(profileId: String, bookingId: String): n<Stays> {
         val fetchKeys = StringUtils.asString("roombookings")
         return mAuthClient.getSpecificUserBooking(profileId, bookingId,
                 fetchKeys, true)
-                .map(StaysDocumentMapper())
+                .map(StaysDocumentMapper()) as n<Stays>
     }
 
     fun getProfile(profileId: String): n<Profile> {
@@ -32,6 +32,6 @@ class StayRepository(private val mDelightClient: DelightClient, private val mAut
         val fetchKeys = "loyaltyProgramLevel"
 
         return mAuthClient.getProfile(profileId, fetchKeys)
-                .map(ProfileDocumentMapper())
+                .map(ProfileDocumentMapper()) as n<Profile>
     }
 }

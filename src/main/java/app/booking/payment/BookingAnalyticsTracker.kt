@@ -78,7 +78,7 @@ class BookingAnalyticsTracker(
      */
     fun getOperaProfileId(): String =
         localStorage.getString("opera-profile-id").takeIf { it.isNotEmpty() }
-            ?: AdobeAnalyticsWrapper.NOT_APPLICABLE
+            ?: analyticsWrapper.NOT_APPLICABLE
 
     fun buildAnalyticsData(
         booking: Booking,
@@ -114,7 +114,7 @@ class BookingAnalyticsTracker(
         data["prop6"] = pageType
         data["prop16"] = "hotelreservation|details"
         data["prop17"] = analyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
         data["evar1"] = siteName
         data["evar2"] = analyticsWrapper.validateString(bookingId)
         data["evar4"] = analyticsWrapper.getHotelLeadTime(booking)
@@ -138,7 +138,7 @@ class BookingAnalyticsTracker(
             else "n/a"
         )
         data["evar41"] = category
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
 
         // This guarantee test is wider than the one in trackPaymentAttempt and trackPaymentStatus,
         // because it also counts "NotCancellable" rates. Such a rate gets evar118 and evar60 here
@@ -204,7 +204,7 @@ class BookingAnalyticsTracker(
         data["prop6"] = "bookingenterdetailspage"
         data["prop16"] = "hotelreservation|details"
         data["prop17"] = analyticsWrapper.previousPage
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
         data["evar1"] = siteName
         data["evar2"] = analyticsWrapper.validateString(bookingId)
         data["evar4"] = analyticsWrapper.getHotelLeadTime(booking)
@@ -221,7 +221,7 @@ class BookingAnalyticsTracker(
         data["evar38"] = rate.rateType
         data["evar39"] = rate.rateCode
         data["evar41"] = category
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
         data["evar12"] = getOperaProfileId()
         data["evar40"] = analyticsWrapper.getLevel(
             if (userStateManager.isAuthorized) localStorage.getString("user_level")
@@ -252,8 +252,8 @@ class BookingAnalyticsTracker(
         data["prop3"] = "hotelreservation|contact info|"
         data["prop4"] = "hotelreservation|contact info||"
         data["prop16"] = "hotelreservation|contact info"
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
         data["evar34"] =
             analyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
         // prop17 must be read before previousPage is overwritten two lines below, or the hit would
@@ -275,8 +275,8 @@ class BookingAnalyticsTracker(
         data["prop3"] = "hotelreservation|log in|"
         data["prop4"] = "hotelreservation|log in||"
         data["prop16"] = "hotelreservation|log in"
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
         data["evar34"] =
             analyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
         data["prop17"] = analyticsWrapper.previousPage
@@ -298,8 +298,8 @@ class BookingAnalyticsTracker(
         data["prop3"] = "hotelreservation|select-rate|"
         data["prop4"] = "hotelreservation|select-rate||"
         data["prop16"] = "hotelreservation|select-rate"
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
         data["evar34"] =
             analyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
         data["prop17"] = analyticsWrapper.previousPage
@@ -321,8 +321,8 @@ class BookingAnalyticsTracker(
         data["prop3"] = "hotelreservation|enter membership number|"
         data["prop4"] = "hotelreservation|enter membership number||"
         data["prop16"] = "hotelreservation|enter membership number"
-        data["prop50"] = AdobeAnalyticsWrapper.PLATFORM
-        data["evar56"] = AdobeAnalyticsWrapper.PLATFORM
+        data["prop50"] = analyticsWrapper.PLATFORM
+        data["evar56"] = analyticsWrapper.PLATFORM
         data["evar34"] =
             analyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized)
         data["prop17"] = analyticsWrapper.previousPage
@@ -376,7 +376,7 @@ class BookingAnalyticsTracker(
     ) {
         val rate = availability.getRate(availability.selectedRateCode)
         var paymentStatus: String
-        val error = AdobeAnalyticsWrapper.NOT_APPLICABLE
+        val error = analyticsWrapper.NOT_APPLICABLE
         var event: String
         var errorMessage = error
         // pageType starts as "details" and changes only on CANCEL or FAILURE, where it becomes the

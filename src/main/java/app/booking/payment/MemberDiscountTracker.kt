@@ -6,7 +6,6 @@ import app.fenvobex.com.R
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 
-import analytics.AdobeTracking
 import keyvalue.LocalStorage
 
 /**
@@ -54,7 +53,7 @@ class MemberDiscountTracker(private val context: Context, private val userStateM
             "s.events" to "event104"
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "hotelreservation|select-rate", trackingKeys, "memberLogin")
+        adobeAnalyticsWrapper.trackState("hotelreservation|select-rate", trackingKeys, "memberLogin")
     }
 
     /**
@@ -80,7 +79,7 @@ class MemberDiscountTracker(private val context: Context, private val userStateM
             "s.events" to "event3"
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "hotelreservation|join acme rewards|$pageName", trackingKeys, "signupMemberDiscountApplied")
+        adobeAnalyticsWrapper.trackState("hotelreservation|join acme rewards|$pageName", trackingKeys, "signupMemberDiscountApplied")
     }
 
     /**
@@ -107,7 +106,7 @@ class MemberDiscountTracker(private val context: Context, private val userStateM
             "s.events" to "event19"
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "hotelreservation|log in|$pageName", trackingKeys, "loginMemberDiscountApplied")
+        adobeAnalyticsWrapper.trackState("hotelreservation|log in|$pageName", trackingKeys, "loginMemberDiscountApplied")
     }
 
     /**
@@ -132,8 +131,7 @@ class MemberDiscountTracker(private val context: Context, private val userStateM
             "prop50" to adobeAnalyticsWrapper.PLATFORM
         )
 
-        AdobeTracking.trackAction(
-            adobeAnalyticsWrapper,
+        adobeAnalyticsWrapper.trackState(
             "hotelreservation|enter membership number|$pageName", trackingKeys, "memberShipRateMemberDiscountApplied"
         )
     }

@@ -55,10 +55,10 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     public static final String CURRENT = "Current";
     public static final String FUTURE = "Coming";
     private static final String PROFILE = "profile";
-    public static final String NOT_APPLICABLE = "n/a";
+    public final String NOT_APPLICABLE = "n/a";
     public final String NOT_LOGGED_IN = "not logged in";
     public final String LOGGED_IN = "logged in";
-    public static final String PLATFORM = "app-android";
+    public final String PLATFORM = "app-android";
     private static final String LOGIN_PAGE = "loginpage";
     private final Context mContext;
     /**

@@ -1,0 +1,24 @@
+package booking
+
+import app.fenvobex.com.utils.ResponseWrapper
+import app.fenvobex.com.web.data.Availability
+import app.fenvobex.com.web.data.Booking
+import app.fenvobex.com.web.data.Hotel
+
+/**
+ * Shows the resumed booking: the room types of the chosen availabilities, the hotel in the
+ * toolbar, the top card and the total price.
+ */
+class BookingZipObserver(private val presenter: BookingPresenter, view: CheckoutView) :
+    ResponseWrapper<Triple<Booking, List<Availability>, Hotel>>(view) {
+    override fun onSuccess(t: Triple<Booking, List<Availability>, Hotel>) {
+        super.onSuccess(t)
+        val (booking, availabilities, hotel) = t
+        presenter.booking = booking
+        presenter.handleRoomTypes(availabilities, booking)
+        presenter.hotelToStay = hotel
+        presenter.view.updateToolbar(hotel)
+        presenter.view.updateTopCard(booking)
+        presenter.displayTotalPrice()
+    }
+}

@@ -1,0 +1,10 @@
+package booking
+
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Lets only non-null adapters through, like the presenter's other adapter filters.
+ */
+object MembershipFilter : Predicate<RoomAvailabilityAdapter?> {
+    override fun test(adapter: RoomAvailabilityAdapter?): Boolean = adapter != null
+}
