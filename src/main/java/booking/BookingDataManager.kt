@@ -162,7 +162,7 @@ class BookingDataManager(
         return BookingUtil.getLatestBooking()
     }
 
-    fun getCancelBooking(): Single<retrofit2.Response<Void>> {
+    fun getCancelBooking(): Single<retrofit2.Response<Void?>> {
         return mInteractor.cancelBooking(bookingGuid)
     }
 

@@ -43,15 +43,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
     private val bookingStore: BookingSession = BookingSession.getInstance()
     var isCardPayable: Boolean = false
-    private val disposables: CompositeDisposable = CompositeDisposable(0)
+    private val disposables: CompositeDisposable = CompositeDisposable()
     var hotelToStay: Hotel = Hotel()
     var isNewCreditCard: Boolean = false
     var isPaused: Boolean = false
-    private val subscriptions: CompositeDisposable = CompositeDisposable(0)
+    private val subscriptions: CompositeDisposable = CompositeDisposable()
     private var priceChangeStatus: String = "n/a"
     val viewHolder: RxValue<RoomAvailabilityAdapter> = RxValue.empty()
     var isZipPending: Boolean = false
-    private val destroyDisposables: CompositeDisposable = CompositeDisposable(0)
+    private val destroyDisposables: CompositeDisposable = CompositeDisposable()
     private var profile: Profile? = null
     var trace: Trace? = null
     var booking: Booking? = null
@@ -342,7 +342,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         // created.
         if (MemberShipRateUtil.getProfileBodyData() != null) {
             val profileBodyData = MemberShipRateUtil.getProfileBodyData()
-            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(ProfileBookingAttacher(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(CreateBookingCallback(this, this.view))
+            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(ProfileBookingAttacher(this, booking!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(CreateBookingCallback(this, this.view))
         } else {
             this.view.hideBookingLoading()
             this.model.removeBookingGuid()

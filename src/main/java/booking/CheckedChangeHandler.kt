@@ -19,9 +19,9 @@ class CheckedChangeHandler(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {
-                val adapter = owner as AvailabilityAdapter
+                val adapter = owner as RoomAvailabilityAdapter
                 // The membership flag is global, so it is updated before the view changes.
-                MemberShipRateUtil.setMIsMembershipChecked(isChecked)
+                MemberShipRateUtil.mIsMembershipChecked = isChecked
                 val availabilityViewHolder = captured as AvailabilityViewHolder
                 val holderLabel = availabilityViewHolder.binding
                 if (isChecked) {

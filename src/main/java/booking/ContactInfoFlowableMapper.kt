@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher
  */
 class ContactInfoFlowableMapper(private val presenter: BookingPresenter) :
     Function<RoomAvailabilityAdapter, Publisher<Int>> {
-    override fun apply(adapter: RoomAvailabilityAdapter?): Publisher<Int> {
+    override fun apply(adapter: RoomAvailabilityAdapter): Publisher<Int> {
         return presenter.viewHolder.value()!!.contactInfoFlowable as Publisher<Int>
     }
 }

@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher
  */
 class InfoFlowableMapper(private val presenter: BookingPresenter) :
     Function<RoomAvailabilityAdapter, Publisher<String>> {
-    override fun apply(adapter: RoomAvailabilityAdapter?): Publisher<String> {
+    override fun apply(adapter: RoomAvailabilityAdapter): Publisher<String> {
         return presenter.viewHolder.value()!!.infoFlowable as Publisher<String>
     }
 }

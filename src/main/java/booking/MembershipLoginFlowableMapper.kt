@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher
  */
 class MembershipLoginFlowableMapper(private val presenter: BookingPresenter) :
     Function<RoomAvailabilityAdapter, Publisher<Boolean>> {
-    override fun apply(adapter: RoomAvailabilityAdapter?): Publisher<Boolean> {
+    override fun apply(adapter: RoomAvailabilityAdapter): Publisher<Boolean> {
         return presenter.viewHolder.value()!!.membershipLoginFlowable as Publisher<Boolean>
     }
 }

@@ -12,7 +12,7 @@ class SpecialRequestFlowableProvider(private val presenter: BookingPresenter) :
      * Ignores its argument and reads the adapter from the holder, which throws if none has been
      * set.
      */
-    override fun apply(adapter: RoomAvailabilityAdapter?): Publisher<OpenSpecialNeedsAndRequestDataWrapper> {
-        return presenter.viewHolder.value()!!.specialRequestFlowable
+    override fun apply(adapter: RoomAvailabilityAdapter): Publisher<OpenSpecialNeedsAndRequestDataWrapper> {
+        return presenter.viewHolder.value()!!.specialRequestFlowable as Publisher<OpenSpecialNeedsAndRequestDataWrapper>
     }
 }
