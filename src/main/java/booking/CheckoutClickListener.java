@@ -45,7 +45,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 RoomAvailabilityAdapter adapter = (RoomAvailabilityAdapter) t1;
-                adapter.hideKeyboard((RoomViewHolder) t2);
+                adapter.hideKeyboard((AvailabilityViewHolder) t2);
                 Availability availability = (Availability) t3;
                 // Lists each term as a bullet followed by a blank line; for the terms A and B this
                 // gives "• A\n\n• B\n\n". With no terms the result is an empty string.

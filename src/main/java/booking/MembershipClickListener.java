@@ -17,9 +17,9 @@ public final class MembershipClickListener implements View.OnClickListener {
     
     public final RoomAvailabilityAdapter adapter;
     
-    public final RoomViewHolder holder;
+    public final AvailabilityViewHolder holder;
 
-    public MembershipClickListener(RoomAvailabilityAdapter adapter, RoomViewHolder holder, int variant) {
+    public MembershipClickListener(RoomAvailabilityAdapter adapter, AvailabilityViewHolder holder, int variant) {
         super();
         this.variant = variant;
         this.adapter = adapter;

@@ -12,9 +12,9 @@ public final class MembershipEditorActionListener implements TextView.OnEditorAc
     
     public final RoomAvailabilityAdapter adapter;
     
-    public final RoomViewHolder holder;
+    public final AvailabilityViewHolder holder;
 
-    public MembershipEditorActionListener(RoomAvailabilityAdapter adapter, RoomViewHolder holder) {
+    public MembershipEditorActionListener(RoomAvailabilityAdapter adapter, AvailabilityViewHolder holder) {
         super();
         this.adapter = adapter;
         this.holder = holder;
@@ -25,7 +25,7 @@ public final class MembershipEditorActionListener implements TextView.OnEditorAc
         boolean handled;
         // 6 is the IME "done" action
         if (actionId == 6) {
-            RoomViewHolder roomViewHolder = holder;
+            AvailabilityViewHolder roomViewHolder = holder;
             adapter.hideKeyboard(roomViewHolder);
             // An empty input only hides the keyboard and sets no status, but the action still
             // counts as handled.

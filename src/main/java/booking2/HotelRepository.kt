@@ -18,7 +18,7 @@ class HotelRepository(private val mHotelDao: HotelDao) {
     }
 
     fun getBooking(): a_2<*> {
-        return BookingUtil.bookings
+        return BookingUtil.getBookings()
     }
 
     /**

@@ -43,8 +43,8 @@ import java.util.Date;
 
 public class BookingDetailsFragment extends BaseFragment implements CyteRioView {
     public CyteRioPresenter presenter;
-    public fe.e_2 disposable;
-    public final se.b_2 disposables = new se.b_2();
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
+    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public Context context;
     public CollapsingScreenBinding binding;
 
@@ -76,10 +76,10 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         // the enabled and disabled backgrounds.
         if (isConnected) {
             binding.bookButton.setEnabled(true);
-            binding.bookButton.setBackground(f1.a_2.b(context, 2131230925));
+            binding.bookButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131230925));
         } else {
             binding.bookButton.setEnabled(false);
-            binding.bookButton.setBackground(f1.a_2.b(context, 2131230923));
+            binding.bookButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131230923));
         }
     }
 
@@ -117,7 +117,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-        binding = z1.b_2.b(inflater,
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.collapsing_screen, container, false);
         return binding.getRoot();
 
@@ -134,7 +134,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         presenter.onPause();
         // disposable is set only in onResume, so it is null if the fragment pauses before it has
         // ever resumed.
-        if(disposable != null) ce.a_2.a(disposable);
+        if(disposable != null) disposable.dispose();
         super.onPause();
     }
 
@@ -144,7 +144,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         presenter.onResume();
         // The subscription is made again on every resume and disposed on every pause, so only one
         // is active at a time.
-        disposable = (fe.e_2) disposables.g(re.e_2.c).c(Xd.c_2.a()).d(new WebEcidCallback(5, this), de.d_2.e);
+        disposable = disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WebEcidCallback(5, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
     }
 
@@ -165,7 +165,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
 
         //getting colors;
 
-        binding.collapsingToolbar.setExpandedTitleColor(f1.b_2.a(context, android.R.color.transparent));
+        binding.collapsingToolbar.setExpandedTitleColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
 
 
         //setting icons for toolbar
@@ -194,7 +194,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         //Checking connectivity status initially
         if (ConnectionStateHolder.holder.isConnected()) {
             binding.bookButton.setEnabled(true);
-            binding.bookButton.setBackground(f1.a_2.b(context, 2131230925));
+            binding.bookButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131230925));
         } else {
             if (isPrevious){
                 binding.toolbar.setTitle(LokaliseKt.getTextToDisplay(requireContext(), 2131952592));
@@ -202,7 +202,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
                 binding.toolbar.setTitle(LokaliseKt.getTextToDisplay(requireContext(), 2131952181));
             }
             binding.bookButton.setEnabled(false);
-            binding.bookButton.setBackground(f1.a_2.b(context, 2131230923));
+            binding.bookButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131230923));
         }
         // Runs after the view is set up, because the presenter calls back into the view with the
         // adapter and the stay data.
@@ -222,13 +222,12 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
 
     @Override
     public void showInfoPopup(String infoText) {
-        C.g_2 builder = new C.g_2(this.context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.context);
         String title = LokaliseKt.getTextToDisplay(requireContext(), 2131953042);
-        l.f_2 params = (l.f_2) builder.f;
-        params.e = title;
-        params.g = infoText;
-        builder.l(LokaliseKt.getTextToDisplay(requireContext(), 2131952186), new DialogClickListener(6));
-        builder.o();
+        builder.setTitle(title);
+        builder.setMessage(infoText);
+        builder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), 2131952186), new DialogClickListener(6));
+        builder.show();
     }
 
     @Override

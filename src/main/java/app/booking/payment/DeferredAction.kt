@@ -2,9 +2,6 @@ package app.booking.payment
 
 import android.graphics.Point
 
-import app.work2.WorkCacheHelper
-import auth.AuthToken
-import token.TokenController
 
 /*
  * Runs one of two deferred actions, selected by kind: kind 0 scrolls the booking
@@ -32,14 +29,6 @@ class DeferredAction
                 // Scrolls so the point sits 200 px below the top of the scroll view; for
                 // location.y = 500 it scrolls to y = 300. A negative result is passed as is.
                 fragment.binding.scrollView.smoothScrollTo(0, location.y - 200)
-            }
-
-            else -> {
-                // Every kind other than 0 lands here, so target must be a TokenController and
-                // argument an AuthToken.
-                val controller = target as TokenController
-                val work = controller.workCacheHelper as WorkCacheHelper
-                work.stopWork(argument as AuthToken, 3)
             }
         }
     }

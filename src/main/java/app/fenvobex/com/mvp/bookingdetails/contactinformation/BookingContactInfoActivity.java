@@ -31,7 +31,7 @@ import app.fenvobex.com.mvp.base.BaseActivity;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 
-import z1.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
 
@@ -90,7 +90,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
                 .inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ScreenBaseBinding) b_2.c(this, R.layout.screen_base);
+        binding = (ScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.screen_base);
         binding.includedFooter.titleText.setText(getTextToDisplay(this, R.string.SEND));
         binding.includedFooter.closeButton.setOnClickListener(new ContactInfoButtonClickListener(this, 0));
         binding.includedLayout.actionButton.setText(getTextToDisplay(this, R.string.BACK));

@@ -20,7 +20,7 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 
 import javax.inject.Inject;
 
-import z1.b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen reached by deep link; injection runs before super.onCreate so the presenter exists before
@@ -74,7 +74,7 @@ public class LateArrivalInfoActivity extends BaseActivity implements SavedCardVi
         DelightApplication.getComponents(this)
                 .plusLateArrivalInfoActivity(new AnalyticsModule(this,this)).inject(this);
         super.onCreate(savedInstanceState);
-        binding = b_2.c(this, 2131558441);
+        binding = DataBindingUtil.setContentView(this, 2131558441);
         binding.valueText.setText(LokaliseKt.getTextToDisplay(this, 2131952221));
         binding.labelText.setText(LokaliseKt.getTextToDisplay(this, 2131952232));
         binding.detailText.setText(LokaliseKt.getTextToDisplay(this, 2131952234));

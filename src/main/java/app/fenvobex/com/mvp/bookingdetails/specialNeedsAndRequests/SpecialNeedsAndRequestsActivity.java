@@ -16,7 +16,7 @@ import booking.FloorOption;
 
 import app.databinding.ModalBaseBinding;
 
-import z1.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public class SpecialNeedsAndRequestsActivity extends BaseActivity implements Cyd
         DelightApplication.getComponents(this)
                 .plusSpecialNeedsAndRequestsActivity(new SpecialNeedsModule(this, this)).inject(this);
         super.onCreate(savedInstanceState);
-        binding = b_2.c(this, 2131558449);
+        binding = DataBindingUtil.setContentView(this, 2131558449);
         binding.snackbarSection.subtitleText.setText(LokaliseKt.getTextToDisplay(this, 2131952807));
         binding.snackbarSection.titleText.setOnClickListener(new ButtonClickListener(this, defaultIndex));
         binding.topSection.footerButton.setText(LokaliseKt.getTextToDisplay(this, 2131952195));
