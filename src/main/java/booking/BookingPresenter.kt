@@ -669,7 +669,7 @@ class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, va
         return this.model.availabilities.size > 0x1 && !PriceUtil.isOnlyFlex(this.model.availabilities)
     }
     
-    fun getCreditCardList(): List<CreditCards?>? {
+    fun getCreditCardList(): List<CreditCards?> {
         return this.model.creditCards
     }
     

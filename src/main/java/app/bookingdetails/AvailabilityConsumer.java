@@ -1,9 +1,8 @@
 package app.bookingdetails;
 
-import Xb.z_2;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.logging.Logger2;
 import app.fenvobex.com.utils.RemoteConfigKey;
@@ -11,22 +10,19 @@ import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
-import ge.C_2;
-import ge.k0_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import je.f_2;
 
-import le.q_2;
 
-import re.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * One consumer class covering three pipeline steps, picked by mode: 0 stores availabilities and
  * fetches the booking, 1 stores the booking, anything else updates the UI.
  */
-public final class AvailabilityConsumer implements be.c_2 {
+public final class AvailabilityConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
   private static final int STORE_AVAILABILITIES_AND_FETCH_BOOKING = 0;
   private static final int STORE_BOOKING = 1;
@@ -60,8 +56,8 @@ public final class AvailabilityConsumer implements be.c_2 {
     // With an empty list the ids and first availability keep their earlier values, but the booking
     // is still fetched.
     if (list.size() > 0) {
-      final C_2 mappedIds = Yd.a_2.e(list).f(new z_2(3));
-      final List availabilityIds = (List) new k0_2(mappedIds, 1).c();
+      final Flowable mappedIds = Flowable.fromIterable(list).map(OccupancyAvailability::getId);
+      final List availabilityIds = (List) mappedIds.toList().blockingGet();
       model.setIds(availabilityIds);
       // The model and the presenter each keep their own reference to the first availability, so
       // both must be set together.
@@ -70,14 +66,14 @@ public final class AvailabilityConsumer implements be.c_2 {
     }
     // The booking is stored on the background scheduler before the result moves to the UI
     // scheduler, so the UI step always sees the stored booking.
-    final n<Booking> bookingOnce = model.getBookingOnce();
-    final q_2 scheduler = e_2.c;
-    final f_2 storedBooking =
-        new je.b_2(bookingOnce.l(scheduler), new AvailabilityConsumer(presenter, STORE_BOOKING), 3)
-            .l(scheduler);
-    final m resultScheduler = Xd.c_2.a();
-    new f_2(storedBooking, resultScheduler, 0)
-        .i(new AvailabilityConsumer(presenter, UPDATE_UI_FROM_BOOKING), new c6.a_2(27));
+    final Single<Booking> bookingOnce = model.getBookingOnce();
+    final Scheduler scheduler = Schedulers.io();
+    final Single<Booking> storedBooking =
+        bookingOnce.subscribeOn(scheduler).doOnSuccess(new AvailabilityConsumer(presenter, STORE_BOOKING))
+            .subscribeOn(scheduler);
+    final Scheduler resultScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+    storedBooking.observeOn(resultScheduler)
+        .subscribe(new AvailabilityConsumer(presenter, UPDATE_UI_FROM_BOOKING), new loyalty2.CallbackDispatcher(27));
   }
 
   private void storeBooking(Booking booking) {

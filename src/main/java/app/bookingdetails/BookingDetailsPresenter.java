@@ -13,12 +13,12 @@ public final class BookingDetailsPresenter {
     public final BookingState model;
     public final BookingDetailsView view;
     public final LocalStorage preferences;
-    public final Zd.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public OccupancyAvailability firstAvailability;
 
     public BookingDetailsPresenter(final BookingState model, final BookingDetailsView view,
                             final LocalStorage preferences) {
-        this.disposables = new Zd.b_2(0);
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.model = model;
         this.view = view;
         this.preferences = preferences;
@@ -29,17 +29,16 @@ public final class BookingDetailsPresenter {
      * dispose of it.
      */
     public void initialize(String hotelId) {
-        final Yd.a_2 availabilities = model.getAvailabilities(hotelId);
-        final me.d_2 observer = new me.d_2(
-                new AvailabilityConsumer(this, 0), new c6.a_2(27));
-        availabilities.i(observer);
-        disposables.a(observer);
+        final io.reactivex.rxjava3.core.Flowable availabilities = model.getAvailabilities(hotelId);
+        final io.reactivex.rxjava3.disposables.Disposable observer = availabilities.subscribe(
+                new AvailabilityConsumer(this, 0), new loyalty2.CallbackDispatcher(27));
+        disposables.add(observer);
     }
 
     public void onPause() {
         // Disposes every subscription taken in initialize, so a pause before loading finishes
         // drops the pending results.
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {

@@ -1,6 +1,6 @@
 package app.bookingdetails;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
@@ -28,7 +28,7 @@ public final class BookingState {
         availabilityIds = new ArrayList();
     }
 
-    public Yd.a_2 getAvailabilities(String hotelId) {
+    public io.reactivex.rxjava3.core.Flowable getAvailabilities(String hotelId) {
         return AvailabilitySearchUtil.getAvailabilitiesByHotelId(hotelId);
     }
 
@@ -36,7 +36,7 @@ public final class BookingState {
         return availabilityIds;
     }
 
-    public n<Booking> getBookingOnce() {
+    public Single<Booking> getBookingOnce() {
         return BookingUtil.getLatestBooking();
     }
 

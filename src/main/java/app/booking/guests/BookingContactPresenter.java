@@ -51,18 +51,14 @@ public final class BookingContactPresenter {
 
     public void fetchBooking() {
         // The handler's second argument selects which step of the load it performs
-        new je.f_2(
-            new je.b_2(
-                Single.o(
+        Single.zip(
                     repository.getBookingOnce(),
                     repository.getPhoneCodeAndCountryName(),
                     new BookingUpdateHandler(this, 3))
-                    .l(Schedulers.io()),
-                new BookingUpdateHandler(this, 4),
-                2),
-            AndroidSchedulers.mainThread(),
-            0)
-            .i(new BookingUpdateHandler(this, 5), Functions.ON_ERROR_MISSING);
+                    .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new BookingUpdateHandler(this, 4))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new BookingUpdateHandler(this, 5), Functions.ON_ERROR_MISSING);
     }
 
     /**
@@ -86,19 +82,15 @@ public final class BookingContactPresenter {
      */
     public void initialize() {
         if (userStateManager.isAuthorized()) {
-            new je.f_2(
-                new je.b_2(
-                    Single.n(
+            Single.zip(
                         repository.getBookingOnce(),
                         repository.getProfileOnce(),
                         repository.getPhoneCodeAndCountryName(),
                         new BookingUpdateHandler(this, 0))
-                        .l(Schedulers.io()),
-                    new BookingUpdateHandler(this, 1),
-                    2),
-                AndroidSchedulers.mainThread(),
-                0)
-                .i(new BookingUpdateHandler(this, 2), Functions.ON_ERROR_MISSING);
+                        .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new BookingUpdateHandler(this, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookingUpdateHandler(this, 2), Functions.ON_ERROR_MISSING);
         } else {
             fetchBooking();
         }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 保存预订数据、创建适配器并滚动到第一个缺少联系信息的房间。
  */
-public final class BookingUpdateHandler implements be.d_2, Consumer, be.b_2 {
+public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava3.functions.Function3, io.reactivex.rxjava3.functions.BiFunction {
     /**
      * The id picks one of the accept branches. The two apply overloads ignore it.
      */
@@ -29,15 +29,15 @@ public final class BookingUpdateHandler implements be.d_2, Consumer, be.b_2 {
     @Override // be.b_2
     public final Object apply(Object arg0, Object arg1) {
         Booking booking = (Booking) arg0;
-        Ie.g_2 pair = (Ie.g_2) arg1;
+        kotlin.Pair pair = (kotlin.Pair) arg1;
         BookingContactPresenter bookingContactPresenter = this.state;
         // The booking is copied before it is kept, so later changes to the presenter's copy do not
         // touch the emitted object.
         bookingContactPresenter.booking = new Booking(booking);
         // The pair's d and e components become rooms and pendingItems. Both apply overloads rely
         // on this order.
-        bookingContactPresenter.rooms = (List) pair.d;
-        bookingContactPresenter.pendingItems = (List) pair.e;
+        bookingContactPresenter.rooms = (List) pair.getFirst();
+        bookingContactPresenter.pendingItems = (List) pair.getSecond();
         // The original booking, not the copy, is passed on down the stream.
         return booking;
     }
@@ -46,12 +46,12 @@ public final class BookingUpdateHandler implements be.d_2, Consumer, be.b_2 {
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         Booking booking = (Booking) arg0;
         Profile profile = (Profile) arg1;
-        Ie.g_2 pair = (Ie.g_2) arg2;
+        kotlin.Pair pair = (kotlin.Pair) arg2;
         BookingContactPresenter bookingContactPresenter = this.state;
         bookingContactPresenter.booking = new Booking(booking);
         bookingContactPresenter.profile = profile;
-        bookingContactPresenter.rooms = (List) pair.d;
-        bookingContactPresenter.pendingItems = (List) pair.e;
+        bookingContactPresenter.rooms = (List) pair.getFirst();
+        bookingContactPresenter.pendingItems = (List) pair.getSecond();
         return booking;
     }
 

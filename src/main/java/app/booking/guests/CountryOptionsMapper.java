@@ -2,8 +2,6 @@ package app.booking.guests;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
-import ge.C_2;
-import ge.k0_2;
 
 import java.util.List;
 
@@ -32,20 +30,20 @@ public final class CountryOptionsMapper implements Function {
                 return this.repository.getPhoneCodeAndCountryName();
             default: {
                 GuestDataRepository guestDataRepository = this.repository;
-                Ie.g_2 result;
+                kotlin.Pair result;
                 // An empty input falls back to refreshed country data. Calling c() blocks until
                 // that data arrives.
                 if (list.isEmpty()) {
-                    result = (Ie.g_2) guestDataRepository.getCountryRefreshedData().c();
+                    result = (kotlin.Pair) guestDataRepository.getCountryRefreshedData().blockingGet();
                 } else {
                     // Both lists come from the same CountryOption objects. Setting the print type
                     // to NAME on the second pass changes the objects already in the code list as
                     // well.
-                    C_2 codeStream = Flowable.e(list).f(new ActionDispatcher(1));
-                    List codeOptions = (List) new k0_2(codeStream, 1).c();
-                    C_2 nameStream = Flowable.e(list).f(new ActionDispatcher(2));
-                    List nameOptions = (List) new k0_2(nameStream, 1).c();
-                    result = new Ie.g_2(codeOptions, nameOptions);
+                    Flowable codeStream = Flowable.fromIterable(list).map(new ActionDispatcher(1));
+                    List codeOptions = (List) codeStream.toList().blockingGet();
+                    Flowable nameStream = Flowable.fromIterable(list).map(new ActionDispatcher(2));
+                    List nameOptions = (List) nameStream.toList().blockingGet();
+                    result = new kotlin.Pair(codeOptions, nameOptions);
                 }
                 return result;
             }

@@ -38,7 +38,7 @@ public final class GuestDataRepository {
         BookingUtil.setBooking(booking);
     }
 
-    public Single<Ie.g_2> getPhoneCodeAndCountryName() {
+    public Single<kotlin.Pair> getPhoneCodeAndCountryName() {
         // The read is moved to the Schedulers.io() scheduler and then split into code and name lists by
         // mapper id 1.
         return this.countryStore
@@ -48,26 +48,26 @@ public final class GuestDataRepository {
     }
 
     // 没有本地国家数据时返回两个空列表。
-    public Single<Ie.g_2> getCountryRefreshedData() {
+    public Single<kotlin.Pair> getCountryRefreshedData() {
         List<CountryOption> countryData = UtilityExtensionKt.getCountryData();
         // The empty case skips saving, so an empty list is never written.
         if (countryData.isEmpty()) {
-            return Single.f(new Ie.g_2(Collections.emptyList(), Collections.emptyList()));
+            return Single.just(new kotlin.Pair(Collections.emptyList(), Collections.emptyList()));
         } else {
             return this.storeAndGetCountryOptions(countryData);
         }
     }
 
     // 先保存国家选项，再重新读取电话区号与国家名。
-    public Single<Ie.g_2> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
+    public Single<kotlin.Pair> storeAndGetCountryOptions(final List<CountryOption> countryOptions) {
         // The list is emitted on the Schedulers.io() scheduler before it is saved.
         Single scheduled = Single.just(countryOptions).subscribeOn(Schedulers.io());
         CountryOptionDao countryStore = this.countryStore;
-        StoreCountryOptionsAction storeAction = new StoreCountryOptionsAction(0, countryStore);
+        CallbackDispatcher storeAction = new CallbackDispatcher(0, countryStore);
         // Reading again after the save returns what the store now holds, not the input list.
         // Failures are logged through ActionDispatcher id 0.
         return scheduled.doOnSuccess(storeAction)
-                .e(new CountryOptionsMapper(this, 0))
-                .d(new ActionDispatcher(0));
+                .flatMap(new CountryOptionsMapper(this, 0))
+                .doOnError(new ActionDispatcher(0));
     }
 }

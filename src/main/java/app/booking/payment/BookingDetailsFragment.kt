@@ -118,7 +118,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
 
     var spinnerFragment: SpinnerFragment? = null
     var hotelId: String? = null
-    val compositeDisposable = PublishSubject()
+    val compositeDisposable = PublishSubject.create<Any>()
 
     var numberOfNights = 0
     lateinit var paymentViewModel: PaymentViewModel
@@ -518,7 +518,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
                 binding.contentBinding.lateArrivalCheckBox.isVisible = false
                 binding.contentBinding.lateArrivalDescription.isVisible = false
                 binding.contentBinding.lateArrivalInfoIcon.isVisible = false
-                presenter.setOnNewArrivalChecked(isArrivalChecked = true, isInitialCall = false)
+                presenter.setOnNewArrivalChecked(isChecked = true, isOnResume = false)
             } else {
                 binding.contentBinding.lateArrivalCheckBox.isVisible = true
                 binding.contentBinding.lateArrivalDescription.isVisible = true
@@ -526,8 +526,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
                 // checkbox changes.
                 binding.contentBinding.lateArrivalCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     presenter.setOnNewArrivalChecked(
-                        isArrivalChecked = isChecked,
-                        isInitialCall = false
+                        isChecked = isChecked,
+                        isOnResume = false
                     )
                 }
             }
@@ -586,7 +586,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         SnackbarHelper.showSnackBarWithCustomMessage(binding.coordinatorLayout, 2131952043)
     }
 
-    override fun getSelectedCard(): CreditCards = paymentViewModel.getSelectedCard()
+    override fun getSelectedCard(): CreditCards? = paymentViewModel.getSelectedCard()
 
     override fun getPayment(): Payment = paymentViewModel.getPayment
 

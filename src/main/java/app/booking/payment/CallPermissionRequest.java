@@ -2,13 +2,13 @@ package app.booking.payment;
 
 import java.lang.ref.WeakReference;
 
-import Of.a_2;
+import permissions.dispatcher.GrantableRequest;
 
 /**
  * Holds the fragment weakly so a pending permission result does not keep a destroyed fragment
  * alive; each action does nothing once it has been collected.
  */
-public final class CallPermissionRequest implements a_2 {
+public final class CallPermissionRequest implements GrantableRequest {
 
     public final WeakReference fragmentRef;
     public final String phoneNumber;

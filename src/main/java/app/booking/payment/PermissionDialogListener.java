@@ -2,7 +2,7 @@ package app.booking.payment;
 
 import android.content.DialogInterface;
 
-import Of.a_2;
+import permissions.dispatcher.GrantableRequest;
 
 /**
  * Permission rationale dialog buttons: action 0 asks for the permission, any other value cancels.
@@ -11,9 +11,9 @@ import Of.a_2;
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
 
     public final int action;
-    public final a_2 callback;
+    public final GrantableRequest callback;
 
-    public PermissionDialogListener(a_2 request, int action) {
+    public PermissionDialogListener(GrantableRequest request, int action) {
         this.action = action;
         this.callback = request;
     }
