@@ -32,7 +32,7 @@ import app.fenvobex.com.web.data.SpecialAlertsData
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import java.util.ArrayList
-import presenter.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import booking.tracking.BookingSession
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber as Logger2
@@ -40,37 +40,37 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class BookingPresenter(private val model: BookingDataManager, private val view: CheckoutView, private val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
+class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
     private val bookingStore: BookingSession = BookingSession.getInstance()
     var isCardPayable: Boolean = false
-    private val disposables: CompositeDisposable = CompositeDisposable(0)
-    private var hotelToStay: Hotel = Hotel()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    var hotelToStay: Hotel = Hotel()
     var isNewCreditCard: Boolean = false
     var isPaused: Boolean = false
-    private val subscriptions: CompositeDisposable = CompositeDisposable(0)
+    private val subscriptions: CompositeDisposable = CompositeDisposable()
     private var priceChangeStatus: String = "n/a"
-    private val viewHolder: RxValue<MemberRateViewHolder> = RxValue.empty()
+    val viewHolder: RxValue<RoomAvailabilityAdapter> = RxValue.empty()
     var isZipPending: Boolean = false
-    private val destroyDisposables: CompositeDisposable = CompositeDisposable(0)
+    private val destroyDisposables: CompositeDisposable = CompositeDisposable()
     private var profile: Profile? = null
-    private var trace: Trace? = null
-    private var booking: Booking? = null
+    var trace: Trace? = null
+    var booking: Booking? = null
     private var membershipNumber: String? = null
     
-    override fun restore(savedState: Bundle): Unit {
+    fun restore(savedState: Bundle): Unit {
         // Only the hotel id survives a restore. The rest is loaded again from the model.
         val hotelId = savedState.getString("hotel_id")
         this.model.hotelId = hotelId
         return
     }
     
-    override fun save(outState: Bundle): Unit {
+    fun save(outState: Bundle): Unit {
         outState.putString("hotel_id", this.model.hotelId)
         return
     }
     
     fun fetchProfileByProfileId(): Unit {
-        this.model.profileByProfileId.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileByIdObserver(this, this.view))
+        this.model.getProfileByProfileId().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCallback(this, this.view))
         return
     }
     
@@ -88,7 +88,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             }
         }
         // Guests who are not signed in enter their membership number manually
-        if (!this.model.isAuthorised) {
+        if (!this.model.isAuthorised()) {
             // Only the first room carries the entered number. The other rooms keep theirs.
             bookingRequest.rooms[0].guest.membershipNumber = this.membershipNumber
         }
@@ -107,16 +107,16 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         // Reuses the profile already loaded in the shared view model. If it is null, onResume
         // fetches it.
         this.profile = this.bookingManager.sharedViewModel.profile.value as Profile?
-        val booking = this.model.bookingOnce
-        val allAvailabilities = this.model.allAvailabilitiesOnce
-        val allAvailabilityRoomCategory = this.model.allOccupancyAvailabilitiesOnce
+        val booking = this.model.getBookingOnce()
+        val allAvailabilities = this.model.getAllAvailabilitiesOnce()
+        val allAvailabilityRoomCategory = this.model.getAllOccupancyAvailabilitiesOnce()
         // The success handler runs on the IO thread before the switch to the main thread. Nothing
         // reaches the view until all three sources have emitted.
-        Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, InitializeCombiner(this))
-                .subscribeOn(Schedulers.IO)
-                .doOnSuccess(InitializeSuccessHandler(this))
+        Single.zip(booking, allAvailabilities, allAvailabilityRoomCategory, BookingAvailabilityCombiner(this))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(AvailabilityAdapterUpdater(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(InitializeObserver(this, this.view))
+                .subscribe(BookingDetailLoadObserver(this, this.view))
     }
     
     override fun onResume(): Unit {
@@ -127,7 +127,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             val specialAlertsData2 = SpecialAlertsData.getInstance()
             val hotelId2 = this.model.hotelId!!
             if (!specialAlertsData2.getSpecialAlerts(hotelId2).isEmpty() && specialAlertsData2.getSpecialAlerts(hotelId2).first().isDisplayInBookingFlow) {
-                this.view.setSpecialAlerts(specialAlertsData2.getSpecialAlerts(hotelId2), hotelId2, this.model.booking)
+                this.view.setSpecialAlerts(specialAlertsData2.getSpecialAlerts(hotelId2), hotelId2, this.model.getBooking())
             } else {
                 this.view.hideSpecialAlerts()
             }
@@ -136,7 +136,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         }
         // A signed-in user with a cached profile refreshes the screen at once. Otherwise the
         // profile is fetched first.
-        if (this.bookingManager.isAuthorized) {
+        if (this.bookingManager.isAuthorized()) {
             val profile = this.profile
             if (profile != null) {
                 this.model.storeProfile(profile)
@@ -144,7 +144,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 this.view.setSmsConfirmation(phoneNumber)
                 onResumeZip()
             } else {
-                this.disposables.add(this.model.profile.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+                this.disposables.add(this.model.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(ProfileFlowableMapper(this)).doOnError(ProfileSubscriber(this)).subscribe())
             }
         } else {
@@ -152,27 +152,27 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         }
         // These subscriptions are rebuilt on each resume and dropped on pause, so listeners run
         // only while the screen is visible.
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(ActiveBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(NonNullBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(CancelledBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2))
-        this.disposables.add(RxRelay.listen(RxBus.Events.CHECK_LATE_ARRIVAL, Boolean::class.java).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LateArrivalConsumer(this), PaymentErrorLogger))
-        this.disposables.add(this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(ActiveBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(InfoFlowableMapper(this)).subscribe(InfoPopupConsumer(this), CheckoutErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(NonNullBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(ContactInfoFlowableMapper(this)).subscribe(ContactModuleOpener(this), SnackbarErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(CancelledBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(SpecialRequestFlowableProvider(this)).subscribe(SpecialRequestOpener(this), CheckoutErrorLogger2()))
+        this.disposables.add(RxRelay.listen(RxBus.Events.CHECK_LATE_ARRIVAL, Boolean::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LateArrivalConsumer(this), PaymentErrorLogger()))
+        this.disposables.add(this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResumeOnEventObserver(this), TokenFetchErrorLogger))
-        this.disposables.add(this.rxBus.getEvents(RxBus.Events.BOTTOM_SHEET_DISMISSED).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ProfileMissingResumer(this), BookingErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(MembershipFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger))
-        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.IO).filter(PendingBookingFilter).observeOn(AndroidSchedulers.mainThread())
-                .map(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger))
+        this.disposables.add(this.rxBus.getEvents(RxBus.Events.BOTTOM_SHEET_DISMISSED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ProfileMissingResumer(this), BookingErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(MembershipFilter).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(MembershipFlowableMapper(this)).subscribe(MembershipRateListener(this), ErrorLogger()))
+        this.disposables.add(this.viewHolder.just().subscribeOn(Schedulers.io()).filter(PendingBookingFilter()).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(MembershipLoginFlowableMapper(this)).subscribe(LoginClickHandler(this), ProfileErrorLogger()))
         // A booking response is still pending from before the pause, resume its handling shortly
         if (BookingSession.getInstance().bookingResponse != null) {
             this.view.showBookingLoading()
             // Waits 1000 ms on the main thread before handling the pending response again.
-            Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(0x0, this), 0x3e8.toLong())
+            Handler(Looper.getMainLooper()).postDelayed({ this.view.hideBookingLoading(); this.view.openThankYouPage() }, 0x3e8.toLong())
         }
         return
     }
@@ -201,8 +201,8 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun storeIsMustBeGuaranteed(mustBeGuaranteed: Boolean): Unit {
-        this.model.booking.setRequestedGuarantee(mustBeGuaranteed)
-        this.model.storeBooking(this.model.booking)
+        this.model.getBooking().setRequestedGuarantee(mustBeGuaranteed)
+        this.model.storeBooking(this.model.getBooking())
         this.model.isLateChecked = mustBeGuaranteed
         return
     }
@@ -219,7 +219,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun onMakeCall(): Unit {
-        this.view.makeCall(this.model.customerServicePhoneNumber)
+        this.view.makeCall(this.model.getCustomerServicePhoneNumber())
         return
     }
     
@@ -238,7 +238,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun validate(): Single<Boolean> {
-        return this.model.bookingOnce.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
+        return this.model.getBookingOnce().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(RoomsExtractor).map(GuestDataValidator(this))
     }
     
     fun validateGuestData(rooms: ArrayList<Room>): Boolean {
@@ -255,7 +255,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             }
             val membershipNumber = guest.membershipNumber
             // The membership number is only checked for the signed-in member's own room
-            if (!((!this.model.isAuthorised || this.model.booking.getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
+            if (!((!this.model.isAuthorised() || this.model.getBooking().getRoomAtPosition(0x0) != room || membershipNumber.length <= 0 || BookingUtil.isValidMembershipNumber(membershipNumber)) && guest.countryCode.length > 0)) {
                 return false
             }
         }
@@ -342,7 +342,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         // created.
         if (MemberShipRateUtil.getProfileBodyData() != null) {
             val profileBodyData = MemberShipRateUtil.getProfileBodyData()
-            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.IO).flatMap(CreateProfileMapper(this, booking)).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileCreateObserver(this, this.view))
+            this.model.createProfile(profileBodyData!!).subscribeOn(Schedulers.io()).flatMap(ProfileBookingAttacher(this, booking!!)).observeOn(AndroidSchedulers.mainThread()).subscribe(CreateBookingCallback(this, this.view))
         } else {
             this.view.hideBookingLoading()
             this.model.removeBookingGuid()
@@ -368,8 +368,8 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 // Any status other than CANCEL or FAILURE counts as usable here, including
                 // statuses other than SUCCESS. The guarantee is then run later, not now.
                 if (status != TransactionStatus.CANCEL && status != TransactionStatus.FAILURE) {
-                    this.model.transactionId = transaction.transactionId
-                    this.model.isPendingGuarantee = true
+                    this.model.setTransactionId(transaction.transactionId)
+                    this.model.setPendingGuarantee(true)
                 } else {
                     cancelBooking()
                 }
@@ -387,7 +387,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
                 // this confirm was made for.
                 val bookingGuid = this.model.bookingGuid
                 CrashlyticsLogHelper.log(getLogMessage("payment success -> hit confirm call", bookingGuid))
-                this.model.confirmBooking(transaction.transactionId).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(ConfirmationCallback(transaction, bookingGuid, this, this.view))
+                this.model.confirmBooking(transaction.transactionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ConfirmationCallback(transaction, bookingGuid, this, this.view))
             } else {
                 // When the user cancels or the payment fails, the booking is cancelled without a
                 // failure message. A null transaction or any other status also shows the payment
@@ -406,11 +406,11 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         // Tracking and logging need the transaction's data, so a null transaction is never tracked
         // or logged.
         if (transaction != null) {
-            this.view.trackPaymentStatus(this.model.booking, getFirstOrNull(this.model.availabilities), transaction)
+            this.view.trackPaymentStatus(this.model.getBooking(), getFirstOrNull(this.model.availabilities), transaction)
             val bookingGuid2 = this.model.bookingGuid
-            PaymentLogs.logPaymentStatus(transaction, bookingGuid2, this.model.hotelId!!, this.model.userMembershipNumber)
+            PaymentLogs.logPaymentStatus(transaction, bookingGuid2, this.model.hotelId!!, this.model.getUserMembershipNumber())
             val bookingGuid3 = this.model.bookingGuid
-            PaymentLogs.logEndTransaction(transaction, bookingGuid3, this.model.hotelId!!, this.model.userMembershipNumber)
+            PaymentLogs.logEndTransaction(transaction, bookingGuid3, this.model.hotelId!!, this.model.getUserMembershipNumber())
         }
         return
     }
@@ -440,7 +440,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
             }
             // The room index is the availability's position in the list, so the list order must
             // match the booking's room order.
-            this.model.booking.setRoomTypeCodeForRoom(selectedRoomType, availabilities.indexOf(availability))
+            this.model.getBooking().setRoomTypeCodeForRoom(selectedRoomType, availabilities.indexOf(availability))
         }
     }
     
@@ -471,9 +471,9 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun displayTotalPrice(): Unit {
-        val isAuthorised = this.model.isAuthorised
+        val isAuthorised = this.model.isAuthorised()
         val totalMemberRatePrice = PriceUtil.getMemberRatePairPrices(isAuthorised, this.model.availabilities, PriceUtil.PriceReturnType.TOTAL, this.context)
-        val pairPrices = PriceUtil.getMemberRatePairPrices(this.model.isAuthorised, this.model.availabilities, null, this.context)
+        val pairPrices = PriceUtil.getMemberRatePairPrices(this.model.isAuthorised(), this.model.availabilities, null, this.context)
         this.view.displayTotalPrice(totalMemberRatePrice, pairPrices)
         var z = false
         // If any room's chosen rate is a member rate, the membership section is shown.
@@ -491,24 +491,24 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     fun maybeRunPostBookingGuarantee(): Unit {
         // The flag is cleared in every case, so the guarantee runs at most once per payment
         // result.
-        if (this.model.isPendingGuarantee) {
+        if (this.model.isPendingGuarantee()) {
             // The link is removed first, so a later payment response is not treated as part of the
             // guarantee flow again.
             this.model.removeGuaranteeLink()
             this.isNewCreditCard = true
             this.view.showBookingLoading()
             val bookingGuid = this.model.bookingGuid
-            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeObserver(bookingGuid, this, this.view))
+            this.model.initiateAuthBookingGuarantee(GuaranteeRequestNoSelectedCard()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(GuaranteeBookingCallback(bookingGuid, this, this.view))
         }
-        this.model.isPendingGuarantee = false
+        this.model.setPendingGuarantee(false)
         return
     }
     
     fun onResumeZip(): Unit {
-        val booking = this.model.bookingOnce
-        val allAvailabilities = this.model.allAvailabilitiesOnce
+        val booking = this.model.getBookingOnce()
+        val allAvailabilities = this.model.getAllAvailabilitiesOnce()
         val hotel = this.model.getHotel(this.model.hotelId)
-        Single.zip(booking, allAvailabilities, hotel, ZipCombiner(this)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(BookingZipObserver(this, this.view))
+        Single.zip(booking, allAvailabilities, hotel, ZipCombiner(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BookingZipObserver(this, this.view))
         // The flag is cleared once the zip has been started, not when it finishes.
         this.isZipPending = false
         return
@@ -534,7 +534,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         if (!PriceUtil.isOnlyFlex(this.model.availabilities) && !isMustBeGuaranteeChecked()) {
             // For a save rate without a late-arrival guarantee, a card is new when the booking has
             // no stored card.
-            this.isNewCreditCard = if (this.model.booking.payment.creditCard == null) true else false
+            this.isNewCreditCard = if (this.model.getBooking().payment.creditCard == null) true else false
         }
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) {
             this.bookingStore.setFlexBooking(true)
@@ -543,13 +543,13 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         this.bookingStore.setSelectedPaymentOption(this.view.selectedPaymentOption)
         this.bookingStore.setSelectedCard(this.view.selectedCard)
         this.bookingStore.setHotelToStay(this.hotelToStay)
-        this.bookingStore.setSavedCreditCardApiFlag(this.model.isSavedCreditCardApiEnabled)
+        this.bookingStore.setSavedCreditCardApiFlag(this.model.isSavedCreditCardApiEnabled())
         this.bookingStore.setProfile(this.profile)
         this.bookingStore.setNewCreditCard(this.isNewCreditCard)
         this.bookingStore.setTotalCreditCards(this.model.creditCards.size)
         // The trace is timed only for bookings where every room is flex.
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) this.trace?.start()
-        val l = this.model.bookingOnce.subscribeOn(Schedulers.IO)
+        val l = this.model.getBookingOnce().subscribeOn(Schedulers.io())
         val k = l.map(BookingRequestBuilder(this)).flatMap(BookingInitiator(this)).observeOn(AndroidSchedulers.mainThread())
         val bookingResponseObserver = BookingResponseObserver(this, this.view)
         k.subscribe(bookingResponseObserver)
@@ -577,11 +577,11 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     }
     
     fun isPaymentDown(): Boolean {
-        return this.model.isPaymentDown
+        return this.model.isPaymentDown()
     }
     
     fun isCurityDown(): Boolean {
-        return this.model.isCurityDown
+        return this.model.isCurityDown()
     }
     
     fun setOnNewArrivalChecked(isChecked: Boolean, isOnResume: Boolean): Unit {
@@ -609,7 +609,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         return this.profile
     }
     
-    fun setEditTextBackground(errorCodeForMembershipNumber: String?, viewHolder: RoomViewHolder?): Unit {
+    fun setEditTextBackground(errorCodeForMembershipNumber: String?, viewHolder: AvailabilityViewHolder?): Unit {
         val memberRateViewHolder = this.viewHolder.value()!!
         memberRateViewHolder.showMembershipError(errorCodeForMembershipNumber, viewHolder)
         return
@@ -622,13 +622,13 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
     
     fun trackPaymentAttempt(isNewCreditCard: Boolean): Unit {
         // first() expects at least one availability and throws on an empty list.
-        this.view.trackPaymentAttempt(this.model.bookingOnce, this.model.availabilities.first(), this.priceChangeStatus, isNewCreditCard)
+        this.view.trackPaymentAttempt(this.model.getBookingOnce(), this.model.availabilities.first(), this.priceChangeStatus, isNewCreditCard)
         return
     }
     
     fun priceAccepted(): Unit {
         this.view.showSpinner()
-        this.model.acceptPriceChange.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
+        this.model.getAcceptPriceChange().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PriceChangeAcceptObserver(this, this.view))
         return
     }
     
@@ -636,30 +636,30 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         val bookingGuid = this.model.bookingGuid
         this.view.showSpinner()
         CrashlyticsLogHelper.log(getLogMessage("hit cancel call ->", bookingGuid))
-        this.model.cancelBooking.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingObserver(bookingGuid, this, this.view))
+        this.model.getCancelBooking().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CancelBookingCallback(bookingGuid, this, this.view))
         return
     }
     
     fun displayCreditCardSection(payWithPointsIsChecked: Boolean, isLowFlex: Boolean, isMustBeGuaranteed: Boolean, isLowSave: Boolean): Unit {
-        val isAuthorised = this.model.isAuthorised
+        val isAuthorised = this.model.isAuthorised()
         if (isAuthorised) {
             if (isMustBeGuaranteed) {
                 // For a signed-in user, the card section is hidden only when the rate needs no
                 // guarantee, is not low flex, and points are not used. The guarantee flag is then
                 // cleared.
-                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.booking.isPointsBooking)
+                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.getBooking().isPointsBooking)
             } else if (!isLowFlex && !payWithPointsIsChecked) {
                 storeIsMustBeGuaranteed(false)
                 this.view.hidePaymentCardView()
             } else {
-                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.booking.isPointsBooking)
+                this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, this.model.getBooking().isPointsBooking)
             }
         } else if (isLowFlex || payWithPointsIsChecked) {
             this.view.displayLateArrivalPaymentCheckbox(payWithPointsIsChecked, isLowSave)
         }
-        if (this.model.booking.isPointsBooking) {
+        if (this.model.getBooking().isPointsBooking) {
             val isSavedCard = payWithPointsIsChecked || isLowFlex
-            this.view.showCreditCardDisabled(this.model.booking.isPointsBooking, isSavedCard, isMustBeGuaranteed)
+            this.view.showCreditCardDisabled(this.model.getBooking().isPointsBooking, isSavedCard, isMustBeGuaranteed)
         }
         return
     }
@@ -669,13 +669,13 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         return this.model.availabilities.size > 0x1 && !PriceUtil.isOnlyFlex(this.model.availabilities)
     }
     
-    fun getCreditCardList(): List<CreditCards?>? {
+    fun getCreditCardList(): List<CreditCards?> {
         return this.model.creditCards
     }
     
     fun storeResponse(booking: BookingResponse): Unit {
         this.model.bookingGuid = booking.id
-        this.model.bookingId = booking.bookingId
+        this.model.setBookingId(booking.bookingId)
         // Without a guarantee link, any stored link is removed, so handlePaymentResponse takes the
         // direct confirm path.
         val guaranteeLink = booking.links.getLink("guarantee")
@@ -696,7 +696,7 @@ class BookingPresenter(private val model: BookingDataManager, private val view: 
         this.view.handlePayment(booking)
         val value = this.view.payment.paymentMethod
         val bookingGuid = this.model.bookingGuid
-        PaymentLogs.logStartTransaction(value, bookingGuid, this.model.hotelId!!, this.model.userMembershipNumber)
+        PaymentLogs.logStartTransaction(value, bookingGuid, this.model.hotelId!!, this.model.getUserMembershipNumber())
         return
     }
 
