@@ -19,7 +19,7 @@ import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
 import app.booking.BookingAnalyticsTracker;
 import app.databinding.EvreRexBaseBinding;
-import util2.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import roomdetails.MeldeRenAdapter;
 import roomdetails.RoomCategoryPresenter;
@@ -109,7 +109,7 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
         // receives back events at any time.
         Disposable subscribe = disposables.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RoomCarouselListener(this), Preconditions.timeoutHolder);
+                .subscribe(new RoomCarouselListener(this), Functions.ON_ERROR_MISSING);
         subscription = subscribe;
     }
 

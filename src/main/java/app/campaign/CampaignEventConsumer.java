@@ -1,6 +1,6 @@
 package app.campaign;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CampaignEventConsumer implements Consumer {
     public final int $id;

@@ -15,16 +15,16 @@ import app.fenvobex.com.web.data.CreateAccountDataKt;
 
 import loyalty2.CallbackDispatcher;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import util2.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import keyvalue.LocalStorage;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class HotelSelectPresenter {
     public final CompositeDisposable campaignDisposables;
@@ -57,7 +57,7 @@ public final class HotelSelectPresenter {
         CompositeDisposable compositeDisposable = this.campaignDisposables;
         // Campaign events go into their own composite, which onPause never disposes, so this
         // subscription outlives pause and resume.
-        Disposable subscribe = this.rxBus.getEvents(RxBus.Events.CAMPAIGN_CODE).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CampaignEventConsumer(this, 0), new CallbackDispatcher(27));
+        Disposable subscribe = this.rxBus.getEvents(RxBus.Events.CAMPAIGN_CODE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CampaignEventConsumer(this, 0), new CallbackDispatcher(27));
         compositeDisposable.add(subscribe);
     }
 
@@ -127,7 +127,7 @@ public final class HotelSelectPresenter {
     public final void onResume() {
         // This subscription is not added to the composite, so onPause does not dispose it and each
         // resume adds another listener.
-        this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CampaignEventConsumer(this, 1), Preconditions.timeoutHolder);
+        this.rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CampaignEventConsumer(this, 1), Functions.ON_ERROR_MISSING);
         this.view.setButtonsClickable(true);
     }
 

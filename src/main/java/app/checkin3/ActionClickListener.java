@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 host.dispatchDeepLink(Depth.showFindBooking());
                 return;
             case 2:
-                PopupManager.getInstance().showPopup(host.context, DialogType.CAMPAIGN_DETAILS, host.popupListener);
+                PopupManager.getInstance().showPopup(host.context, DialogType.CAMPAIGN_DETAILS, host.rxBus);
                 return;
             case 3:
                 // The snackbar is marked closed only after navigation, so it is not shown again.

@@ -29,7 +29,7 @@ public final class AnalyticsTracker {
         // evar126 has four pipe-separated slots with the first left empty: campaign "X" and text
         // "Go" give "|X||Go".
         String evar126 = "|".concat(campaignCode).concat("|").concat("|").concat(ctaText);
-        HashMap<String, Object> data = tracking.AdobeTracking.hashMapOf("evar117", "campaign banner cta", "s.events", eventName);
+        HashMap<String, Object> data = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<String, Object>("evar117", "campaign banner cta"), new kotlin.Pair<String, Object>("s.events", eventName));
         data.put("evar126", evar126);
 
         // event115 marks a view and any other event marks a click, so the action name is taken
@@ -61,7 +61,7 @@ public final class AnalyticsTracker {
     }
 
     public void trackPromoCampaign(String campaignCode, String hotelCode) {
-        HashMap<String, Object> data = tracking.AdobeTracking.hashMapOf("evar2", hotelCode, "evar65", campaignCode);
+        HashMap<String, Object> data = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<String, Object>("evar2", hotelCode), new kotlin.Pair<String, Object>("evar65", campaignCode));
         data.put("s.events", "event55");
         analytics.trackAction("campaignSearch", data);
     }
@@ -69,7 +69,7 @@ public final class AnalyticsTracker {
     public void trackTechnicalCTA(String eventName, String ctaText) {
         // The CTA text takes the second slot and the last slot is empty: "Go" gives "|Go||".
         String evar126 = "|".concat(ctaText).concat("|").concat("|").concat("");
-        HashMap<String, Object> data = tracking.AdobeTracking.hashMapOf("evar117", "technical banner cta", "s.events", eventName);
+        HashMap<String, Object> data = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<String, Object>("evar117", "technical banner cta"), new kotlin.Pair<String, Object>("s.events", eventName));
         data.put("evar126", evar126);
 
         if (eventName.equalsIgnoreCase("event115")) {

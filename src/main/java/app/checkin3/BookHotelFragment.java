@@ -27,6 +27,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import app.campaign.HotelSelectPresenter;
@@ -53,7 +54,7 @@ import app.fenvobex.com.web.data.RoomBookings;
 import app.fenvobex.com.web.data.Stays;
 import app.state.ConnectionStateHolder;
 
-import actions.DelayedFragmentAction;
+import app.checkin3.DelayedFragmentAction;
 import q3.BaseFragment;
 import app.modules.booking.BookHotelFragmentModule;
 import keyvalue.LocalStorage;
@@ -186,10 +187,10 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
     public void onViewCreated(View view, Bundle saved) {
         super.onViewCreated(view, saved);
         // No network banner
-        binding.noInternetBinding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131952612));
-        binding.noInternetBinding.bodyText.setText(LokaliseKt.getTextToDisplay(context, 2131952609));
-        binding.noInternetBinding.linkText.setPaintFlags(binding.noInternetBinding.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.noInternetBinding.linkText.setText(LokaliseKt.getTextToDisplay(context, 2131952610));
+        binding.noInternetBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(context, 2131952612));
+        binding.noInternetBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(context, 2131952609));
+        binding.noInternetBinding.offlineAction.setPaintFlags(binding.noInternetBinding.offlineAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.noInternetBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(context, 2131952610));
         // Lokalise
         binding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131952322));
         binding.nightsText.setText(LokaliseKt.getTextToDisplay(context, 2131952331));
@@ -210,25 +211,25 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
                     )
             );
         }
-        binding.webLinkBinding.arrowImage.setOnClickListener(
+        binding.webLinkBinding.iconImage.setOnClickListener(
                 new ActionClickListener(
                         this,
                         4
                 )
         );
-        binding.webLinkBinding.headerText.setOnClickListener(
+        binding.webLinkBinding.titleText.setOnClickListener(
                 new ActionClickListener(
                         this,
                         5
                 )
         );
-        binding.campaignBinding.arrowImage.setOnClickListener(
+        binding.campaignBinding.iconView.setOnClickListener(
                 new ActionClickListener(
                         this,
                         6
                 )
         );
-        binding.campaignBinding.headerText.setOnClickListener(
+        binding.campaignBinding.labelOne.setOnClickListener(
                 new ActionClickListener(
                         this,
                         7
@@ -278,12 +279,12 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
 
     public final void updateOfflineBanner(boolean isAvailable) {
         if (isAvailable) {
-            binding.noInternetBinding.container.setVisibility(View.GONE);
+            binding.noInternetBinding.rootLayout.setVisibility(View.GONE);
         } else {
             // The link listener is attached only while offline, because that is the only time the
             // banner is visible.
-            binding.noInternetBinding.linkText.setOnClickListener(new ActionClickListener(this, 10));
-            binding.noInternetBinding.container.setVisibility(View.VISIBLE); }
+            binding.noInternetBinding.offlineAction.setOnClickListener(new ActionClickListener(this, 10));
+            binding.noInternetBinding.rootLayout.setVisibility(View.VISIBLE); }
     }
 
     public final void openGarviTix(String eventName) {
@@ -298,15 +299,15 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
             int extraMargin;
 
             if (eventName.equalsIgnoreCase("CAMPAIGN")) {
-                extraMargin = binding.campaignBinding.headerText.getHeight();
+                extraMargin = binding.campaignBinding.labelOne.getHeight();
             } else if (eventName.equalsIgnoreCase("TECHNICAL")) {
-                extraMargin = binding.webLinkBinding.headerText.getHeight();
+                extraMargin = binding.webLinkBinding.titleText.getHeight();
             } else {
                 extraMargin = 100;
             }
             // Extra margin in dp, capped at 110
             extraMargin = extraMargin < 100 ? (extraMargin + 10) : 110;
-            TransitionManager.beginDelayedTransition(binding.roomLayout, new n2.a_2());
+            TransitionManager.beginDelayedTransition(binding.roomLayout, new AutoTransition());
             // Converts dp to pixels for the current screen density. At density 2.0 a margin of 110
             // dp becomes 220 px.
             int bottomMarginPxConverted = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, extraMargin, getResources().getDisplayMetrics());
@@ -327,25 +328,25 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
     }
 
     public final void toggleTechnicalDetails() {
-        TransitionManager.beginDelayedTransition(binding.bannerLayout, new n2.a_2());
+        TransitionManager.beginDelayedTransition(binding.bannerLayout, new AutoTransition());
 
-        if (binding.webLinkBinding.detailsLayout.getVisibility() == View.VISIBLE) {
-            binding.webLinkBinding.detailsLayout.setVisibility(View.GONE);
-            binding.webLinkBinding.noteText.setVisibility(View.GONE);
-            binding.webLinkBinding.descriptionText.setVisibility(View.GONE);
+        if (binding.webLinkBinding.valueText.getVisibility() == View.VISIBLE) {
+            binding.webLinkBinding.valueText.setVisibility(View.GONE);
+            binding.webLinkBinding.actionButton.setVisibility(View.GONE);
+            binding.webLinkBinding.secondaryText.setVisibility(View.GONE);
             // A rotation of 180 marks the collapsed state and 0 marks the expanded state. This
             // matches toggleCampaignDetails.
-            binding.webLinkBinding.arrowImage.setRotation(180);
+            binding.webLinkBinding.iconImage.setRotation(180);
         } else {
-            binding.webLinkBinding.descriptionText.setVisibility(View.VISIBLE);
+            binding.webLinkBinding.secondaryText.setVisibility(View.VISIBLE);
             // Analytics are sent only when the section expands, not when it collapses.
             presenter.trackTechnicalCTA("VIEW");
-            binding.webLinkBinding.detailsLayout.setVisibility(View.VISIBLE);
-            binding.webLinkBinding.arrowImage.setRotation(0);
+            binding.webLinkBinding.valueText.setVisibility(View.VISIBLE);
+            binding.webLinkBinding.iconImage.setRotation(0);
             // The note is shown only when its localized text is non-empty, so an empty translation
             // leaves no blank row.
             if (!LokaliseKt.getTextToDisplay(context, 2131953185).isEmpty()) {
-                binding.webLinkBinding.noteText.setVisibility(View.VISIBLE);
+                binding.webLinkBinding.actionButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -357,17 +358,17 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
     }
 
     public final void toggleCampaignDetails() {
-        TransitionManager.beginDelayedTransition(binding.bannerLayout, new n2.a_2());
+        TransitionManager.beginDelayedTransition(binding.bannerLayout, new AutoTransition());
 
-        if (binding.campaignBinding.detailsLayout.getVisibility() == View.VISIBLE) {
-            binding.campaignBinding.detailsLayout.setVisibility(View.GONE);
-            binding.campaignBinding.descriptionText.setVisibility(View.GONE);
-            binding.campaignBinding.arrowImage.setRotation(180);
+        if (binding.campaignBinding.buttonRow.getVisibility() == View.VISIBLE) {
+            binding.campaignBinding.buttonRow.setVisibility(View.GONE);
+            binding.campaignBinding.labelTwo.setVisibility(View.GONE);
+            binding.campaignBinding.iconView.setRotation(180);
         } else {
             presenter.trackCampaignCTA("VIEW");
-            binding.campaignBinding.descriptionText.setVisibility(View.VISIBLE);
-            binding.campaignBinding.detailsLayout.setVisibility(View.VISIBLE);
-            binding.campaignBinding.arrowImage.setRotation(0);
+            binding.campaignBinding.labelTwo.setVisibility(View.VISIBLE);
+            binding.campaignBinding.buttonRow.setVisibility(View.VISIBLE);
+            binding.campaignBinding.iconView.setRotation(0);
         }
     }
 

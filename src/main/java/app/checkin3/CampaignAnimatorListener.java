@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
-import ui.IndexedClickListener;
+import app.checkin3.IndexedClickListener;
 
 // Shows either the technical issue banner or the campaign banner once the fade-in ends.
 public final class CampaignAnimatorListener extends AnimatorListenerAdapter {
@@ -25,25 +25,25 @@ public final class CampaignAnimatorListener extends AnimatorListenerAdapter {
         if (host.presenter.isTechnicalIssueAvailable()) {
             host.hasPendingAuth = true;
 
-            host.binding.campaignBanner.bannerContainer.setVisibility(View.GONE);
-            host.binding.technicalBanner.titleText.setText(LokaliseKt.getTextToDisplay(host.context, 2131953184));
+            host.binding.campaignBinding.rootLayout.setVisibility(View.GONE);
+            host.binding.webLinkBinding.titleText.setText(LokaliseKt.getTextToDisplay(host.context, 2131953184));
             String subtitle = LokaliseKt.getTextToDisplay(host.context, 2131953183);
-            host.binding.technicalBanner.subtitleText.setText(subtitle);
+            host.binding.webLinkBinding.secondaryText.setText(subtitle);
 
             String referenceText = LokaliseKt.getTextToDisplay(host.context, 2131953185);
 
             // The CTA shows only when reference text exists, and that text is passed to the click
             // handler with index 19.
             if (!referenceText.isEmpty()) {
-                host.binding.technicalBanner.ctaButton.setVisibility(View.VISIBLE);
-                host.binding.technicalBanner.ctaButton.setText(LokaliseKt.getTextToDisplay(host.context, 2131953182));
-                host.binding.technicalBanner.ctaButton.setOnClickListener(new IndexedClickListener(
+                host.binding.webLinkBinding.actionButton.setVisibility(View.VISIBLE);
+                host.binding.webLinkBinding.actionButton.setText(LokaliseKt.getTextToDisplay(host.context, 2131953182));
+                host.binding.webLinkBinding.actionButton.setOnClickListener(new IndexedClickListener(
                         19,
                         host,
                         referenceText
                 ));
             } else {
-                host.binding.technicalBanner.ctaButton.setVisibility(View.GONE);
+                host.binding.webLinkBinding.actionButton.setVisibility(View.GONE);
             }
 
             host.lastSource = "TECHNICAL";
@@ -55,21 +55,21 @@ public final class CampaignAnimatorListener extends AnimatorListenerAdapter {
         } else if (host.presenter.isPromotionValid()) {
             host.hasPendingAuth = true;
 
-            host.binding.technicalBanner.bannerContainer.setVisibility(View.GONE);
-            host.binding.campaignBanner.ctaButton.setOnClickListener(new ActionClickListener(
+            host.binding.webLinkBinding.rootLayout.setVisibility(View.GONE);
+            host.binding.campaignBinding.actionButton.setOnClickListener(new ActionClickListener(
                     host,
                     2
             ));
 
-            host.binding.campaignBanner.titleText.setText(
+            host.binding.campaignBinding.labelOne.setText(
                     LokaliseKt.getTextToDisplay(host.context, 2131953146)
             );
-            host.binding.campaignBanner.ctaButton.setText(
+            host.binding.campaignBinding.actionButton.setText(
                     LokaliseKt.getTextToDisplay(host.context, 2131953141)
             );
 
             String subtitle = LokaliseKt.getTextToDisplay(host.context, 2131953145);
-            host.binding.campaignBanner.subtitleText.setText(subtitle);
+            host.binding.campaignBinding.labelTwo.setText(subtitle);
 
             String tcBeforeLink =
                     LokaliseKt.getTextToDisplay(host.context, 2131953144);
@@ -90,17 +90,17 @@ public final class CampaignAnimatorListener extends AnimatorListenerAdapter {
             // The terms line is shown only when link text exists, even if before-link text does
             // not.
             if (!tcLinkText.isEmpty()) {
-                host.binding.campaignBanner.termsText.setVisibility(View.VISIBLE);
-                host.binding.campaignBanner.termsText.setText(lineOneText);
+                host.binding.campaignBinding.labelThree.setVisibility(View.VISIBLE);
+                host.binding.campaignBinding.labelThree.setText(lineOneText);
             } else {
-                host.binding.campaignBanner.termsText.setVisibility(View.GONE);
+                host.binding.campaignBinding.labelThree.setVisibility(View.GONE);
             }
 
             if (!termsAfterLink.isEmpty()) {
-                host.binding.campaignBanner.termsAfterLinkText.setVisibility(View.VISIBLE);
-                host.binding.campaignBanner.termsAfterLinkText.setText(termsAfterLink);
+                host.binding.campaignBinding.labelFour.setVisibility(View.VISIBLE);
+                host.binding.campaignBinding.labelFour.setText(termsAfterLink);
             } else {
-                host.binding.campaignBanner.termsAfterLinkText.setVisibility(View.GONE);
+                host.binding.campaignBinding.labelFour.setVisibility(View.GONE);
             }
 
             host.lastSource = "CAMPAIGN";

@@ -22,7 +22,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
         view.setVisibility(View.GONE);
         // An expired session with a stored token asks whether to log in again or log out.
         if (host.userStateManager.getAuthState() != null && host.getActivity() != null &&
-                host.userStateManager.isSessionExpired() && host.userStateManager.getAuthState().a != null) {
+                host.userStateManager.isSessionExpired() && host.userStateManager.getAuthState().getRefreshToken() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
             // Not cancelable, so the user has to choose between logging in again and logging out.
             builder.setCancelable(false).setMessage(LokaliseKt.getTextToDisplay(host.context, 2131952038))

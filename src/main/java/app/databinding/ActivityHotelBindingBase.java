@@ -70,6 +70,14 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
 
     public final ImageView iconImage;
 
+    // Views of the book tab home that BookHotelFragment and its listeners name and the constructor
+    // above does not take; the layout's binding sets them.
+    public View animatedPanel, panelOverlay, topSection, middleSection, bannerSection, bottomLayout, detailsLayout;
+
+    public ImageView revealImage, logoImage;
+
+    public TextView bottomContent, dateText, guestsText, roomText, priceText, subtitleText, totalText;
+
     public ActivityHotelBindingBase(Object root, View root1, LinearLayout contentLayout,
         Button actionButton, ConstraintLayout bannerLayout, LinearLayout headerLayout,
         ConstraintLayout promoLayout, LinearLayout infoLayout,

@@ -5,10 +5,10 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;
 
-import app.disposable.CompositeDisposable;
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import util2.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -78,7 +78,7 @@ public final class RoomSelectionPresenter {
         Disposable disposable = this.rxBus.getEvents(
                 RxBus.Events.ON_BOOK_NEXT_CLICKED_VIEWPAGER).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RoomSelectionEventHandler(this, 0),
-                        Preconditions.timeoutHolder);
+                        Functions.ON_ERROR_MISSING);
         this.disposables.add(disposable);
     }
 
