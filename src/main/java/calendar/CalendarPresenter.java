@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Booking;
 
-import errors.ErrorConsumer;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -47,7 +47,7 @@ public final class CalendarPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Kind 1 routes each loaded booking into restoreBooking.
-        Disposable observer = bookings.subscribe(new CalendarEventConsumer(this, 1), new ErrorConsumer(9));
+        Disposable observer = bookings.subscribe(new CalendarEventConsumer(this, 1), throwable -> Timber.e((Throwable) throwable));
         // Kept so onPause can dispose it.
         this.disposables.add(observer);
     }

@@ -96,7 +96,7 @@ public final class MonthAdapter extends BaseAdapter {
         CalendarDay calendarDay = this.days.get(i);
         DayViewHolder dayViewHolder;
         if (view == null) {
-            DayItemBinding dayItemBinding = (DayItemBinding) HashUtils.inflate(viewGroup, R.layout.day_item, viewGroup, false);
+            DayItemBinding dayItemBinding = (DayItemBinding) HashUtils.inflate(viewGroup, R.layout.view_calendar_day_item, viewGroup, false);
             dayViewHolder = new DayViewHolder(dayItemBinding);
             // The tag lets a recycled view return its holder below.
             dayItemBinding.getRoot().setTag(dayViewHolder);
@@ -104,18 +104,18 @@ public final class MonthAdapter extends BaseAdapter {
             dayViewHolder = (DayViewHolder) view.getTag();
         }
         DayCellBindingImpl dayCellBindingImpl = (DayCellBindingImpl) dayViewHolder.binding;
-        dayCellBindingImpl.day = calendarDay;
+        dayCellBindingImpl.mCalendar = calendarDay;
         synchronized (dayCellBindingImpl) {
-            dayCellBindingImpl.dirtyFlags |= 2;
+            dayCellBindingImpl.mDirtyFlags |= 2;
         }
         synchronized (dayCellBindingImpl) {
         }
-        dayCellBindingImpl.J();
+        dayCellBindingImpl.executePendingBindings();
         if (this.selection != null) {
             int backgroundDrawableId = this.selection.getBackgroundDrawableId(calendarDay);
             // Recycled cells keep a prior background when -1 comes back.
             if (backgroundDrawableId != -1) {
-                dayViewHolder.binding.label.setBackgroundResource(backgroundDrawableId);
+                dayViewHolder.binding.mLabel.setBackgroundResource(backgroundDrawableId);
             }
         }
         int textColor = R.color.white;
@@ -124,13 +124,13 @@ public final class MonthAdapter extends BaseAdapter {
         }
         if (this.selection != null && this.selection.getShowDatePopUp().booleanValue()) {
             if (this.selection.showPopUpArrow(calendarDay)) {
-                dayViewHolder.binding.image.setVisibility(0);
-                OneShotPreDrawListener.add(dayViewHolder.binding.label, new com.salesforce.marketingcloud.sfmcsdk.modules.a_2(this, dayViewHolder, viewGroup, calendarDay));
+                dayViewHolder.binding.mImage.setVisibility(0);
+                OneShotPreDrawListener.add(dayViewHolder.binding.mLabel, new com.salesforce.marketingcloud.sfmcsdk.modules.a_2(this, dayViewHolder, viewGroup, calendarDay));
             } else {
-                dayViewHolder.binding.image.setVisibility(4);
+                dayViewHolder.binding.mImage.setVisibility(4);
             }
         }
-        dayViewHolder.binding.label.setTextColor(ContextCompat.getColor(viewGroup.getContext(), textColor));
+        dayViewHolder.binding.mLabel.setTextColor(ContextCompat.getColor(viewGroup.getContext(), textColor));
         if (calendarDay.visibleDay()) {
             dayViewHolder.binding.getRoot().setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
         } else {

@@ -77,7 +77,7 @@ public final class MonthListAdapter extends RecyclerView.Adapter implements Cale
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MonthViewHolder((CalendarDayBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.calendar_day, viewGroup, false));
+        return new MonthViewHolder((CalendarDayBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_calendar_month_item, viewGroup, false));
     }
 
     public void onBindViewHolder(MonthViewHolder monthViewHolder, int i) {

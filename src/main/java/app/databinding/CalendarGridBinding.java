@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.fenvobex.com.mvp.date.calendar.impl.CalendarGridView;
 import calendar.CalendarMonth;
 
@@ -34,7 +34,7 @@ public final class CalendarGridBinding extends CalendarDayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CalendarMonth month = this.month;
+        CalendarMonth month = this.mDate;
         // Mask 3 checks bit 0, a changed month, and bit 1, the full-rebind bit set by
         // invalidateAll.
         long monthChanged = dirtyFlags & 3L;
@@ -42,7 +42,7 @@ public final class CalendarGridBinding extends CalendarDayBinding {
         String monthText = monthChanged != 0L && month != null ? month.getMonthLocalisedString() : null;
         // Show the localised month name when the month or the whole binding changed
         if (monthChanged != 0L) {
-            TextBindingAdapter.setText(monthTitle, monthText);
+            TextViewBindingAdapter.setText(mTitle, monthText);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import calendar.CalendarDay;
 
 /**
@@ -86,7 +86,7 @@ public final class DayCellBindingImpl extends DayItemBinding {
         }
         if ((j3 & 6) != 0) {
             this.mLabel.setEnabled(enabled);
-            TextBindings.setText(this.mLabel, str);
+            TextViewBindingAdapter.setText(this.mLabel, str);
             this.mLabel.setVisibility(i2);
         }
     }

@@ -73,10 +73,10 @@ public class PickGuestsActivity
   public void handleNetworkAvailability(boolean isNetworkAvailable)
   {
     if (isNetworkAvailable) {
-      binding.includedBinding.container.setVisibility(View.GONE);
+      binding.includedBinding.rootLayout.setVisibility(View.GONE);
     } else {
-      binding.includedBinding.message.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
-      binding.includedBinding.container.setVisibility(View.VISIBLE);
+      binding.includedBinding.titleText.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
+      binding.includedBinding.rootLayout.setVisibility(View.VISIBLE);
     }
   }
   
@@ -112,8 +112,8 @@ public class PickGuestsActivity
   {
     binding.includedFooter.includedBinding.setText(LokaliseKt.getTextToDisplay(this, 2131952254));
     binding.includedFooter.layout.setOnClickListener(new PickGuestsClickListener(this, 0));
-    binding.toolbar.saveButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
-    binding.toolbar.saveButton.setOnClickListener(new PickGuestsClickListener(this, 1));
+    binding.toolbar.actionButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
+    binding.toolbar.actionButton.setOnClickListener(new PickGuestsClickListener(this, 1));
   }
   
   @Override
