@@ -12,11 +12,10 @@ import app.restaurant.RestaurantsAdapter
 import peltabex.RoomBookingAdapter
 import melderen.MeldeRenFragment
 import app.fenvobex.com.web.data.Interests
-import app.webview.KeyEvents
-import ch.datatrans.payment.creditcard.PlaceholderTextField
+import android.content.Context as KeyEvents
+import android.widget.EditText as PlaceholderTextField
 import hotelmap.AvailabilityMapFragment
 import interests.InterestsFragment
-import payment.webview.BottomSheetDialog
 import popup.PopupManager
 
 /**
@@ -27,8 +26,8 @@ class ClickListener(private val kind: Int, private val target: Any) : View.OnCli
     override fun onClick(v: View) {
         when(kind){
             0 -> {
-                target as CreditCardModel
-                target.idSubject.onNext(v.id)
+                target as AvailabilityRoomAdapter
+                target.loginClickedSubject.onNext(v.id)
             }
             1 -> {
                 target as PlaceholderTextField
@@ -42,12 +41,6 @@ class ClickListener(private val kind: Int, private val target: Any) : View.OnCli
                 target as MeldeRenFragment
                 // The double-bang throws if the fragment is no longer attached to an activity.
                 target.activity!!.onBackPressed()
-            }
-            4 -> {
-                target as BottomSheetDialog
-                // The dismiss callback runs before the sheet is dismissed.
-                target.config().items?.listener?.onDismiss()
-                target.dismiss()
             }
             5 -> {
                 target as InterestsFragment

@@ -2,6 +2,10 @@ package availability2
 
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.functions.Supplier
 import timber.log.Timber
 import app.fenvobex.com.utils.AvailabilityUtil
 import app.fenvobex.com.utils.DelightPair
@@ -14,16 +18,15 @@ import app.fenvobex.com.web.data.OccupancyAvailability
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.SpecialAlerts
 import app.fenvobex.com.web.data.SpecialAlertsData
-import com.google.firebase.perf.FirebasePerfRegistrar
-import ui.availability.AvailabilityResult
+import ui.availability.MetaAvailabilities as AvailabilityResult
 import ui.availability.AvailabilitySearch
 
 /**
  * One class implements several functional interfaces; kind picks the behaviour in the methods that
  * check it.
  */
-class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?, Any?, Any?, Any?>, be.b_2<Any?, Any?>, Function<Any?>, be.d_2<Any?>, kb.k_2<Any?>, Ab.e_2<Any?>, n2.q_2 {
-    override fun apply(list: Any?, profile: Any?): Any? {
+class RxMapper(private val kind: Int) : Consumer<Any>, Function3<Any, Any, Any, Any>, BiFunction<Any, Any, Any>, Function<Any, Any>, Predicate<Any>, Supplier<Any> {
+    override fun apply(list: Any, profile: Any): Any {
         return DelightPair(list as List<*>, profile as Profile)
     }
 
@@ -31,7 +34,7 @@ class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?,
      * Combines booking, hotels and the last search. Hotels are linked only when the search belongs
      * to this booking. Otherwise a new search is built with placeholder "Loading..." rows.
      */
-    override fun apply(t1: Any?, t2: Any?, t3: Any?): Any? {
+    override fun apply(t1: Any, t2: Any, t3: Any): Any {
         val booking = t1 as Booking
         val hotels = t2 as List<Hotel>
         var availabilitySearch = t3 as AvailabilitySearch
@@ -85,7 +88,7 @@ class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?,
         return availabilitySearch
     }
 
-    override fun apply(event: Any?): Any? {
+    override fun apply(event: Any): Any {
         return when(kind){
             // Kinds 11 to 14 read the tag of a boolean Event; all other kinds read availabilities
             // from an AvailabilitySearch.
@@ -94,17 +97,7 @@ class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?,
         }
     }
 
-    override fun a(subscriber: n2.p_2, event: n2.r_2) {
-        when(kind){
-            23 -> subscriber.e(event)
-            24 -> subscriber.d(event)
-            25 -> subscriber.c(event)
-            26 -> subscriber.a()
-            else -> subscriber.f()
-        }
-    }
-
-    override fun accept(result: Any?) {
+    override fun accept(result: Any) {
         when(kind){
             0,5 -> {
                 Timber.d("GetBooking all good")
@@ -136,15 +129,13 @@ class RxMapper(private val kind: Int) : Consumer<Any?, Any?, Any?>, be.f_2<Any?,
         }
     }
 
-    override fun c(container: Ab.u_2): Any? = FirebasePerfRegistrar.a(container)
+    override fun get(): Any = throw IllegalStateException()
 
-    override fun get(): Any? = throw IllegalStateException()
-
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return when(kind){
-            2,3 -> (t as CreditCardModel?) != null
-            7 -> (t as Data?) != null
-            else -> (t as Data?) != null
+            2,3 -> t != null
+            7 -> t != null
+            else -> t != null
         }
     }
 }
