@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import checkin.CheckInPresenter;
+import guests.CheckInPresenter;
 import bookingcode.RxErrorHandler;
 
 import android.content.Intent;

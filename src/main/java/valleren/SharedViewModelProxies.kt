@@ -3,7 +3,7 @@ package valleren
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import dagger.internal.Factory
-import viewmodel.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 
 abstract class SharedViewModelProxies : Factory<SharedViewModel> {
 
@@ -24,7 +24,7 @@ abstract class SharedViewModelProxies : Factory<SharedViewModel> {
             )
             // This key matches the default key ViewModelProvider uses, so every default lookup of
             // SharedViewModel on this activity gets the same instance.
-            return provider.getViewModel(SharedViewModel::class, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as SharedViewModel
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", SharedViewModel::class.java)
         }
     }
 }

@@ -26,7 +26,7 @@ class RestaurantRepository(
         // Fire-and-forget on the IO dispatcher: the caller is not told when the insert finishes or
         // fails, and the new scope is never cancelled.
         CoroutineScope(Dispatchers.IO).launch {
-            mRestaurantsDao.insertRestaurants(restaurantsList)
+            mRestaurantsDao.insertRestaurant(restaurantsList)
         }
     }
 

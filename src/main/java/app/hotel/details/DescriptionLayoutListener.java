@@ -25,18 +25,18 @@ public final class DescriptionLayoutListener implements ViewTreeObserver.OnGloba
       HotelDetailsFragment current = this.fragment;
       int lineStart = 0;
       // First pass: measure how much of the description fits before ellipsizing.
-      if (current.binding.expandableText.getText().toString().trim().isEmpty()) {
-         lineStart = this.fragment.binding.expandableText.getLayout().getLineStart(0);
+      if (current.binding.txtInfo.getText().toString().trim().isEmpty()) {
+         lineStart = this.fragment.binding.txtInfo.getLayout().getLineStart(0);
          current = this.fragment;
-         current.binding.expandableText.setText(this.hotel.getMediumDescription());
+         current.binding.txtInfo.setText(this.hotel.getMediumDescription());
          current = this.fragment;
          // Visible length is the full length minus the characters ellipsized on the last line, for
          // example 400 - 120 = 280.
-         HotelDetailsFragment.visibleLength = this.hotel.getMediumDescription().length() - this.fragment.binding.expandableText.getLayout().getEllipsisCount(this.fragment.binding.expandableText.getLineCount() - 1);
+         HotelDetailsFragment.visibleLength = this.hotel.getMediumDescription().length() - this.fragment.binding.txtInfo.getLayout().getEllipsisCount(this.fragment.binding.txtInfo.getLineCount() - 1);
       }
 
       // Removed after one pass so setting the text below cannot trigger the listener again.
-      this.fragment.binding.expandableText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      this.fragment.binding.txtInfo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
       if (HotelDetailsFragment.visibleLength < this.hotel.getMediumDescription().length()) {
          String visible = this.hotel.getMediumDescription().substring(lineStart, HotelDetailsFragment.visibleLength);
          // Cuts the label length plus 5 more characters to leave room for "... " and the label,
@@ -49,11 +49,11 @@ public final class DescriptionLayoutListener implements ViewTreeObserver.OnGloba
                  text.length(),
                  33
          );
-         this.fragment.binding.expandableText.setText(spannable);
+         this.fragment.binding.txtInfo.setText(spannable);
          // Without a LinkMovementMethod the ClickableSpan would not receive taps.
-         this.fragment.binding.expandableText.setMovementMethod(LinkMovementMethod.getInstance());
+         this.fragment.binding.txtInfo.setMovementMethod(LinkMovementMethod.getInstance());
       } else {
-         this.fragment.binding.expandableText.setText(this.hotel.getMediumDescription());
+         this.fragment.binding.txtInfo.setText(this.hotel.getMediumDescription());
       }
 
    }

@@ -1,6 +1,6 @@
 package app.hotel.details;
 
-import events.EventHandlerCallback;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import injectors.ApplicationComponent;
 import di.HotelDetailsComponentImpl;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import alerts.HotelDetailsPresenter;
 import alerts.HotelDetailsView;
-import app.animation.EasingInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.booking.BookingAnalyticsTracker;
 import app.databinding.ItemExpandableTextBindingBase;
 import app.fenvobex.com.DelightApplication;
@@ -36,8 +36,8 @@ import app.fenvobex.com.web.data.SpecialAlertsData;
 
 import q3.BaseFragment;
 import androidx.databinding.DataBindingUtil;
-import browser.CustomTabLaunchIntent;
-import glide.TransitionFactory;
+import androidx.browser.customtabs.CustomTabsIntent;
+import android.app.Activity;
 
 public class HotelDetailsFragment extends BaseFragment implements HotelDetailsView {
    public ItemExpandableTextBindingBase binding;
@@ -75,8 +75,8 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
       this.hotel = hotel;
       // Layout-dependent trimming must wait for a layout pass; the listener removes itself after
       // running once.
-      this.binding.expandableText.getViewTreeObserver().addOnGlobalLayoutListener(new DescriptionLayoutListener(HotelDetailsFragment.this, hotel));
-      this.binding.expandableText.setInterpolator(new EasingInterpolator(1));
+      this.binding.txtInfo.getViewTreeObserver().addOnGlobalLayoutListener(new DescriptionLayoutListener(HotelDetailsFragment.this, hotel));
+      this.binding.txtInfo.setInterpolator(new FastOutSlowInInterpolator());
 
       String url = hotel.getRatings().getTripAdvisor().getRatingImageUrl();
 
@@ -84,37 +84,37 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
       // request listener.
       GlideApp.with(this.context)
               .as(PictureDrawable.class)
-              .transition(TransitionFactory.create())
+              .transition(DrawableTransitionOptions.withCrossFade())
               .listener(new SvgSoftwareLayerSetter())
-              .load(Uri.parse(url)).into(this.binding.collapseIcon);
+              .load(Uri.parse(url)).into(this.binding.iconUpwards);
 
       // The count is cast to int to pick the plural form and is also passed as the format
       // argument.
       String reviewString = LokaliseKt.getQuantityString(this.context, R.plurals.tv_tripadvisor_reviews, (int) hotel.getRatings().getTripAdvisor().getNumberOfReviews(), hotel.getRatings().getTripAdvisor().getNumberOfReviews());
-      this.binding.linkText.setText(reviewString);
+      this.binding.txtLink.setText(reviewString);
       // With zero reviews the rating icon and link are hidden and no click listener is set.
       if (hotel.getRatings().getTripAdvisor().getNumberOfReviews() > 0L) {
-         this.binding.linkText.setOnClickListener(new HotelClickListener(this, 0));
-         this.binding.linkText.setPaintFlags(binding.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+         this.binding.txtLink.setOnClickListener(new HotelClickListener(this, 0));
+         this.binding.txtLink.setPaintFlags(binding.txtLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
       } else {
-         this.binding.collapseIcon.setVisibility(View.GONE);
-         this.binding.linkText.setVisibility(View.GONE);
+         this.binding.iconUpwards.setVisibility(View.GONE);
+         this.binding.txtLink.setVisibility(View.GONE);
       }
 
       boolean hasEcoCertificate = hotel.getHotelFacts().getEcoLabels().isNordicEcoLabel();
       if (hasEcoCertificate) {
          this.binding.expandIcon.setVisibility(View.VISIBLE);
-         this.binding.bodyText.setVisibility(View.VISIBLE);
-         this.binding.titleText.setVisibility(View.VISIBLE);
-         this.binding.bodyText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.hotel_eco_certificate_text));
+         this.binding.txtDescription.setVisibility(View.VISIBLE);
+         this.binding.title.setVisibility(View.VISIBLE);
+         this.binding.txtDescription.setText(LokaliseKt.getTextToDisplay(this.context, R.string.hotel_eco_certificate_text));
          String ecoCertificateNumber = hotel.getHotelFacts().getEcoLabels().getSvanenEcoLabelCertificateNumber();
          // A missing certificate number shows as an empty title while the eco section stays
          // visible.
-         this.binding.titleText.setText(ecoCertificateNumber == null || ecoCertificateNumber.isEmpty() ? "" : ecoCertificateNumber);
+         this.binding.title.setText(ecoCertificateNumber == null || ecoCertificateNumber.isEmpty() ? "" : ecoCertificateNumber);
       } else {
          this.binding.expandIcon.setVisibility(View.GONE);
-         this.binding.bodyText.setVisibility(View.GONE);
-         this.binding.titleText.setVisibility(View.GONE);
+         this.binding.txtDescription.setVisibility(View.GONE);
+         this.binding.title.setVisibility(View.GONE);
       }
 
       // Needs this.hotel, which is assigned at the start of this method.
@@ -150,7 +150,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
       // Collapses text expanded through the read-more span so the view is collapsed again after
       // pausing.
       if (this.expanded) {
-         binding.expandableText.toggle();
+         binding.txtInfo.toggle();
       }
    }
 
@@ -189,7 +189,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
          tabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
          tabIntent.putExtras(new Bundle());
          tabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-         CustomTabLaunchIntent customTabsIntent = new CustomTabLaunchIntent(tabIntent);
+         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setInstantAppsEnabled(true).build();
          // The stored URL lacks a scheme, so "https:" is prepended.
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https:" + this.hotel.getRatings().getTripAdvisor().getReviews().getWidgetScriptEmbedUrlIframe()));
          PackageManager pm = this.getActivity().getPackageManager();
@@ -205,7 +205,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
          // Launches through the callback after the ECID is added to the URL, not directly here.
          AdobeExperienceCloudWrapperKt.getWebViewECIDUrl(
                  "https:" + this.hotel.getRatings().getTripAdvisor().getReviews().getWidgetScriptEmbedUrlIframe(),
-                 new EventHandlerCallback(27, this, customTabsIntent));
+                 ecidUrl -> customTabsIntent.launchUrl(requireActivity(), Uri.parse(ecidUrl)));
       }
    }
 
@@ -221,7 +221,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
       long toDate = booking.toDate;
       // Hides the alert block when there is no alert data or no list for this hotel.
       if (SpecialAlertsData.getInstance() == null || SpecialAlertsData.getInstance().getSpecialAlerts(this.hotel.getId()) == null) {
-         this.binding.contentFrame.setVisibility(View.GONE);
+         this.binding.openLayout.setVisibility(View.GONE);
       } else {
          for (SpecialAlerts e: SpecialAlertsData.getInstance().getSpecialAlerts(this.hotel.getId())) {
             if (e.isAlertValid(fromDate, toDate) && e.getType().equalsIgnoreCase("Hotel")) {
@@ -236,26 +236,26 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
          }
          if (specialAlertDescription != null && !specialAlertDescription.isEmpty()) {
             if (specialAlertTitle != null && !specialAlertTitle.isEmpty()) {
-               this.binding.includedSection.recyclerView.setText(specialAlertTitle);
-               this.binding.includedSection.includedSection.setText(specialAlertDescription);
+               this.binding.closeLayout.detailView.setText(specialAlertTitle);
+               this.binding.closeLayout.subtitleView.setText(specialAlertDescription);
             } else {
-               this.binding.includedSection.recyclerView.setText(specialAlertDescription);
-               this.binding.includedSection.recyclerView.setMaxLines(2);
-               this.binding.includedSection.includedSection.setVisibility(View.GONE);
+               this.binding.closeLayout.detailView.setText(specialAlertDescription);
+               this.binding.closeLayout.detailView.setMaxLines(2);
+               this.binding.closeLayout.subtitleView.setVisibility(View.GONE);
             }
             // The count badge appears only when more than one alert is valid.
             if (alertCount > 1) {
-               this.binding.includedSection.includedLayout.setVisibility(View.VISIBLE);
-               this.binding.includedSection.includedLayout.setText(String.valueOf(alertCount));
+               this.binding.closeLayout.titleView.setVisibility(View.VISIBLE);
+               this.binding.closeLayout.titleView.setText(String.valueOf(alertCount));
             } else {
-               this.binding.includedSection.includedLayout.setVisibility(View.GONE);
+               this.binding.closeLayout.titleView.setVisibility(View.GONE);
             }
-            this.binding.contentFrame.setVisibility(View.VISIBLE);
+            this.binding.openLayout.setVisibility(View.VISIBLE);
             // The title line is kept to two lines in either layout.
-            this.binding.includedSection.recyclerView.setMaxLines(2);
-            this.binding.includedSection.includedFooter.setOnClickListener(new HotelClickListener(HotelDetailsFragment.this, 1));
+            this.binding.closeLayout.detailView.setMaxLines(2);
+            this.binding.closeLayout.valueView.setOnClickListener(new HotelClickListener(HotelDetailsFragment.this, 1));
          } else {
-            this.binding.contentFrame.setVisibility(View.GONE);
+            this.binding.openLayout.setVisibility(View.GONE);
          }
       }
    }

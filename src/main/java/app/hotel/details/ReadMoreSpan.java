@@ -17,9 +17,9 @@ public final class ReadMoreSpan extends ClickableSpan {
       DescriptionLayoutListener listener = this.owner;
       // Puts the full medium description back before toggling, so the expanded view shows the text
       // without the read-more suffix.
-      listener.fragment.binding.expandableText.setText(listener.hotel.getMediumDescription());
+      listener.fragment.binding.txtInfo.setText(listener.hotel.getMediumDescription());
       listener = this.owner;
-      listener.fragment.binding.expandableText.toggle();
+      listener.fragment.binding.txtInfo.toggle();
       listener = this.owner;
       // Recorded so onPause can collapse the text again.
       listener.fragment.expanded = true;

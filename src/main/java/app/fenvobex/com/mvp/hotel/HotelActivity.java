@@ -85,10 +85,10 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
     @Override
     public void handleNetworkAvailability(boolean isConnected) {
         if(isConnected) {
-            binding.includedHeader.offlineBanner.setVisibility(View.GONE);
+            binding.headerSection.rootLayout.setVisibility(View.GONE);
         }else{
-            binding.includedHeader.offlineText.setText(LokaliseKt.getTextToDisplay(this,R.string.you_are_offline));
-            binding.includedHeader.offlineBanner.setVisibility(View.VISIBLE);
+            binding.headerSection.titleText.setText(LokaliseKt.getTextToDisplay(this,R.string.you_are_offline));
+            binding.headerSection.rootLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -170,7 +170,7 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
     @Override
     public void hideSpinner() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        binding.frameContainer.setVisibility(View.GONE);
+        binding.featureContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -187,7 +187,7 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
         // Blocks every touch on the window while the spinner shows; hideSpinner must run on each
         // path out, or the screen stays frozen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        binding.frameContainer.setVisibility(View.VISIBLE);
+        binding.featureContainer.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.fenvobex.com.mvp.prinevik.impl
 
 import bookingcode.AlwaysEnabledTextView
-import bookingcode.BookingCodeUtils
+import bookingcode.isBookingCodeExcluded
 import prinevik.BookingOptionListener
 import bookingcode.RateCodeListConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -34,15 +34,15 @@ class PrineVikPicker @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ScandicRadioGroup(context, attrs, defStyleAttr) {
 
-    private val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
+    val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
     private val errorBinding: PriceSummaryBinding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.price_summary, null, false)
 
     private val defaultButton = ScandicRadioButton.createRadioButton(
         context.getTextToDisplay(R.string.use_rate_code),
         rateCodeBinding.root,
         context.getTextToDisplay(R.string.type_your_rate_code),
-        inputField = rateCodeBinding.tvRateCode,
-        alignment = ScandicRadioButton.RadioButtonAlignment.TOP
+        valueView = rateCodeBinding.autoCompleteView,
+        radioButtonAlignment = ScandicRadioButton.RadioButtonAlignment.TOP
     )
 
     private val rewardButton = ScandicRadioButton.createRadioButton(
@@ -86,7 +86,7 @@ class PrineVikPicker @JvmOverloads constructor(
             field = value
         }
 
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     fun init(savedRateCodesDao: SavedRateCodeDao
                        , selectedValue:String? = ""
@@ -100,19 +100,19 @@ class PrineVikPicker @JvmOverloads constructor(
         fetchSavedRateCodes(savedRateCodesDao)
 
         rateCodeBinding.run {
-            tvRateCode.hint = context.getTextToDisplay(R.string.enter_rate_code)
+            autoCompleteView.hint = context.getTextToDisplay(R.string.enter_rate_code)
         }
 
         errorBinding.run {
-            secondaryText.text = context.getTextToDisplay(R.string.something_went_wrong_secondary)
-            primaryText.text = context.getTextToDisplay(R.string.something_went_wrong_primary)
+            mSecondaryText.text = context.getTextToDisplay(R.string.something_went_wrong_secondary)
+            mPrimaryText.text = context.getTextToDisplay(R.string.something_went_wrong_primary)
         }
 
         // On every text change the error view is attached first, then setBookingCodeView decides
         // whether it stays or is removed.
-        rateCodeBinding.tvRateCode.textChangeListener { newText ->
+        rateCodeBinding.autoCompleteView.textChangeListener { newText ->
             defaultButton.setNewFeatureView(errorBinding.root)?.also {
-                setBookingCodeView(newText)
+                setBookingCodeView(newText.toString())
             }
 
         }
@@ -125,14 +125,14 @@ class PrineVikPicker @JvmOverloads constructor(
                 chequeButton.setChecked(true)
             } else {
                 defaultButton.setChecked(true)
-                rateCodeBinding.tvRateCode.setText(selectedValue)
+                rateCodeBinding.autoCompleteView.setText(selectedValue)
             }
         }
 
         // Reward nights need a signed-in user and a single room
         if (!isLoggedIn){
             rewardButton.setEnabled(false)
-            rewardButton.setView(AlwaysEnabledTextView(context).apply {
+            rewardButton.setView(AlwaysEnabledTextView(context, null).apply {
                 text = SpannableString(context.getTextToDisplay(R.string.sign_in)).apply {
                     // The underline spans the whole sign-in label, from 0 to its length.
                     setSpan(UnderlineSpan(),0, this.length, 0)
@@ -159,10 +159,10 @@ class PrineVikPicker @JvmOverloads constructor(
        val selectedButton = checkable as? ScandicRadioButton?
         if (selectedButton != null){
             if (checkable == defaultButton){
-                rateCodeBinding.tvRateCode.requestFocus()
+                rateCodeBinding.autoCompleteView.requestFocus()
                 // When the rate-code button is checked, the text already typed is checked again,
                 // so an excluded code clears the description right away.
-                val errorBookingCode = BookingCodeUtils.isBookingCodeExcluded(rateCodeBinding.tvRateCode.text.toString())
+                val errorBookingCode = isBookingCodeExcluded(rateCodeBinding.autoCompleteView.text.toString())
                 if (errorBookingCode != null){
                     defaultButton.setNewFeatureView(errorBinding.root)
                     changeListener?.onDescriptionChanged("")
@@ -175,7 +175,7 @@ class PrineVikPicker @JvmOverloads constructor(
                 // Choosing cheque or reward removes the rate-code error view and takes focus from
                 // the input.
                 defaultButton.removeNewFeatureView(errorBinding.root)
-                rateCodeBinding.tvRateCode.clearFocus()
+                rateCodeBinding.autoCompleteView.clearFocus()
             }
         }
 
@@ -184,11 +184,11 @@ class PrineVikPicker @JvmOverloads constructor(
     fun setBookingCodeView(code : String?){
         // A non-null result means the code is excluded: its title and description keys fill the
         // error view and the listener gets an empty description.
-        val errorBookingCode = BookingCodeUtils.isBookingCodeExcluded(code)
+        val errorBookingCode = isBookingCodeExcluded(code.orEmpty())
         if (errorBookingCode != null){
             errorBinding.run {
-                secondaryText.text = context.getTextToDisplay(errorBookingCode.error_title_key)
-                primaryText.text = context.getTextToDisplay(errorBookingCode.error_desc_key)
+                mSecondaryText.text = context.getTextToDisplay(errorBookingCode.error_title_key)
+                mPrimaryText.text = context.getTextToDisplay(errorBookingCode.error_desc_key)
             }
             defaultButton.setNewFeatureView(errorBinding.root)
             changeListener?.onDescriptionChanged("")
@@ -223,7 +223,7 @@ class PrineVikPicker @JvmOverloads constructor(
     }
 
     fun setBookingCode(bookingCode : String) {
-        rateCodeBinding.tvRateCode.setText(bookingCode)
+        rateCodeBinding.autoCompleteView.setText(bookingCode)
     }
 
     protected fun fetchSavedRateCodes(savedRateCodesDao: SavedRateCodeDao){
