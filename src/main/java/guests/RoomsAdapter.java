@@ -431,7 +431,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
                 row.getRoot().setId(label);
                 label = viewNr + 1;
                 final String childLabel = LokaliseKt.getTextToDisplay(context, 2131952240) + " " + label;
-                row.labelText.setText(childLabel);
+                row.secondaryText.setText(childLabel);
                 label = asd.getAge();
                 String rowText = "" + label;
                 row.firstDropdown.titleText.setText(rowText);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleRegistry;
 
-import databinding.SearchDatesBinding;
+import app.databinding.SearchDatesBinding;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.mvp.base.BaseActivity;
@@ -66,10 +66,10 @@ public class SearchDatesActivity
   public void handleNetworkAvailability(boolean isNetworkAvailable)
   {
     if (isNetworkAvailable) {
-      binding.network.container.setVisibility(View.GONE);
+      binding.network.rootLayout.setVisibility(View.GONE);
     } else {
-      binding.network.message.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
-      binding.network.container.setVisibility(View.VISIBLE);
+      binding.network.offlineMessage.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
+      binding.network.rootLayout.setVisibility(View.VISIBLE);
     }
   }
   
@@ -137,13 +137,13 @@ public class SearchDatesActivity
   @Override
   public void disableSaveButton()
   {
-    binding.toolbar.saveButton.setEnabled(false);
+    binding.toolbar.actionButton.setEnabled(false);
   }
   
   @Override
   public void enableSaveButton()
   {
-    binding.toolbar.saveButton.setEnabled(true);
+    binding.toolbar.actionButton.setEnabled(true);
   }
   
   @Override
@@ -172,10 +172,10 @@ public class SearchDatesActivity
     
     // The presenter starts after the fragments are created, so views it updates already exist.
     presenter.initialize();
-    binding.toolbar.saveButton.setOnClickListener(new SearchDatesClickListener(this, 0));
-    binding.toolbar.saveButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
-    binding.footer.clearButton.setOnClickListener(new SearchDatesClickListener(this, 1));
-    binding.footer.clearLabel.setText(LokaliseKt.getTextToDisplay(this, 2131953068));
+    binding.toolbar.actionButton.setOnClickListener(new SearchDatesClickListener(this, 0));
+    binding.toolbar.actionButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
+    binding.footer.rootLayout.setOnClickListener(new SearchDatesClickListener(this, 1));
+    binding.footer.titleText.setText(LokaliseKt.getTextToDisplay(this, 2131953068));
   }
   
   @Override
