@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import app.galdevik.StayActionClickListener;
 import app.databinding.DayCellBindingImpl;
 import app.databinding.DayItemBinding;
-import app.loyalty2.HashUtils;
+import androidx.databinding.DataBindingUtil;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.OneShotPreDrawListener;
 
@@ -96,7 +96,7 @@ public final class MonthAdapter extends BaseAdapter {
         CalendarDay calendarDay = this.days.get(i);
         DayViewHolder dayViewHolder;
         if (view == null) {
-            DayItemBinding dayItemBinding = (DayItemBinding) HashUtils.inflate(viewGroup, R.layout.view_calendar_day_item, viewGroup, false);
+            DayItemBinding dayItemBinding = (DayItemBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.view_calendar_day_item, viewGroup, false);
             dayViewHolder = new DayViewHolder(dayItemBinding);
             // The tag lets a recycled view return its holder below.
             dayItemBinding.getRoot().setTag(dayViewHolder);

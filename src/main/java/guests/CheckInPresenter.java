@@ -28,6 +28,6 @@ public final class CheckInPresenter implements Consumer<Object>, BookingOptionLi
 
     @Override
     public void onDescriptionChanged(String description) {
-        ((PrineVikActivity) target).binding.bottomSection.subtitleText.setText(description);
+        ((PrineVikActivity) target).binding.topSection.captionText.setText(description);
     }
 }

@@ -26,10 +26,10 @@ public final class PrineVikClickListener implements View.OnClickListener {
                 prineVikActivity.close();
                 return;
             case 1:
-                prineVikActivity.mPresenter.onSaveButtonClicked();
+                prineVikActivity.presenter.onSaveButtonClicked();
                 return;
             default:
-                prineVikActivity.mPresenter.openLogin();
+                prineVikActivity.presenter.openLogin();
                 return;
         }
     }

@@ -378,9 +378,9 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
      */
     public void showLoginLoading(boolean enable) {
         if (enable){
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.contentRoot.setVisibility(View.VISIBLE);
         }else {
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.contentRoot.setVisibility(View.GONE);
         }
     }
 }

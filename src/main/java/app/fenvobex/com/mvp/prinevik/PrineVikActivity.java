@@ -86,10 +86,10 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     @Override
     public void handleNetworkAvailability(boolean isConnected) {
         if (isConnected) {
-            binding.alertSection.noInternetLayout.setVisibility(View.GONE);
+            binding.alertSection.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.alertSection.noInternetText.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
-            binding.alertSection.noInternetLayout.setVisibility(View.VISIBLE);
+            binding.alertSection.titleText.setText(LokaliseKt.getTextToDisplay(this, 2131952608));
+            binding.alertSection.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,10 +114,10 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
         // already set.
         presenter.initialize();
         PopupManager.getInstance().setDialogHeightWidth(this, binding.contentLayout);
-        binding.bottomSection.subtitleText.setText(LokaliseKt.getTextToDisplay(this, 2131953091));
-        binding.bottomSection.titleText.setOnClickListener(new PrineVikClickListener(this, defaultIndex));
-        binding.topSection.footerButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
-        binding.topSection.footerButton.setOnClickListener(new PrineVikClickListener(this, 1));
+        binding.topSection.captionText.setText(LokaliseKt.getTextToDisplay(this, 2131953091));
+        binding.topSection.titleText.setOnClickListener(new PrineVikClickListener(this, defaultIndex));
+        binding.bottomSection.actionButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
+        binding.bottomSection.actionButton.setOnClickListener(new PrineVikClickListener(this, 1));
         // Index 1 selects this screen's behaviour in the shared listener;
         // SpecialNeedsAndRequestsActivity passes 0.
         binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(1, this));
@@ -204,7 +204,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
     public void setVogError() {
         binding.titleText.setVisibility(View.GONE);
         binding.snackbarContainer.setVisibility(View.VISIBLE);
-        binding.snackbarSection.titleText.setText(LokaliseKt.getTextToDisplay(this, 2131952076));
+        binding.snackbarSection.label.setText(LokaliseKt.getTextToDisplay(this, 2131952076));
     }
 
     @Override
@@ -232,9 +232,9 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
 
                 Animation ac = new AlphaAnimation(1.00f, 0.10f);
                 ac.setDuration(500);
-                binding.bottomSection.subtitleText.setAlpha(0.10f);
+                binding.topSection.captionText.setAlpha(0.10f);
                 binding.contentLayout.setAlpha(0.10f);
-                binding.bottomSection.subtitleText.startAnimation(ac);
+                binding.topSection.captionText.startAnimation(ac);
                 binding.contentLayout.startAnimation(ac);
                 break;
             // Every other action, including UP and CANCEL, counts as a release and decides snap
@@ -248,9 +248,9 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
                     binding.rootLayout.animate().translationY(0).setDuration(500).start();
                     Animation animation = new AlphaAnimation(0.10f, 1.00f);
                     animation.setDuration(500);
-                    binding.bottomSection.subtitleText.setAlpha(1.00f);
+                    binding.topSection.captionText.setAlpha(1.00f);
                     binding.contentLayout.setAlpha(1.00f);
-                    binding.bottomSection.subtitleText.startAnimation(animation);
+                    binding.topSection.captionText.startAnimation(animation);
                     binding.contentLayout.startAnimation(animation);
                 } else {
                     this.finish();
