@@ -45,7 +45,7 @@ public final class AvailabilityListObserver extends ResponseWrapper<List<Occupan
             this.presenter.view.setAvailabilityListAdapter((RoomListAdapter) this.presenter.simpleViewState.value());
             // The spinner stays visible here; it is hidden when the room categories finish
             // loading.
-            this.presenter.loadRoomCategories(availabilities);
+            this.presenter.loadRoomCategories(new java.util.ArrayList<>(availabilities));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class AvailabilityListRefreshObserver extends ResponseWrapper<List<
             }
             this.presenter.view.setAvailabilityListAdapter((RoomListAdapter) this.presenter.simpleViewState.value());
             // The spinner is left on for the room category loading that follows.
-            this.presenter.loadRoomCategories(availabilities);
+            this.presenter.loadRoomCategories(new java.util.ArrayList<>(availabilities));
         }
     }
 }

@@ -1,13 +1,13 @@
 package availability2;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileBinding2;
 
 /**
  * Row holder for the compact list, bound through ProfileBinding2.
  */
-public final class CompactViewHolder extends z0_2 {
+public final class CompactViewHolder extends RecyclerView.ViewHolder {
 
     public final ProfileBinding2 binding;
     public final AvailabilityRoomAdapter presenter;

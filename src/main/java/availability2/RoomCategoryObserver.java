@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * observer of the same load. Whichever observer completes once the shared list has as many entries
  * as expectedList publishes it.
  */
-public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.c_2<RoomCategory> {
+public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.DisposableObserver<RoomCategory> {
     public final Availability availability;
     public final ArrayList availabilities;
     public final ArrayList expectedList;

@@ -39,8 +39,8 @@ public final class PdfPageChangeListener implements OnPageChangeListener {
                 nextVisibility = View.VISIBLE;
                 previousVisibility = View.VISIBLE;
             }
-            activity.binding.nextButton.setVisibility(nextVisibility);
-            activity.binding.previousButton.setVisibility(previousVisibility);
+            activity.binding.ivTop.setVisibility(nextVisibility);
+            activity.binding.ivBottom.setVisibility(previousVisibility);
         }
     }
 

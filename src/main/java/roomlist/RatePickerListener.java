@@ -8,7 +8,7 @@ import dialog.DialogCallback;
  * Passes the rate a user picks in the price picker on to the presenter; cancelling leaves the
  * current selection as it is.
  */
-public final class RatePickerListener implements DialogCallback<RatePositionWrapper> {
+public final class RatePickerListener implements DialogCallback {
     public final AvailabilityRoomListFragment fragment;
 
     public RatePickerListener(AvailabilityRoomListFragment availabilityRoomListFragment) {
@@ -20,7 +20,8 @@ public final class RatePickerListener implements DialogCallback<RatePositionWrap
     }
 
     @Override
-    public void onOkayClick(RatePositionWrapper ratePositionWrapper) {
+    public void onOkayClick(Object value) {
+        RatePositionWrapper ratePositionWrapper = (RatePositionWrapper) value;
         // Rate and position come together from the picked wrapper, so the presenter updates the
         // row the rate came from.
         this.fragment.presenter.updateView(ratePositionWrapper.getRate(), ratePositionWrapper.getPosition());

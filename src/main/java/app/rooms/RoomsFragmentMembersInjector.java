@@ -3,7 +3,7 @@ package app.rooms;
 import app.booking.BookingAnalyticsTracker;
 import app.bookingdetails.BookingDetailsPresenter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill the fragment's injected fields.

@@ -7,7 +7,7 @@ import dialog.DialogCallback;
 /**
  * Passes the rate picked in the price dialog on to the presenter; cancelling changes nothing.
  */
-public final class PricePickerListener implements DialogCallback<RatePositionWrapper> {
+public final class PricePickerListener implements DialogCallback {
 
 	public final RoomListFragment fragment;
 
@@ -18,7 +18,8 @@ public final class PricePickerListener implements DialogCallback<RatePositionWra
 	}
 
 	@Override
-	public void onOkayClick(RatePositionWrapper result) {
+	public void onOkayClick(Object value) {
+		RatePositionWrapper result = (RatePositionWrapper) value;
 		fragment.presenter.updateView(result.getRate(), result.getPosition());
 	}
 

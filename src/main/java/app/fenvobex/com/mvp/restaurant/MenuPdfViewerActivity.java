@@ -7,7 +7,7 @@ import app.fenvobex.com.mvp.base.BaseActivity;
 import app.fenvobex.com.utils.SnackbarHelper;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
-import binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.MainPagerBaseBinding;
 
@@ -25,11 +25,11 @@ public class MenuPdfViewerActivity extends BaseActivity {
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.pageIndicator.toolbar.setVisibility(8);
+            this.binding.pageIndicator.rootLayout.setVisibility(8);
             return;
         }
-        this.binding.pageIndicator.noInternet.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.pageIndicator.toolbar.setVisibility(0);
+        this.binding.pageIndicator.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
+        this.binding.pageIndicator.rootLayout.setVisibility(0);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class MenuPdfViewerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (MainPagerBaseBinding) BindingUtil.setContentView(this, R.layout.main_pager_base);
+        this.binding = (MainPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_menu_pdf_viewer);
         this.pdfUrl = getIntent().getStringExtra("pdfUrl");
         // Listener codes 0, 1 and 2 select the action inside PdfNavigationClickListener for each
         // of the three views.
-        this.binding.bottomImage.setOnClickListener(new PdfNavigationClickListener(this, 0));
-        this.binding.topImage.setOnClickListener(new PdfNavigationClickListener(this, 1));
+        this.binding.ivBottom.setOnClickListener(new PdfNavigationClickListener(this, 0));
+        this.binding.ivTop.setOnClickListener(new PdfNavigationClickListener(this, 1));
         this.binding.tabs.frame.setText(LokaliseKt.getTextToDisplay(this, R.string.label_see_a_la_carte_restaurants));
         this.binding.tabs.noInternet.setOnClickListener(new PdfNavigationClickListener(this, 2));
     }
