@@ -3,7 +3,7 @@ package app.assurance;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Chrome client whose console handling depends on the variant chosen at construction.
@@ -16,6 +16,11 @@ public final class AssuranceWebChromeClient extends WebChromeClient {
         this.variant = variant;
     }
 
+    /** The plain client: no console logging, default handling only. */
+    public AssuranceWebChromeClient() {
+        this(0);
+    }
+
     @Override // android.webkit.WebChromeClient
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         // Variant 1 logs errors; every variant still defers to the default handling for the return
@@ -24,7 +29,7 @@ public final class AssuranceWebChromeClient extends WebChromeClient {
             case 1:
                 // Only error-level console output is forwarded to the log
                 if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
-                    Logger.error("Assurance", "AssuranceWebViewSocket", consoleMessage.message());
+                    Timber.tag("Assurance").e("AssuranceWebViewSocket: %s", consoleMessage.message());
                 }
                 return super.onConsoleMessage(consoleMessage);
             default:

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.base.BaseFragment
+import q3.BaseFragment
 import communication.CommunicationPreferencesPresenter
 import communication.ProfileView
 import app.databinding.WebPageBinding
@@ -60,8 +60,8 @@ class CommunicationPreferencesFragment : BaseFragment(), ProfileView {
         super.onViewCreated(view, savedInstanceState)
         // webView and progressBar must be assigned before the presenter runs, since initialize may
         // call loadUrl, and the web client reads progressBar.
-        webView = mBinding.wvPreference
-        progressBar = mBinding.progressLoader
+        webView = mBinding.webView
+        progressBar = mBinding.container
 
         mPresenter.initialize()
 

@@ -2,12 +2,12 @@ package app.cards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardNameBinding
+import app.databinding.CardBinding as CardNameBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.DateUtil
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.CreditCards
-import payment.cards.getCardIconByType
+import payment.cards.CardIconMap.cardIcons as getCardIconByType
 
 class CreditCardViewHolder(
     adapter: CreditCardsAdapter,

@@ -3,7 +3,7 @@ package app.cards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardNameBinding
+import app.databinding.CardBinding as CardNameBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.web.data.CreditCards
 import androidx.databinding.DataBindingUtil as b_2

@@ -8,7 +8,7 @@ import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardD
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
-import q3.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
@@ -24,7 +24,7 @@ class CreditCardsPresenter(private val mModel: CreditCardRepository,
 	val view get() = mView
 	val creditCardRepository get() = mModel
 
-	fun initialize() {
+	override fun initialize() {
 		mView.trackScreenView()
 		// The loading indicator is shown before the fetch starts. FetchCardsCallback handles the
 		// result and clears it.

@@ -6,7 +6,6 @@ import app.fenvobex.com.R
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 
-import analytics.AdobeTracking
 import keyvalue.LocalStorage
 
 /**
@@ -48,7 +47,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "evar56" to adobeAnalyticsWrapper.PLATFORM
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "acme-rewards|my-profile|manage-credit-cards", trackingKeys, "mycreditcardsview")
+        adobeAnalyticsWrapper.trackState("acme-rewards|my-profile|manage-credit-cards", trackingKeys, "mycreditcardsview")
     }
 
     /**
@@ -76,7 +75,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "event24" to CONSTANT_ONE
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "acme-rewards|my-profile|manage-credit-cards", trackingKeys, "savecreditcard")
+        adobeAnalyticsWrapper.trackState("acme-rewards|my-profile|manage-credit-cards", trackingKeys, "savecreditcard")
     }
 
     /**
@@ -104,7 +103,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "event24" to CONSTANT_ONE
         )
 
-        AdobeTracking.trackAction(adobeAnalyticsWrapper, "acme-rewards|my-profile|manage-credit-cards", trackingKeys, "deletecreditcard")
+        adobeAnalyticsWrapper.trackState("acme-rewards|my-profile|manage-credit-cards", trackingKeys, "deletecreditcard")
     }
 
     private companion object {

@@ -33,7 +33,6 @@ import app.fenvobex.com.web.clients.DelightClient
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 
-import analytics.AdobeTracking
 import keyvalue.LocalStorage
 
 /**
@@ -126,8 +125,8 @@ class PaymentModule(private val view: CreditCardView, private val activity: Acti
     fun providesSharedViewModel(): SharedViewModel {
         return ViewModelProvider(
             (activity as FragmentActivity).viewModelStore,
-            (activity as FragmentActivity).getDefaultViewModelProviderFactory(),
-            (activity as FragmentActivity).getDefaultViewModelCreationExtras()
+            (activity as FragmentActivity).defaultViewModelProviderFactory,
+            (activity as FragmentActivity).defaultViewModelCreationExtras
         ).get(SharedViewModel::class.java)
     }
 
@@ -166,10 +165,10 @@ class PaymentModule(private val view: CreditCardView, private val activity: Acti
     }
 
     /**
-     * Returns the instance from AdobeTracking.getInstance rather than constructing a new wrapper.
+     * Builds a new wrapper for the context.
      */
     fun providesAdobeAnalytics(context: Context): AdobeAnalyticsWrapper {
-        return AdobeTracking.getInstance(context)
+        return AdobeAnalyticsWrapper(context)
     }
 
     fun providesAdobe(context: Context, userStateManager: UserStateManager, adobeAnalyticsWrapper: AdobeAnalyticsWrapper, localStorage: LocalStorage): CreditCardTracker {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import q3.BaseFragment
 import app.cards.CardOperations
 import app.cards.CreditCardView
 import app.cards.CreditCardsAdapter
@@ -46,7 +46,7 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
     @Inject
     lateinit var mPresenter: CreditCardsPresenter
     private lateinit var mOnClickDisposable: io.reactivex.rxjava3.disposables.Disposable
-    private val onClickSubject = se.b_2()
+    private val onClickSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<Boolean>()
 
     @Inject
     lateinit var factory: PaymentViewModelFactory
@@ -102,7 +102,7 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
     override fun onDestroyView() {
         // Disposes the click subscription created in onViewCreated; it must run before super so
         // the stream stops delivering to a view that is being torn down.
-        ce.a_2.a(mOnClickDisposable)
+        mOnClickDisposable.dispose()
         super.onDestroyView()
     }
 
@@ -117,7 +117,7 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
     override fun handlePayment(paymentTransactions: PaymentTransactions) {
         try {
             paymentViewModel.initiatePaymentProvider(
-                PaymentDTO(paymentTransactions.links, paymentTransactions.paymentToken)
+                PaymentDTO(paymentTransactions.links!!, paymentTransactions.paymentToken)
             )
             paymentViewModel.paymentProvider.startTransaction(activity!!)
 
@@ -168,7 +168,7 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
         // The view model is scoped to the activity, not the fragment, so the payment provider
         // state survives this fragment's view being recreated.
         val viewModelProvider = ViewModelProvider(activity!!, factory)
-        paymentViewModel = viewModelProvider[PaymentViewModel::class]
+        paymentViewModel = viewModelProvider[PaymentViewModel::class.java]
 
         // Registers this fragment to receive onTransactionResponseReceived once the payment
         // provider started in handlePayment finishes.
@@ -183,9 +183,9 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
 
         // The subscription is rebuilt on every onViewCreated and disposed in onDestroyView, so
         // each view instance owns exactly one subscription.
-        mOnClickDisposable = onClickSubject.g(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .d(CheckoutDelayRunnable(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
+        mOnClickDisposable = onClickSubject.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(GoBackToSettingsConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING) as io.reactivex.rxjava3.disposables.Disposable
 
         // Called last, after the adapter layout manager, texts and click stream are set up, so
         // presenter callbacks find a ready view.

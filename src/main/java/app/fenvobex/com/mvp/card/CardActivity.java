@@ -27,9 +27,9 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 
 import app.profile.di.PresenterModule;
 
-import colors.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
-import bindings.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the loyalty card for the profile the presenter delivers; the presenter and lifecycle
@@ -101,14 +101,14 @@ public class CardActivity
       this.binding.fourthIcon.setImageResource(2131231233);
       this.binding.thirdIcon.setImageResource(2131231365);
       this.binding.secondText.setText(LokaliseKt.getTextToDisplay(this, 2131952980));
-      applyTintColor(ContextColorCompat.getColor(this, 2131100567));
+      applyTintColor(ContextCompat.getColor(this, 2131100567));
       break;
     // Any level outside 1 to 4, including 0 or negative values, falls through to here.
     default: 
       this.binding.fourthIcon.setImageResource(2131231232);
       this.binding.thirdIcon.setImageResource(2131231366);
       this.binding.secondText.setText(LokaliseKt.getTextToDisplay(this, 2131952952));
-      applyTintColor(ContextColorCompat.getColor(this, 2131100567));
+      applyTintColor(ContextCompat.getColor(this, 2131100567));
     }
   }
   
@@ -144,7 +144,7 @@ public class CardActivity
       .inject(this);
     super.onCreate(savedInstanceState);
     // The binding must exist before presenter.initialize, because displayProfile writes to it.
-    binding = ((IconGridBinding)BindingUtils.inflate(this, 2131558433));
+    binding = ((IconGridBinding)DataBindingUtil.setContentView(this, 2131558433));
     binding.firstIcon.setOnClickListener(new ViewClickListener(7, this));
     presenter.initialize();
   }

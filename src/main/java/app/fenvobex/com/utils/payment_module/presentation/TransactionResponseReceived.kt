@@ -6,5 +6,5 @@ import app.fenvobex.com.utils.payment_module.data.TransactionResponseData
  * Receives the payment provider's transaction outcome; the data may be null.
  */
 interface TransactionResponseReceived {
-    fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData?)
+    fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData)
 }
