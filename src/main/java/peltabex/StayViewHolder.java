@@ -12,7 +12,7 @@ public final class StayViewHolder extends RecyclerView.ViewHolder {
     public final RoomBookingAdapter availabilityAdapter;
 
     public StayViewHolder(RoomBookingAdapter itemHolderAdapter, ContainerBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.availabilityAdapter = itemHolderAdapter;
         this.binding = binding;
     }
