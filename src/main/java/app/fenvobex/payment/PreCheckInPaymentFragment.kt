@@ -39,13 +39,13 @@ import app.checkin.CheckInView
 import checkin2.CheckInPopUpView
 import checkin2.OnKeyBackListener
 import com.github.jasminb.jsonapi.Links
-import databinding.CheckInPaymentBindingBase
+import app.databinding.CheckInPaymentBindingBase
 import app.databinding.TextOnlyBinding
 import app.deleteaccount2.CheckedChangeListener
 import injectors.ApplicationComponent
 import javax.inject.Inject
 import specialneeds.GlobalLayoutListener
-import paymentoptions.PaymentOptionsFragment
+import app.payment.flow.PaymentCardFragment as PaymentOptionsFragment
 import app.di.precheckin.CheckInPresenterModule
 import app.di.precheckin.PaymentInjectorContract
 import app.di.precheckin.PreCheckInModule
@@ -54,9 +54,9 @@ class PreCheckInPaymentFragment :
     BaseFragment(),
     CheckInView,
     TransactionResponseReceived {
-    private var isPaymentProcessing = false
+    internal var isPaymentProcessing = false
     private var isReturningFromPayment = false
-    private lateinit var mBinding: CheckInPaymentBindingBase
+    internal lateinit var mBinding: CheckInPaymentBindingBase
     private var backPressedCallback: AppBarOffsetListener? = null
     private lateinit var mContext: Context
     private var isPaymentOptionsVisible = false
@@ -65,7 +65,7 @@ class PreCheckInPaymentFragment :
     @Inject
     lateinit var factory: PaymentViewModelFactory
 
-    private lateinit var paymentViewModel: PaymentViewModel
+    internal lateinit var paymentViewModel: PaymentViewModel
 
     @Inject
     lateinit var mPresenter: CheckInPresenter
@@ -86,13 +86,13 @@ class PreCheckInPaymentFragment :
         )
 
     // Adds the payment options section and listens for its layout pass
-    private fun displayPaymentSection() {
+    internal fun displayPaymentSection() {
         val transaction = parentFragmentManager.beginTransaction()
         // add is used, not replace, so each call puts one more options fragment into
         // payment_container.
         transaction.add(
             R.id.payment_container,
-            PaymentOptionsFragment.newInstance(PaymentFlow.CHECK_IN, null, mPresenter.isAuthorized)
+            PaymentOptionsFragment.newInstance(PaymentFlow.CHECK_IN, null, mPresenter.isAuthorized())
         )
         transaction.commit()
         // The GlobalLayoutListener with id 4 is attached to contentLayout after the options
@@ -100,11 +100,11 @@ class PreCheckInPaymentFragment :
         mBinding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(4, this))
     }
 
-    private fun initializePaymentMethod() {
+    internal fun initializePaymentMethod() {
         CrashlyticsLogHelper.log(getLogMessage("PreCheckIn Bills payment profile credit card api called"))
         showSpinner()
-        paymentViewModel.getAvailablePaymentOptions(mPresenter.isAuthorized, checkInDisplayData.hotel.id)
-            .subscribe(PaymentOptionsCallback(this))
+        paymentViewModel.getAvailablePaymentOptions(mPresenter.isAuthorized(), checkInDisplayData.hotel.id)
+            .subscribe(PaymentCheckCallback(this))
     }
 
     override fun getPaymentBodyForCheckInAndCheckOut(): PaymentBody {

@@ -44,7 +44,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         private var saveCardLoading: Boolean = false
 
         @JvmStatic
-        fun newInstance(flow: PaymentFlow, paymentCallBackInterface: PaymentCallBackInterface, loading: Boolean): PaymentCardFragment {
+        fun newInstance(flow: PaymentFlow, paymentCallBackInterface: PaymentCallBackInterface?, loading: Boolean): PaymentCardFragment {
             paymentFlow = flow
             paymentCallback = paymentCallBackInterface
             saveCardLoading = loading
@@ -118,7 +118,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
                 setProgressVisible(saveCardLoading)
                 // When the save-card service is down, only the new-payment options are listed. It
                 // prefers the set that excludes the recent card.
-                val card = if (filteredCards.isNotEmpty()) filteredCards.toTypedArray() else paymentViewModel.paymentProvider.getNewPaymentOption(paymentFlow).toTypedArray()
+                val card = if (filteredCards.isNotEmpty()) filteredCards.toTypedArray() else paymentViewModel.paymentProvider.getNewPaymentOption(paymentFlow).filterNotNull().toTypedArray()
                 setupCardList(card, index, positionToCheck)
                 paymentViewModel.setSelectedCardOption(2)
             } else {
@@ -191,7 +191,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         if (::paymentViewModel.isInitialized) {
             paymentViewModel.iniCreditCards()
 
-            val creditCard = paymentViewModel.paymentProvider.getCardList(paymentFlow)
+            val creditCard = paymentViewModel.paymentProvider.getCardList(paymentFlow).filterNotNull()
             paymentViewModel.createCreditCardMap(creditCard.toTypedArray())
 
             mBinding.content.setOnClickListener(ViewClickListener(8, this@PaymentCardFragment))
@@ -199,11 +199,11 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
             val creditCards = creditCard.toTypedArray()
             // A recent card is only considered for the booking, GLA and checkout flows.
             var recentCard = if (paymentFlow == PaymentFlow.BOOKING || paymentFlow == PaymentFlow.GLA || paymentFlow == PaymentFlow.CHECKOUT) {
-                paymentViewModel.recentlyUsedPaymentMethod
+                paymentViewModel.getRecentlyUsedPaymentMethod()
             } else null
             // A recently used new card is replaced by the card with the same alias
             if (recentCard != null && recentCard.cardType.equals("NEW")) {
-                val paymentAlias = paymentViewModel.paymentAlias
+                val paymentAlias = paymentViewModel.getPaymentAlias()
                 // If several cards share the alias, the last match wins.
                 for (card in creditCards) {
                     if (card.alias == paymentAlias) {
@@ -222,7 +222,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
                 // The match here is by card type, not id. Any listed card of the same type counts
                 // as found.
                 isCCFound = creditCards.any { card -> card.cardType == ccList.cardType }
-                filteredCards = paymentViewModel.paymentProvider.getNewPaymentOption(paymentFlow).filter {
+                filteredCards = paymentViewModel.paymentProvider.getNewPaymentOption(paymentFlow).filterNotNull().filter {
                     it.id != ccList.id
                 } as ArrayList<CreditCards>
             }

@@ -1,6 +1,6 @@
 package payment.methods.ui
 
-import app.util3.DisplayText
+import app.util3.LocalizedText as DisplayText
 
 /**
  * A row for one selectable payment method, with label, icon resource and optional accessibility

@@ -134,7 +134,7 @@ public class ThankYouActivity extends BaseActivity implements ActivityComponent 
         // The layout must be set before the fragment is added, because the transaction targets
         // R.id.fl_ThankYou inside it.
         super.onCreate(savedInstanceState);
-        z1.b_2.c(this, R.layout.activity_thankyou);
+        androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_thankyou);
         fragment = ThankYouFragment.newInstance();
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Thank you container add transaction started"));
         // The fragment is added on every onCreate, including recreation, so a restored instance

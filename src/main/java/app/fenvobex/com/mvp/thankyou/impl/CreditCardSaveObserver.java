@@ -1,13 +1,13 @@
 package app.fenvobex.com.mvp.thankyou.impl;
 
-import Rf.O_2;
+import retrofit2.Response;
 
 import app.fenvobex.com.utils.ResponseWrapper;
 
 /**
  * Reports the result of saving a card to the view and analytics.
  */
-public final class CreditCardSaveObserver extends ResponseWrapper<O_2<Void>> {
+public final class CreditCardSaveObserver extends ResponseWrapper<Response<Void>> {
 
     public final ThankYouPresenter presenter;
 
@@ -17,12 +17,12 @@ public final class CreditCardSaveObserver extends ResponseWrapper<O_2<Void>> {
     }
 
     @Override
-    public void onSuccess(O_2<Void> response) {
+    public void onSuccess(Response<Void> response) {
         super.onSuccess(response);
         presenter.view.hideFullscreenSpinner();
         // A non-null response whose c field is null counts as saved; anything else counts as
         // failed.
-        if (response != null && response.c == null) {
+        if (response != null && response.errorBody() == null) {
             presenter.creditCardSaved = "yes";
             presenter.view.showCreditCardSavedSuccessText();
         } else {

@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves several stream steps; kind selects which behaviour accept runs.
  */
 public final class ThankYouActionHandler
-        implements be.c_2, be.e_2 {
+        implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
 

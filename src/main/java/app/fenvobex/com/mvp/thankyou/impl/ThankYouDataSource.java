@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.thankyou.impl;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.database.dao.HotelDao;
 import app.database.dao.LocalDatabaseMarker;
@@ -47,11 +47,11 @@ public final class ThankYouDataSource {
         return preferences.getString("opera-profile-id");
     }
 
-    public n<Booking> getBooking() {
+    public Single<Booking> getBooking() {
         return BookingUtil.getLatestBooking();
     }
 
-    public Yd.a_2 getHotel(final String id) {
+    public io.reactivex.rxjava3.core.Flowable getHotel(final String id) {
         return hotelClient.getHotel(id);
     }
 
@@ -65,9 +65,9 @@ public final class ThankYouDataSource {
         final String date = DateUtil.getCurrentDate();
         preferences.set("last_update", date);
 
-        n.f(Boolean.TRUE)
-                .l(re.e_2.c)
-                .i(new ApiLevelTable(0, this, data), de.d_2.e);
+        Single.just(Boolean.TRUE)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(new ApiLevelTable(0, this, data), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public void storeProfile(final Profile profile) {

@@ -2,8 +2,8 @@ package app.fenvobex.com.mvp.thankyou.impl;
 
 import binders.BinderInterfaceFactory;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RemoteConfigKey;
@@ -36,7 +36,7 @@ public final class ThankYouPresenter {
     public final RxBus rxBus;
     public final BookingManager bookingManager;
 
-    public final Zd.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public Booking booking;
     public String profileId = "";
@@ -50,7 +50,7 @@ public final class ThankYouPresenter {
             final RxBus rxBus,
             final BookingManager bookingManager
     ) {
-        disposables = new Zd.b_2(0);
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.dataSource = dataSource;
         this.view = view;
         this.repository = repository;
@@ -82,7 +82,7 @@ public final class ThankYouPresenter {
                 view.showCashFree(false);
             }
         } catch (JsonParseException pE) {
-            Xf.c_2.a
+            timber.log.Timber
                     .e(pE, "Thank you Presenter Could not parse Json string to list");
             view.showCashFree(false);
         }
@@ -93,15 +93,15 @@ public final class ThankYouPresenter {
      * kept in disposables.
      */
     public void initialize(String profileId) {
-        n<Booking> bookingSingle = dataSource.getBooking();
-        m scheduler = Xd.c_2.a();
-        je.f_2 bookingOnScheduler = new je.f_2(bookingSingle, scheduler, 0);
-        fe.c_2 disposable = new je.b_2(bookingOnScheduler, new ThankYouActionHandler(this, 1), 3)
-                .d(new CallbackDispatcher(27))
-                .e(new ApiLevelTable(1, this, profileId))
-                .g(new ThankYouActionHandler(this, 2))
-                .h();
-        disposables.a(disposable);
+        Single<Booking> bookingSingle = dataSource.getBooking();
+        Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        Single<Booking> bookingOnScheduler = bookingSingle.observeOn(scheduler);
+        io.reactivex.rxjava3.disposables.Disposable disposable = bookingOnScheduler.doOnSuccess(new ThankYouActionHandler(this, 1))
+                .doOnError(new CallbackDispatcher(27))
+                .flatMap(new ApiLevelTable(1, this, profileId))
+                .map(new ThankYouActionHandler(this, 2))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -125,26 +125,26 @@ public final class ThankYouPresenter {
     public void onDoneClicked(final String fromBind) {
         final String profileId = dataSource.getProfileId();
 
-        n<List<LoyaltyProgramTransactions>> transactionsSingle =
+        Single<List<LoyaltyProgramTransactions>> transactionsSingle =
                 repository.getLoyaltyProgramTransactions(profileId);
 
-        n<Profile> profile = repository.getProfile(profileId);
+        Single<Profile> profile = repository.getProfile(profileId);
         RxMapper mapper = new RxMapper(9);
 
-        n zipped = n.o(transactionsSingle, profile, mapper);
-        n result = new je.b_2(zipped, new ThankYouActionHandler(this, 0), 3)
-                .d(new BinderInterfaceFactory(15))
-                .l(re.e_2.c);
-        m scheduler = Xd.c_2.a();
+        Single zipped = Single.zip(transactionsSingle, profile, mapper);
+        Single result = zipped.doOnSuccess(new ThankYouActionHandler(this, 0))
+                .doOnError(new BinderInterfaceFactory(15))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         LoyaltyProfileObserver observer = new LoyaltyProfileObserver(view);
         Objects.requireNonNull(observer, "observer is null");
         // delivers the result to the observer on the given scheduler
         try {
-            result.j(new je.e_2(observer, scheduler));
+            result.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
         updateStays();
 
@@ -182,17 +182,17 @@ public final class ThankYouPresenter {
         SaveCreditCardBody body = new SaveCreditCardBody();
         body.setCardName("");
 
-        n observable = repository.saveCreditCard(body, profileId)
-                .l(re.e_2.c);
-        m scheduler = Xd.c_2.a();
+        Single observable = repository.saveCreditCard(body, profileId)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         CreditCardSaveObserver observer = new CreditCardSaveObserver(this, view);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            observable.j(new je.e_2(observer, scheduler));
+            observable.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw N7.h_2.h(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
     }
 }

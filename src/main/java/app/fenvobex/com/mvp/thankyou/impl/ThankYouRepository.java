@@ -2,9 +2,9 @@ package app.fenvobex.com.mvp.thankyou.impl;
 
 import app.booking.guests.ActionDispatcher;
 
-import Rf.O_2;
+import retrofit2.Response;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.URLConstants;
@@ -33,15 +33,15 @@ public final class ThankYouRepository {
     /**
      * The profile is requested with the loyaltyProgramLevel field.
      */
-    public n<Profile> getProfile(final String profileId) {
+    public Single<Profile> getProfile(final String profileId) {
         return authClient.getProfile(profileId, "loyaltyProgramLevel")
-                .g(new ActionDispatcher(4));
+                .map(new ActionDispatcher(4));
     }
 
     /**
      * Transactions are fetched from three years before today onward.
      */
-    public n<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions(
+    public Single<List<LoyaltyProgramTransactions>> getLoyaltyProgramTransactions(
             final String profileId
     ) {
         final String oldDate = DateUtil.getThreeYearsOldDate();
@@ -50,13 +50,13 @@ public final class ThankYouRepository {
                         profileId,
                         oldDate,
                 URLConstants.getPreferLatestVersion())
-                .g(new CallbackDispatcher(16));
+                .map(new CallbackDispatcher(16));
     }
 
     /**
      * Returns the raw response wrapper; callers inspect it to tell success from failure.
      */
-    public n<O_2<Void>> saveCreditCard(final SaveCreditCardBody body,
+    public Single<Response<Void>> saveCreditCard(final SaveCreditCardBody body,
                                        final String profileId) {
         return authPostClient.saveCreditCard(body, profileId);
     }
