@@ -32,7 +32,7 @@ class FocusChangeDispatcher constructor(
                     val imm = fragment.requireActivity()
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(
-                        fragment.binding.layout.windowToken,
+                        fragment.binding.contentLayout.windowToken,
                         0
                     )
                 }
@@ -42,10 +42,10 @@ class FocusChangeDispatcher constructor(
                 // Gaining focus opens the rate code dropdown and checks the default button; losing
                 // focus closes the dropdown.
                 if (hasFocus) {
-                    picker.rateCodeBinding.layout.showDropDown()
+                    picker.rateCodeBinding.autoCompleteView.showDropDown()
                     picker.defaultButton.isChecked = true
                 } else {
-                    picker.rateCodeBinding.layout.dismissDropDown()
+                    picker.rateCodeBinding.autoCompleteView.dismissDropDown()
                 }
 
             }

@@ -1,7 +1,7 @@
 package app.fenvobex.payment
 
 import app.fenvobex.com.mvp.availability.AvailabilityFragment
-import appbar.OffsetChangedListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 import q3.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
@@ -18,7 +18,7 @@ class AppBarOffsetListener(private val action: Int, private val fragment: BaseFr
                         paymentFragment.isPaymentProcessing = true
                         paymentFragment.hidePaymentSummary()
                         // Removing the listener stops later offsets from hiding the summary again.
-                        paymentFragment.mBinding.appBar.removeOnOffsetChangedListener(paymentFragment.listener)
+                        paymentFragment.mBinding.appBar.removeOnOffsetChangedListener(paymentFragment.backPressedCallback)
                     }
                 }
             }

@@ -57,7 +57,7 @@ class PreCheckInPaymentFragment :
     internal var isPaymentProcessing = false
     private var isReturningFromPayment = false
     internal lateinit var mBinding: CheckInPaymentBindingBase
-    private var backPressedCallback: AppBarOffsetListener? = null
+    internal var backPressedCallback: AppBarOffsetListener? = null
     private lateinit var mContext: Context
     private var isPaymentOptionsVisible = false
     private lateinit var checkInDisplayData: CheckInDisplayData
@@ -112,11 +112,11 @@ class PreCheckInPaymentFragment :
     }
 
     override fun getSelectedCreditCards(): CreditCards? {
-        return paymentViewModel.selectedCard
+        return paymentViewModel.getSelectedCard()
     }
 
     override fun getSelectedOption(): Int {
-        return paymentViewModel.selectedOption
+        return paymentViewModel.getSelectedOption()
     }
 
     override fun handlePayment(paymentData: PaymentData) {

@@ -34,10 +34,10 @@ class PrineVikPicker @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ScandicRadioGroup(context, attrs, defStyleAttr) {
 
-    private val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
+    internal val rateCodeBinding: AutoCompleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.auto_complete, null, false)
     private val errorBinding: PriceSummaryBinding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.price_summary, null, false)
 
-    private val defaultButton = ScandicRadioButton.createRadioButton(
+    internal val defaultButton = ScandicRadioButton.createRadioButton(
         context.getTextToDisplay(R.string.use_rate_code),
         rateCodeBinding.root,
         context.getTextToDisplay(R.string.type_your_rate_code),
