@@ -61,26 +61,26 @@ public class RoomPreferenceFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.header.title.setText(LokaliseKt.getTextToDisplay(context, 2131952769));
-        binding.header.subtitle.setText(LokaliseKt.getTextToDisplay(context, 2131952728));
-        binding.roomTypeSection.title.setText(LokaliseKt.getTextToDisplay(context, 2131952735));
-        binding.floorSection.title.setText(LokaliseKt.getTextToDisplay(context, 2131952759));
-        binding.floorSection.noPreferenceOption.setText(LokaliseKt.getTextToDisplay(context, 2131952771));
-        binding.floorSection.primaryOption.setText(LokaliseKt.getTextToDisplay(context, 2131952765));
-        binding.floorSection.secondaryOption.setText(LokaliseKt.getTextToDisplay(context, 2131952760));
-        binding.elevatorSection.title.setText(LokaliseKt.getTextToDisplay(context, 2131952804));
-        binding.elevatorSection.noPreferenceOption.setText(LokaliseKt.getTextToDisplay(context, 2131952771));
-        binding.elevatorSection.primaryOption.setText(LokaliseKt.getTextToDisplay(context, 2131952803));
-        binding.elevatorSection.secondaryOption.setText(LokaliseKt.getTextToDisplay(context, 2131952802));
+        binding.alertInclude.textTop1.setText(LokaliseKt.getTextToDisplay(context, 2131952769));
+        binding.alertInclude.textBottom.setText(LokaliseKt.getTextToDisplay(context, 2131952728));
+        binding.bedInclude.mTitle.setText(LokaliseKt.getTextToDisplay(context, 2131952735));
+        binding.floorInclude.titleTextView.setText(LokaliseKt.getTextToDisplay(context, 2131952759));
+        binding.floorInclude.thirdRadioButton.setText(LokaliseKt.getTextToDisplay(context, 2131952771));
+        binding.floorInclude.firstRadioButton.setText(LokaliseKt.getTextToDisplay(context, 2131952765));
+        binding.floorInclude.secondRadioButton.setText(LokaliseKt.getTextToDisplay(context, 2131952760));
+        binding.elevatorInclude.labelText.setText(LokaliseKt.getTextToDisplay(context, 2131952804));
+        binding.elevatorInclude.optionThree.setText(LokaliseKt.getTextToDisplay(context, 2131952771));
+        binding.elevatorInclude.optionOne.setText(LokaliseKt.getTextToDisplay(context, 2131952803));
+        binding.elevatorInclude.optionTwo.setText(LokaliseKt.getTextToDisplay(context, 2131952802));
 
 
         // Listeners are attached before the saved choices are checked below, so restoring a choice
         // also writes it back to the booking.
-        binding.floorSection.radioGroup.setOnCheckedChangeListener(new RoomPreferenceListener(0));
+        binding.floorInclude.radioGroup.setOnCheckedChangeListener(new RoomPreferenceListener(0));
 
-        binding.elevatorSection.radioGroup.setOnCheckedChangeListener(new RoomPreferenceListener(1));
+        binding.elevatorInclude.optionGroup.setOnCheckedChangeListener(new RoomPreferenceListener(1));
 
-        binding.roomTypeSection.radioGroup.setOnCheckedChangeListener(new RoomTypeListener(this));
+        binding.bedInclude.mGroup.setOnCheckedChangeListener(new RoomTypeListener(this));
 
         // With no booking, nothing is pre-checked and the room type section keeps its layout
         // default visibility.
@@ -93,15 +93,15 @@ public class RoomPreferenceFragment extends Fragment {
                     if (candidate.code.equals(floor)) {
                         switch (floor) {
                             case "HigherFloor":
-                                binding.floorSection.radioGroup.check(2131363092);
+                                binding.floorInclude.radioGroup.check(2131363092);
                                 break;
                             case "LowerFloor":
-                                binding.floorSection.radioGroup.check(2131363093);
+                                binding.floorInclude.radioGroup.check(2131363093);
                                 break;
                             // A known code other than the two handled here selects the
                             // no-preference button.
                             default:
-                                binding.floorSection.radioGroup.check(2131363094);
+                                binding.floorInclude.radioGroup.check(2131363094);
                                 break;
                         } //End of switch statement
                         // Stops at the first matching code so the group is checked at most once.
@@ -111,7 +111,7 @@ public class RoomPreferenceFragment extends Fragment {
             }
             else {
                 // An empty or null stored floor selects the no-preference button.
-                binding.floorSection.radioGroup.check(2131363094);
+                binding.floorInclude.radioGroup.check(2131363094);
             } //Finish viewing for floor selection
 
 
@@ -123,14 +123,14 @@ public class RoomPreferenceFragment extends Fragment {
                     if (entry.code.equals(elevatorChoice)) {
                         switch (elevatorChoice) {
                             case "NearElevator":
-                                binding.elevatorSection.radioGroup.check(2131363091);
+                                binding.elevatorInclude.optionGroup.check(2131363091);
                                 break;
                             case "AwayFromElevator":
-                                binding.elevatorSection.radioGroup.check(2131363090);
+                                binding.elevatorInclude.optionGroup.check(2131363090);
                                 break;
                             default:
                                 // This shares the no-preference id used for the floor group.
-                                binding.elevatorSection.radioGroup.check(2131363094);
+                                binding.elevatorInclude.optionGroup.check(2131363094);
                                 break;
                         } //End of switch statement
                         break;
@@ -138,7 +138,7 @@ public class RoomPreferenceFragment extends Fragment {
                 } //end of foreach loop
             }
             else {
-                binding.elevatorSection.radioGroup.check(2131363094);
+                binding.elevatorInclude.optionGroup.check(2131363094);
             } //Finish viewing for elevator selection
 
             final Availability availability = state.getAvailability();
@@ -146,20 +146,20 @@ public class RoomPreferenceFragment extends Fragment {
 
             // With one room type or none there is nothing to choose, so the section is hidden.
             if (state.getAvailability().getRoomCategory().getRoomTypes().size() <= 1) {
-                binding.roomTypeSection.container.setVisibility(View.GONE);
+                binding.bedInclude.mRoot.setVisibility(View.GONE);
             } else {
                 // Only codes present in the availability's room types get a button, so the shown
                 // list can be shorter than the category list.
                 List<String> availabilityRoomTypes = Arrays.asList(availability.getRoomTypes());
                 final List<RoomType> apiRoomTypes = availability.getRoomCategory().getRoomTypes();
-                binding.roomTypeSection.container.setVisibility(View.VISIBLE);
+                binding.bedInclude.mRoot.setVisibility(View.VISIBLE);
 
                 LayoutInflater inflater = LayoutInflater.from(getContext());
 
                 //Determine which radio button options should actually show up based on the availability
                 for (int i=0; i<apiRoomTypes.size(); i++) {
                     if (availabilityRoomTypes.contains((apiRoomTypes.get(i).getCode()))) {
-                        RadioButton button = (RadioButton)inflater.inflate(2131558821, binding.roomTypeSection.radioGroup, false);
+                        RadioButton button = (RadioButton)inflater.inflate(2131558821, binding.bedInclude.mGroup, false);
                         // The list index becomes the view id; RoomTypeListener looks the button up
                         // by this id, so ids must stay unique within the group.
                         button.setId(i);
@@ -167,7 +167,7 @@ public class RoomPreferenceFragment extends Fragment {
                         button.setText(apiRoomTypes.get(i).getDescription());
                         // Buttons are appended each time the view is created and are never removed
                         // first.
-                        binding.roomTypeSection.radioGroup.addView(button);
+                        binding.bedInclude.mGroup.addView(button);
                         if (apiRoomTypes.get(i).getCode().equals(roomType)) {
                             // Checking here fires RoomTypeListener, which writes the same code
                             // back to the booking.

@@ -18,7 +18,7 @@ public final class RoomTypeListener implements RadioGroup.OnCheckedChangeListene
         RoomPreferenceFragment fragment = this.fragment;
         if (RoomPreferenceFragment.state.getBooking() != null) {
             // The room type code is stored as the tag of the checked button
-            RoomPreferenceFragment.state.getBooking().setRoomTypeCodeForRoom(fragment.binding.roomTypeSection.radioGroup.findViewById(i).getTag().toString(),
+            RoomPreferenceFragment.state.getBooking().setRoomTypeCodeForRoom(fragment.binding.bedInclude.mGroup.findViewById(i).getTag().toString(),
                     RoomPreferenceFragment.state.getRoomPosition());
         }
     }

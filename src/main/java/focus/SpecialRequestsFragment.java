@@ -52,62 +52,62 @@ public class SpecialRequestsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.inputLayout.title.setText(LokaliseKt.getTextToDisplay(context, 2131952769));
-        binding.inputLayout.subtitle.setText(LokaliseKt.getTextToDisplay(context, 2131952728));
-        binding.secondItemBinding.title.setText(LokaliseKt.getTextToDisplay(context, 2131952809));
-        binding.secondItemBinding.accessibleRoomCheck.setText(LokaliseKt.getTextToDisplay(context, 2131952727));
-        binding.secondItemBinding.allergyFriendlyRoomCheck.setText(LokaliseKt.getTextToDisplay(context, 2131952734));
-        binding.secondItemBinding.petFriendlyRoomCheck.setText(LokaliseKt.getTextToDisplay(context, 2131952774));
-        binding.secondItemBinding.note.setText(LokaliseKt.getTextToDisplay(context, 2131952806));
+        binding.textBinding.textTop1.setText(LokaliseKt.getTextToDisplay(context, 2131952769));
+        binding.textBinding.textBottom.setText(LokaliseKt.getTextToDisplay(context, 2131952728));
+        binding.checkBoxBinding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131952809));
+        binding.checkBoxBinding.firstCheckBox.setText(LokaliseKt.getTextToDisplay(context, 2131952727));
+        binding.checkBoxBinding.secondCheckBox.setText(LokaliseKt.getTextToDisplay(context, 2131952734));
+        binding.checkBoxBinding.thirdCheckBox.setText(LokaliseKt.getTextToDisplay(context, 2131952774));
+        binding.checkBoxBinding.primaryText.setText(LokaliseKt.getTextToDisplay(context, 2131952806));
 
 
-        binding.firstItemBinding.earlyCheckInCheck.setText(LokaliseKt.getTextToDisplay(context, 2131952741));
-        binding.firstItemBinding.earlyCheckInLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952740));
-        binding.firstItemBinding.lateCheckOutCheck.setText(LokaliseKt.getTextToDisplay(context, 2131952742));
-        binding.firstItemBinding.lateCheckOutLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952743));
-        binding.firstItemBinding.note.setText(LokaliseKt.getTextToDisplay(context, 2131952806));
+        binding.checkBoxCardBinding.primaryCheckBox.setText(LokaliseKt.getTextToDisplay(context, 2131952741));
+        binding.checkBoxCardBinding.labelText.setText(LokaliseKt.getTextToDisplay(context, 2131952740));
+        binding.checkBoxCardBinding.secondaryCheckBox.setText(LokaliseKt.getTextToDisplay(context, 2131952742));
+        binding.checkBoxCardBinding.valueText.setText(LokaliseKt.getTextToDisplay(context, 2131952743));
+        binding.checkBoxCardBinding.noteText.setText(LokaliseKt.getTextToDisplay(context, 2131952806));
 
-        binding.inputField.setText(LokaliseKt.getTextToDisplay(context, 2131952762));
+        binding.inputText.setText(LokaliseKt.getTextToDisplay(context, 2131952762));
 
         // Listeners are attached before setChecked below, so restoring a checked request rewrites
         // it to the booking and refreshes the note visibility.
-        binding.secondItemBinding.accessibleRoomCheck.setOnCheckedChangeListener(new SpecialRequestListener(this, 0));
-        binding.secondItemBinding.allergyFriendlyRoomCheck.setOnCheckedChangeListener(new SpecialRequestListener(this, 1));
-        binding.secondItemBinding.petFriendlyRoomCheck.setOnCheckedChangeListener(new SpecialRequestListener(this, 2));
+        binding.checkBoxBinding.firstCheckBox.setOnCheckedChangeListener(new SpecialRequestListener(this, 0));
+        binding.checkBoxBinding.secondCheckBox.setOnCheckedChangeListener(new SpecialRequestListener(this, 1));
+        binding.checkBoxBinding.thirdCheckBox.setOnCheckedChangeListener(new SpecialRequestListener(this, 2));
 
 
 
         String roomPosition = LokaliseKt.getTextToDisplay(context, 2131952776);
-        binding.secondItemBinding.subtitle.setText(roomPosition);
+        binding.checkBoxBinding.tertiaryText.setText(roomPosition);
 
 
         // Unlike the store methods, this reads the booking without a null check, so a booking must
         // be present when the view is created.
         boolean allergyFriendlyRoom = state.getBooking().getRoomAtPosition(state.getRoomPosition()).getSpecialRequests().isAllergyFriendlyRoom();
-        binding.secondItemBinding.allergyFriendlyRoomCheck.setChecked(allergyFriendlyRoom);
+        binding.checkBoxBinding.secondCheckBox.setChecked(allergyFriendlyRoom);
         boolean accessibleRoom = state.getBooking().getRoomAtPosition(state.getRoomPosition()).getSpecialRequests().isAccessibleRoom();
-        binding.secondItemBinding.accessibleRoomCheck.setChecked(accessibleRoom);
+        binding.checkBoxBinding.firstCheckBox.setChecked(accessibleRoom);
         boolean petFriendlyRoom = state.getBooking().getRoomAtPosition(state.getRoomPosition()).getSpecialRequests().isPetFriendlyRoom();
-        binding.secondItemBinding.petFriendlyRoomCheck.setChecked(petFriendlyRoom);
+        binding.checkBoxBinding.thirdCheckBox.setChecked(petFriendlyRoom);
 
         // Attached before the restore calls, so a restored early check-in or late check-out also
         // updates the note visibility.
-        binding.firstItemBinding.earlyCheckInCheck.setOnCheckedChangeListener(new SpecialRequestListener(this, 3));
-        binding.firstItemBinding.lateCheckOutCheck.setOnCheckedChangeListener(new SpecialRequestListener(this, 4));
+        binding.checkBoxCardBinding.primaryCheckBox.setOnCheckedChangeListener(new SpecialRequestListener(this, 3));
+        binding.checkBoxCardBinding.secondaryCheckBox.setOnCheckedChangeListener(new SpecialRequestListener(this, 4));
 
         boolean earlyCheckIn = state.getBooking().getEarlyCheckIn(state.getRoomPosition());
-        binding.firstItemBinding.earlyCheckInCheck.setChecked(earlyCheckIn);
+        binding.checkBoxCardBinding.primaryCheckBox.setChecked(earlyCheckIn);
         boolean lateCheckOut = state.getBooking().getLateCheckOut(state.getRoomPosition());
-        binding.firstItemBinding.lateCheckOutCheck.setChecked(lateCheckOut);
+        binding.checkBoxCardBinding.secondaryCheckBox.setChecked(lateCheckOut);
 
         // The watcher is added before setText, so restoring the saved comment passes it back
         // through onCommentsEdited.
-        binding.inputField.addTextChangedListener(new CommentsTextWatcher(this));
-        binding.inputField.setOnFocusChangeListener(new FocusChangeDispatcher(0,this));
+        binding.inputText.addTextChangedListener(new CommentsTextWatcher(this));
+        binding.inputText.setOnFocusChangeListener(new FocusChangeDispatcher(0,this));
 
         // This replaces the text set above from a localized string with the comment stored for the
         // room.
-        binding.inputField.setText(state.getBooking().getOtherCommentsAtPosition(state.getRoomPosition()));
+        binding.inputText.setText(state.getBooking().getOtherCommentsAtPosition(state.getRoomPosition()));
     }
     public void storeAccessibleRoom(boolean checked){
         // Each store method returns without touching the views when there is no booking.
@@ -150,34 +150,34 @@ public class SpecialRequestsFragment extends Fragment {
     // Shows the note views only while at least one room request is checked
     public final void updateRoomRequestVisibility(){
         if(
-                binding.secondItemBinding.accessibleRoomCheck.isChecked()||
-                binding.secondItemBinding.allergyFriendlyRoomCheck.isChecked()||
-                binding.secondItemBinding.petFriendlyRoomCheck.isChecked()
+                binding.checkBoxBinding.firstCheckBox.isChecked()||
+                binding.checkBoxBinding.secondCheckBox.isChecked()||
+                binding.checkBoxBinding.thirdCheckBox.isChecked()
                 ){
-            binding.secondItemBinding.noteIcon.setVisibility(View.VISIBLE);
-            binding.secondItemBinding.noteDivider.setVisibility(View.VISIBLE);
-            binding.secondItemBinding.note.setVisibility(View.VISIBLE);
+            binding.checkBoxBinding.iconImage.setVisibility(View.VISIBLE);
+            binding.checkBoxBinding.valueText.setVisibility(View.VISIBLE);
+            binding.checkBoxBinding.primaryText.setVisibility(View.VISIBLE);
 
         }else{
-            binding.secondItemBinding.noteIcon.setVisibility(View.GONE);
-            binding.secondItemBinding.noteDivider.setVisibility(View.GONE);
-            binding.secondItemBinding.note.setVisibility(View.GONE);
+            binding.checkBoxBinding.iconImage.setVisibility(View.GONE);
+            binding.checkBoxBinding.valueText.setVisibility(View.GONE);
+            binding.checkBoxBinding.primaryText.setVisibility(View.GONE);
         }
     }
     // Shows the note views only while early check-in or late check-out is checked
     public final void updateCheckInOutVisibility(){
         if(
-            binding.firstItemBinding.earlyCheckInCheck.isChecked()||
-            binding.firstItemBinding.lateCheckOutCheck.isChecked()
+            binding.checkBoxCardBinding.primaryCheckBox.isChecked()||
+            binding.checkBoxCardBinding.secondaryCheckBox.isChecked()
         ){
-            binding.firstItemBinding.noteIcon.setVisibility(View.VISIBLE);
-            binding.firstItemBinding.noteDivider.setVisibility(View.VISIBLE);
-            binding.firstItemBinding.note.setVisibility(View.VISIBLE);
+            binding.checkBoxCardBinding.iconImage.setVisibility(View.VISIBLE);
+            binding.checkBoxCardBinding.dividerView.setVisibility(View.VISIBLE);
+            binding.checkBoxCardBinding.noteText.setVisibility(View.VISIBLE);
 
         }else{
-            binding.firstItemBinding.noteIcon.setVisibility(View.GONE);
-            binding.firstItemBinding.noteDivider.setVisibility(View.GONE);
-            binding.firstItemBinding.note.setVisibility(View.GONE);
+            binding.checkBoxCardBinding.iconImage.setVisibility(View.GONE);
+            binding.checkBoxCardBinding.dividerView.setVisibility(View.GONE);
+            binding.checkBoxCardBinding.noteText.setVisibility(View.GONE);
         }
     }
 }

@@ -24,17 +24,17 @@ public final class LineCountMarginListener implements ViewTreeObserver.OnPreDraw
             StayViewHolder viewHolder = this.viewHolder;
             // Removed first so the check runs only once per registration, even if the margin
             // changes layout.
-            viewHolder.binding.section.titleText.getViewTreeObserver().removeOnPreDrawListener(this);
+            viewHolder.binding.section.ratingLabel.getViewTreeObserver().removeOnPreDrawListener(this);
 
             // Push the details down when the title wraps onto several lines
-            if (viewHolder.binding.section.titleText.getLineCount() > 1) {
+            if (viewHolder.binding.section.ratingLabel.getLineCount() > 1) {
                 Context context = this.context;
                 float density = context.getResources().getDisplayMetrics().density;
                 float margin = context.getResources().getDimension(2131166189);
-                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) viewHolder.binding.section.detailsLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) viewHolder.binding.section.detailsRow.getLayoutParams();
                 // The dimension is multiplied by density again before use as pixels.
                 params.setMargins(0, (int) (margin * density), 0, 0);
-                viewHolder.binding.section.detailsLayout.setLayoutParams(params);
+                viewHolder.binding.section.detailsRow.setLayoutParams(params);
             }
             // Returning true lets this frame draw.
             return true;

@@ -57,7 +57,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
 
     @Override
     public StayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContainerBinding3 binding = (ContainerBinding3) HashUtils.inflateBinding(parent, R.layout.container_3, parent, false);
+        ContainerBinding3 binding = (ContainerBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.container_3, parent, false);
         return new StayViewHolder(this, binding);
     }
 
@@ -70,7 +70,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
             return;
         }
 
-        Context context = holder.binding.d.getContext();
+        Context context = holder.binding.getRoot().getContext();
 
         final RoomBookings roomBooking = roomBookings.get(position);
         RoomCategory roomCategory = roomBooking.getRoomCategory();
@@ -79,25 +79,25 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 holder.binding.section;
 
 
-        section.yourBookingLabel.setText( getLocalizedText(holder.availabilityAdapter, context, R.string.confirmation_mobile_your_booking_label));
-        section.guestInfoLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_guest_info_label));
-        section.roomPriceLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_price_label));
-        section.reservationLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_reservation_label));
+        section.roleLabel.setText( getLocalizedText(holder.availabilityAdapter, context, R.string.confirmation_mobile_your_booking_label));
+        section.discountLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_guest_info_label));
+        section.captionLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_price_label));
+        section.rateLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_reservation_label));
 
-        section.rateTitleLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_type_label));
-        section.packageRatesLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.hotel_card_mobile_package_rates_name_label));
-        section.guestCardLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_adult_guest_card_label));
-        section.specialRequestsLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_special_requests_label));
+        section.badgeLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_type_label));
+        section.addressLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.hotel_card_mobile_package_rates_name_label));
+        section.titleLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_adult_guest_card_label));
+        section.priceLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_special_requests_label));
 
-        section.additionalInformationLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_additional_information_label));
-        section.accessibilityLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_accessibility_label));
-        section.specialNeedsLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_special_needs_label));
+        section.countLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_additional_information_label));
+        section.timeLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_accessibility_label));
+        section.amountLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_special_needs_label));
 
-        section.roomPriceTitle.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_price_title_label));
-        section.floorPreferenceLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_preferred_floor_label));
-        section.elevatorPreferenceLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_elevator));
-        section.roomNeedsLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_need_help_with_label));
-        section.checkInOutLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_cancellation_label));
+        section.grandTotalLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.room_list_mobile_room_price_title_label));
+        section.phoneLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_preferred_floor_label));
+        section.totalLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_elevator));
+        section.taxLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.details_mobile_need_help_with_label));
+        section.descriptionLabel.setText( LokaliseKt.getTextToDisplay(context, R.string.confirmation_mobile_cancellation_label));
 
 
 
@@ -108,9 +108,9 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
             roomBookingText.append(LokaliseKt.getTextToDisplay( context, R.string.almabooking_mobile_room_label));
             roomBookingText.append( " " );
             roomBookingText.append( position + 1);
-            section.roomNumberTitle.setText(roomBookingText);
+            section.priceTotalLabel.setText(roomBookingText);
         } else {
-            section.roomNumberTitle.setVisibility(View.GONE);
+            section.priceTotalLabel.setVisibility(View.GONE);
         }
 
 
@@ -119,12 +119,12 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
 
             // The rate type tag is not shown for pay-at-hotel rates
             if (PriceUtil.getSaveOrFlex(rate).equals("payAtHotel")) {
-                section.rateTypeTag.setVisibility(View.GONE);
+                section.extraLabel.setVisibility(View.GONE);
             } else if (!PriceUtil.getSaveOrFlex(rate).isEmpty()) {
-                section.rateTypeTag.setVisibility(View.VISIBLE);
-                section.rateTypeTag.setTextColor(ContextCompat.getColor(context, R.color.forest));
-                section.rateTypeTag.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_save_tag, 0, 0, 0);
-                section.rateTypeTag.setText(LokaliseKt.getTextToDisplay( context,  R.string.room_list_mobile_room_flex_rate));
+                section.extraLabel.setVisibility(View.VISIBLE);
+                section.extraLabel.setTextColor(ContextCompat.getColor(context, R.color.forest));
+                section.extraLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_save_tag, 0, 0, 0);
+                section.extraLabel.setText(LokaliseKt.getTextToDisplay( context,  R.string.room_list_mobile_room_flex_rate));
             }
 
             String perNightLabel = "";
@@ -135,34 +135,34 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
             }
 
             SpannableStringBuilder priceText = PriceUtil.getPriceForRow(roomBooking, context, perNightLabel);
-            section.roomPriceText.setText( priceText);
+            section.footerLabel.setText( priceText);
 
-            section.rateTitleText.setText( rate.getTitle());
+            section.tagLabel.setText( rate.getTitle());
             // The title is written before this check, so getTitle must never be null.
             if (rate.getTitle().isEmpty()) {
                 // Hide the rate info when the rate has no title
-                section.rateTitleLabel.setVisibility(View.GONE);
-                section.rateTitleText.setVisibility(View.GONE);
-                section.rateTitleDivider.setVisibility(View.GONE);
+                section.badgeLabel.setVisibility(View.GONE);
+                section.tagLabel.setVisibility(View.GONE);
+                section.overlayView.setVisibility(View.GONE);
             }
         } else {
             // A booking without a rate still renders; only the price and rate rows are hidden. The
             // event is logged so the missing rate can be traced.
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("MangeDetailsRoomAdapter -> rate == null"));
-            section.roomPriceLabel.setVisibility(View.GONE);
-            section.roomPriceText.setVisibility(View.GONE);
-            section.rateTypeTag.setVisibility(View.GONE);
-            section.roomPriceDivider.setVisibility(View.GONE);
-            section.rateTitleLabel.setVisibility(View.GONE);
-            section.rateTitleText.setVisibility(View.GONE);
-            section.rateTitleDivider.setVisibility(View.GONE);
+            section.captionLabel.setVisibility(View.GONE);
+            section.footerLabel.setVisibility(View.GONE);
+            section.extraLabel.setVisibility(View.GONE);
+            section.bottomDivider.setVisibility(View.GONE);
+            section.badgeLabel.setVisibility(View.GONE);
+            section.tagLabel.setVisibility(View.GONE);
+            section.overlayView.setVisibility(View.GONE);
         }
 
         int adultCount = roomBooking.getAdults();
         // hideLateArrivalNotice is a Boolean compared to a primitive, so setRoomBookingList must
         // supply a non-null value before binding.
         if (roomBooking.getIsGuaranteedForLateArrival() && hideLateArrivalNotice == false) {
-            section.lateArrivalNotice.setVisibility(View.VISIBLE);
+            section.badgeLayout.setVisibility(View.VISIBLE);
             // With several rooms the notice content gets a fixed top margin of density times the
             // font_normal dimension. For example, density 2.0 and a 16 px dimension give a 32 px
             // margin.
@@ -170,16 +170,16 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 float scale = context.getResources().getDisplayMetrics().density;
                 float margeInPt = context.getResources().getDimension( R.dimen.font_normal );
                 int margeInPixel = (int) (scale * margeInPt);
-                ConstraintLayout.MarginLayoutParams params = (ConstraintLayout.LayoutParams) section.lateArrivalNoticeContent.getLayoutParams();
+                ConstraintLayout.MarginLayoutParams params = (ConstraintLayout.LayoutParams) section.detailsRow.getLayoutParams();
                 params.setMargins(0, margeInPixel, 0, 0);
-                section.lateArrivalNoticeContent.setLayoutParams(params);
+                section.detailsRow.setLayoutParams(params);
             } else {
                 // With one room, the margin depends on how many lines the category name wraps to.
                 // That is only known at pre-draw, so a listener computes it then.
-                section.roomCategoryName.getViewTreeObserver().addOnPreDrawListener(new LineCountMarginListener(holder, context));
+                section.ratingLabel.getViewTreeObserver().addOnPreDrawListener(new LineCountMarginListener(holder, context));
             }
         } else {
-            section.lateArrivalNotice.setVisibility(View.GONE);
+            section.badgeLayout.setVisibility(View.GONE);
         }
 
         // getChildData must return an array, even an empty one; its length is the child count.
@@ -195,15 +195,15 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
 
             titleText = titleBuilder.toString();
         }
-        section.guestCountText.setText( titleText );
+        section.nameLabel.setText( titleText );
 
-        section.guestInfoSection.setVisibility( View.VISIBLE );
+        section.headerLayout.setVisibility( View.VISIBLE );
         String customerName = roomBooking.getGuest().getFirstName() + " " + roomBooking.getGuest().getLastName();
         String customerEmail = roomBooking.getGuest().getEmail();
         String customerNumber = roomBooking.getGuest().getPhoneNumber();
 
-        section.guestNameText.setText( customerName );
-        section.guestEmailText.setText( customerEmail );
+        section.statusLabel.setText( customerName );
+        section.detailLabel.setText( customerEmail );
 
         String countryCode1;
         // The prefix is normalised to exactly one leading plus. Both "46" and "+46" become "+46",
@@ -216,7 +216,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
 
         String phoneNumber = countryCode1 + customerNumber;
         String formattedPhoneNumber = PhoneNumberUtil.formatNumber( phoneNumber );
-        section.guestPhoneText.setText( formattedPhoneNumber );
+        section.hintLabel.setText( formattedPhoneNumber );
 
         SpecialRequests spc = roomBooking.getSpecialRequests();
         // The whole section is hidden only when no flag is set and both preferences equal
@@ -226,12 +226,12 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 !spc.isPetFriendlyRoom() && !spc.isEarlyCheckIn() &&
                 !spc.isLateCheckOut() && spc.getFloorPreference().equalsIgnoreCase("NoPreference")
                 && spc.getElevatorPreference().equalsIgnoreCase("NoPreference")) {
-            section.specialRequestsSection.setVisibility( View.GONE );
+            section.footerLayout.setVisibility( View.GONE );
         } else {
-            section.specialRequestsSection.setVisibility( View.VISIBLE );
+            section.footerLayout.setVisibility( View.VISIBLE );
             // Action code 8 marks this click as the special-requests info button for the shared
             // ClickListener.
-            section.specialRequestsInfoButton.setOnClickListener( new ClickListener(8, this) );
+            section.iconImage.setOnClickListener( new ClickListener(8, this) );
 
             if (!spc.getFloorPreference().equalsIgnoreCase("NoPreference")) {
 
@@ -240,22 +240,22 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 // other than these two hides the floor row.
                 switch (val) {
                     case "LowerFloor":
-                        section.floorPreferenceText.setText(LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_preferred_floor_more));
+                        section.emailLabel.setText(LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_preferred_floor_more));
                         break;
                     case "HigherFloor":
-                        section.floorPreferenceText.setText(LokaliseKt.getTextToDisplay(context, R.string.stayed_mobile_details_preferred_floor_less ));
+                        section.emailLabel.setText(LokaliseKt.getTextToDisplay(context, R.string.stayed_mobile_details_preferred_floor_less ));
                         break;
 
                     default:
-                        section.floorPreferenceLabel.setVisibility( View.GONE );
-                        section.floorPreferenceText.setVisibility( View.GONE );
-                        section.floorPreferenceDivider.setVisibility( View.GONE );
+                        section.phoneLabel.setVisibility( View.GONE );
+                        section.emailLabel.setVisibility( View.GONE );
+                        section.statusView.setVisibility( View.GONE );
                         break;
                 }
             } else {
-                section.floorPreferenceLabel.setVisibility( View.GONE );
-                section.floorPreferenceText.setVisibility( View.GONE );
-                section.floorPreferenceDivider.setVisibility( View.GONE );
+                section.phoneLabel.setVisibility( View.GONE );
+                section.emailLabel.setVisibility( View.GONE );
+                section.statusView.setVisibility( View.GONE );
             }
 
 
@@ -266,53 +266,53 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 // elevator row.
                 switch (val) {
                     case "NearElevator":
-                        section.elevatorPreferenceText.setText( LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_elevator_near));
+                        section.dateLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_elevator_near));
                         break;
                     case "AwayFromElevator":
-                        section.elevatorPreferenceText.setText( LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_elevator_far));
+                        section.dateLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.stayed_mobile_details_elevator_far));
                         break;
                     default:
-                        section.elevatorPreferenceLabel.setVisibility( View.GONE );
-                        section.elevatorPreferenceText.setVisibility( View.GONE );
-                        section.elevatorPreferenceDivider.setVisibility( View.GONE );
+                        section.totalLabel.setVisibility( View.GONE );
+                        section.dateLabel.setVisibility( View.GONE );
+                        section.topDivider.setVisibility( View.GONE );
                         break;
                 }
             } else {
-                section.elevatorPreferenceLabel.setVisibility( View.GONE );
-                section.elevatorPreferenceText.setVisibility( View.GONE );
-                section.elevatorPreferenceDivider.setVisibility( View.GONE );
+                section.totalLabel.setVisibility( View.GONE );
+                section.dateLabel.setVisibility( View.GONE );
+                section.topDivider.setVisibility( View.GONE );
             }
 
             if (spc.isAccessibleRoom() || spc.isAllergyFriendlyRoom() || spc.isPetFriendlyRoom()) {
 
                 // Cleared first because the holder is reused; without this, checkbox rows from an
                 // earlier binding would pile up.
-                section.roomNeedsContainer.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(section.roomNeedsContainer.getContext());
+                section.actionsRow.removeAllViews();
+                LayoutInflater inflater = LayoutInflater.from(section.actionsRow.getContext());
 
                 if (spc.isAccessibleRoom()) {
                     // The view is inflated without a parent and attached below, so it takes its
                     // layout params from the container.
                     TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
-                    viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_accessible_room));
-                    section.roomNeedsContainer.addView( viewBinding.d );
+                    viewBinding.titleView.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_accessible_room));
+                    section.actionsRow.addView( viewBinding.getRoot() );
                 }
                 if (spc.isAllergyFriendlyRoom()) {
                     TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
-                    viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_allergy_friendly_room));
-                    section.roomNeedsContainer.addView( viewBinding.d );
+                    viewBinding.titleView.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_allergy_friendly_room));
+                    section.actionsRow.addView( viewBinding.getRoot() );
                 }
                 if (spc.isPetFriendlyRoom()) {
                     TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
-                    viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_pet_friendly_room));
-                    section.roomNeedsContainer.addView( viewBinding.d );
+                    viewBinding.titleView.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_pet_friendly_room));
+                    section.actionsRow.addView( viewBinding.getRoot() );
                 }
 
             } else {
 
-                section.roomNeedsLabel.setVisibility( View.GONE );
-                section.roomNeedsContainer.setVisibility( View.GONE );
-                section.roomNeedsDivider.setVisibility( View.GONE );
+                section.taxLabel.setVisibility( View.GONE );
+                section.actionsRow.setVisibility( View.GONE );
+                section.rightSpacer.setVisibility( View.GONE );
 
             }
 
@@ -321,33 +321,33 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
 
                 // Cleared first for the same reason as the room-needs container, since the holder
                 // is reused.
-                section.checkInOutContainer.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(section.checkInOutContainer.getContext());
+                section.nameRow.removeAllViews();
+                LayoutInflater inflater = LayoutInflater.from(section.nameRow.getContext());
                 if (spc.isEarlyCheckIn()) {
 
                     TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
-                    viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_early_checkin));
-                    section.checkInOutContainer.addView( viewBinding.d );
+                    viewBinding.titleView.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_early_checkin));
+                    section.nameRow.addView( viewBinding.getRoot() );
                 }
                 if (spc.isLateCheckOut()) {
 
                     TitleBinding2 viewBinding = (TitleBinding2) DataBindingUtil.inflate( inflater, R.layout.item_checkbox, null, false);
-                    viewBinding.checkboxLabel.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_late_checkout));
-                    section.checkInOutContainer.addView( viewBinding.d );
+                    viewBinding.titleView.setText( LokaliseKt.getTextToDisplay( context, R.string.additional_information_mobile_request_late_checkout));
+                    section.nameRow.addView( viewBinding.getRoot() );
                 }
 
             } else {
 
-                section.checkInOutLabel.setVisibility( View.GONE );
-                section.checkInOutContainer.setVisibility( View.GONE );
-                section.checkInOutDivider.setVisibility( View.GONE );
+                section.descriptionLabel.setVisibility( View.GONE );
+                section.nameRow.setVisibility( View.GONE );
+                section.dividerView.setVisibility( View.GONE );
             }
         }
         RoomCategory roomCat = roomBooking.getRoomCategory();
         if (roomCat != null) {
             // The null check is on roomCat, but the body reads roomCategory. Both come from
             // getRoomCategory on the same booking.
-            section.roomCategoryName.setText(roomCategory.getName());
+            section.ratingLabel.setText(roomCategory.getName());
             // Shows the placeholder drawable as a thumbnail while loading and as the error image
             // if loading fails.
             GlideApp.with( context )
@@ -358,13 +358,13 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                     .thumbnail( GlideApp.with( context)
                             .load( Integer.valueOf(R.drawable.image_placeholder))
                             .centerCrop() )
-                    .into( section.roomImage );
+                    .into( section.avatarImage );
 
 
             // Only the first room type's description is shown.
             if (!roomCategory.getRoomTypes().isEmpty()) {
                 String roomTypeDescription = roomBooking.getRoomCategory().getRoomTypes().get(0).getDescription();
-                section.roomTypeDescription.setText(roomTypeDescription);
+                section.subtitleLabel.setText(roomTypeDescription);
             }
         }
     }

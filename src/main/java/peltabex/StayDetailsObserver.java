@@ -84,7 +84,7 @@ public final class StayDetailsObserver extends ResponseWrapper<Pair<Stays, Hotel
         PeltaBexPresenter presenter = this.presenter;
         // A 404 opens the not-found dialog instead of the generic error handling, and leaves the
         // spinner state unchanged.
-        if (e instanceof HttpException && ((HttpException) e).d == 404) {
+        if (e instanceof HttpException && ((HttpException) e).code() == 404) {
             presenter.view.openBookingNotFoundDialog(presenter.rxBus);
         } else {
             super.onError(e);
