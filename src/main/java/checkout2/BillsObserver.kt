@@ -23,7 +23,7 @@ class BillsObserver(
             // More than one unpaid bill sends the guest to reception.
             unpaidBills > 1 -> {
                 owner.adobe.trackCheckoutAtReception(
-                        owner.checkoutDisplayData.getHotel().getOperaId(),
+                        owner.checkoutDisplayData.hotel.getOperaId(),
                         owner.getCurrentBal()
                 )
                 CheckOutLogs.checkOutFlow(
@@ -44,7 +44,7 @@ class BillsObserver(
                         // The balance of the bill picked as unpaid decides whether payment is
                         // still needed.
                         val index: Int = getUnpaidBillIndex(bills)
-                        val outstanding: Int = bills[index].getCurrentBalance().getValue()
+                        val outstanding: Int = bills[index].currentBalance.getValue()
                         when {
                             outstanding > 0 -> {
                                 when {
@@ -52,12 +52,12 @@ class BillsObserver(
                                     // balance and currency instead of the constructor values.
                                     !owner.model.isPaymentDown -> {
                                         with(
-                                            bills[getUnpaidBillIndex(bills)].getCurrentBalance()
+                                            bills[getUnpaidBillIndex(bills)].currentBalance
                                         ) {
                                             owner.view.showCheckoutOpen(
                                                 owner.checkoutDisplayData,
                                                 getValue(),
-                                                getCurrencyCode(),
+                                                currencyCode,
                                                 guestLastName,
                                                 this@BillsObserver.currencyCode
                                             )
@@ -69,7 +69,7 @@ class BillsObserver(
                                         // which was already greater than zero.
                                         if (unpaidBills[getUnpaidBillIndex(
                                                 unpaidBills
-                                            )].getCurrentBalance().getValue() > 0
+                                            )].currentBalance.getValue() > 0
                                         ) {
                                             owner.view.showErrorScreen(
                                                     owner.checkoutDisplayData,
@@ -77,12 +77,12 @@ class BillsObserver(
                                             )
                                         } else {
                                             with(
-                                                bills[getUnpaidBillIndex(bills)].getCurrentBalance()
+                                                bills[getUnpaidBillIndex(bills)].currentBalance
                                             ) {
                                                 owner.view.showCheckoutOpen(
                                                         owner.checkoutDisplayData,
                                                         getValue(),
-                                                        getCurrencyCode(),
+                                                        currencyCode,
                                                         guestLastName,
                                                         this@BillsObserver.currencyCode
                                                 )
@@ -128,7 +128,7 @@ class BillsObserver(
                                                 owner.model.bookingId
                                         )
                                         owner.adobe.trackCheckoutAtReception(
-                                                owner.checkoutDisplayData.getHotel().getOperaId(),
+                                                owner.checkoutDisplayData.hotel.getOperaId(),
                                                 owner.getCurrentBal()
                                         )
                                         owner.view.showErrorScreen(
@@ -175,7 +175,7 @@ class BillsObserver(
                                         owner.model.bookingId
                                 )
                                 owner.adobe.trackCheckoutAtReception(
-                                        owner.checkoutDisplayData.getHotel().getOperaId(),
+                                        owner.checkoutDisplayData.hotel.getOperaId(),
                                         owner.getCurrentBal()
                                 )
                                 owner.view.showErrorScreen(
@@ -202,7 +202,7 @@ class BillsObserver(
                 owner.model.bookingId
         )
         owner.adobe.trackCheckoutAtReception(
-                owner.checkoutDisplayData.getHotel().getOperaId(),
+                owner.checkoutDisplayData.hotel.getOperaId(),
                 owner.getCurrentBal()
         )
         // Any failure to load bills shows a technical error rather than a reception message.

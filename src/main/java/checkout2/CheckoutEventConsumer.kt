@@ -13,7 +13,7 @@ class CheckoutEventConsumer(
         // The event tag must be a Boolean; any other type makes this cast throw.
         if (event.tag as Boolean) {
             owner.trackStartCheckoutScreen(
-                owner.checkoutDisplayData.getHotel().getOperaId()
+                owner.checkoutDisplayData.hotel.getOperaId()
             )
             // Needs a looper on the current thread; after 1000 ms the runnable restores the
             // back-press handler.

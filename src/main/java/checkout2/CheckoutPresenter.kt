@@ -113,7 +113,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
     fun checkStatus(checkOutStatus: String, roomBookingId: String, phoneNumber: String, status: Int, currencyCode: String) {
         CrashlyticsLogHelper.log(getLogMessage("Checkout check status"))
         currentBalance = status
-        if (mBookingManager.isQuickCheckOutActivate) {
+        if (mBookingManager.isQuickCheckOutActivate()) {
             // Branches are tested top to bottom. Known statuses win over a checkout link, and a
             // checkout link wins over any balance value.
             when {
@@ -121,27 +121,27 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
                 // which ignores case.
                 checkOutStatus.contentEquals("CheckedOut") -> {
                     CrashlyticsLogHelper.log(getLogMessage("Checkout check status checked out"))
-                    mAdobe.trackAlreadyCheckedOut(mCheckoutDisplayData.getOperaId(), getCurrentBal(), "")
+                    mAdobe.trackAlreadyCheckedOut(mCheckoutDisplayData.hotel.operaId, getCurrentBal(), "")
                     mView.showCheckoutClosed(mCheckoutDisplayData.roomBookings.guest.firstName, mCheckoutDisplayData.roomBookings.guest.lastName, mView.getTextToDisplayFromSDK(R.string.hotel), mView.getQuantityString(R.plurals.check_out_screen_msg_2, mCheckoutDisplayData.roomBookings.guest.firstName, 1), mCheckoutDisplayData.hotel.name, mCheckoutDisplayData.roomBookings.roomNumber)
                 }
 
                 checkOutStatus.contentEquals("CheckedOutClose") -> {
                     CrashlyticsLogHelper.log(getLogMessage("Checkout check status check out close"))
-                    mAdobe.trackCheckoutClosed(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+                    mAdobe.trackCheckoutClosed(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
                     mView.showCheckoutClosed(mCheckoutDisplayData.roomBookings.guest.firstName, mCheckoutDisplayData.roomBookings.guest.lastName, mView.getTextToDisplayFromSDK(R.string.error_page_title_3), mView.getTextToDisplayFromSDK(R.string.international_call_number), mCheckoutDisplayData.hotel.name, mCheckoutDisplayData.roomBookings.roomNumber)
                 }
 
                 checkOutStatus.contentEquals("UnAvailable") -> {
                     CrashlyticsLogHelper.log(getLogMessage("Checkout check status unavailable"))
                     CheckOutLogs.checkOutFlow("Checkout Error", "checkoutStatus $checkOutStatus", mModel.membershipNumber, mModel.bookingId)
-                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
                     mView.showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_NOT_ELIGIBLE)
                 }
 
                 checkOutStatus.equals("checkoutNotEligible", true) -> {
                     CrashlyticsLogHelper.log(getLogMessage("Checkout check status checked out not eligible"))
                     CheckOutLogs.checkOutFlow("Checkout Error", "checkoutStatus $checkOutStatus", mModel.membershipNumber, mModel.bookingId)
-                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
                     mView.showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_NOT_ELIGIBLE)
                 }
 
@@ -172,13 +172,13 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
 
                 else -> {
                     CrashlyticsLogHelper.log(getLogMessage("Checkout check status late checkout"))
-                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+                    mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
                     CheckOutLogs.checkOutFlow("Checkout Error", "Checkout check status late checkout", mModel.membershipNumber, mModel.bookingId)
                     mView.showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_GENERIC)
                 }
             }
         } else {
-            mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+            mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
             CheckOutLogs.checkOutFlow("Checkout Error", "Quick Checkout Flag Off", mModel.membershipNumber, mModel.bookingId)
             mView.showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_GENERIC)
         }
@@ -190,14 +190,14 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
      * there.
      */
     private fun fetchBillsAndCheckout(currencyCode: String, status: Int, phoneNumber: String, roomBookingId: String) {
-        if (!mBookingManager.isCheckOutWithPaymentActivate) {
+        if (!mBookingManager.isCheckOutWithPaymentActivate()) {
             // Either test passes for any non-empty link, so only an empty link reaches the error
             // branch.
             if (getCheckoutLink(mCheckoutDisplayData.roomBookings).isNotEmpty() || !getCheckoutLink(mCheckoutDisplayData.roomBookings).isBlank()) {
                 mView.showCheckoutOpen(mCheckoutDisplayData, status, currencyCode, phoneNumber, roomBookingId)
             } else {
                 CheckOutLogs.checkOutFlow("Checkout Error", "Checkout link empty", mModel.membershipNumber, mModel.bookingId)
-                mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.getOperaId(), getCurrentBal())
+                mAdobe.trackCheckoutAtReception(mCheckoutDisplayData.hotel.operaId, getCurrentBal())
                 mView.showErrorScreen(mCheckoutDisplayData, CheckoutErrorType.CHECKOUT_TECHNICAL_ERROR)
             }
         } else {
@@ -221,7 +221,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
             Handler(Looper.getMainLooper()).postDelayed(CheckoutRunnable(this, 0),
                     /* delay = */ 1000)
 
-            mModel.doCheckout(checkoutLink, mBookingManager.isAuthorized)
+            mModel.doCheckout(checkoutLink, mBookingManager.isAuthorized())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CheckoutResponseObserver(this, mView))
@@ -287,12 +287,12 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
      * The name and booking id are read before clearLinks is called.
      */
     fun initialize() {
-        mBookingManager.isSnackBarClosed = true
+        mBookingManager.setSnackBarClosed(true)
         val lastName = mModel.lastName
         val firstName = mModel.firstName
         val bookingId = mModel.bookingId
         mModel.clearLinks()
-        if (mBookingManager.isAuthorized) {
+        if (mBookingManager.isAuthorized()) {
             if (lastName.isNotEmpty() && bookingId.isNotEmpty()) {
                 // "Decrypt Error" is a sentinel value for the booking id. Showing the error screen
                 // here also reads mCheckoutDisplayData, so it must already be set.
@@ -323,7 +323,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
                 .let { disposables.add(it) }
     }
 
-    fun isAuthorized(): Boolean = mBookingManager.isAuthorized
+    fun isAuthorized(): Boolean = mBookingManager.isAuthorized()
 
     fun onBackClicked() {
         if (mAdobe.getPreviousPage() == "checkout|checkout-start") {
@@ -356,8 +356,8 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
                 .let { pauseDisposables.add(it) }
     }
 
-    fun getGuestData(): Profile? {
-        return mModel.getMProfileData()
+    val guestData: Profile get() {
+        return mModel.mProfileData
     }
 
     fun performCheckout(bookingId: String) {
@@ -387,11 +387,11 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
         return Pattern.compile(maskedEmailRegex).matcher(email).replaceAll("*")
     }
 
-    fun isFromMinibar(): Boolean {
-        return mBookingManager.isFromMinibar
+    var isFromMinibar: Boolean get() {
+        return mBookingManager.getIsFromMinibar()
     }
 
-    fun setFromMinibar(isFromMinibar: Boolean) {
+    set(isFromMinibar) {
         mBookingManager.setIsFromMinibar(isFromMinibar)
     }
 

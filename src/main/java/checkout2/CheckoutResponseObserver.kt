@@ -24,7 +24,7 @@ class CheckoutResponseObserver(
                     else -> owner.triggerCheckoutSuccess()
                 }
                 owner.adobe.trackCheckoutSuccessScreenView(
-                    owner.checkoutDisplayData.getHotel().getOperaId(),
+                    owner.checkoutDisplayData.hotel.getOperaId(),
                     owner.getCurrentBal()
                 )
             }
@@ -36,7 +36,7 @@ class CheckoutResponseObserver(
                     409 -> {
                         owner.hideCheckOutProgressing()
                         owner.adobe.trackAlreadyCheckedOut(
-                            owner.checkoutDisplayData.getHotel().getOperaId(),
+                            owner.checkoutDisplayData.hotel.getOperaId(),
                             owner.getCurrentBal(),
                             "API error 409"
                         )
@@ -54,7 +54,7 @@ class CheckoutResponseObserver(
                         )
                         owner.triggerCheckoutFailure()
                         owner.adobe.trackCheckoutFailScreenView(
-                            owner.checkoutDisplayData.getHotel().getOperaId(),
+                            owner.checkoutDisplayData.hotel.getOperaId(),
                             owner.getCurrentBal(),
                             response.a.g.toString()
                         )

@@ -25,8 +25,8 @@ class CheckoutResultObserver(private val presenter: CheckoutPresenter, private v
     override fun onError(e: Throwable) {
         // Tracking and logging run before the unavailable screen; a null error message is logged
         // as an empty string.
-        presenter.adobe.trackCheckoutUnAvailable(presenter.mCheckoutDisplayData.getOperaId(), presenter.getCurrentBal())
-        CheckOutLogs.checkOutFlow("Checkout Error", e.localizedMessage ?: "", presenter.model.getMembershipNumber(), bookingId)
+        presenter.adobe.trackCheckoutUnAvailable(presenter.mCheckoutDisplayData.operaId, presenter.getCurrentBal())
+        CheckOutLogs.checkOutFlow("Checkout Error", e.localizedMessage ?: "", presenter.model.membershipNumber, bookingId)
         presenter.showCheckoutUnAvailable()
     }
 }

@@ -18,7 +18,7 @@ class ProfileObserver(
             profile.getLastName().equals(lastName, ignoreCase = true) -> owner.performCheckout(bookingId)
             else -> {
                 owner.adobe.trackCheckoutUnAvailable(
-                        owner.checkoutDisplayData.getHotel().getOperaId(),
+                        owner.checkoutDisplayData.hotel.getOperaId(),
                         owner.getCurrentBal()
                 )
 

@@ -41,20 +41,20 @@ internal class CheckoutButtonClickListener(
             2 -> {
                 // When the toggle is checked, billing is not shown and the closed-minibar state is
                 // shown instead.
-                if (fragment.mBinding.checkoutToggle.isChecked) {
+                if (fragment.mBinding.cbMinibarConsent.isChecked) {
                     fragment.showMinibarCheckoutClosed()
                 } else {
                     val operaId = fragment.mCheckoutDisplayData.hotel.operaId
                     CrashlyticsLogHelper.log(getLogMessage("Checkout Fragment Billing View Call ", operaId))
                     // Display data is stored in shared session data before the deep link is
                     // dispatched, so the bills screen can read it.
-                    SharedData.setCheckOutDisplayData(fragment.mCheckoutDisplayData)
+                    SharedData.checkOutDisplayData = fragment.mCheckoutDisplayData
                     fragment.dispatchDeepLink(Depth.showCheckoutBills())
                 }
             }
 
             // Open checkout
-            3 -> if (fragment.mBinding.checkoutToggle.isChecked) {
+            3 -> if (fragment.mBinding.cbMinibarConsent.isChecked) {
                 fragment.showMinibarCheckoutClosed()
             } else {
                 // The checkout link is built by the presenter from the current room bookings.

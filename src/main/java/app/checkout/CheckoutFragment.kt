@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import topbar.TopBarFragment
+import com.facebook.shimmer.Shimmer
 
 class CheckoutFragment : BaseFragment(), CheckOutView {
 
@@ -106,7 +107,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
         mPresenter.onDestroy()
         // The shared flag is reset when the view is destroyed, so a later find-my-booking flow
         // does not see this one as still running.
-        mSharedViewModel.isFindMyBookingInProcess.g("process_complete")
+        mSharedViewModel.isFindMyBookingInProcess.setValue("process_complete")
         super.onDestroyView()
     }
 
@@ -296,7 +297,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
                     it.adapter = bulletsAdapter
 
                     bulletsAdapter.gravity = Gravity.START
-                    bulletsAdapter.itemList = 2130903052.getBulletsItemsToDisplay(mContext)
+                    bulletsAdapter.setItemList(getBulletsItemsToDisplay(2130903052, mContext))
                 }
 
 
@@ -329,10 +330,10 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
         mBinding.shimmerLayout.apply {
             // The shimmer animation is stopped only when it exists and is running, so calling this
             // twice, or before the shimmer was ever started, does nothing extra.
-            if (e.e != null && e.e.isStarted) {
-                c()
+            if (isShimmerStarted) {
+                stopShimmer()
             }
-            if (f) {
+            if (isShimmerVisible) {
                 visibility = View.GONE
             }
         }
@@ -364,22 +365,22 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
             name, name.length)
 
         mBinding.shimmerLayout.visibility = View.VISIBLE
-        mBinding.shimmerLayout.b()
+        mBinding.shimmerLayout.startShimmer()
 
-        val shimmerBuilder = R8.b_2()
+        val shimmerBuilder = Shimmer.AlphaHighlightBuilder()
 
         // configure the shimmer effect before building it once
         shimmerBuilder.let {
-            it.x(1.0f).A(0.0f)
-            it.e.m = 135.0f
-            it.e.o = true
-            it.e.r = 1
-            it.e.q = -1
+            it.setBaseAlpha(1.0f).setHighlightAlpha(0.0f)
+            it.setTilt(135.0f)
+            it.setAutoStart(true)
+            it.setRepeatMode(1)
+            it.setRepeatCount(-1)
         }
 
         // The shimmer is given its settings only once, after the builder is fully configured; this
         // call uses a 2000 ms duration.
-        mBinding.shimmerLayout.a(shimmerBuilder.z(2000).y(3).B(0.1f).o())
+        mBinding.shimmerLayout.setShimmer(shimmerBuilder.setDuration(2000).setRepeatCount(3).setDropoff(0.1f).build())
     }
 
     override fun openCheckOutView(checkoutDisplayData: CheckoutDisplayData) {
@@ -454,7 +455,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
         this.mCheckoutDisplayData = checkoutDisplayData
         // This screen is not reached from the minibar flow, so the flag is reset before any button
         // can use it.
-        mPresenter.setFromMinibar(false)
+        mPresenter.isFromMinibar = false
 
         val firstName = mCheckoutDisplayData.roomBookings.guest.firstName
         val lastName = mCheckoutDisplayData.roomBookings.guest.lastName
@@ -675,7 +676,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
     fun showMinibarCheckoutClosed() {
         // The minibar flag is set before the closed screen is shown, so the presenter can tell
         // this close apart from the ordinary closed case.
-        mPresenter.setFromMinibar(true)
+        mPresenter.isFromMinibar = true
         showCheckoutClosed(
             mCheckoutDisplayData.roomBookings.guest.firstName,
             mCheckoutDisplayData.roomBookings.guest.lastName,

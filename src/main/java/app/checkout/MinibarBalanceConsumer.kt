@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
     /**
      * The received value is ignored; the balance shown comes from the fragment's display data.
      */
-    override fun accept(integer: Int?) {
+    override fun accept(integer: Int) {
         // Only a minibar entry redisplays checkout; otherwise the screen is closed via back.
         if (fragment.mPresenter.isFromMinibar) {
             fragment.showCheckoutOpen(

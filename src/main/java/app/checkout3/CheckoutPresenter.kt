@@ -43,7 +43,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
     }
 
     fun isAuthorized(): Boolean {
-        return mBookingManager.isAuthorized
+        return mBookingManager.isAuthorized()
     }
 
     fun checkCheckoutStatusOfRoomBooking(checkOutLink: String) {

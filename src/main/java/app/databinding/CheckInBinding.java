@@ -100,7 +100,7 @@ public final class CheckInBinding extends CheckInBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
-    executeBindingsOn(errorSection);
+    executeBindingsOn(layoutError);
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class CheckInBinding extends CheckInBaseBinding {
             return true;
         }
     }
-    if (errorSection.hasPendingBindings()) {
+    if (layoutError.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public final class CheckInBinding extends CheckInBaseBinding {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    errorSection.invalidateAll();
+    layoutError.invalidateAll();
     requestRebind();
   }
 }

@@ -98,7 +98,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.tabs, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_stays, container, false)
         with(binding) {
 
             subtitleText.text = requireContext().getTextToDisplay(R.string.manage_garvitix_header)
@@ -168,7 +168,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
             includedHeader.offlineMessage.text = fragmentContext.getTextToDisplay(R.string.offline_message)
             includedHeader.offlineAction.paintFlags = includedHeader.offlineAction.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             includedHeader.offlineAction.text = fragmentContext.getTextToDisplay(R.string.offline_action)
-            includedHeader.offlineBanner.visibility = View.GONE
+            includedHeader.root.visibility = View.GONE
         }
 
         // Observes with the activity as owner, so the observer outlives this fragment's view and
@@ -274,7 +274,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
     override fun handleNetworkAvailability(isConnected: Boolean) {
         if (isConnected) {
             binding.apply {
-                includedHeader.offlineBanner.visibility = View.GONE
+                includedHeader.root.visibility = View.GONE
             }
             // Reloads only on the first reconnect after going offline; updateStarted stops a
             // second reload until the next offline spell resets it.

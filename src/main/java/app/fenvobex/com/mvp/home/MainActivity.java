@@ -30,7 +30,7 @@ import app.injection.ReservationDetailsFragment;
 import app.fenvobex.payment.PreCheckInPaymentFragment;
 import app.location.view.LocationFragment;
 import bookhotel.BookHotelFragment;
-import garvitix.GarviTixFragment;
+import garvitix.di.GarviTixFragment;
 import injection.ActivityModule;
 import injection.AppStartTracker;
 import injection.RootFragmentAnimationListener;
