@@ -85,9 +85,9 @@ public final class ImagePagerAdapter extends q2.a_2 {
 
         binding.imageView.setOnClickListener(new OnBoardingClickListener(position, 1, this));
 
-        container.addView(binding.d);
+        container.addView(binding.getRoot());
         // The page object is the view itself, which is what isViewFromObject compares against.
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

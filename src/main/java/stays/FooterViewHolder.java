@@ -11,7 +11,7 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardBaseBinding binding;
 
     public FooterViewHolder(ItemCardBaseBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

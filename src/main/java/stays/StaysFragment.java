@@ -71,7 +71,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
     }
 
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     /**
@@ -92,7 +92,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be stored here, as every later method reads this.binding.
-        return (this.binding = (StaysListBaseBinding)DataBindingUtil.inflate(inflater, 2131558530, container, false)).d;
+        return (this.binding = (StaysListBaseBinding)DataBindingUtil.inflate(inflater, 2131558530, container, false)).getRoot();
     }
 
     /**
@@ -129,7 +129,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
         this.binding.emptyState.layout.setText(LokaliseKt.getTextToDisplay(this.context, 2131952578));
         this.binding.emptyState.includedLayout.titleView.setText(LokaliseKt.getTextToDisplay(this.context, 2131952540));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        this.binding.d.findViewById(2131363452).setOnClickListener(new BookingClickListener(this, 0));
+        this.binding.getRoot().findViewById(2131363452).setOnClickListener(new BookingClickListener(this, 0));
         this.binding.emptyState.includedLayout.layout.setOnClickListener(new BookingClickListener(this, 1));
         this.binding.refreshLayout.setOnRefreshListener(new ActionListener(8, this));
         // Both observers are tied to the activity's lifecycle, not the view's, so they outlive
@@ -162,7 +162,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
     }
 
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(this.binding.d, title, message);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), title, message);
     }
 
     public void showList(boolean visible) {

@@ -12,7 +12,7 @@ public final class StaysViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBindingBase binding;
 
     public StaysViewHolder(StaysAdapter adapter, HeaderBindingBase binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -126,7 +126,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
     @Override
     public void onBindViewHolder(CurrentStayViewHolder current_stay_view_holder, int i) {
         // Refreshes the shared context from the bound view before any text lookup below uses it.
-        context = current_stay_view_holder.binding.d.getContext();
+        context = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952598));
         current_stay_view_holder.binding.noteText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952600));
         current_stay_view_holder.binding.guestText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952599));
@@ -134,17 +134,17 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         // Each of the three rows is enabled and tinted from its own flag on the stay.
         GaldeVikDTO currentstaysdto = stays.get(i);
         boolean enableRestaurant = currentstaysdto.getEnableRestaurant();
-        Context context = current_stay_view_holder.binding.d.getContext();
+        Context context = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowFourLayout.setEnabled(enableRestaurant);
         current_stay_view_holder.binding.closeImage.setColorFilter(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
         current_stay_view_holder.binding.noteText.setTextColor(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
         boolean enableArrivalInfo = currentstaysdto.getEnableArrivalInfo();
-        Context context2 = current_stay_view_holder.binding.d.getContext();
+        Context context2 = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowTwoLayout.setEnabled(enableArrivalInfo);
         current_stay_view_holder.binding.iconImage.setColorFilter(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
         current_stay_view_holder.binding.subtitleText.setTextColor(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
         boolean enablePeltaBex = currentstaysdto.getEnablePeltaBex();
-        Context context3 = current_stay_view_holder.binding.d.getContext();
+        Context context3 = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowThreeLayout.setEnabled(enablePeltaBex);
         current_stay_view_holder.binding.logoImage.setColorFilter(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
         current_stay_view_holder.binding.guestText.setTextColor(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
@@ -185,18 +185,18 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
             // once; after that the banner stays hidden.
             if (currentstaysdto.isStayPreCheckedIn()) {
                 if (!currentstaysdto.isCheckInViewClicked()) {
-                    current_stay_view_holder.binding.preCheckedInBanner.logoImage.setOnClickListener(new StayActionClickListener(this, currentstaysdto, current_stay_view_holder, 0));
-                    current_stay_view_holder.binding.preCheckedInBanner.actionText.setText(LokaliseKt.getTextToDisplay(context, 2131952547));
-                    current_stay_view_holder.binding.preCheckedInBanner.messageText.setText(LokaliseKt.getTextToDisplay(context, 2131951864));
-                    current_stay_view_holder.binding.preCheckedInBanner.rootLayout.setVisibility(View.VISIBLE);
+                    current_stay_view_holder.binding.checkedInBinding.logoImage.setOnClickListener(new StayActionClickListener(this, currentstaysdto, current_stay_view_holder, 0));
+                    current_stay_view_holder.binding.checkedInBinding.actionText.setText(LokaliseKt.getTextToDisplay(context, 2131952547));
+                    current_stay_view_holder.binding.checkedInBinding.messageText.setText(LokaliseKt.getTextToDisplay(context, 2131951864));
+                    current_stay_view_holder.binding.checkedInBinding.rootLayout.setVisibility(View.VISIBLE);
                 } else {
-                    current_stay_view_holder.binding.preCheckedInBanner.rootLayout.setVisibility(View.GONE);
+                    current_stay_view_holder.binding.checkedInBinding.rootLayout.setVisibility(View.GONE);
                 }
                 setCheckInVisible(current_stay_view_holder, false);
                 resetCheckoutButton(current_stay_view_holder);
                 updateCheckoutText(currentstaysdto, current_stay_view_holder);
             } else {
-                current_stay_view_holder.binding.preCheckedInBanner.rootLayout.setVisibility(View.GONE);
+                current_stay_view_holder.binding.checkedInBinding.rootLayout.setVisibility(View.GONE);
                 // With pre-check-in enabled, the button opens check-in through listener type 3.
                 if (currentstaysdto.isPreCheckInEnabled()) {
                     setErrorVisible(current_stay_view_holder, false);
@@ -263,7 +263,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         if (currentstaysdto.isCheckInOrCheckOutActivate()) {
             current_stay_view_holder.binding.rowOneLayout.setVisibility(View.VISIBLE);
             current_stay_view_holder.binding.rowOneLayout.setOnClickListener(new StayClickListener(this, currentstaysdto, 4));
-            current_stay_view_holder.binding.titleText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.binding.d.getContext(), 2131952353));
+            current_stay_view_holder.binding.titleText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.binding.getRoot().getContext(), 2131952353));
             return;
         }
         current_stay_view_holder.binding.rowOneLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ public final class CurrentStayViewHolder extends RecyclerView.ViewHolder {
 
     public CurrentStayViewHolder(CurrentStayAdapter current_stay_adapter, CheckedInBaseBinding checkedInBaseBinding) {
         // The binding's root view becomes the holder's item view.
-        super(checkedInBaseBinding.d);
+        super(checkedInBaseBinding.getRoot());
         adapter = current_stay_adapter;
         binding = checkedInBaseBinding;
     }

@@ -57,7 +57,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
         // The binding is created here and read by every later view method, so none of them may run
         // before onCreateView.
         binding = (RefreshableListBinding) z1.b_2.b(inflater, R.layout.refreshable_list, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
 
     @Override
     public void showError(String title, String description) {
-        SnackbarHelper.showSnackBar(binding.d, title, description);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, description);
     }
 
 }

@@ -47,13 +47,13 @@ public final class StayActionClickListener implements View.OnClickListener {
             // holder right away without waiting for a rebind.
             case 0:
                 ((CurrentStayAdapter) this.owner).preCheckInClosedSubject.onNext(((GaldeVikDTO) data).getStayId());
-                ((CurrentStayViewHolder) this.extra).binding.preCheckedInBanner.rootLayout.setVisibility(View.GONE);
+                ((CurrentStayViewHolder) this.extra).binding.checkedInBinding.rootLayout.setVisibility(View.GONE);
                 return;
             // Case 1 does the same for a future stay's check-in banner.
             case 1:
                 StaysAdapter staysAdapter = (StaysAdapter) this.owner;
                 staysAdapter.checkInClosedSubject.onNext(((SelvoTec) data).getStays().getId());
-                ((StaysViewHolder) this.extra).binding.checkInBanner.rootLayout.setVisibility(View.GONE);
+                ((StaysViewHolder) this.extra).binding.specialNeedsHeader.rootLayout.setVisibility(View.GONE);
                 return;
             // Case 2 clears the button text and shows the progress bar before sending the event,
             // so the user sees loading immediately.
@@ -71,7 +71,7 @@ public final class StayActionClickListener implements View.OnClickListener {
             // Any other type emits the clicked calendar day together with its day text view.
             default:
                 MonthAdapter monthAdapter = (MonthAdapter) this.owner;
-                monthAdapter.clickSubject.onNext(new CalendarGridAdapterItem((CalendarDay) this.data, ((DayViewHolder) this.extra).binding.dayText));
+                monthAdapter.clickSubject.onNext(new CalendarGridAdapterItem((CalendarDay) this.data, ((DayViewHolder) this.extra).binding.mLabel));
                 return;
         }
     }

@@ -100,7 +100,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
                 .inflate(inflater, R.layout.booking_screen, container, false);
 
         this.binding = binding;
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -450,7 +450,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
     @Override
     public void showError(String title, String desc) {
-        SnackbarHelper.showSnackBar(binding.d, title, desc);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, desc);
     }
 
 }
