@@ -25,7 +25,7 @@ class CheckoutResultObserver(private val presenter: CheckoutPresenter, private v
     override fun onError(e: Throwable) {
         // Tracking and logging run before the unavailable screen; a null error message is logged
         // as an empty string.
-        presenter.adobe.trackCheckoutUnAvailable(presenter.mCheckoutDisplayData.operaId, presenter.getCurrentBal())
+        presenter.adobe.trackCheckoutUnAvailable(presenter.mCheckoutDisplayData.hotel.operaId, presenter.getCurrentBal())
         CheckOutLogs.checkOutFlow("Checkout Error", e.localizedMessage ?: "", presenter.model.membershipNumber, bookingId)
         presenter.showCheckoutUnAvailable()
     }

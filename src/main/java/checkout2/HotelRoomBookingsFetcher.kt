@@ -11,6 +11,6 @@ class HotelRoomBookingsFetcher(private val presenter: CheckoutPresenter,
     override fun apply(hotel: Hotel): SingleSource<Pair<Hotel, List<RoomBookings>>> {
         // Fetches bookings for the first stay only; an empty stayList throws
         // NoSuchElementException here, failing the Single.
-        return presenter.bookingManager.fetchRoomBookings(stayList.first().id).map(HotelRoomBookingsPairer(hotel))
+        return presenter.bookingManager.fetchRoomBookings(stayList.first().id)!!.map(HotelRoomBookingsPairer(hotel))
     }
 }

@@ -3,6 +3,7 @@ package checkout2
 import app.fenvobex.com.utils.crashlytics.CheckOutLogs
 import app.fenvobex.com.web.data.Profile
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import timber.log.Timber
 
 class ProfileObserver(
     private val owner: CheckoutPresenter,
@@ -34,7 +35,7 @@ class ProfileObserver(
     }
 
     override fun onError(e: Throwable) {
-        Xf.c_2.a.e("Error in getting profile for Checkout = %s", e.localizedMessage)
+        Timber.e("Error in getting profile for Checkout = %s", e.localizedMessage)
         CheckOutLogs.checkOutFlow(
                 "Checkout Error Profile",
                 e.localizedMessage!!,

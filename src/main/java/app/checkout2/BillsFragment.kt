@@ -42,9 +42,9 @@ import checkout.BillsComponent
 import checkout.CheckoutModule
 import com.github.jasminb.jsonapi.Links
 import util2.Preconditions
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import q3.BaseFragment
-import binding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.payment.flow.PaymentSectionFragment
 import java.util.ArrayList
 import javax.inject.Inject
@@ -108,7 +108,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bills, container, false)
         return mBinding.root
     }
 
@@ -185,10 +185,10 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         }
     }
 
-    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData) {
+    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData?) {
         // SUCCESS confirms with the transaction id; FAILURE and CANCEL are tracked and the loading
         // layer hidden; any other status is ignored.
-        when (transactionResponseData.status) {
+        when (transactionResponseData!!.status) {
             TransactionStatus.SUCCESS -> mPresenter.confirmPayment(transactionResponseData.transactionId)
             TransactionStatus.FAILURE, TransactionStatus.CANCEL -> {
                 mPresenter.trackPaymentStatus(transactionResponseData)
@@ -330,7 +330,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         val price = billsData[0].currentBalance.currencyCode
         // Sums the raw balance values of every bill; the total is formatted once after the loop
         // rather than per item.
-        var totalAmount = 0;
+        var totalAmount = 0f;
         for(item in billsData){
             totalAmount += item.currentBalance.value
         }

@@ -25,7 +25,7 @@ class CheckoutButtonClickListener(private val fragment: BillsFragment, private v
                 val displaySize = Point()
                 display!!.getRealSize(displaySize)
                 // Set before hiding so the scroll listener will not hide the view again.
-                fragment.paymentInProgress = true
+                fragment.isPaymentInProgress = true
                 fragment.mBinding.scrollContainer.post(DelayedFragmentAction(12, fragment, displaySize))
                 fragment.hideBottomView()
             }

@@ -2,7 +2,7 @@ package app.zalroria
 
 import android.content.DialogInterface
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
-import cursorutil.BaseFragment
+import q3.BaseFragment
 import app.quatalia.QuataLiaFragment
 
 /**
