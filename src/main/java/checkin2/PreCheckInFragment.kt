@@ -49,7 +49,8 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import q3.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
-import databinding.FragmentPreCheckInBinding
+import app.databinding.HotelDetailsBindingBase as FragmentPreCheckInBinding
+import com.facebook.shimmer.Shimmer
 import listeners.CheckBoxChangeListener
 import payment.PaymentFragment
 import precheckin.PreCheckInComponent
@@ -100,13 +101,13 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         mBinding.button.text = mContext.getTextToDisplay(R.string.preCheckIn_btn_finish)
         mBinding.guestLayout.visibility = View.VISIBLE
         // Payment mode 2 matches the option that paymentCallBack treats as the finish step.
-        mPresenter.setPaymentMode(2)
+        mPresenter.paymentMode = 2
         mBinding.extrasLayout.visibility = View.VISIBLE
         mBinding.roomLayout.visibility = View.GONE
         val paymentFragment = PaymentFragment.newInstance(
             PaymentFlow.GCC,
             this,
-            mPresenter.isAuthorized()
+            mPresenter.isAuthorized
         ) as PaymentFragment
         // add, not replace, puts the payment form on top of whatever that container already holds.
         // Calling this twice stacks two forms.
@@ -129,7 +130,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     }
 
     override fun getSelectedOption(): Int {
-        return paymentViewModel.selectedOption
+        return paymentViewModel.getSelectedOption()
     }
 
 
@@ -234,7 +235,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     fun openCheckout() {
         val hotelId = checkInDisplayData.hotel.operaId
         val paymentNeeded = mPresenter.paymentNeeded
-        val guaranteeNeeded = mPresenter.guaranteeNeeded
+        val guaranteeNeeded = mPresenter.getGuaranteeNeeded()
 
         val deepLink = Depth.showNorneZa(
             AboutCheckInCheckOutData("yes", "checkIn", hotelId, paymentNeeded, guaranteeNeeded)
@@ -257,20 +258,20 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         // The stop-start call on the shimmer layout comes before the new shimmer is built and
         // applied, so the animation restarts with the new settings. The shimmer runs for 2000 ms
         // and repeats 3 times.
-        mBinding.shimmerLayout.b()
-        val builder = R8.b_2()
+        mBinding.shimmerLayout.startShimmer()
+        val builder = Shimmer.AlphaHighlightBuilder()
         val shimmerBuilder = builder
-            .x(1.0f)
-            .A(0.0f) as R8.b_2
-        shimmerBuilder.e.run {
-            m = 135.0f
-            o = true
-            r = 1
-            q = -1
+            .setBaseAlpha(1.0f)
+            .setHighlightAlpha(0.0f) as Shimmer.AlphaHighlightBuilder
+        shimmerBuilder.run {
+            setTilt(135.0f)
+            setAutoStart(true)
+            setRepeatMode(1)
+            setRepeatCount(-1)
         }
-        val shimmer = (shimmerBuilder.z(2000L).y(3) as R8.b_2)
-            .B(0.1f).o()
-        mBinding.shimmerLayout.a(shimmer)
+        val shimmer = (shimmerBuilder.setDuration(2000L).setRepeatCount(3) as Shimmer.AlphaHighlightBuilder)
+            .setDropoff(0.1f).build()
+        mBinding.shimmerLayout.setShimmer(shimmer)
     }
 
 
@@ -298,7 +299,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
      */
     override fun onDestroyView() {
         mPresenter.onDestroy()
-        mSharedViewModel.isFindMyBookingInProcess().g("process_complete")
+        mSharedViewModel.isFindMyBookingInProcess.setValue("process_complete")
         super.onDestroyView()
     }
 
@@ -314,14 +315,14 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
      * Failure and cancellation only remove the full-screen loading banner, and other statuses are
      * ignored.
      */
-    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData) {
-        when (transactionResponseData.status) {
+    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData?) {
+        when (transactionResponseData!!.status) {
             TransactionStatus.SUCCESS -> {
                 mPresenter.doPreCheckInConfirm(transactionResponseData.transactionId)
             }
             TransactionStatus.FAILURE ->
                 hideFullScreenLoading()
-            TransactionStatus.CANCELLED ->
+            TransactionStatus.CANCEL ->
                 hideFullScreenLoading()
             else -> {}
         }
@@ -624,7 +625,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
                     layoutManager = LinearLayoutManager(mContext)
                     setAdapter(adapter)
                     adapter.setGravity(Gravity.START)
-                    adapter.itemList = R.array.emailBullet.getBulletsItemsToDisplay(mContext)
+                    adapter.setItemList(getBulletsItemsToDisplay(R.array.emailBullet, mContext))
                 }
             }
 

@@ -41,4 +41,6 @@ public interface PreCheckInView extends BaseView {
     void updateLoadingText(int resId);
 
     void updateView(CheckInDisplayData checkInData);
+
+    void showProgressBar(int from, int to);
 }

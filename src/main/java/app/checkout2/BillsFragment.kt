@@ -98,8 +98,8 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
     fun initializePaymentMethod() {
         CrashlyticsLogHelper.log(getLogMessage("Bills payment profile credit card api called"))
         paymentViewModel.getAvailablePaymentOptions(mPresenter.isAuthorized(), mCheckoutDisplayData.hotel.id)
-            .doOnSuccess(PaymentOptionsSuccessConsumer(this))
-            .doOnError(PaymentOptionsErrorConsumer(this))
+            .doOnSuccess(PaymentOptionsConsumer(this))
+            .doOnError(BillsPaymentSaveErrorConsumer(this))
             .subscribe()
     }
 
@@ -165,15 +165,15 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
     }
 
     override fun getSelectedOption(): Int {
-        return paymentViewModel.selectedOption
+        return paymentViewModel.getSelectedOption()
     }
 
     override fun getSelectedCreditCards(): CreditCards? {
-        return paymentViewModel.selectedCard
+        return paymentViewModel.getSelectedCard()
     }
 
     override fun getSelectedCard(): CreditCards? {
-        return paymentViewModel.selectedCard
+        return paymentViewModel.getSelectedCard()
     }
 
     /**
@@ -280,7 +280,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         // to CheckoutDelayRunnable and errors to Preconditions.timeoutHolder.
         paymentViewModel.initiatePaymentProviderUsingHotelId(mCheckoutDisplayData.hotel.id)
             .subscribe(
-                CheckoutDelayRunnable(this),
+                PaymentProviderConsumer(this),
                 Preconditions.timeoutHolder
             )
         mBinding.titleText.text = getTextToDisplay(mContext, R.string.Bills)
