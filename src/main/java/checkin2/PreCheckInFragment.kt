@@ -51,9 +51,9 @@ import login2.BulletListAdapter
 import login2.BulletType
 import app.databinding.HotelDetailsBindingBase as FragmentPreCheckInBinding
 import com.facebook.shimmer.Shimmer
-import listeners.CheckBoxChangeListener
+import app.deleteaccount2.CheckedChangeListener as CheckBoxChangeListener
 import payment.PaymentFragment
-import precheckin.PreCheckInComponent
+import precheckin.PreCheckInSubcomponent as PreCheckInComponent
 import app.di.precheckin.PreCheckInModule
 import app.di.precheckin.PreCheckInPresenterModule
 
@@ -433,7 +433,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
 
                 // A quantity of 0 selects the plural form for zero, and the presenter's currency
                 // text is the format argument.
-                card.optionTwo.text = getQuantityString(R.plurals.nights, mPresenter.currencyText, 0)
+                card.optionTwo.text = getQuantityString(R.plurals.nights, mPresenter.getCurrencyText(), 0)
                 card.section.label.text = mContext.getTextToDisplay(R.string.preCheckIn_included)
             }
             caption.text = mContext.getTextToDisplay(R.string.preCheckIn_caption)
@@ -450,7 +450,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         // Option 2 switches the button to the finish label and shows the add icon. Any other
         // option keeps the rate label and the payment button text. Both branches hide the room row
         // and show the extras row.
-        if (paymentViewModel.selectedOption == 2) {
+        if (paymentViewModel.getSelectedOption() == 2) {
             mBinding.button.text = mContext.getTextToDisplay(R.string.preCheckIn_btn_finish)
             mBinding.roomLayout.visibility = View.GONE
             mBinding.iconSecond.visibility = View.GONE
@@ -570,9 +570,9 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
                         paymentViewModel.getAvailablePaymentOptions(true, checkInDisplayData.hotel.id)
                     // The payment options request is retried up to 3 times, with this fragment's
                     // delay runnable between attempts.
-                    je.b_2(availablePaymentOptions, CheckoutDelayRunnable(this), 3)
-                        .d(PaymentOptionsSuccessConsumer(this))
-                        .h()
+                    availablePaymentOptions.doOnSuccess(CheckoutDelayRunnable(this))
+                        .doOnError(PaymentOptionsSuccessConsumer(this))
+                        .subscribe()
                 }
                 else
                 {
@@ -624,7 +624,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
                     adapter.bulletType = BulletType.INFORMATIVE_TEXT
                     layoutManager = LinearLayoutManager(mContext)
                     setAdapter(adapter)
-                    adapter.setGravity(Gravity.START)
+                    adapter.gravity = Gravity.START
                     adapter.setItemList(getBulletsItemsToDisplay(R.array.emailBullet, mContext))
                 }
             }
