@@ -1,6 +1,6 @@
 package checkout2
 
-import Rf.O_2
+import retrofit2.Response as O_2
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
@@ -12,10 +12,10 @@ class CheckoutResponseObserver(
     view: CheckOutView?
 ) : ResponseWrapper<O_2<Void>>(view) {
 
-    override fun onSuccess(response: O_2<Void>?) {
+    override fun onSuccess(response: O_2<Void>) {
         when {
             // A null response or a null error body both count as success.
-            response?.c == null -> {
+            response?.errorBody() == null -> {
                 CrashlyticsLogHelper.log(getLogMessage("Checkout Success"))
                 when {
                     // Authorized users get their room booking status checked before success is
@@ -29,7 +29,7 @@ class CheckoutResponseObserver(
                 )
             }
             else -> {
-                val code = response.a.g
+                val code = response.raw().code
                 when (code) {
                     // A 409 means the stay was already checked out, so only the progress indicator
                     // is hidden and no failure is signalled.
@@ -48,7 +48,7 @@ class CheckoutResponseObserver(
                         )
                         CheckOutLogs.checkOutFlow(
                             "Checkout Failed",
-                            response.a.g.toString(),
+                            response.raw().code.toString(),
                             owner.model.membershipNumber,
                             owner.model.bookingId
                         )
@@ -56,7 +56,7 @@ class CheckoutResponseObserver(
                         owner.adobe.trackCheckoutFailScreenView(
                             owner.checkoutDisplayData.hotel.getOperaId(),
                             owner.getCurrentBal(),
-                            response.a.g.toString()
+                            response.raw().code.toString()
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.HttpException
 
 class BillsConfirmObserver(private val presenter: CheckoutPresenter,
-                           private val roomBookingId: String, t: CheckoutScreen) :
+                           private val roomBookingId: String, t: CheckoutView) :
     ResponseWrapper<BillsConfirmPayment>(t) {
 
     override fun onError(e: Throwable) {

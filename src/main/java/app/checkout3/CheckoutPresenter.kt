@@ -26,8 +26,14 @@ import java.util.ArrayList
 class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository, val mRxBus: RxBus, private val mBookingManager: BookingManager, private val mAdobe: CheckoutAnalytics) :
     BasePresenter {
     lateinit var mCheckoutDisplayData: CheckoutDisplayData
-    private val viewRef = RxValue.empty<BillsAdapter>()
-    private var totalBalance: Int = 0
+    val viewRef = RxValue.empty<BillsAdapter>()
+    var totalBalance: Int = 0
+
+    val view get() = mView
+    val model get() = mModel
+    val rxBus get() = mRxBus
+    val adobe get() = mAdobe
+    val bookingManager get() = mBookingManager
 
     override fun onResume() {
         super.onResume()
@@ -39,7 +45,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
         // below read it.
         mBookingManager.fetchBillsFromDB(checkoutDisplayData.roomBookings.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(BillsObserver(this, checkoutDisplayData))
-        mAdobe.trackLoadOfCheckOutPayment(mCheckoutDisplayData.operaId, describeRate())
+        mAdobe.trackLoadOfCheckOutPayment(mCheckoutDisplayData.hotel.operaId, describeRate())
     }
 
     fun isAuthorized(): Boolean {
@@ -52,7 +58,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
     }
 
     fun displayBills(bills: ArrayList<Bills>) {
-        val groupBillItems: HashMap<String, MutableList<BillItem>> = HashMap<String, MutableList<BillItem>>()
+        val groupBillItems: HashMap<String, ArrayList<BillItem>> = HashMap<String, ArrayList<BillItem>>()
         groupBillItems.clear()
         // Reset before summing so repeated calls do not accumulate balances from earlier loads.
         totalBalance = 0
@@ -69,7 +75,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
                     temp!!.add(billItem)
                     groupBillItems[billItem.date] = temp
                 } else {
-                    val list: MutableList<BillItem> = ArrayList<BillItem>()
+                    val list: ArrayList<BillItem> = ArrayList<BillItem>()
                     list.add(billItem)
                     groupBillItems[billItem.date] = list
                 }
@@ -119,7 +125,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
 
     fun trackPaymentStatus(transactionResponseData: TransactionResponseData) {
         mAdobe.trackPaymentStatus(
-            mCheckoutDisplayData.operaId,
+            mCheckoutDisplayData.hotel.operaId,
             describeRate(),
             mView.selectedOption,
             mView.selectedCreditCards,
@@ -129,9 +135,9 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
 
     fun makePayment() {
         val paymentBodyForCheckInAndCheckOut = mView.paymentBodyForCheckInAndCheckOut
-        mModel.setSelectedCard(mView.selectedCard)
+        mModel.selectedCard = mView.selectedCard
         mView.showPaymentLoading()
-        mAdobe.trackCheckOutPaymentAttempt(mCheckoutDisplayData.operaId, describeRate(), mView.selectedOption, mView.selectedCreditCards)
+        mAdobe.trackCheckOutPaymentAttempt(mCheckoutDisplayData.hotel.operaId, describeRate(), mView.selectedOption, mView.selectedCreditCards)
         // paymentLink must already be set by BillsLoadedConsumer; otherwise the call uses "" or
         // "null".
         mBookingManager.makePaymentUsingCreditCard(
@@ -220,13 +226,13 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
     }
 
     fun showAlreadyCheckout() {
-        mCheckoutDisplayData.alreadyCheckedOut = true
+        mCheckoutDisplayData.isAlreadyCheckedOut = true
         mRxBus.send(Event(RxBus.Events.ALREADY_CHECKED_OUT, mCheckoutDisplayData))
     }
 
     fun loadBills(checkOutLink: String?) {
         mView.dispatchDeepLink(Depth.showFullscreenSpinner())
-        mBookingManager.fetchRoomBookingsBills(mCheckoutDisplayData.stays.id, checkOutLink)
+        mBookingManager.fetchRoomBookingsBills(mCheckoutDisplayData.stays.id, checkOutLink!!)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(BillsAdapterConsumer(this)).doOnSuccess(BillsLoadedConsumer(this)).doOnError(
                 BillsErrorConsumer(

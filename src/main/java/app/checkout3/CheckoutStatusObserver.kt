@@ -4,10 +4,10 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.CheckOutLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import Rf.O_2
+import retrofit2.Response as O_2
 
 class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
-                             private val roomBookingId: String, t: CheckoutScreen)
+                             private val roomBookingId: String, t: CheckoutView)
     : ResponseWrapper<O_2<Void>>(t) {
 
     override fun onError(e: Throwable) {
@@ -16,12 +16,12 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
         presenter.triggerCheckoutFailure()
     }
 
-    override fun onSuccess(voidApiResponse: O_2<Void>?) {
+    override fun onSuccess(voidApiResponse: O_2<Void>) {
         var errorStatusCode : Int
         var errorStatusCodeStr = ""
         var success = false
         // A null response or null c counts as success; c seems to carry the error body.
-        if (voidApiResponse?.c == null) {
+        if (voidApiResponse?.errorBody() == null) {
             // Authorized users get a booking lookup to confirm checkout; the rest succeed at once.
             if (presenter.isAuthorized()) {
                 // Calling Room Booking Api to be sure that room has checked out
@@ -31,7 +31,7 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
             }
             success = true
         } else {
-            errorStatusCode = voidApiResponse.a.g
+            errorStatusCode = voidApiResponse.raw().code
             // 409 means already checked out and counts as neither failure nor success; success
             // stays false for tracking.
             if (errorStatusCode == 409) {
@@ -40,7 +40,7 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
                 presenter.showAlreadyCheckout()
             } else {
                 CrashlyticsLogHelper.log(getLogMessage("Checkout Failure exception", errorStatusCode.toString()))
-                CheckOutLogs.checkOutFlow("Checkout_Failed", voidApiResponse.a.g.toString(), presenter.model.getMembershipNumber(), roomBookingId)
+                CheckOutLogs.checkOutFlow("Checkout_Failed", voidApiResponse.raw().code.toString(), presenter.model.getMembershipNumber(), roomBookingId)
                 presenter.triggerCheckoutFailure()
                 // Only non-409 errors send a code to analytics; 409 sends an empty string.
                 errorStatusCodeStr = errorStatusCode.toString()

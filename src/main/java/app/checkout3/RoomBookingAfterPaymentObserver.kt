@@ -19,7 +19,7 @@ class RoomBookingAfterPaymentObserver(private val presenter: CheckoutPresenter,
 
     override fun onSuccess(roomBooking: RoomBookings) {
         val operaId = presenter.mCheckoutDisplayData.operaId
-        presenter.adobe.trackCheckoutReceiptScreenView(operaId, presenter.currentBal,
+        presenter.adobe.trackCheckoutReceiptScreenView(operaId, presenter.getCurrentBal(),
             "Credit Card")
         // A missing checkout link becomes an empty string, which takes the not-eligible branch
         // below.
