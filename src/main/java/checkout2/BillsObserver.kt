@@ -8,6 +8,7 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.RoomBookings
 import app.checkout.CheckoutErrorType
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import timber.log.Timber
 
 class BillsObserver(
     private val owner: CheckoutPresenter,
@@ -191,7 +192,7 @@ class BillsObserver(
     }
 
     override fun onError(e: Throwable) {
-        Xf.c_2.a.e("Error in getting bills from api = %s", e.localizedMessage)
+        Timber.e("Error in getting bills from api = %s", e.localizedMessage)
         CrashlyticsLogHelper.log(
             getLogMessage("Error in getting bills from api", e.localizedMessage)
         )

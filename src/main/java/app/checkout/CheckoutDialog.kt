@@ -56,7 +56,7 @@ class CheckoutDialog(
         binding =
             androidx.databinding.DataBindingUtil.inflate(
                 inflater,
-                R.layout.checkout_binding_base,
+                R.layout.dialog_checkout_process,
                 container,
                 false
             )

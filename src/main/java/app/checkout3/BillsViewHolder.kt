@@ -45,7 +45,7 @@ class BillsViewHolder internal constructor(private val binding: LinearTextBaseBi
                 DataBindingUtil.inflate(layoutInflater, R.layout.checkout_bills_items, null, false)
             billsItemView.priceText.setText(billsItem.description)
             billsItemView.quantityText.setText("")
-            billsItemView.nameText.setText(PriceUtil.formatPrice(billsItem.amount))
+            billsItemView.nameText.setText(PriceUtil.formatPrice(billsItem.amount.toFloat()))
             // Rows are appended without clearing the container, so rebinding a recycled holder
             // adds to rows already there.
             container.addView(billsItemView.getRoot())

@@ -47,7 +47,7 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
             }
         }
         // Tracked on every outcome, including 409 and the authorized path before its lookup ends.
-        presenter.adobe.trackCheckoutSuccessFailBills(presenter.mCheckoutDisplayData.operaId,
+        presenter.adobe.trackCheckoutSuccessFailBills(presenter.mCheckoutDisplayData.hotel.operaId,
             presenter.totalBalance, presenter.currencyCode, success, errorStatusCodeStr,
             presenter.view.selectedOption, presenter.view.selectedCreditCards)
     }

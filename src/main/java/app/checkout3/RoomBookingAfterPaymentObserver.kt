@@ -18,7 +18,7 @@ class RoomBookingAfterPaymentObserver(private val presenter: CheckoutPresenter,
     }
 
     override fun onSuccess(roomBooking: RoomBookings) {
-        val operaId = presenter.mCheckoutDisplayData.operaId
+        val operaId = presenter.mCheckoutDisplayData.hotel.operaId
         presenter.adobe.trackCheckoutReceiptScreenView(operaId, presenter.getCurrentBal(),
             "Credit Card")
         // A missing checkout link becomes an empty string, which takes the not-eligible branch

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import app.fenvobex.com.mvp.norneza.NorneZaActivity
 import android.view.ViewTreeObserver.OnDrawListener as DrawListener
+import app.fenvobex.com.mvp.norneza.header
 
 class NorneZaLayoutListener(
     private val mode: Int,

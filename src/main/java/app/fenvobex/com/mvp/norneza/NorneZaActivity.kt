@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.norneza.listeners.NorneZaLayoutListener
 import app.norneza.listeners.CheckoutClickListener
 import app.norneza.listeners.CheckoutTabListener
-import app.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding2 as ToolbarBinding
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
 import app.fenvobex.com.mvp.base.BaseActivity
