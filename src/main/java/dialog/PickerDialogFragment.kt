@@ -1,13 +1,12 @@
 package dialog
 
-import alerts.PatternCache
+import androidx.appcompat.app.AlertDialog.Builder as PatternCache
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color.TRANSPARENT
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import app.core.DialogParams
 import app.databinding.NumberPickerBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
@@ -24,7 +23,7 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
 
     private val buttonListener: DialogButtonListener = DialogButtonListener(this)
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
@@ -33,14 +32,14 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialogBuilder = PatternCache(activity)
+        val dialogBuilder = PatternCache(requireActivity())
         val inflater = activity!!.layoutInflater
 
         val bundle: Bundle = arguments!!
         // The values travel through the arguments bundle as a serializable array, so every element
         // must be serializable for newInstance to store it.
         val values = bundle.getSerializable("pickerValuesResource") as Array<T>
-        val title = context.getTextToDisplay(bundle.getString("pickerTitle"))
+        val title = requireContext().getTextToDisplay(bundle.getString("pickerTitle"))
 
         pickerValues = values
         binding = DataBindingUtil.inflate(inflater, R.layout.number_picker, null, false)
@@ -56,17 +55,15 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
         // Scrolling stops at the first and last value instead of wrapping round.
         binding.picker.wrapSelectorWheel = false
 
-        val dialogParams = dialogBuilder.params as DialogParams
-        dialogParams.customView = binding.root
+        dialogBuilder.setView(binding.root)
 
         // A null or empty title leaves the title unset.
         if (!title.isNullOrEmpty()) {
-            dialogParams.title = title
+            dialogBuilder.setTitle(title)
         }
-        dialogBuilder.setPositiveButton(context.getTextToDisplay(R.string.lbl_picker_donetext), buttonListener)
+        dialogBuilder.setPositiveButton(requireContext().getTextToDisplay(R.string.lbl_picker_donetext), buttonListener)
 
-        dialogParams.negativeText = context.getTextToDisplay(R.string.text_cancel)
-        dialogParams.negativeListener = buttonListener
+        dialogBuilder.setNegativeButton(requireContext().getTextToDisplay(R.string.text_cancel), buttonListener)
 
         dialogBuilder.create().window!!.setBackgroundDrawable(ColorDrawable(TRANSPARENT))
         return dialogBuilder.create()

@@ -68,12 +68,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void handleNetworkAvailability(boolean z) {
         if (z) {
             // 8 is View.GONE; 0 below is View.VISIBLE.
-            this.binding.contentBinding.noInternetLayout.setVisibility(8);
+            this.binding.contentBinding.rootLayout.setVisibility(8);
             return;
         }
         // The settings listener is attached only when the network is missing.
-        this.binding.contentBinding.settingsButton.setOnClickListener(new LoginClickListener(this, 0));
-        this.binding.contentBinding.noInternetLayout.setVisibility(0);
+        this.binding.contentBinding.offlineAction.setOnClickListener(new LoginClickListener(this, 0));
+        this.binding.contentBinding.rootLayout.setVisibility(0);
     }
 
     // Collects the non-empty localized texts of the string array that belongs to the given login type.
@@ -189,7 +189,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
         baseNoInternetBinding.messageText.setOnClickListener(new LoginClickListener(this, 1));
         this.binding.button.setOnClickListener(new LoginClickListener(this, 2));
         this.binding.layoutTop.setOnClickListener(new LoginClickListener(this, 3));
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -217,12 +217,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
         int i = getArguments().getInt("args-onLoginClicked-type");
         this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952310));
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
-        this.binding.contentBinding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
-        this.binding.contentBinding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
+        this.binding.contentBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
+        this.binding.contentBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
         // OR-ing 8, Paint.UNDERLINE_TEXT_FLAG, underlines the text while keeping other paint
         // flags.
-        this.binding.contentBinding.settingsButton.setPaintFlags(this.binding.contentBinding.settingsButton.getPaintFlags() | 8);
-        this.binding.contentBinding.settingsButton.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
+        this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | 8);
+        this.binding.contentBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
         this.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952496));
         this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | 8);
         this.binding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951687));
@@ -232,7 +232,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
         BulletListAdapter bulletListAdapter = new BulletListAdapter();
         this.adapter = bulletListAdapter;
         bulletListAdapter.setBulletType(BulletType.WHITE);
-        this.binding.recycler.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recycler.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.recycler.setAdapter(this.adapter);
         // Must stay last: the presenter calls back into initialize methods that use binding and
         // adapter.

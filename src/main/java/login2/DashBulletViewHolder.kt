@@ -12,9 +12,9 @@ class DashBulletViewHolder(val binding: ImageTextBaseBinding) :
      * current setting.
      */
     fun bind(text: String, gravity: Int, hideBullet: Boolean) {
-        binding.icon.visibility = if (hideBullet) View.GONE else View.VISIBLE
-        binding.label.gravity = gravity
-        binding.label.text = text
+        binding.imgView.visibility = if (hideBullet) View.GONE else View.VISIBLE
+        binding.textView.gravity = gravity
+        binding.textView.text = text
     }
 
 }

@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.UserStateManager
 
 import mypageusecase.GetOrSaveDataUseCase
 
-import mypageviewmodel.MyPageViewModelFactory
+import app.ui.profile.MyPageViewModelFactory
 
 import user.session.MyPageRepository
 import user.session.UserSessionRepository

@@ -79,7 +79,7 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
         // Runs after the binding is inflated, because view callbacks such as setRefreshing and
         // showError dereference the binding.
         presenter.initialize();
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -92,22 +92,22 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.includedBinding.title.setText(LokaliseKt.getTextToDisplay(context, R.string.offline_no_connection_title));
-        binding.includedBinding.message.setText(LokaliseKt.getTextToDisplay(context, R.string.offline_no_connection_message));
+        binding.includedBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(context, R.string.offline_no_connection_title));
+        binding.includedBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(context, R.string.offline_no_connection_message));
         // The OR keeps any existing paint flags and adds the underline.
-        binding.includedBinding.retryButton.setPaintFlags(binding.includedBinding.retryButton.getPaintFlags()
+        binding.includedBinding.offlineAction.setPaintFlags(binding.includedBinding.offlineAction.getPaintFlags()
                 | Paint.UNDERLINE_TEXT_FLAG);
-        binding.includedBinding.retryButton.setText(LokaliseKt.getTextToDisplay(context, R.string.retry_button_text));
+        binding.includedBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(context, R.string.retry_button_text));
     }
 
     @Override
     public void showError(String errorTitle, String errorMessage) {
-        SnackbarHelper.showSnackBar(binding.root, errorTitle, errorMessage);
+        SnackbarHelper.showSnackBar(binding.getRoot(), errorTitle, errorMessage);
     }
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -178,14 +178,14 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
     @Override
     public void handleNetworkAvailability(boolean networkAvailable) {
         if (networkAvailable) {
-            binding.includedBinding.offlineLayout.setVisibility(View.GONE);
+            binding.includedBinding.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.includedBinding.retryButton.setOnClickListener(v -> {
+            binding.includedBinding.offlineAction.setOnClickListener(v -> {
                 // Retry goes through this fragment's onResume, so nothing happens while the
                 // fragment is detached.
                 onResume();
             });
-            binding.includedBinding.offlineLayout.setVisibility(View.VISIBLE);
+            binding.includedBinding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,12 +1,13 @@
 package signup
 
-import q3.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
+import app.fenvobex.com.R
 import keyvalue.LocalStorage
 
 class OnboardingPresenter(
     private val mView: SignUpView, private val mLocalStorage: LocalStorage
 ) : BasePresenter {
-    override fun dispatchClickEvent(id: Int) {
+    fun dispatchClickEvent(id: Int) {
         when (id) {
             R.id.buttonReadMore -> {
                 onDismiss()

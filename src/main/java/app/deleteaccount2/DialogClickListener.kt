@@ -20,7 +20,7 @@ class DialogClickListener(val actionID: Int) : DialogInterface.OnClickListener {
             3 -> {
                 // Nothing to do
             }
-            4 -> DelightAlertDialog.removeNegativeButton(dialog, which)
+            4 -> DelightAlertDialog.ignoreClick(dialog, which)
             5 -> DelightAlertDialog.dismissDialog(dialog, which)
             6 -> dialog.dismiss()
             7 -> dialog.dismiss()

@@ -19,7 +19,7 @@ class AppFeedbackTracker(
     fun trackAppFeedbackScreen() {
         // Page-view tracking data; keys follow the analytics variable naming, and prop2 to prop4
         // extend the same pipe-separated path one level at a time.
-        val trackingParams = mutableMapOf(
+        val trackingParams = mutableMapOf<String, Any?>(
             "evar1" to mContext.getString(R.string.adobe__give_app_feedback),
             "s.pagename" to "give app feedback"
         )

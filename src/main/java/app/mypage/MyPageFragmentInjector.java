@@ -1,6 +1,6 @@
 package app.mypage;
 
-import viewmodel.MyPageViewModelFactory;
+import app.ui.profile.MyPageViewModelFactory;
 
 /**
  * Sets the factory on RootProfileFragment's field directly, so that field must stay non-private.

@@ -20,15 +20,15 @@ import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import q3.BaseFragment
-import base.BaseMvpFragment
+import q3.BaseRootFragment as BaseMvpFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import login.LoginFragment
 import mypage.MyPageComponent
 import mypage.MyPageModule
-import viewmodel.MyPageViewModel
-import viewmodel.MyPageViewModelFactory
+import app.ui.profile.MyPageViewModel
+import app.ui.profile.MyPageViewModelFactory
 import web.KeyEvents
 
 /**
@@ -58,7 +58,7 @@ internal class RootProfileFragment : BaseMvpFragment() {
         return components.plusRootProfileFragment(MyPageModule())
     }
 
-    override fun getRootId(): Int {
+    override val rootId: Int get() {
         return R.id.profile_frame_container
     }
 

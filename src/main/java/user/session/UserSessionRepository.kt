@@ -16,9 +16,9 @@ class UserSessionRepository(
         return if(userStateManager.isAuthorized()){
             // Authorized users only count as logged in once a stored profile loads; a failing load
             // yields no true.
-            je.f_2(profileDao.getProfileSingle().l(e_2.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0).e(ProfileToTrueMapper)
+            profileDao.getProfileSingle().subscribeOn(e_2.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(ProfileToTrueMapper)
         }else{
-            n.f(false)
+            n.just(false)
         }
     }
 

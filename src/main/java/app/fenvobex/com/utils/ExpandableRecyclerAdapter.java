@@ -15,7 +15,7 @@ import java.util.List;
  * header. Headers start collapsed; positions index the visible rows.
  */
 public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdapter.ListItem>
-        extends RecyclerView.Adapter<ExpandableRecyclerAdapter.ViewHolder> {
+        extends RecyclerView.Adapter<ExpandableRecyclerAdapter<T>.ViewHolder> {
     public static final int TYPE_HEADER = 1000;
 
     private List<T> allItems = new ArrayList<>();

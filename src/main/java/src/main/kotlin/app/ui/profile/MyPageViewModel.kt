@@ -1,14 +1,15 @@
 package app.ui.profile
 
 import androidx.lifecycle.ViewModel
-import reactive.Observable
-import reactive.Single
-import usecase.GetOrSaveDataUseCase
+import app.fenvobex.com.utils.Event
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import mypageusecase.GetOrSaveDataUseCase
 
 /**
  * Only forwards to the use case and keeps no state of its own.
  */
 class MyPageViewModel(private val getOrSaveDataUseCase: GetOrSaveDataUseCase) : ViewModel() {
     fun isUserLoggedIn(): Single<Boolean> = getOrSaveDataUseCase.isUserLoggedIn()
-    fun getObserveUpdateProfile(): Observable = getOrSaveDataUseCase.observeUpdateProfile
+    val observeUpdateProfile: Observable<Event>? get() = getOrSaveDataUseCase.observeUpdateProfile
 }

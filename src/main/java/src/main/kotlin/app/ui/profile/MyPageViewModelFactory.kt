@@ -2,7 +2,7 @@ package app.ui.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import usecase.GetOrSaveDataUseCase
+import mypageusecase.GetOrSaveDataUseCase
 
 class MyPageViewModelFactory(private val getOrSaveDataUseCase: GetOrSaveDataUseCase) : ViewModelProvider.Factory {
 
