@@ -50,7 +50,7 @@ public final class CreateAccountObserver implements Observer {
                         // advances by exactly one before onStepChanged runs.
                         createAccountActivity.binding.backButton.setVisibility(0);
                         ViewPager2 viewPager = createAccountActivity.binding.viewPager;
-                        viewPager.b(viewPager.getCurrentItem() + 1);
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         createAccountActivity.onStepChanged();
                     }
                 }

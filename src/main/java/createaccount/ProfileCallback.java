@@ -51,7 +51,7 @@ public final class ProfileCallback extends ResponseWrapper {
         FabricAnswerWrapper.sendEvent("Can_not_create_user");
         // Only HTTP 400 shows the password validation message and records sign-up tracking. Every
         // error hides the spinner and sends the event.
-        if ((e instanceof HttpException) && ((HttpException) e).code == 400) {
+        if ((e instanceof HttpException) && ((HttpException) e).code() == 400) {
             createAccountActivity.viewModel.trackSignUpCompleted();
             SnackbarHelper.showSnackBar(createAccountActivity.binding.rootLayout, "PASSWORD_VALIDATION", null);
         }

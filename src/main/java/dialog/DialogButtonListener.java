@@ -16,17 +16,17 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public void onClick(DialogInterface dialog, int which) {
         PickerDialogFragment fragment = this.owner;
-        if(fragment.callback != null) {
+        if(fragment.getPickerClickListener() != null) {
             // -1 is DialogInterface.BUTTON_POSITIVE; any other button, including neutral, counts
             // as cancel.
             if(which == -1) {
                 // The picker's current value is used as an index into values, so it must stay
                 // within the array's bounds.
-                Object value = fragment.values[fragment.binding.picker.getValue()];
-                this.owner.callback.onOkayClick(value);
+                Object value = fragment.getPickerValues()[fragment.binding.picker.getValue()];
+                this.owner.getPickerClickListener().onOkayClick(value);
             }
             else {
-                this.owner.callback.onCancelClick();
+                this.owner.getPickerClickListener().onCancelClick();
             }
         }
     }

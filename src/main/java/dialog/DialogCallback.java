@@ -3,8 +3,8 @@ package dialog;
 /**
  * Receives the picker dialog's result: a selected value, or cancellation.
  */
-public interface DialogCallback {
+public interface DialogCallback<T> {
     abstract void onCancelClick();
 
-    abstract void onOkayClick(Object value);
+    abstract void onOkayClick(T value);
 }

@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil
  * Shows the values passed to newInstance in a number picker dialog with done and cancel buttons.
  */
 class PickerDialogFragment<T> : BaseActivityBridge() {
-    var pickerClickListener: DialogCallback? = null
+    var pickerClickListener: DialogCallback<T>? = null
     var pickerValues: Array<out Any?>? = null
-    private lateinit var binding: NumberPickerBinding
+    lateinit var binding: NumberPickerBinding
 
     private val buttonListener: DialogButtonListener = DialogButtonListener(this)
 
@@ -87,7 +87,7 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
 
     companion object {
         @JvmStatic
-        fun <T> newInstance(selectedValue: Int, values: Array<T>, title: String, listener: DialogCallback): PickerDialogFragment<T> {
+        fun <T> newInstance(selectedValue: Int, values: Array<T>, title: String, listener: DialogCallback<T>): PickerDialogFragment<T> {
             val f = PickerDialogFragment<T>()
             val args = Bundle()
             args.putInt("pickerValueResource", selectedValue)

@@ -70,14 +70,14 @@ class FaqFragment : BaseFragment(), OnLinkClickInterface {
         // fragment.
         viewModel = ViewModelProvider(viewModelStore, factory).get(FaqViewModel::class.java)
 
-        mBinding.tvTitle.text=getTextToDisplay(mContext,R.string.faq)
+        mBinding.title.text=getTextToDisplay(mContext,R.string.faq)
 
         // The two arrays are paired by index; a missing resource id gives -1.
         val questionsArray = resources.obtainTypedArray(R.array.faq_questions)
         val answersArray = resources.obtainTypedArray(R.array.faq_answers)
 
         // Each question/answer pair becomes two rows: 1000 for the question, 1001 for the answer
-        val lstFAQ: MutableList<ProfileFaqItem> = ArrayList()
+        val lstFAQ: ArrayList<ProfileFaqItem> = ArrayList()
         // Loops over the question count; answersArray must have at least as many entries.
         for (i in 0 until questionsArray.length()) {
             val question: String =
@@ -92,7 +92,7 @@ class FaqFragment : BaseFragment(), OnLinkClickInterface {
             }
         }
 
-        val recyclerView = mBinding.rvFaq
+        val recyclerView = mBinding.recyclerView
         // The stored value under this key is passed to the adapter with the rows.
         val adapter = FaqAdapter(viewModel.getData("user-membership-number-analytics"), lstFAQ, this)
         adapter.setMode(1)

@@ -21,6 +21,6 @@ public final class ElevatorPickerCallback implements DialogCallback<ElevatorOpti
 
     public void onOkayClick(ElevatorOption data) {
         // Stores the label, which the save listener later maps back to the elevator value.
-        fragment.binding.leftAction.subtitle.setText(data.label);
+        fragment.binding.leftAction.titleText.setText(data.label);
     }
 }

@@ -20,6 +20,6 @@ public final class FloorPickerCallback implements DialogCallback<FloorOption> {
 
     public void onOkayClick(FloorOption data) {
         // Stores the label, which the save listener later maps back to the floor value.
-        fragment.binding.rightAction.subtitle.setText(data.label);
+        fragment.binding.rightAction.titleText.setText(data.label);
     }
 }

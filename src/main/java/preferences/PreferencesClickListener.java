@@ -41,7 +41,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                 PreferencesFragment fragment3 = fragment;
 
                 PreferencesPresenter presenter = fragment3.presenter;
-                String name = fragment3.binding.rightAction.subtitle.getText().toString();
+                String name = fragment3.binding.rightAction.titleText.getText().toString();
                 int length = fragment3.floorOptions.length;
                 int floorIndex = 0;
                 // Linear search by label; when no label matches, the first option's value is used,
@@ -63,7 +63,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                     }
                 }
 
-                String name1 = fragment3.binding.leftAction.subtitle.getText().toString();
+                String name1 = fragment3.binding.leftAction.titleText.getText().toString();
                 int length1 = fragment3.elevatorOptions.length;
                 int elevatorIndex = 0;
                 while (true) {

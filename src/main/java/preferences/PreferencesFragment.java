@@ -70,8 +70,8 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflation happens before onViewCreated, which needs binding to be set.
-        binding = (LoadingButtonBinding) z1.b_2.b(inflater, R.layout.loading_button, container, false);
-        return binding.d;
+        binding = (LoadingButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.loading_button, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
         binding.title.setText(getTextToDisplay(context, R.string.MyProfile_MyPreference_Title));
         // Right action picks floor (kind 0), left action picks elevator (kind 1); the callbacks
         // write to those same sides.
-        binding.rightAction.button.setOnClickListener(new PreferencesClickListener(this, 0));
-        binding.leftAction.button.setOnClickListener(new PreferencesClickListener(this, 1));
+        binding.rightAction.frameLayout.setOnClickListener(new PreferencesClickListener(this, 0));
+        binding.leftAction.frameLayout.setOnClickListener(new PreferencesClickListener(this, 1));
         binding.button.setText(getTextToDisplay(context, R.string.button_label_linkaccount_save));
         binding.button.setOnClickListener(new PreferencesClickListener(this, 2));
 
@@ -146,7 +146,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
      */
     @Override
     public void setFloorPreferenceText(String str) {
-        TextView textView = binding.rightAction.subtitle;
+        TextView textView = binding.rightAction.titleText;
 
         int length = floorOptions.length;
         int i = 0;
@@ -171,7 +171,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
      */
     @Override
     public void setElevatorPreferenceText(String str) {
-        TextView textView = binding.leftAction.subtitle;
+        TextView textView = binding.leftAction.titleText;
 
         int length = elevatorOptions.length;
 
@@ -195,13 +195,13 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
 
     @Override
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(binding.d, title, message);
+        SnackbarHelper.showSnackBar(binding.getRoot(), title, message);
     }
 
     @Override
     public void handleTimeOut() {
         // Passes the fixed key "socketTimeout" as the title and an empty message.
-        SnackbarHelper.showSnackBar(binding.d, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(binding.getRoot(), "socketTimeout", "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account
 
-import Rf.O_2
+import retrofit2.Response as O_2
 import io.reactivex.rxjava3.core.Single as n
 import app.database.dao.ProfileDao
 import app.database.dao.StaysDao
@@ -27,9 +27,9 @@ class AccountRepository(
         return mProfileDao.getProfileSingle()
     }
 
-    suspend fun deleteUserAccount(): O_2<Void> {
+    suspend fun deleteUserAccount(): O_2<Void?> {
         // Blocks on the stored profile; the delete request is built only from locally cached data.
-        val profile: Profile = mProfileDao.getProfileSingle().c()
+        val profile: Profile = mProfileDao.getProfileSingle().blockingGet()
         // Missing profile fields become empty values rather than nulls, so the request body is
         // always complete.
         val firstName = profile.firstName.getValueOrEmpty
@@ -78,6 +78,6 @@ class AccountRepository(
      * Applies GaldeVikFilter to every stay held in the database.
      */
     fun getCurrentStay(): n<List<Stays>> {
-        return mStaysDao.getAllStaysSingle().g(GaldeVikFilter)
+        return mStaysDao.getAllStaysSingle().map(GaldeVikFilter)
     }
 }

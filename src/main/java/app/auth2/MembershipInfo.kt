@@ -1,7 +1,7 @@
 package app.auth2
 
-import repository.FaqRepository
-import repository.FaqRepositoryImpl
+import app.auth3.FaqRepository
+import app.auth3.FaqRepositoryImpl
 
 class MembershipInfo(private val model: FaqRepository){
 

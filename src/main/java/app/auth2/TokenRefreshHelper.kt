@@ -1,9 +1,9 @@
 package app.auth2
 
 import android.net.Uri
-import authstate.AuthStateAction
-import repository.FaqRepository
-import repository.FaqRepositoryImpl
+import net.openid.appauth.AuthState.AuthStateAction
+import app.auth3.FaqRepository
+import app.auth3.FaqRepositoryImpl
 
 class TokenRefreshHelper(private val model: FaqRepository){
 

@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.utils.encryptAES
 import app.fenvobex.com.utils.extension.isReleaseEnvironment
 import keyvalue.LocalStorage
-import of.AuthStateAction
+import net.openid.appauth.AuthState.AuthStateAction
 
 class FaqRepositoryImpl(
     private val localStorage: LocalStorage,
@@ -23,7 +23,7 @@ class FaqRepositoryImpl(
      */
     override fun getAuthHeader(): String {
         val token = localStorage.getString("auth-token")
-        return encryptAES(localStorage, token)
+        return localStorage.encryptAES(token)
     }
 
     override fun getHeader(): MutableMap<String, String> {

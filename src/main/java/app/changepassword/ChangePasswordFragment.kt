@@ -70,7 +70,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         // onPause can run without a subscription having been made, so the null check avoids
         // disposing nothing.
         if (disposable != null) {
-            ce.a_2.a(disposable!!)
+            disposable!!.dispose()
         }
         super.onPause()
     }
@@ -94,8 +94,8 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         mBinding.inputField.tvSpecialCharacter.text = getTextToDisplay(requireContext(), R.string.password_special)
         // Each field's listener also checks the other field, so the button is disabled only when
         // both are empty.
-        mBinding.emailField.textChangeListener(afterTextChanged = { textChangedForNewPassword(it) })
-        mBinding.passwordField.textChangeListener(afterTextChanged = { textChangedForOldPassword(it) })
+        mBinding.emailField.textChangeListener(afterTextChanged = { textChangedForNewPassword(it.toString()) })
+        mBinding.passwordField.textChangeListener(afterTextChanged = { textChangedForOldPassword(it.toString()) })
         // The dispatcher is built with 2 and this fragment; afterFocus is the view callback that
         // reacts when the new-password field loses focus.
         mBinding.emailField.onFocusChangeListener = FocusChangeDispatcher(2, this)

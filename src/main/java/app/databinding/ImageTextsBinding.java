@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextsBinding extends ViewDataBinding {
     
-    public final ImageView iconImage;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final ImageView infoButton;
+    public final TextView tvCharacterLength;
+    public final TextView tvUppercase;
+    public final TextView tvLowercase;
+    public final TextView tvNumber;
+    public final TextView tvSpecialCharacter;
 
-    public ImageTextsBinding(final Object obj,final View view, final ImageView iconImage, final TextView firstText,final TextView secondText,final TextView thirdText,final TextView fourthText,final TextView fifthText) {
+    public ImageTextsBinding(final Object obj,final View view, final ImageView infoButton, final TextView tvCharacterLength,final TextView tvUppercase,final TextView tvLowercase,final TextView tvNumber,final TextView tvSpecialCharacter) {
         // 0 child bindings, so an include added here would need this count changed.
         super(obj, view, 0);
-        this.iconImage = iconImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.infoButton = infoButton;
+        this.tvCharacterLength = tvCharacterLength;
+        this.tvUppercase = tvUppercase;
+        this.tvLowercase = tvLowercase;
+        this.tvNumber = tvNumber;
+        this.tvSpecialCharacter = tvSpecialCharacter;
     }
 
   @Override

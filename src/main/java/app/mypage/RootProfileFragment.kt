@@ -29,7 +29,7 @@ import mypage.MyPageComponent
 import mypage.MyPageModule
 import app.ui.profile.MyPageViewModel
 import app.ui.profile.MyPageViewModelFactory
-import web.KeyEvents
+import app.webview.KeyEvents
 
 /**
  * Root profile fragment. Functions as a container

@@ -65,7 +65,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
 
     // Marks every password rule that the current input does not meet as failed
     internal fun changeValidationState() {
-        val password = mBinding.etPassword.text.toString()
+        val password = mBinding.editText.text.toString()
         if (!PasswordUtil.checkPasswordLength(password)) {
             PasswordUtil.filterFailed(mBinding.includeTwo.tvCharacterLength)
         }
@@ -106,7 +106,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
      * The view model decides validity; results come back through isValidPassword and isValid.
      */
     internal fun validateFields() {
-        val password = mBinding.etPassword.text.toString()
+        val password = mBinding.editText.text.toString()
         val isChecked = mBinding.checkBox.isChecked
         viewModel.validatePassword(PasswordDetails(password, isChecked))
     }
@@ -185,12 +185,12 @@ class CreateAccountPasswordFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mBinding.headerText.setText(getTextToDisplay(mContext, R.string.password_Header))
+        mBinding.titleText.setText(getTextToDisplay(mContext, R.string.password_Header))
         mBinding.subtitleText.text = HtmlCompat.fromHtml(
             getTextToDisplay(mContext, R.string.Forms_Create_account_bullet_4),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        mBinding.subtitleText.setOnClickListener(ClickListener(this, 2))
+        mBinding.subtitleText.setOnClickListener(PasswordFormClickListener(this, 2))
         // Without a movement method the links in the HTML subtitle are not clickable.
         mBinding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
         mBinding.subtitleText.transformationMethod = LinkTransformationMethod()
@@ -204,26 +204,26 @@ class CreateAccountPasswordFragment : BaseFragment() {
             getTextToDisplay(mContext, R.string.Forms_Create_account_Password_tooltip_bullet_2)
         mBinding.includeTwo.tvSpecialCharacter.text =
             getTextToDisplay(mContext, R.string.Forms_Create_account_Password_tooltip_bullet_3)
-        mBinding.includeOne.tvMandatoryField.text = getTextToDisplay(mContext, R.string.Forms_generic_mandatory_field)
+        mBinding.includeOne.firstText.text = getTextToDisplay(mContext, R.string.Forms_generic_mandatory_field)
         // The multi-room text is HTML; the single-room text is shown as plain text.
-        if (CreateAccountDataHolder.isMultiRoom) {
-            mBinding.includeOne.tvTermsAccept.text = HtmlCompat.fromHtml(
+        if (CreateAccountDataHolder.isMultiRoom()) {
+            mBinding.includeOne.secondText.text = HtmlCompat.fromHtml(
                 getTextToDisplay(mContext, R.string.Forms_Create_account_Terms_Accept_Multi),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         } else {
-            mBinding.includeOne.tvTermsAccept.text = getTextToDisplay(mContext, R.string.Forms_Create_account_Terms_Accept)
+            mBinding.includeOne.secondText.text = getTextToDisplay(mContext, R.string.Forms_Create_account_Terms_Accept)
         }
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.onNextClick.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == FormStep.PASSWORD_FORM) {
                 validateFields()
             }
         }
         viewModel.isValidPassword.observe(viewLifecycleOwner) {
-            if (!it) {
+            if (it != null) {
                 changeValidationState()
             }
         }
@@ -234,7 +234,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
         viewModel.isValid.observe(viewLifecycleOwner) {
             // A false result switches the password field to the error background; true restores
             // the normal one.
-            setErrorBackground(mBinding.etPassword, !it)
+            setErrorBackground(mBinding.editText, it != FormStep.PASSWORD_FORM)
         }
 
         val data = CreateAccountDataHolder.createAccountData
@@ -242,20 +242,20 @@ class CreateAccountPasswordFragment : BaseFragment() {
         // texts; non-members only the mandatory-field note.
         data?.let {
             if (it.isFromBookingMemberRate) {
-                mBinding.includeOne.tvMandatoryField.visibility = View.VISIBLE
-                mBinding.includeOne.tvTermsAccept.visibility = View.VISIBLE
+                mBinding.includeOne.firstText.visibility = View.VISIBLE
+                mBinding.includeOne.secondText.visibility = View.VISIBLE
             } else if (it.isFromNonMember) {
-                mBinding.includeOne.tvMandatoryField.visibility = View.VISIBLE
+                mBinding.includeOne.firstText.visibility = View.VISIBLE
             }
         }
-        mBinding.includeTwo.ivPasswordInfo.setOnClickListener(ClickListener(this, 0))
-        mBinding.etPassword.textChangeListener {
+        mBinding.includeTwo.infoButton.setOnClickListener(PasswordFormClickListener(this, 0))
+        mBinding.editText.textChangeListener {
             validatePassword(it.toString())
             // The key only tracks whether the field is non-empty; whether the rules are met is
             // shown by validatePassword, not here.
             updateDataChangeList("password", it.toString().isNotEmpty())
         }
-        mBinding.imageView.setOnClickListener(ClickListener(this, 1))
+        mBinding.imageView.setOnClickListener(PasswordFormClickListener(this, 1))
         mBinding.checkBox.setOnCheckedChangeListener { _, b ->
             updateDataChangeList("terms", b)
         }

@@ -3,6 +3,7 @@ package app.password
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import app.fenvobex.com.R
 import popup.DialogType
 import popup.PopupHeight
 import popup.PopupManager

@@ -3,7 +3,6 @@ package app.webview
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import navigation.KeyEvents
 
 /**
  * Kind 0 consumes every key, so nothing reaches the view.
@@ -20,7 +19,6 @@ internal class WebViewBackKeyListener(kind : Int) : View.OnKeyListener {
         if(kind == 0){
             return true
         }
-        val webViewHolder = KeyEvents.holder
         // The event must not be null here, or this throws.
         if (event!!.getAction() == KeyEvent.ACTION_DOWN) {
             val webView = v as WebView

@@ -3,8 +3,8 @@ package app.faq.di
 import app.fenvobex.com.utils.UserStateManager
 import app.auth2.MembershipInfo
 import app.auth2.TokenRefreshHelper
-import repository.FaqRepository
-import repository.FaqRepositoryImpl
+import app.auth3.FaqRepository
+import app.auth3.FaqRepositoryImpl
 import keyvalue.LocalStorage
 import viewmodel.FaqViewModelFactory
 

@@ -17,6 +17,10 @@ import java.util.List;
 public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdapter.ListItem>
         extends RecyclerView.Adapter<ExpandableRecyclerAdapter<T>.ViewHolder> {
     public static final int TYPE_HEADER = 1000;
+    /** Mode 1 (accordion): opening a header closes the one open before. */
+    public static final int MODE_ACCORDION = 1;
+
+    private int mode;
 
     private List<T> allItems = new ArrayList<>();
     private List<T> visibleItems = new ArrayList<>();
@@ -39,6 +43,10 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
             }
         }
         notifyDataSetChanged();
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 
     public List<T> getVisibleItems() {
@@ -80,6 +88,11 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
             visibleItems.subList(position + 1, position + 1 + count).clear();
             notifyItemRangeRemoved(position + 1, count);
         } else {
+            if (mode == MODE_ACCORDION && !expanded.isEmpty()) {
+                int open = visibleItems.indexOf(allItems.get(expanded.get(0)));
+                toggleExpanded(open);
+                if (open < position) position = visibleItems.indexOf(allItems.get(header));
+            }
             expanded.add(header);
             visibleItems.addAll(position + 1, allItems.subList(header + 1, end));
             notifyItemRangeInserted(position + 1, count);

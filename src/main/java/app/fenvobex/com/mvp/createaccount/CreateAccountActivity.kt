@@ -65,18 +65,18 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         // adapter assertion.
         if (intent.getBooleanExtra("is_deep_link_flag", false) && extras != null) {
             val createAccountData: CreateAccountData =
-                CreateAccountDataHolder.getCreateAccountData(extras.getString("data"))
+                CreateAccountDataHolder.getCreateAccountData(extras.getString("data")!!)!!
             CreateAccountDataHolder.setProfileRequestBody(
                 GuestProfileId(
-                    createAccountData.getGuestDetails().getGuestProfileId(),
+                    createAccountData.guestDetails.getGuestProfileId(),
                     getAppLocale()
                 )
             )
             // Member-rate bookings fetch their booking data first and set up the pager from the
             // callback. Every other path stores the data and builds the pager straight away.
-            if (createAccountData.isFromBookingMemberRate()) {
+            if (createAccountData.isFromBookingMemberRate) {
                 CreateAccountDataHolder.getBookingData(createAccountData)
-                    .i(BookingCallback(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
+                    .subscribe(BookingCallback(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
             } else {
                 CreateAccountDataHolder.setCreateAccountData(createAccountData)
                 setupStepPager()
@@ -99,16 +99,16 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         binding.primaryButton.text = getTextToDisplay(this, R.string.sign_up_with_button_text)
         binding.secondaryButton.text = getTextToDisplay(this, R.string.lbl_continue)
         // Preloads the country list for the form
-        je.b_2(viewModel.getCountryData(), c6.a_2(12), 3).h()
+        viewModel.getCountryData().doOnSuccess(loyalty2.CallbackDispatcher(12)).subscribe()
         binding.secondaryButton.setOnClickListener(CreateAccountClickListener(this, 0))
         binding.primaryButton.setOnClickListener(CreateAccountClickListener(this, 1))
         binding.image.setOnClickListener(CreateAccountClickListener(this, 2))
         // The empty string, not null, marks that no field was touched yet, so a fresh flow does
         // not report the field from the previous session on abandonment.
         CreateAccountDataHolder.setLastAccessedField("")
-        viewModel.getShouldChangeTab().observe(this, CreateAccountObserver(this, 0))
-        viewModel.getToEnableNextButton().observe(this, CreateAccountObserver(this, 1))
-        viewModel.isAcceptTerms().observe(this, CreateAccountObserver(this, 2))
+        viewModel.shouldChangeTab.observe(this, CreateAccountObserver(this, 0))
+        viewModel.toEnableNextButton.observe(this, CreateAccountObserver(this, 1))
+        viewModel.isAcceptTerms.observe(this, CreateAccountObserver(this, 2))
     }
 
     fun setupStepPager() {
@@ -122,8 +122,8 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         val adapter = SignUpPagerAdapter(this, fragments)
         binding.pager.setAdapter(adapter)
         viewModel.trackOnScreenLoad(
-            CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate(),
-            CreateAccountDataHolder.getCreateAccountData().isFromNonMember(),
+            CreateAccountDataHolder.getCreateAccountData()!!.isFromBookingMemberRate,
+            CreateAccountDataHolder.getCreateAccountData()!!.isFromNonMember,
             FormStep.JOIN_FORM
         )
     }
@@ -133,7 +133,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         val stepCount = binding.pager.getCurrentItem()
         // Going back from the details step lands on the first step, which hides the primary
         // button. Every other step shows it again.
-        if (stepCount == FormStep.DETAILS_FORM.getValue()) {
+        if (stepCount == FormStep.DETAILS_FORM.value) {
             binding.primaryButton.setVisibility(8)
         } else {
             binding.primaryButton.setVisibility(View.VISIBLE)
@@ -151,20 +151,20 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         // is reported as "NA". Closing then never fails before the pager was set up.
         if (CreateAccountDataHolder.getCreateAccountData() != null) {
             fromBookingMemberRate =
-                CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate()
+                CreateAccountDataHolder.getCreateAccountData()!!.isFromBookingMemberRate
         } else {
             fromBookingMemberRate = false
         }
         val lastAccessedField: String
         if (CreateAccountDataHolder.getLastAccessedField() != null) {
-            lastAccessedField = CreateAccountDataHolder.getLastAccessedField()
+            lastAccessedField = CreateAccountDataHolder.getLastAccessedField()!!
         } else {
             lastAccessedField = "NA"
         }
         viewModel.trackSignUpClosed(
             fromBookingMemberRate,
             lastAccessedField,
-            CreateAccountDataHolder.getCreateAccountData()?.isFromBoarding() ?: false
+            CreateAccountDataHolder.getCreateAccountData()?.isFromBoarding ?: false
         )
         // Both tracking calls must run before finish(), since the current pager item is read for
         // the screen name.
@@ -180,7 +180,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         // Only the last page, index 2 of the three steps, gets a sign-up label. Its text depends
         // on whether the flow came from a member-rate booking.
         if (binding.pager.getCurrentItem() == binding.pager.getAdapter()!!.getItemCount() - 1) {
-            if (CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate()) {
+            if (CreateAccountDataHolder.getCreateAccountData()!!.isFromBookingMemberRate) {
                 binding.secondaryButton.setText(
                     getTextToDisplay(
                         this,
@@ -244,21 +244,21 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         binding.container.setVisibility(8)
     }
 
-    override fun showError(key: String?, message: String?) {
+    override fun showError(key: String, message: String) {
         SnackbarHelper.showSnackBar(binding.root, key, message)
     }
 
     override fun handleNetworkAvailability(isNetworkAvailable: Boolean) {
         if (isNetworkAvailable) {
-            binding.included.noNetworkLayout.setVisibility(8)
+            binding.included.rootLayout.setVisibility(8)
         } else {
-            binding.included.noNetworkText.setText(
+            binding.included.titleText.setText(
                 getTextToDisplay(
                     this,
                     R.string.lbl_no_internet_connection
                 )
             )
-            binding.included.noNetworkLayout.setVisibility(View.VISIBLE)
+            binding.included.rootLayout.setVisibility(View.VISIBLE)
         }
     }
 
@@ -289,7 +289,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         super.onDestroy()
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
+    override val lifecycle: LifecycleRegistry get() {
         // The registry is created lazily and then reused, so every caller observes the same
         // lifecycle instance.
         if (lifecycleRegistry == null) {
