@@ -2,7 +2,7 @@ package specialneeds;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;

@@ -4,7 +4,7 @@ package app.bookingdetails;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.web.data.Booking;
@@ -89,7 +89,7 @@ public final class AvailabilityConsumer implements io.reactivex.rxjava3.function
 
     // A count mismatch is only logged; the UI is still filled with whatever ids are held.
     if (booking.getRooms().size() != model.getAvailabilityIds().size()) {
-      Logger2.logException(new Throwable("Booking rooms and AvailabilityIds don't match"));
+      Timber.e(new Throwable("Booking rooms and AvailabilityIds don't match"));
     }
 
     view.setData(model.getAvailabilityIds(), presenter.firstAvailability);

@@ -12,8 +12,6 @@ import app.database.dao.ProfileDao;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import singles.ObservableChain;
-import singles.ObservableScheduled;
 
 public final class AvailabilityInteractor {
 
@@ -37,10 +35,10 @@ public final class AvailabilityInteractor {
     public void insertAvailiability(Availability availability) {
         // Starts from a single TRUE on the IO scheduler, so the insert action runs off the main
         // thread.
-        ObservableScheduled observable = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
+        Single observable = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
 
         InsertAvailabilityAction action = new InsertAvailabilityAction(8, this, availability);
-        ObservableChain chain = new ObservableChain(observable, action, 3);
+        Single chain = observable.doOnSuccess(action);
         // The result and the error go to dispatchers with ids 17 and 18. Nothing is returned, so
         // callers cannot wait for completion.
         chain.subscribe(new CallbackDispatcher(17), new CallbackDispatcher(18));

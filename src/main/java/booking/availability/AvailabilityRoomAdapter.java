@@ -32,13 +32,13 @@ import consumers.AvailabilityConsumer;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
 import app.databinding.AvailabilityRoomItemBinding;
-import functions.TimeoutHolder;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.loyalty2.HashUtils;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import singles.ObservableScheduled;
+import io.reactivex.rxjava3.core.Single;
 import keyvalue.LocalStorage;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -395,11 +395,11 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
 
         // Reads the stored availabilities on the IO scheduler. Results are delivered on the main
         // thread to the consumer, which gets the new list and an accumulator.
-        ObservableScheduled listObservable = ((AvailabilityDaoImpl) this.dataStore).getSingleAllAvailabilities().subscribeOn(Schedulers.io());
+        Single listObservable = ((AvailabilityDaoImpl) this.dataStore).getSingleAllAvailabilities().subscribeOn(Schedulers.io());
 
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
-        new ObservableScheduled(listObservable, mainThread, 0).subscribe(new AvailabilityConsumer(this, availabilities, wrappedAvailabilities, 16), TimeoutHolder.ON_ERROR);
+        listObservable.observeOn(mainThread).subscribe(new AvailabilityConsumer(this, availabilities, wrappedAvailabilities, 16), Functions.ON_ERROR_MISSING);
     }
 
     /**

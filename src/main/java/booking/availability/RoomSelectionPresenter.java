@@ -23,16 +23,12 @@ import app.fenvobex.com.web.data.RoomCategory;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.RoomCategoryDao;
 
-import ge.I_2;
-import ge.s_2;
-import ge.u_2;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
 
-import le.q_2;
 
 public final class RoomSelectionPresenter {
     public Disposable bookingSubscription;
@@ -82,7 +78,7 @@ public final class RoomSelectionPresenter {
         if (!string.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
             // The currency comes from the device locale, for example SEK for sv_SE, not from the
             // booking.
-            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).l(Schedulers.io());
+            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             BookingAvailabilityObserver bookingAvailabilityObserver = new BookingAvailabilityObserver(this, roomSelectionView);
             // These subscriptions are not stored or disposed, so a reply after onPause still
@@ -94,7 +90,7 @@ public final class RoomSelectionPresenter {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                throw tracking.AdobeTracking.wrapError(th, "subscribeActual failed", th);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
             }
         }
         String argsHotelId = roomSelectionView.getArgsHotelId();
@@ -102,7 +98,7 @@ public final class RoomSelectionPresenter {
         boolean z = booking.bonusCheque;
         String str = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).l(Schedulers.io());
+        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).subscribeOn(Schedulers.io());
         Scheduler mainThread2 = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
@@ -111,7 +107,7 @@ public final class RoomSelectionPresenter {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            throw tracking.AdobeTracking.wrapError(th2, "subscribeActual failed", th2);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th2);
         }
     }
 
@@ -125,7 +121,7 @@ public final class RoomSelectionPresenter {
         for (Availability availability : (ArrayList<Availability>) arrayList) {
             String id = availability.getRoomCategory().getId();
             this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .e(new RoomCategoryObserver(this, availability, arrayList2, arrayList));
+                    .subscribe(new RoomCategoryObserver(this, availability, arrayList2, arrayList));
         }
     }
 
@@ -189,55 +185,54 @@ public final class RoomSelectionPresenter {
         roomSelectionView.showSpinner();
         AvailabilityInteractor availabilityInteractor = this.dataSource;
         Flowable booking = availabilityInteractor.getBooking();
-        q_2 background = Schedulers.io();
-        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
+        Scheduler background = Schedulers.io();
+        Flowable bookingOnMain = booking.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
         // Handler 0 ensures the adapter exists and sets it on the view before handler 1 uses the
         // booking, so these two steps must stay in this order.
         RoomSelectionEventHandler adapterSetup = new RoomSelectionEventHandler(this, 0);
-        u_2 withAdapter = new u_2(bookingOnMain, adapterSetup);
+        Flowable withAdapter = bookingOnMain.doOnNext(adapterSetup);
         RoomSelectionEventHandler roomSelectionEventHandler = new RoomSelectionEventHandler(this, 1);
-        da.b_2 emptyAction = Functions.EMPTY_ACTION;
-        Flowable bookingFlow = new s_2(withAdapter, roomSelectionEventHandler, emptyAction).g(AndroidSchedulers.mainThread());
+        Flowable bookingFlow = withAdapter.doOnNext(roomSelectionEventHandler).observeOn(AndroidSchedulers.mainThread());
         loyalty2.CallbackDispatcher callbackDispatcher = new loyalty2.CallbackDispatcher(19);
         loyalty2.CallbackDispatcher callbackDispatcher2 = new loyalty2.CallbackDispatcher(20);
         Disposable consumerObserver = bookingFlow.subscribe(callbackDispatcher, callbackDispatcher2);
         this.bookingSubscription = consumerObserver;
         RxValue rxValue = this.adapter;
         // Each later flow first reads the held adapter, then switches to one of its event streams.
-        Flowable infoFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(21)).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 2));
+        Flowable infoFlow = rxValue.just().subscribeOn(background).filter(new loyalty2.CallbackDispatcher(21)).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 2));
         RoomSelectionViewAction roomSelectionViewAction = new RoomSelectionViewAction(roomSelectionView, 1);
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         Disposable consumerObserver2 = infoFlow.subscribe(roomSelectionViewAction, onErrorMissing);
         this.adapterSubscription = consumerObserver2;
         // The button stream emits a pair of strings that handler 4 turns into a booking-details
         // deep link.
-        Flowable buttonFlow = rxValue.just().k(background).b(new loyalty2.CallbackDispatcher(22)).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 3));
+        Flowable buttonFlow = rxValue.just().subscribeOn(background).filter(new loyalty2.CallbackDispatcher(22)).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 3));
         RoomSelectionEventHandler roomSelectionEventHandler2 = new RoomSelectionEventHandler(this, 4);
         Disposable consumerObserver3 = buttonFlow.subscribe(roomSelectionEventHandler2, onErrorMissing);
         this.buttonSubscription = consumerObserver3;
         // The profile comes from the data source, so this flow does not need the adapter object
         // itself.
-        Flowable profileFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 5)).g(AndroidSchedulers.mainThread());
+        Flowable profileFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 5)).observeOn(AndroidSchedulers.mainThread());
         RoomSelectionEventHandler roomSelectionEventHandler3 = new RoomSelectionEventHandler(this, 6);
         Disposable consumerObserver4 = profileFlow.subscribe(roomSelectionEventHandler3, onErrorMissing);
         this.profileSubscription = consumerObserver4;
-        Flowable priceFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 7)).g(AndroidSchedulers.mainThread());
+        Flowable priceFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 7)).observeOn(AndroidSchedulers.mainThread());
         RoomSelectionViewAction roomSelectionViewAction2 = new RoomSelectionViewAction(roomSelectionView, 2);
         Disposable consumerObserver5 = priceFlow.subscribe(roomSelectionViewAction2, onErrorMissing);
         this.priceSubscription = consumerObserver5;
-        Flowable bookNextFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 8)).g(AndroidSchedulers.mainThread());
+        Flowable bookNextFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 8)).observeOn(AndroidSchedulers.mainThread());
         // Handler 9 falls into the default branch and sends the clicked position on the event bus.
         RoomSelectionEventHandler roomSelectionEventHandler4 = new RoomSelectionEventHandler(this, 9);
         Disposable consumerObserver6 = bookNextFlow.subscribe(roomSelectionEventHandler4, onErrorMissing);
         this.bookNextSubscription = consumerObserver6;
-        Flowable saveFlow = rxValue.just().k(background).d(new RoomSelectionEventHandler(this, 10)).g(AndroidSchedulers.mainThread());
+        Flowable saveFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 10)).observeOn(AndroidSchedulers.mainThread());
         com.google.firebase.crashlytics.internal.a_2 saveAction = new com.google.firebase.crashlytics.internal.a_2(19, availabilityInteractor);
         loyalty2.CallbackDispatcher callbackDispatcher3 = new loyalty2.CallbackDispatcher(27);
         Disposable consumerObserver7 = saveFlow.subscribe(saveAction, callbackDispatcher3);
         this.saveSubscription = consumerObserver7;
         // Code 11 has no branch of its own in apply and reaches the default, the room facilities
         // stream, whose items open the room view.
-        Flowable roomFlow = rxValue.just().k(background).g(AndroidSchedulers.mainThread()).d(new RoomSelectionEventHandler(this, 11));
+        Flowable roomFlow = rxValue.just().subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 11));
         RoomSelectionViewAction roomSelectionViewAction3 = new RoomSelectionViewAction(roomSelectionView, 0);
         Disposable consumerObserver8 = roomFlow.subscribe(roomSelectionViewAction3, onErrorMissing);
         this.roomSubscription = consumerObserver8;

@@ -18,7 +18,6 @@ import app.fenvobex.com.web.data.Guest;
 
 import java.util.Objects;
 
-import tracking.AdobeTracking;
 
 /**
  * One click listener for several booking screen buttons; the action index set at construction
@@ -95,7 +94,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw AdobeTracking.wrapFailure(e, "subscribeActual failed", e);
+                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
                 }
                 break;
             default:
