@@ -39,7 +39,7 @@ import app.checkin.CheckInView
 import checkin2.CheckInPopUpView
 import checkin2.OnKeyBackListener
 import com.github.jasminb.jsonapi.Links
-import app.databinding.CheckInPaymentBindingBase
+import app.databinding.ToolbarContentBinding as CheckInPaymentBindingBase
 import app.databinding.TextOnlyBinding
 import app.deleteaccount2.CheckedChangeListener
 import injectors.ApplicationComponent
@@ -97,7 +97,7 @@ class PreCheckInPaymentFragment :
         transaction.commit()
         // The GlobalLayoutListener with id 4 is attached to contentLayout after the options
         // fragment is committed, so it runs on a later layout pass.
-        mBinding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(4, this))
+        mBinding.layoutA.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(4, this))
     }
 
     internal fun initializePaymentMethod() {
@@ -264,7 +264,7 @@ class PreCheckInPaymentFragment :
         mBinding.detailText6.text = mContext.getTextToDisplay(R.string.select_payment)
         mBinding.detailText1.text = mContext.getTextToDisplay(R.string.pay_later_help_text)
         mBinding.detailText4.text = mContext.getTextToDisplay(R.string.pay_later_confirmation_header)
-        mBinding.priceLabel.text = mContext.getTextToDisplay(R.string.hotelinformation_price)
+        mBinding.titleText.text = mContext.getTextToDisplay(R.string.hotelinformation_price)
         mBinding.detailText3.text = mContext.getTextToDisplay(R.string.payment_to_hotel)
         // The number passed to each PaymentClickListener selects which action runs, so changing it
         // changes what the view does when clicked.
@@ -321,7 +321,7 @@ class PreCheckInPaymentFragment :
         mBinding.layoutB.visibility = VISIBLE
     }
 
-    override fun updateView() {
+    fun updateView() {
         val proformaBill = checkInDisplayData.roomBookings.proformaBill
 
         val list = proformaBill.accommodations
@@ -351,16 +351,16 @@ class PreCheckInPaymentFragment :
             }
         }
 
-        val displayRemainingPrice = PriceUtil.formatPrice(proformaBill.remainingAmount.value)
+        val displayRemainingPrice = PriceUtil.formatPrice(proformaBill.remainingAmount.value.toFloat())
         mBinding.priceText.text = displayRemainingPrice
         val currencyCode = proformaBill.remainingAmount.currencyCode
-        mBinding.currencyText.text = currencyCode
+        mBinding.detailText5.text = currencyCode
 
         // The summary container is made visible twice in this method; the second call has no
         // further effect.
         mBinding.includedContent.summaryContainer.visibility = VISIBLE
         val totalPrice = proformaBill.totalAmount.value
-        val displayTotalPrice = PriceUtil.formatPrice(totalPrice)
+        val displayTotalPrice = PriceUtil.formatPrice(totalPrice.toFloat())
         mBinding.includedContent.totalAmountText.text = displayTotalPrice
         mBinding.includedContent.totalCurrencyText.text = proformaBill.totalAmount.currencyCode
         mBinding.includedContent.summaryContainer.visibility = VISIBLE
@@ -369,8 +369,8 @@ class PreCheckInPaymentFragment :
         // A positive prepaid amount is shown with a leading "- " because it is taken off the
         // total; zero or a negative amount is shown as it is.
         val displayPrepaidPrice =
-            if (prepaidAmount > 0) "- ${PriceUtil.formatPrice(prepaidAmount)}" else PriceUtil.formatPrice(
-                prepaidAmount
+            if (prepaidAmount > 0) "- ${PriceUtil.formatPrice(prepaidAmount.toFloat())}" else PriceUtil.formatPrice(
+                prepaidAmount.toFloat()
             )
         mBinding.includedContent.prepaidAmountText.text = displayPrepaidPrice
         mBinding.includedContent.prepaidCurrencyText.text = proformaBill.prepaidAmount.currencyCode

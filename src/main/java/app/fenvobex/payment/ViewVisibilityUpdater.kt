@@ -15,11 +15,11 @@ class ViewVisibilityUpdater(private val fragment: PreCheckInPaymentFragment, pri
                 if (!layout) {
                     // With the divider off screen the sticky bar and its shadow replace the inline
                     // layout.
-                    fragment.mBinding.inlineLayout.visibility = View.GONE
+                    fragment.mBinding.layoutC.visibility = View.GONE
                     fragment.mBinding.stickyLayout.visibility = View.VISIBLE
                     fragment.mBinding.stickyLayoutShadow.visibility = View.VISIBLE
                 } else {
-                    fragment.mBinding.inlineLayout.visibility = View.VISIBLE
+                    fragment.mBinding.layoutC.visibility = View.VISIBLE
                     fragment.mBinding.stickyLayoutShadow.visibility = View.GONE
                     fragment.mBinding.stickyLayout.visibility = View.GONE
                 }
