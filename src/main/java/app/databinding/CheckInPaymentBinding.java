@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the check-in payment layout; the view tree has 35 slots, with one included layout
  * and the rest located by id.
  */
-public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
+public final class CheckInPaymentBinding extends ToolbarContentBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -84,7 +84,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
     private CheckInPaymentBinding(View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with a
         // ClassCastException.
-        super(null, root, (AppBarLayout) bindings[6], (ImageView) bindings[30], (Button) bindings[24], (CheckBox) bindings[20], (PaymentCheckInInclude) bindings[4],
+        super(null, root, (AppBarLayout) bindings[6], (ImageView) bindings[30], (Button) bindings[24], (CheckBox) bindings[20], (CheckoutSummaryBase) bindings[4],
                 (CollapsingToolbarLayout) bindings[7], (Button) bindings[27], (ConstraintLayout) bindings[26],
                 (ConstraintLayout) bindings[31], (FrameLayout) bindings[18], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[2], (Toolbar) bindings[11],
                 (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[21], (TextView) bindings[34], (TextView) bindings[9], (TextView) bindings[22],
@@ -95,7 +95,7 @@ public final class CheckInPaymentBinding extends CheckInPaymentBindingBase {
             setContainedBinding(this.includedContent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        mboundView2Button.setTag(null);
+        this.layoutD.setTag(null);
         // Tags are cleared before the root tag is set, so the root ends up carrying this binding.
         this.setRootTag(root);
         // Runs last, once every field is assigned, because it touches includedContent.
