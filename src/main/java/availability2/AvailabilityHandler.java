@@ -123,7 +123,7 @@ public final class AvailabilityHandler implements Consumer {
                     // The currency comes from the device's default locale, not from the hotel; a
                     // locale with no country makes Currency.getInstance throw.
                     String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-                    Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesWithPointsByHotel(string, dateString, toDateString, argsHotelId, occupanciesByPosition, bookingCode, currencyCode).l(Schedulers.io());
+                    Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesWithPointsByHotel(string, dateString, toDateString, argsHotelId, occupanciesByPosition, bookingCode, currencyCode).subscribeOn(Schedulers.io());
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     CompactAvailabilityObserver compactAvailabilityObserver = new CompactAvailabilityObserver(roomSelectionPresenter, roomListView);
                     Objects.requireNonNull(compactAvailabilityObserver, "observer is null");
@@ -136,7 +136,7 @@ public final class AvailabilityHandler implements Consumer {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        throw N7.h_2.h(th, "subscribeActual failed", th);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
                     }
                 }
                 RoomSelectionPresenter roomSelectionPresenter = this.presenter;
@@ -145,7 +145,7 @@ public final class AvailabilityHandler implements Consumer {
                 boolean bonusCheque = this.booking.bonusCheque;
                 String bookingCode = this.booking.bookingCode;
                 String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-                Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesByHotel(dateString, toDateString, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).l(Schedulers.io());
+                Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesByHotel(dateString, toDateString, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 CompactAvailabilityRefreshObserver compactAvailabilityRefreshObserver = new CompactAvailabilityRefreshObserver(roomSelectionPresenter, roomListView);
                 Objects.requireNonNull(compactAvailabilityRefreshObserver, "observer is null");
@@ -155,7 +155,7 @@ public final class AvailabilityHandler implements Consumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    throw N7.h_2.h(th, "subscribeActual failed", th);
+                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package availability2;
 
 import io.reactivex.rxjava3.core.Single;
-import app.booking.guests.ActionDispatcher;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.clients.DelightClient;
@@ -37,7 +37,7 @@ public final class AvailabilityRepository {
         // so their output shapes match.
         String filter = StringUtils.asString("availabilities");
         return delightClient.getAvailabilitiesByHotel(hotelId, arrivalDate, departureDate, roomOccupancies, includeTempRooms, authorized, corporateId, name, filter)
-                .g(new loyalty2.CallbackDispatcher(16));
+                .map(JSONAPIDocument::get);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class AvailabilityRepository {
         boolean authorized = userStateManager.isAuthorized();
         String filter = StringUtils.asString("availabilities");
         return authClient.getAvailabilitiesByHotelWithPoints(hotelId, arrivalDate, departureDate, roomOccupancies, corporateId, authorized, name, points, filter)
-                .g(new loyalty2.CallbackDispatcher(16));
+                .map(JSONAPIDocument::get);
     }
 
     /**
@@ -56,6 +56,6 @@ public final class AvailabilityRepository {
      */
     public Single<Profile> getProfile(String aaHeader) {
         return authClient.getProfile(aaHeader, "loyaltyProgramLevel")
-                .g(new ActionDispatcher(4));
+                .map(JSONAPIDocument::get);
     }
 }

@@ -99,7 +99,7 @@ public final class RoomSelectionPresenter {
                     booking.getOccupanciesByPosition(view.getArgsPosition()),
                     booking.bookingCode,
                     Currency.getInstance(Locale.getDefault()).getCurrencyCode())
-                    .l(Schedulers.io());
+                    .subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             AvailabilityListObserver observer = new AvailabilityListObserver(this, view);
             // Fails fast here, before subscribing, rather than inside the stream.
@@ -110,7 +110,7 @@ public final class RoomSelectionPresenter {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
         } else {
             Single availabilitiesSingle = availabilityRepository.getAvailabilitiesByHotel(fromDate,
@@ -120,7 +120,7 @@ public final class RoomSelectionPresenter {
                     booking.bonusCheque,
                     booking.bookingCode,
                     Currency.getInstance(Locale.getDefault()).getCurrencyCode())
-                    .l(Schedulers.io());
+                    .subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // This branch uses the refresh observer, while the points branch uses the list
             // observer, so the two paths handle the result differently.
@@ -132,7 +132,7 @@ public final class RoomSelectionPresenter {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw N7.h_2.h(e, "subscribeActual failed", e);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
             }
         }
     }
@@ -166,7 +166,7 @@ public final class RoomSelectionPresenter {
             roomCategoryRepository.getSingleRoomCategoriesUsingId(ridss).toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .e(new RoomCategoryObserver(this, availability, finalAvailability, availabilities));
+                    .subscribe(new RoomCategoryObserver(this, availability, finalAvailability, availabilities));
         }
 
     }

@@ -26,8 +26,8 @@ public final class HotelMapPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // Each call subscribes again and overwrites the earlier handle, so only the latest is
         // disposed in onPause.
-        Disposable observer = hotel.subscribe(new com.google.firebase.crashlytics.internal.a_2(15, view),
-                new com.google.firebase.crashlytics.internal.a_2(16, this));
+        Disposable observer = hotel.subscribe(h -> view.displayHotelInfo((app.fenvobex.com.web.data.Hotel) h),
+                e -> timber.log.Timber.e((Throwable) e));
         disposable = observer;
     }
 

@@ -2,7 +2,7 @@ package app.restaurant;
 
 import io.reactivex.rxjava3.core.Single;
 
-import loyalty2.CallbackDispatcher;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 import app.fenvobex.com.web.clients.DelightClient;
 import app.fenvobex.com.web.data.Restaurant;
 
@@ -22,7 +22,7 @@ public final class RestaurantsFetcher {
      */
     public Single<List<Restaurant>> getRestaurantsFromHotel(String hotelId) {
         return delightClient.getRestaurantsByHotel(hotelId)
-                .g(new CallbackDispatcher(16));
+                .map(JSONAPIDocument::get);
     }
 
 }
