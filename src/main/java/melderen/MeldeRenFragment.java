@@ -122,11 +122,11 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
         // The emitted value is handled by RoomCarouselListener.accept, which navigates back
         binding.toolbar.setNavigationOnClickListener(v -> disposables.onNext(Boolean.TRUE));
         binding.toolbar.setTitle(LokaliseKt.getTextToDisplay(context, R.string.rooms_text));
-        binding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, R.string.room_android_subtitle_text));
+        binding.toolbarText.setText(LokaliseKt.getTextToDisplay(context, R.string.room_android_subtitle_text));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.rvImageItems.setLayoutManager(layoutManager);
+        binding.rvImageItems.setItemAnimator(new DefaultItemAnimator());
 
         // Without a selection the carousel, presenter and image clicks all stay unset.
         if (selectedAvailability != null) {
@@ -140,14 +140,14 @@ public class MeldeRenFragment extends BaseFragment implements RoomCategoryView {
     public void updateDescription(String description) {
         // Empty text leaves the title in its layout-defined visibility.
         if (!description.isEmpty()) {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setText(description);
+            binding.toolbarTitle.setVisibility(View.VISIBLE);
+            binding.toolbarTitle.setText(description);
         }
     }
 
     @Override
     public void setAdapter(MeldeRenAdapter adapter) {
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvImageItems.setAdapter(adapter);
     }
 
     @Override

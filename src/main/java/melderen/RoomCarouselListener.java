@@ -5,13 +5,13 @@ import android.net.Uri;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.Depth;
 
-import consumers.Consumer;
-import evrerex.OnEvreRexClickListener;
+import io.reactivex.rxjava3.functions.Consumer;
+import evrerex.OnImageClickListener;
 
 /**
  * Handles both back navigation (as a Boolean consumer) and image taps in the room carousel.
  */
-public final class RoomCarouselListener implements OnEvreRexClickListener, Consumer<Boolean> {
+public final class RoomCarouselListener implements OnImageClickListener, Consumer<Boolean> {
     public final MeldeRenFragment fragment;
 
     public RoomCarouselListener(MeldeRenFragment fragment) {

@@ -66,15 +66,15 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, File> {
     public final void onPostExecute(File file) {
         if (file != null) {
             PagerAdapter adapter = new PdfPageAdapter(activity, file.getAbsolutePath());
-            activity.binding.viewPager.setAdapter(adapter);
+            activity.binding.pager.setAdapter(adapter);
             activity.pageCount = adapter.getCount();
             // Navigation appears only for multi-page files; on page 0 only the next arrow shows,
             // matching the page listener.
             if (activity.pageCount > 1) {
                 activity.binding.navigationLayout.setVisibility(View.VISIBLE);
-                activity.binding.nextButton.setVisibility(View.VISIBLE);
+                activity.binding.ivTop.setVisibility(View.VISIBLE);
             }
-            activity.binding.viewPager.addOnPageChangeListener(new PdfPageChangeListener(activity));
+            activity.binding.pager.addOnPageChangeListener(new PdfPageChangeListener(activity));
         } else {
             // An error is shown only while connected; offline failures stay silent.
             if (ConnectionStateHolder.holder.isConnected()) {
@@ -82,12 +82,12 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, File> {
             }
         }
         // Hidden on both success and failure.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressBarPager.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        activity.binding.progressBar.setVisibility(View.VISIBLE);
+        activity.binding.progressBarPager.setVisibility(View.VISIBLE);
     }
 }

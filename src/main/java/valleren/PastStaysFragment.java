@@ -55,7 +55,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     }
 
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     public void hideNoResults() {
@@ -74,8 +74,8 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (RefreshListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, container, false);
-        this.binding.root.findViewById(R.id.emptyViewButton).setOnClickListener(new ViewClickListener(4, this));
-        return this.binding.root;
+        this.binding.getRoot().findViewById(R.id.emptyViewButton).setOnClickListener(new ViewClickListener(4, this));
+        return this.binding.getRoot();
     }
 
     public void onPause() {
@@ -121,7 +121,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     }
 
     public void showError(String title, String message) {
-        SnackbarHelper.showSnackBar(this.binding.root, title, message);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), title, message);
     }
 
     public void showNoResults() {
