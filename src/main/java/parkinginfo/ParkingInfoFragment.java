@@ -160,11 +160,11 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
                     type = parkingList.get(i).getType();
                 }
 
-                ab.h_2 tab = binding.tabLayout.i();
-                tab.a = parkingList.get(i);
-                tab.b(type);
+                com.google.android.material.tabs.TabLayout.Tab tab = binding.tabLayout.newTab();
+                tab.setTag(parkingList.get(i));
+                tab.setText(type);
                 // Appends the tab and selects only the first entry.
-                binding.tabLayout.b(tab, binding.tabLayout.getTabCount(), i == 0);
+                binding.tabLayout.addTab(tab, binding.tabLayout.getTabCount(), i == 0);
               }
             }
 
@@ -177,7 +177,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
 
             // The listener is added after the tabs, so building them does not trigger tab
             // selection.
-            binding.tabLayout.a(new ParkingTabSelectListener(this, operaId, phoneNumber));
+            binding.tabLayout.addOnTabSelectedListener(new ParkingTabSelectListener(this, operaId, phoneNumber));
           }
         } else {
           binding.tabLayout.setVisibility(View.GONE);

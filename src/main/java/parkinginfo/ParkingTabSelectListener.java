@@ -2,15 +2,15 @@ package parkinginfo;
 
 import app.fenvobex.com.web.data.Parking;
 
-import ab.d_2;
-import ab.h_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
 
 /**
  * Shows only the parking entry attached to the selected tab.
  */
-public final class ParkingTabSelectListener implements d_2 {
+public final class ParkingTabSelectListener implements TabLayout.OnTabSelectedListener {
 
   public final String operaId;
   public final String phoneNumber;
@@ -23,9 +23,9 @@ public final class ParkingTabSelectListener implements d_2 {
   }
 
   @Override
-  public void onTabSelected(h_2 tab) {
+  public void onTabSelected(Tab tab) {
     ArrayList<Parking> parkingList = new ArrayList<>();
-    parkingList.add((Parking) tab.a);
+    parkingList.add((Parking) tab.getTag());
     // Clears the old rows before the presenter supplies the new single-item list.
     if (view.binding.recyclerView.getChildCount() > 0) {
       view.binding.recyclerView.removeAllViewsInLayout();
@@ -34,12 +34,12 @@ public final class ParkingTabSelectListener implements d_2 {
   }
 
   @Override
-  public void onTabUnselected(h_2 tab) {
+  public void onTabUnselected(Tab tab) {
 
   }
 
   @Override
-  public void onTabReselected(h_2 tab) {
+  public void onTabReselected(Tab tab) {
 
   }
 }

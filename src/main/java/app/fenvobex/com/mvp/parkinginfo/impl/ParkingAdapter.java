@@ -22,10 +22,10 @@ import app.databinding.ParkingInnerBinding;
 import app.databinding.ParkingPriceBinding;
 import app.databinding.ExpandableTextBinding2;
 
-import app.loyalty2.HashUtils;
+import androidx.databinding.DataBindingUtil;
 import app.config3.ListUtil;
 import app.galdevik.ActionClickListener;
-import app.animation.ExpandInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -57,7 +57,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public  ParkingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ParkingPriceBinding binding = (ParkingPriceBinding) HashUtils.inflate(viewGroup, 2131558810, viewGroup, false);
+        ParkingPriceBinding binding = (ParkingPriceBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), 2131558810, viewGroup, false);
         return new ParkingViewHolder(this, binding);
     }
 
@@ -207,7 +207,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                     // The description has to be laid out before truncation can be measured, so the
                     // work is deferred to the layout listener.
                     treeObserver.addOnGlobalLayoutListener(new TruncateLayoutListener(this, parkingViewHolder));
-                    ExpandInterpolator expandInterpolator = new ExpandInterpolator(1);
+                    FastOutSlowInInterpolator expandInterpolator = new FastOutSlowInInterpolator();
                     chargingBinding.descriptionText.setInterpolator(expandInterpolator);
                 }
                 else
@@ -340,30 +340,30 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
 
                     if(rate.getPeriod().equalsIgnoreCase(PERIOD_HOUR))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoFirst.hourLayout, parkingPriceBinding.row3);
+                        showLayouts(parkingPriceBinding.priceInfoFirst.firstRow, parkingPriceBinding.row3);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        parkingPriceBinding.priceInfoFirst.hourPrice.setText(price);
-                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.hourTime);
+                        parkingPriceBinding.priceInfoFirst.firstPrice.setText(price);
+                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.firstLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase(PERIOD_NIGHT))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoFirst.nightLayout, parkingPriceBinding.row3);
-                        parkingPriceBinding.priceInfoFirst.nightPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoFirst.secondRow, parkingPriceBinding.row3);
+                        parkingPriceBinding.priceInfoFirst.secondPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.nightTime);
+                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.secondLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase(PERIOD_DAY))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoFirst.dayLayout, parkingPriceBinding.row3);
-                        parkingPriceBinding.priceInfoFirst.dayPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoFirst.thirdRow, parkingPriceBinding.row3);
+                        parkingPriceBinding.priceInfoFirst.thirdPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.dayTime);
+                        setTimeRange(rate, parkingPriceBinding.priceInfoFirst.thirdLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase("allDay"))
                     {
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        showLayouts( parkingPriceBinding.priceInfoFirst.allDayLayout,parkingPriceBinding.row3);
-                        parkingPriceBinding.priceInfoFirst.allDayPrice.setText(price);
+                        showLayouts( parkingPriceBinding.priceInfoFirst.fourthRow,parkingPriceBinding.row3);
+                        parkingPriceBinding.priceInfoFirst.fourthPrice.setText(price);
                     }
                 }
             }
@@ -375,30 +375,30 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                     String price = stripTrailingZero(rate.getAmount()) + " " + this.currency;
                     if(rate.getPeriod().equalsIgnoreCase(PERIOD_HOUR))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoSecond.hourLayout, parkingPriceBinding.row4);
-                        parkingPriceBinding.priceInfoSecond.hourPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoSecond.firstRow, parkingPriceBinding.row4);
+                        parkingPriceBinding.priceInfoSecond.firstPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        setTimeRange(rate,   parkingPriceBinding.priceInfoSecond.hourTime);
+                        setTimeRange(rate,   parkingPriceBinding.priceInfoSecond.firstLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase(PERIOD_NIGHT))
                     {
 
-                        showLayouts(parkingPriceBinding.priceInfoSecond.nightLayout, parkingPriceBinding.row4);
-                        parkingPriceBinding.priceInfoSecond.nightPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoSecond.secondRow, parkingPriceBinding.row4);
+                        parkingPriceBinding.priceInfoSecond.secondPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        setTimeRange(rate, parkingPriceBinding.priceInfoSecond.nightTime);
+                        setTimeRange(rate, parkingPriceBinding.priceInfoSecond.secondLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase(PERIOD_DAY))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoSecond.dayLayout, parkingPriceBinding.row4);
-                        parkingPriceBinding.priceInfoSecond.dayPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoSecond.thirdRow, parkingPriceBinding.row4);
+                        parkingPriceBinding.priceInfoSecond.thirdPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
-                        setTimeRange(rate,  parkingPriceBinding.priceInfoSecond.dayTime);
+                        setTimeRange(rate,  parkingPriceBinding.priceInfoSecond.thirdLabel);
                     }
                     else if(rate.getPeriod().equalsIgnoreCase("allDay"))
                     {
-                        showLayouts(parkingPriceBinding.priceInfoSecond.allDayLayout, parkingPriceBinding.row4);
-                        parkingPriceBinding.priceInfoSecond.allDayPrice.setText(price);
+                        showLayouts(parkingPriceBinding.priceInfoSecond.fourthRow, parkingPriceBinding.row4);
+                        parkingPriceBinding.priceInfoSecond.fourthPrice.setText(price);
                         parkingPriceBinding.text9.setVisibility(View.VISIBLE);
                     }
                 }

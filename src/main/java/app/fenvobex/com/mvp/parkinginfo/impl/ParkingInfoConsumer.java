@@ -2,11 +2,11 @@ package app.fenvobex.com.mvp.parkinginfo.impl;
 
 import app.fenvobex.com.web.data.Hotel;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import strings.StringBuilderHelper;
+
 
 // type 0: map click on a parking item, 1: hotel loaded, otherwise: hotel load failed.
 public final class ParkingInfoConsumer implements Consumer<Object> {
@@ -29,7 +29,7 @@ public final class ParkingInfoConsumer implements Consumer<Object> {
                 // Until the hotel has loaded the map query is the bare item text; afterwards city
                 // and country are appended, e.g. "Garage A" becomes "Garage A,Stockholm,Sweden".
                 if (parkingInfoPresenter.selectedHotel != null) {
-                    StringBuilder builder = StringBuilderHelper.newBuilder(str, ",");
+                    StringBuilder builder = new StringBuilder(str).append(",");
                     builder.append(parkingInfoPresenter.selectedHotel.getCityName());
                     builder.append(",");
                     builder.append(parkingInfoPresenter.selectedHotel.getCountry());
@@ -49,7 +49,7 @@ public final class ParkingInfoConsumer implements Consumer<Object> {
                 // Only logged; the view is not told, so the parking list stays as it was.
                 ParkingInfoPresenter parkingInfoPresenter3 = this.presenter;
                 Throwable th = (Throwable) obj;
-                Logger.INSTANCE.e(th, "Could not get hotel from DB with hotel id %s.", new Object[]{parkingInfoPresenter3.hotelSource.getHotelId()});
+                Timber.e(th, "Could not get hotel from DB with hotel id %s.", new Object[]{parkingInfoPresenter3.hotelSource.getHotelId()});
                 break;
         }
     }

@@ -10,19 +10,18 @@ import app.fenvobex.com.web.data.Parking;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import callbacks.MultiCallbackHandler;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
 
 import com.google.gson.Gson;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import disposal.DisposeUtil;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
-import util2.Preconditions;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,12 +29,12 @@ import java.util.List;
 
 public final class ParkingInfoPresenter {
     public final RxValue<ParkingAdapter> adapterValue = RxValue.empty();
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final DisposableBag disposables = new CompositeDisposable();
     public final HotelManager hotelSource;
     /**
      * Holds only the latest hotel load; it is replaced on every resume and disposed on pause.
      */
-    public ConsumerObserver parkingDisposable;
+    public LambdaSubscriber<Object> parkingDisposable;
     public Hotel selectedHotel;
     public final ParkingInfoView view;
 
@@ -51,9 +50,9 @@ public final class ParkingInfoPresenter {
      * Stops a pending hotel load; the adapter click subscriptions stay alive until onDestroy.
      */
     public void onPause() {
-        ConsumerObserver consumerObserver = this.parkingDisposable;
+        LambdaSubscriber<Object> consumerObserver = this.parkingDisposable;
         if (consumerObserver != null) {
-            DisposeUtil.dispose(consumerObserver);
+            consumerObserver.dispose();
         }
     }
 
@@ -64,10 +63,10 @@ public final class ParkingInfoPresenter {
             this.view.setAdapter(this.adapterValue.value());
             // The item click handler goes to the view; map clicks go through this presenter so the
             // hotel location can be added.
-            ConsumerObserver itemClickObserver = new ConsumerObserver(new MultiCallbackHandler(22, this.view), Preconditions.timeoutHolder);
+            LambdaSubscriber<Object> itemClickObserver = new LambdaSubscriber<>(number -> this.view.makeCall((String) number), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             this.adapterValue.value().getOnItemClickFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(itemClickObserver);
             this.disposables.add(itemClickObserver);
-            ConsumerObserver mapClickObserver = new ConsumerObserver(new ParkingInfoConsumer(this, 0), Preconditions.timeoutHolder);
+            LambdaSubscriber<Object> mapClickObserver = new LambdaSubscriber<>(new ParkingInfoConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             this.adapterValue.value().getOnItemMapClickFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(mapClickObserver);
             this.disposables.add(mapClickObserver);
         }
@@ -76,7 +75,7 @@ public final class ParkingInfoPresenter {
         ParkingInfoConsumer parkingInfoConsumer = new ParkingInfoConsumer(this, 1);
         ParkingInfoConsumer parkingInfoConsumer2 = new ParkingInfoConsumer(this, 2);
         HotelManager hotelManager = this.hotelSource;
-        ConsumerObserver hotelObserver = new ConsumerObserver(parkingInfoConsumer, parkingInfoConsumer2);
+        LambdaSubscriber<Object> hotelObserver = new LambdaSubscriber<>(parkingInfoConsumer, parkingInfoConsumer2, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         hotelManager.getHotel(hotelManager.getHotelId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(hotelObserver);
         this.parkingDisposable = hotelObserver;
     }
