@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.RoomCategory;
 
-import app.presenter.main.RxCallbacks;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,10 +23,10 @@ public final class RoomCategoryRepository {
 
 	@NotNull
 	public Single<RoomCategory> getSpecificRoomCategories(@NotNull String roomCategoryId) {
-		Single<RoomCategory> requestRoomCategory = this.authClient.getSpecificRoomCategories(roomCategoryId);
+		Single<JSONAPIDocument<RoomCategory>> requestRoomCategory = this.authClient.getSpecificRoomCategories(roomCategoryId);
 		// RxCallbacks(5) is attached to the request before it is returned, so every caller gets
 		// the same callback handling.
-		Single<RoomCategory> single = requestRoomCategory.withCallback(new RxCallbacks(5));
+		Single<RoomCategory> single = requestRoomCategory.map(JSONAPIDocument::get);
 		return single;
 	}
 }
