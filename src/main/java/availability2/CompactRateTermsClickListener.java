@@ -24,13 +24,13 @@ public final class CompactRateTermsClickListener implements View.OnClickListener
         // All branches behave the same, so type has no effect.
         switch(this.type) {
             case 0:
-                this.presenter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.presenter.showInfo(this.rate.getGeneralTerms());
                 break;
             case 1:
-                this.presenter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.presenter.showInfo(this.rate.getGeneralTerms());
                 break;
             default:
-                this.presenter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.presenter.showInfo(this.rate.getGeneralTerms());
         }
 
     }

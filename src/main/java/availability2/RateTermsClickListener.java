@@ -25,13 +25,13 @@ public final class RateTermsClickListener implements View.OnClickListener {
         // The type value does not change the result, so callers may pass any int.
         switch(this.type) {
             case 0:
-                this.adapter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.adapter.showInfoBullets(this.rate.getGeneralTerms());
                 break;
             case 1:
-                this.adapter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.adapter.showInfoBullets(this.rate.getGeneralTerms());
                 break;
             default:
-                this.adapter.showGeneralTerms(this.rate.getGeneralTerms());
+                this.adapter.showInfoBullets(this.rate.getGeneralTerms());
         }
 
     }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 
-import Pb.MultiCallbackHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -59,9 +59,9 @@ public final class MelleVanPresenter {
         Flowable observeOn = hotel.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MelleVanView melleVanView = this.view;
         Objects.requireNonNull(melleVanView);
-        MultiCallbackHandler consumer = new MultiCallbackHandler(2, melleVanView);
+        Consumer<Object> consumer = h -> melleVanView.displayMelleVan((app.fenvobex.com.web.data.Hotel) h);
         // Success is sent to the view, errors to this presenter.
-        Disposable consumerObserver = observeOn.subscribe(consumer, new MultiCallbackHandler(3, this));
+        Disposable consumerObserver = observeOn.subscribe(consumer, e -> timber.log.Timber.e((Throwable) e));
         // Stored so onPause can stop this subscription; each resume starts a new one.
         this.disposable = consumerObserver;
     }

@@ -31,7 +31,7 @@ public final class HotelDetailsClickListener implements View.OnClickListener {
                 OccupancyAvailability occupancy = fragment.occupancy;
                 // The hotel image is handed over as the shared element for the transition
                 // animation.
-                View[] views = {fragment.binding.detailsInclude.hotelImage};
+                View[] views = {fragment.binding.detailsInclude.profileImage};
                 TransitionData transitionData = new TransitionData<>(occupancy, views);
                 // Without occupancy data there is no hotel to open, so a snackbar reports it
                 // instead.

@@ -26,7 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
                 fragment.getActivity().onBackPressed();
                 break;
             default:
-                    new TransitionData<>(fragment.occupancy, new View[]{fragment.binding.includedInfoBinding.hotelImage});
+                    new TransitionData<>(fragment.occupancy, new View[]{fragment.binding.includedInfoBinding.profileImage});
                     OccupancyAvailability occupancy = fragment.occupancy;
                     // Occupancy is set only by setViewPagerData, so a click before the presenter
                     // delivers data shows a snackbar instead of navigating.

@@ -29,7 +29,7 @@ import java.util.List;
 
 public final class ParkingInfoPresenter {
     public final RxValue<ParkingAdapter> adapterValue = RxValue.empty();
-    public final DisposableBag disposables = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final HotelManager hotelSource;
     /**
      * Holds only the latest hotel load; it is replaced on every resume and disposed on pause.
