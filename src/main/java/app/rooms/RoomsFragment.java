@@ -126,7 +126,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         super.onViewCreated(view, bundle);
         // The hotelId argument is passed to the presenter as is; a null value is not checked here.
         String hotelId = getArguments().getString("hotelId");
-        this.binding.detailsInclude.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951780));
+        this.binding.detailsInclude.firstText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951780));
         this.presenter.initialize(hotelId);
         this.binding.toolbar.setNavigationIcon(2131231106);
         this.binding.toolbar.setNavigationOnClickListener(new HotelDetailsClickListener(this, 0));
@@ -151,15 +151,15 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
     @Override // app.bookingdetails.BookingDetailsView
     public void updateHotelContent(Hotel hotel, Booking booking) {
         // 0 is View.VISIBLE.
-        this.binding.detailsInclude.contentLayout.setVisibility(0);
-        TextView textView = this.binding.detailsInclude.addressText;
+        this.binding.detailsInclude.infoLayout.setVisibility(0);
+        TextView textView = this.binding.detailsInclude.secondText;
         HotelAddress address = hotel.getAddress();
         String streetAddress = address.getStreetAddress();
         boolean cityEmpty = address.getCity().isEmpty();
         String description = "";
         // An empty city still leaves the ", " separator, e.g. "Main St 1, ".
         textView.setText(streetAddress + ", " + (cityEmpty ? "" : address.getCity()));
-        TextView textView2 = this.binding.detailsInclude.distanceText;
+        TextView textView2 = this.binding.detailsInclude.thirdText;
         HotelLocation location = hotel.getLocation();
         String distance;
         // A zero distance yields "0 " with no decimal.
@@ -177,14 +177,14 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         }
         textView2.setText(BooleanStringHelper.newBuilder(distance)
                 .append(LokaliseKt.getTextToDisplay(this.context, 2131953070)).toString());
-        this.binding.detailsInclude.detailsCard.setOnClickListener(new HotelDetailsClickListener(this, 1));
+        this.binding.detailsInclude.infoRow.setOnClickListener(new HotelDetailsClickListener(this, 1));
         GlideApp.with(getActivity()).load(hotel.getHotelContent().getSmallImage())
                 .thumbnail(GlideApp.with(getActivity()).load(Integer.valueOf(2131231461)))
-                .into(this.binding.detailsInclude.hotelImage);
+                .into(this.binding.detailsInclude.profileImage);
         String ratingImageUrl = hotel.getRatings().getTripAdvisor().getRatingImageUrl();
         GlideApp.with(getActivity()).load(ratingImageUrl)
                 .thumbnail(GlideApp.with(getActivity()).load(Integer.valueOf(2131231461)))
-                .into(this.binding.detailsInclude.ratingImage);
+                .into(this.binding.detailsInclude.badgeImage);
         long fromDate = booking.fromDate;
         long toDate = booking.toDate;
         // With no alert data for this hotel, the alert section stays hidden.
@@ -210,27 +210,27 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
             // view is hidden (8 is GONE).
             if (description != null && !description.isEmpty()) {
                 if (title != null && !title.isEmpty()) {
-                    this.binding.specialAlertInclude.titleText.setText(title);
-                    this.binding.specialAlertInclude.descriptionText.setText(description);
+                    this.binding.specialAlertInclude.detailView.setText(title);
+                    this.binding.specialAlertInclude.subtitleView.setText(description);
                 } else {
-                    this.binding.specialAlertInclude.titleText.setText(description);
-                    this.binding.specialAlertInclude.titleText.setMaxLines(2);
-                    this.binding.specialAlertInclude.descriptionText.setVisibility(8);
+                    this.binding.specialAlertInclude.detailView.setText(description);
+                    this.binding.specialAlertInclude.detailView.setMaxLines(2);
+                    this.binding.specialAlertInclude.subtitleView.setVisibility(8);
                 }
                 // The count badge appears only when more than one alert matches.
                 if (alertCount > 1) {
-                    this.binding.specialAlertInclude.countText.setText(String.valueOf(alertCount));
-                    this.binding.specialAlertInclude.countText.setVisibility(0);
+                    this.binding.specialAlertInclude.titleView.setText(String.valueOf(alertCount));
+                    this.binding.specialAlertInclude.titleView.setVisibility(0);
                 } else {
-                    this.binding.specialAlertInclude.countText.setVisibility(8);
+                    this.binding.specialAlertInclude.titleView.setVisibility(8);
                 }
-                this.binding.specialAlertInclude.alertLayout.setVisibility(0);
-                this.binding.specialAlertInclude.alertCard.setOnClickListener(new ActionClickListener(6, this, hotel));
+                this.binding.specialAlertInclude.container.setVisibility(0);
+                this.binding.specialAlertInclude.valueView.setOnClickListener(new ActionClickListener(6, this, hotel));
             } else {
-                this.binding.specialAlertInclude.alertLayout.setVisibility(8);
+                this.binding.specialAlertInclude.container.setVisibility(8);
             }
         } else {
-            this.binding.specialAlertInclude.alertLayout.setVisibility(8);
+            this.binding.specialAlertInclude.container.setVisibility(8);
         }
     }
 

@@ -134,7 +134,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
         // here.
         String hotelId = getArguments().getString("hotelId");
         String availabilityRoomId = getArguments().getString("availabilityRoomId");
-        binding.includedInfoBinding.priceInfoText.setText(LokaliseKt.getTextToDisplay(context, 2131951780));
+        binding.includedInfoBinding.firstText.setText(LokaliseKt.getTextToDisplay(context, 2131951780));
 
         // The adapter must exist before initialize, because the presenter calls back into
         // setViewPagerData, which uses viewPagerAdapter.
@@ -183,10 +183,10 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
 
     @Override
     public void updateHotelContent(Hotel hotel) {
-        binding.includedInfoBinding.hotelInfoLayout.setVisibility(View.VISIBLE);
+        binding.includedInfoBinding.infoLayout.setVisibility(View.VISIBLE);
         HotelAddress address = hotel.getAddress();
         // The separator is appended even when the city is empty, giving for example "Main St, ".
-        binding.includedInfoBinding.addressText.setText(address.getStreetAddress() +
+        binding.includedInfoBinding.secondText.setText(address.getStreetAddress() +
             ", " + (address.getCity().isEmpty() ? "" : address.getCity()));
 
         String distanceString;
@@ -207,24 +207,24 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
             }
         }
 
-        binding.includedInfoBinding.distanceText.setText(distanceString + LokaliseKt.getTextToDisplay(context, 2131953070));
+        binding.includedInfoBinding.thirdText.setText(distanceString + LokaliseKt.getTextToDisplay(context, 2131953070));
 
 
         //set click on hotel info icon click to open hotelDetails
-        binding.includedInfoBinding.hotelInfoButton.setOnClickListener(new NavClickListener(this, 1));
+        binding.includedInfoBinding.infoRow.setOnClickListener(new NavClickListener(this, 1));
 
         // The placeholder image loads as a thumbnail while the small hotel image downloads.
         GlideApp.with(getActivity())
             .load(hotel.getHotelContent().getSmallImage())
             .thumbnail(GlideApp.with(this.getActivity()).load(2131231461))
-            .into(binding.includedInfoBinding.hotelImage);
+            .into(binding.includedInfoBinding.profileImage);
 
         // Assumes ratings and TripAdvisor data are present; the chain has no null checks.
         String ratingString = hotel.getRatings().getTripAdvisor().getRatingImageUrl();
         GlideApp.with(getActivity())
             .load(ratingString)
             .thumbnail(GlideApp.with(this.getActivity()).load(2131231461))
-            .into(binding.includedInfoBinding.ratingImage);
+            .into(binding.includedInfoBinding.badgeImage);
 
     }
 
