@@ -18,7 +18,7 @@ import app.fenvobex.com.mvp.availability.AvailabilityFragment;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 
-import databinding.FragmentAvailabilityRootBinding;
+import app.databinding.FragmentAvailabilityRootBinding;
 
 import app.di3.InfoViewModule;
 
@@ -97,7 +97,7 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentAvailabilityRootBinding binding = (FragmentAvailabilityRootBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_availability_root, container, false);
+        FragmentAvailabilityRootBinding binding = (FragmentAvailabilityRootBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_available_root, container, false);
 
         return binding.getRoot();
     }
@@ -124,7 +124,7 @@ public class AvailabilityRootFragment extends BaseFragment implements ListMapVie
         // returns to list mode, and the presenter is not initialised again.
         if (savedInstanceState != null) {
             listFragment
-                    = (AvailabilityMapFragment) getChildFragmentManager().B(AvailabilityMapFragment.class.getName());
+                    = (AvailabilityMapFragment) getChildFragmentManager().findFragmentByTag(AvailabilityMapFragment.class.getName());
             changeToList();
         } else {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Availability root add/show/hide transactions started"));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.HealthFacilityItemBinding;
 import app.databinding.ThreeTextBaseBinding;
 
-import app.loyalty2.HashUtils;
+import android.view.LayoutInflater;
 
 import app.fenvobex.com.utils.GlideApp;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
@@ -41,9 +41,9 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
    */
   public static View createTextRow(LayoutInflater layoutInflater, String str) {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.firstText.setText(str);
-    threeTextBaseBinding.thirdText.setVisibility(8);
-    threeTextBaseBinding.secondText.setVisibility(8);
+    threeTextBaseBinding.title.setText(str);
+    threeTextBaseBinding.time.setVisibility(8);
+    threeTextBaseBinding.text.setVisibility(8);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -52,9 +52,9 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
    */
   public static View createTextRowWithValue(LayoutInflater layoutInflater, String str, String str2) {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.firstText.setText(str);
-    threeTextBaseBinding.thirdText.setText(str2);
-    threeTextBaseBinding.secondText.setVisibility(8);
+    threeTextBaseBinding.title.setText(str);
+    threeTextBaseBinding.time.setText(str2);
+    threeTextBaseBinding.text.setVisibility(8);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -180,9 +180,9 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
           String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, ((HealthDetail) melleVan.getDetails().get(1)).getValue(), ((HealthDetail) melleVan.getDetails().get(2)).getValue());
           ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
-          threeTextBaseBinding.firstText.setVisibility(8);
-          threeTextBaseBinding.thirdText.setVisibility(8);
-          TextView textView = threeTextBaseBinding.secondText;
+          threeTextBaseBinding.title.setVisibility(8);
+          threeTextBaseBinding.time.setVisibility(8);
+          TextView textView = threeTextBaseBinding.text;
           // Here only the middle text is shown (0 is VISIBLE).
           textView.setVisibility(0);
           textView.setText(quantityString);
@@ -195,7 +195,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   @Override
   public FacilityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // Item layout is inflated against the parent but not attached; RecyclerView attaches it.
-    HealthFacilityItemBinding healthFacilityItemBinding = (HealthFacilityItemBinding) HashUtils.inflate(viewGroup, 2131558767, viewGroup, false);
+    HealthFacilityItemBinding healthFacilityItemBinding = (HealthFacilityItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558767, viewGroup, false);
     return new FacilityViewHolder(healthFacilityItemBinding);
   }
 
