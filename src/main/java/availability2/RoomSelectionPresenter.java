@@ -18,7 +18,6 @@ import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Rate;
-import core.util.MultiHandler;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.RoomCategoryDao;
 import ge.I_2;
@@ -313,7 +312,7 @@ public final class RoomSelectionPresenter {
                 .g(AndroidSchedulers.mainThread());
         // Unlike the other streams, this one has its own error handler instead of the shared
         // default.
-        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 2), new MultiHandler(27));
+        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 2), Functions.ON_ERROR_MISSING);
         extrasDisposable = extrasObserver;
 
         Flowable amenities = compactViewState.just().k(background)
@@ -388,7 +387,7 @@ public final class RoomSelectionPresenter {
         Flowable extrasRefresh = simpleViewState.just().k(background)
                 .d(new RoomListEventDispatcher(this, 20))
                 .g(AndroidSchedulers.mainThread());
-        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 21), new MultiHandler(27));
+        Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 21), Functions.ON_ERROR_MISSING);
         extrasDisposable = extrasObserver;
         Flowable amenities = simpleViewState.just().k(background)
                 .g(AndroidSchedulers.mainThread())

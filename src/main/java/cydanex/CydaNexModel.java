@@ -1,6 +1,5 @@
 package cydanex;
 
-import handlers.EventHandlerCallback;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -37,7 +36,7 @@ public final class CydaNexModel {
      */
     public Single<Availability> getAvaiabilityByIdOnce(final String availabilityId) {
         return Single.just(true)
-                .flatMap(new EventHandlerCallback(3, this, availabilityId));
+                .flatMap(started -> Single.just(repository.getAvaiabilityByIdOnce(availabilityId)));
     }
 
     /**

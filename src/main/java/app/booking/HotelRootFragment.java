@@ -33,7 +33,6 @@ import app.facilities.FacilitiesFragment;
 import app.hoteldetail.HotelInfoFragment;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
-import callbacks.EventHandlerCallback;
 import q3.BaseFragment;
 
 import java.util.Calendar;
@@ -216,7 +215,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         binding.evreRex.setImages(hotel.getHotelContent().getSmallImages(), "hotel");
         binding.toolbar.setTitle(hotel.getName());
         binding.placeholderView.setVisibility(View.GONE);
-        binding.evreRex.setOnEvreRexClickListener(new EventHandlerCallback(15, this, hotel));
+        binding.evreRex.setOnEvreRexClickListener(position -> showImagesCarousel(hotel.getHotelContent().getSmallImages()));
     }
 
     @Override

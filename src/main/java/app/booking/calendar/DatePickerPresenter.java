@@ -13,7 +13,6 @@ import calendar.CalendarDay;
 
 import app.config3.WebEcidCallback;
 
-import app.compose.ui.ModeDispatcher;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ public final class DatePickerPresenter {
         Flowable bookingFlowable = bookingSource.getBooking()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new ModeDispatcher(23));
+                .filter(booking -> ((Booking) booking).fromDate != 0 && ((Booking) booking).toDate != 0);
         Disposable observer = bookingFlowable.subscribe(new WebEcidCallback(16, this), Functions.ON_ERROR_MISSING);
         // Stored only after subscribing, so pause can dispose it.
         subscription = observer;

@@ -16,7 +16,7 @@ import app.compat.ContextDrawables
 import app.dispatch4.BookingFragment
 import app.dispatch4.ToolbarViewModel
 import app.factory.ViewModelFactory
-import app.layout.LayoutListener
+import android.view.ViewTreeObserver
 import app.garvitix.LiveDataDispatcher
 import com.google.android.material.datepicker.i_2
 
@@ -78,7 +78,17 @@ open class PaymentMethodsBaseFragment : Fragment() {
         }
         // The layout listener is added only when the large Google Pay button is shown.
         if (sharedViewModel.transactionModel.settings.googlePayConfig?.showLargeButton == true) {
-            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(2, this))
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                // Rebuilds the items once layout tells whether the list can scroll, then detaches.
+                override fun onGlobalLayout() {
+                    val paymentItems = selectionViewModel.buildPaymentItems(selectionViewModel.transactionModel.paymentMethods, canScroll)
+                    // The top text is shown only when the list cannot scroll.
+                    adapter.showTopText = !canScroll
+                    adapter.items = paymentItems
+                    adapter.notifyDataSetChanged()
+                    recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
         }
         return recyclerView
     }

@@ -39,7 +39,6 @@ import app.fenvobex.com.web.data.CreateAccountDataKt;
 import app.fenvobex.com.web.data.Guest;
 
 import app.databinding.ViewPagerBaseBinding;
-import app.integration.DelegatingHandler;
 import compat.ContextColorCompat;
 import contentbinding.BindingUtils;
 import statusbar.StatusBarHelper;
@@ -134,7 +133,7 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
         // The handler may be absent; when present it must be a DelegatingHandler whose delegate is
         // the UltraViewPager, or the casts fail.
         if (null != ind) {
-            UltraViewPager pager = (UltraViewPager) ((DelegatingHandler) ind).delegate;
+            UltraViewPager pager = binding.pager;
             // The view is removed before being added again, because adding a view that still has a
             // parent throws IllegalStateException.
             pager.removeView(pager.j);
