@@ -9,7 +9,7 @@ import app.database.dao.BillsDao
 import app.database.dao.HotelDao
 import app.database.dao.RoomBookingsDao
 import app.database.dao.StaysDao
-import checkout3.CheckoutPresenter
+import app.checkout3.CheckoutPresenter
 import app.checkout3.CheckoutRepository
 import app.checkout3.CheckoutView
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper
@@ -180,6 +180,6 @@ class CheckoutModule(private val mView: CheckoutView, private val mActivity: Act
             (mActivity as FragmentActivity).viewModelStore,
             (mActivity as FragmentActivity).defaultViewModelProviderFactory,
             (mActivity as FragmentActivity).defaultViewModelCreationExtras
-        )[SharedViewModel::class]
+        )[SharedViewModel::class.java]
     }
 }

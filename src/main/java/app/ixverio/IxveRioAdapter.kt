@@ -24,7 +24,7 @@ class IxveRioAdapter() : RecyclerView.Adapter<CyteRioViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): CyteRioViewHolder {
         // The view is not attached to the parent here; RecyclerView attaches it.
-        val binding = z1.b_2.b(
+        val binding = androidx.databinding.DataBindingUtil.inflate<MyPageSummaryBinding>(
             LayoutInflater.from(viewGroup.context),
             R.layout.my_page_summary,
             viewGroup,
@@ -103,7 +103,7 @@ class IxveRioAdapter() : RecyclerView.Adapter<CyteRioViewHolder>() {
         } else {
             // The prompt appears only while the loaded range is below the remote maximum, which
             // defaults to 48 months; after that the top section stays hidden.
-            if (GarviTixPresenter.sCyteRioLimit < RemoteConfigRepository.getLong(
+            if (GarviTixPresenter.getsCyteRioLimit() < RemoteConfigRepository.getLong(
                     RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48L)
             ) {
                 holder.binding.title.text = getTextToDisplay(

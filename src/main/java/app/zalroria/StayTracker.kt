@@ -6,7 +6,6 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper
 import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import keyvalue.LocalStorage
-import tracking.trackScreenView
 
 /**
  * Builds Adobe Analytics payloads for the my-stays manage-stay screen and its modify button; both
@@ -52,11 +51,11 @@ class StayTracker(
         adobeMap["prop11"] =
             mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized())
         adobeMap["prop17"] = "my-stays|${peltaBexFromTab}"
-        mAdobeAnalyticsWrapper.trackScreenView("my-stays|${peltaBexFromTab}", adobeMap, "manageStaysScreenView")
+        mAdobeAnalyticsWrapper.trackState("my-stays|${peltaBexFromTab}", adobeMap, "manageStaysScreenView")
     }
 
     fun trackAdobeModifyButtonClick(peltaBexFromTab: String) {
-        val adobeMap = HashMap<String, String>()
+        val adobeMap = HashMap<String, Any>()
         adobeMap["evar1"] = displayText
         adobeMap["prop16"] =
             "my-stays|$peltaBexFromTab|manage-stay"

@@ -2,6 +2,9 @@ package app.norneza.listeners
 
 import android.view.View
 import app.fenvobex.com.mvp.norneza.NorneZaActivity
+import app.fenvobex.com.mvp.norneza.titleView
+import app.fenvobex.com.mvp.norneza.checkInContent
+import app.fenvobex.com.mvp.norneza.checkOutContent
 import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 

@@ -170,7 +170,7 @@ class FindBookingActivity : BaseActivity(), CheckInView {
         // The fetch only starts when both fields pass; the keyboard is hidden first so it does not
         // cover the spinner.
         if (isFormValid) {
-            hideSoftKeyBoard(this@FindBookingActivity, mBinding.root)
+            hideSoftKeyBoard(mBinding.root)
             mPresenter.fetchBooking(
                     getFieldText(FindBookingField.BOOKING_NUMBER),
                     getFieldText(FindBookingField.LAST_NAME)

@@ -24,3 +24,11 @@ internal val app.databinding.DualIncludeBinding.secondItem: app.databinding.Icon
 internal val app.databinding.IconTextsBinding.icon: ImageView get() = iconView
 internal val app.databinding.IconTextsBinding.title: TextView get() = primaryText
 internal val app.databinding.IconTextsBinding.description: TextView get() = secondaryText
+
+// The info screen's tab content (view_about_checkout): the check-in and the checkout part.
+internal val app.databinding.ToolbarBinding2.titleView: TabLayoutBaseBinding get() = toolbarInclude
+internal val TabLayoutBaseBinding.checkInContent: View get() = secondTab
+internal val TabLayoutBaseBinding.checkOutContent: View get() = thirdTab
+
+// The about check-in list (RecyclerBinding).
+internal val app.databinding.RecyclerBinding.rvFaq: androidx.recyclerview.widget.RecyclerView get() = recyclerView
