@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.UserStateManager;
 
-import precheckin.PreCheckInAnalytics;
+import checkin3.CheckInAnalytics;
 import dagger.internal.Factory;
 import keyvalue.LocalStorage;
 
@@ -14,9 +14,9 @@ import keyvalue.LocalStorage;
  * into the constructor.
  */
 public abstract class PreCheckInAdobeProvider implements Factory {
-    public static PreCheckInAnalytics proxyProvidesPreCheckInAdobe(BookingModule instance, Context context, UserStateManager userStateManager, AdobeAnalyticsWrapper adobeAnalyticsWrapper, LocalStorage localStorage, LocalStorage localStorage2) {
+    public static CheckInAnalytics proxyProvidesPreCheckInAdobe(BookingModule instance, Context context, UserStateManager userStateManager, AdobeAnalyticsWrapper adobeAnalyticsWrapper, LocalStorage localStorage, LocalStorage localStorage2) {
         // Throws NullPointerException if the module is null.
         instance.getClass();
-        return new PreCheckInAnalytics(context, userStateManager, adobeAnalyticsWrapper, localStorage, localStorage2);
+        return new CheckInAnalytics(context, userStateManager, adobeAnalyticsWrapper, localStorage, localStorage2);
     }
 }

@@ -1,6 +1,6 @@
 package garvitix.di;
 
-import components.AppComponent;
+import injectors.AppComponent;
 import injectors.GarviTixInjector3;
 
 import android.content.Context;
@@ -71,7 +71,7 @@ public class GarviTixFragment extends BaseRootFragment implements GarviTixView {
                              Bundle savedInstanceState) {
         // Inflates the frame layout. Child fragments are later placed into the container returned
         // by getRootId.
-        return DataBindingUtil.inflate(inflater, R.layout.frame_layout, container, false).getRoot();
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_root_my_stays, container, false).getRoot();
     }
 
     @Override
