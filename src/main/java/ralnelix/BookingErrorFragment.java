@@ -90,8 +90,8 @@ public class BookingErrorFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.subtitleText.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_errormsg_body));
-        binding.actionButton.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_add_missing_button));
+        binding.subTitleTextView.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_errormsg_body));
+        binding.actionTextView.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_add_missing_button));
         ToolbarFragment fragment = ToolbarFragment.newInstance(
                 R.string.button_back, 2131231106, disposables
         );
@@ -106,14 +106,14 @@ public class BookingErrorFragment extends BaseFragment {
         if (getArguments() != null) {
             String errorToDisplay = getArguments().getString("errorToDisplay", "");
             if (errorToDisplay.equalsIgnoreCase("InternalError"))
-                binding.titleText.setText(getTextToDisplay(requireContext(), R.string.something_went_wrong));
+                binding.titleTextView.setText(getTextToDisplay(requireContext(), R.string.something_went_wrong));
             else if (errorToDisplay.equalsIgnoreCase("InvalidBookingState"))
-                binding.titleText.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_errormsg_title));
+                binding.titleTextView.setText(getTextToDisplay(requireContext(), R.string.reservation_confirmation_errormsg_title));
         } else {
-            binding.titleText.setText(getTextToDisplay(requireContext(), R.string.something_went_wrong));
+            binding.titleTextView.setText(getTextToDisplay(requireContext(), R.string.something_went_wrong));
         }
 
-        binding.actionButton.setOnClickListener(view1 -> {
+        binding.actionTextView.setOnClickListener(view1 -> {
             // Finishing the activity closes every screen in it, not just this fragment.
             requireActivity().finish();
         });

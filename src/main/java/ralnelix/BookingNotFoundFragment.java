@@ -98,7 +98,7 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.edit_form, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking_not_found, container, false);
         return binding.getRoot();
     }
 
@@ -147,7 +147,7 @@ public class BookingNotFoundFragment extends BaseFragment implements BookingView
         // clears or disables it on resume.
         binding.submitButton.setOnClickListener(view1 -> {
             String bookingNumber = binding.inputField.getText().toString();
-            presenter.validateBookingNumber(bookingNumber);
+            presenter.onAddBookingClick(bookingNumber);
         });
 
         binding.inputField.addTextChangedListener(textWatcher);

@@ -90,7 +90,7 @@ public class RalneLixFragment extends BaseFragment implements BookingView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.input, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_missing_booking_search, container, false);
         return binding.getRoot();
     }
 
@@ -159,7 +159,7 @@ public class RalneLixFragment extends BaseFragment implements BookingView {
         // the presenter and the text watcher.
         binding.actionButton.setOnClickListener(view1 -> {
             String bookingNumber = binding.input.getText().toString();
-            presenter.validateBookingNumber(bookingNumber);
+            presenter.onAddBookingClick(bookingNumber);
         });
 
         binding.input.addTextChangedListener(textWatcher);

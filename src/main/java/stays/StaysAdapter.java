@@ -66,31 +66,31 @@ public final class StaysAdapter extends RecyclerView.Adapter {
     public static void setCheckInEnabled(StaysViewHolder holder, boolean enabled) {
         holder.binding.rowOne.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
-        ImageView icon = binding.rowOneIcon;
+        ImageView icon = binding.iconOne;
         View root = binding.getRoot();
         icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
         int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
-        binding.rowOneLabel.setTextColor(color);
+        binding.textTwo.setTextColor(color);
     }
 
     public static void setCheckOutEnabled(StaysViewHolder holder, boolean enabled) {
         holder.binding.rowTwo.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
-        ImageView icon = binding.rowTwoIcon;
+        ImageView icon = binding.iconTwo;
         View root = binding.getRoot();
         icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
         int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
-        binding.rowTwoLabel.setTextColor(color);
+        binding.textThree.setTextColor(color);
     }
 
     public static void setRestaurantEnabled(StaysViewHolder holder, boolean enabled) {
         holder.binding.rowFour.setEnabled(enabled);
         HeaderBindingBase binding = holder.binding;
-        ImageView icon = binding.rowFourIcon;
+        ImageView icon = binding.iconThree;
         View root = binding.getRoot();
         icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorFor(enabled)));
         int color = ContextCompat.getColor(root.getContext(), colorFor(enabled));
-        binding.rowFourLabel.setTextColor(color);
+        binding.textFour.setTextColor(color);
     }
 
     public static int colorFor(boolean enabled) {
@@ -203,10 +203,10 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             StaysViewHolder stayHolder = (StaysViewHolder)holder;
             Context context = stayHolder.binding.getRoot().getContext();
             HeaderBindingBase binding = stayHolder.binding;
-            binding.rowOneLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952598));
-            binding.rowFourLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952600));
-            binding.rowTwoLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952599));
-            binding.sectionTitle.setText(LokaliseKt.getTextToDisplay(context, 2131951923));
+            binding.textTwo.setText(LokaliseKt.getTextToDisplay(context, 2131952598));
+            binding.textFour.setText(LokaliseKt.getTextToDisplay(context, 2131952600));
+            binding.textThree.setText(LokaliseKt.getTextToDisplay(context, 2131952599));
+            binding.textFive.setText(LokaliseKt.getTextToDisplay(context, 2131951923));
             SelvoTec item = (SelvoTec)this.items.get(position);
             Stays stays = item.getStays();
             // Rows are bound freshly on every call, so a previously disabled or hidden state must
@@ -230,9 +230,9 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             binding.rowOne.setOnClickListener(new StaysClickListener(this, stays, 1));
             binding.rowFour.setOnClickListener(new StaysClickListener(this, stays, 2));
             binding.rowTwo.setOnClickListener(new StaysClickListener(this, stays, 3));
-            binding.stayTitle.setText(item.getHotelDetails());
-            TextView offlineMessage = binding.offlineMessage;
-            View offlineNotice = binding.offlineNotice;
+            binding.textSix.setText(item.getHotelDetails());
+            TextView offlineMessage = binding.textSeven;
+            View offlineNotice = binding.layoutTwo;
             View root = binding.getRoot();
             // The pre-check-in button is configured only when both booking and hotel data exist;
             // every other branch hides its layout.

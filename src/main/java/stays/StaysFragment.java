@@ -55,18 +55,18 @@ public class StaysFragment extends BaseFragment implements BookingView {
         if(available) {
             this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230925));
             this.binding.emptyState.layout.setEnabled(true);
-            this.binding.emptyState.includedLayout.layout.setEnabled(true);
-            this.binding.emptyState.includedLayout.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230896));
-            this.binding.emptyState.includedLayout.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
-            this.binding.emptyState.includedLayout.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
+            this.binding.emptyState.priceInclude.layout.setEnabled(true);
+            this.binding.emptyState.priceInclude.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230896));
+            this.binding.emptyState.priceInclude.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
+            this.binding.emptyState.priceInclude.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
         }
         else {
             this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230923));
             this.binding.emptyState.layout.setEnabled(false);
-            this.binding.emptyState.includedLayout.layout.setEnabled(false);
-            this.binding.emptyState.includedLayout.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230897));
-            this.binding.emptyState.includedLayout.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
-            this.binding.emptyState.includedLayout.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
+            this.binding.emptyState.priceInclude.layout.setEnabled(false);
+            this.binding.emptyState.priceInclude.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230897));
+            this.binding.emptyState.priceInclude.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
+            this.binding.emptyState.priceInclude.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
         }
     }
 
@@ -124,13 +124,13 @@ public class StaysFragment extends BaseFragment implements BookingView {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.emptyState.includedSection.setText(LokaliseKt.getTextToDisplay(this.context, 2131952580));
-        this.binding.emptyState.recyclerView.setText(LokaliseKt.getTextToDisplay(this.context, 2131952579));
+        this.binding.emptyState.labelOne.setText(LokaliseKt.getTextToDisplay(this.context, 2131952580));
+        this.binding.emptyState.labelTwo.setText(LokaliseKt.getTextToDisplay(this.context, 2131952579));
         this.binding.emptyState.layout.setText(LokaliseKt.getTextToDisplay(this.context, 2131952578));
-        this.binding.emptyState.includedLayout.titleView.setText(LokaliseKt.getTextToDisplay(this.context, 2131952540));
+        this.binding.emptyState.priceInclude.titleView.setText(LokaliseKt.getTextToDisplay(this.context, 2131952540));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.binding.getRoot().findViewById(2131363452).setOnClickListener(new BookingClickListener(this, 0));
-        this.binding.emptyState.includedLayout.layout.setOnClickListener(new BookingClickListener(this, 1));
+        this.binding.emptyState.priceInclude.layout.setOnClickListener(new BookingClickListener(this, 1));
         this.binding.refreshLayout.setOnRefreshListener(new ActionListener(8, this));
         // Both observers are tied to the activity's lifecycle, not the view's, so they outlive
         // this fragment's view.
