@@ -75,7 +75,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
         LastUpdatedTime lastUpdatedTime = (LastUpdatedTime) timelineItem.getObject();
         SingleTextBinding3 binding = (SingleTextBinding3) DataBindingUtil.inflate(layoutInflater, 2131558859, null, false);
         binding.titleText.setText(lastUpdatedTime.getLastUpdateTime());
-        this.binding.layoutContainer.addView(binding.root);
+        this.binding.layoutContainer.addView(binding.getRoot());
     }
 
     public final void addTransactionSection(
@@ -161,14 +161,14 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                     } else {
                         // Zero and positive values get a leading "+ ", for example "+ 0" or "+
                         // 120".
-                        loyaltyBinding.fourthText.setText(new StringBuilder("+ ").append(loyaltyTransaction.getPoints()).append(" ").append(TruncateRateTitle.textToLowercase(LokaliseKt.getTextToDisplay(loyaltyBinding.root.getContext(), 2131952192))));
+                        loyaltyBinding.fourthText.setText(new StringBuilder("+ ").append(loyaltyTransaction.getPoints()).append(" ").append(TruncateRateTitle.textToLowercase(LokaliseKt.getTextToDisplay(loyaltyBinding.getRoot().getContext(), 2131952192))));
 
                     }
                     loyaltyBinding.rootLayout.setOnClickListener(new ActionClickListener(17, this, loyaltyTransaction));
                     // Rows with uncalculated points are built but never added, so a month holding
                     // only such rows adds no card.
                     if (loyaltyTransaction.isPointsCalculated()) {
-                        binding.infoLayout.addView(loyaltyBinding.root);
+                        binding.infoLayout.addView(loyaltyBinding.getRoot());
                     }
                 } else {
                     // Only the first section starts expanded.
@@ -184,7 +184,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                     // A card whose rows are all left out is not added, but sectionIndex still goes
                     // up, so the next month starts collapsed.
                     if (binding.infoLayout.getChildCount() > 0) {
-                        this.binding.layoutContainer.addView(binding.root);
+                        this.binding.layoutContainer.addView(binding.getRoot());
                     }
                     break;
                 }
@@ -195,7 +195,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
             Bundle savedInstanceState
     ) {
         this.binding = (SwipeRefreshBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558560, viewGroup, false);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
 
     @Override
     public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.root, str, str2);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
     }
 
     @Override
@@ -286,8 +286,8 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
             // null total throws here.
             if (list.size() == 0 && (totalPoints.isEmpty() || totalPoints.equalsIgnoreCase("0"))) {
                 SingleTextBinding2 singleTextBinding = (SingleTextBinding2) DataBindingUtil.inflate(layoutInflater, 2131558857, null, false);
-                singleTextBinding.label.setText(LokaliseKt.getTextToDisplay(singleTextBinding.root.getContext(), 2131952511));
-                String s = LokaliseKt.getTextToDisplay(singleTextBinding.root.getContext(), 2131952530);
+                singleTextBinding.label.setText(LokaliseKt.getTextToDisplay(singleTextBinding.getRoot().getContext(), 2131952511));
+                String s = LokaliseKt.getTextToDisplay(singleTextBinding.getRoot().getContext(), 2131952530);
                 // This overwrites the label set just above, so only the second text stays visible.
                 singleTextBinding.label.setText(s);
 
@@ -295,7 +295,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                         new DeepLinkLinkHandler(this)
                 );
                 singleTextBinding.label.setTransformationMethod(new LinkTransformationMethod());
-                this.binding.layoutContainer.addView(singleTextBinding.root);
+                this.binding.layoutContainer.addView(singleTextBinding.getRoot());
             } else {
                 ArrayList<TimelineItem> quariNix = new ArrayList<TimelineItem>();
                 ArrayList<LoyaltyProgramTransactions> unsorted = new ArrayList<LoyaltyProgramTransactions>();
@@ -321,9 +321,9 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 CardBaseBinding2 cardBaseBinding = (CardBaseBinding2) DataBindingUtil.inflate(layoutInflater, 2131558852, null, false);
                 TextView loyaltyPrice = cardBaseBinding.price;
 
-                loyaltyPrice.setText(LokaliseKt.getTextToDisplay(cardBaseBinding.root.getContext(), 2131952512));
+                loyaltyPrice.setText(LokaliseKt.getTextToDisplay(cardBaseBinding.getRoot().getContext(), 2131952512));
 
-                cardBaseBinding.subtitle.setText(LokaliseKt.getTextToDisplay(cardBaseBinding.root.getContext(), 2131952515));
+                cardBaseBinding.subtitle.setText(LokaliseKt.getTextToDisplay(cardBaseBinding.getRoot().getContext(), 2131952515));
                 if (quariNix.size() > 0) {
                     // Uses the last expiring entry. A single entry hides the arrow and has no card
                     // click, while more entries open the full list.
@@ -351,7 +351,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
 
                     String expiryText = String.join("",
                             ToStringHelper.builderOf(formattedQuariNix, " ")
-                                    .append(LokaliseKt.getTextToDisplay(cardBaseBinding.root.getContext(), 2131952961)).toString()
+                                    .append(LokaliseKt.getTextToDisplay(cardBaseBinding.getRoot().getContext(), 2131952961)).toString()
                             , " ",
                             DateUtil.getDayShortMonthYearFormat(scandicFriendsQuariNix.getExpirationDate(), "yyyy-MM-dd")
                     );
@@ -365,7 +365,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 } else {
                     cardBaseBinding.layout1.setVisibility(View.GONE);
                 }
-                this.binding.layoutContainer.addView(cardBaseBinding.root);
+                this.binding.layoutContainer.addView(cardBaseBinding.getRoot());
                 // Groups consecutive transactions of the same month into one section.
                 Iterator<String> it2 = month.iterator();
                 while (it2.hasNext()) {

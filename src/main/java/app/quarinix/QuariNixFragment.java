@@ -24,7 +24,7 @@ import loyalty2.LoyaltyView;
 
 import q3.BaseFragment;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the member's expiring points, one row per expiry entry.
@@ -60,7 +60,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ToolbarLayoutBinding toolbarLayoutBinding = (ToolbarLayoutBinding) DataBindingUtil.inflate(layoutInflater, 2131558531, viewGroup, false);
         this.binding = toolbarLayoutBinding;
-        return toolbarLayoutBinding.root;
+        return toolbarLayoutBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +99,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
             String dayShortMonthYearFormat = DateUtil.getDayShortMonthYearFormat(scandicFriendsQuariNix.getExpirationDate(), "yyyy-MM-dd");
             binding.secondText.setText(dayShortMonthYearFormat);
             binding.firstText.setText(scandicFriendsQuariNix.getQuariNix());
-            this.binding.buttonBar.addView(binding.root);
+            this.binding.buttonBar.addView(binding.getRoot());
         }
     }
 }
