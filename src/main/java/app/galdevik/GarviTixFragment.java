@@ -82,7 +82,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created here and read by every later view method, so none of them may run
         // before onCreateView.
-        binding = (RefreshableListBinding) z1.b_2.b(inflater, R.layout.refreshable_list, container, false);
+        binding = (RefreshableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.refreshable_list, container, false);
         return binding.getRoot();
     }
 
@@ -122,11 +122,11 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
         super.onViewCreated(view, savedInstanceState);
 
 
-        androidx.recyclerview.widget.m animator = (androidx.recyclerview.widget.m) binding.recyclerView.getItemAnimator();
+        androidx.recyclerview.widget.SimpleItemAnimator animator = (androidx.recyclerview.widget.SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         // Turns this flag off on the item animator; the cast assumes the recycler view keeps the
         // default animator type.
-        animator.g = false;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        animator.setSupportsChangeAnimations(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(5, this));
         // Observers are bound to the activity lifecycle, not the view's, so recreating the view
         // adds another observer while the activity lives.
