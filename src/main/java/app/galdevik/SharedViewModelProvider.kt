@@ -3,7 +3,7 @@ package app.galdevik
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import dagger.internal.Factory as InstanceFactory
-import viewmodels.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 /**
  * Factory for SharedViewModel scoped to the activity, so fragments of the same activity share one
@@ -30,9 +30,9 @@ abstract class SharedViewModelProvider : InstanceFactory<SharedViewModel> {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // The key matches ViewModelProvider's default key, so this lookup returns the same
             // instance as a plain ViewModelProvider(activity).get(SharedViewModel::class).
-            return findViewModel.getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
+            return findViewModel.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+                modelClass.java
             ) as SharedViewModel
         }
     }

@@ -18,7 +18,7 @@ public final class HintAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        owner.binding.hintView.setAlpha(1f);
+        owner.binding.contentContainer.setAlpha(1f);
     }
 
     @Override
