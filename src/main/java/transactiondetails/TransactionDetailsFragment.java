@@ -21,9 +21,9 @@ import app.fenvobex.com.web.data.LoyaltyProgramTransactions;
 
 import q3.BaseFragment;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.TransactionDetailsBinding;
 
@@ -65,7 +65,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.transaction_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_details, container, false);
         return binding.getRoot();
     }
 
@@ -165,7 +165,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         } else {
             // The red colour is never reset to default, so on a later update with positive points
             // the text stays red.
-            binding.bonusPoints.setTextColor(ContextColorCompat.getColor(context, R.color.red));
+            binding.bonusPoints.setTextColor(ContextCompat.getColor(context, R.color.red));
             description = new StringBuilder();
             description.append(transactionDetails.getBonusPoints()).append(" ").append(TruncateRateTitle.textToLowercase(getTextToDisplay(requireContext(), R.string.label_points)));
             binding.bonusPoints.setText(description);
@@ -176,7 +176,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             description.append("+ ").append(transactionDetails.getBasePoints()).append(" ").append(TruncateRateTitle.textToLowercase(getTextToDisplay(requireContext(), R.string.label_points)));
             binding.basePoints.setText(description);
         } else {
-            binding.basePoints.setTextColor(ContextColorCompat.getColor(context, R.color.red));
+            binding.basePoints.setTextColor(ContextCompat.getColor(context, R.color.red));
             description = new StringBuilder();
             description.append(transactionDetails.getBasePoints()).append(" ").append(TruncateRateTitle.textToLowercase(getTextToDisplay(requireContext(), R.string.label_points)));
             binding.basePoints.setText(description);
@@ -188,7 +188,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             description.append(transactionDetails.getQualifyingNights()).append(" ").append(TruncateRateTitle.textToLowercase(getTextToDisplay(requireContext(), R.string.nights)));
             binding.qualifyingNights.setText(description);
         } else {
-            binding.qualifyingNights.setTextColor(ContextColorCompat.getColor(context, R.color.red));
+            binding.qualifyingNights.setTextColor(ContextCompat.getColor(context, R.color.red));
             description = new StringBuilder();
             description.append(transactionDetails.getQualifyingNights()).append(" ").append(TruncateRateTitle.textToLowercase(getTextToDisplay(requireContext(), R.string.nights)));
             binding.qualifyingNights.setText(description);
@@ -197,7 +197,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
     @Override
     public void updateBookingNumber() {
-        binding.bookingNumber.setTextColor(ContextColorCompat.getColor(context, R.color.colorPrimary));
+        binding.bookingNumber.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         // The underline flag is OR-ed onto the existing paint flags, so other flags stay set.
         binding.bookingNumber.setPaintFlags(binding.bookingNumber.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
