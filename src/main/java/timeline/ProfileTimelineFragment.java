@@ -286,15 +286,15 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
             // null total throws here.
             if (list.size() == 0 && (totalPoints.isEmpty() || totalPoints.equalsIgnoreCase("0"))) {
                 SingleTextBinding2 singleTextBinding = (SingleTextBinding2) DataBindingUtil.inflate(layoutInflater, 2131558857, null, false);
-                singleTextBinding.label.setText(LokaliseKt.getTextToDisplay(singleTextBinding.getRoot().getContext(), 2131952511));
+                singleTextBinding.titleText.setText(LokaliseKt.getTextToDisplay(singleTextBinding.getRoot().getContext(), 2131952511));
                 String s = LokaliseKt.getTextToDisplay(singleTextBinding.getRoot().getContext(), 2131952530);
                 // This overwrites the label set just above, so only the second text stays visible.
-                singleTextBinding.label.setText(s);
+                singleTextBinding.titleText.setText(s);
 
-                singleTextBinding.label.setMovementMethod(
+                singleTextBinding.titleText.setMovementMethod(
                         new DeepLinkLinkHandler(this)
                 );
-                singleTextBinding.label.setTransformationMethod(new LinkTransformationMethod());
+                singleTextBinding.titleText.setTransformationMethod(new LinkTransformationMethod());
                 this.binding.layoutContainer.addView(singleTextBinding.getRoot());
             } else {
                 ArrayList<TimelineItem> quariNix = new ArrayList<TimelineItem>();
