@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Adapter for the viewpager to hold the images
  */
-public final class ImagePagerAdapter extends q2.a_2 {
+public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * Never empty: both constructors store a single empty-string entry when no images are given,
      * so getCount() is at least 1.
@@ -63,7 +63,7 @@ public final class ImagePagerAdapter extends q2.a_2 {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ImageViewBinding binding = (ImageViewBinding) HashUtils.inflate(container, R.layout.image_view, null, false);
+        ImageViewBinding binding = (ImageViewBinding) HashUtils.inflate(container, R.layout.view_image_scrolle_item, null, false);
 
         String item = (String) this.items.get(position);
         // With a null category no image is loaded, and the page shows only the bare view.
@@ -72,18 +72,18 @@ public final class ImagePagerAdapter extends q2.a_2 {
                 GlideApp.with(container.getContext()).load(item).centerCrop()
                         .placeholder(R.drawable.cone).centerCrop()
                         .thumbnail(GlideApp.with(container.getContext()).load(Integer.valueOf(R.drawable.cone)).centerCrop())
-                        .into(binding.imageView);
+                        .into(binding.image);
             } else {
                 // Non-restaurant images get a 30 s load timeout (30 * 1000 ms) and the hotel
                 // placeholder.
                 GlideApp.with(container.getContext()).load(item).centerCrop().timeout(30 * 1000)
                         .placeholder(R.drawable.hotel_placeholder).centerCrop()
                         .thumbnail(GlideApp.with(container.getContext()).load(Integer.valueOf(R.drawable.hotel_placeholder)).centerCrop())
-                        .into(binding.imageView);
+                        .into(binding.image);
             }
         }
 
-        binding.imageView.setOnClickListener(new OnBoardingClickListener(position, 1, this));
+        binding.image.setOnClickListener(new OnBoardingClickListener(position, 1, this));
 
         container.addView(binding.getRoot());
         // The page object is the view itself, which is what isViewFromObject compares against.
