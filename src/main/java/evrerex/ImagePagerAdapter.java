@@ -63,7 +63,7 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ImageViewBinding binding = (ImageViewBinding) HashUtils.inflate(container, R.layout.view_image_scrolle_item, null, false);
+        ImageViewBinding binding = (ImageViewBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(container.getContext()), R.layout.view_image_scrolle_item, null, false);
 
         String item = (String) this.items.get(position);
         // With a null category no image is loaded, and the page shows only the bare view.

@@ -59,7 +59,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
 
     @Override public RoomBookingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        IncludeRoomsBinding binding = HashUtils.inflate(parent, 2131558454, parent, false);
+        IncludeRoomsBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558454, parent, false);
         return new RoomBookingViewHolder(binding);
     }
 
