@@ -2,7 +2,6 @@ package app.loyalty;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.PointsFragmentComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,11 +57,11 @@ public class PointsFragment extends BaseFragment implements PointsView {
     public final void updateNetworkView(boolean host) {
         if (host){
             this.binding.appBar.setVisibility(View.VISIBLE);
-            this.binding.toolbar.offlineLayout.setVisibility(View.GONE);
+            this.binding.toolbar.rootLayout.setVisibility(View.GONE);
         } else {
             this.binding.appBar.setVisibility(View.GONE);
-            this.binding.toolbar.settingsLink.setOnClickListener(new FragmentClickListener(this, 0));
-            this.binding.toolbar.offlineLayout.setVisibility(View.VISIBLE);
+            this.binding.toolbar.offlineAction.setOnClickListener(new FragmentClickListener(this, 0));
+            this.binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,7 +73,7 @@ public class PointsFragment extends BaseFragment implements PointsView {
         this.context = host;
         AppComponent h = DelightApplication.getComponents(host);
         ViewModule m = new ViewModule(this);
-        ((PointsFragmentComponent) ((ApplicationComponent) h).plusProfileFragment(m)).inject(this);
+        ((AdobePointsInjectorContract) ((ApplicationComponent) h).plusProfileFragment(m)).inject(this);
     }
 
     @Override
@@ -111,15 +110,15 @@ public class PointsFragment extends BaseFragment implements PointsView {
         super.onViewCreated(view, host);
         // Applies the current connection state before any text is set, so the right layout shows
         // at first draw.
-        this.updateNetworkView(ConnectionStateHolder.instance.isConnected());
+        this.updateNetworkView(ConnectionStateHolder.INSTANCE.isConnected());
         this.binding.titleView.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Points_Card_Title));
         this.binding.detailView.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Points_Card_Instruction));
-        this.binding.toolbar.titleText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Offline_Error_Alert_Heading));
-        this.binding.toolbar.bodyText.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Offline_Error_Alert_Body));
-        final TextView link = this.binding.toolbar.settingsLink;
+        this.binding.toolbar.offlineTitle.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Offline_Error_Alert_Heading));
+        this.binding.toolbar.offlineMessage.setText(LokaliseKt.getTextToDisplay(this.context, R.string.Offline_Error_Alert_Body));
+        final TextView link = this.binding.toolbar.offlineAction;
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, which underlines the settings link.
         link.setPaintFlags(link.getPaintFlags() | 8);
-        this.binding.toolbar.settingsLink.setText(LokaliseKt.getTextToDisplay(this.context, R.string.General_OpenWiFiSettings));
+        this.binding.toolbar.offlineAction.setText(LokaliseKt.getTextToDisplay(this.context, R.string.General_OpenWiFiSettings));
         this.binding.titleView.setOnClickListener(new FragmentClickListener(this, 1));
         // The presenter is initialized before the pager is connected and after the views have
         // text.

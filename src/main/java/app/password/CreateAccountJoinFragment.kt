@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentJoinBinding
 import app.join.JoinViewModelFactory
 import app.fenvobex.com.DelightApplication
+import app.fenvobex.com.R
 import app.fenvobex.com.utils.TextUtils
 import app.fenvobex.com.utils.extension.hideSoftKeyBoard
 import app.fenvobex.com.utils.extension.textChangeListener
@@ -38,7 +39,7 @@ class CreateAccountJoinFragment : BaseFragment() {
      * Keys of the fields currently counted as edited. This list decides whether Next is enabled
      * for this step.
      */
-    private val dataChangeList = mutableListOf<String>()
+    private val dataChangeList = arrayListOf<String>()
 
     /**
      * Activity-scoped, so every form step shares one SignUpViewModel. The delegate reads
@@ -93,9 +94,9 @@ class CreateAccountJoinFragment : BaseFragment() {
         } else {
             mBinding.joinMemberInclude.joinDueValue.text = getTextToDisplay(mContext, R.string.create_account_join_due_now_amount)
         }
-        textChangeListener(mBinding.etFirstName, afterTextChanged = FirstNameChangeListener(this))
-        textChangeListener(mBinding.etLastName, afterTextChanged = LastNameChangeListener(this))
-        textChangeListener(mBinding.etEmail, afterTextChanged = EmailChangeListener(this))
+        mBinding.etFirstName.textChangeListener(afterTextChanged = FirstNameChangeListener(this))
+        mBinding.etLastName.textChangeListener(afterTextChanged = LastNameChangeListener(this))
+        mBinding.etEmail.textChangeListener(afterTextChanged = EmailChangeListener(this))
 
         // onNextClick is shared by all steps. The keyboard is hidden for any step, but only a
         // JOIN_FORM value triggers validation here.
@@ -122,7 +123,7 @@ class CreateAccountJoinFragment : BaseFragment() {
             with(mBinding.joinLastNameError) {
                 visibility = View.VISIBLE
                 CreateAccountDataHolder.setErrorValue("LAST_NAME")
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     this.text = TextUtils.appendAsteriskBefore(getTextToDisplay(mContext, R.string.your_last_name_validation_error))
                 } else {
                     this.text = TextUtils.appendAsteriskBefore(getTextToDisplay(mContext, R.string.valid_your_last_name_validation_error))

@@ -58,8 +58,8 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (EarningsBinding) z1.b_2.b(inflater, R.layout.earnings, container, false);
-		return binding.d;
+		binding = (EarningsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.earnings, container, false);
+		return binding.getRoot();
 	}
 
 	@Override
@@ -73,18 +73,18 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 		final int height = displayMetrics.heightPixels;
 		// The transactions container is half the screen height plus 100 pixels, e.g. 2000 pixels
 		// high gives 1100.
-		binding.container.getLayoutParams().height = (height / 2) + 100;
+		binding.mContainer1.getLayoutParams().height = (height / 2) + 100;
 		// Layout is requested again so the new height takes effect.
-		binding.container.requestLayout();
+		binding.mContainer1.requestLayout();
 		CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Profile points add transactions started"));
 		// The child manager ties the transactions fragment to this fragment's lifecycle.
 		FragmentManager fragmentManager = getChildFragmentManager();
-		androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-		ft.b(binding.container.getId(), pointsTransactions);
-		ft.k(false);
-		binding.title.setText(LokaliseKt.getTextToDisplay(view.getContext(), R.string.label_my_reward_night));
-		binding.title.setOnClickListener(new ProfilePointsClickListener(this, 0));
-		binding.included.infoButton.setOnClickListener(new ProfilePointsClickListener(this, 1));
+		androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+		ft.add(binding.mContainer1.getId(), pointsTransactions);
+		ft.commit();
+		binding.mTitle.setText(LokaliseKt.getTextToDisplay(view.getContext(), R.string.label_my_reward_night));
+		binding.mTitle.setOnClickListener(new ProfilePointsClickListener(this, 0));
+		binding.mIncluded.icon.setOnClickListener(new ProfilePointsClickListener(this, 1));
 		// Initialised last, after views and listeners exist, so presenter callbacks can fill them.
 		presenter.initialize();
 	}
@@ -111,19 +111,19 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 
 	@Override
 	public void showLastTwelveMonthsEarning(final Profile profile) {
-		binding.included.headerLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_last_12_month_end));
-		binding.included.nightsLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_nights));
-		binding.included.pointsLabel.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_points));
+		binding.mIncluded.titleView.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_last_12_month_end));
+		binding.mIncluded.subtitleView.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_nights));
+		binding.mIncluded.detailView.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.label_points));
 		// The counts are shown as plain integers; the profile must have loyalty information.
-		binding.included.nightsValue.setText(String.format("%d", profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months()));
+		binding.mIncluded.priceView.setText(String.format("%d", profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months()));
 
 		final String pointsValue = String.format("%d", profile.getLoyaltyProgramInformation().getNumberOfBasePointsLast12Months());
-		binding.included.pointsValue.setText(pointsValue);
+		binding.mIncluded.actionView.setText(pointsValue);
 	}
 
 	@Override
 	public void showBookRewardNight() {
-		binding.title.setVisibility(View.VISIBLE);
+		binding.mTitle.setVisibility(View.VISIBLE);
 	}
 
 	/**

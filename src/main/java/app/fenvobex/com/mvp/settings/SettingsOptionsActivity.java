@@ -41,10 +41,10 @@ import app.listeners.ViewClickListener;
 
 import app.quatalia.QuataLiaFragment;
 
-import mvpbase.BaseFragment;
+import q3.BaseFragment;
 
-import navigation.FragmentNavigator;
-import navigation.NavigationHost;
+import app.navigation.FragmentNavigator;
+import app.navigation.NavigationCallbacks;
 
 import preferences.PreferencesFragment;
 
@@ -55,7 +55,7 @@ import keyvalue.LocalStorage;
 import updateprofile.UpdateProfileFragment;
 
 @DeepLink({"delight://navigate/settings"})
-public class SettingsOptionsActivity extends PaymentHandleActivity implements SettingsNavigator, NavigationHost {
+public class SettingsOptionsActivity extends PaymentHandleActivity implements SettingsNavigator, NavigationCallbacks {
     public static final int INITIAL_TAB = 0;
     public AppBarBinding binding;
     public SettingsDeepLinkHandler settingsDeepLinkHandler;
@@ -80,7 +80,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
 
     @Override
     public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.root, str, str2);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
     }
 
     @Override
