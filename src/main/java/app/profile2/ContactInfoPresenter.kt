@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.base.BasePresenter
+import app.fenvobex.com.mvp.base.BasePresenter
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.utils.Event
@@ -136,7 +136,7 @@ class ContactInfoPresenter constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it.name) {
-                    RxBus.Events.SEND_EMAIL_VERIFICATION_LINK.name -> mView.openEmailVerifyPanel()
+                    RxBus.Events.SEND_EMAIL_VERIFICATION_LINK.name -> mView.onClickOfEmailVerificationLink()
                 }
             }
         disposables.add(emailLinkSubscriber)

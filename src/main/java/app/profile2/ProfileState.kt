@@ -19,7 +19,7 @@ class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryO
     var profile: Profile? = null
 
     val countriesSingle: io.reactivex.rxjava3.core.Single<List<CountryOption>>
-        get() = mCountryOptionsDao.countryOptionsFlowable.c()
+        get() = mCountryOptionsDao.countryOptionsFlowable.firstOrError() as io.reactivex.rxjava3.core.Single<List<CountryOption>>
 
     fun getCountryCodeFromCode(countryCode: String,
                                countryCodesList: List<CountryOption>): CountryOption? {
@@ -32,10 +32,10 @@ class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryO
         // Options without a second component are dropped, so the result can be shorter than the
         // input.
         val printableOptions = io.reactivex.rxjava3.core.Flowable.fromIterable(countryOptions)
-            .b(CountryHasValueFilter())
-            .f(CountryOptionPrintMapper())
+            .filter(CountryHasValueFilter())
+            .map(CountryOptionPrintMapper())
         // collects the options into a list and waits for it
-        return ge.k0_2(printableOptions, 1).c()
+        return printableOptions.toList().blockingGet()
     }
 
     val countryRefreshedData: io.reactivex.rxjava3.core.Single<List<CountryOption>>
@@ -46,9 +46,9 @@ class ProfileState(val mProfileDao: ProfileDao, val mCountryOptionsDao: CountryO
                 return io.reactivex.rxjava3.core.Single.just(emptyList())
 
             // stores the options on the io scheduler, then reads them back from the database
-            return je.b_2(io.reactivex.rxjava3.core.Single.just(countryOptions).l(io.reactivex.rxjava3.schedulers.Schedulers.io()), CountryOptionsSaver(this), 3)
-                .e(CountriesFetchMapper(this))
-                .d(CountryOptionsStoreErrorHandler())
+            return io.reactivex.rxjava3.core.Single.just(countryOptions).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnSuccess(CountryOptionsSaver(this))
+                .flatMap(CountriesFetchMapper(this))
+                .doOnError(CountryOptionsStoreErrorHandler())
         }
 
     fun getDefaultCountryCode(countryName: String?): String {

@@ -19,7 +19,7 @@ import app.fenvobex.com.utils.getWebViewECIDUrl
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.databinding.ToolbarPageBinding
 import app.feedback.FeedbackFragment
-import navigation.FragmentStack
+import app.navigation.FragmentStack
 
 /**
  * Screen that shows the terms, privacy policy, feedback and version rows; the feedback form is
@@ -86,7 +86,7 @@ class AboutTheApp : BaseActivity(), View.OnClickListener {
         // A null view falls through every branch and does nothing.
         when (v?.id) {
             R.id.rl11 -> {
-                CrashlyticsLogHelper.log("Terms and condition clicked -> Non logged in user".getLogMessage())
+                CrashlyticsLogHelper.log(getLogMessage("Terms and condition clicked -> Non logged in user"))
                 // The terms URL comes from localized text while the privacy URL below comes from
                 // remote config; both are passed through getWebViewECIDUrl and opened only in its
                 // callback.
@@ -98,7 +98,7 @@ class AboutTheApp : BaseActivity(), View.OnClickListener {
             }
 
             R.id.rl12 -> {
-                CrashlyticsLogHelper.log("Privacy policy clicked -> Non logged in user".getLogMessage())
+                CrashlyticsLogHelper.log(getLogMessage("Privacy policy clicked -> Non logged in user"))
                 getWebViewECIDUrl(
                     RemoteConfigRepository.getString(RemoteConfigKey.PRIVACY_POLICY_URL)
                 ) { ecidUrl ->
@@ -107,7 +107,7 @@ class AboutTheApp : BaseActivity(), View.OnClickListener {
             }
 
             R.id.rl13 -> {
-                CrashlyticsLogHelper.log("FeedBack clicked  -> Non logged in user".getLogMessage())
+                CrashlyticsLogHelper.log(getLogMessage("FeedBack clicked  -> Non logged in user"))
                 // Title is changed here and put back in navigateBack when the feedback fragment is
                 // popped; the two must stay in step.
                 mBinding.toolbar.title = this.getTextToDisplay(R.string.login_profile_feedback)
