@@ -30,7 +30,7 @@ import app.fenvobex.com.web.data.Interests;
 
 import q3.BaseFragment;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LoadingButtonBaseBinding;
 

@@ -5,8 +5,6 @@ import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.LoyaltyProgramLevels;
 import app.fenvobex.com.web.data.Profile;
 
-import ge.r0_2;
-import ge.u_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,9 +18,9 @@ public final class LoyaltyPresenter {
     public final LoyaltyView view;
     public RxValue<TalmeLixAdapter> adapterValue;
 
-    public me.d_2 levelsDisposable;
-    public me.d_2 howThisWorksDisposable;
-    public me.d_2 viewAllBenefitsDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable levelsDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable howThisWorksDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable viewAllBenefitsDisposable;
 
     public LoyaltyPresenter(LoyaltyDataSource dataSource, LoyaltyView view) {
         this.dataSource = dataSource;
@@ -43,20 +41,19 @@ public final class LoyaltyPresenter {
         // null checks of both sources
         profile.getClass();
         Objects.requireNonNull(levels, "other is null");
-        Mf.a_2[] sources = {profile, levels};
-        int bufferSize = io.reactivex.rxjava3.core.Flowable.d;
+        org.reactivestreams.Publisher[] sources = {profile, levels};
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         // Rejects a non-positive buffer size before the combiner is built.
-        de.d_2.a(bufferSize, "bufferSize");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Pairs the profile with the loyalty levels
-        r0_2 checkLoyaltyAdapter = new r0_2(sources, values -> {
+        io.reactivex.rxjava3.core.Flowable checkLoyaltyAdapter = io.reactivex.rxjava3.core.Flowable.combineLatestArray(sources, values -> {
             Object[] array = (Object[]) values;
             return DelightPair.create((Profile) array[0], (List<LoyaltyProgramLevels>) array[1]);
         }, bufferSize);
         io.reactivex.rxjava3.core.Flowable result =
-                new u_2(checkLoyaltyAdapter, new LoyaltySubscriber(this, 0)).k(io.reactivex.rxjava3.schedulers.Schedulers.io()).g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                checkLoyaltyAdapter.doOnNext(new LoyaltySubscriber(this, 0)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // Errors go to a shared handler instead of the view.
-        me.d_2 observer = new me.d_2(new LoyaltySubscriber(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
-        result.i(observer);
+        io.reactivex.rxjava3.disposables.Disposable observer = result.subscribe(new LoyaltySubscriber(this, 1), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
         levelsDisposable = observer;
     }
 
@@ -65,10 +62,10 @@ public final class LoyaltyPresenter {
      */
     public void onPause() {
         if (howThisWorksDisposable != null) {
-            ne.g_2.a(howThisWorksDisposable);
+            howThisWorksDisposable.dispose();
         }
         if (viewAllBenefitsDisposable != null) {
-            ne.g_2.a(viewAllBenefitsDisposable);
+            viewAllBenefitsDisposable.dispose();
         }
     }
 
@@ -82,30 +79,28 @@ public final class LoyaltyPresenter {
 
     public void onDestroy() {
         if (levelsDisposable != null) {
-            ne.g_2.a(levelsDisposable);
+            levelsDisposable.dispose();
         }
     }
 
     public void setHowThisWorksDisposable() {
         // Requires initialize to have set adapterValue first.
-        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .d(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getHowThisWorksFlowable())
-                .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .flatMap(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getHowThisWorksFlowable())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        me.d_2 pairObserver = new me.d_2(new LoyaltySubscriber(this, 2), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        io.reactivex.rxjava3.disposables.Disposable pairObserver = observable.subscribe(new LoyaltySubscriber(this, 2), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
-        observable.i(pairObserver);
         howThisWorksDisposable = pairObserver;
     }
 
     public void setViewAllBenefitsDisposable() {
-        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().k(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .d(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getViewAllBenefitsFlowable())
-                .g(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Flowable observable = adapterValue.just().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .flatMap(talmeLixAdapter -> ((TalmeLixAdapter) talmeLixAdapter).getViewAllBenefitsFlowable())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-        me.d_2 pair = new me.d_2(new com.google.firebase.crashlytics.internal.a_2(17, view), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        io.reactivex.rxjava3.disposables.Disposable pair = observable.subscribe(levelBenefits -> view.showLevelInfoTab((LoyaltyProgramLevels) levelBenefits), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
-        observable.i(pair);
         viewAllBenefitsDisposable = pair;
     }
 

@@ -19,7 +19,7 @@ import app.databinding.ImageLabelBinding;
 import app.databinding.ImageListBinding;
 import app.databinding.RoundProgressBinding;
 
-import q2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +27,12 @@ import java.util.List;
 /**
  * Pager adapter with one page per loyalty level, built fresh on every instantiateItem call.
  */
-public final class TalmeLixAdapter extends a_2 {
+public final class TalmeLixAdapter extends PagerAdapter {
 
     public List<LoyaltyProgramLevels> levels;
     public Profile profile;
-    public final se.b_2 howThisWorksSubject = new se.b_2();
-    public final se.b_2 viewAllBenefitsSubject = new se.b_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject howThisWorksSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject viewAllBenefitsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Indexed by page position, so more than five levels throws an index error.
      */
@@ -64,13 +64,13 @@ public final class TalmeLixAdapter extends a_2 {
         // Page colors depend on position, not on the level's own number.
         int currentColor = levelColors[position];
         LayoutInflater inflater = LayoutInflater.from(context);
-        ImageListBinding imageList = z1.b_2.b(inflater, R.layout.image_list, null, false);
+        ImageListBinding imageList = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_list, null, false);
         imageList.logoImage.setImageResource(HashUtils.getLogoResource(currentColor));
         imageList.closeImage.setImageResource(HashUtils.getCloseResource(currentColor));
         imageList.frameLayout.setBackgroundResource(HashUtils.getBackgroundResource(currentColor));
         boolean highlightText = HashUtils.isHighlighted(currentColor);
-        int lightTextColor = f1.b_2.a(context, R.color.text_color);
-        int darkTextColor = f1.b_2.a(context, R.color.logo_scandic);
+        int lightTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.text_color);
+        int darkTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.logo_scandic);
         imageList.subtitleText.setText(getTextToDisplay(context, R.string.member_club));
         if (highlightText) {
             // The top level keeps the dark title even on highlighted pages.
@@ -118,7 +118,7 @@ public final class TalmeLixAdapter extends a_2 {
             }
             // Shows at most the first four benefits
             for (int i = 0; i < level.getBenefits().length && i <= 3; i++) {
-                ImageLabelBinding imageLabel = z1.b_2.b(inflater, R.layout.image_label, null, false);
+                ImageLabelBinding imageLabel = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_label, null, false);
                 imageLabel.label.setText(level.getBenefits()[i]);
                 if (highlightText) {
                     boolean topLevel = level.getName().equalsIgnoreCase("Top Level");
@@ -130,7 +130,7 @@ public final class TalmeLixAdapter extends a_2 {
                         imageLabel.icon.setColorFilter(lightTextColor, PorterDuff.Mode.SRC_IN);
                     }
                 }
-                imageList.listLayout.addView(imageLabel.d);
+                imageList.listLayout.addView(imageLabel.getRoot());
             }
         } else {
             String nights = getTextToDisplay(context, R.string.night);
@@ -139,12 +139,12 @@ public final class TalmeLixAdapter extends a_2 {
             imageList.noteText.setText(nights);
             imageList.titleText.setText(stay);
             imageList.dateText.setText(nightsStay);
-            RoundProgressBinding roundProgressBar = z1.b_2.b(inflater, R.layout.round_progress,
+            RoundProgressBinding roundProgressBar = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.round_progress,
                     null, false);
             roundProgressBar.titleText.setText(getTextToDisplay(context, R.string.what_qualifies_text));
             roundProgressBar.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Tapping emits the profile, which presenters open as the "how this works" dialog.
-            roundProgressBar.titleText.setOnClickListener(v -> howThisWorksSubject.c(profile));
+            roundProgressBar.titleText.setOnClickListener(v -> howThisWorksSubject.onNext(profile));
             float nights1 = profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months();
             float stay1 = profile.getLoyaltyProgramInformation().getNumberOfBasePointsLast12Months();
             // Remaining nights and points, truncated toward zero: 10 required minus 7.5 stayed
@@ -177,7 +177,7 @@ public final class TalmeLixAdapter extends a_2 {
                 roundProgressBar.labelText.setText(qualifyPoints);
 
             }
-            imageList.listLayout.addView(roundProgressBar.d);
+            imageList.listLayout.addView(roundProgressBar.getRoot());
 
             // The red level replaces the progress view with a request note and hides the title and
             // lists.
@@ -193,8 +193,8 @@ public final class TalmeLixAdapter extends a_2 {
             }
         }
         // Tapping the subtitle emits this page's level for the benefits view.
-        imageList.subtitleText.setOnClickListener(v -> viewAllBenefitsSubject.c(level));
-        View view = imageList.d;
+        imageList.subtitleText.setOnClickListener(v -> viewAllBenefitsSubject.onNext(level));
+        View view = imageList.getRoot();
         container.addView(view);
         return view;
     }
@@ -213,10 +213,10 @@ public final class TalmeLixAdapter extends a_2 {
 
     public io.reactivex.rxjava3.core.Flowable getHowThisWorksFlowable() {
         // The 5 is passed to the subject's h call when wrapping it for subscribers.
-        return howThisWorksSubject.h(5);
+        return howThisWorksSubject.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
     }
 
     public io.reactivex.rxjava3.core.Flowable getViewAllBenefitsFlowable() {
-        return viewAllBenefitsSubject.h(5);
+        return viewAllBenefitsSubject.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
     }
 }

@@ -114,14 +114,15 @@ class ContactInfoPresenter constructor(
 
     fun getProfileParameters(type: ProfileFieldType): String? {
         return when (type) {
-            ProfileFieldType.PHONE_NAME -> mModel.profile?.phoneNumber?.let { removePhoneCode(it) }
-            ProfileFieldType.PHONE_CODE -> mModel.profile?.phoneNumber?.let { getPhoneCode(it) }
+            ProfileFieldType.PHONE_NAME -> mModel.profile?.phoneNumber?.let { it.removePhoneCode() }
+            ProfileFieldType.PHONE_CODE -> mModel.profile?.phoneNumber?.let { it.getPhoneCode() }
             ProfileFieldType.EMAIL -> mModel.profile?.email ?: ""
             ProfileFieldType.AUTH_EMAIL -> mModel.profile?.authenticationEmail ?: ""
             ProfileFieldType.ADDRESS_STREET -> mModel.profile?.address?.streetAddress ?: ""
             ProfileFieldType.ADDRESS_CITY -> mModel.profile?.address?.city ?: ""
             ProfileFieldType.ADDRESS_ZIP -> mModel.profile?.address?.zipCode ?: ""
             ProfileFieldType.ADDRESS_COUNTRY -> mModel.profile?.address?.country ?: ""
+            else -> ""
         }
     }
 
@@ -135,7 +136,7 @@ class ContactInfoPresenter constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                when (it.name) {
+                when (it.id.name) {
                     RxBus.Events.SEND_EMAIL_VERIFICATION_LINK.name -> mView.onClickOfEmailVerificationLink()
                 }
             }
@@ -238,7 +239,7 @@ class ContactInfoPresenter constructor(
 
     fun validate(country: String, phoneCode: String, phoneNumber: String): Boolean {
         // A number with a leading zero is rejected before any formatting happens.
-        if (checkIfPhoneNumberContainsZeroPrefix(phoneNumber)) return false
+        if (phoneNumber.checkIfPhoneNumberContainsZeroPrefix()) return false
 
         // If the code or the number already holds "+", the joined text is taken as international.
         // Otherwise the profile's prefix is used, or the country's default code if the profile has
