@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import app.garvitix.StateRelay
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.web.data.Profile
@@ -15,11 +15,11 @@ import app.fenvobex.com.web.data.Stays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observers.ConsumerObserver
-import reactive.ResultSource
-import scheduling.BackgroundSchedulers
-import uithread.UiSchedulers
-import util2.ErrorHandlers
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import io.reactivex.rxjava3.core.Single as ResultSource
+import io.reactivex.rxjava3.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions as ErrorHandlers
 
 /**
  * Drives the delete-account screen: MFA state, the stays loading state and the delete request
@@ -31,7 +31,7 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
      * Subscriptions live from onResume to onPause; clearing them on pause keeps the next onResume
      * from subscribing twice.
      */
-    private val disposables = DisposableGroup(0)
+    private val disposables = DisposableGroup()
 
     private val viewData = MutableLiveData<Any>()
     private val progressViewData = MutableLiveData<Boolean>()
@@ -57,14 +57,14 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
 
         // A change in MFA auth state starts the account deletion.
         mRxBus.getEvents(it)
-                .subscribeOn(BackgroundSchedulers.IO)
+                .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe(DeleteAccountEventConsumer(this), ErrorHandlers.ON_ERROR)
+                .subscribe(DeleteAccountEventConsumer(this), ErrorHandlers.ON_ERROR_MISSING)
                 .let { disposables.add(it) }
 
-        val stateObserver = ConsumerObserver(MfaStateConsumer(this), ErrorHandlers.ON_ERROR)
+        val stateObserver = LambdaSubscriber(MfaStateConsumer(this), ErrorHandlers.ON_ERROR_MISSING, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.REQUEST_MAX)
         StateRelay.listenAll()
-                .subscribeOn(BackgroundSchedulers.IO)
+                .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(stateObserver)
         // The observer joins the group itself so onPause disposes it along with the bus
@@ -85,7 +85,7 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
         return deleteAccountUseCase.fetchMemberInfo()
     }
 
-    fun checkForActiveStays(): ResultSource<MutableList<Stays>> {
+    fun checkForActiveStays(): ResultSource<List<Stays>> {
         return deleteAccountUseCase.checkForActiveStay()
     }
 
