@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AppBarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
-    public final BottomSectionBinding noInternet;
+    public final ConstraintSingleBinding noInternet;
     public final FrameLayout frame;
 
-    public AppBarBinding(Object obj, View view, Toolbar toolbar, BottomSectionBinding toolbar2,FrameLayout view3) {
+    public AppBarBinding(Object obj, View view, Toolbar toolbar, ConstraintSingleBinding toolbar2,FrameLayout view3) {
         super(obj, view, 1);
         this.toolbar = toolbar;
         noInternet = toolbar2;

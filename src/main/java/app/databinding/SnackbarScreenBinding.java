@@ -31,7 +31,7 @@ public final class SnackbarScreenBinding extends AppBarBinding {
     // Receives the views already mapped from the root layout.
     private SnackbarScreenBinding(View root, Object[] bindings) {
         super(null, root, (Toolbar) bindings[2],
-                (BottomSectionBinding) bindings[1],
+                (ConstraintSingleBinding) bindings[1],
                 (FrameLayout) bindings[4]);
         FrameLayout mframe=(FrameLayout) bindings[3];
         // Link the included layout back to this binding.

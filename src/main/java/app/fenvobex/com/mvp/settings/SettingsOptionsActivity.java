@@ -71,11 +71,11 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.noInternet.toolbar.setVisibility(8);
+            this.binding.noInternet.rootLayout.setVisibility(8);
             return;
         }
-        this.binding.noInternet.noInternet.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.noInternet.toolbar.setVisibility(0);
+        this.binding.noInternet.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
+        this.binding.noInternet.rootLayout.setVisibility(0);
     }
 
     @Override
