@@ -50,7 +50,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                     if (floorIndex < length) {
                         FloorOption option = fragment3.floorOptions[floorIndex];
                         if (option.label.equals(name)) {
-                            name = option.value;
+                            name = option.code;
                             break;
                         } else {
                             floorIndex++;
@@ -58,7 +58,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                     } else {
                         // With the options built in onViewCreated, this falls back to
                         // "NoPreference".
-                        name = fragment3.floorOptions[0].value;
+                        name = fragment3.floorOptions[0].code;
                         break;
                     }
                 }
@@ -70,13 +70,13 @@ public final class PreferencesClickListener implements View.OnClickListener {
                     if (elevatorIndex < length1) {
                         ElevatorOption option = fragment3.elevatorOptions[elevatorIndex];
                         if (option.label.equals(name1)) {
-                            name1 = option.value;
+                            name1 = option.code;
                             break;
                         } else {
                             elevatorIndex++;
                         }
                     } else {
-                        name1 = fragment3.elevatorOptions[0].value;
+                        name1 = fragment3.elevatorOptions[0].code;
                         break;
                     }
                 }

@@ -157,7 +157,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
                 break;
             }
             FloorOption select = floorOptions[i];
-            if (select.value.equals(str)) {
+            if (select.code.equals(str)) {
                 str2 = select.label;
                 break;
             }
@@ -183,7 +183,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
                 break;
             }
             ElevatorOption select = elevatorOptions[i];
-            if (select.value.equals(str)) {
+            if (select.code.equals(str)) {
                 str2 = select.label;
                 break;
             }

@@ -1,18 +1,17 @@
 package app.profile;
 
-import booking.SwitchConsumer;
-
-import composite.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import bookingcode.RxErrorHandler;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import streams.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import subscribers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 /**
  * Loads the profile while the screen is resumed and stops on pause.
@@ -44,8 +43,8 @@ public final class NorneZaPresenter {
     public void onResume() {
         // Database reads run on the io scheduler; results are delivered on the main thread for
         // view updates.
-        Flowable flowable = this.profileProvider.getProfile().subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread());
-        ConsumerObserver observer = new ConsumerObserver(new SwitchConsumer(27, this), new RxErrorHandler(10));
+        Flowable flowable = this.profileProvider.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        LambdaSubscriber observer = new LambdaSubscriber(profile -> view.displayProfile((app.fenvobex.com.web.data.Profile) profile), new RxErrorHandler(10), Functions.EMPTY_ACTION, Functions.REQUEST_MAX);
         flowable.subscribe(observer);
         this.disposables.add(observer);
     }
