@@ -41,7 +41,7 @@ import app.listeners.ViewClickListener;
 
 import app.quatalia.QuataLiaFragment;
 
-import mvpbase.BaseFragment;
+import q3.BaseFragment;
 
 import app.navigation.FragmentNavigator;
 import app.navigation.NavigationCallbacks;
@@ -71,16 +71,16 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.noInternet.toolbar.setVisibility(8);
+            this.binding.noInternet.rootLayout.setVisibility(8);
             return;
         }
-        this.binding.noInternet.noInternet.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.noInternet.toolbar.setVisibility(0);
+        this.binding.noInternet.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
+        this.binding.noInternet.rootLayout.setVisibility(0);
     }
 
     @Override
     public void handleTimeOut() {
-        SnackbarHelper.showSnackBar(this.binding.root, "socketTimeout", "");
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), "socketTimeout", "");
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
 
     @Override
     public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.root, str, str2);
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
     }
 
     @Override
