@@ -1,8 +1,7 @@
 package app.listeners;
 
 import com.google.android.material.snackbar.Snackbar;
-import util.AdobeTracking;
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 import q3.BasePreferenceFragment;
 
 import android.app.AlertDialog;
@@ -305,7 +304,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         // Recolours the title that comes from XML; nothing is done when the title is null.
         if (logoutListener != null && logoutListener.getPreferenceTitle() != null) {
             SpannableString text = new SpannableString(logoutListener.getPreferenceTitle().toString());
-            text.setSpan(new ForegroundColorSpan(ContextColorCompat.getColor(context, R.color.color_delete_account_554eec)), 0, text.length(), 0);
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_delete_account_554eec)), 0, text.length(), 0);
             logoutListener.setPreferenceTitle(text);
 
             logoutListener.setOnPreferenceClickListener(new SettingsClickListener(this, 12));
@@ -517,7 +516,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
         contactInformationPreference.setPreferenceTitle(phone_address.toString());
 
         // The version label is appended to the localized title as a fixed string.
-        String version = AdobeTracking.concat(LokaliseKt.getTextToDisplay(requireContext(), R.string.versionTitle), " 8.1.0 (2488)");
+        String version = String.join("", LokaliseKt.getTextToDisplay(requireContext(), R.string.versionTitle), " 8.1.0 (2488)");
         versionCategory.setPreferenceTitle(version);
     }
 }

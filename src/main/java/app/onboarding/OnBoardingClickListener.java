@@ -38,10 +38,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 // Page one moves to page two and page two to page three, both animated. Page three
                 // dismisses through the presenter. Any other position does nothing.
                 if (position == OnboardingPage.PAGE_ONE.getId()) {
-                    activity.binding.viewPager.i.setCurrentItem(OnboardingPage.PAGE_TWO.getId(), true);
+                    activity.binding.pager.getViewPager().setCurrentItem(OnboardingPage.PAGE_TWO.getId(), true);
                     return;
                 } else if (position == OnboardingPage.PAGE_TWO.getId()) {
-                    activity.binding.viewPager.i.setCurrentItem(OnboardingPage.PAGE_THREE.getId(), true);
+                    activity.binding.pager.getViewPager().setCurrentItem(OnboardingPage.PAGE_THREE.getId(), true);
                     return;
                 } else {
                     if (position == OnboardingPage.PAGE_THREE.getId()) {

@@ -15,10 +15,9 @@ import injectors.ApplicationComponent;
 import injectors.AppComponent;
 import injectors.OnBoardingActivityInjector;
 
-import pagerindicator.Indicator;
-import pagerindicator.IndicatorHandler;
-import pagerindicator.PageIndicator;
-import pagerindicator.ScrollMode;
+import com.tmall.ultraviewpager.UltraViewPager.Indicator;
+import androidx.core.view.WindowCompat;
+import com.tmall.ultraviewpager.UltraViewPager.ScrollMode;
 
 import android.content.Intent;
 import android.graphics.Paint;
@@ -40,9 +39,8 @@ import app.fenvobex.com.web.data.Guest;
 
 import app.databinding.ViewPagerBaseBinding;
 import app.integration.DelegatingHandler;
-import compat.ContextColorCompat;
-import contentbinding.BindingUtils;
-import statusbar.StatusBarHelper;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -98,48 +96,32 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
 
         binding.pager.setScrollMode(ScrollMode.HORIZONTAL);
         binding.pager.setAutoMeasureHeight(false);
-        binding.pager.a();
+        binding.pager.initIndicator();
         OnboardingPagerAdapter onboardingAdapter = new OnboardingPagerAdapter();
         binding.pager.setAdapter(onboardingAdapter);
 
-        PageIndicator indicator = (PageIndicator) binding.pager.getIndicator();
-        // The indicator is cast to PageIndicator at each use, so the pager must keep returning
-        // that type or these casts throw.
-        indicator.style = 1;
-        indicator.dotSpacing = ViewHelper.getPxValue(this, 5);
+        Indicator indicator = binding.pager.getIndicator();
+        indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL);
 
         // Records the first page as shown before the page change listener is attached, so that
         // view is not also reported as a page change.
         tracker.trackFirstOnboarding();
         binding.pager.getViewPager().addOnPageChangeListener(new OnboardingPageChangeListener(this));
 
-        int selectedDotColor = ContextColorCompat.getColor(this, 2131099733);
-        int unselectedDotColor = ContextColorCompat.getColor(this, 2131100567);
+        int selectedDotColor = ContextCompat.getColor(this, 2131099733);
+        int unselectedDotColor = ContextCompat.getColor(this, 2131100567);
 
-        ((PageIndicator) binding.pager.getIndicator()).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        binding.pager.getIndicator().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         Indicator marginIndicator = binding.pager.getIndicator();
         int bottomMargin = ViewHelper.getPxValue(this, 150);
-        PageIndicator pageIndicator = (PageIndicator) marginIndicator;
-        pageIndicator.marginLeft = 0;
-        pageIndicator.marginTop = 0;
-        pageIndicator.marginRight = 0;
         // Zero side and top margins with a bottom margin of 150 dp, converted to pixels for this
         // screen's density.
-        pageIndicator.marginBottom = bottomMargin;
-        ((PageIndicator) binding.pager.getIndicator()).fillColor = selectedDotColor;
-        ((PageIndicator) binding.pager.getIndicator()).pageColor = unselectedDotColor;
+        marginIndicator.setMargin(0, 0, 0, bottomMargin);
+        binding.pager.getIndicator().setFocusColor(selectedDotColor);
+        binding.pager.getIndicator().setNormalColor(unselectedDotColor);
 
-        // Re-add the indicator view so it fills the whole pager
-        IndicatorHandler ind = ((PageIndicator) binding.pager.getIndicator()).handler;
-        // The handler may be absent; when present it must be a DelegatingHandler whose delegate is
-        // the UltraViewPager, or the casts fail.
-        if (null != ind) {
-            UltraViewPager pager = (UltraViewPager) ((DelegatingHandler) ind).delegate;
-            // The view is removed before being added again, because adding a view that still has a
-            // parent throws IllegalStateException.
-            pager.removeView(pager.j);
-            pager.addView(pager.j, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        // Adds the indicator view to the pager
+        binding.pager.getIndicator().build();
 
     }
 
@@ -171,11 +153,11 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
         ((OnBoardingActivityInjector) ((AppComponent) components).plusOnboardingActivity(
                 new OnboardingModule(this, this))).inject(this);
         super.onCreate(savedInstanceState);
-        StatusBarHelper.configure(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         // The status bar colour is taken from the first page's background, matching the page shown
         // at start.
         setStatusBarColor2(OnboardingPage.PAGE_ONE.getBackgroundId());
-        binding = (ViewPagerBaseBinding) BindingUtils.setContentView(this, 2131558444);
+        binding = (ViewPagerBaseBinding) DataBindingUtil.setContentView(this, 2131558444);
         binding.button.setText(getTextToDisplay(this, 2131953115));
         binding.button.setOnClickListener(clickListener);
         binding.imageView.setOnClickListener(clickListener);
