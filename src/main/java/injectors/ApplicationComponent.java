@@ -118,6 +118,8 @@ public abstract class ApplicationComponent {
     public Provider<LocationClient> locationClientProvider;
     public Provider<DeleteAccountClient> deleteAccountClientProvider;
     public Provider<MfaAuthClient> mfaAuthClient;
+    /** The dispatcher of the app's HTTP client, whose calls a screen can cancel. */
+    public Provider<okhttp3.Dispatcher> httpLogger;
 
     /** The in-memory session storage. */
     public abstract LocalStorage session();

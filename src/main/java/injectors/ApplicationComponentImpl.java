@@ -142,6 +142,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         httpCacheProvider = DoubleCheck.provider(CacheFactory.create(apiModule, contextProvider));
         httpClientProvider = DoubleCheck.provider(HttpClientFactory2.create(networkModule,
                 ConfigStoreFactory.create(networkModule), httpCacheProvider));
+        httpLogger = () -> httpClientProvider.get().dispatcher();
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
         authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import app.analytics2.AvailabilityFragmentMembersInjector;
-import analytics.BookingAnalyticsTracker;
+import app.analytics2.BookingAnalyticsTracker;
 import app.fenvobex.com.mvp.availability.AvailabilityFragment;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;

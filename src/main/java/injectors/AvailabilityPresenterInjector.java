@@ -2,7 +2,7 @@ package injectors;
 
 import android.content.Context;
 
-import analytics.BookingAnalyticsTracker;
+import app.analytics2.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import ui.availability.AvailabilityPresenter;

@@ -14,11 +14,10 @@ import booking.BookingComponent;
 import bookingdetails.BookingDetailsFragment;
 import bookingdetails.BookingDetailsFragment_MembersInjector;
 import bookingdetails.BookingModule;
-import booking.BookingModule_ProvidesSharedViewModelFactory;
-import bookingdetails.BookingDetailsInteractor;
-import bookingdetails.BookingDetailsModel;
-import bookingdetails.BookingDetailsPresenter;
-import bookingdetails.BookingDetailsView;
+import app.cyterio.StaysRepository;
+import app.cyterio.BookingDataSource;
+import app.cyterio.CyteRioPresenter;
+import app.cyterio.CyteRioView;
 import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
 import app.database.dao.RoomBookingsDao;
@@ -50,11 +49,11 @@ public final class BookingSessionComponentImpl implements BookingComponent {
         HotelDao hotelDao = this.appComponent.hotelDao.get();
         StaysDao staysDao = this.appComponent.staysDao.get();
         RoomBookingsDao roomBookingsDao = this.appComponent.roomBookingsDao.get();
-        BookingDetailsModel model = module.providesModel(context, hotelDao, staysDao, roomBookingsDao);
+        BookingDataSource model = module.providesModel(context, hotelDao, staysDao, roomBookingsDao);
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-        BookingDetailsView view = module.providesView();
+        CyteRioView view = module.providesView();
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        BookingDetailsInteractor interactor = module.providesInteractor(this.appComponent.authClient.get());
+        StaysRepository interactor = module.providesInteractor(this.appComponent.authClient.get());
         Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter gets localStorage2, not localStorage. Both have the LocalStorage type, so
         // using the wrong provider would still compile.
@@ -72,7 +71,7 @@ public final class BookingSessionComponentImpl implements BookingComponent {
         HotelDao bookingHotelDao = this.appComponent.hotelDao.get();
         // The shared view model comes through a static proxy on the module rather than a direct
         // module call, as in the other booking components.
-        SharedViewModel sharedViewModel = BookingModule_ProvidesSharedViewModelFactory.proxyProvidesSharedViewModel(module);
+        SharedViewModel sharedViewModel = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) module.activity).get(SharedViewModel.class);
         Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         UserStateManager userStateManager = this.appComponent.userStateManager.get();
         // The booking manager's twelve arguments are positional. Here the two LocalStorage values
@@ -83,7 +82,7 @@ public final class BookingSessionComponentImpl implements BookingComponent {
         Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter's arguments are the model, view and interactor built above, plus the
         // booking manager. A null from any of them has already stopped injection before this call.
-        BookingDetailsPresenter presenter = module.providesPresenter(model, view, interactor, presenterLocalStorage,
+        CyteRioPresenter presenter = module.providesPresenter(model, view, interactor, presenterLocalStorage,
                 rxBus, bookingManager);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         BookingDetailsFragment_MembersInjector.injectMPresenter(instance, presenter);

@@ -13,11 +13,11 @@ import createaccount.CreateAccountComponent;
 import createaccount2.CreateAccountModule;
 import keyvalue.LocalStorage;
 import tracking.CreateAccountAdobe;
-import usecases.AccountValidationUseCase;
-import usecases.GetCountryDataUseCase;
-import usecases.JoinNowUseCase;
-import usecases.LocalDataStoreUseCase;
-import usecases.TrackingUseCase;
+import usecase.AccountValidationUseCase;
+import usecase.GetCountryDataUseCase;
+import usecase.JoinNowUseCase;
+import usecase.LocalDataStoreUseCase;
+import usecase.TrackingUseCase;
 
 /**
  * Builds the create-account details view model factory.

@@ -21,7 +21,6 @@ import app.database.dao.RoomBookingsDao;
 import app.database.dao.RoomCategoryDao;
 import app.database.dao.StaysDao;
 import app.galdevik.BookingManagerModule;
-import garvitix.GarviTixComponent;
 import app.galdevik.GarviTixFragment;
 import app.galdevik.GarviTixFragmentMembersInjector;
 import app.galdevik.GarviTixModuleAdobeFactory;
@@ -32,13 +31,13 @@ import app.galdevik.GarviTixModulePresenterFactory;
 import app.galdevik.GarviTixModuleViewFactory;
 import app.galdevik.SharedViewModelProvider;
 import app.garvitix.AdobeGarviTixTracker;
-import mystaysmvp.GarviTixModel;
+import obdevik.GarviTixRepository;
 import obdevik.GarviTixPresenter;
 import obdevik.GarviTixView;
 import keyvalue.LocalStorage;
 
 // Wires the my stays fragment with its presenter, shared view model and analytics trackers.
-public final class GarviTixInjector implements GarviTixComponent {
+public final class GarviTixInjector {
     /**
      * Shared app-level graph; every DAO, client, storage and the event bus come from its
      * providers, so the provider decides whether a value is shared or new.
@@ -84,7 +83,7 @@ public final class GarviTixInjector implements GarviTixComponent {
         dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
         // Argument order follows the factory signature: six DAOs, then the view model, then the
         // booking manager.
-        GarviTixModel model = GarviTixModuleModelFactory.proxyProvidesModel(this.bookingManagerModule, staysDao, hotelDao, roomBookingsDao, restaurantDao, roomCategoryDao, billsDao, sharedViewModel, bookingManager);
+        GarviTixRepository model = GarviTixModuleModelFactory.proxyProvidesModel(this.bookingManagerModule, staysDao, hotelDao, roomBookingsDao, restaurantDao, roomCategoryDao, billsDao, sharedViewModel, bookingManager);
         dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixView view = GarviTixModuleViewFactory.proxyProvidesView(this.bookingManagerModule);
         dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,6 @@ import app.garvitix.AdobeProvider;
 import app.garvitix.BookingModule;
 import app.garvitix.CheckoutAdobeProvider;
 import app.garvitix.ModelProvider;
-import garvitix.GarviTixComponent;
 import app.garvitix.GarviTixFragment;
 import app.garvitix.GarviTixInjector;
 import app.garvitix.PreCheckInAdobeProvider;
@@ -19,7 +18,7 @@ import app.garvitix.ViewProvider;
 /**
  * Injects the my-stays fragment with its presenter, shared view model and three Adobe trackers.
  */
-public final class GarviTixInjector2 implements GarviTixComponent {
+public final class GarviTixInjector2 {
   public final ApplicationComponent component;
 
   public final BookingModule module;
@@ -37,7 +36,6 @@ public final class GarviTixInjector2 implements GarviTixComponent {
     return checkProvided(AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(module, component.context.get()));
   }
 
-  @Override
   public void inject(GarviTixFragment fragment) {
     // The shared view model is provided three separate times inside this expression, for the
     // model, the booking manager and the presenter. Whether these are the same object depends on

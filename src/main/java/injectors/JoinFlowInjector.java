@@ -13,11 +13,11 @@ import createaccount2.CreateAccountModule;
 import createaccount.JoinFlowComponent;
 import keyvalue.LocalStorage;
 import tracking.CreateAccountAdobe;
-import usecases.AccountValidationUseCase;
-import usecases.GetCountryDataUseCase;
-import usecases.JoinNowUseCase;
-import usecases.LocalDataStoreUseCase;
-import usecases.TrackingUseCase;
+import usecase.AccountValidationUseCase;
+import usecase.GetCountryDataUseCase;
+import usecase.JoinNowUseCase;
+import usecase.LocalDataStoreUseCase;
+import usecase.TrackingUseCase;
 
 /**
  * Wires the join-flow fragment the same way as the other create-account screens.

@@ -9,9 +9,9 @@ import app.facilities.FacilitiesModelProvider;
 import app.facilities.FacilitiesModule;
 import app.facilities.FacilitiesPresenterProvider;
 import app.facilities.FacilitiesViewProvider;
-import facilityinfo.FacilitiesModel;
-import facilityinfo.FacilitiesPresenter;
-import facilityinfo.FacilitiesView;
+import hotelfacilities.FacilitiesModel;
+import hotelfacilities.FacilitiesPresenter;
+import hotelfacilities.FacilitiesView;
 
 /**
  * Supplies the facilities fragment with a presenter, which is built from a hotel-DAO-backed model

@@ -5,13 +5,13 @@ import java.util.Objects;
 import app.profile.points.PresenterInjectorContract;
 import app.profile.points.ProfilePointsFragment;
 import app.profile.points.ProfilePointsFragmentMembersInjector;
-import profilepoints.ProfilePointsModelModule_ProvidesModelFactory;
+import app.profile.points.ProfilePointsModelModule;
 import app.profile.points.ProfilePointsModule;
-import profilepoints.ProfilePointsPresenterModule_ProvidesPresenterFactory;
-import profilepoints.ProfilePointsViewModule_ProvidesViewFactory;
-import profilepointsmvp.ProfilePointsModel;
-import profilepointsmvp.ProfilePointsPresenter;
-import profilepointsmvp.ProfilePointsView;
+import app.profile.points.ProfilePointsPresenterModule;
+import app.profile.points.ProfilePointsViewModule;
+import rewards.ProfilePointsModel;
+import rewards.ProfilePointsPresenter;
+import rewards.ProfilePointsView;
 
 /**
  * Sets only the presenter on the profile points fragment, built from the model, the view,
@@ -37,13 +37,13 @@ public final class PresenterInjector3 implements PresenterInjectorContract {
    * Returns the same instance it was given. A failed null check means the presenter is never set.
    */
   private ProfilePointsFragment injectProfilePointsFragment(ProfilePointsFragment instance) {
-    ProfilePointsModel model = ProfilePointsModelModule_ProvidesModelFactory.proxyProvidesModel(profilePointsModule, component.profileDaoProvider.get());
+    ProfilePointsModel model = ProfilePointsModelModule.proxyProvidesModel(profilePointsModule, component.profileDaoProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    ProfilePointsView view = ProfilePointsViewModule_ProvidesViewFactory.proxyProvidesView(profilePointsModule);
+    ProfilePointsView view = ProfilePointsViewModule.proxyProvidesView(profilePointsModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter gets localStorage and the user state manager, but not the preferences storage
     // or rxBus.
-    ProfilePointsPresenter presenter = ProfilePointsPresenterModule_ProvidesPresenterFactory.proxyProvidesPresenter(profilePointsModule, model, view, component.localStorageProvider.get(), component.userStateManagerProvider.get());
+    ProfilePointsPresenter presenter = ProfilePointsPresenterModule.proxyProvidesPresenter(profilePointsModule, model, view, component.localStorageProvider.get(), component.userStateManagerProvider.get());
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     ProfilePointsFragmentMembersInjector.injectMPresenter(instance, presenter);
     return instance;

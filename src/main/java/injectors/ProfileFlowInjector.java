@@ -13,11 +13,11 @@ import createaccount2.CreateAccountModule;
 import createaccount.ProfileFlowComponent;
 import keyvalue.LocalStorage;
 import tracking.CreateAccountAdobe;
-import usecases.AccountValidationUseCase;
-import usecases.GetCountryDataUseCase;
-import usecases.JoinNowUseCase;
-import usecases.LocalDataStoreUseCase;
-import usecases.TrackingUseCase;
+import usecase.AccountValidationUseCase;
+import usecase.GetCountryDataUseCase;
+import usecase.JoinNowUseCase;
+import usecase.LocalDataStoreUseCase;
+import usecase.TrackingUseCase;
 
 /**
  * Wires the password-step fragment of account creation.
