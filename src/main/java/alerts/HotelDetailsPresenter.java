@@ -5,13 +5,12 @@ import combiners.ZipFunction;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
-import app.disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.fenvobex.com.utils.UserStateManager;
 
 import keyvalue.LocalStorage;
 
-import operators.ObservableScheduled;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -46,7 +45,7 @@ public final class HotelDetailsPresenter {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Subscription happens on the IO scheduler, and the main-thread scheduler is handed to
         // ObservableScheduled.
-        new ObservableScheduled(toObservable, mainThread, 0)
+        toObservable.observeOn(mainThread)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new HotelInfoObserver(HotelDetailsPresenter.this, view));
     }
@@ -62,7 +61,7 @@ public final class HotelDetailsPresenter {
         Single toObservable = Single.zip(repository.getAvailabilityByIdOnce(availabilityId), repository.getBookingOnce(), new ZipFunction(6));
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
-        new ObservableScheduled(toObservable, mainThread, 0)
+        toObservable.observeOn(mainThread)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new AvailabilityObserver(HotelDetailsPresenter.this, view));
     }

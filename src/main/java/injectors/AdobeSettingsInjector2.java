@@ -13,12 +13,12 @@ import preferences.AdobeSettingsInjectorContract;
 import preferences.PreferencesFragment;
 import preferences.PreferencesFragmentInjector;
 import preferences.PreferencesModule;
-import preferences.PreferencesModule_ProvidesAdobeAnalyticsFactory;
-import preferences.PreferencesModule_ProvidesAdobeFactory;
-import preferences.PreferencesModule_ProvidesInteractorFactory;
-import preferences.PreferencesModule_ProvidesModelFactory;
-import preferences.PreferencesModule_ProvidesPresenterFactory;
-import preferences.PreferencesModule_ProvidesViewFactory;
+import preferences.AdobeAnalyticsModule;
+import preferences.AdobeSettingsModule;
+import preferences.InteractorModule;
+import preferences.ModelModule;
+import preferences.PresenterModule;
+import preferences.ViewModule;
 import profile.preferences.PreferencesPresenter;
 import profile.preferences.PreferencesView;
 import profile.preferences.ProfileRemoteSource;
@@ -45,26 +45,26 @@ public final class AdobeSettingsInjector2 implements AdobeSettingsInjectorContra
    * them.
    */
   public void inject(PreferencesFragment preferencesFragment) {
-    ProfileStore model = PreferencesModule_ProvidesModelFactory.proxyProvidesModel(this.settingsModule, this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    ProfileStore model = ModelModule.proxyProvidesModel(this.settingsModule, this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    PreferencesView view = PreferencesModule_ProvidesViewFactory.proxyProvidesView(this.settingsModule);
+    PreferencesView view = ViewModule.proxyProvidesView(this.settingsModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    ProfileRemoteSource interactor = PreferencesModule_ProvidesInteractorFactory.proxyProvidesInteractor(this.settingsModule, (AuthClient) this.component.authClientProvider.get());
+    ProfileRemoteSource interactor = InteractorModule.proxyProvidesInteractor(this.settingsModule, (AuthClient) this.component.authClientProvider.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter receives rxBus and localStorage in addition to the model, view and interactor.
     // It does not get the preferences storage.
-    PreferencesPresenter presenter = PreferencesModule_ProvidesPresenterFactory.proxyProvidesPresenter(this.settingsModule, model, view, interactor, (RxBus) this.component.rxBusProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    PreferencesPresenter presenter = PresenterModule.proxyProvidesPresenter(this.settingsModule, model, view, interactor, (RxBus) this.component.rxBusProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PreferencesFragmentInjector.injectMPresenter(preferencesFragment, presenter);
     // The context and user state manager are read before the tracker is built. The wrapper
     // requests the context again rather than using this variable.
     Context context = this.component.contextProvider.get();
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
-    AdobeAnalyticsWrapper adobeAnalyticsWrapper = PreferencesModule_ProvidesAdobeAnalyticsFactory.proxyProvidesAdobeAnalytics(this.settingsModule, this.component.contextProvider.get());
+    AdobeAnalyticsWrapper adobeAnalyticsWrapper = AdobeAnalyticsModule.proxyProvidesAdobeAnalytics(this.settingsModule, this.component.contextProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     // The tracker gets only localStorage, unlike the check-in tracker, which also takes the
     // preferences storage.
-    ProfileAnalyticsTracker adobeSettings = PreferencesModule_ProvidesAdobeFactory.proxyProvidesAdobe(this.settingsModule, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) this.component.localStorageProvider.get());
+    ProfileAnalyticsTracker adobeSettings = AdobeSettingsModule.proxyProvidesAdobe(this.settingsModule, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeSettings, "Cannot return null from a non-@Nullable @Provides method");
     PreferencesFragmentInjector.injectMAdobeSettings(preferencesFragment, adobeSettings);
   }

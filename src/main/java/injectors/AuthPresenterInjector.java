@@ -10,10 +10,10 @@ import transactiondetails.TransactionDetailsMembersInjector;
 import transactiondetails.TransactionDetailsModelFactory;
 import transactiondetails.TransactionDetailsPresenterFactory;
 import transactiondetails.TransactionDetailsViewFactory;
-import transactions.TransactionDetailsInteractor;
-import transactions.TransactionDetailsModel;
-import transactions.TransactionDetailsPresenter;
-import transactions.TransactionDetailsView;
+import transactionmvp.TransactionDetailsInteractor;
+import transactionmvp.TransactionDetailsModel;
+import transactionmvp.TransactionDetailsPresenter;
+import transactionmvp.TransactionDetailsView;
 
 /**
  * Supplies the transaction-details fragment with a presenter, which is assembled from a model, a

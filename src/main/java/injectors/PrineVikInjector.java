@@ -13,12 +13,12 @@ import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
 import app.prinevik.di.PrineVikInjectorContract;
 import app.prinevik.di.PrineVikModule;
-import bookingoptionsdi.LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory;
-import bookingoptionsdi.ModelProvider_ProvidesModelFactory;
-import bookingoptionsdi.PresenterProvider_ProvidesPresenterFactory;
-import bookingoptionsdi.ProxyInteractorProvider_ProvidesInteractorFactory;
-import bookingoptionsdi.ViewProvider_ProvidesViewFactory;
-import bookingoptionsmvp.PrineVikView;
+import app.prinevik.di.LifecycleRegistryProvider;
+import app.prinevik.di.ModelProvider;
+import app.prinevik.di.PresenterProvider;
+import app.prinevik.di.ProxyInteractorProvider;
+import app.prinevik.di.ViewProvider;
+import bookingcode.BookingView;
 import bookingcode.BookingPresenter;
 import bookingcode.BookingSession;
 import bookingcode.ProfileRepository;
@@ -46,11 +46,11 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     BaseActivityMembersInjector.injectMProfileStateManagerData(prineVikActivity, this.component.profileStateManagerProvider.get());
     BaseActivityMembersInjector.injectMRxBusData(prineVikActivity, this.component.rxBusProvider.get());
     app.prinevik.di.PrineVikInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
-    ProfileRepository model = ModelProvider_ProvidesModelFactory.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    BookingSession model = ModelProvider.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    PrineVikView view = ViewProvider_ProvidesViewFactory.proxyProvidesView(this.prineVikModule);
+    BookingView view = ViewProvider.proxyProvidesView(this.prineVikModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    BookingSession interactor = ProxyInteractorProvider_ProvidesInteractorFactory.proxyProvidesInteractor(this.prineVikModule, this.component.authClientProvider.get());
+    ProfileRepository interactor = ProxyInteractorProvider.proxyProvidesInteractor(this.prineVikModule, this.component.authClientProvider.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     UserStateManager userStateManager = this.component.userStateManagerProvider.get();
     RxBus rxBus = this.component.rxBusProvider.get();
@@ -63,12 +63,12 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     // Whether the two are the same instance depends on the module.
     AdobeAnalyticsWrapper presenterAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());
     dagger.internal.Preconditions.checkNotNull(presenterAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-    BookingPresenter presenter = PresenterProvider_ProvidesPresenterFactory.proxyProvidesPresenter(this.prineVikModule, model, view, interactor, userStateManager, rxBus, preferences, localStorage, context, presenterAnalyticsWrapper);
+    BookingPresenter presenter = PresenterProvider.proxyProvidesPresenter(this.prineVikModule, model, view, interactor, userStateManager, rxBus, preferences, localStorage, context, presenterAnalyticsWrapper);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     app.prinevik.di.PrineVikInjector.injectMPresenter(prineVikActivity, presenter);
     // The lifecycle registry comes from the module with no arguments and is set on the activity
     // after the presenter.
-    LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider_ProvidesLifeCycleRegistryFactory.proxyProvidesLifeCycleRegistry(this.prineVikModule);
+    LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(this.prineVikModule);
     dagger.internal.Preconditions.checkNotNull(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
     app.prinevik.di.PrineVikInjector.injectMLifecycleRegistry(prineVikActivity, lifecycleRegistry);
     AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.prineVikModule.providesAdobeAnalytics(this.component.contextProvider.get());

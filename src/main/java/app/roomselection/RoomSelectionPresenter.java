@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;
 
-import app.disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.disposable.Disposable;
 
 import util2.Preconditions;

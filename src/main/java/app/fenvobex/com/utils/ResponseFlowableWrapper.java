@@ -1,8 +1,8 @@
 package app.fenvobex.com.utils;
 
-import reactivestreams.Subscription;
+import org.reactivestreams.Subscription;
 
-import rx.Subscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 import app.fenvobex.com.mvp.base.BaseView;
 
@@ -10,7 +10,7 @@ import app.fenvobex.com.mvp.base.BaseView;
  * Requests one item on subscribe and one more after each onNext, so the upstream delivers items
  * one at a time.
  */
-public abstract class ResponseFlowableWrapper<T> extends io.reactivex.rxjava3.observers.a_2 implements Subscriber<T> {
+public abstract class ResponseFlowableWrapper<T> implements FlowableSubscriber<T> {
 
     private ResponseWrapperHandler mHandler;
     private Subscription subscription;
