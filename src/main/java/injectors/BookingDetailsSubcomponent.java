@@ -21,7 +21,7 @@ import app.fenvobex.com.web.clients.DelightClient;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import booking.BookingDataManager;
-import booking.BookingInteractor;
+import booking.BookingRepository;
 import booking.BookingPresenter;
 import booking.CheckoutView;
 import dagger.internal.Preconditions;
@@ -97,7 +97,7 @@ public final class BookingDetailsSubcomponent implements BookingPaymentComponent
         AuthClient authClient = appComponent.authClientProvider.get();
         // The local is named presentor, but it holds the BookingInteractor that the data manager
         // below is built from, not the presenter.
-        BookingInteractor presentor = BookingInteractorFactory.proxyProvidesInteractor(this.activityModule, delightPostClient, authPostClient, authClient);
+        BookingRepository presentor = BookingInteractorFactory.proxyProvidesInteractor(this.activityModule, delightPostClient, authPostClient, authClient);
         Preconditions.checkNotNull(presentor, "Cannot return null from a non-@Nullable @Provides method");
         ProfileDao profileDao = appComponent.profileDaoProvider.get();
         AvailabilityDao availabilityDao = appComponent.availabilityDaoProvider.get();

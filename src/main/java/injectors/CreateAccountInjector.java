@@ -5,14 +5,14 @@ import android.content.Context;
 import app.database.dao.CountryOptionDao;
 import app.join.JoinViewModelFactory;
 import app.password.CreateAccountDetailsFragment;
-import app.password.CreateAccountDetailsFragment_MembersInjector;
+import app.password.CreateAccountDetailsFragmentInjector;
 import app.profile.mapping.CreateAccountModel;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import createaccount.CreateAccountComponent;
 import createaccount2.CreateAccountModule;
 import keyvalue.LocalStorage;
-import tracking.CreateAccountAdobe;
+import signup2.SignupAnalytics;
 import usecase.AccountValidationUseCase;
 import usecase.GetCountryDataUseCase;
 import usecase.JoinNowUseCase;
@@ -61,7 +61,7 @@ public final class CreateAccountInjector implements CreateAccountComponent {
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker needs the analytics wrapper, so the wrapper is built first.
-        CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
+        SignupAnalytics createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
         dagger.internal.Preconditions.checkNotNull(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
         TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
         dagger.internal.Preconditions.checkNotNull(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -71,6 +71,6 @@ public final class CreateAccountInjector implements CreateAccountComponent {
         // check.
         JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
         dagger.internal.Preconditions.checkNotNull(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        CreateAccountDetailsFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
+        CreateAccountDetailsFragmentInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
     }
 }

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import faq.FaqFragment;
 import faq.FaqInjectorContract;
-import faq.FaqMembersInjector;
+import faq.FragmentMembersInjector;
 import faq.FaqModule;
 import faq.FaqViewModelFactory;
-import repository.FaqRepository;
-import usecase.GetOrSaveFaqUseCase;
+import app.storage.DataSource;
+import usecase.GetOrSaveDataUseCase;
 
 /**
  * Builds the FAQ chain: repository, then use case, then view-model factory. Each step consumes the
@@ -29,13 +29,13 @@ public final class FaqFactoryInjector implements FaqInjectorContract {
 
   @Override
   public void inject(FaqFragment faqFragment) {
-    FaqRepository repository = module.provideRepository(component.localStorage.get());
+    DataSource repository = module.provideRepository(component.localStorage.get());
     dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
-    GetOrSaveFaqUseCase useCase = module.provideGetOrSaveUseCase(repository);
+    GetOrSaveDataUseCase useCase = module.provideGetOrSaveUseCase(repository);
     dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     FaqViewModelFactory factory = module.provideFaqViewModelFactory(useCase);
     dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     // Only the factory is injected. The repository and use case are reachable solely through it.
-    FaqMembersInjector.injectFactory(faqFragment, factory);
+    FragmentMembersInjector.injectFactory(faqFragment, factory);
   }
 }

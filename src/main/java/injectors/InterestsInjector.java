@@ -2,8 +2,8 @@ package injectors;
 
 import java.util.Objects;
 
-import app.fenvobex.com.mvp.interests.impl.InterestsInteractor;
-import app.fenvobex.com.mvp.interests.impl.InterestsModel;
+import app.fenvobex.com.mvp.interests.impl.InterestsPatcher;
+import app.fenvobex.com.mvp.interests.impl.ProfileEditor;
 import app.fenvobex.com.mvp.interests.impl.InterestsPresenter;
 import app.fenvobex.com.mvp.interests.impl.InterestsView;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
@@ -38,11 +38,11 @@ public final class InterestsInjector implements InterestsComponent {
   public void inject(InterestsFragment fragment) {
     // Local storage is read from its provider here and again for the presenter and tracker;
     // whether those are one instance depends on the provider's scope.
-    InterestsModel model = InterestsModelFactory.proxyProvidesModel(module, this.component.profileDaoProvider.get(), this.component.localStorageProvider.get());
+    ProfileEditor model = InterestsModelFactory.proxyProvidesModel(module, this.component.profileDaoProvider.get(), this.component.localStorageProvider.get());
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     InterestsView view = InterestsViewFactory.proxyProvidesView(module);
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    InterestsInteractor interactor = InterestsInteractorFactory.proxyProvidesInteractor(module, this.component.authClientProvider.get());
+    InterestsPatcher interactor = InterestsInteractorFactory.proxyProvidesInteractor(module, this.component.authClientProvider.get());
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter needs the model, view and interactor built above, so these three steps must
     // come first.

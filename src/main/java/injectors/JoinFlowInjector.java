@@ -5,14 +5,14 @@ import android.content.Context;
 import app.database.dao.CountryOptionDao;
 import app.join.JoinViewModelFactory;
 import app.password.CreateAccountJoinFragment;
-import app.password.CreateAccountJoinFragment_MembersInjector;
+import app.password.CreateAccountJoinFragmentInjector;
 import app.profile.mapping.CreateAccountModel;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import createaccount2.CreateAccountModule;
 import createaccount.JoinFlowComponent;
 import keyvalue.LocalStorage;
-import tracking.CreateAccountAdobe;
+import signup2.SignupAnalytics;
 import usecase.AccountValidationUseCase;
 import usecase.GetCountryDataUseCase;
 import usecase.JoinNowUseCase;
@@ -59,7 +59,7 @@ public final class JoinFlowInjector implements JoinFlowComponent {
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker depends on the analytics wrapper built just before it.
-        CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
+        SignupAnalytics createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
         dagger.internal.Preconditions.checkNotNull(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
         TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
         dagger.internal.Preconditions.checkNotNull(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -68,6 +68,6 @@ public final class JoinFlowInjector implements JoinFlowComponent {
         // The factory is built once all five use cases exist and have passed their null checks.
         JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
         dagger.internal.Preconditions.checkNotNull(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        CreateAccountJoinFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
+        CreateAccountJoinFragmentInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.fenvobex.com.mvp.settings.SettingsOptionsActivity;
-import app.fenvobex.com.mvp.settings.impl.SettingsOptionsPresenter;
-import app.fenvobex.com.mvp.settings.impl.SettingsOptionsView;
+import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;
+import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
@@ -99,10 +99,10 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
         PaymentViewModelFactory paymentViewModelFactoryProxyProvideViewModelFactory = PaymentViewModelFactoryProvider.proxyProvideViewModelFactory(settingsModule, getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase, getPaymentProviderByHotelIdUseCaseProxyProvideGetRequestByHotelIdUseCase, getSupportedCardListByHotelIdUseCaseProxyProvideGetSupportedCardListByHotelIdUseCase, getAvailablePaymentOptionsUseCaseProxyProvideGetSavedCardsUseCase, getRecentlyUsedPaymentOptionUseCaseProxyProvideGetRecentlyUsedPayment);
         dagger.internal.Preconditions.checkNotNull(paymentViewModelFactoryProxyProvideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         PaymentHandleActivity_MembersInjector.injectFactory(activity, paymentViewModelFactoryProxyProvideViewModelFactory);
-        SettingsOptionsView settingsOptionsViewProxyProvidesView = SettingsViewProvider.proxyProvidesView(settingsModule2);
+        SettingsNavigator settingsOptionsViewProxyProvidesView = SettingsViewProvider.proxyProvidesView(settingsModule2);
         dagger.internal.Preconditions.checkNotNull(settingsOptionsViewProxyProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter wraps the view built just before it.
-        SettingsOptionsPresenter settingsOptionsPresenterProxyProvidesPresenter = SettingsPresenterProvider.proxyProvidesPresenter(settingsModule2, settingsOptionsViewProxyProvidesView);
+        SettingsDeepLinkHandler settingsOptionsPresenterProxyProvidesPresenter = SettingsPresenterProvider.proxyProvidesPresenter(settingsModule2, settingsOptionsViewProxyProvidesView);
         dagger.internal.Preconditions.checkNotNull(settingsOptionsPresenterProxyProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMPresenter(activity, settingsOptionsPresenterProxyProvidesPresenter);
         LifecycleRegistry lifecycleRegistryProxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(settingsModule2);

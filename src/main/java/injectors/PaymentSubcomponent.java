@@ -24,7 +24,7 @@ import checkin2.PreCheckInFragment;
 import checkin2.PreCheckInFragmentMembersInjector;
 import checkin3.CheckInAnalytics;
 import checkin3.CheckInClient;
-import checkin3.PreCheckInModel;
+import checkin3.LocalDataRepository;
 import checkin3.PreCheckInPresenter;
 import checkin3.PreCheckInView;
 import dagger.internal.Preconditions;
@@ -116,7 +116,7 @@ public final class PaymentSubcomponent implements PreCheckInSubcomponent {
     HotelDao hotelDao = appComponent.hotelDaoProvider.get();
     LocalStorage localStorage = appComponent.localStorageProvider.get();
     LocalStorage localStorage2 = appComponent.localStorage2Provider.get();
-    PreCheckInModel checkinModel = paymentModule.providesModel$app_release(
+    LocalDataRepository checkinModel = paymentModule.providesModel$app_release(
         profileDao, staysDao, roomBookingsDao, hotelDao, localStorage, localStorage2);
     Preconditions.checkNotNull(checkinModel, "Cannot return null from a non-@Nullable @Provides method");
     RxBus rxBus = appComponent.rxBusProvider.get();

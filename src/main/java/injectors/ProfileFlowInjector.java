@@ -5,14 +5,14 @@ import android.content.Context;
 import app.database.dao.CountryOptionDao;
 import app.join.JoinViewModelFactory;
 import app.password.CreateAccountPasswordFragment;
-import app.password.CreateAccountPasswordFragment_MembersInjector;
+import app.password.CreateAccountPasswordFragmentInjector;
 import app.profile.mapping.CreateAccountModel;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.web.clients.DelightPostClient;
 import createaccount2.CreateAccountModule;
 import createaccount.ProfileFlowComponent;
 import keyvalue.LocalStorage;
-import tracking.CreateAccountAdobe;
+import signup2.SignupAnalytics;
 import usecase.AccountValidationUseCase;
 import usecase.GetCountryDataUseCase;
 import usecase.JoinNowUseCase;
@@ -59,7 +59,7 @@ public final class ProfileFlowInjector implements ProfileFlowComponent {
         AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker needs the analytics wrapper built just before it.
-        CreateAccountAdobe createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
+        SignupAnalytics createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);
         dagger.internal.Preconditions.checkNotNull(createAccountAdobe, "Cannot return null from a non-@Nullable @Provides method");
         TrackingUseCase trackingUseCaseProvideTrackingUseCase = createAccountModule.provideTrackingUseCase(createAccountAdobe);
         dagger.internal.Preconditions.checkNotNull(trackingUseCaseProvideTrackingUseCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -68,6 +68,6 @@ public final class ProfileFlowInjector implements ProfileFlowComponent {
         // The factory gathers the validation, join, country, tracking and local data use cases.
         JoinViewModelFactory joinViewModelFactoryProvideCreateAccountViewModelFactory = createAccountModule.provideCreateAccountViewModelFactory(accountValidationUseCaseProvideValidationUseCase, joinNowUseCaseProvideJoinNowUseCase, getCountryDataUseCaseProvideGetCountryDataUseCase, trackingUseCaseProvideTrackingUseCase, localDataStoreUseCaseProvideLocalDataStoreUseCase);
         dagger.internal.Preconditions.checkNotNull(joinViewModelFactoryProvideCreateAccountViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        CreateAccountPasswordFragment_MembersInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
+        CreateAccountPasswordFragmentInjector.injectViewModelFactory(fragment, joinViewModelFactoryProvideCreateAccountViewModelFactory);
     }
 }

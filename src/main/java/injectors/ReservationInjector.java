@@ -9,9 +9,9 @@ import app.quarinix.QuariNixModelProvider;
 import app.quarinix.QuariNixModule;
 import app.quarinix.QuariNixPresenterProvider;
 import app.quarinix.QuariNixViewProvider;
-import points.ExpiringPointsModel;
-import points.ExpiringPointsPresenter;
-import points.ExpiringPointsView;
+import loyalty2.ProfileProvider;
+import loyalty2.LoyaltyPresenter;
+import loyalty2.LoyaltyView;
 
 /**
  * Supplies the expiring-points fragment with its presenter, which is built from a model and a
@@ -33,13 +33,13 @@ public final class ReservationInjector implements QuariNixInjectorContract{
   public void inject(QuariNixFragment quariNixQuariNixFragment) {
     // The model needs both the application context and the profile DAO, which are fetched from the
     // component at injection time.
-    ExpiringPointsModel model = QuariNixModelProvider.proxyProvidesModel(module,
+    ProfileProvider model = QuariNixModelProvider.proxyProvidesModel(module,
         component.context.get(), component.profileDao.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    ExpiringPointsView view = QuariNixViewProvider.proxyProvidesView(module);
+    LoyaltyView view = QuariNixViewProvider.proxyProvidesView(module);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter depends on the model and view above, so those two calls must run first.
-    ExpiringPointsPresenter presenter = QuariNixPresenterProvider.proxyProvidesPresenter(module,
+    LoyaltyPresenter presenter = QuariNixPresenterProvider.proxyProvidesPresenter(module,
         model, view);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     QuariNixFragmentInjector
