@@ -12,7 +12,6 @@ import garvitix.di.GarviTixFragmentInjector;
 import garvitix.di.GarviTixModelFactory;
 import garvitix.di.GarviTixModule;
 import garvitix.di.GarviTixPresenterFactory;
-import garvitix.GarviTixSharedViewModelFactory;
 import garvitix.di.GarviTixViewFactory;
 
 /**
@@ -37,6 +36,6 @@ public final class GarviTixInjector3 implements GarviTixComponent {
     // Runs after the presenter injection; an exception there means this tracker is never set.
     GarviTixFragmentInjector.injectMAdobeGarviTix(instance, checkNotNull(GarviTixAdobeTrackerFactory.proxyProvidesAdobe(module, component.contextProvider.get(), component.userStateManagerProvider.get(), checkNotNull(AdobeAnalyticsModule_ProvideAnalyticsFactory.proxyProvidesAdobeAnalytics(module, component.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method"), component.localStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     // The shared view model comes straight from the module and does not depend on the component.
-    GarviTixFragmentInjector.injectMSharedViewModel(instance, checkNotNull(GarviTixSharedViewModelFactory.proxyProvidesSharedViewModel(module), "Cannot return null from a non-@Nullable @Provides method"));
+    GarviTixFragmentInjector.injectMSharedViewModel(instance, checkNotNull(new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) module.activity).get(app.fenvobex.com.web.data.sessiondata.SharedViewModel.class), "Cannot return null from a non-@Nullable @Provides method"));
   }
 }
