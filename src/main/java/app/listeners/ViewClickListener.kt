@@ -97,25 +97,25 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val adapter = target as RoomsAdapter
                 val list = ArrayList<Any>()
                 // An empty list is appended on every click, even when no room is added below.
-                adapter.roomItems.add(list)
+                adapter.childViewHolders.add(list)
                 // The null check is redundant for equality in Kotlin; it only makes plain that a
                 // missing code is not "VOG".
-                if (adapter.searchParams.bookingCode != null && adapter.searchParams.bookingCode == "VOG") {
+                if (adapter.booking.bookingCode != null && adapter.booking.bookingCode == "VOG") {
                     adapter.notifyDataSetChanged()
-                } else if (adapter.searchParams.isPointsBooking) {
+                } else if (adapter.booking.isPointsBooking) {
                     adapter.notifyDataSetChanged()
                 } else if (adapter.rooms.size < 4) {
                     // Another room is only added while fewer than four are booked
-                    adapter.searchParams.addRoom()
+                    adapter.booking.addRoom()
                     // The rooms list is taken again from searchParams so the adapter shows the
                     // room just added.
-                    adapter.rooms = adapter.searchParams.allRooms
+                    adapter.rooms = adapter.booking.allRooms
                     adapter.notifyDataSetChanged()
                 }
             }
             10 -> {
                 val fragment = target as RalneLixFragment
-                fragment.presenter.onAddBookingClick(fragment.binding.bookingNumberInput.text.toString())
+                fragment.presenter.onAddBookingClick(fragment.binding.input.text.toString())
             }
             11 -> {
                 val fragment = target as BookingErrorFragment
@@ -123,7 +123,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             12 -> {
                 val fragment = target as BookingNotFoundFragment
-                fragment.presenter.onAddBookingClick(fragment.binding.bookingNumberInput.text.toString())
+                fragment.presenter.onAddBookingClick(fragment.binding.inputField.text.toString())
             }
             13 -> {
                 val adapter = target as MessageAdapter
@@ -155,7 +155,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             18 -> {
                 val button = target as ScandicRadioButton
-                ScandicRadioButton.onButtonClick(button, view)
+                button.toggle()
             }
             22 -> {
                 val fragment = target as PaymentFragment
@@ -204,7 +204,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val adapter = target as RoomListAdapter
                 // The clicked view's id is emitted so subscribers can tell which view in the item
                 // was pressed.
-                adapter.clickSubject.onNext(view.id)
+                adapter.loginSubject.onNext(view.id)
             }
         }
     }
