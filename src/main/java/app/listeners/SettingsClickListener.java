@@ -15,12 +15,12 @@ import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
-import callback.ResultCallback;
+import com.adobe.marketing.mobile.AdobeCallback;
 import popup.DialogType;
 import popup.PopupHeight;
 import popup.PopupManager;
 
-public final class SettingsClickListener implements androidx.preference.p_2, ResultCallback {
+public final class SettingsClickListener implements Preference.OnPreferenceClickListener, AdobeCallback<String> {
    // Selects which settings entry or URL callback this instance handles
    public final int action;
    public final SettingsFragment settingsFragment;
@@ -31,7 +31,7 @@ public final class SettingsClickListener implements androidx.preference.p_2, Res
    }
 
    @Override
-   public void onResult(Object value) {
+   public void call(String value) {
       // The callback value is assumed to be a String URL. Any other type throws
       // ClassCastException.
       String url = (String) value;
@@ -50,29 +50,29 @@ public final class SettingsClickListener implements androidx.preference.p_2, Res
    }
 
    @Override
-   public void e(Preference preference) {
+   public boolean onPreferenceClick(Preference preference) {
       switch (action) {
          case 0: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Rate the app", "swipeOtherRateTheApp", true);
             settingsFragment.presenter.openGooglePlayStore();
-            return;
+            return true;
          }
          case 1: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|DELETE ACCOUNT", "deleteYourAccount", true);
             settingsFragment.presenter.onDeleteAccountClick();
-            return;
+            return true;
          }
          case 2: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Changed Password", "swipeOtherChangedPassword", true);
             settingsFragment.presenter.onPasswordButtonClick();
-            return;
+            return true;
          }
          case 3: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Privacy Policy", "swipeOtherPrivacyPolicy", true);
             // The URL arrives asynchronously and is opened by a new listener with action 8.
             AdobeExperienceCloudWrapperKt.getWebViewECIDUrl(RemoteConfigRepository.getString(RemoteConfigKey.PRIVACY_POLICY_URL),
                   new SettingsClickListener(settingsFragment, 8));
-            return;
+            return true;
          }
          case 4: {
             // When checkIfTokenExpired returns true, the user goes through the auth flow first.
@@ -80,7 +80,7 @@ public final class SettingsClickListener implements androidx.preference.p_2, Res
             if (settingsFragment.presenter.checkIfTokenExpired()) {
                settingsFragment.showSpinner();
                settingsFragment.adobeTracker.trackMyProfileEvents("Contact Information", "swipeContactInformation", true);
-               Intent authIntent = settingsFragment.authManager.getAuthIntent(settingsFragment.getActivity());
+               Intent authIntent = settingsFragment.userStateManager.getAuthIntent(settingsFragment.getActivity());
                // A null auth intent shows a snackbar, but the spinner is left visible in that
                // branch.
                if (authIntent == null) {
@@ -96,77 +96,77 @@ public final class SettingsClickListener implements androidx.preference.p_2, Res
             } else {
                settingsFragment.presenter.onProfileUpdateButtonClick();
             }
-            return;
+            return true;
          }
          case 5: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|FAQ Card", "swipeFAQ", true);
             settingsFragment.presenter.onFAQClick();
-            return;
+            return true;
          }
          case 6: {
             // Neither tracking nor navigation happens while the saved card service is down. The
             // user sees a popup instead.
             if (UtilityExtensionKt.isSaveCreditCardServiceDown()) {
-               PopupManager.getInstance().showPopup(settingsFragment.activityContext, DialogType.SAVE_CREDIT_CARD_DOWN, PopupHeight.HALF);
+               PopupManager.getInstance().showPopup(settingsFragment.context, DialogType.SAVE_CREDIT_CARD_DOWN, PopupHeight.HALF);
             } else {
                settingsFragment.adobeTracker.trackMyProfileEvents("My Cards|Manage Credit Cards", "swipeQuataLia", true);
                settingsFragment.presenter.onManageCreditCardButtonClick();
             }
-            return;
+            return true;
          }
          case 7: {
             settingsFragment.adobeTracker.trackMyProfileEvents("My Preferences|My Interests", "swipeMyPreferencesMyInterests", true);
             settingsFragment.presenter.onInterestsButtonClick();
-            return;
+            return true;
          }
          case 9: {
             settingsFragment.adobeTracker.trackMyProfileEvents("My Preferences|Communication Preference",
                   "swipeMyPreferencesCommunicationPreference", true);
             settingsFragment.presenter.onCommunicationButtonClick();
-            return;
+            return true;
          }
          case 11: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Terms Conditions", "swipeOtherTermsConditions", true);
             AdobeExperienceCloudWrapperKt.getWebViewECIDUrl(LokaliseKt.getTextToDisplay(settingsFragment.requireContext(),
                   2131953060), new SettingsClickListener(settingsFragment, 10));
-            return;
+            return true;
          }
          case 12: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Log Out", "swipeOtherLogOut", true);
             settingsFragment.presenter.onLogOutButtonClick();
-            return;
+            return true;
          }
          case 13: {
             settingsFragment.adobeTracker.trackMyProfileEvents("Other|Share App", "swipeOtherShareApp", true);
             AppCheckUtilKt.shareApp(settingsFragment.requireActivity());
-            return;
+            return true;
          }
          case 14: {
             settingsFragment.adobeTracker.trackMyProfileEvents("My Preferences|Special Requests", "swipeMyPreferencesSpecialRequests",
                   true);
             settingsFragment.presenter.onSpecialRequestsPreferencesButtonClick();
-            return;
+            return true;
          }
          case 15: {
             settingsFragment.presenter.clearSavedSearches();
             Toast.makeText(settingsFragment.getContext(), "Saved searches cleared", Toast.LENGTH_SHORT).show();
-            return;
+            return true;
          }
          case 16: {
-            settingsFragment.startActivity(new Intent(settingsFragment.activityContext, AdobeLogsActivity.class));
-            return;
+            settingsFragment.startActivity(new Intent(settingsFragment.context, AdobeLogsActivity.class));
+            return true;
          }
          case 17: {
             settingsFragment.adobeTracker.trackMyProfileEvents("My Preferences|Floor Elevator", "swipeMyPreferencesFloorElevator", true);
             settingsFragment.presenter.onFloorAndElevatorPreferencesButtonClick();
-            return;
+            return true;
          }
          // Default covers any action not listed above, including 8 and 10 if they ever reach here.
          // It opens the member card.
          default: {
             settingsFragment.adobeTracker.trackMyProfileEvents("My Cards|Scandic Friends Card", "showCard", true);
             settingsFragment.presenter.onScandicFriendCardClick();
-            return;
+            return true;
          }
       }
    }
