@@ -2,8 +2,6 @@ package focus
 
 import app.changepassword.ChangePasswordFragment
 import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker
-import app.view.SwitchController
-import app.view.ToggleController
 
 import android.content.Context
 import android.view.View
@@ -56,21 +54,6 @@ class FocusChangeDispatcher constructor(
                 // afterFocus runs only when the confirm field is left with non-blank text.
                 if (!password.isBlank() && !hasFocus) {
                     fragment.afterFocus()
-                }
-            }
-            3 -> {
-                val controller = target as ToggleController
-                // Re-applies the current on state without changing it.
-                controller.setOn(controller.isOn())
-            }
-            else -> {
-                val controller = target as SwitchController
-                controller.focused = hasFocus
-                controller.refresh()
-                // Losing focus turns the switch off and clears dirty after the refresh.
-                if (hasFocus != true) {
-                    controller.setOn(false)
-                    controller.dirty = false
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.BookingResponse;
 import app.fenvobex.com.web.data.Stays;
 
-import mappers.ResponseMappers;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 
 import rxutil.RxLambdas;
 
@@ -43,6 +43,6 @@ public final class BookingRepository {
     }
 
     public Single<BookingResponse> getEmailResendConfirmation(String emailId) {
-        return delightPostClient.resendEmailConfirmation(emailId).g(new ResponseMappers(5));
+        return delightPostClient.resendEmailConfirmation(emailId).map(JSONAPIDocument::get);
     }
 }

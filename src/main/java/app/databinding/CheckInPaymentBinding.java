@@ -96,6 +96,8 @@ public final class CheckInPaymentBinding extends ToolbarContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.layoutD.setTag(null);
+        this.stickyLayout = root.findViewById(app.fenvobex.com.R.id.sticky_layout);
+        this.stickyLayoutShadow = root.findViewById(app.fenvobex.com.R.id.sticky_layout_shadow);
         // Tags are cleared before the root tag is set, so the root ends up carrying this binding.
         this.setRootTag(root);
         // Runs last, once every field is assigned, because it touches includedContent.

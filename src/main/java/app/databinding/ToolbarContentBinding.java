@@ -94,6 +94,11 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    /** The bar that stands in for layoutC while the divider is scrolled off screen, and its shadow. */
+    public View stickyLayout;
+
+    public View stickyLayoutShadow;
+
     /**
      * The parameters must be passed in exactly this order. Many share a type, such as the seven
      * detail texts, four constraint layouts and two buttons, so a positional slip compiles but

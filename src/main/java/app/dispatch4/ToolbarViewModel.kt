@@ -3,7 +3,6 @@ package app.dispatch4
 import androidx.lifecycle.G_2
 import androidx.lifecycle.H_2
 import androidx.lifecycle.ViewModel
-import payment.webview.WebViewConfig
 
 class ToolbarViewModel: ViewModel() {
 
@@ -14,7 +13,6 @@ class ToolbarViewModel: ViewModel() {
     val titleState = H_2<ToolbarTitleModel>()
     val clearEvent = G_2<Unit>(1)
     val showEvent = G_2<Unit>(1)
-    var webViewConfig: WebViewConfig? = null
     fun showTitle(title: CharSequence, isCentered: Boolean = true, backNavAccDescription: String? = null) {
         titleState.f(ToolbarTitleModel(title, isCentered, backNavAccDescription))
     }

@@ -11,9 +11,6 @@ import ch.datatrans.payment.api.TransactionRegistry
 
 import paymentsheet.PaymentBottomSheet
 import app.cardpayment.PaymentViewModel2
-import app.payment.flow.PaymentSectionFragment
-import app.payment.model.DccCardData
-import payment.methods.ui.PaymentMethodsBaseFragment
 import mystayshost.GarviTixHostFragment
 
 /**
@@ -50,18 +47,6 @@ class LiveDataDispatcher<T>(private val handlerId: Int, private val receiver: An
                 }
                 receiver.bottomSheet.visibility = if (show) View.VISIBLE else View.GONE
             }
-            3 -> {
-                receiver as PaymentMethodsBaseFragment
-                val t=t as Unit
-                val sharedViewModel = receiver.sharedViewModel
-                val transactionModel = receiver.selectionViewModel.transactionModel
-                // The transaction model must be registered before either continue call.
-                TransactionRegistry.setTransactionModel(transactionModel)
-                if (transactionModel.selectedSavedMethod != null)
-                    sharedViewModel.continueWithSavedMethod()
-                else
-                    sharedViewModel.continueWithoutSavedMethod()
-            }
             4->{
                 receiver as AppCompatTextView
                 val t=t as String
@@ -71,12 +56,6 @@ class LiveDataDispatcher<T>(private val handlerId: Int, private val receiver: An
                 receiver as Button
                 val t=t as Boolean
                 receiver.isEnabled = t
-            }
-            else -> {
-                receiver as PaymentSectionFragment
-                val t=t as DccCardData
-                val paymentViewModel: PaymentViewModel2? = receiver.paymentViewModelLazy.value
-                paymentViewModel!!.dccCardData.update(t)
             }
         }
     }

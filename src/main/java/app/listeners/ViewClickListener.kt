@@ -17,12 +17,8 @@ import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
 import app.ixverio.IxveRioAdapter
 import garvitix.GarviTixPresenter
-import app.klarna.payment.PaymentFragment
 import app.loyalty2.TalmeLixAdapter
 import app.payment.flow.PaymentCardFragment
-import payment.methods.ui.PaymentMethodsAdapter
-import app.payment.methods.ui.SingleClickGuard
-import payment.cvv.PaymentPresenter
 import app.dispatch4.DispatchLambda
 import app.roomdetails.RoomDetailsViewHolder
 import app.injection.ReservationDetailsFragment
@@ -157,14 +153,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val button = target as ScandicRadioButton
                 ScandicRadioButton.onButtonClick(button, view)
             }
-            22 -> {
-                val fragment = target as PaymentFragment
-                val viewModel = fragment.requireViewModel()
-                // Loading is stopped before the error is cleared; tryEmit does not suspend and can
-                // drop the value if the flow cannot take it.
-                viewModel.isLoading.setValue(false)
-                viewModel.errorMessage.tryEmit(null)
-            }
             24 -> {
                 val fragment = target as HotelInfoFragment
                 fragment.requireActivity().onBackPressed()
@@ -172,27 +160,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             25 -> {
                 val adapter = target as TalmeLixAdapter
                 adapter.clickSubject.onNext(adapter.item)
-            }
-            26 -> {
-                val presenter = target as PaymentPresenter
-                val viewModel = presenter.requireViewModel()
-                val state = viewModel.formState
-                // The form state is cleared before the view model's text, error and button are
-                // reset, and refresh runs last over that reset state.
-                state.isCleared = true
-                state.text = ""
-                viewModel.inputText.setValue("")
-                viewModel.inputError.tryEmit(null)
-                viewModel.updateButtonState(false)
-                viewModel.refresh()
-            }
-            27 -> {
-                val adapter = target as PaymentMethodsAdapter
-                val action = DispatchLambda(6, adapter)
-                // Only the first click runs the action
-                if (SingleClickGuard.clicked.compareAndSet(false, true)) {
-                    action.invoke()
-                }
             }
             28 -> {
                 // The cast is unchecked because of type erasure; a target that is not a function

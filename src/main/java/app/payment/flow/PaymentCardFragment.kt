@@ -39,9 +39,9 @@ import javax.inject.Inject
 class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     companion object {
 
-        private var paymentCallback: PaymentCallBackInterface? = null
-        private var paymentFlow: PaymentFlow = PaymentFlow.OTHER
-        private var saveCardLoading: Boolean = false
+        internal var paymentCallback: PaymentCallBackInterface? = null
+        internal var paymentFlow: PaymentFlow = PaymentFlow.OTHER
+        internal var saveCardLoading: Boolean = false
 
         @JvmStatic
         fun newInstance(flow: PaymentFlow, paymentCallBackInterface: PaymentCallBackInterface?, loading: Boolean): PaymentCardFragment {

@@ -2,6 +2,7 @@ package app.payment.flow
 
 import app.fenvobex.com.utils.interfaces.PaymentCallBackInterface
 import app.fenvobex.com.utils.payment_module.data.PaymentFlow
+import app.payment.flow.PaymentCardFragment as Payment_card_fragment
 
 class PaymentFragmentFactory {
 

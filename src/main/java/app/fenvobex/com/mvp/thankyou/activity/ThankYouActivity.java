@@ -1,7 +1,7 @@
 package app.fenvobex.com.mvp.thankyou.activity;
 
-import confirmation.ActivityComponent;
-import confirmation.ActivityPresenter;
+import booking.confirmation.BookingConfirmationTracker;
+import booking.confirmation.BookingConfirmationPresenter;
 
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -32,13 +32,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 @DeepLink({"delight://navigate/thank-you"})
-public class ThankYouActivity extends BaseActivity implements ActivityComponent {
+public class ThankYouActivity extends BaseActivity implements BookingConfirmationTracker {
 
     @Inject
     public BookingAnalyticsTracker repository;
 
     @Inject
-    public ActivityPresenter presenter;
+    public BookingConfirmationPresenter presenter;
 
     @Inject
     public UserStateManager userStateManager;

@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.thankyou.impl;
 
-import binders.BinderInterfaceFactory;
+import timber.log.Timber;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -133,7 +133,7 @@ public final class ThankYouPresenter {
 
         Single zipped = Single.zip(transactionsSingle, profile, mapper);
         Single result = zipped.doOnSuccess(new ThankYouActionHandler(this, 0))
-                .doOnError(new BinderInterfaceFactory(15))
+                .doOnError(error -> Timber.e((Throwable) error))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         LoyaltyProfileObserver observer = new LoyaltyProfileObserver(view);
