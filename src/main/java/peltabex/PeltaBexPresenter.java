@@ -13,7 +13,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.config3.WebEcidCallback;
 import app.fenvobex.com.mvp.thankyou.impl.ThankYouLambdas;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.Depth;
@@ -118,7 +117,7 @@ public final class PeltaBexPresenter {
      * The no-argument form deletes the booking id given to initialize and only closes the view.
      */
     public void deleteStay() {
-        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(new WebEcidCallback(14, stayData))
+        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(id -> stayData.stayService.deleteStay(id))
                 .subscribe(new PeltaBexActions(this, 1), new RxLambdas(17));
     }
 
@@ -126,7 +125,7 @@ public final class PeltaBexPresenter {
      * This overload also clears room bookings and asks My Stays to reload.
      */
     public void deleteStay(String bookingId) {
-        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(new WebEcidCallback(14, stayData))
+        Single.just(bookingId).subscribeOn(Schedulers.io()).doOnSuccess(id -> stayData.stayService.deleteStay(id))
                 .subscribe(new PeltaBexActions(this, 2), new RxLambdas(18));
     }
 
