@@ -16,7 +16,7 @@ class RateCodeListConsumer(
     override fun accept(rateCodes: List<SavedRateCode>) {
         // A new adapter is built for every emitted list, replacing the previous one.
         val adapter = RateCodeAdapter(picker.context, savedRateCodesDao, rateCodes)
-        picker.rateCodeBinding.bookingCodeInput.apply {
+        picker.rateCodeBinding.autoCompleteView.apply {
             setAdapter(adapter)
             // Threshold 0 lets suggestions show before any character is typed.
             threshold = 0

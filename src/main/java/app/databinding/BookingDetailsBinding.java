@@ -88,10 +88,10 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         final LinearLayout guestDetailsLayout = (LinearLayout) bindings[20];
         final FrameLayout imgAppbarBack = (FrameLayout) bindings[26];
         // Included bindings point back to this parent binding.
-        if (this.checkedInLayout != null) {
+        if (this.listBinding != null) {
             // Each include may be absent from the layout, so the parent link is set only when the
             // slot was filled.
-            setContainedBinding(this.checkedInLayout);
+            setContainedBinding(this.listBinding);
         }
         if (this.contentBinding != null) {
             setContainedBinding(this.contentBinding);
@@ -99,24 +99,24 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         if (this.footerBinding != null) {
             setContainedBinding(this.footerBinding);
         }
-        if (this.guestCheckOut != null) {
-            setContainedBinding(this.guestCheckOut);
+        if (this.stateBinding != null) {
+            setContainedBinding(this.stateBinding);
         }
         // Clearing the tag marks the view as already bound, so a later bind of the same root does
         // not treat it as unresolved.
-        this.guideMapView.setTag(null);
+        this.coordinatorLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[2]).setTag(null);
-        this.alertsContainer.setTag(null);
-        this.imgLayout.setTag(null);
-        if (this.pointOfInterestBaseLayout != null) {
-            setContainedBinding(this.pointOfInterestBaseLayout);
+        this.frameLayout.setTag(null);
+        this.loadingLayout.setTag(null);
+        if (this.bannerBinding != null) {
+            setContainedBinding(this.bannerBinding);
         }
-        if (this.topVoucherIssueCard != null) {
-            setContainedBinding(this.topVoucherIssueCard);
+        if (this.toolbarBinding != null) {
+            setContainedBinding(this.toolbarBinding);
         }
-        if (this.visitedHotelNewBookingLayout != null) {
-            setContainedBinding(this.visitedHotelNewBookingLayout);
+        if (this.summaryBinding != null) {
+            setContainedBinding(this.summaryBinding);
         }
         // K must run before G so the binding is attached to the root before the first rebind is
         // requested.
@@ -133,13 +133,13 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
         }
         // Children are called without null checks, so every include must be present by the time
         // bindings execute.
-        executeBindingsOn(pointOfInterestBaseLayout);
+        executeBindingsOn(bannerBinding);
         executeBindingsOn(contentBinding);
-        executeBindingsOn(guestCheckOut);
+        executeBindingsOn(stateBinding);
         executeBindingsOn(footerBinding);
-        executeBindingsOn(visitedHotelNewBookingLayout);
-        executeBindingsOn(checkedInLayout);
-        executeBindingsOn(topVoucherIssueCard);
+        executeBindingsOn(summaryBinding);
+        executeBindingsOn(listBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -151,25 +151,25 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
                 return true;
             }
         }
-        if (pointOfInterestBaseLayout.hasPendingBindings()) {
+        if (bannerBinding.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (guestCheckOut.hasPendingBindings()) {
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
         if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (visitedHotelNewBookingLayout.hasPendingBindings()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (checkedInLayout.hasPendingBindings()) {
+        if (listBinding.hasPendingBindings()) {
             return true;
         }
-        if (topVoucherIssueCard.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,13 +182,13 @@ public final class BookingDetailsBinding extends BookingDetailsBindingBase {
             // the children are invalidated.
             mDirtyFlags = 0x80L;
         }
-        pointOfInterestBaseLayout.invalidateAll();
+        bannerBinding.invalidateAll();
         contentBinding.invalidateAll();
-        guestCheckOut.invalidateAll();
+        stateBinding.invalidateAll();
         footerBinding.invalidateAll();
-        visitedHotelNewBookingLayout.invalidateAll();
-        checkedInLayout.invalidateAll();
-        topVoucherIssueCard.invalidateAll();
+        summaryBinding.invalidateAll();
+        listBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -44,10 +44,10 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, Actio
                 // The error layout appears only when the data is unavailable and there is also no
                 // connection. Otherwise it is hidden, so a stale error never lingers.
                 if (!available && !ConnectionStateHolder.isConnected()) {
-                    fragment.binding.inclConnectionError.btnRetry.setOnClickListener(NavigationClickListener(fragment, 1))
-                    fragment.binding.inclConnectionError.layoutConnectionError.visibility = View.VISIBLE
+                    fragment.binding.includedHeader.offlineAction.setOnClickListener(NavigationClickListener(fragment, 1))
+                    fragment.binding.includedHeader.rootLayout.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.inclConnectionError.layoutConnectionError.visibility = View.GONE
+                    fragment.binding.includedHeader.rootLayout.visibility = View.GONE
                 }
             }
             6 -> (target as CurrentStayView).setCheckedInViewClicked(input as String)

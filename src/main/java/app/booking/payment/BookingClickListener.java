@@ -78,7 +78,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 Display display = this.fragment.requireActivity().getWindowManager().getDefaultDisplay();
                 Point point = new Point();
                 display.getSize(point);
-                this.fragment.binding.contentLayout.post(new DeferredAction(0, this.fragment, point));
+                this.fragment.binding.scrollView.post(new DeferredAction(0, this.fragment, point));
                 this.fragment.hideCallUsPopup();
                 break;
             case 7:

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import booking.BookingPresenter
 import booking.RoomAvailabilityAdapter
 import booking.CheckoutView
-import C5.IndexedClickListener
+import app.galdevik.ActionClickListener as IndexedClickListener
 import spinner.SpinnerFragment
 import injectors.ApplicationComponent
 import injectors.BookingDetailsSubcomponent
@@ -167,7 +167,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
     override fun openContactModule(hotelId: Int) {
         hideCallUsPopup()
         trackContactInfoShown()
-        dispatchDeepLink(Depth.openBookingContactInfo(hotelId))
+        dispatchDeepLink(Depth.openBookingContactInfo(this.hotelId))
     }
 
     override fun initTopCard(hotel: Hotel, showSaveTopCard: Boolean) {
@@ -1223,8 +1223,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
             // view model already knows the hotel's cards when the presenter asks for them.
             if (arguments != null) {
                 hotelId = requireArguments().getString("hotelId")
-                paymentViewModel.addSupportedCardList(hotelId)
-                presenter.initialize(hotelId)
+                paymentViewModel.addSupportedCardList(hotelId!!)
+                presenter.initialize(hotelId!!)
             }
         }
 
@@ -1248,9 +1248,9 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         // Subscribed on resume and disposed in onPause, so this stream only delivers while the
         // screen is in the foreground; a second resume replaces the handle rather than stacking
         // subscriptions.
-        paymentDisposable = compositeDisposable.g(Schedulers.io())
-            .c(AndroidSchedulers.mainThread())
-            .d(
+        paymentDisposable = compositeDisposable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 CheckoutProfileObserver(this),
                 Functions.ON_ERROR_MISSING
             )
@@ -1258,8 +1258,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         // Runs on every resume with whatever hotelId holds; after a restore from saved state
         // hotelId is not read from the arguments, so it may still be null here.
         paymentViewModel.initiatePaymentProviderUsingHotelId(hotelId)
-            .e(CheckoutProfileObserver(this))
-            .j(CheckoutProgressObserver(this, this))
+            .flatMap(CheckoutProfileObserver(this))
+            .subscribe(CheckoutProgressObserver(this, this))
     }
 
     /**

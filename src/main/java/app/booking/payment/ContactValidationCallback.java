@@ -31,7 +31,7 @@ public final class ContactValidationCallback extends ResponseWrapper<Boolean> {
         if (!isValidated) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("validation failed ->", "contact details empty"));
             SnackbarHelper.showSnackBarWithCustomMessage(view, 2131952042);
-        } else if (!fragment.binding.termsSection.termsCheckBox.isChecked()) {
+        } else if (!fragment.binding.toolbarBinding.checkBox.isChecked()) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("validation failed ->", "tnc is unchecked"));
             fragment.showAcceptTermsSnackBar(view);
         } else if (fragment.presenter.isMustBeGuaranteedBooking() && !fragment.presenter.isMustBeGuaranteeChecked()) {
@@ -51,7 +51,7 @@ public final class ContactValidationCallback extends ResponseWrapper<Boolean> {
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("validation failed ->", "wrong membership"));
                 // Marks the membership field in the first list row; the holder may be null if that
                 // row is not laid out.
-                AvailabilityViewHolder holder = (AvailabilityViewHolder)fragment.binding.availabilityList
+                AvailabilityViewHolder holder = (AvailabilityViewHolder)fragment.binding.recyclerView
                         .findViewHolderForAdapterPosition(0);
                fragment.presenter.setEditTextBackground("FAIL", holder);
             } else {

@@ -2,7 +2,7 @@ package app.booking.payment;
 
 import android.content.DialogInterface;
 
-import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Permission rationale dialog buttons: action 0 asks for the permission, any other value cancels.
@@ -11,9 +11,9 @@ import permissions.dispatcher.GrantableRequest;
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
 
     public final int action;
-    public final GrantableRequest callback;
+    public final PermissionRequest callback;
 
-    public PermissionDialogListener(GrantableRequest request, int action) {
+    public PermissionDialogListener(PermissionRequest request, int action) {
         this.action = action;
         this.callback = request;
     }
