@@ -32,14 +32,14 @@ public final class MembershipClickListener implements View.OnClickListener {
             case 0: {
                 // The switch is turned off before the login request is sent, so that the rate is
                 // not left on while the user is logged out.
-                holder.binding.memberRateLayout.memberSwitch.setChecked(false);
+                holder.binding.includedForm.checkboxButton.setChecked(false);
                 MemberShipRateUtil.setMDiscountBottomDialogDisplayed(false);
                 adapter.membershipLoginSubject.onNext(Boolean.TRUE);
                 return;
             }
             default: {
                 adapter.hideKeyboard(holder);
-                PopupManager.getInstance().showPopup(holder.binding.rootLayout.getContext(),
+                PopupManager.getInstance().showPopup(holder.binding.getRoot().getContext(),
                         DialogType.SCANDIC_MEMBERSHIP_NO, PopupHeight.ONE_THIRD);
                 return;
             }

@@ -29,8 +29,8 @@ public final class MembershipEditorActionListener implements TextView.OnEditorAc
             adapter.hideKeyboard(roomViewHolder);
             // An empty input only hides the keyboard and sets no status, but the action still
             // counts as handled.
-            if (roomViewHolder.binding.memberRateLayout.membershipNumberInput.getText().toString().length() > 0) {
-                if (BookingUtil.isValidMembershipNumber(roomViewHolder.binding.memberRateLayout.membershipNumberInput.getText().toString())) {
+            if (roomViewHolder.binding.includedForm.textHeader.getText().toString().length() > 0) {
+                if (BookingUtil.isValidMembershipNumber(roomViewHolder.binding.includedForm.textHeader.getText().toString())) {
                     adapter.updateMembershipStatus("SUCCESS", roomViewHolder);
                 } else {
                     adapter.updateMembershipStatus("FAIL", roomViewHolder);

@@ -6,6 +6,7 @@ import booking.BookingPresenter
 import booking.RoomAvailabilityAdapter
 import booking.CheckoutView
 import app.galdevik.ActionClickListener as IndexedClickListener
+import app.booking.payment.PriceDialogClickListener as DialogClickListener
 import spinner.SpinnerFragment
 import injectors.ApplicationComponent
 import injectors.BookingDetailsSubcomponent

@@ -12,6 +12,8 @@ import app.databinding.CheckBoxBindingBase
 import app.databinding.CheckBoxDetailBinding
 import app.databinding.TextBaseBinding
 import app.databinding.ThreeLabelBinding
+import app.databinding.ModalBaseBinding2
+import databinding.ViewModalTopSectionBindingImpl
 
 // The cards the booking details screen includes are bound by bindings that other layouts of the
 // same shape share; these are their views under the names the screen reads them by.
@@ -61,3 +63,11 @@ internal val CheckBoxBindingBase.vatIncludedText: TextView get() = textFour
 internal val CheckBoxBindingBase.rateInfoText: TextView get() = textFive
 internal val CheckBoxBindingBase.localCurrencyNote: TextView get() = textSix
 internal val CheckBoxBindingBase.termsText: TextView get() = textSeven
+
+// fragment_discount_bottom_sheet: the member discount sheet, its top section closes it
+internal val ModalBaseBinding2.alreadyMemberLayout: ConstraintLayout get() = headerLayout
+internal val ModalBaseBinding2.ordinaryFareSection: ConstraintLayout get() = rootLayout
+internal val ModalBaseBinding2.closeButton: ViewModalTopSectionBindingImpl
+  get() = topSection as ViewModalTopSectionBindingImpl
+internal val ViewModalTopSectionBindingImpl.closeButtonLabel: TextView get() = titleText
+internal val ViewModalTopSectionBindingImpl.closeButton: ImageView get() = closeIcon

@@ -16,9 +16,10 @@ import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.PriceDisplayData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.ModalBaseBinding
+import app.databinding.ModalBaseBinding2 as ModalBaseBinding
 import injectors.AdobeDiscountInjector
 import injectors.ApplicationComponent
+import discount.DiscountBottomSheetComponent
 import javax.inject.Inject
 
 /**
