@@ -3,7 +3,7 @@ package bookingcode;
 import android.content.Context;
 import android.content.Intent;
 
-import handlers.ErrorCallbacks;
+import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import keyvalue.LocalStorage;
 
-import tracking.AdobeTracking;
+import kotlin.collections.MapsKt;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
@@ -33,8 +33,8 @@ import java.util.HashMap;
 public final class BookingPresenter {
 
     public final UserStateManager userStateManager;
-    public rxobservers.EventObserver loginDisposable;
-    public rxsubscribers.ConsumerObserver bookingDisposable;
+    public Disposable loginDisposable;
+    public Disposable bookingDisposable;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final BookingSession bookingSession;
     public final BookingView view;
@@ -73,12 +73,11 @@ public final class BookingPresenter {
         // Loads the profile on the IO scheduler and delivers it on the main thread.
         // PresenterCallback kind 3 stores it through profileFetched, and the view observer then
         // receives the result.
-        new rxoperators.ObservableChain(
-                new rxoperators.ObservableScheduled(
-                        profileRepository.getProfile(profileId)
-                                .subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0
-                ), new PresenterCallback(this, 3), 3
-        ).subscribe(new ProfileResponseObserver(view));
+        profileRepository.getProfile(profileId)
+                .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSuccess(new PresenterCallback(this, 3))
+                .subscribe(new ProfileResponseObserver(view));
     }
 
     public int getRoomAmount() {
@@ -87,19 +86,18 @@ public final class BookingPresenter {
     }
 
     public void initAuthDisposable() {
-        loginDisposable = (rxobservers.EventObserver) rxBus.getEvents(RxBus.Events.AUTH_STATE_CHANGED)
+        loginDisposable = rxBus.getEvents(RxBus.Events.AUTH_STATE_CHANGED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PresenterCallback(this, 0), new ErrorCallbacks(29));
+                .subscribe(new PresenterCallback(this, 0), new RxErrorHandler(29));
     }
 
     public void initBookingDisposable() {
-        rxcore.Flowable flowable = bookingSession.getBookingFlowable()
+        Flowable flowable = bookingSession.getBookingFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        rxsubscribers.ConsumerObserver observer =
-                new rxsubscribers.ConsumerObserver(new PresenterCallback(this, 1), new RxErrorHandler(0));
-        flowable.subscribe(observer);
+        Disposable observer =
+                flowable.subscribe(new PresenterCallback(this, 1), new RxErrorHandler(0));
         bookingDisposable = observer;
     }
 
@@ -154,12 +152,12 @@ public final class BookingPresenter {
     }
 
     public void onPause() {
-        rxsubscribers.ConsumerObserver consumerObserver = this.bookingDisposable;
+        Disposable consumerObserver = this.bookingDisposable;
         if (consumerObserver != null) {
             consumerObserver.dispose();
         }
 
-        rxobservers.EventObserver disposable = this.loginDisposable;
+        Disposable disposable = this.loginDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -247,8 +245,8 @@ public final class BookingPresenter {
 
     public void trackMemberLogin() {
 
-        HashMap trackingData = AdobeTracking.hashMapOf("evar1",
-                context.getResources().getString(R.string.my_profile_title_support), "s.pagename", "loginpage");
+        HashMap trackingData = MapsKt.hashMapOf(new kotlin.Pair<>("evar1",
+                context.getResources().getString(R.string.my_profile_title_support)), new kotlin.Pair<>("s.pagename", "loginpage"));
 
         trackingData.put("prop6", "loginpage");
         trackingData.put("prop1", "hotelreservation");
@@ -262,6 +260,6 @@ public final class BookingPresenter {
         trackingData.put("prop17", adobeAnalytics.getPreviousPage());
         trackingData.put("evar117", "member login");
         trackingData.put("s.events", "event104");
-        AdobeTracking.trackAction(adobeAnalytics, "hotelreservation", trackingData, "memberLogin");
+        adobeAnalytics.trackState("hotelreservation", trackingData, "memberLogin");
     }
 }

@@ -3,7 +3,7 @@ package bookingcode;
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
 
-import mappers.DataMappers;
+import app.booking.guests.ActionDispatcher;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -18,6 +18,6 @@ public final class ProfileRepository {
         // Requests the profile with the "loyaltyProgramLevel" field and converts the response
         // through the mapper selected by 4.
         return authClient.getProfile(profileId, "loyaltyProgramLevel")
-                .map(new DataMappers(4));
+                .map(new ActionDispatcher(4));
     }
 }

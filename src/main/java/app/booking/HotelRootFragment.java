@@ -76,7 +76,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.hotel_root, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hotel_root, container, false);
 
         // The layout root of the binding is what the fragment shows.
         return binding.getRoot();
