@@ -84,7 +84,7 @@ public final class ThankYouBinding extends BaseThankYouBinding {
     ConstraintLayout unboundOtherLayout = (ConstraintLayout) views[17];
     // Links the included alert back to this binding so it knows its parent; the link is skipped
     // when the alert is null.
-    ViewDataBinding alert = this.detailsAlert;
+    ViewDataBinding alert = this.membershipErrorLayout;
     if (alert != null) {
       setContainedBinding(alert);
     }
@@ -98,8 +98,8 @@ public final class ThankYouBinding extends BaseThankYouBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    // detailsAlert is called without a null check here, unlike in the constructor.
-    executeBindingsOn(detailsAlert);
+    // membershipErrorLayout is called without a null check here, unlike in the constructor.
+    executeBindingsOn(membershipErrorLayout);
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class ThankYouBinding extends BaseThankYouBinding {
       }
     }
     // A pending nested alert makes the whole screen report pending bindings.
-    if (detailsAlert.hasPendingBindings()) {
+    if (membershipErrorLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -122,7 +122,7 @@ public final class ThankYouBinding extends BaseThankYouBinding {
       // Uses 2 when marking this binding dirty, as the other bindings with includes do.
       dirtyFlags = 2L;
     }
-    detailsAlert.invalidateAll();
+    membershipErrorLayout.invalidateAll();
     requestRebind();
   }
 }

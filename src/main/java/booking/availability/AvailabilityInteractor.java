@@ -1,6 +1,5 @@
 package booking.availability;
 
-import app.fenvobex.com.mvp.thankyou.impl.InsertAvailabilityAction;
 
 import app.fenvobex.com.utils.AvailabilitySearchUtil;
 import app.fenvobex.com.utils.BookingUtil;

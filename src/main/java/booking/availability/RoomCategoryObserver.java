@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One instance per availability. All instances share the collected and requested lists, so
  * together they track a whole batch.
  */
-public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.c_2<RoomCategory> {
+public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.DisposableObserver<RoomCategory> {
     public final RoomSelectionPresenter presenter;
     public final Availability availability;
     public final ArrayList collected;

@@ -72,7 +72,7 @@ public final class RoomSelectionEventHandler implements Consumer, Function {
             // Type 0 runs before the booking is handled and creates the adapter only once, so a
             // resumed screen reuses the existing one.
             case 0:
-                Mf.c_2 subscription = (Mf.c_2) obj;
+                org.reactivestreams.Subscription subscription = (org.reactivestreams.Subscription) obj;
                 RxValue rxValue = roomSelectionPresenter.adapter;
                 if (rxValue.value() == null) {
                     rxValue.set(new AvailabilityRoomAdapter(roomSelectionPresenter.context, roomSelectionPresenter.store, roomSelectionPresenter.sessionStore));

@@ -226,7 +226,7 @@ public final class RoomSelectionPresenter {
         Disposable consumerObserver6 = bookNextFlow.subscribe(roomSelectionEventHandler4, onErrorMissing);
         this.bookNextSubscription = consumerObserver6;
         Flowable saveFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 10)).observeOn(AndroidSchedulers.mainThread());
-        com.google.firebase.crashlytics.internal.a_2 saveAction = new com.google.firebase.crashlytics.internal.a_2(19, availabilityInteractor);
+        InsertAvailabilityAction saveAction = new InsertAvailabilityAction(19, availabilityInteractor, null);
         loyalty2.CallbackDispatcher callbackDispatcher3 = new loyalty2.CallbackDispatcher(27);
         Disposable consumerObserver7 = saveFlow.subscribe(saveAction, callbackDispatcher3);
         this.saveSubscription = consumerObserver7;

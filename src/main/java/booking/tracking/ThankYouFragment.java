@@ -43,11 +43,11 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.BookingResponse;
 import app.fenvobex.com.web.data.Hotel;
-import app.webview.ProgressFragment;
+import spinner.SpinnerFragment;
 
 import com.github.jasminb.jsonapi.Link;
 
-import review.AppReviewListener;
+import com.google.android.play.core.review.ReviewManager;
 import N6.ThankYouModule;
 import keyvalue.LocalStorage;
 import q3.BaseFragment;
@@ -80,7 +80,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
 
     public BaseThankYouBinding binding;
 
-    public ProgressFragment spinnerFragment;
+    public SpinnerFragment spinnerFragment;
 
     public BookingAnalyticsTracker adobeThankYou;
 
@@ -209,8 +209,8 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
                 // The review manager is built from the application context when one is available,
                 // so it does not hold on to the activity.
                 Context ctx = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                k8.d_2 reviewManager = new k8.d_2(new hb.f_2(ctx));
-                reviewManager.y().c(new AppReviewListener(time, this, reviewManager));
+                ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(ctx);
+                reviewManager.requestReviewFlow().addOnCompleteListener(new AppReviewListener(time, this, reviewManager));
             } catch (Exception e) {
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("handleAppReviewDialog", "exception -> ", e.getMessage()));
             }
@@ -315,7 +315,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         if (spinnerFragment == null) {
             Bundle bundle = new Bundle();
             bundle.putInt("PROGRESS_MESSAGE", 2131951934);
-            spinnerFragment = ProgressFragment.newInstance(bundle);
+            spinnerFragment = SpinnerFragment.newInstance(); spinnerFragment.setArguments(bundle);
         }
         if (!spinnerFragment.isAdded()) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Thank you spinner add transaction started"));
