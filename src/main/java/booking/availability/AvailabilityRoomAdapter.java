@@ -28,7 +28,6 @@ import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.Rate;
 
 import androidx.core.content.ContextCompat;
-import consumers.AvailabilityConsumer;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
 import app.databinding.AvailabilityRoomItemBinding;

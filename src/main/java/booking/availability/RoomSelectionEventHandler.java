@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.util.Pair;
 
-import app.fenvobex.com.mvp.thankyou.impl.BookingActionConsumer;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
