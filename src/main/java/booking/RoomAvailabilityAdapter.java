@@ -74,7 +74,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
     @Override
     public AvailabilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        FormBinding4 binding = (FormBinding4) HashUtils.inflate(parent, 2131558725, parent, false);
+        FormBinding4 binding = (FormBinding4) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), 2131558725, parent, false);
 
         binding.valueThree.setText(TextUtils.appendAsteriskBefore(LokaliseKt.getTextToDisplay(context, 2131952752)));
         return new AvailabilityViewHolder(binding);
@@ -154,22 +154,22 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             binding.priceThree.setText(LokaliseKt.getTextToDisplay(roomContext, 2131951772));
 
             binding.noteTwo.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952199));
-            FormBaseBinding formBinding = binding.membershipForm;
-            formBinding.submitButton.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952399));
+            FormBaseBinding formBinding = binding.includedForm;
+            formBinding.btnSend.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952399));
 
-            formBinding.errorText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952398));
+            formBinding.subscriptionText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952398));
 
-            formBinding.termsCheckBox.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952031));
+            formBinding.checkboxButton.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952031));
 
-            formBinding.subtitleText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952397));
+            formBinding.subscribeText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952397));
 
-            formBinding.titleText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952404));
+            formBinding.subscriptionError.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952404));
 
-            formBinding.footerText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952402));
+            formBinding.subscribeText2.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952402));
 
-            formBinding.hintText.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952680));
+            formBinding.subscriptionText2.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952680));
 
-            formBinding.emailField.setHint(LokaliseKt.getTextToDisplay(roomContext, 2131952403));
+            formBinding.textHeader.setHint(LokaliseKt.getTextToDisplay(roomContext, 2131952403));
 
 
             ImageView roomImage = binding.getRoot().findViewById(R.id.image);
@@ -224,7 +224,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             } else {
                 // From here on the membership form is hidden. The first-card check further down
                 // can show it again, and it runs after this one.
-                binding.membershipForm.contentLayout.setVisibility(View.GONE);
+                binding.includedForm.root.setVisibility(View.GONE);
                 if (rate.isMemberRate()) {
                     // The member amount per stay decides whether the member price per night is
                     // used. A member amount of zero or below falls back to the base amount.
@@ -244,25 +244,25 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             // logged in and no profile body data is held. On every other card the form stays as
             // the pricing branch left it.
             if (!memberLoggedIn && position == 0 && MemberShipRateUtil.getProfileBodyData() == null) {
-                binding.membershipForm.contentLayout.setVisibility(View.VISIBLE);
-                binding.membershipForm.submitButton.setOnClickListener(new MembershipClickListener(this,
+                binding.includedForm.root.setVisibility(View.VISIBLE);
+                binding.includedForm.btnSend.setOnClickListener(new MembershipClickListener(this,
                         holder, 0));
 
-                binding.membershipForm.logoImage.setOnClickListener(new MembershipClickListener(this,
+                binding.includedForm.subscribeImgHeader.setOnClickListener(new MembershipClickListener(this,
                         holder, 1));
 
-                binding.membershipForm.emailField.setOnEditorActionListener(new MembershipEditorActionListener(this,
+                binding.includedForm.textHeader.setOnEditorActionListener(new MembershipEditorActionListener(this,
                         holder));
 
-                binding.membershipForm.termsCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(0, this
+                binding.includedForm.checkboxButton.setOnCheckedChangeListener(new CheckedChangeHandler(0, this
                         , holder));
                 if (MemberShipRateUtil.getMIsMembershipChecked()) {
-                    binding.membershipForm.termsCheckBox.setChecked(true);
+                    binding.includedForm.checkboxButton.setChecked(true);
                     // Drops the watcher from the previous bind before the stored membership number
                     // is written back. Without this, the old watcher would also react to setText,
                     // and rebinding would stack watchers on the field.
                     if (membershipWatcher != null) {
-                        binding.membershipForm.emailField.removeTextChangedListener(membershipWatcher);
+                        binding.includedForm.textHeader.removeTextChangedListener(membershipWatcher);
                         membershipWatcher = null;
                     }
                     // A stored number counts as invalid only when it is exactly 14 characters long
@@ -273,12 +273,12 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                             ) {
                         updateMembershipStatus("FAIL", holder);
                     }
-                    binding.membershipForm.emailField.setText(MemberShipRateUtil.getMMemberShipNumber());
+                    binding.includedForm.textHeader.setText(MemberShipRateUtil.getMMemberShipNumber());
                 }
                 // The new watcher is attached after setText, so restoring the stored number does
                 // not fire it.
                 membershipWatcher = new MembershipNumberWatcher(this, holder);
-                binding.membershipForm.emailField.addTextChangedListener(membershipWatcher);
+                binding.includedForm.textHeader.addTextChangedListener(membershipWatcher);
             }
             binding.priceSeven.setText(totalPrice);
 
@@ -699,17 +699,17 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             case "SUCCESS":
                 break;
             case "FAIL":
-                holder.binding.membershipForm.titleText.setVisibility(View.VISIBLE);
-                holder.binding.membershipForm.emailField.setBackground(ContextCompat.getDrawable(context,
+                holder.binding.includedForm.subscriptionError.setVisibility(View.VISIBLE);
+                holder.binding.includedForm.textHeader.setBackground(ContextCompat.getDrawable(context,
                         2131231467));
-                holder.binding.membershipForm.emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
+                holder.binding.includedForm.textHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
                         null);
                 break;
             default:
-                holder.binding.membershipForm.titleText.setVisibility(View.GONE);
-                holder.binding.membershipForm.emailField.setBackground(ContextCompat.getDrawable(context,
+                holder.binding.includedForm.subscriptionError.setVisibility(View.GONE);
+                holder.binding.includedForm.textHeader.setBackground(ContextCompat.getDrawable(context,
                         2131231466));
-                holder.binding.membershipForm.emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
+                holder.binding.includedForm.textHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
                         null);
 
         }

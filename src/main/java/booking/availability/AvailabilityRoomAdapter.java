@@ -378,7 +378,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<RoomView
 
         // The parent is passed as the first argument, and attachToRoot is false because the
         // RecyclerView attaches the view.
-        AvailabilityRoomItemBinding binding = (AvailabilityRoomItemBinding) HashUtils.inflate(parent, R.layout.availability_room_item, parent, false);
+        AvailabilityRoomItemBinding binding = (AvailabilityRoomItemBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.availability_room_item, parent, false);
 
         return new RoomViewHolder(this, binding);
     }
