@@ -118,7 +118,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater,
-                R.layout.collapsing_screen, container, false);
+                R.layout.fragment_manage_booking, container, false);
         return binding.getRoot();
 
     }
@@ -157,7 +157,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         binding.footerText.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131952817));
         binding.bookButton.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131952856));
         getContext();
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.H0();
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -239,7 +239,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         Hotel hotel = (Hotel) staysHotelPair.getSecond();
 
 
-        binding.includedCard.cardLayout.setVisibility(View.VISIBLE);
+        binding.includedCard.getRoot().setVisibility(View.VISIBLE);
 
 
         // Example: "Main St 1" with "11122" and "Stockholm" gives "Main St 1,11122 Stockholm".

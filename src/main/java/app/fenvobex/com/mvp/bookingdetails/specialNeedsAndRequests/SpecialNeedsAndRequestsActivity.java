@@ -134,7 +134,7 @@ public class SpecialNeedsAndRequestsActivity extends BaseActivity implements Cyd
     @Override
     public void initTab(CydaNexModel cydaNexModel) {
         // Runs before connecting so tabs from an earlier model do not stay alongside the new ones.
-        binding.tabLayout.k();
+        binding.tabLayout.removeAllTabs();
         FragmentPagerAdapterUtils.connect(
                 binding.tabLayout,
                 binding.viewPager,
