@@ -344,7 +344,7 @@ class ActionClickListener(
                 return
             }
             22 -> {
-                val fragment = target as HotelDetailsFragment
+                val fragment = target as androidx.fragment.app.Fragment
                 PopupManager.getInstance().showSpecialAlertPopup(fragment.requireContext(), data as String, "Hotel")
                 return
             }
