@@ -36,7 +36,7 @@ import keyvalue.LocalStorage
  */
 class CheckInFragment(
     val mContext: Context,
-    private val mBookingNumber: String,
+    val mBookingNumber: String,
     private val mGuestDetail: String,
     private val mHotelImage: String,
     private val isMemberRate: String,

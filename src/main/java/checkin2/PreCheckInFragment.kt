@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import actions.LinkClickListener
+import app.galdevik.ActionClickListener as LinkClickListener
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.CrashlyticsLogHelper
@@ -52,7 +52,7 @@ import login2.BulletType
 import app.databinding.HotelDetailsBindingBase as FragmentPreCheckInBinding
 import com.facebook.shimmer.Shimmer
 import app.deleteaccount2.CheckedChangeListener as CheckBoxChangeListener
-import payment.PaymentFragment
+import app.payment.flow.PaymentCardFragment as PaymentFragment
 import precheckin.PreCheckInSubcomponent as PreCheckInComponent
 import app.di.precheckin.PreCheckInModule
 import app.di.precheckin.PreCheckInPresenterModule
@@ -76,9 +76,11 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     @Inject
     lateinit var factory: PaymentViewModelFactory
 
-    private lateinit var mBinding: FragmentPreCheckInBinding
+    lateinit var mBinding: FragmentPreCheckInBinding
 
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
+
+    var isErrorVisible = false
 
     private lateinit var checkInDisplayData: CheckInDisplayData
 
@@ -315,7 +317,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
      * Failure and cancellation only remove the full-screen loading banner, and other statuses are
      * ignored.
      */
-    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData?) {
+    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData) {
         when (transactionResponseData!!.status) {
             TransactionStatus.SUCCESS -> {
                 mPresenter.doPreCheckInConfirm(transactionResponseData.transactionId)
@@ -364,7 +366,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         mBinding.collapsingToolbar.title = mContext.getTextToDisplay(R.string.MyBooking_h1)
         disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(BookingPresenter(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
+            .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
 
         mBinding.checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(3, this))
         mPresenter.setCheckInData(checkInDisplayData)

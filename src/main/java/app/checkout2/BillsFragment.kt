@@ -45,7 +45,7 @@ import util2.Preconditions
 import androidx.core.content.ContextCompat as ContextColorCompat
 import q3.BaseFragment
 import androidx.databinding.DataBindingUtil
-import app.payment.flow.PaymentSectionFragment
+import app.payment.flow.PaymentCardFragment as PaymentSectionFragment
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -185,7 +185,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         }
     }
 
-    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData?) {
+    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData) {
         // SUCCESS confirms with the transaction id; FAILURE and CANCEL are tracked and the loading
         // layer hidden; any other status is ignored.
         when (transactionResponseData!!.status) {

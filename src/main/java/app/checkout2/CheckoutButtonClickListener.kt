@@ -1,6 +1,6 @@
 package app.checkout2
 
-import actions.DelayedFragmentAction
+
 import android.graphics.Point
 import android.view.View
 import popup.DialogType
@@ -26,7 +26,7 @@ class CheckoutButtonClickListener(private val fragment: BillsFragment, private v
                 display!!.getRealSize(displaySize)
                 // Set before hiding so the scroll listener will not hide the view again.
                 fragment.isPaymentInProgress = true
-                fragment.mBinding.scrollContainer.post(DelayedFragmentAction(12, fragment, displaySize))
+                fragment.mBinding.scrollContainer.post { fragment.mBinding.scrollContainer.smoothScrollTo(0, displaySize.y) }
                 fragment.hideBottomView()
             }
             3 -> fragment.mPresenter.makePayment()

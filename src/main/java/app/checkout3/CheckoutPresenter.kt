@@ -208,7 +208,7 @@ class CheckoutPresenter(val mView: CheckoutView, val mModel: CheckoutRepository,
 
     private fun showCheckoutSuccess() {
         val displayData: CheckoutDisplayData = mCheckoutDisplayData
-        displayData.checkoutSuccess = true
+        displayData.isAlreadyCheckedOut = true
         this.mRxBus.send(Event(RxBus.Events.CHECKOUT_SUCCESS, mCheckoutDisplayData))
     }
 

@@ -2,10 +2,7 @@ package app.garvitix
 
 import android.view.View
 
-import com.google.android.material.sidesheet.SideSheetBehavior
-
 import app.payment.flow.PaymentCardFragment
-import color.appearance.AttributeUtils
 
 /**
  * The meaning of arguments depends on actionType: a y position, a radio index, a state, or an
@@ -23,19 +20,7 @@ class DeferredAction<T>(private val arguments: Int, private val actionType: Int,
             }
             1 -> {
                 source as PaymentCardFragment
-                source.cardPaymentAdapter.resetRadioButtons(arguments)
-            }
-            2 -> {
-                source as SideSheetBehavior<View>
-                val view = source.p.get()
-                // The view may have been released, in which case nothing happens.
-                if (view != null) {
-                    source.z(view, arguments, false)
-                }
-            }
-            else -> {
-                source as AttributeUtils
-                source.applyAttribute(arguments)
+                source.cardListAdapter?.resetRadioButtons(arguments)
             }
         }
 

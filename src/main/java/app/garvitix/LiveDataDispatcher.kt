@@ -14,7 +14,7 @@ import app.cardpayment.PaymentViewModel2
 import app.payment.flow.PaymentSectionFragment
 import app.payment.model.DccCardData
 import payment.methods.ui.PaymentMethodsBaseFragment
-import mystayshost.GarviTixHostFragment
+import garvitix.di.GarviTixFragment as GarviTixHostFragment
 
 /**
  * handlerId picks both the receiver type and the value type. A mismatched pair throws

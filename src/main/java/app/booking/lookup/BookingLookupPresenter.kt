@@ -23,8 +23,8 @@ class BookingLookupPresenter(
         val mRxBus: RxBus,
         val mAdobeAnalyticsWrapper: AdobeAnalyticsWrapper) {
     var stayId = ""
-    private var bookingNumber = ""
-    private var lastName = ""
+    var bookingNumber = ""
+    var lastName = ""
     private val disposables = CompositeDisposable()
 
     fun clearLink() {

@@ -55,7 +55,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     @Inject
     lateinit var factory: PaymentViewModelFactory
 
-    private var cardListAdapter: CardsPaymentAdapter? = null
+    var cardListAdapter: CardsPaymentAdapter? = null
     lateinit var mBinding: SectionListBinding
     private lateinit var mContext: Context
     private lateinit var paymentViewModel: PaymentViewModel

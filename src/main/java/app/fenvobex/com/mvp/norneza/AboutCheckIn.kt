@@ -115,7 +115,7 @@ class AboutCheckIn : Fragment() {
         // Mode 0 is set and item 0 is expanded before the adapter is attached.
         val adapter = FaqAdapter(faqItems).apply {
             setMode(0)
-            expandItems(0, true)
+            toggleExpanded(0)
         }
         mBinding.rvFaq.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvFaq.adapter = adapter
