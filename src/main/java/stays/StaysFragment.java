@@ -53,16 +53,16 @@ public class StaysFragment extends BaseFragment implements BookingView {
     public void handleNetworkAvailability(boolean available) {
         this.presenter.updateAdapter();
         if(available) {
-            this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230925));
-            this.binding.emptyState.layout.setEnabled(true);
+            this.binding.emptyState.labelThree.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230925));
+            this.binding.emptyState.labelThree.setEnabled(true);
             this.binding.emptyState.priceInclude.layout.setEnabled(true);
             this.binding.emptyState.priceInclude.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230896));
             this.binding.emptyState.priceInclude.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
             this.binding.emptyState.priceInclude.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, 2131099691));
         }
         else {
-            this.binding.emptyState.layout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230923));
-            this.binding.emptyState.layout.setEnabled(false);
+            this.binding.emptyState.labelThree.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230923));
+            this.binding.emptyState.labelThree.setEnabled(false);
             this.binding.emptyState.priceInclude.layout.setEnabled(false);
             this.binding.emptyState.priceInclude.divider.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131230897));
             this.binding.emptyState.priceInclude.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099839));
@@ -126,7 +126,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
         super.onViewCreated(view, savedInstanceState);
         this.binding.emptyState.labelOne.setText(LokaliseKt.getTextToDisplay(this.context, 2131952580));
         this.binding.emptyState.labelTwo.setText(LokaliseKt.getTextToDisplay(this.context, 2131952579));
-        this.binding.emptyState.layout.setText(LokaliseKt.getTextToDisplay(this.context, 2131952578));
+        this.binding.emptyState.labelThree.setText(LokaliseKt.getTextToDisplay(this.context, 2131952578));
         this.binding.emptyState.priceInclude.titleView.setText(LokaliseKt.getTextToDisplay(this.context, 2131952540));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.binding.getRoot().findViewById(2131363452).setOnClickListener(new BookingClickListener(this, 0));

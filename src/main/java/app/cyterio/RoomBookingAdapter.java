@@ -28,7 +28,7 @@ import app.fenvobex.com.web.data.SpecialRequests;
 
 import app.databinding.IncludeRoomsBinding;
 import app.databinding.ProfileBinding;
-import databinding.TitleBinding;
+import app.databinding.TitleBinding2;
 
 import app.loyalty2.HashUtils;
 
@@ -79,7 +79,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
         IncludeRoomsBinding roomsView = holder.binding;
 
         Context globalContext = roomsView.getRoot().getContext();
-        ProfileBinding profileView = roomsView.roomsDetails;
+        ProfileBinding profileView = roomsView.includeRooms;
 
         profileView.roleLabel.setText(getTextToDisplay(globalContext, 2131952576));
         profileView.discountLabel.setText(getTextToDisplay(globalContext, 2131952577));
@@ -236,7 +236,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
                 // earlier booking.
                 profileView.actionsRow.removeAllViews();
                 LayoutInflater inflater = LayoutInflater.from(profileView.actionsRow.getContext());
-                TitleBinding titleBinding;
+                TitleBinding2 titleBinding;
 
                 if (specialRequests.isAccessibleRoom()) {
                     // Inflates one chip per active request without attaching it, then adds it to
@@ -274,7 +274,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
                 // chips.
                 profileView.nameRow.removeAllViews();
                 LayoutInflater inflater = LayoutInflater.from(profileView.nameRow.getContext());
-                TitleBinding titleBinding;
+                TitleBinding2 titleBinding;
 
                 if (specialRequests.isEarlyCheckIn()) {
                     titleBinding = DataBindingUtil.inflate(inflater, 2131558844, null,
@@ -326,9 +326,9 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<RoomBookingVi
         if(RemoteConfigRepository.getBoolean(RemoteConfigKey.ROOM_NUMBER_DISPLAY)) {
             if(!roomBooking.getRoomNumber().isEmpty()) {
                 profileView.rateLabel.setVisibility(View.VISIBLE);
-                profileView.roomNumberLabel.setVisibility(View.VISIBLE);
+                profileView.extraLabel.setVisibility(View.VISIBLE);
                 profileView.leftSpacer.setVisibility(View.VISIBLE);
-                profileView.roomNumberLabel.setText(roomBooking.getRoomNumber());
+                profileView.extraLabel.setText(roomBooking.getRoomNumber());
             }
         }
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.RefreshListener;
+
 import app.databinding.RefreshableListBinding;
 import obdevik.GarviTixPresenter;
 import obdevik.GarviTixView;
@@ -127,7 +127,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
         // default animator type.
         animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener(5, this));
+        binding.refreshLayout.setOnRefreshListener(() -> presenter.getGarviTix());
         // Observers are bound to the activity lifecycle, not the view's, so recreating the view
         // adds another observer while the activity lives.
         viewModel.getStaysApiStatus().observe(requireActivity(), new StayObserver(this, 0));

@@ -2,7 +2,7 @@ package app.quarinix;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.QuariNixFragmentSubcomponent;
+import injectors.ReservationInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
         AppComponent appComponent = DelightApplication.getComponents(context);
         QuariNixModule module = new QuariNixModule(this);
         // Injecting in onAttach sets presenter before onViewCreated calls it.
-        QuariNixFragmentSubcomponent subcomponent = (QuariNixFragmentSubcomponent) ((ApplicationComponent) appComponent).plusQuariNixFragment(module);
+        ReservationInjector subcomponent = (ReservationInjector) ((ApplicationComponent) appComponent).plusQuariNixFragment(module);
         subcomponent.inject(this);
     }
 

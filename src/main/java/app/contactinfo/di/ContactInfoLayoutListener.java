@@ -21,13 +21,13 @@ public final class ContactInfoLayoutListener implements ViewTreeObserver.OnGloba
             case 0:
                 {
                     // Pads the container by the amount it is taller than its root view
-                    int heightDiff = activity.binding.container.getRootView().getHeight() - activity.binding.container.getHeight();
+                    int heightDiff = activity.binding.recyclerView.getRootView().getHeight() - activity.binding.recyclerView.getHeight();
                     // A negative difference means the container is taller than the root view, so
                     // the excess becomes bottom padding; otherwise padding is reset to zero.
                     if (heightDiff < 0) {
-                        activity.binding.container.setPadding(0, 0, 0, Math.abs(heightDiff));
+                        activity.binding.recyclerView.setPadding(0, 0, 0, Math.abs(heightDiff));
                     } else {
-                        activity.binding.container.setPadding(0, 0, 0, 0);
+                        activity.binding.recyclerView.setPadding(0, 0, 0, 0);
                     }
                     return;
                 }
@@ -38,7 +38,7 @@ public final class ContactInfoLayoutListener implements ViewTreeObserver.OnGloba
                     DisplayMetrics metrics = new DisplayMetrics();
                     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     int[] location = new int[2];
-                    activity.binding.dismissAnchor.getLocationOnScreen(location);
+                    activity.binding.layout.getLocationOnScreen(location);
                     int top = location[1];
                     // Halfway between the anchor's top and the bottom of the screen
                     activity.dismissThreshold = (metrics.heightPixels - top) / 2 + top;

@@ -18,8 +18,8 @@ import app.databinding.PagerBinding;
 
 import java.util.List;
 
-import scroller.ImageScrollerAdapter;
-import scroller.ImageScrollerClickListener;
+import evrerex.ImagePagerAdapter;
+import evrerex.OnImageClickListener;
 
 /**
  * Image pager that shows a dot indicator only when there is more than one image.
@@ -27,7 +27,7 @@ import scroller.ImageScrollerClickListener;
 public class EvreRexView extends FrameLayout {
 
     public final PagerBinding binding;
-    public ImageScrollerAdapter adapter;
+    public ImagePagerAdapter adapter;
     public String imageDescription;
 
 
@@ -47,7 +47,7 @@ public class EvreRexView extends FrameLayout {
         binding.pager.setInfiniteLoop(true);
         // A placeholder adapter makes sure adapter is non-null before setImages, so a click
         // listener can be set early.
-        adapter = new ImageScrollerAdapter();
+        adapter = new ImagePagerAdapter();
         binding.pager.setAdapter(adapter);
     }
 
@@ -78,12 +78,12 @@ public class EvreRexView extends FrameLayout {
         }
         // A new adapter replaces the old one, so a listener set on the old adapter is lost; call
         // setOnEvreRexClickListener after setImages.
-        adapter = new ImageScrollerAdapter(imageUrls, imageDescription);
+        adapter = new ImagePagerAdapter(imageUrls, imageDescription);
         binding.pager.setAdapter(adapter);
         binding.pager.setCurrentItem(startIndex);
     }
 
-    public void setOnEvreRexClickListener(ImageScrollerClickListener l) {
+    public void setOnEvreRexClickListener(OnImageClickListener l) {
         adapter.setOnEvreRexClickListener(l);
     }
 }
