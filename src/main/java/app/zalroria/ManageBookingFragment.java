@@ -2,7 +2,7 @@ package app.zalroria;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.ManageBookingFragmentComponent;
+import injectors.PresenterInjector2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         this.context = context;
         AppComponent appComponent = DelightApplication.getComponents(context);
         ManageBookingModule manageBookingModule = new ManageBookingModule(this);
-        ((ManageBookingFragmentComponent) ((ApplicationComponent) appComponent).plusManageBookingFragment(manageBookingModule))
+        ((PresenterInjector2) ((ApplicationComponent) appComponent).plusManageBookingFragment(manageBookingModule))
                 .inject(this);
     }
 
