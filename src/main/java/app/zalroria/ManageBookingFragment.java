@@ -110,14 +110,14 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         binding.guestText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.SUITE_DETAILS));
         binding.priceCard.thirdText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
         binding.priceCard.firstText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
-        binding.arrivalsCard.policyText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCELLATION_POLICY));
-        binding.arrivalsCard.arrivalText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_ARRIVAL));
+        binding.arrivalsCard.firstText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCELLATION_POLICY));
+        binding.arrivalsCard.secondText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_ARRIVAL));
         binding.closeButton.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CLOSE_MODIFY_BUTTON));
         binding.dateText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CALL_HOTEL_BUTTON));
         binding.nightsText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCEL_BOOKING));
 
         // The argument 1 gives a vertical list.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.H0();
         this.binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
@@ -202,7 +202,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
             case "PendingAcceptPriceChange":
             case "PaymentAuthorized":
                 binding.contentFrame.setVisibility(View.VISIBLE);
-                binding.alertCard.messageText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_PAYMENT_FAILED_FEEDBACK));
+                binding.alertCard.label.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_PAYMENT_FAILED_FEEDBACK));
                 break;
             default:
                 binding.contentFrame.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
             binding.closeButton.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_HOTEL_BUTTON));
         }
 
-        binding.totalPriceCard.cardLayout.setVisibility(View.VISIBLE);
+        binding.totalPriceCard.getRoot().setVisibility(View.VISIBLE);
 
         // Fields are joined as "street, zip city", for example "Main St 1, 11122 Stockholm".
         String hotelAdress = hotel.getStreetAddress() + ", " + hotel.getZipCode() + " " + hotel.getCityName();
@@ -245,15 +245,15 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         Date departureDate = DateUtil.getDate(stay.getCheckOutDate(), "yyyy-MM-dd");
 
         if ((arrivalDate != null) && (departureDate != null)) {
-            binding.totalPriceCard.checkInDateText.setText(DateUtil.getDateString(arrivalDate.getTime(), "MMM d"));
-            binding.totalPriceCard.checkInDayText.setText(DateUtil.getDateString(arrivalDate.getTime(), "EEEE"));
-            binding.totalPriceCard.checkOutDateText.setText(DateUtil.getDateString(departureDate.getTime(), "MMM d"));
-            binding.totalPriceCard.checkOutDayText.setText(DateUtil.getDateString(departureDate.getTime(), "EEEE"));
+            binding.totalPriceCard.checkInDayText.setText(DateUtil.getDateString(arrivalDate.getTime(), "MMM d"));
+            binding.totalPriceCard.checkInWeekdayText.setText(DateUtil.getDateString(arrivalDate.getTime(), "EEEE"));
+            binding.totalPriceCard.checkOutDayText.setText(DateUtil.getDateString(departureDate.getTime(), "MMM d"));
+            binding.totalPriceCard.checkOutWeekdayText.setText(DateUtil.getDateString(departureDate.getTime(), "EEEE"));
 
             // For example, check-in on 2 and check-out on 5 gives 3, which picks the plural form
             // and is also the value shown.
             int daysBetweenTwoDates = DateUtil.getDaysBetweenTwoDates(arrivalDate.getTime(), departureDate.getTime());
-            binding.totalPriceCard.nightsCountText.setText(LokaliseKt.getQuantityString(context, R.plurals.MANAGE_STAY_NUMBER_OF_NIGHTS, daysBetweenTwoDates, daysBetweenTwoDates));
+            binding.totalPriceCard.nightsText.setText(LokaliseKt.getQuantityString(context, R.plurals.MANAGE_STAY_NUMBER_OF_NIGHTS, daysBetweenTwoDates, daysBetweenTwoDates));
         }
 
 
@@ -280,15 +280,15 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         // The arrival text is only ever made visible here, never hidden again, so a reused view
         // keeps an earlier visible state.
         if (stay.getTotalPrice().getLocalCurrency().getAmount() > 0) {
-            binding.arrivalsCard.arrivalText.setVisibility(View.VISIBLE);
+            binding.arrivalsCard.secondText.setVisibility(View.VISIBLE);
         }
-        binding.arrivalsCard.firstPriceText.setText(PriceUtil.appendBookingTotalOnePrice(totalPriceText,totalPriceModifyBooking.getFirstAmount(), totalPriceModifyBooking.getFirstCurrency()));
+        binding.arrivalsCard.thirdText.setText(PriceUtil.appendBookingTotalOnePrice(totalPriceText,totalPriceModifyBooking.getFirstAmount(), totalPriceModifyBooking.getFirstCurrency()));
 
         // The second price row appears only when there is a second amount, and is never hidden
         // once shown.
         if(totalPriceModifyBooking.getSecondAmount() != null){
-            binding.arrivalsCard.secondPriceText.setVisibility(View.VISIBLE);
-            binding.arrivalsCard.secondPriceText.setText(PriceUtil.appendBookingTwoPrice(additionalTotalPriceText, totalPriceModifyBooking.getSecondAmount(), totalPriceModifyBooking.getSecondCurrency()));
+            binding.arrivalsCard.fourthText.setVisibility(View.VISIBLE);
+            binding.arrivalsCard.fourthText.setText(PriceUtil.appendBookingTwoPrice(additionalTotalPriceText, totalPriceModifyBooking.getSecondAmount(), totalPriceModifyBooking.getSecondCurrency()));
         }
     }
 
@@ -310,15 +310,15 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
             // to tap.
             if (phoneNumber.isEmpty()) {
                 binding.totalText.setVisibility(View.GONE);
-                binding.callCharges.chargesLayout.setVisibility(View.GONE);
+                binding.callCharges.container.setVisibility(View.GONE);
             } else {
                 final String formatedString = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber(hotel.getPhoneNumber(), context);
                 // The charge note is shown only when a rate text exists for this number.
                 if (!formatedString.isEmpty()) {
-                    binding.callCharges.chargesLayout.setVisibility(View.VISIBLE);
-                    binding.callCharges.chargesText.setText(formatedString);
+                    binding.callCharges.container.setVisibility(View.VISIBLE);
+                    binding.callCharges.label.setText(formatedString);
                 } else {
-                    binding.callCharges.chargesLayout.setVisibility(View.GONE);
+                    binding.callCharges.container.setVisibility(View.GONE);
                 }
                 binding.totalText.setText(phoneNumber);
                 binding.totalText.setOnClickListener(new CallOrModifyClickListener(this, phoneNumber, 0));
