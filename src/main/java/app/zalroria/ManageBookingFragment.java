@@ -51,7 +51,7 @@ import peltabex.RoomBookingAdapter;
 import popup.PopupManager;
 import popup.DialogType;
 import popup.PopupHeight;
-import app.dialogs.DialogButtonListener;
+
 import app.listeners.DialogClickListener;
 import rxevents.EventConsumer;
 import scrolling.ScrollChangeListener;
@@ -368,7 +368,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         dialogBuilder.setTitle(LokaliseKt.getTextToDisplay(requireContext(), R.string.CANCEL_BOOKING));
         dialogBuilder.setMessage(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_DIALOG_TEXT));
         dialogBuilder.setCancelable(true);
-        dialogBuilder.setNegativeButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_KEEP_THE_BOOKING), new DialogButtonListener(8));
+        dialogBuilder.setNegativeButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_KEEP_THE_BOOKING), (dialog, which) -> dialog.dismiss());
         dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_YES_CANCEL_BOOKING), new DialogClickListener(6, this));
         dialogBuilder.show();
     }
@@ -433,7 +433,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         String title = LokaliseKt.getTextToDisplay(requireContext(), R.string.INFORMATION);
         dialogBuilder.setTitle(title);
         dialogBuilder.setMessage(info);
-        dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), new DialogButtonListener(7));
+        dialogBuilder.setPositiveButton(LokaliseKt.getTextToDisplay(requireContext(), R.string.DIALOG_OK), (dialog, which) -> dialog.dismiss());
         dialogBuilder.show();
     }
 
