@@ -11,7 +11,7 @@ import ch.datatrans.payment.api.TransactionRegistry
 
 import paymentsheet.PaymentBottomSheet
 import app.cardpayment.PaymentViewModel2
-import mystayshost.GarviTixHostFragment
+import garvitix.di.GarviTixFragment as GarviTixHostFragment
 
 /**
  * handlerId picks both the receiver type and the value type. A mismatched pair throws
