@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics2.BookingAnalyticsTracker;
@@ -20,7 +19,7 @@ import app.fenvobex.com.R;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.DrawableUtil;
 import app.fenvobex.com.utils.MarginItemDecorationHorizontal;
-import app.fenvobex.com.utils.common_ui_component.gravitysnaphelper.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
@@ -30,9 +29,9 @@ import app.hotels.availability.HotelMapView;
 
 import q3.BaseFragment;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import com.google.android.gms.internal.measurement.F_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -42,17 +41,17 @@ import app.databinding.ImageListBinding2;
 import app.di3.AdobeModule;
 import app.di3.ContentViewModule;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import androidx.databinding.DataBindingUtil;
 
 import map.MapInfoWindowAdapter;
 import injectors.ApplicationComponent;
 import injectors.ApplicationComponentImpl;
-import injectors.AvailabilityMapFragmentComponent;
+import injectors.AdobeFragmentInjector;
 
-import ipc.MarkerDelegate;
-import ipc.ParcelHelper;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,30 +59,25 @@ import java.util.List;
 
 import availability2.ClickListener;
 
-import mapupdate.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
-import maps.GooglePayState;
-import maps.InfoWindowWrapper;
-import maps.MapCallbackWrapper;
-import maps.MapHandle;
-import maps.MapReadyCallback;
 
-import markers.MapMarker;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import storage.BinRangeStore;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import app.config3.ListUtil;
 
-public class AvailabilityMapFragment extends BaseFragment implements HotelMapView, MapReadyCallback {
+public class AvailabilityMapFragment extends BaseFragment implements HotelMapView, OnMapReadyCallback {
 
     public ImageListBinding2 binding;
     public HotelAdapter adapter;
-    public MapHandle googleMap;
-    public MapMarker selectedMarker;
-    public BinRangeStore defaultMarkerIcon;
-    public BinRangeStore selectedMarkerIcon;
-    public ArrayList<MapMarker> markers;
+    public GoogleMap googleMap;
+    public Marker selectedMarker;
+    public BitmapDescriptor defaultMarkerIcon;
+    public BitmapDescriptor selectedMarkerIcon;
+    public ArrayList<Marker> markers;
     public HotelMapPresenter presenter;
     public BookingAnalyticsTracker adobeAnalytics;
 
@@ -105,7 +99,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         super.onAttach(context);
         ApplicationComponent components = DelightApplication.getComponents(context);
         final ContentViewModule module = new ContentViewModule(this);
-        ((AvailabilityMapFragmentComponent) ((ApplicationComponentImpl) components)
+        ((AdobeFragmentInjector) ((ApplicationComponentImpl) components)
                 .plusAvailabilityMapFragment(module, new AdobeModule()))
                 .inject(this);
     }
@@ -116,8 +110,8 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         Context context = requireActivity().getApplicationContext();
         // Initialization is serialized on the class so concurrent fragments do not run it twice at
         // the same time.
-        synchronized (GooglePayState.class) {
-            GooglePayState.initialize(context);
+        synchronized (MapsInitializer.class) {
+            MapsInitializer.initialize(context);
         }
     }
 
@@ -127,25 +121,25 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
 
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
-                .A(R.id.map);
+                .findFragmentById(R.id.map);
 
         if (mapFragment != null) {
-            mapFragment.i(this);
+            mapFragment.getMapAsync(this);
         }
 
         Bitmap defaultBitmap = DrawableUtil.getDrawable(requireActivity().getApplicationContext(), R.drawable.svg_map_icon, getResources().getInteger(R.integer.marker_width), getResources().getInteger(R.integer.marker_height));
-        BinRangeStore selectedIcon = null;
-        BinRangeStore defaultIcon = null;
+        BitmapDescriptor selectedIcon = null;
+        BitmapDescriptor defaultIcon = null;
         // If icon creation fails, the field holds null and markers get a null icon.
         try {
-            defaultIcon = com.bumptech.glide.c_2.o(defaultBitmap);
+            defaultIcon = BitmapDescriptorFactory.fromBitmap(defaultBitmap);
         } catch (Exception e) {
             // the icon stays null when it cannot be created
         }
         defaultMarkerIcon = defaultIcon;
         Bitmap selectedBitmap = DrawableUtil.getDrawable(requireActivity().getApplicationContext(), R.drawable.svg_map_icon_active, getResources().getInteger(R.integer.marker_width), getResources().getInteger(R.integer.marker_height));
         try {
-            selectedIcon = com.bumptech.glide.c_2.o(selectedBitmap);
+            selectedIcon = BitmapDescriptorFactory.fromBitmap(selectedBitmap);
         } catch (Exception e) {
             // the icon stays null when it cannot be created
         }
@@ -162,7 +156,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
 
     public void initializeRecyclerView() {
         getContext();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
         snapHelper.attachToRecyclerView(binding.list);
         binding.list.setLayoutManager(mLayoutManager);
@@ -183,7 +177,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         // Opens hotel details only if a marker with the hotel's name exists, so a click before
         // setMarkers ran, or on a hotel with no marker, does nothing. A null marker list throws
         // here.
-        for (MapMarker mapMarker : this.markers) {
+        for (Marker mapMarker : this.markers) {
             if (mapMarker.getTitle().equals(availability.getHotel().getName())) {
                 dispatchDeepLink(Depth.openHotelDetails(availability, "showRoom"));
                 break;
@@ -192,37 +186,20 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
     }
 
     @Override
-    public void onMapReady(MapHandle map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
         // The presenter is told first, and the UI settings and listeners are applied after, while
         // the map is already stored for any callbacks the presenter triggers.
         this.presenter.onMapReady();
-        this.googleMap.getUiSettings().applyDefaults();
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         // registers the fragment as listener on the map
-        com.google.firebase.crashlytics.internal.a_2 firstListener = new com.google.firebase.crashlytics.internal.a_2(25, this);
-        F_2 firstDelegate = this.googleMap.delegate;
-        // Both listeners wrap this fragment, registered through codes 32 and 30. A remote failure
-        // is rethrown unchecked and stops the setup.
-        try {
-            MapCallbackWrapper wrapper = new MapCallbackWrapper(firstListener, 1);
-            Parcel parcel = firstDelegate.H();
-            ParcelHelper.writeBinder(parcel, wrapper);
-            firstDelegate.K(parcel, 32);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        MapMarkerListener firstListener = new MapMarkerListener(this);
+        // Both listeners wrap this fragment: info window clicks and marker clicks.
+        this.googleMap.setOnInfoWindowClickListener(firstListener);
 
-        com.google.firebase.crashlytics.internal.a_2 secondListener = new com.google.firebase.crashlytics.internal.a_2(25, this);
-        F_2 secondDelegate = this.googleMap.delegate;
-        try {
-            MapCallbackWrapper wrapper = new MapCallbackWrapper(secondListener, 0);
-            Parcel parcel = secondDelegate.H();
-            ParcelHelper.writeBinder(parcel, wrapper);
-            secondDelegate.K(parcel, 30);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        MapMarkerListener secondListener = new MapMarkerListener(this);
+        this.googleMap.setOnMarkerClickListener(secondListener);
     }
 
     @Override
@@ -232,17 +209,9 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
             return;
         }
         LatLng latLng = new LatLng(availability.getHotel().getLatitude(), availability.getHotel().getLongitude());
-        MapHandle map = this.googleMap;
-        CameraUpdate cameraUpdate = CameraUpdates.newLatLng(latLng);
-        try {
-            F_2 delegate = map.delegate;
-            ObjectWrapper wrapper = (ObjectWrapper) cameraUpdate.wrapper;
-            Parcel parcel = delegate.H();
-            ParcelHelper.writeBinder(parcel, wrapper);
-            delegate.K(parcel, 5);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        GoogleMap map = this.googleMap;
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+        map.animateCamera(cameraUpdate);
     }
 
     @Override
@@ -251,28 +220,15 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         adapter.setOccupancyAvailabilities(list);
         // Unlike moveCameraToAvailability, this has no null check, so it must only be called after
         // onMapReady has stored the map.
-        F_2 delegate = this.googleMap.delegate;
-        try {
-            InfoWindowWrapper wrapper = new InfoWindowWrapper(adapter);
-            Parcel parcel = delegate.H();
-            ParcelHelper.writeBinder(parcel, wrapper);
-            delegate.K(parcel, 33);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        this.googleMap.setInfoWindowAdapter(adapter);
     }
 
     @Override
     public void setMarkers(List<OccupancyAvailability> list) {
         // clears the map
-        try {
-            F_2 delegate = googleMap.delegate;
-            // Clearing the map removes the old markers, so the marker list and the selection are
-            // reset right after to avoid holding stale references.
-            delegate.K(delegate.H(), 14);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // Clearing the map removes the old markers, so the marker list and the selection are
+        // reset right after to avoid holding stale references.
+        googleMap.clear();
         selectedMarker = null;
         markers = new ArrayList<>();
         // Reverses the caller's list in place, so the caller sees the reversed order afterwards
@@ -281,13 +237,13 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         for (OccupancyAvailability value : list) {
             LatLng latLng = new LatLng(value.getHotel().getLatitude(), value.getHotel().getLongitude());
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position = latLng;
+            markerOptions.position(latLng);
             // Every marker starts with selectedMarkerIcon; setSelectedMarker swaps in
             // defaultMarkerIcon for the chosen one, so the two icon fields are used the opposite
             // way to their names.
-            markerOptions.icon = selectedMarkerIcon;
-            markerOptions.title = value.getHotel().getName();
-            MapMarker marker = googleMap.addMarker(markerOptions);
+            markerOptions.icon(selectedMarkerIcon);
+            markerOptions.title(value.getHotel().getName());
+            Marker marker = googleMap.addMarker(markerOptions);
             marker.setIcon(selectedMarkerIcon);
             markers.add(marker);
         }
@@ -296,22 +252,11 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
             // Selects the element at index 1 of the reversed list, not the first one. The size
             // check above only guarantees one marker, so a single-hotel list depends on how
             // ListUtil.getItem handles an out-of-range index.
-            MapMarker mapMarker = (MapMarker) ListUtil.getItem(1, markers);
-            MapHandle map = this.googleMap;
+            Marker mapMarker = (Marker) ListUtil.getItem(1, markers);
+            GoogleMap map = this.googleMap;
             // reads the marker's position
-            LatLng position;
-            try {
-                F_2 delegate = (MarkerDelegate) mapMarker.delegate;
-                Parcel parcel = delegate.G(delegate.H(), 4);
-                Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
-                // A leading int of 0 means no value was written; position then stays null and is
-                // passed on to moveCamera as is.
-                position = parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            map.moveCamera(CameraUpdates.newLatLng(position));
+            LatLng position = mapMarker.getPosition();
+            map.moveCamera(CameraUpdateFactory.newLatLng(position));
             setSelectedMarker(mapMarker);
             mapMarker.showInfoWindow();
         }
@@ -324,13 +269,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
             // Jumps straight to the index with zero offset, skipping any smooth scroll.
             // Invalidating the saved state's anchor keeps a pending restore from overriding this
             // position before the relayout requested below.
-            linearLayoutManager.A = index;
-            linearLayoutManager.B = 0;
-            I_2 savedState = linearLayoutManager.C;
-            if (savedState != null) {
-                savedState.d = -1;
-            }
-            linearLayoutManager.C0();
+            linearLayoutManager.scrollToPositionWithOffset(index, 0);
         }
         // The adapter highlight is updated even when the list has no layout manager.
         adapter.selectIndex(index);
@@ -339,7 +278,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
     @Override
     public void selectMarker(final String title) {
         if (this.markers != null) {
-            for (final MapMarker mapMarker : this.markers) {
+            for (final Marker mapMarker : this.markers) {
                 // Titles are matched by exact equality. Every marker with the title gets selected,
                 // so with duplicate names the last match keeps the highlighted icon.
                 if (mapMarker.getTitle().equals(title)) {
@@ -348,12 +287,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
                     continue;
                 } else {
                     // hides the marker's info window
-                    try {
-                        F_2 delegate = (MarkerDelegate) mapMarker.delegate;
-                        delegate.K(delegate.H(), 12);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    mapMarker.hideInfoWindow();
                 }
             }
         }
@@ -381,7 +315,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
      * Restores the previous marker's icon before marking the new one. This keeps exactly one
      * marker showing the highlighted icon, provided all markers start with selectedMarkerIcon.
      */
-    public final void setSelectedMarker(final MapMarker selectedMarker) {
+    public final void setSelectedMarker(final Marker selectedMarker) {
         if (this.selectedMarker != null) {
             this.selectedMarker.setIcon(this.selectedMarkerIcon);
         }

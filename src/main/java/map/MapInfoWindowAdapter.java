@@ -10,9 +10,10 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import java.util.List;
 
-import pa.b_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public final class MapInfoWindowAdapter {
+public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final Activity activity;
     public List occupancyAvailabilities;
 
@@ -21,22 +22,22 @@ public final class MapInfoWindowAdapter {
         activity = (Activity) context;
     }
 
-    public View getInfoWindow(b_2 marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     /**
-     * Fills the view from the first hotel whose name equals marker.a(). If none matches, the texts
+     * Fills the view from the first hotel whose name equals marker.getTitle(). If none matches, the texts
      * stay as inflated. occupancyAvailabilities must be set first.
      */
-    public View getInfoContents(b_2 marker) {
+    public View getInfoContents(Marker marker) {
         final View view = activity.getLayoutInflater().inflate(R.layout.layout_map_infowindow, null);
 
         TextView name = view.findViewById(R.id.nameText);
         TextView address = view.findViewById(R.id.addressText);
 
         for (OccupancyAvailability occupancyAvailability : (List<OccupancyAvailability>) occupancyAvailabilities) {
-            if (occupancyAvailability.getHotel().getName().equals(marker.a())) {
+            if (occupancyAvailability.getHotel().getName().equals(marker.getTitle())) {
                 name.setText(occupancyAvailability.getHotel().getName());
                 address.setText(occupancyAvailability.getHotel().getStreetAddress());
                 break;

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Base holding an image and a list, with no bound variables.
  */
 public abstract class ImageListBinding2 extends ViewDataBinding {
-    public final ImageView mImage;
-    public final RecyclerView mList;
+    public final ImageView image;
+    public final RecyclerView list;
 
     public ImageListBinding2(Object obj, View view, ImageView imageView, RecyclerView recyclerView) {
         // Zero is passed because no included bindings are held here.
         super(obj, view, 0);
-        this.mImage = imageView;
-        this.mList = recyclerView;
+        this.image = imageView;
+        this.list = recyclerView;
     }
 
   @Override

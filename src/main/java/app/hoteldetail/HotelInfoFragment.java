@@ -22,20 +22,18 @@ import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.Hotel;
 
 import androidx.databinding.DataBindingUtil;
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.databinding.ActivityToolbarBindingBase;
 import app.hotel.HotelInfoView;
 import app.hotel.HotelMapPresenter;
 import app.listeners.ViewClickListener;
-import mapdelegate.UiSettingsDelegate;
-import mapmodel.BitmapDescriptor;
-import mapsettings.UiSettingsWrapper;
-import mapview.GoogleMapWrapper;
-import mapview.MapReadyCallback;
-import markers.MarkerOptions;
-import parcelutil.ParcelCodec;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import com.google.android.gms.internal.measurement.F_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -45,9 +43,9 @@ import q3.BaseFragment;
 /**
  * Shows a hotel's contact details and its location on a map.
  */
-public class HotelInfoFragment extends BaseFragment implements HotelInfoView, MapReadyCallback {
+public class HotelInfoFragment extends BaseFragment implements HotelInfoView, OnMapReadyCallback {
 
-	public GoogleMapWrapper map;
+	public GoogleMap map;
 	public ActivityToolbarBindingBase binding;
 	public HotelMapPresenter presenter;
 	public String hotelId;
@@ -118,18 +116,18 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, Ma
 		// The marker size comes from integer resources, not from the drawable's own size.
 		int width = getResources().getInteger(R.integer.marker_width);
 		int height = getResources().getInteger(R.integer.marker_height);
-		BitmapDescriptor iconDescriptor = com.bumptech.glide.c_2.o(DrawableUtil.getDrawable(requireContext(), R.drawable.marker_icon, width, height));
+		BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.fromBitmap(DrawableUtil.getDrawable(requireContext(), R.drawable.marker_icon, width, height));
 		LatLng location = new LatLng(hotel.getLatitude(), hotel.getLongitude());
 		MarkerOptions options = new MarkerOptions();
-		options.icon = iconDescriptor;
-		options.position = location;
-		options.title = hotel.getName();
+		options.icon(iconDescriptor);
+		options.position(location);
+		options.title(hotel.getName());
 		// map is only set in onMapReady, so this method must run after the map is ready.
 		map.addMarker(options);
 
 
 		// center the camera on the hotel
-		map.moveCamera(CameraUpdates.newLatLng(location));
+		map.moveCamera(CameraUpdateFactory.newLatLng(location));
 	}
 
 	/**
@@ -160,21 +158,12 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, Ma
 	}
 
 	@Override
-	public void onMapReady(GoogleMapWrapper map) {
+	public void onMapReady(GoogleMap map) {
 		this.map = map;
-		UiSettingsWrapper settings = map.getUiSettings();
-		// sends transaction 8 with a false flag to the UI settings delegate
-		try {
-			F_2 delegate = (UiSettingsDelegate) settings.delegate;
-			Parcel parcel = delegate.H();
-			int flags = ParcelCodec.flags;
-			parcel.writeInt(0);
-			delegate.K(parcel, 8);
-		} catch (RemoteException e) {
-			// RemoteException is checked, so it is rethrown unchecked to escape the map callback.
-			throw new RuntimeRemoteException(e);
-		}
-		this.map.getUiSettings().update();
+		UiSettings settings = map.getUiSettings();
+		// the location map takes no gestures
+		settings.setAllGesturesEnabled(false);
+		this.map.getUiSettings().setMapToolbarEnabled(false);
 
 		// Runs last, after map and its settings are in place, because the marker code reads map.
 		presenter.onMapReady();
@@ -209,7 +198,7 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, Ma
 		SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.fragment_map);
 		// If the map fragment is missing, onMapReady is never requested from here.
 		if (mapFragment != null)
-			mapFragment.i(this);
+			mapFragment.getMapAsync(this);
 
 		// presenter was injected in onAttach, so it is set by now; initialize must precede
 		// setHotelId.

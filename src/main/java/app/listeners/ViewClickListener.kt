@@ -97,7 +97,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val adapter = target as RoomsAdapter
                 val list = ArrayList<Any>()
                 // An empty list is appended on every click, even when no room is added below.
-                adapter.roomItems.add(list)
+                adapter.childViewHolders.add(list)
                 // The null check is redundant for equality in Kotlin; it only makes plain that a
                 // missing code is not "VOG".
                 if (adapter.searchParams.bookingCode != null && adapter.searchParams.bookingCode == "VOG") {

@@ -18,10 +18,8 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import util2.Preconditions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import io.reactivex.rxjava3.disposables.Disposable;
-import operators.PeekOperator;
-import operators.SubscribeHookOperator;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -96,7 +94,7 @@ public final class HotelMapPresenter implements HotelListFragment {
     public void onMapReady() {
         // Always sorts by distance here, ignoring sortMode, and replaces availabilities on the
         // background thread before results reach the main thread.
-        Flowable<List<OccupancyAvailability>> flow = availabilityRepository.getAvailabilities()
+        Flowable<List<OccupancyAvailability>> flow = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
                 .subscribeOn(Schedulers.io())
                 .map(result -> AvailabilityUtil.onFilterByDistance(result, profile))
                 .map(result -> {
@@ -110,7 +108,7 @@ public final class HotelMapPresenter implements HotelListFragment {
     }
 
     @Override
-    public void onInfoWindowSelected(MapMarker marker) {
+    public void onInfoWindowSelected(Marker marker) {
         // Matches markers by hotel name, so two hotels with the same name always resolve to the
         // first one in the list.
         for (OccupancyAvailability availability : availabilities) {
@@ -123,7 +121,7 @@ public final class HotelMapPresenter implements HotelListFragment {
     }
 
     @Override
-    public void onMarkerSelected(MapMarker marker) {
+    public void onMarkerSelected(Marker marker) {
         for (OccupancyAvailability availability : availabilities) {
             if (availability.getHotel().getName().equals(marker.getTitle())) {
                 // indexOf repeats the search the loop already did; it gives the same position
@@ -173,8 +171,8 @@ public final class HotelMapPresenter implements HotelListFragment {
     public void onResume() {
         // The peek clears the old list as soon as new data arrives, so for a short time lookups
         // see an empty list.
-        Flowable<List<OccupancyAvailability>> availabilitiesUpdate = new PeekOperator<>(availabilityRepository.getAvailabilities()
-                .subscribeOn(Schedulers.io()), result -> availabilities.clear())
+        Flowable<List<OccupancyAvailability>> availabilitiesUpdate = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
+                .subscribeOn(Schedulers.io()).doOnNext(result -> availabilities.clear())
                 .map(this::filterByType)
                 .map(result -> {
                     availabilities = result;
@@ -183,20 +181,20 @@ public final class HotelMapPresenter implements HotelListFragment {
                 .observeOn(AndroidSchedulers.mainThread());
 
         // Scrolls to the top at subscription time, before any data arrives.
-        Disposable availabilitiesObserver = new SubscribeHookOperator<>(availabilitiesUpdate, disposable -> view.scrollToPosition(0), Preconditions.emptyAction)
-                .peek(result -> view.setMapInfoWindowAdapter(result))
+        Disposable availabilitiesObserver = availabilitiesUpdate.doOnSubscribe(disposable -> view.scrollToPosition(0))
+                .doOnNext(result -> view.setMapInfoWindowAdapter(result))
                 .subscribe(result -> updateAvailabilities(), Preconditions.timeoutHolder);
 
         disposables.add(availabilitiesObserver);
 
-        Flowable<HotelAdapter> adapterUpdate = adapterHolder.just()
+        Flowable<HotelAdapter> adapterUpdate = ((Flowable<HotelAdapter>) adapterHolder.just())
                 .subscribeOn(Schedulers.io())
-                .peek(adapter -> adapter.selectIndex(0));
+                .doOnNext(adapter -> adapter.selectIndex(0));
 
         // initialize runs on subscribe, so sortMode is 0 before the adapter is filled by
         // filterByType.
-        Disposable adapterObserver = new SubscribeHookOperator<>(adapterUpdate, disposable -> initialize(), Preconditions.emptyAction)
-                .peek(adapter -> adapter.setAvailabilityList(filterByType(availabilities)))
+        Disposable adapterObserver = adapterUpdate.doOnSubscribe(disposable -> initialize())
+                .doOnNext(adapter -> adapter.setAvailabilityList(filterByType(availabilities)))
                 .subscribe(adapter -> view.setAdapter(adapter), Preconditions.timeoutHolder);
 
         disposables.add(adapterObserver);
@@ -207,7 +205,7 @@ public final class HotelMapPresenter implements HotelListFragment {
                 .subscribe(event -> {
                     // The event value is cast to int without checks; a missing or non-integer
                     // value throws here.
-                    sortMode = (int) event.value();
+                    sortMode = (int) event.getTag();
                     updateAvailabilities();
                     view.scrollToPosition(0);
                 }, Preconditions.timeoutHolder));

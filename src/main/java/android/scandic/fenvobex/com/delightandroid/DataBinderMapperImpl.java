@@ -1,6 +1,7 @@
 package android.scandic.fenvobex.com.delightandroid;
 
 import android.util.SparseIntArray;
+import app.databinding.ImageRecyclerBinding;
 import app.databinding.PromoCardBinding;
 import app.databinding.FullCheckoutSummaryBinding;
 import app.databinding.FormToolbarBinding;
@@ -577,6 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The names the screens inflate some of these layouts by (values/layouts.xml) take the same case.
   static {
     layoutIds.put(R.layout.activity_toolbar, 66);
+    layoutIds.put(R.layout.image_list, 35);
     layoutIds.put(R.layout.animation_card, 214);
     layoutIds.put(R.layout.auto_complete, 109);
     layoutIds.put(R.layout.image_label, 188);
@@ -920,6 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new TwoTextBinding5(view);
+      case 35: {
+        if ("layout/fragment_availability_map_0".equals(tag)) {
+          return new ImageRecyclerBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_availability_map is invalid. Received: "));
+      }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
           return new ButtonTextBinding(view);
