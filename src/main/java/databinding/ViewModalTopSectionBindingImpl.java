@@ -18,9 +18,6 @@ public final class ViewModalTopSectionBindingImpl extends ModalSectionBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ConstraintLayout layoutRoot;
-    public final ConstraintLayout headerLayout;
-    public final TextView titleText;
-    public final ImageView closeIcon;
     public long mDirtyFlags = -1L;
 
     public ViewModalTopSectionBindingImpl(View view) {
@@ -28,11 +25,8 @@ public final class ViewModalTopSectionBindingImpl extends ModalSectionBinding {
     }
 
     private ViewModalTopSectionBindingImpl(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view, 0, (ConstraintLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
         layoutRoot = (ConstraintLayout) bindings[0];
-        headerLayout = (ConstraintLayout) bindings[2];
-        closeIcon = (ImageView) bindings[3];
-        titleText = (TextView) bindings[1];
         layoutRoot.setTag(null);
         setRootTag(view);
         invalidateAll();

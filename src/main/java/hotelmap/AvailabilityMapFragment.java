@@ -249,10 +249,8 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         }
 
         if (markers.size() > 0) {
-            // Selects the element at index 1 of the reversed list, not the first one. The size
-            // check above only guarantees one marker, so a single-hotel list depends on how
-            // ListUtil.getItem handles an out-of-range index.
-            Marker mapMarker = (Marker) ListUtil.getItem(1, markers);
+            // Selects the last marker of the reversed list, the first hotel of the list as given.
+            Marker mapMarker = (Marker) ListUtil.fromEnd(1, markers);
             GoogleMap map = this.googleMap;
             // reads the marker's position
             LatLng position = mapMarker.getPosition();

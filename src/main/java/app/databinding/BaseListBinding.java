@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding of fragment_hotel_facilities: the facility sections and their list (ListSectionBinding).
  */
 public abstract class BaseListBinding extends ViewDataBinding {
-    public final RelativeLayout healthSection;
-    public final RelativeLayout parkingSection;
-    public final RelativeLayout facilitiesSection;
+    public final RelativeLayout healthButton;
+    public final RelativeLayout parkingButton;
+    public final RelativeLayout restaurantBarButton;
     public final RecyclerView facilitiesList;
     public final TextView titleText;
     public final TextView healthInfoText;
     public final TextView parkingInfoText;
     public final TextView parkingHeaderText;
-    public final TextView facilitiesHeaderText;
-    public final View divider;
+    public final TextView healthHeaderText;
+    public final View healthSection;
 
-    public BaseListBinding(Object bindingComponent, View root, RelativeLayout healthSection, RelativeLayout parkingSection, RelativeLayout facilitiesSection, RecyclerView facilitiesList, TextView titleText, TextView healthInfoText, TextView parkingInfoText, TextView parkingHeaderText, TextView facilitiesHeaderText, View divider) {
+    public BaseListBinding(Object bindingComponent, View root, RelativeLayout healthButton, RelativeLayout parkingButton, RelativeLayout restaurantBarButton, RecyclerView facilitiesList, TextView titleText, TextView healthInfoText, TextView parkingInfoText, TextView parkingHeaderText, TextView healthHeaderText, View healthSection) {
         super(bindingComponent, root, 0);
-        this.healthSection = healthSection;
-        this.parkingSection = parkingSection;
-        this.facilitiesSection = facilitiesSection;
+        this.healthButton = healthButton;
+        this.parkingButton = parkingButton;
+        this.restaurantBarButton = restaurantBarButton;
         this.facilitiesList = facilitiesList;
         this.titleText = titleText;
         this.healthInfoText = healthInfoText;
         this.parkingInfoText = parkingInfoText;
         this.parkingHeaderText = parkingHeaderText;
-        this.facilitiesHeaderText = facilitiesHeaderText;
-        this.divider = divider;
+        this.healthHeaderText = healthHeaderText;
+        this.healthSection = healthSection;
     }
 
     @Override

@@ -110,8 +110,8 @@ public class PickGuestsActivity
   @Override
   public void initUi()
   {
-    binding.includedFooter.includedBinding.setText(LokaliseKt.getTextToDisplay(this, 2131952254));
-    binding.includedFooter.layout.setOnClickListener(new PickGuestsClickListener(this, 0));
+    binding.includedFooter.titleText.setText(LokaliseKt.getTextToDisplay(this, 2131952254));
+    binding.includedFooter.headerLayout.setOnClickListener(new PickGuestsClickListener(this, 0));
     binding.toolbar.actionButton.setText(LokaliseKt.getTextToDisplay(this, 2131953090));
     binding.toolbar.actionButton.setOnClickListener(new PickGuestsClickListener(this, 1));
   }
@@ -223,10 +223,10 @@ public class PickGuestsActivity
         Animation fadeIn = new AlphaAnimation(0.1F, 1.0F);
         fadeIn.setDuration(500L);
         
-        binding.includedFooter.includedBinding.setAlpha(1.0F);
+        binding.includedFooter.titleText.setAlpha(1.0F);
         binding.recyclerView.setAlpha(1.0F);
         
-        binding.includedFooter.includedBinding.startAnimation(fadeIn);
+        binding.includedFooter.titleText.startAnimation(fadeIn);
         binding.recyclerView.startAnimation(fadeIn);
       }
       else
@@ -239,10 +239,10 @@ public class PickGuestsActivity
       Animation fadeOut = new AlphaAnimation(1.0F, 0.1F);
       fadeOut.setDuration(500L);
       
-      binding.includedFooter.includedBinding.setAlpha(0.1F);
+      binding.includedFooter.titleText.setAlpha(0.1F);
       binding.recyclerView.setAlpha(0.1F);
       
-      binding.includedFooter.includedBinding.startAnimation(fadeOut);
+      binding.includedFooter.titleText.startAnimation(fadeOut);
       binding.recyclerView.startAnimation(fadeOut);
       break;
     case 2: 
