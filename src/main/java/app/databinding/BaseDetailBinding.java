@@ -7,50 +7,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the bill details section: balances, payments, refunds and their actions.
+ * Base binding of view_restaurant_opening_item: a restaurant's opening hours by day, or its closed text.
  */
 public abstract class BaseDetailBinding extends ViewDataBinding {
-  public final ConstraintLayout mainContainer;
-  public final ConstraintLayout section1;
-  public final TextView balanceValueTxt;
-  public final TextView noteText;
-  public final TextView editButton;
-  public final TextView foodAndDrinkTxt;
-  public final TextView roomPaymentValueTxt;
-  public final TextView invoiceText;
-  public final TextView keyBenefitsText;
-  public final TextView linkText;
-  public final TextView payButton;
-  public final TextView paymentText;
-  public final TextView pendingRefundsTitle;
-  public final TextView refundText;
-  public final TextView refundTransaction;
-  public final TextView titleText;
-  public final TextView totalPeopleTxt;
-  public final TextView trackText;
-  public final TextView viewDetailsText;
+  public final ConstraintLayout hoursGroup;
+  public final ConstraintLayout closedGroup;
+  public final TextView fridayHoursView;
+  public final TextView fridayLabelView;
+  public final TextView closedTextView;
+  public final TextView weekdaysHoursView;
+  public final TextView weekdaysLabelView;
+  public final TextView titleView;
+  public final TextView weekendHoursView;
+  public final TextView weekendLabelView;
+  public final TextView alternateTitleView;
+  public final TextView sundayHoursView;
+  public final TextView weekendRowView;
+  public final TextView thursdayHoursView;
+  public final TextView thursdayLabelView;
+  public final TextView tuesdayHoursView;
+  public final TextView tuesdayLabelView;
+  public final TextView wednesdayHoursView;
+  public final TextView wednesdayLabelView;
 
-  public BaseDetailBinding(Object component, View root, ConstraintLayout mainContainer, ConstraintLayout section1, TextView balanceValueTxt, TextView noteText, TextView editButton, TextView foodAndDrinkTxt, TextView roomPaymentValueTxt, TextView invoiceText, TextView keyBenefitsText, TextView linkText, TextView payButton, TextView paymentText, TextView pendingRefundsTitle, TextView refundText, TextView refundTransaction, TextView titleText, TextView totalPeopleTxt, TextView trackText, TextView viewDetailsText) {
+  public BaseDetailBinding(Object component, View root, ConstraintLayout hoursGroup, ConstraintLayout closedGroup, TextView fridayHoursView, TextView fridayLabelView, TextView closedTextView, TextView weekdaysHoursView, TextView weekdaysLabelView, TextView titleView, TextView weekendHoursView, TextView weekendLabelView, TextView alternateTitleView, TextView sundayHoursView, TextView weekendRowView, TextView thursdayHoursView, TextView thursdayLabelView, TextView tuesdayHoursView, TextView tuesdayLabelView, TextView wednesdayHoursView, TextView wednesdayLabelView) {
     super(component, root, 0);
-    this.mainContainer = mainContainer;
-    this.section1 = section1;
-    this.balanceValueTxt = balanceValueTxt;
-    this.noteText = noteText;
-    this.editButton = editButton;
-    this.foodAndDrinkTxt = foodAndDrinkTxt;
-    this.roomPaymentValueTxt = roomPaymentValueTxt;
-    this.invoiceText = invoiceText;
-    this.keyBenefitsText = keyBenefitsText;
-    this.linkText = linkText;
-    this.payButton = payButton;
-    this.paymentText = paymentText;
-    this.pendingRefundsTitle = pendingRefundsTitle;
-    this.refundText = refundText;
-    this.refundTransaction = refundTransaction;
-    this.titleText = titleText;
-    this.totalPeopleTxt = totalPeopleTxt;
-    this.trackText = trackText;
-    this.viewDetailsText = viewDetailsText;
+    this.hoursGroup = hoursGroup;
+    this.closedGroup = closedGroup;
+    this.fridayHoursView = fridayHoursView;
+    this.fridayLabelView = fridayLabelView;
+    this.closedTextView = closedTextView;
+    this.weekdaysHoursView = weekdaysHoursView;
+    this.weekdaysLabelView = weekdaysLabelView;
+    this.titleView = titleView;
+    this.weekendHoursView = weekendHoursView;
+    this.weekendLabelView = weekendLabelView;
+    this.alternateTitleView = alternateTitleView;
+    this.sundayHoursView = sundayHoursView;
+    this.weekendRowView = weekendRowView;
+    this.thursdayHoursView = thursdayHoursView;
+    this.thursdayLabelView = thursdayLabelView;
+    this.tuesdayHoursView = tuesdayHoursView;
+    this.tuesdayLabelView = tuesdayLabelView;
+    this.wednesdayHoursView = wednesdayHoursView;
+    this.wednesdayLabelView = wednesdayLabelView;
   }
 
   @Override
