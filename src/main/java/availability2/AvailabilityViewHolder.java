@@ -1,13 +1,13 @@
 package availability2;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RoomAvailabilityBinding;
 
 /**
  * Row holder for the full room list; the adapter reference lets rows reach shared state.
  */
-public final class AvailabilityViewHolder extends z0_2 {
+public final class AvailabilityViewHolder extends RecyclerView.ViewHolder {
 
     public final RoomAvailabilityBinding binding;
     public final RoomListAdapter adapter;

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HotelDetailsBaseBinding;
-import databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding8;
 import app.databinding.RoomAvailabilityBinding;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
@@ -259,7 +259,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             if (availability.getRoomCategory().getMeldeRen().size() > 1) {
                 ArrayList arrayList = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                    ImageTextBinding imageTextBinding = (ImageTextBinding) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
+                    ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
                     imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(i2)).getName());
                     imageTextBinding.iconImage.setVisibility(View.VISIBLE);
                     TextView textView7 = imageTextBinding.titleText;
@@ -281,7 +281,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                     roomAvailabilityBinding.headerText.setVisibility(View.GONE);
                     imageView2.setVisibility(View.GONE);
                 } else {
-                    ImageTextBinding imageTextBinding2 = (ImageTextBinding) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
+                    ImageTextBinding8 imageTextBinding2 = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
                     imageTextBinding2.titleText.setMaxEms(15);
                     imageTextBinding2.iconImage.setVisibility(View.VISIBLE);
                     imageTextBinding2.titleText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());

@@ -14,7 +14,7 @@ import app.fenvobex.com.mvp.evrerex.EvreRexView;
  * Slot map and dirty-flag handling for the image scroller layout. Here, all views arrive through
  * the constructor.
  */
-public final class EvreRexBinding2 extends EvreRexBindingBase  {
+public final class EvreRexBinding2 extends RoomAvailabilityBinding  {
 
     /**
      * Slots run from 1 to 20, and slot 0 is the root. Nothing in this class reads the map.
