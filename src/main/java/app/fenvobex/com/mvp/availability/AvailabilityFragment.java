@@ -6,7 +6,6 @@ import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import injectors.AvailabilityFragmentInjector;
 
-import tracking.AdobeTracking;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +42,7 @@ import dialog.PickerDialogFragment;
 
 import app.databinding.SingleItemBinding;
 
-import layouts.ScrollLayoutParams;
+import com.google.android.material.appbar.AppBarLayout;
 
 import q3.BaseFragment;
 
@@ -230,8 +229,8 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
         if (filtersCount > 1) {
             binding.contentSection.sortButton.setVisibility(View.VISIBLE);
             View view = binding.contentSection.layout;
-            ScrollLayoutParams params = (ScrollLayoutParams) view.getLayoutParams();
-            params.scrollFlags = 7;
+            AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) view.getLayoutParams();
+            params.setScrollFlags(7);
             view.setLayoutParams(params);
         }
     }
@@ -261,11 +260,11 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
             // Otherwise each date gets its own month, as in "28 Feb - 3 Mar". Month names are cut
             // to their first three characters.
             if (compareToCalendar(checkIn, checkOut, Calendar.MONTH) == 0) {
-                date = AdobeTracking.concat(getDateString(booking.fromDate, "d"), " - ",
-                        AdobeTracking.concat(getDateString(booking.toDate, "d"), " ", DateUtil.getDateString(booking.toDate, "MMMM").substring(0, 3)));
+                date = String.join("", getDateString(booking.fromDate, "d"), " - ",
+                        String.join("", getDateString(booking.toDate, "d"), " ", DateUtil.getDateString(booking.toDate, "MMMM").substring(0, 3)));
             } else {
-                date = AdobeTracking.concat(AdobeTracking.concat(getDateString(booking.fromDate, "d"), " ", DateUtil.getDateString(booking.fromDate, "MMMM").substring(0, 3)), " - ",
-                        AdobeTracking.concat(getDateString(booking.toDate, "d"), " ", DateUtil.getDateString(booking.toDate, "MMMM").substring(0, 3)));
+                date = String.join("", String.join("", getDateString(booking.fromDate, "d"), " ", DateUtil.getDateString(booking.fromDate, "MMMM").substring(0, 3)), " - ",
+                        String.join("", getDateString(booking.toDate, "d"), " ", DateUtil.getDateString(booking.toDate, "MMMM").substring(0, 3)));
             }
 
             binding.contentSection.datesText.setText(date);
