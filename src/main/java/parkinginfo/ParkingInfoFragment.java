@@ -29,7 +29,7 @@ import app.fenvobex.com.web.data.Parking;
 
 import q3.BaseFragment;
 
-import component.ActivityComponent;
+import toolbar.ToolbarFragment;
 
 import app.databinding.TabbedListBinding;
 
@@ -84,14 +84,14 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
     }
 
     // Adds the child fragment whose state events trigger back navigation.
-    ActivityComponent mapsFragment = ActivityComponent.newInstance(2131952282, 2131231104, viewState);
+    ToolbarFragment mapsFragment = ToolbarFragment.newInstance(2131952282, 2131231104, viewState);
     FragmentManager childFragmentManager = getChildFragmentManager();
-    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-    transaction.b(R.id.frame_container, mapsFragment);
+    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+    transaction.add(R.id.frame_container, mapsFragment);
     // The flag is passed as false to the transaction's commit step.
-    transaction.k(false);
+    transaction.commit();
     binding.emptyBinding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131952686));
-    binding.emptyBinding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131952688));
+    binding.emptyBinding.secondaryText.setText(LokaliseKt.getTextToDisplay(context, 2131952688));
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     // The presenter is initialized before the hotel id is given to it.
@@ -115,7 +115,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
 
   @Override public void onPause() {
     presenter.onPause();
-    if (disposable != null) ce.a_2.a(disposable);
+    if (disposable != null) disposable.dispose();
     super.onPause();
   }
 
@@ -197,13 +197,13 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
     String callRate = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber(hotel.getPhoneNumber(), context);
     // The call-rate row is hidden when there is no rate text or no phone number.
     if (callRate.isEmpty() || hotel.getPhoneNumber().isEmpty()) {
-      binding.emptyBinding.callRateBinding.callRateLayout.setVisibility(View.GONE);
+      binding.emptyBinding.callChargesBinding.container.setVisibility(View.GONE);
     } else {
-      binding.emptyBinding.callRateBinding.callRateLayout.setVisibility(View.VISIBLE);
-      binding.emptyBinding.callRateBinding.callRateText.setText(callRate);
+      binding.emptyBinding.callChargesBinding.container.setVisibility(View.VISIBLE);
+      binding.emptyBinding.callChargesBinding.label.setText(callRate);
     }
-    binding.emptyBinding.phoneNumberText.setText(hotel.getPhoneNumber());
-    binding.emptyBinding.phoneNumberText.setOnClickListener(v -> makeCall(hotel.getPhoneNumber()));
+    binding.emptyBinding.primaryText.setText(hotel.getPhoneNumber());
+    binding.emptyBinding.primaryText.setOnClickListener(v -> makeCall(hotel.getPhoneNumber()));
   }
 
   public void displayParkingDetails() {

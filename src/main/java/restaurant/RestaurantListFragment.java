@@ -37,7 +37,7 @@ import app.restaurant.RestaurantsFragment;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.state.ConnectionStateHolder;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import ui.RestaurantHeaderFragment;
+import toolbar.ToolbarFragment;
 
 /**
  * Restaurant recyclerView fragment
@@ -86,8 +86,8 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    RestaurantHeaderFragment restaurantHeaderFragment =
-        RestaurantHeaderFragment.newInstance(R.string.garvitix_menu_heading,
+    ToolbarFragment restaurantHeaderFragment =
+        ToolbarFragment.newInstance(R.string.garvitix_menu_heading,
             R.drawable.delight, compositeDisposable);
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Restaurant list add transactions started"));
     FragmentManager childFragmentManager = getChildFragmentManager();

@@ -75,10 +75,10 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, On
 		// rows are hidden.
 		if (getArguments() != null && getArguments().getString("state").equals("solo")) {
 			binding.toolbar.setVisibility(View.VISIBLE);
-			binding.secondUnderlineText.setVisibility(View.GONE);
-			binding.firstUnderlineText.setVisibility(View.GONE);
-			binding.leftImage.setVisibility(View.GONE);
-			binding.rightImage.setVisibility(View.GONE);
+			binding.primaryText2.setVisibility(View.GONE);
+			binding.primaryText.setVisibility(View.GONE);
+			binding.iconImage.setVisibility(View.GONE);
+			binding.secondaryImage.setVisibility(View.GONE);
 
 			binding.fragmentContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 			binding.rootLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -89,19 +89,19 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, On
 			// The call-rate banner appears only when there is rate text and a non-empty phone
 			// number.
 			if (!hotelRate.isEmpty() && !hotel.getPhoneNumber().isEmpty()) {
-				binding.noInternetBinding.container.setVisibility(View.VISIBLE);
-				binding.noInternetBinding.messageText.setText(hotelRate);
+				binding.callChargesBinding.container.setVisibility(View.VISIBLE);
+				binding.callChargesBinding.label.setText(hotelRate);
 			} else {
-				binding.noInternetBinding.container.setVisibility(View.GONE);
+				binding.callChargesBinding.container.setVisibility(View.GONE);
 			}
-			binding.firstUnderlineText.setText(hotel.getPhoneNumber());
-			binding.firstUnderlineText.setOnClickListener(new HotelClickListener(this, hotel, 0));
+			binding.primaryText.setText(hotel.getPhoneNumber());
+			binding.primaryText.setOnClickListener(new HotelClickListener(this, hotel, 0));
 
 			String address = hotel.getStreetAddress() + ", " + hotel.getCityName();
-			binding.secondUnderlineText.setText(address);
+			binding.primaryText2.setText(address);
 
 			// Kind 1 opens the address in Google Maps; kind 0 above dials the number.
-			binding.secondUnderlineText.setOnClickListener(new HotelClickListener(this, hotel, 1));
+			binding.primaryText2.setOnClickListener(new HotelClickListener(this, hotel, 1));
 
 			Display display = ((WindowManager) requireContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 			Point size = new Point();

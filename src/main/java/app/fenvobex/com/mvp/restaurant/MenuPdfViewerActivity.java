@@ -46,8 +46,8 @@ public class MenuPdfViewerActivity extends BaseActivity {
         // of the three views.
         this.binding.ivBottom.setOnClickListener(new PdfNavigationClickListener(this, 0));
         this.binding.ivTop.setOnClickListener(new PdfNavigationClickListener(this, 1));
-        this.binding.tabs.frame.setText(LokaliseKt.getTextToDisplay(this, R.string.label_see_a_la_carte_restaurants));
-        this.binding.tabs.noInternet.setOnClickListener(new PdfNavigationClickListener(this, 2));
+        this.binding.tabContainer.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_see_a_la_carte_restaurants));
+        this.binding.tabContainer.headerLayout.setOnClickListener(new PdfNavigationClickListener(this, 2));
     }
 
     public void onNextDocClick() {
