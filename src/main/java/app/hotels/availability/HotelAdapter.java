@@ -24,13 +24,14 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ShimmerCardBinding;
 
-import app.loyalty2.HashUtils;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import transitions.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         hotelViewHolder.setIsRecyclable(false);
         ((ShimmerCardBinding) hotelViewHolder.binding).titleText.setText(occupancyAvailability.getHotel().getName());
         GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf((int) R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(((ShimmerCardBinding) hotelViewHolder.binding).imageFirst);
-        GlideApp.with(context).as(PictureDrawable.class).transition(Transitions.create()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
+        GlideApp.with(context).as(PictureDrawable.class).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
         ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
         Price price;
         // Points bookings show the cheapest redemption price only once a profile is known;
@@ -96,10 +97,10 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         }
         ShimmerCardBinding shimmerCardBinding2 = (ShimmerCardBinding) hotelViewHolder.binding;
         // Stops both shimmers before the status decides whether they run again.
-        shimmerCardBinding2.shimmerFirst.c();
+        shimmerCardBinding2.shimmerFirst.stopShimmer();
         shimmerCardBinding2.shimmerFirst.setVisibility(8);
         ShimmerCardBinding shimmerCardBinding3 = (ShimmerCardBinding) hotelViewHolder.binding;
-        shimmerCardBinding3.shimmerSecond.c();
+        shimmerCardBinding3.shimmerSecond.stopShimmer();
         shimmerCardBinding3.shimmerSecond.setVisibility(4);
         ShimmerCardBinding shimmerCardBinding4 = (ShimmerCardBinding) hotelViewHolder.binding;
         shimmerCardBinding4.subtitleText.setVisibility(0);
@@ -116,9 +117,9 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             ShimmerCardBinding shimmerCardBinding6 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding6.subtitleText.setVisibility(4);
             shimmerCardBinding6.shimmerSecond.setVisibility(0);
-            shimmerCardBinding6.shimmerSecond.b();
+            shimmerCardBinding6.shimmerSecond.startShimmer();
             shimmerCardBinding6.shimmerFirst.setVisibility(0);
-            shimmerCardBinding6.shimmerFirst.b();
+            shimmerCardBinding6.shimmerFirst.startShimmer();
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding7 = (ShimmerCardBinding) hotelViewHolder.binding;
             shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
@@ -150,7 +151,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     @Override
     public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the card without attaching it; RecyclerView attaches it later.
-        return new HotelViewHolder((ShimmerCardBinding) HashUtils.inflate(viewGroup, (int) R.layout.shimmer_card, viewGroup, false));
+        return new HotelViewHolder((ShimmerCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), (int) R.layout.shimmer_card, viewGroup, false));
     }
 
     /**
