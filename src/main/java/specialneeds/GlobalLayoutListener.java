@@ -1,50 +1,53 @@
 package specialneeds;
 
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity;
+import app.fenvobex.com.mvp.guests.PickGuestsActivity;
 import app.fenvobex.com.mvp.prinevik.PrineVikActivity;
 
 /**
- * Once the modal is laid out, sets the screen boundary its drag-to-close compares with: halfway
- * between the top of the dragged layout and the bottom of the screen (as the contact info modal
- * does). Kind 0: the special needs and requests modal, kind 1: the booking options modal.
+ * Once the modal screens have laid out their panel, records the screen y below which a drag of
+ * the panel closes the screen (half the panel down from its top); kind picks the screen: 0 special
+ * needs, 1 booking options, 2 guests.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
-    public final Object activity;
+    public final Object target;
 
-    public GlobalLayoutListener(int kind, Object activity) {
+    public GlobalLayoutListener(int kind, Object target) {
         this.kind = kind;
-        this.activity = activity;
+        this.target = target;
     }
 
     @Override
     public void onGlobalLayout() {
-        DisplayMetrics metrics = new DisplayMetrics();
-        int[] location = new int[2];
         switch (kind) {
             case 0: {
-                SpecialNeedsAndRequestsActivity modal = (SpecialNeedsAndRequestsActivity) activity;
-                modal.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                modal.binding.contentLayout.getLocationOnScreen(location);
-                modal.screenBoundary = boundary(metrics, location);
-                return;
+                SpecialNeedsAndRequestsActivity activity = (SpecialNeedsAndRequestsActivity) target;
+                activity.screenBoundary = boundary(activity.binding.contentLayout);
+                break;
             }
-            default: {
-                PrineVikActivity modal = (PrineVikActivity) activity;
-                modal.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                View root = modal.binding.rootLayout;
-                root.getLocationOnScreen(location);
-                modal.screenBoundary = boundary(metrics, location);
+            case 1: {
+                PrineVikActivity activity = (PrineVikActivity) target;
+                activity.screenBoundary = boundary(activity.binding.rootLayout);
+                break;
             }
+            case 2: {
+                PickGuestsActivity activity = (PickGuestsActivity) target;
+                activity.OFFSET = boundary(activity.binding.layout);
+                break;
+            }
+            default:
+                break;
         }
     }
 
-    private static int boundary(DisplayMetrics metrics, int[] location) {
-        int top = location[1];
-        return (metrics.heightPixels - top) / 2 + top;
+    private int boundary(View panel) {
+        panel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        int[] location = new int[2];
+        panel.getLocationOnScreen(location);
+        return location[1] + panel.getHeight() / 2;
     }
 }
