@@ -12,7 +12,6 @@ import app.fenvobex.com.web.data.DeleteAccountRequestBody
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Requests
 import app.fenvobex.com.web.data.Stays
-import numeric.g_2
 import keyvalue.LocalStorage
 
 class AccountRepository(
@@ -35,7 +34,7 @@ class AccountRepository(
         val firstName = profile.firstName.getValueOrEmpty
         val lastName = profile.lastName.getValueOrEmpty
         // Phone is sent as a single-element list, matching the email list shape below.
-        val phoneNumber = listOf(g_2.u0(3, profile.phoneNumber.getValueOrEmpty))
+        val phoneNumber = listOf(profile.phoneNumber.getValueOrEmpty)
         val address = AddressRequest(
             profile.address.streetAddress.getValueOrEmpty,
             profile.address.city.getValueOrEmpty,

@@ -9,7 +9,7 @@ class AreaPickerCallback(val fragment: FeedbackFragment) : DialogCallback<Feedba
         // stays disabled.
         fragment.selectedFeedbackArea =
             if (value.id != 0) value.name else ""
-        fragment.mBinding.dropdownSection.sectionText.setText(value.name)
+        fragment.mBinding.dropdownSection.titleText.setText(value.name)
         fragment.mBinding.actionButton.setEnabled(value.id != 0)
     }
 

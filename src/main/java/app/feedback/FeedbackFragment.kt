@@ -10,7 +10,7 @@ import app.fenvobex.com.R
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import app.fenvobex.com.utils.openEmailClient
+import app.feedback.openEmailClient
 import q3.BaseFragment
 import androidx.databinding.DataBindingUtil
 import app.databinding.DropdownFieldBinding
@@ -43,7 +43,7 @@ class FeedbackFragment : BaseFragment(), EmailClientView {
     ): View? {
         mBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.dropdown_field,
+            R.layout.fragment_app_feedback,
             container,
             false
         )
@@ -61,14 +61,14 @@ class FeedbackFragment : BaseFragment(), EmailClientView {
         )
         mBinding.labelText.setText(getTextToDisplay(requireContext(), R.string.give_app_feedback))
         mBinding.actionButton.setText(getTextToDisplay(requireContext(), R.string.send))
-        mBinding.dropdownSection.sectionText.setText(
+        mBinding.dropdownSection.titleText.setText(
             getTextToDisplay(
                 requireContext(),
                 R.string.companion3_select_a_feedback_area
             )
         )
         // The dropdown button opens the area picker; the main button sends the e-mail.
-        mBinding.dropdownSection.actionButton.setOnClickListener(
+        mBinding.dropdownSection.frameLayout.setOnClickListener(
             FeedbackClickListener(
                 this@FeedbackFragment,
                 0

@@ -31,7 +31,7 @@ import app.databinding.EarningsBinding;
 import rewards.ProfilePointsPresenter;
 import rewards.ProfilePointsView;
 
-import transactions.PointsTransactionsFragment;
+import timeline.ProfileTimelineFragment;
 
 /**
  * Shows reward earnings and hosts a child transactions list below them.
@@ -66,7 +66,7 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		PointsTransactionsFragment pointsTransactions = PointsTransactionsFragment.newInstance();
+		ProfileTimelineFragment pointsTransactions = ProfileTimelineFragment.newInstance();
 		final DisplayMetrics displayMetrics = new DisplayMetrics();
 		requireActivity().getWindowManager()
 				.getDefaultDisplay().getMetrics(displayMetrics);

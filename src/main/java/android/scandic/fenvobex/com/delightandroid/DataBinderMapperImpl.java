@@ -2,6 +2,7 @@ package android.scandic.fenvobex.com.delightandroid;
 
 import android.util.SparseIntArray;
 import app.databinding.PromoCardBinding;
+import app.databinding.DropdownBinding;
 import app.databinding.FullCheckoutSummaryBinding;
 import app.databinding.FormToolbarBinding;
 import app.databinding.ItemPriceBreakdownBinding;
@@ -920,6 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new TwoTextBinding5(view);
+      case 32: {
+        if ("layout/fragment_app_feedback_0".equals(tag)) {
+          return new DropdownBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_app_feedback is invalid. Received: "));
+      }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
           return new ButtonTextBinding(view);

@@ -59,9 +59,9 @@ class AboutTheApp : BaseActivity(), View.OnClickListener {
         val actionBar = supportActionBar
 
         if (actionBar != null) {
-            actionBar.n()
+            actionBar.show()
         }
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         mBinding.actionText.text = this.getTextToDisplay(R.string.login_profile_about_terms)
         mBinding.subtitleText.text = this.getTextToDisplay(R.string.added_24_04__adaptation_version)

@@ -2,7 +2,7 @@ package app.fenvobex.com.mvp.settings.impl;
 
 import callbacks.MultiCallbackHandler;
 import keyvalue.LocalStorage;
-import binders.BinderInterfaceFactory;
+import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
@@ -91,7 +91,7 @@ public final class SettingsPresenter {
 
     public final void initialize() {
         // This subscription is not added to disposables, so onPause does not stop it.
-        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).filter(new BinderInterfaceFactory(12)).subscribe(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).filter(event -> event.getTag() != null).map(Event::getTag).subscribe(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void onCommunicationButtonClick() {
@@ -152,7 +152,7 @@ public final class SettingsPresenter {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SettingsEventConsumer successHandler = new SettingsEventConsumer(this, 1);
-        BinderInterfaceFactory binder = new BinderInterfaceFactory(13);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> binder = timber.log.Timber::e;
         io.reactivex.rxjava3.disposables.Disposable consumerObserver;
 
         // Profile loads on the background scheduler and is delivered on the main thread to
