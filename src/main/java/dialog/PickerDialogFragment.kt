@@ -81,6 +81,14 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
         super.onResume()
     }
 
+    override fun showSpinner() {
+        (getActivity() as app.fenvobex.com.mvp.base.BaseActivity).showSpinner()
+    }
+
+    override fun dispatchDeepLinks(deepLink: java.util.ArrayList<android.net.Uri>) {
+        app.fenvobex.com.utils.Depth.trigger(getActivity() as app.fenvobex.com.mvp.base.BaseActivity, deepLink)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }

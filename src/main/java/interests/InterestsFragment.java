@@ -93,8 +93,7 @@ public class InterestsFragment extends BaseFragment implements InterestsView {
 
         // Tracking runs before the update so the save is recorded even if the update fails.
         binding.button.setOnClickListener(v -> {
-            presenter.trackSaveInteresetData();
-            presenter.updateInterestMap();
+            presenter.onSaveButtonClicked(changedInterests(true), changedInterests(false));
         });
         binding.button.setText(getTextToDisplay(context, R.string.label_save));
         // Initialization comes last because the presenter may call back into the view, which needs
@@ -142,6 +141,21 @@ public class InterestsFragment extends BaseFragment implements InterestsView {
 
             binding.container.addView(checkBox);
         }
+    }
+
+    /**
+     * The interests whose box differs from the profile: checked ones to add (added true), unchecked
+     * ones to delete (added false).
+     */
+    public final List<Interests> changedInterests(boolean added) {
+        List<Interests> changed = new java.util.ArrayList<>();
+        for (Object entry : checkBoxInterests.entrySet()) {
+            java.util.Map.Entry<CheckBox, Interests> box = (java.util.Map.Entry<CheckBox, Interests>) entry;
+            if (box.getKey().isChecked() == added && box.getValue().isChecked() != added) {
+                changed.add(box.getValue());
+            }
+        }
+        return changed;
     }
 
     @Override

@@ -88,20 +88,18 @@ public final class TabsPresenter {
 
     public void onResume() {
         // Each resume subscribes again; on a root change the profile tab is highlighted only for
-        // the passport-scan and profile depths.
+        // the profile root.
         rxBus.getEvents(RxBus.Events.ROOT_CHANGE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         rootChangeEvent -> {
-                            switch (tabsView.getCurrentDepth()) {
-                                case SCAN_PASSPORT:
-                                case SCAN_PASSPORT_NATIONALITY:
-                                case PROFILE_VIEW:
+                            switch (String.valueOf(rootChangeEvent.getTag())) {
+                                case "profile":
                                     tabsView.highlightProfileTab();
                                     break;
                             }
                         },
-                        new RxErrorHandler()
+                        timber.log.Timber::e
                 );
     }
 
