@@ -627,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.text_simple_layout, 247);
     layoutIds.put(R.layout.ultra_view_pager, 71);
     layoutIds.put(R.layout.web_page, 50);
+    layoutIds.put(R.layout.activity_verify_registration_page, 266);
   }
 
     @Override
@@ -812,6 +813,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPriceBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_you_are_checked_in is invalid. Received: "));
+                case 266:
+                    if ("layout/activity_verify_registration_page_0".equals(tag)) {
+                        return new databinding.ActivityVerifyRegistrationPageBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_verify_registration_page is invalid. Received: "));
                 default:
                     break;
             }

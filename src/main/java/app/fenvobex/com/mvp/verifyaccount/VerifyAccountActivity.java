@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.databinding.PriceSummaryBinding2;
+import databinding.ActivityVerifyRegistrationPageBinding;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
 import app.fenvobex.com.mvp.base.BaseActivity;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
 @DeepLink({"dl.example://code-link/{code_hash}"})
 public class VerifyAccountActivity extends BaseActivity implements LoginView {
-    public PriceSummaryBinding2 binding;
+    public ActivityVerifyRegistrationPageBinding binding;
 
     public LifecycleRegistry lifecycleRegistry;
 
@@ -88,7 +88,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
         showSpinner();
         // Without a valid access token the user is sent to login first; otherwise the link is
         // handled as an account that is already verified.
-        if (!userStateManager.getHasValidAccessToken()) {
+        if (!userStateManager.isAuthorized()) {
             navigateToLogin(localStorage);
         } else {
             presenter.onAccountAlreadyVerified(getIntent().getDataString());
@@ -195,7 +195,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     public final void onCreate(Bundle bundle) {
         ((VerifyAccountInjector) ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this))).inject(this);
         super.onCreate(bundle);
-        PriceSummaryBinding2 priceSummaryBinding2 = (PriceSummaryBinding2) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
+        ActivityVerifyRegistrationPageBinding priceSummaryBinding2 = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
         this.binding = priceSummaryBinding2;
         // The stored flag picks the non-member title and text; otherwise the default registration
         // title and description are used.
