@@ -21,7 +21,7 @@ import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
-import app.ui.expandable.DescriptionItem
+import app.ui.expandable.AdobeItem as DescriptionItem
 import app.ui.expandable.ExpandableItemAdapter
 import viewmodel.QuaviNiaViewModel
 import viewmodel.QuaviNiaViewModelFactory
@@ -74,7 +74,7 @@ class AdobeLogsActivity : AppCompatActivity() {
         val serviceIntent = Intent(applicationContext, AdobeLogsService::class.java)
         serviceIntent.putExtra("inputExtra", "Foreground Service for adobe logs")
 
-        f1.d_2.b(this, serviceIntent)
+        androidx.core.content.ContextCompat.startForegroundService(this, serviceIntent)
     }
 
     override fun onBackPressed() {
@@ -89,7 +89,7 @@ class AdobeLogsActivity : AppCompatActivity() {
             QuaviNiaModule(LogStore)
         ).inject(this)
 
-        mViewModel = ViewModelProvider(this, mViewModelFactory)[QuaviNiaViewModel::class]
+        mViewModel = ViewModelProvider(this, mViewModelFactory)[QuaviNiaViewModel::class.java]
 
         setMBinding(DataBindingUtil.setContentView(this, 2131558431))
         recycler = mBinding.list
