@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import app.garvitix.StateRelay
+import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Stays
@@ -81,6 +82,13 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
         viewData.value = if (isMfaExpired) MfaExpired else MfaValid
     }
 
+    /**
+     * The active stays warning's link: the member goes to the my stays tab to see them.
+     */
+    fun onNoStaysButtonClicked() {
+        mRxBus.send(Event(RxBus.Events.CHANGE_TO_MY_STAYS))
+    }
+
     fun fetchMemberInfo(): ResultSource<Profile> {
         return deleteAccountUseCase.fetchMemberInfo()
     }
@@ -97,8 +105,10 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
         viewModelScope.launch(Dispatchers.IO) {
             val response = deleteAccountUseCase.makeDeleteAccountAPICall()
             withContext(Dispatchers.Main) {
+                progressViewData.value = false
                 if (response.isSuccessful) {
-                    deleteAccountUseCase.clearAllFlags()
+                    deleteAccountUseCase.storeAccountHasBeenDeletedFlag()
+                    viewData.value = true
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.fenvobex.com.utils.alertDialog
 import app.fenvobex.com.utils.extension.getBulletsItemsToDisplay
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import q3.BaseFragment
-import databinding.FragmentDeleteAccountBinding
+import app.databinding.ListItemBinding2 as FragmentDeleteAccountBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
@@ -94,7 +94,7 @@ class DeleteAccountFragment: BaseFragment() {
         // Observers are bound to viewLifecycleOwner so that they stop when the view is destroyed,
         // even if the fragment itself stays alive.
         mViewModel.view.observe(viewLifecycleOwner) { isAccountDeleted ->
-            if (isAccountDeleted) showDeleteAccountSuccessDialog()
+            if (isAccountDeleted == true) showDeleteAccountSuccessDialog()
         }
         mViewModel.progressView.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) showSpinner() else hideSpinner()
@@ -133,7 +133,7 @@ class DeleteAccountFragment: BaseFragment() {
                 updateSubmitButtonState(isChecked)
             }
             timeText.setOnClickListener { mViewModel.onNoStaysButtonClicked() }
-            photoImage.setOnClickListener { mViewModel.onNoStaysButtonClicked() }
+            listImage.setOnClickListener { mViewModel.onNoStaysButtonClicked() }
         }
 
         // Member info loads on the IO scheduler and results are handled on the main thread,
@@ -146,7 +146,7 @@ class DeleteAccountFragment: BaseFragment() {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onSuccess(memberInfo: Any) {
-                    mBinding.levelText.text = getTextForUserLevel()
+                    mBinding.tagText.text = getTextForUserLevel()
                     checkForActiveStays()
                 }
 
@@ -162,7 +162,7 @@ class DeleteAccountFragment: BaseFragment() {
      * error layout and disables the checkbox.
      */
     internal fun checkForActiveStays() {
-        mViewModel.checkForActiveStays()
+        mViewModel.checkForActiveStays().map { it.isNotEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Boolean> {
@@ -238,7 +238,7 @@ class DeleteAccountFragment: BaseFragment() {
      */
     internal fun showDeleteAccountSuccessDialog() {
         setContentVisible(false)
-        mBinding.successLayout.visibility = VISIBLE
+        mBinding.badgeLayout.visibility = VISIBLE
     }
 
     /**
@@ -247,8 +247,8 @@ class DeleteAccountFragment: BaseFragment() {
      */
     internal fun showErrorLayout(isError: Boolean) {
         mBinding.selectBox.isEnabled = !isError
-        if (isError) mBinding.errorLayout.visibility = VISIBLE
-        else mBinding.errorLayout.visibility = GONE
+        if (isError) mBinding.footerLayout.visibility = VISIBLE
+        else mBinding.footerLayout.visibility = GONE
     }
 
     /**
@@ -257,11 +257,11 @@ class DeleteAccountFragment: BaseFragment() {
      */
     internal fun showLoadingScreen(isLoading: Boolean) {
         if (isLoading) {
-            mBinding.loadingLayout.visibility = VISIBLE
+            mBinding.bodyLayout.visibility = VISIBLE
             mBinding.cardLayout.visibility = GONE
             mBinding.priceLayout.visibility = GONE
         } else {
-            mBinding.loadingLayout.visibility = GONE
+            mBinding.bodyLayout.visibility = GONE
             // Once loading ends, the card appears only if no delete request has been raised.
             // Otherwise the price layout shows in its place.
             setContentVisible(!mViewModel.isAccountDeleteRequestRaised)
