@@ -25,7 +25,7 @@ import formfields.FormField
 class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (actionID) {
-            0 -> (fragment as DeleteAccountFragment).showOrHideSubmitButton(isChecked)
+            0 -> (fragment as DeleteAccountFragment).updateSubmitButtonState(isChecked)
             1 -> (fragment as PreCheckInPaymentFragment).listener.onSaveCreditCardChecked(isChecked)
             2 -> {
                 // Forwards the change to the chip's listener l, only when one is set.

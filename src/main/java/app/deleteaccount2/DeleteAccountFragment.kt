@@ -108,7 +108,7 @@ class DeleteAccountFragment: BaseFragment() {
 
         val adapter = BulletListAdapter().apply {
             bulletType = BulletType.ACCOUNT_DELETE
-            itemList = getBulletsItemsToDisplay(R.array.account_delete_bullet_terms, mContext)
+            setItemList(getBulletsItemsToDisplay(R.array.account_delete_bullet_terms, mContext))
         }
         mBinding.itemList.layoutManager = LinearLayoutManager(mContext)
         mBinding.itemList.adapter = adapter
