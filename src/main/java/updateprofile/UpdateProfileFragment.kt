@@ -1,7 +1,7 @@
 package updateprofile
 
 import injectors.ApplicationComponent
-import module.UpdateProfileModule
+import updateprofile.UpdateProfileModule
 import popup.DialogType
 import popup.PopupHeight
 import popup.PopupManager
