@@ -3,6 +3,7 @@ package android.scandic.fenvobex.com.delightandroid;
 import android.util.SparseIntArray;
 import app.databinding.ImageRecyclerBinding;
 import app.databinding.PromoCardBinding;
+import app.databinding.DropdownBinding;
 import app.databinding.FullCheckoutSummaryBinding;
 import app.databinding.FormToolbarBinding;
 import app.databinding.ItemPriceBreakdownBinding;
@@ -628,6 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.text_simple_layout, 247);
     layoutIds.put(R.layout.ultra_view_pager, 71);
     layoutIds.put(R.layout.web_page, 50);
+    layoutIds.put(R.layout.activity_verify_registration_page, 266);
   }
 
     @Override
@@ -813,6 +815,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPriceBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_you_are_checked_in is invalid. Received: "));
+                case 266:
+                    if ("layout/activity_verify_registration_page_0".equals(tag)) {
+                        return new databinding.ActivityVerifyRegistrationPageBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_verify_registration_page is invalid. Received: "));
                 default:
                     break;
             }
@@ -922,6 +929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new TwoTextBinding5(view);
+      case 32: {
+        if ("layout/fragment_app_feedback_0".equals(tag)) {
+          return new DropdownBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_app_feedback is invalid. Received: "));
+      }
       case 35: {
         if ("layout/fragment_availability_map_0".equals(tag)) {
           return new ImageRecyclerBinding(view);
