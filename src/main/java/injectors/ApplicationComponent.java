@@ -289,4 +289,14 @@ public abstract class ApplicationComponent {
     public abstract VerifyAccountInjector plusVerifyAccountActivity(app.login.di.LoginModule module);
 
     public abstract ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module);
+
+    public abstract RestaurantActivityInjector plusRestaurantFragment(restaurant.RestaurantModule module);
+
+    public abstract di.HotelDetailsComponentImpl plusHotelDetailsFragment(app.hotel.details.HotelDetailsModule module);
+
+    public abstract PointsInjector plusProfileTimelineFragment(timeline.ProfileTimelineModule module);
+
+    public abstract ChangePasswordInjector plusChangePasswordFragment(app.di.PresenterModule module);
+
+    public abstract app.injection.ReservationDetailsComponent plusReservationDetailsFragment(app.injection.ReservationDetailsModule module);
 }

@@ -595,4 +595,29 @@ public final class ApplicationComponentImpl extends AppComponent {
     public ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module) {
         return new ViewPresenterInjector(module);
     }
+
+    @Override
+    public RestaurantActivityInjector plusRestaurantFragment(restaurant.RestaurantModule module) {
+        return new RestaurantActivityInjector(this, module);
+    }
+
+    @Override
+    public di.HotelDetailsComponentImpl plusHotelDetailsFragment(app.hotel.details.HotelDetailsModule module) {
+        return new di.HotelDetailsComponentImpl(this, module);
+    }
+
+    @Override
+    public PointsInjector plusProfileTimelineFragment(timeline.ProfileTimelineModule module) {
+        return new PointsInjector(this, module);
+    }
+
+    @Override
+    public ChangePasswordInjector plusChangePasswordFragment(app.di.PresenterModule module) {
+        return new ChangePasswordInjector(this, module);
+    }
+
+    @Override
+    public app.injection.ReservationDetailsComponent plusReservationDetailsFragment(app.injection.ReservationDetailsModule module) {
+        return new app.injection.ReservationDetailsComponent(this, module);
+    }
 }

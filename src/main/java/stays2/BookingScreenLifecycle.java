@@ -5,7 +5,7 @@ package stays2;
  * keeps neither argument.
  */
 public final class BookingScreenLifecycle {
-    public BookingScreenLifecycle(StaysPresenter presenter, StaysContract view) {}
+    public BookingScreenLifecycle(app.stays2.StaysModel presenter, StaysContract view) {}
 
     public void onResume() {
     }

@@ -12,24 +12,24 @@ import android.widget.TextView;
 public abstract class AbstractButtonTextBinding extends ViewDataBinding
 {
     // views
-    public final Button button;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView detailText;
-    public final TextView footerText;
+    public final Button phoneNumber3;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView message;
+    public final TextView phoneNumber1;
+    public final TextView phoneNumber2;
 
     /**
      * The text views are stored in argument order as title, subtitle, price, detail and footer.
      */
     public AbstractButtonTextBinding(final Object bindingComponent, final View root, final Button button, final TextView title, final TextView subtitle, final TextView price, final TextView detail, final TextView footer) {
         super(bindingComponent, root, 0);
-        this.button = button;
-        this.titleText = title;
-        this.subtitleText = subtitle;
-        this.priceText = price;
-        this.detailText = detail;
-        this.footerText = footer;
+        this.phoneNumber3 = button;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = price;
+        this.phoneNumber1 = detail;
+        this.phoneNumber2 = footer;
     }
 
   @Override

@@ -20,7 +20,7 @@ import app.garvitix.StayDiffCallback2
 class IxveRioAdapter() : RecyclerView.Adapter<CyteRioViewHolder>() {
     var ixveRio: List<StayItem> = emptyList()
     val flowable: io.reactivex.rxjava3.subjects.PublishSubject<Stays> = io.reactivex.rxjava3.subjects.PublishSubject.create()
-    val flow: io.reactivex.rxjava3.subjects.PublishSubject<Stays> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val flow: io.reactivex.rxjava3.subjects.PublishSubject<Boolean> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): CyteRioViewHolder {
         // The view is not attached to the parent here; RecyclerView attaches it.

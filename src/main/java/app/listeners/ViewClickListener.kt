@@ -17,13 +17,10 @@ import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
 import app.ixverio.IxveRioAdapter
 import garvitix.GarviTixPresenter
-import app.loyalty2.TalmeLixAdapter
 import app.payment.flow.PaymentCardFragment
-import app.dispatch4.DispatchLambda
 import app.roomdetails.RoomDetailsViewHolder
 import app.injection.ReservationDetailsFragment
 import androidx.fragment.app.Fragment as NoConnectionFragment
-import app.fenvobex.com.mvp.settings.impl.SettingsNavigator
 import stays.StaysAdapter
 import valleren.PastStaysFragment
 import guests.RoomsAdapter
@@ -52,10 +49,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as NoConnectionFragment
                 fragment.startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
             }
-            2 -> {
-                val nav = target as SettingsNavigator
-                nav.presenter.onSaveButtonClicked(nav.binding.firstToggle.isChecked, nav.binding.secondToggle.isChecked)
-            }
             3 -> {
                 val adapter = target as StaysAdapter
                 // The string passed marks where the add-missing-booking view was opened from; kind
@@ -74,12 +67,12 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 GarviTixPresenter.cyteRioLimit =
                     RemoteConfigRepository.getLong(RemoteConfigKey.PREVIOUS_STAY_MAX_MONTHS, 48L).toInt()
                 // Runs after maxMonths is set so subscribers already see the updated limit.
-                adapter.clickSubject.onNext(true)
+                adapter.flow.onNext(true)
             }
             6 -> {
                 val picker = target as PrineVikPicker
-                picker.selectorButton.isChecked = true
-                picker.binding.dropdownField.showDropDown()
+                picker.defaultButton.isChecked = true
+                picker.rateCodeBinding.autoCompleteView.showDropDown()
             }
             7 -> {
                 val activity = target as CardActivity
@@ -156,10 +149,6 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             24 -> {
                 val fragment = target as HotelInfoFragment
                 fragment.requireActivity().onBackPressed()
-            }
-            25 -> {
-                val adapter = target as TalmeLixAdapter
-                adapter.clickSubject.onNext(adapter.item)
             }
             28 -> {
                 // The cast is unchecked because of type erasure; a target that is not a function
