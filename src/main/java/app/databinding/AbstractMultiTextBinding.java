@@ -7,36 +7,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of a transaction detail: its labels and values in a constraint layout.
+ * Base binding of the how-this-works view: title, subtitle, eight texts and a link text.
  */
 public abstract class AbstractMultiTextBinding extends ViewDataBinding {
   public final ConstraintLayout constraintRoot;
-  public final TextView label;
-  public final TextView amount;
-  public final TextView reference;
-  public final TextView orderDateValue;
-  public final TextView earnedDateValue;
-  public final TextView expiryDateValue;
-  public final TextView membershipValue;
-  public final TextView categoryValue;
-  public final TextView earn;
-  public final TextView expire;
-  public final TextView currency;
+  public final TextView title;
+  public final TextView subtitle;
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
+  public final TextView fifthText;
+  public final TextView sixthText;
+  public final TextView seventhText;
+  public final TextView eighthText;
+  public final TextView linkText;
 
   public AbstractMultiTextBinding(Object component, View root, ConstraintLayout constraintRoot, TextView label, TextView amount, TextView reference, TextView orderDateValue, TextView earnedDateValue, TextView expiryDateValue, TextView membershipValue, TextView categoryValue, TextView earn, TextView expire, TextView currency) {
     super(component, root, 0);
     this.constraintRoot = constraintRoot;
-    this.label = label;
-    this.amount = amount;
-    this.reference = reference;
-    this.orderDateValue = orderDateValue;
-    this.earnedDateValue = earnedDateValue;
-    this.expiryDateValue = expiryDateValue;
-    this.membershipValue = membershipValue;
-    this.categoryValue = categoryValue;
-    this.earn = earn;
-    this.expire = expire;
-    this.currency = currency;
+    this.title = label;
+    this.subtitle = amount;
+    this.firstText = reference;
+    this.secondText = orderDateValue;
+    this.thirdText = earnedDateValue;
+    this.fourthText = expiryDateValue;
+    this.fifthText = membershipValue;
+    this.sixthText = categoryValue;
+    this.seventhText = earn;
+    this.eighthText = expire;
+    this.linkText = currency;
   }
 
   @Override

@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of view_reservation_information, the reservation information rows (DetailsSectionBindingImpl).
  */
 public abstract class DetailsBinding2 extends ViewDataBinding {
-    public final View topDivider;
-    public final View bottomDivider;
-    public final ImageView iconImage;
-    public final TextView titleText;
-    public final TextView firstLabel;
-    public final TextView firstValue;
-    public final TextView secondLabel;
-    public final TextView secondValue;
-    public final TextView thirdLabel;
-    public final TextView thirdValue;
+    public final View priceTotalLabel;
+    public final View rateDescriptionText;
+    public final ImageView generalTermsLink;
+    public final TextView bookingDetailsTitle;
+    public final TextView bookingIdLabel;
+    public final TextView bookingIdText;
+    public final TextView priceCaption;
+    public final TextView priceText;
+    public final TextView rateSectionLabel;
+    public final TextView rateTitleText;
 
     public DetailsBinding2(Object bindingComponent, View root, View topDivider, View bottomDivider, ImageView iconImage, TextView titleText, TextView firstLabel, TextView firstValue, TextView secondLabel, TextView secondValue, TextView thirdLabel, TextView thirdValue) {
         super(bindingComponent, root, 0);
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.firstLabel = firstLabel;
-        this.firstValue = firstValue;
-        this.secondLabel = secondLabel;
-        this.secondValue = secondValue;
-        this.thirdLabel = thirdLabel;
-        this.thirdValue = thirdValue;
+        this.priceTotalLabel = topDivider;
+        this.rateDescriptionText = bottomDivider;
+        this.generalTermsLink = iconImage;
+        this.bookingDetailsTitle = titleText;
+        this.bookingIdLabel = firstLabel;
+        this.bookingIdText = firstValue;
+        this.priceCaption = secondLabel;
+        this.priceText = secondValue;
+        this.rateSectionLabel = thirdLabel;
+        this.rateTitleText = thirdValue;
     }
 
     @Override

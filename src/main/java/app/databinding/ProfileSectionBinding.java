@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of view_reservation_personal_info, the guest rows of the reservation (ProfileSectionBindingImpl).
  */
 public abstract class ProfileSectionBinding extends ViewDataBinding {
-    public final View divider;
-    public final TextView titleText;
-    public final TextView nameLabel;
-    public final TextView nameValue;
+    public final View emailGroup;
+    public final TextView guestInformationTitle;
+    public final TextView guestNameLabel;
+    public final TextView guestNameText;
     public final TextView emailLabel;
-    public final TextView emailValue;
-    public final TextView phoneLabel;
-    public final TextView phoneValue;
+    public final TextView emailText;
+    public final TextView contactLabel;
+    public final TextView phoneText;
 
     public ProfileSectionBinding(Object bindingComponent, View root, View divider, TextView titleText, TextView nameLabel, TextView nameValue, TextView emailLabel, TextView emailValue, TextView phoneLabel, TextView phoneValue) {
         super(bindingComponent, root, 0);
-        this.divider = divider;
-        this.titleText = titleText;
-        this.nameLabel = nameLabel;
-        this.nameValue = nameValue;
+        this.emailGroup = divider;
+        this.guestInformationTitle = titleText;
+        this.guestNameLabel = nameLabel;
+        this.guestNameText = nameValue;
         this.emailLabel = emailLabel;
-        this.emailValue = emailValue;
-        this.phoneLabel = phoneLabel;
-        this.phoneValue = phoneValue;
+        this.emailText = emailValue;
+        this.contactLabel = phoneLabel;
+        this.phoneText = phoneValue;
     }
 
     @Override

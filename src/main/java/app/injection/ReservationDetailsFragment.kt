@@ -52,7 +52,7 @@ class ReservationDetailsFragment : BaseFragment(), CheckInDisplayView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_view, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_details, container, false)
         return mBinding.root
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * header. Headers start collapsed; positions index the visible rows.
  */
 public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdapter.ListItem>
-        extends RecyclerView.Adapter<ExpandableRecyclerAdapter<T>.ViewHolder> {
+        extends RecyclerView.Adapter<ExpandableRecyclerAdapter.ViewHolder> {
     public static final int TYPE_HEADER = 1000;
     /** Mode 1 (accordion): opening a header closes the one open before. */
     public static final int MODE_ACCORDION = 1;
