@@ -299,4 +299,6 @@ public abstract class ApplicationComponent {
     public abstract ChangePasswordInjector plusChangePasswordFragment(app.di.PresenterModule module);
 
     public abstract app.injection.ReservationDetailsComponent plusReservationDetailsFragment(app.injection.ReservationDetailsModule module);
+
+    public abstract ThankYouInjector plusThankYouActivity(modules.ThankYouModule module);
 }

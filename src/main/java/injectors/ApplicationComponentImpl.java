@@ -620,4 +620,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public app.injection.ReservationDetailsComponent plusReservationDetailsFragment(app.injection.ReservationDetailsModule module) {
         return new app.injection.ReservationDetailsComponent(this, module);
     }
+
+    @Override
+    public ThankYouInjector plusThankYouActivity(modules.ThankYouModule module) {
+        return new ThankYouInjector(this, module);
+    }
 }
