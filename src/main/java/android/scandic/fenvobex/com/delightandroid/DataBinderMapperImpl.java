@@ -117,6 +117,15 @@ import app.databinding.ImageItemBinding;
 import app.databinding.BannerBinding;
 import app.databinding.RadioOptionBindingImpl;
 import app.databinding.ContainerBindingImpl;
+import app.databinding.ToolbarBinding3;
+import app.databinding.RecyclerSwitchBinding;
+import app.databinding.FragmentStepperBinding;
+import app.databinding.NoInternetBinding3;
+import app.databinding.SnackbarScreenBinding;
+import app.databinding.SearchFieldBinding;
+import app.databinding.FragmentBookingFormBinding;
+import databinding.TransactionDetailsBinding;
+import app.databinding.DetailsFormBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.FragmentFilterRadioBinding;
 import app.databinding.ItemBookingCardBinding;
@@ -625,6 +634,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.text_only, 250);
     layoutIds.put(R.layout.text_simple_layout, 247);
     layoutIds.put(R.layout.ultra_view_pager, 71);
+    layoutIds.put(R.layout.toolbar_page, 3);
+    layoutIds.put(R.layout.stepper, 8);
+    layoutIds.put(R.layout.activity_settings, 20);
+    layoutIds.put(R.layout.app_bar, 20);
+    layoutIds.put(R.layout.image_list, 187);
     layoutIds.put(R.layout.web_page, 50);
   }
 
@@ -730,6 +744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SimpleContentBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_invalid_token is invalid. Received: "));
+                case 187: {
+                  if ("layout-nodpi/view_level_card_0".equals(tag)) {
+                    return new DetailsFormBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card is invalid. Received: "));
+                }
                 case 188:
                     if ("layout-nodpi/view_level_card_item_0".equals(tag)) {
                         return new LabelRowBinding(view);
@@ -856,6 +876,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Short cases like this one hand the whole view to the binding's own constructor, so the
         // tag check is the only step done here.
         return new CheckoutPageBinding(view);
+      case 3: {
+        if ("layout/activity_about_the_app_0".equals(tag)) {
+          return new ToolbarBinding3(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_about_the_app is invalid. Received: "));
+      }
+      case 4: {
+        if ("layout/activity_adobe_logs_0".equals(tag)) {
+          return new RecyclerSwitchBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
+      }
+      case 8: {
+        if ("layout/activity_create_account_0".equals(tag)) {
+          return new FragmentStepperBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_create_account is invalid. Received: "));
+      }
       case 9: {
         if ("layout/activity_find_booking_0".equals(tag)) {
           return new FormToolbarBinding(view);
@@ -868,6 +906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new FrameBinding(view);
+      case 13: {
+        if ("layout/activity_late_arrival_info_0".equals(tag)) {
+          return new NoInternetBinding3(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_late_arrival_info is invalid. Received: "));
+      }
       case 14:
         if (!"layout/activity_main_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_main is invalid. Received: ");
@@ -891,6 +935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new AppDownBinding(view);
+      case 20: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new SnackbarScreenBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_settings is invalid. Received: "));
+      }
       case 22:
         if (!"layout/activity_splash_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_splash is invalid. Received: ");
@@ -920,11 +970,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new TwoTextBinding5(view);
+      case 31: {
+        if ("layout/fragment_add_missing_booking_search_0".equals(tag)) {
+          return new SearchFieldBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_add_missing_booking_search is invalid. Received: "));
+      }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
           return new ButtonTextBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_booking_not_added is invalid. Received: "));
+      }
+      case 42: {
+        if ("layout/fragment_booking_not_found_0".equals(tag)) {
+          return new FragmentBookingFormBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_booking_not_found is invalid. Received: "));
       }
       case 45: {
         if ("layout/fragment_card_options_0".equals(tag)) {
@@ -1237,6 +1299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AppBarToolbarBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_top_bar is invalid. Received: "));
+      }
+      case 106: {
+        if ("layout/fragment_transaction_details_0".equals(tag)) {
+          return new TransactionDetailsBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_transaction_details is invalid. Received: "));
       }
       case 108: {
         if ("layout/fragment_web_view_0".equals(tag)) {
