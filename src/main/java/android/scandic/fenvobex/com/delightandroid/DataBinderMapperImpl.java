@@ -125,6 +125,16 @@ import app.databinding.SnackbarScreenBinding;
 import app.databinding.SearchFieldBinding;
 import app.databinding.FragmentBookingFormBinding;
 import databinding.TransactionDetailsBinding;
+import app.databinding.ImageFrameBinding;
+import app.databinding.IconCardContentBinding;
+import app.databinding.ImageHeaderBinding;
+import app.databinding.DayCellBindingImpl;
+import app.databinding.CalendarGridBinding;
+import app.databinding.ImageViewBinding;
+import app.fenvobex.com.mvp.date.calendar.impl.CalendarGridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.DetailsFormBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.FragmentFilterRadioBinding;
@@ -639,6 +649,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_settings, 20);
     layoutIds.put(R.layout.app_bar, 20);
     layoutIds.put(R.layout.image_list, 187);
+    layoutIds.put(R.layout.image_text_base, 264);
+    layoutIds.put(R.layout.icon_card, 185);
+    layoutIds.put(R.layout.image_card, 159);
     layoutIds.put(R.layout.web_page, 50);
   }
 
@@ -684,6 +697,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageOnlyBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_create_account_background is invalid. Received: "));
+                case 159: {
+                  if ("layout/view_delete_account_bullet_point_0".equals(tag)) {
+                    ImageHeaderBinding impl = new ImageHeaderBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_delete_account_bullet_point is invalid. Received: "));
+                }
                 case 160:
                     if ("layout/view_discount_text_0".equals(tag)) {
                         return new TwoTextBinding2(view);
@@ -739,6 +764,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MultiTextConstraintBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_how_this_works is invalid. Received: "));
+                case 183: {
+                  if ("layout-nodpi/view_image_scrolle_item_0".equals(tag)) {
+                    ImageViewBinding impl = new ImageViewBinding(null, view, (ImageView) view);
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_image_scrolle_item is invalid. Received: "));
+                }
+                case 185: {
+                  if ("layout/view_informative_bullet_items_0".equals(tag)) {
+                    IconCardContentBinding impl = new IconCardContentBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_informative_bullet_items is invalid. Received: "));
+                }
                 case 186:
                   if ("layout-nodpi/view_invalid_token_0".equals(tag)) {
                     return new SimpleContentBinding(view);
@@ -826,6 +874,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTextBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
+                case 264: {
+                  if ("layout/view_white_bullet_item_0".equals(tag)) {
+                    ImageFrameBinding impl = new ImageFrameBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_white_bullet_item is invalid. Received: "));
+                }
                 case 265:
                     if ("layout-nodpi/view_you_are_checked_in_0".equals(tag)) {
                         return new ItemPriceBinding(view);
@@ -1505,6 +1565,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BannerBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_brown_toggle is invalid. Received: "));
+      }
+      case 143: {
+        if ("layout-nodpi/view_calendar_day_item_0".equals(tag)) {
+          TextView dayText = (TextView) view.findViewWithTag("binding_1");
+          DayCellBindingImpl impl = new DayCellBindingImpl(null, view, (ImageView) view.findViewById(R.id.day_cell_binding_impl_slot_3), dayText);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          dayText.setTag(null);
+          view.setTag(R.id.dataBinding, impl);
+          impl.invalidateAll();
+          return impl;
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_calendar_day_item is invalid. Received: "));
+      }
+      case 144: {
+        if ("layout-nodpi/view_calendar_month_item_0".equals(tag)) {
+          TextView monthTitle = (TextView) view.findViewWithTag("binding_1");
+          CalendarGridBinding impl = new CalendarGridBinding(null, view, (CalendarGridView) view.findViewById(R.id.calendar_grid_binding_slot_2), monthTitle);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          monthTitle.setTag(null);
+          view.setTag(R.id.dataBinding, impl);
+          impl.invalidateAll();
+          return impl;
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_calendar_month_item is invalid. Received: "));
       }
       case 145: {
         if ("layout/view_campaign_0".equals(tag)) {
