@@ -135,6 +135,12 @@ import app.fenvobex.com.mvp.date.calendar.impl.CalendarGridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import app.databinding.ModalContainerBinding;
+import app.databinding.ModalSectionBinding;
+import app.databinding.BottomSectionBinding;
+import app.databinding.NoInternetSnackbarBinding;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import app.databinding.DetailsFormBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.FragmentFilterRadioBinding;
@@ -1000,6 +1006,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SnackbarScreenBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_settings is invalid. Received: "));
+      }
+      case 21: {
+        if (!"layout/activity_special_needs_and_request_0".equals(tag)) {
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_special_needs_and_request is invalid. Received: "));
+        }
+        // Slots 1 to 3 are the includes (bound by their own cases), 4 and 5 the ids of the binding's table.
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        ModalContainerBinding binding = new ModalContainerBinding(null, view,
+            (ModalSectionBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_modal_top_section_0"), R.layout.view_modal_top_section),
+            (BottomSectionBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_modal_bottom_section_0"), R.layout.view_modal_bottom_section),
+            (ConstraintLayout) view, (TabLayout) view.findViewById(R.id.fragment_parking_info_tab_layout_4),
+            (NoInternetSnackbarBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_no_internet_snackbar_0"), R.layout.view_no_internet_snackbar),
+            (ViewPager) view.findViewById(R.id.modal_container_binding_slot_5));
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case 22:
         if (!"layout/activity_splash_0".equals(tag)) {
