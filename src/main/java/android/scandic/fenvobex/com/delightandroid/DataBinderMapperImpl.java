@@ -141,6 +141,10 @@ import app.databinding.BottomSectionBinding;
 import app.databinding.NoInternetSnackbarBinding;
 import com.google.android.material.tabs.TabLayout;
 import androidx.viewpager.widget.ViewPager;
+import app.databinding.PasswordFormBinding;
+import app.databinding.ImageTextsBinding;
+import app.fenvobex.com.utils.LoadingButton;
+import android.widget.EditText;
 import app.databinding.DetailsFormBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.FragmentFilterRadioBinding;
@@ -658,6 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.image_text_base, 264);
     layoutIds.put(R.layout.icon_card, 185);
     layoutIds.put(R.layout.image_card, 159);
+    layoutIds.put(R.layout.activity_change_password, 46);
     layoutIds.put(R.layout.web_page, 50);
   }
 
@@ -1077,6 +1082,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RadioConstraintBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_card_options is invalid. Received: "));
+      }
+      case 46: {
+        if (!"layout/fragment_change_password_0".equals(tag)) {
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
+        }
+        // Slot 2 is the include under the binding_1 view (bound by its own case), 3 to 11 the ids of the binding's table.
+        View validator = view.findViewWithTag("layout/view_password_validator_0");
+        PasswordFormBinding binding = new PasswordFormBinding(null, view, (LoadingButton) view.findViewById(R.id.password_form_binding_slot_11),
+            (EditText) view.findViewById(R.id.password_form_binding_slot_9), (EditText) view.findViewById(R.id.password_form_binding_slot_5),
+            (ImageTextsBinding) new DataBinderMapperImpl().getDataBinder(null, validator, R.layout.view_password_validator),
+            (ImageView) view.findViewById(R.id.password_form_binding_slot_10), (ImageView) view.findViewById(R.id.password_form_binding_slot_6),
+            (ConstraintLayout) view, (TextView) view.findViewById(R.id.password_form_binding_slot_3), (TextView) view.findViewById(R.id.password_form_binding_slot_7));
+        binding.mDirtyFlags = -1L;
+        view.findViewWithTag("binding_1").setTag(null);
+        view.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case 50: {
         if ("layout/fragment_communication_preferences_0".equals(tag)) {
