@@ -119,6 +119,35 @@ import app.databinding.ImageItemBinding;
 import app.databinding.BannerBinding;
 import app.databinding.RadioOptionBindingImpl;
 import app.databinding.ContainerBindingImpl;
+import app.databinding.ToolbarBinding3;
+import app.databinding.RecyclerSwitchBinding;
+import app.databinding.FragmentStepperBinding;
+import app.databinding.NoInternetBinding3;
+import app.databinding.SnackbarScreenBinding;
+import app.databinding.SearchFieldBinding;
+import app.databinding.FragmentBookingFormBinding;
+import databinding.TransactionDetailsBinding;
+import app.databinding.ImageFrameBinding;
+import app.databinding.IconCardContentBinding;
+import app.databinding.ImageHeaderBinding;
+import app.databinding.DayCellBindingImpl;
+import app.databinding.CalendarGridBinding;
+import app.databinding.ImageViewBinding;
+import app.fenvobex.com.mvp.date.calendar.impl.CalendarGridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.databinding.ModalContainerBinding;
+import app.databinding.ModalSectionBinding;
+import app.databinding.BottomSectionBinding;
+import app.databinding.NoInternetSnackbarBinding;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import app.databinding.PasswordFormBinding;
+import app.databinding.ImageTextsBinding;
+import app.fenvobex.com.utils.LoadingButton;
+import android.widget.EditText;
+import app.databinding.DetailsFormBinding;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.FragmentFilterRadioBinding;
 import app.databinding.ItemBookingCardBinding;
@@ -628,6 +657,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.text_only, 250);
     layoutIds.put(R.layout.text_simple_layout, 247);
     layoutIds.put(R.layout.ultra_view_pager, 71);
+    layoutIds.put(R.layout.toolbar_page, 3);
+    layoutIds.put(R.layout.stepper, 8);
+    layoutIds.put(R.layout.activity_settings, 20);
+    layoutIds.put(R.layout.app_bar, 20);
+    layoutIds.put(R.layout.image_list, 187);
+    layoutIds.put(R.layout.image_text_base, 264);
+    layoutIds.put(R.layout.icon_card, 185);
+    layoutIds.put(R.layout.image_card, 159);
+    layoutIds.put(R.layout.activity_change_password, 46);
     layoutIds.put(R.layout.web_page, 50);
     layoutIds.put(R.layout.activity_verify_registration_page, 266);
   }
@@ -674,6 +712,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageOnlyBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_create_account_background is invalid. Received: "));
+                case 159: {
+                  if ("layout/view_delete_account_bullet_point_0".equals(tag)) {
+                    ImageHeaderBinding impl = new ImageHeaderBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_delete_account_bullet_point is invalid. Received: "));
+                }
                 case 160:
                     if ("layout/view_discount_text_0".equals(tag)) {
                         return new TwoTextBinding2(view);
@@ -729,11 +779,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MultiTextConstraintBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_how_this_works is invalid. Received: "));
+                case 183: {
+                  if ("layout-nodpi/view_image_scrolle_item_0".equals(tag)) {
+                    ImageViewBinding impl = new ImageViewBinding(null, view, (ImageView) view);
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_image_scrolle_item is invalid. Received: "));
+                }
+                case 185: {
+                  if ("layout/view_informative_bullet_items_0".equals(tag)) {
+                    IconCardContentBinding impl = new IconCardContentBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_informative_bullet_items is invalid. Received: "));
+                }
                 case 186:
                   if ("layout-nodpi/view_invalid_token_0".equals(tag)) {
                     return new SimpleContentBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_invalid_token is invalid. Received: "));
+                case 187: {
+                  if ("layout-nodpi/view_level_card_0".equals(tag)) {
+                    return new DetailsFormBinding(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card is invalid. Received: "));
+                }
                 case 188:
                     if ("layout-nodpi/view_level_card_item_0".equals(tag)) {
                         return new LabelRowBinding(view);
@@ -810,6 +889,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTextBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
+                case 264: {
+                  if ("layout/view_white_bullet_item_0".equals(tag)) {
+                    ImageFrameBinding impl = new ImageFrameBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
+                        (ConstraintLayout) view, (TextView) view.findViewById(R.id.view_black_bullet_items_text_view));
+                    impl.dirtyFlags = -1L;
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_white_bullet_item is invalid. Received: "));
+                }
                 case 265:
                     if ("layout-nodpi/view_you_are_checked_in_0".equals(tag)) {
                         return new ItemPriceBinding(view);
@@ -865,6 +956,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Short cases like this one hand the whole view to the binding's own constructor, so the
         // tag check is the only step done here.
         return new CheckoutPageBinding(view);
+      case 3: {
+        if ("layout/activity_about_the_app_0".equals(tag)) {
+          return new ToolbarBinding3(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_about_the_app is invalid. Received: "));
+      }
+      case 4: {
+        if ("layout/activity_adobe_logs_0".equals(tag)) {
+          return new RecyclerSwitchBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
+      }
+      case 8: {
+        if ("layout/activity_create_account_0".equals(tag)) {
+          return new FragmentStepperBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_create_account is invalid. Received: "));
+      }
       case 9: {
         if ("layout/activity_find_booking_0".equals(tag)) {
           return new FormToolbarBinding(view);
@@ -877,6 +986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new FrameBinding(view);
+      case 13: {
+        if ("layout/activity_late_arrival_info_0".equals(tag)) {
+          return new NoInternetBinding3(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_late_arrival_info is invalid. Received: "));
+      }
       case 14:
         if (!"layout/activity_main_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_main is invalid. Received: ");
@@ -900,6 +1015,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new AppDownBinding(view);
+      case 20: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new SnackbarScreenBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_settings is invalid. Received: "));
+      }
+      case 21: {
+        if (!"layout/activity_special_needs_and_request_0".equals(tag)) {
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_special_needs_and_request is invalid. Received: "));
+        }
+        // Slots 1 to 3 are the includes (bound by their own cases), 4 and 5 the ids of the binding's table.
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        ModalContainerBinding binding = new ModalContainerBinding(null, view,
+            (ModalSectionBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_modal_top_section_0"), R.layout.view_modal_top_section),
+            (BottomSectionBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_modal_bottom_section_0"), R.layout.view_modal_bottom_section),
+            (ConstraintLayout) view, (TabLayout) view.findViewById(R.id.fragment_parking_info_tab_layout_4),
+            (NoInternetSnackbarBinding) mapper.getDataBinder(null, view.findViewWithTag("layout/view_no_internet_snackbar_0"), R.layout.view_no_internet_snackbar),
+            (ViewPager) view.findViewById(R.id.modal_container_binding_slot_5));
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case 22:
         if (!"layout/activity_splash_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_splash is invalid. Received: ");
@@ -929,6 +1068,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new TwoTextBinding5(view);
+      case 31: {
+        if ("layout/fragment_add_missing_booking_search_0".equals(tag)) {
+          return new SearchFieldBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_add_missing_booking_search is invalid. Received: "));
+      }
       case 32: {
         if ("layout/fragment_app_feedback_0".equals(tag)) {
           return new DropdownBinding(view);
@@ -947,11 +1092,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_booking_not_added is invalid. Received: "));
       }
+      case 42: {
+        if ("layout/fragment_booking_not_found_0".equals(tag)) {
+          return new FragmentBookingFormBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_booking_not_found is invalid. Received: "));
+      }
       case 45: {
         if ("layout/fragment_card_options_0".equals(tag)) {
           return new RadioConstraintBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_card_options is invalid. Received: "));
+      }
+      case 46: {
+        if (!"layout/fragment_change_password_0".equals(tag)) {
+          throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
+        }
+        // Slot 2 is the include under the binding_1 view (bound by its own case), 3 to 11 the ids of the binding's table.
+        View validator = view.findViewWithTag("layout/view_password_validator_0");
+        PasswordFormBinding binding = new PasswordFormBinding(null, view, (LoadingButton) view.findViewById(R.id.password_form_binding_slot_11),
+            (EditText) view.findViewById(R.id.password_form_binding_slot_9), (EditText) view.findViewById(R.id.password_form_binding_slot_5),
+            (ImageTextsBinding) new DataBinderMapperImpl().getDataBinder(null, validator, R.layout.view_password_validator),
+            (ImageView) view.findViewById(R.id.password_form_binding_slot_10), (ImageView) view.findViewById(R.id.password_form_binding_slot_6),
+            (ConstraintLayout) view, (TextView) view.findViewById(R.id.password_form_binding_slot_3), (TextView) view.findViewById(R.id.password_form_binding_slot_7));
+        binding.mDirtyFlags = -1L;
+        view.findViewWithTag("binding_1").setTag(null);
+        view.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case 50: {
         if ("layout/fragment_communication_preferences_0".equals(tag)) {
@@ -1259,6 +1428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_top_bar is invalid. Received: "));
       }
+      case 106: {
+        if ("layout/fragment_transaction_details_0".equals(tag)) {
+          return new TransactionDetailsBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_transaction_details is invalid. Received: "));
+      }
       case 108: {
         if ("layout/fragment_web_view_0".equals(tag)) {
           return new NoInternetWebBinding(view);
@@ -1458,6 +1633,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BannerBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_brown_toggle is invalid. Received: "));
+      }
+      case 143: {
+        if ("layout-nodpi/view_calendar_day_item_0".equals(tag)) {
+          TextView dayText = (TextView) view.findViewWithTag("binding_1");
+          DayCellBindingImpl impl = new DayCellBindingImpl(null, view, (ImageView) view.findViewById(R.id.day_cell_binding_impl_slot_3), dayText);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          dayText.setTag(null);
+          view.setTag(R.id.dataBinding, impl);
+          impl.invalidateAll();
+          return impl;
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_calendar_day_item is invalid. Received: "));
+      }
+      case 144: {
+        if ("layout-nodpi/view_calendar_month_item_0".equals(tag)) {
+          TextView monthTitle = (TextView) view.findViewWithTag("binding_1");
+          CalendarGridBinding impl = new CalendarGridBinding(null, view, (CalendarGridView) view.findViewById(R.id.calendar_grid_binding_slot_2), monthTitle);
+          impl.mDirtyFlags = -1L;
+          view.setTag(null);
+          monthTitle.setTag(null);
+          view.setTag(R.id.dataBinding, impl);
+          impl.invalidateAll();
+          return impl;
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_calendar_month_item is invalid. Received: "));
       }
       case 145: {
         if ("layout/view_campaign_0".equals(tag)) {
