@@ -41,12 +41,12 @@ class CheckedChangeHandler(
                 // checked.
                 if (isChecked) {
                     fragment.clearSelectedCards()
-                    fragment.updateSelectedCard(creditCards)
+                    fragment.applyCardSelection(creditCards)
                     // Index -1 marks a card that is not a row of the card list, and resetting the
                     // radio buttons with -1 unselects every list row.
                     fragment.onCardSelect(creditCards, -1)
-                    fragment.mBinding.savedCardLayout.savedCardContainer.setBackgroundResource(2131230904)
-                    fragment.cardsAdapter?.resetRadioButtons(-1)
+                    fragment.mBinding.includedCard.rootLayout.setBackgroundResource(2131230904)
+                    fragment.cardListAdapter?.resetRadioButtons(-1)
                 }
             }
         }

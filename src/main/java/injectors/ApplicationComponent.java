@@ -289,4 +289,8 @@ public abstract class ApplicationComponent {
     public abstract VerifyAccountInjector plusVerifyAccountActivity(app.login.di.LoginModule module);
 
     public abstract ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module);
+
+    public abstract thankyoudi.ThankYouComponent plusThankYouActivity(thankyoudi.ThankYouModule module);
+
+    public abstract app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module);
 }

@@ -595,4 +595,12 @@ public final class ApplicationComponentImpl extends AppComponent {
     public ViewPresenterInjector plusImageCarouselFragment(imagecarousel.ImageCarouselViewModule module) {
         return new ViewPresenterInjector(module);
     }
+
+    public thankyoudi.ThankYouComponent plusThankYouActivity(thankyoudi.ThankYouModule module) {
+        return new ThankYouInjector(this, module);
+    }
+
+    public app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module) {
+        return new app.fenvobex.com.mvp.card.CardActivityInjector(this, module);
+    }
 }

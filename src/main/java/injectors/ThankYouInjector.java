@@ -18,9 +18,9 @@ import keyvalue.LocalStorage;
 import thankyou.ThankYouActivityInjector;
 import thankyoudi.ThankYouComponent;
 import thankyoudi.ThankYouModule;
-import thankyoumvp.ThankYouModel;
-import thankyoumvp.ThankYouPresenter;
-import thankyoumvp.ThankYouView;
+import booking.confirmation.BookingDataSource;
+import booking.confirmation.BookingConfirmationPresenter;
+import booking.confirmation.BookingConfirmationTracker;
 
 // Wires the thank you activity with its presenter, lifecycle registry and analytics tracker.
 public final class ThankYouInjector implements ThankYouComponent {
@@ -39,13 +39,13 @@ public final class ThankYouInjector implements ThankYouComponent {
         BaseActivityMembersInjector.injectMRxBusData(thankYouActivity, (RxBus) this.appComponent.rxBusProvider.get());
         AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
         HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
-        ThankYouModel providesModel = this.thankYouModule.providesModel(availabilityDao, hotelDao);
+        BookingDataSource providesModel = this.thankYouModule.providesModel(availabilityDao, hotelDao);
         dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
-        ThankYouView providesView = this.thankYouModule.providesView();
+        BookingConfirmationTracker providesView = this.thankYouModule.providesView();
         dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         // Presenter takes the secondary local storage, while the tracker below takes the primary
         // one; mixing them up would still compile.
-        ThankYouPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get());
+        BookingConfirmationPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMPresenter(thankYouActivity, providesPresenter);
         // The registry comes from the module, so the activity holds whatever object the module

@@ -105,6 +105,13 @@ public final class BookingSession {
         this.totalCreditCards = size;
     }
 
+    // Counts the card the user asks to save after the booking; unticking removes no saved card
+    public void updateTotalSavedCreditCardCount(boolean isCardSaved) {
+        if (isCardSaved) {
+            totalCreditCards++;
+        }
+    }
+
     public void setSavedCreditCardApiFlag(boolean savedCreditCardApiEnabled) {
         this.savedCreditCardApiEnabled = savedCreditCardApiEnabled;
     }

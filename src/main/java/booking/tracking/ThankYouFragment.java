@@ -282,7 +282,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
                 binding.saveCardInfoButton.setVisibility(View.VISIBLE);
 
                 binding.saveCardCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    presenter.trackSaveCreditCard(isChecked);
+                    presenter.onSaveCreditCardChecked(isChecked);
                     BookingSession.getInstance().updateTotalSavedCreditCardCount(isChecked);
                     // While the box is checked, Done is hidden, so the user leaves through the
                     // save action. The info button is dimmed to 0.5 alpha when unchecked.

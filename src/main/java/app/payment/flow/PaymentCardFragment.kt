@@ -55,14 +55,14 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
     @Inject
     lateinit var factory: PaymentViewModelFactory
 
-    private var cardListAdapter: CardsPaymentAdapter? = null
+    var cardListAdapter: CardsPaymentAdapter? = null
     lateinit var mBinding: SectionListBinding
     private lateinit var mContext: Context
     private lateinit var paymentViewModel: PaymentViewModel
     private var hasRecentlyUsedCard: Boolean = false
     private var filteredCards = arrayListOf<CreditCards>()
     // Select the card option matching the card's payment type and store the card
-    private fun applyCardSelection(cards: CreditCards) {
+    fun applyCardSelection(cards: CreditCards) {
         // Maps the card type to the option code passed to setSelectedCardOption. Any type not
         // listed, including null, falls back to 1.
         val selectedOption = when (cards.cardType) {
@@ -80,6 +80,11 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
         setSelectedCardOption(selectedOption)
         storeCreditCard(cards.id)
 
+    }
+
+    // Unselects the list rows before the recently used card takes the selection
+    fun clearSelectedCards() {
+        cardListAdapter?.selectedPosition = -1
     }
 
     private fun highlightSelectedCard() {

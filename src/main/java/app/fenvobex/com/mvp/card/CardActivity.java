@@ -3,7 +3,6 @@ package app.fenvobex.com.mvp.card;
 import app.listeners.ViewClickListener;
 
 import injectors.AppComponent;
-import injectors.CardActivityInjector;
 
 import app.profile.NorneZaPresenter;
 import app.profile.NorneZaView;

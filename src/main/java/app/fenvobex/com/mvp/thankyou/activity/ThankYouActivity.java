@@ -22,7 +22,7 @@ import com.airbnb.deeplinkdispatch.DeepLink;
 
 import injectors.AppComponent;
 
-import modules.ThankYouModule;
+import thankyoudi.ThankYouModule;
 
 import android.content.Intent;
 import android.os.Bundle;

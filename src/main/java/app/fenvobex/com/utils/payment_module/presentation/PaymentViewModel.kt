@@ -213,6 +213,16 @@ class PaymentViewModel(
         }
     }
 
+    // Ticking the late arrival box while the add-new-card option shows makes the new card the guarantee
+    fun selectOptionAsGuaranteeIfAddNewCardShowing(isChecked: Boolean) {
+        if (isChecked) setSelectedCardOption(2)
+    }
+
+    // Ticking the late arrival box while the attached payment card shows selects that saved card
+    fun selectOptionAsPaymentCardAttachedIfShowing(isChecked: Boolean) {
+        if (isChecked) setSelectedCardOption(1)
+    }
+
     fun storeCreditCard(creditCard: String) {
         mCreditCard = creditCard
         // Reads the getter only for its side effect of updating mSelectedCreditCard.
