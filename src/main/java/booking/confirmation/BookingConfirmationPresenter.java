@@ -2,16 +2,16 @@ package booking.confirmation;
 
 import bookingcode.RxErrorHandler;
 
-import components.EventHandlerCallback;
+import app.fenvobex.com.web.data.Booking;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import util2.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import keyvalue.LocalStorage;
 
 
-import operators.ObservableScheduled;
+import android.util.Pair;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -41,15 +41,15 @@ public final class BookingConfirmationPresenter {
         // The callback runs only after all three sources have produced a value. A failure in any
         // of them goes to the error consumer instead. The loading is subscribed on the IO
         // scheduler.
-        ObservableScheduled subscribed = Single.zip(
-                bookingDataSource.getBooking().toSingle(),
+        Single subscribed = Single.zip(
+                bookingDataSource.getBooking().firstOrError(),
                 bookingDataSource.getAvailabilities(),
                 bookingDataSource.getHotel(),
                 new RxErrorHandler(7)).subscribeOn(Schedulers.io());
         // Results are delivered on the Android main thread.
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        this.disposable = new ObservableScheduled(subscribed, scheduler, 0)
-                .subscribe(new EventHandlerCallback(8, this, string), Preconditions.ERROR_CONSUMER);
+        this.disposable = subscribed.observeOn(scheduler)
+                .subscribe(pair -> tracker.trackBookingConfirmation((Booking) ((Pair) pair).first, (java.util.List) ((Pair) pair).second, string), Functions.ON_ERROR_MISSING);
     }
 
     /**
