@@ -300,5 +300,7 @@ public abstract class ApplicationComponent {
 
     public abstract app.injection.ReservationDetailsComponent plusReservationDetailsFragment(app.injection.ReservationDetailsModule module);
 
-    public abstract ThankYouInjector plusThankYouActivity(modules.ThankYouModule module);
+    public abstract thankyoudi.ThankYouComponent plusThankYouActivity(thankyoudi.ThankYouModule module);
+
+    public abstract app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module);
 }

@@ -622,7 +622,12 @@ public final class ApplicationComponentImpl extends AppComponent {
     }
 
     @Override
-    public ThankYouInjector plusThankYouActivity(modules.ThankYouModule module) {
+    public thankyoudi.ThankYouComponent plusThankYouActivity(thankyoudi.ThankYouModule module) {
         return new ThankYouInjector(this, module);
+    }
+
+    @Override
+    public app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module) {
+        return new app.fenvobex.com.mvp.card.CardActivityInjector(this, module);
     }
 }

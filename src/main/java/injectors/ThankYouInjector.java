@@ -17,7 +17,7 @@ import app.database.dao.HotelDao;
 import keyvalue.LocalStorage;
 import thankyou.ThankYouActivityInjector;
 import thankyoudi.ThankYouComponent;
-import modules.ThankYouModule;
+import thankyoudi.ThankYouModule;
 import booking.confirmation.BookingDataSource;
 import booking.confirmation.BookingConfirmationPresenter;
 import booking.confirmation.BookingConfirmationTracker;
