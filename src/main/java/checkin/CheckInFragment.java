@@ -28,47 +28,46 @@ import app.fenvobex.com.web.data.Stays;
 
 import q3.BaseFragment;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import binrange.BinRangeStore;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import booking.BookingModule;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import com.bumptech.glide.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.databinding.ScreenBase;
 
-import disposal.Subscriptions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import errorhandling.ErrorConsumers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import events.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import mainthread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import mapview.MapController;
-import mapview.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.roomdetails.RoomDetailsAdapter;
 import app.roomdetails.RoomDetailsData;
 import app.roomdetails.RoomDetailsPresenter;
 import app.roomdetails.RoomDetailsView;
 
-import schedulerpool.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import subscription.EventSubscription;
 
 import transaction.FirstTransaction;
 
@@ -76,15 +75,15 @@ import transaction.FirstTransaction;
  * Shows one booking's check-in details: hotel, dates, phone, rooms and a map marker. The booking
  * id comes from the arguments written by newInstance.
  */
-public class CheckInFragment extends BaseFragment implements RoomDetailsView, MapReadyCallback {
+public class CheckInFragment extends BaseFragment implements RoomDetailsView, OnMapReadyCallback {
 
     public Context context;
     public RoomDetailsPresenter presenter;
     public DelightApplication application;
-    public EventSubscription subscription;
+    public Disposable subscription;
     public ScreenBase binding;
-    public final EventSubject disposables = new EventSubject();
-    public MapController googleMap;
+    public final PublishSubject disposables = PublishSubject.create();
+    public GoogleMap googleMap;
 
     /**
      * Use this instead of the constructor, because onViewCreated reads the booking id back under
@@ -143,7 +142,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.screen_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_base, container, false);
         return binding.getRoot();
     }
 
@@ -155,9 +154,9 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
     }
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.getSettings().applyDefaults();
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 
     @Override
@@ -166,7 +165,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
         // The subscription is null when onPause runs before the first onResume; it is disposed
         // here so every resume starts one new subscription.
         if (subscription != null) {
-            Subscriptions.dispose(subscription);
+            subscription.dispose();
         }
         super.onPause();
     }
@@ -178,9 +177,9 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
         // Each event on disposables shows the spinner. The same subject is handed to the child
         // transaction fragment, so that child can trigger the spinner while this screen is
         // resumed.
-        subscription = disposables.subscribeOn(SchedulerPool.background)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(result -> showSpinner(), ErrorConsumers.missingHandler);
+        subscription = disposables.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> showSpinner(), Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -255,7 +254,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
             time = hotelViewData.getCheckOutTime();
             binding.checkOutText.setText(DateUtil.getDateString(timeInMilliSeconds, "MMM dd").concat(", ").concat(time));
         } catch (Exception e) {
-            Logger2.instance.e("Exception arrival info: %s" , e.getLocalizedMessage());
+            Timber.Forest.e("Exception arrival info: %s" , e.getLocalizedMessage());
         }
 
         // A null phone number would throw here. With an empty number, the listener and call rate
@@ -287,7 +286,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
         int width = application.getApplicationContext().getResources().getInteger(R.integer.icon_width);
         int height = application.getApplicationContext().getResources().getInteger(R.integer.icon_height);
         // The icon is built even if the map is not ready yet.
-        BinRangeStore markerIcon = MarkerIcons.fromDrawable(
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(
                 DrawableUtil.getDrawable(
                         application.getApplicationContext(), R.drawable.baseline_place_24, width, height));
 
@@ -295,12 +294,12 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, Ma
         // onMapReady arrives.
         if (googleMap != null) {
             LatLng hotelLocation = new LatLng(hotelViewData.getLatitude(), hotelViewData.getLongitude());
-            MarkerSpec marker = new MarkerSpec();
-            marker.icon = markerIcon;
-            marker.position = hotelLocation;
-            marker.title = hotelViewData.getName();
+            MarkerOptions marker = new MarkerOptions();
+            marker.icon(markerIcon);
+            marker.position(hotelLocation);
+            marker.title(hotelViewData.getName());
             googleMap.addMarker(marker);
-            googleMap.moveCamera(CameraUpdates.centerOn(hotelLocation));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(hotelLocation));
         }
     }
 }

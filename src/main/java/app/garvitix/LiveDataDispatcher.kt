@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 
 import ch.datatrans.payment.api.TransactionRegistry
 
-import paymentsheet.PaymentBottomSheet
 import app.cardpayment.PaymentViewModel2
 import garvitix.di.GarviTixFragment as GarviTixHostFragment
 
@@ -33,19 +32,6 @@ class LiveDataDispatcher<T>(private val handlerId: Int, private val receiver: An
                 val t=t as String?
                 if(t!=null && t.equals("process_complete"))
                     receiver.onResume()
-            }
-            2 -> {
-                receiver as PaymentBottomSheet
-                // Showing adds a 0.6 dim behind the window, but hiding does not remove the dim
-                // flag.
-                val show=t as Boolean
-                if (show) {
-                    val params = receiver.window!!.attributes
-                    params.dimAmount = 0.6f
-                    receiver.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                    receiver.window!!.attributes = params
-                }
-                receiver.bottomSheet.visibility = if (show) View.VISIBLE else View.GONE
             }
             4->{
                 receiver as AppCompatTextView

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
-import app.fenvobex.com.mvp.thankyou.impl.CustomTabUrlCallback;
 import app.fenvobex.com.utils.AdobeExperienceCloudWrapperKt;
 import app.fenvobex.com.utils.AppCheckUtil;
 import app.fenvobex.com.utils.DateUtil;
@@ -53,8 +52,6 @@ import popup.DialogType;
 import popup.PopupHeight;
 
 import app.listeners.DialogClickListener;
-import rxevents.EventConsumer;
-import scrolling.ScrollChangeListener;
 
 /**
  * Shows one stay's details, price, dates and actions. It expects the stayId, arg_hotel_id and
@@ -108,8 +105,8 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         super.onViewCreated(view, savedInstanceState);
         binding.titleText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_BOOKING));
         binding.guestText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.SUITE_DETAILS));
-        binding.priceCard.thirdText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
-        binding.priceCard.firstText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
+        binding.priceCard.checkBox.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
+        binding.priceCard.titleText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CHECKOUT));
         binding.arrivalsCard.firstText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_CANCELLATION_POLICY));
         binding.arrivalsCard.secondText.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.MANAGE_STAY_ARRIVAL));
         binding.closeButton.setText(LokaliseKt.getTextToDisplay(requireContext(), R.string.CLOSE_MODIFY_BUTTON));
@@ -118,7 +115,6 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
 
         // The argument 1 gives a vertical list.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.H0();
         this.binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
 
@@ -151,7 +147,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         // at a time.
         subscription = disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new EventConsumer(13, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+                .subscribe(event -> { } /* EventConsumer(13): nothing emits on this subject in the shrunk code */, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -418,12 +414,12 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             customTabsIntent.putExtras(new Bundle());
             customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            w.d_2 customTabIntent = new w.d_2(customTabsIntent);
-            customTabsIntent.putExtra("com.android.browser.headers", UtilityExtensionKt.getCustomHeader());
+            androidx.browser.customtabs.CustomTabsIntent customTabIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
+            customTabsIntent.putExtra("com.android.browser.headers", UtilityExtensionKt.getCustomHeader()); customTabIntent.intent.putExtras(customTabsIntent);
             // The web link must exist when hasBookingDetailsLink is true; the URL is opened in the
             // callback once the identifier has been added.
             AdobeExperienceCloudWrapperKt.getWebViewECIDUrl(stay.getLinks().getLink("web").toString(),
-                    new CustomTabUrlCallback(16, this, customTabIntent));
+                    ecidUrl -> customTabIntent.launchUrl(requireActivity(), android.net.Uri.parse(ecidUrl)));
         }
     }
 
