@@ -69,7 +69,7 @@ import app.roomdetails.RoomDetailsView;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 
-import transaction.FirstTransaction;
+import toolbar.ToolbarFragment;
 
 /**
  * Shows one booking's check-in details: hotel, dates, phone, rooms and a map marker. The booking
@@ -193,7 +193,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, On
 
         // The child is added each time the view is created, including recreation after a saved
         // state.
-        FirstTransaction fragment = FirstTransaction.newInstance(
+        ToolbarFragment fragment = ToolbarFragment.newInstance(
                 R.string.first_transaction_description,
                 R.drawable.ic_transaction,
                 disposables
@@ -265,10 +265,10 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, On
             String phoneNumber = hotelViewData.getPhoneNumber();
             String rate = AppCheckUtil.getHotelCallRateTextUsingPhoneNumber(phoneNumber, context);
             if (!rate.isEmpty()) {
-                binding.callRateBlock.callRateLayout.setVisibility(View.VISIBLE);
-                binding.callRateBlock.callRateText.setText(rate);
+                binding.callCharges.container.setVisibility(View.VISIBLE);
+                binding.callCharges.label.setText(rate);
             } else {
-                binding.callRateBlock.callRateLayout.setVisibility(View.GONE);
+                binding.callCharges.container.setVisibility(View.GONE);
             }
         }
 

@@ -14,37 +14,37 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScreenBase extends ViewDataBinding {
   public final LinearLayout rootView;
   public final ContainerBinding2 callCharges;
-  public final ConstraintLayout container2;
-  public final RecyclerView recyclerView;
-  public final TextView textView;
-  public final TextView textView2;
-  public final TextView textView3;
-  public final TextView textView4;
-  public final TextView textView5;
-  public final TextView textView6;
-  public final TextView textView7;
-  public final TextView textView8;
-  public final TextView textView9;
-  public final TextView textView10;
-  public final TextView textView11;
+  public final ConstraintLayout arrivalLayout;
+  public final RecyclerView roomRecyclerView;
+  public final TextView howToGetHereButton;
+  public final TextView checkInLabel;
+  public final TextView checkOutLabel;
+  public final TextView phoneLabel;
+  public final TextView addressLabel;
+  public final TextView hotelNameText;
+  public final TextView hotelAddressText;
+  public final TextView checkInText;
+  public final TextView checkOutText;
+  public final TextView phoneNumberText;
+  public final TextView bookingIdText;
 
   public ScreenBase(Object component, View root, LinearLayout rootView, ContainerBinding2 callCharges, ConstraintLayout container2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
     super(component, root, 0);
     this.rootView = rootView;
     this.callCharges = callCharges;
-    this.container2 = container2;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.arrivalLayout = container2;
+    this.roomRecyclerView = recyclerView;
+    this.howToGetHereButton = textView;
+    this.checkInLabel = textView2;
+    this.checkOutLabel = textView3;
+    this.phoneLabel = textView4;
+    this.addressLabel = textView5;
+    this.hotelNameText = textView6;
+    this.hotelAddressText = textView7;
+    this.checkInText = textView8;
+    this.checkOutText = textView9;
+    this.phoneNumberText = textView10;
+    this.bookingIdText = textView11;
   }
 
   @Override
