@@ -129,8 +129,8 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         binding.title.setText(LokaliseKt.getTextToDisplay(context, R.string.hotel_header));
 
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.H0();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         binding.recyclerView.setNestedScrollingEnabled(false);

@@ -71,7 +71,7 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, File> {
             // Navigation appears only for multi-page files; on page 0 only the next arrow shows,
             // matching the page listener.
             if (activity.pageCount > 1) {
-                activity.binding.navigationLayout.setVisibility(View.VISIBLE);
+                activity.binding.root.setVisibility(View.VISIBLE);
                 activity.binding.ivTop.setVisibility(View.VISIBLE);
             }
             activity.binding.pager.addOnPageChangeListener(new PdfPageChangeListener(activity));

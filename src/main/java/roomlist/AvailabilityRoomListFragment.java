@@ -199,7 +199,7 @@ public class AvailabilityRoomListFragment extends BaseFragment implements RoomLi
 
         Context context = getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.H0();
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());

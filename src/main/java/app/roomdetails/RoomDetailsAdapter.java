@@ -46,18 +46,18 @@ public final class RoomDetailsAdapter extends RecyclerView.Adapter<RoomDetailsVi
 		InfoCardBase currentRoomNumberBoardingPass = holder.binding;
 
         // Fixed labels are set first; the title and the room number may be replaced further down.
-        currentRoomNumberBoardingPass.roomTitleText.setText(LokaliseKt.getTextToDisplay(context, 2131952545));
-        currentRoomNumberBoardingPass.guestNameLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952544));
-        currentRoomNumberBoardingPass.roomNumberLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952593));
-        currentRoomNumberBoardingPass.roomNumberText.setText(LokaliseKt.getTextToDisplay(context, 2131952594));
-        currentRoomNumberBoardingPass.roomTypeLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952546));
+        currentRoomNumberBoardingPass.headerText.setText(LokaliseKt.getTextToDisplay(context, 2131952545));
+        currentRoomNumberBoardingPass.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131952544));
+        currentRoomNumberBoardingPass.firstText.setText(LokaliseKt.getTextToDisplay(context, 2131952593));
+        currentRoomNumberBoardingPass.secondText.setText(LokaliseKt.getTextToDisplay(context, 2131952594));
+        currentRoomNumberBoardingPass.thirdText.setText(LokaliseKt.getTextToDisplay(context, 2131952546));
 
 		// With more than one room the title carries a 1-based index, for example "Room 2" at
 		// position 1; a single room keeps the plain title.
 		if (roomDetailsList.size() > 1) {
 			String room = LokaliseKt.getTextToDisplay(context, 2131952253);
 			String roomHeaderText = room + " " + (position + 1);
-			currentRoomNumberBoardingPass.roomTitleText.setText(roomHeaderText);
+			currentRoomNumberBoardingPass.headerText.setText(roomHeaderText);
 		}
 
         String guestName = roomDetailsList.get(position).getGuestName();
@@ -65,22 +65,22 @@ public final class RoomDetailsAdapter extends RecyclerView.Adapter<RoomDetailsVi
 		String roomNumber = roomDetailsList.get(position).getRoomNumber();
 		String roomStatus = roomDetailsList.get(position).getStatus();
 
-		currentRoomNumberBoardingPass.guestNameText.setText(guestName);
+		currentRoomNumberBoardingPass.titleText.setText(guestName);
 
 		// An empty room type hides the whole row (text, label, info button, divider), and a
 		// non-empty one shows all four again. Both branches are needed because the views are
 		// recycled.
 		if (roomType.isEmpty()) {
-			currentRoomNumberBoardingPass.roomTypeText.setVisibility(View.GONE);
-			currentRoomNumberBoardingPass.roomTypeLabel.setVisibility(View.GONE);
-			currentRoomNumberBoardingPass.roomTypeInfoButton.setVisibility(View.GONE);
-			currentRoomNumberBoardingPass.roomTypeDivider.setVisibility(View.GONE);
+			currentRoomNumberBoardingPass.fourthText.setVisibility(View.GONE);
+			currentRoomNumberBoardingPass.thirdText.setVisibility(View.GONE);
+			currentRoomNumberBoardingPass.iconImage.setVisibility(View.GONE);
+			currentRoomNumberBoardingPass.divider.setVisibility(View.GONE);
 		} else {
-			currentRoomNumberBoardingPass.roomTypeText.setVisibility(View.VISIBLE);
-			currentRoomNumberBoardingPass.roomTypeText.setText(roomType);
-			currentRoomNumberBoardingPass.roomTypeLabel.setVisibility(View.VISIBLE);
-			currentRoomNumberBoardingPass.roomTypeInfoButton.setVisibility(View.VISIBLE);
-			currentRoomNumberBoardingPass.roomTypeDivider.setVisibility(View.VISIBLE);
+			currentRoomNumberBoardingPass.fourthText.setVisibility(View.VISIBLE);
+			currentRoomNumberBoardingPass.fourthText.setText(roomType);
+			currentRoomNumberBoardingPass.thirdText.setVisibility(View.VISIBLE);
+			currentRoomNumberBoardingPass.iconImage.setVisibility(View.VISIBLE);
+			currentRoomNumberBoardingPass.divider.setVisibility(View.VISIBLE);
 		}
 
         // The number stays hidden for Reserved and PreCheckedIn rooms, whatever their case. It is
@@ -88,11 +88,11 @@ public final class RoomDetailsAdapter extends RecyclerView.Adapter<RoomDetailsVi
         if (roomNumber.isEmpty() || roomStatus.equalsIgnoreCase("Reserved") || roomStatus.equalsIgnoreCase("PreCheckedIn")) {
             // Do nothing
         } else {
-            currentRoomNumberBoardingPass.roomNumberText.setText(roomNumber);
+            currentRoomNumberBoardingPass.secondText.setText(roomNumber);
         }
         // A fresh listener is attached on each bind, so it always refers to the holder being bound
         // now.
-        currentRoomNumberBoardingPass.roomTypeInfoButton.setOnClickListener(new ViewClickListener(15, holder));
+        currentRoomNumberBoardingPass.iconImage.setOnClickListener(new ViewClickListener(15, holder));
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class PickGuestsActivity
   {
     // The value 1 sets a vertical orientation.
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
-    linearLayoutManager.H0();
+    ((LinearLayoutManager) linearLayoutManager).setOrientation(RecyclerView.VERTICAL);
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     
