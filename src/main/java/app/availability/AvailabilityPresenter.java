@@ -1,5 +1,6 @@
 package app.availability;
 
+import android.net.Uri;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -182,7 +183,7 @@ public final class AvailabilityPresenter {
     public void onClearSearchInputClicked() {
         AvailabilityView callbacks = this.view;
         callbacks.hideSnackBar();
-        String methodResult = Depth.goBackToLocationAndResetSearch();
+        Uri methodResult = Depth.goBackToLocationAndResetSearch();
         callbacks.dispatchDeepLink(methodResult);
     }
 
@@ -196,14 +197,14 @@ public final class AvailabilityPresenter {
     public void onDatesInputClicked() {
         AvailabilityView callbacks = this.view;
         callbacks.hideSnackBar();
-        String result = Depth.openDatesPage();
+        Uri result = Depth.openDatesPage();
         callbacks.dispatchDeepLink(result);
     }
 
     public void onGuestInputClicked() {
         AvailabilityView callbacks = this.view;
         callbacks.hideSnackBar();
-        String result = Depth.openGuestsPage();
+        Uri result = Depth.openGuestsPage();
         callbacks.dispatchDeepLink(result);
     }
 
@@ -217,7 +218,7 @@ public final class AvailabilityPresenter {
         }
 
         RxRelay.relay(RxBus.Events.CHANGE_TO_CALENDAR, Boolean.FALSE);
-        String dest = Depth.goBackInStack();
+        Uri dest = Depth.goBackInStack();
         currentView.dispatchDeepLink(dest);
     }
 
@@ -240,7 +241,7 @@ public final class AvailabilityPresenter {
     public void onPrineVikClicked(){
         final AvailabilityView callbacks = this.view;
         callbacks.hideSnackBar();
-        String bookingOpts = Depth.goToPrineVik();
+        Uri bookingOpts = Depth.goToPrineVik();
         callbacks.dispatchDeepLink(bookingOpts);
     }
 
