@@ -1,25 +1,23 @@
 package app.roomdetails;
 
-import app.presenter.main.RxCallbacks;
+import timber.log.Timber;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.Hotel;
 import app.fenvobex.com.web.data.RoomBookings;
 import app.fenvobex.com.web.data.Stays;
 
-import actions.Function1;
+import io.reactivex.rxjava3.functions.Action;
 
 import loyalty2.CallbackDispatcher;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import flowables.ScheduledFlowable;
-import flowables.ServiceStubBase;
+import io.reactivex.rxjava3.core.Flowable;
+import java.util.ArrayList;
 
-import lambdas.SuccessConsumer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import operators.ObservableScheduled;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -66,10 +64,10 @@ public final class RoomDetailsPresenter {
 	 */
 	public void initialize(@NotNull String bookingId) {
 
-		ScheduledFlowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Flowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		StaysConsumer staysConsumer1 = new StaysConsumer(this, 1);
-		Function1 errorFn = Preconditions.emptyAction;
-		ServiceStubBase subs1 = new ServiceStubBase(singleStay, staysConsumer1, errorFn);
+		Action errorFn = Preconditions.emptyAction;
+		Flowable subs1 = singleStay.doOnNext(staysConsumer1).doOnComplete(errorFn);
 
 		StaysConsumer staysConsumer2 = new StaysConsumer(this, 2);
 		CallbackDispatcher eventFn = new CallbackDispatcher(27);
@@ -98,14 +96,14 @@ public final class RoomDetailsPresenter {
 
 	/**
 	 * The room bookings query runs in the background and is read on the main thread. The hotel
-	 * Single is passed to SuccessConsumer unsubscribed.
+	 * Single is subscribed once the room bookings arrive.
 	 */
 	static final void showHotelDetails(RoomDetailsPresenter presenter, Stays it) {
 		Single<Hotel> singleHotel = presenter.dataSource.getHotelsFromDb(it.getHotel().getId());
-		ObservableScheduled subscribe = presenter.dataSource.getRoomBookingFromDb(it.getId()).subscribeOn(Schedulers.io());
+		Single<List<RoomBookings>> subscribe = presenter.dataSource.getRoomBookingFromDb(it.getId()).subscribeOn(Schedulers.io());
 		Scheduler scheduler = AndroidSchedulers.mainThread();
-        ObservableScheduled observableScheduled = new ObservableScheduled(subscribe, scheduler, 0);
-        observableScheduled.subscribe(new SuccessConsumer(presenter, singleHotel, it, 10), new RxCallbacks(6));
+        Single<List<RoomBookings>> observableScheduled = subscribe.observeOn(scheduler);
+        observableScheduled.subscribe(roomBookings -> singleHotel.subscribeOn(Schedulers.io()).observeOn(scheduler).subscribe(hotel -> { List<RoomDetailsData> roomDetails = new ArrayList<>(); for (RoomBookings booking : roomBookings) { presenter.addRoomDetails(it, booking, hotel, roomDetails); } }, Timber::e), Timber::e);
 	}
 
 	public void onResume() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.GlideApp;
@@ -38,15 +38,13 @@ import checkout2.ToStringHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import concurrency.BackgroundScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import callbacks.MultiCallbackHandler;
-import util2.Preconditions;
-import tracking.AdobeTracking;
-import helpers.BooleanStringHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import androidx.databinding.DataBindingUtil;
 import q3.BaseFragment;
 
@@ -114,11 +112,11 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
     public void onResume() {
         super.onResume();
         this.presenter.onResume();
-        BackgroundScheduler scheduler = Schedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
         // Work runs in the background and results come back on the main thread; the subscription
         // is kept for disposal in onPause.
         this.subscription = (Disposable) this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MultiCallbackHandler(9, this), Preconditions.ON_ERROR);
+                .subscribe(new MultiCallbackHandler(9, this), Functions.ON_ERROR_MISSING);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -137,10 +135,10 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         // Stored for the details click listener, which opens hotel details from it.
         this.occupancy = occupancy;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2 transaction = ToStringHelper.beginTransaction(childFragmentManager, childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // Only the first room type is shown; an empty list throws here.
-        transaction.b(2131362507, RoomListFragment.newInstance(roomTypesDetails.get(0), 0, this.occupancy.getHotel()));
-        transaction.k(false);
+        transaction.add(2131362507, RoomListFragment.newInstance(roomTypesDetails.get(0), 0, this.occupancy.getHotel()));
+        transaction.commit();
     }
 
     @Override // app.bookingdetails.BookingDetailsView
@@ -172,10 +170,10 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
             // Whole kilometres are shown without the trailing ".0"
             if (distance.endsWith(".0 ")) {
                 // "2.0 " becomes "2 ".
-                distance = AdobeTracking.concat(distance.split("\\.")[0], " ");
+                distance = distance.split("\\.")[0] + " ";
             }
         }
-        textView2.setText(BooleanStringHelper.newBuilder(distance)
+        textView2.setText(new StringBuilder(distance)
                 .append(LokaliseKt.getTextToDisplay(this.context, 2131953070)).toString());
         this.binding.detailsInclude.infoRow.setOnClickListener(new HotelDetailsClickListener(this, 1));
         GlideApp.with(getActivity()).load(hotel.getHotelContent().getSmallImage())
