@@ -33,7 +33,7 @@ import q3.BaseFragment;
 import app.mellevan.FacilitiesAdapter;
 import app.mellevan.MelleVanPresenter;
 import app.mellevan.MelleVanView;
-import infoheader.InfoHeaderFragment;
+import toolbar.ToolbarFragment;
 
 /**
  * Shows a hotel's health facilities; dependencies are injected in onAttach, so presenter and
@@ -97,11 +97,11 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
 
     @Override
     public void onPause() {
-        // The subscription is disposed on pause and created anew on resume, so hotel updates reach
+        // The subscription is disposed on pause and created anew on resume, so header back clicks reach
         // the view only while resumed.
         presenter.onPause();
         if (viewSubscription != null) {
-            ce.a_2.a(viewSubscription);
+            viewSubscription.dispose();
         }
         super.onPause();
     }
@@ -115,7 +115,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
         viewSubscription = (Disposable) disposables
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::displayMelleVan, Functions.ON_ERROR_MISSING);
+                .subscribe(event -> requireActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
             binding.textFour.setText(LokaliseKt.getTextToDisplay(context, R.string.hotel_detail_3A));
         }
 
-        final InfoHeaderFragment fragment = InfoHeaderFragment.newInstance(R.string.health_facilities_description, R.drawable.check_info_line,
+        final ToolbarFragment fragment = ToolbarFragment.newInstance(R.string.health_facilities_description, R.drawable.check_info_line,
                 disposables);
         // Logged before the child transaction so a crash during it has a breadcrumb.
         CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Health Facilities Info transaction started"));
