@@ -13,8 +13,6 @@ import timber.log.Timber;
 
 import mappers.BinderInterfaceFactory;
 
-import operators.ApiModule;
-import operators.MemberRateViewHolder;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -22,12 +20,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import scheduler.BackgroundScheduler;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import single.CallbackSingle;
-import single.SchedulerSingle;
 
 import java.util.List;
 
@@ -60,8 +55,8 @@ public final class RoomSelectionHandler implements Consumer
                 if (size > 0) {
                     // Ids are mapped from each availability and collected with a blocking get, so
                     // setIds has run before the booking chain starts.
-                    ApiModule mappedIds = Flowable.fromIterable(list).map(new BinderInterfaceFactory(3));
-                    model.setIds((List) new MemberRateViewHolder(mappedIds, 1).blockingGet());
+                    Flowable mappedIds = Flowable.fromIterable(list).map(new BinderInterfaceFactory(3));
+                    model.setIds((List) mappedIds.toList().blockingGet());
                     // The first entry becomes both the model's first availability and the
                     // presenter's selection.
                     model.setFirstAvailabilityInList((OccupancyAvailability) list.get(0));
@@ -70,15 +65,15 @@ public final class RoomSelectionHandler implements Consumer
 
                 // store the booking on the io scheduler, then deliver it on the main thread
                 Single<Booking> bookingOnce = model.getBookingOnce();
-                BackgroundScheduler ioScheduler = Schedulers.io();
-                SchedulerSingle subscribed = bookingOnce.subscribeOn(ioScheduler);
+                Scheduler ioScheduler = Schedulers.io();
+                Single<Booking> subscribed = bookingOnce.subscribeOn(ioScheduler);
                 // In mode 1 the event handler stores the booking in the model and clears the table
                 // before the value moves on.
-                SchedulerSingle withBooking = new CallbackSingle(subscribed, new RoomSelectionEventHandler(currentPresenter, 1), 3).subscribeOn(ioScheduler);
+                Single<Booking> withBooking = subscribed.doOnSuccess(new RoomSelectionEventHandler(currentPresenter, 1)).subscribeOn(ioScheduler);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 // A handler in mode 1 receives the booking on the main thread, because it updates
                 // the view.
-                new SchedulerSingle(withBooking, mainThread, 0).subscribe(new RoomSelectionHandler(currentPresenter, this.hotelId, 1), new CallbackDispatcher(27));
+                withBooking.observeOn(mainThread).subscribe(new RoomSelectionHandler(currentPresenter, this.hotelId, 1), new CallbackDispatcher(27));
                 break;
             default:
                 Booking booking = (Booking) obj;
