@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
-import databinding.FormBinding
+import app.databinding.SearchFormBindingBase as FormBinding
 import app.listeners.ProfileAnalyticsTracker
 import app.listeners.SnackbarClickListener
 import app.fenvobex.com.DelightApplication
@@ -69,7 +69,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // The country is read from the included picker field, not from a dedicated country view;
         // validation depends on both the zip text and that country name.
         if (!mPresenter.zipCodeValidation(mBinding.etProfileZip.text.toString(),
-                        mBinding.includedBinding.emailField.text.toString())) {
+                        mBinding.tvFreeFacilities.titleText.text.toString())) {
             // Any value other than -1 is treated as a string resource id by showZipCodeError,
             // which swaps in a different message when the zip field is empty.
             showZipCodeError(2131952104)
@@ -128,7 +128,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             val streetAddress = mBinding.etProfileStreet.text.toString()
             val zipCode = mBinding.etProfileZip.text.toString()
             val city = mBinding.etProfileCity.text.toString()
-            val countryCode = mBinding.includedBinding.emailField.text.toString()
+            val countryCode = mBinding.tvFreeFacilities.titleText.text.toString()
             val phoneCode: String = mBinding.phoneCodeText.text.toString()
             val phoneNumber: String = mBinding.etPhoneNumber.text.toString()
             mPresenter.onSaveClicked(streetAddress, zipCode, city,
@@ -160,7 +160,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.form, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_profile, container, false)
         return mBinding.root
     }
 
@@ -207,7 +207,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // The presenter is only initialized after the view and its static texts exist, because its
         // callbacks write straight into mBinding.
         mPresenter.initialize()
-        mBinding.refreshLayout.setOnRefreshListener { mPresenter.refreshContactDetails() }
+        mBinding.refreshLayout.setOnRefreshListener { mPresenter.fetchProfile() }
     }
 
     override fun openCountryDialog(mCountryCodes: Array<CountryOption>) {
@@ -218,7 +218,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         var selectedPosition = 0
         for (countryCode in mCountryCodes) {
             val name: String = countryCode.name
-            val country: String = mBinding.includedBinding.emailField.text.toString().trim()
+            val country: String = mBinding.tvFreeFacilities.titleText.text.toString().trim()
             if (name == country) {
                 selectedPosition = mCountryCodes.indexOf(countryCode)
                 break
@@ -266,11 +266,11 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
 
 
     override fun setCountryName(countryName: String) {
-        mBinding.includedBinding.emailField.setText(countryName)
+        mBinding.tvFreeFacilities.titleText.setText(countryName)
         // Click handlers are wired here, not in onViewCreated, so they only become active once the
         // presenter has delivered a country name. The integer picks the action inside
         // ProfileClickListener.
-        mBinding.includedBinding.submitButton.setOnClickListener(ProfileClickListener(this, 1))
+        mBinding.tvFreeFacilities.frameLayout.setOnClickListener(ProfileClickListener(this, 1))
         mBinding.containerLayout.setOnClickListener(ProfileClickListener(this, 2))
         mBinding.submitButton.setOnClickListener(ProfileClickListener(this, 3))
 

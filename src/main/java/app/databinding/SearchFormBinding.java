@@ -67,7 +67,7 @@ public final class SearchFormBinding extends SearchFormBindingBase {
                 (EditText) bindings[21], (EditText) bindings[12], (EditText) bindings[10], (EditText) bindings[11],
                 (FrameLayout) bindings[18], (ScrollView) bindings[8], (SwipeRefreshLayout) bindings[7],
                 (Toolbar) bindings[4], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[20],
-                (TextView) bindings[9], (TextView) bindings[5], (DropdownFrameImageTextBinding) bindings[2]);
+                (TextView) bindings[9], (TextView) bindings[5], (FrameImageTextBinding) bindings[2]);
         // Views that are resolved but not kept by this binding.
         final AppBarLayout appBar = (AppBarLayout) bindings[3];
         final FrameLayout frameLayout = (FrameLayout) bindings[22];
