@@ -13,10 +13,10 @@ class BirthdayDateSetListener(private val fragment: CreateAccountDetailsFragment
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         fragment.setErrorBackground(fragment.mBinding.flSelectBirthday, false)
         val formatedDate = fragment.dateFormatter.getUpdateDate(year, month, dayOfMonth)
-        fragment.mBinding.etDateOfBirth.setText(formatedDate)
+        fragment.mBinding.tvDateOfBirth.setText(formatedDate)
         // Resets the text colour with a raw colour resource id, which must match the generated
         // resources.
-        fragment.mBinding.etDateOfBirth.setTextColor(ContextCompat.getColor(fragment.mContext, 2131100541))
+        fragment.mBinding.tvDateOfBirth.setTextColor(ContextCompat.getColor(fragment.mContext, 2131100541))
         fragment.mBinding.birthdayError.visibility = View.GONE
         fragment.updateDataChangeList(
             true,

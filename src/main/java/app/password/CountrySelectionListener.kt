@@ -16,7 +16,7 @@ class CountrySelectionListener(private val fragment: CreateAccountDetailsFragmen
             fragment.mBinding.zipCodeError.visibility = View.GONE
             fragment.setErrorBackground(fragment.mBinding.etZipCode, false)
         }
-        fragment.mBinding.etCountry.setText(countryCode.name)
+        fragment.mBinding.tvCountry.setText(countryCode.name)
         fragment.mBinding.ivCountryArrow.visibility = View.GONE
         fragment.setErrorBackground(fragment.mBinding.flSelectCountryContainer, false)
         // indexOf returns -1 when the option is not in this array.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.databinding.ProfileDetailsBinding
+import app.databinding.CreateAccountBindingBase as ProfileDetailsBinding
 import app.join.JoinViewModelFactory
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
@@ -18,7 +18,7 @@ import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import q3.BaseFragment
 import createaccount2.CreateAccountModule
 import formfields.CreateAccountDataHolder
-import formfields.DetailsFormInput
+import formfields.UserDetails as DetailsFormInput
 import formfields.FormField
 import formfields.FormStep
 import signup3.SignUpViewModel
@@ -57,7 +57,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
      */
     fun trackErrorMessage() {
         val accountData = CreateAccountDataHolder.createAccountData
-        val fromBookingMemberRate = accountData?.isFromBookingMemberRate() ?: false
+        val fromBookingMemberRate = accountData?.isFromBookingMemberRate ?: false
         viewModel.trackValidationError(
             fromBookingMemberRate,
             FormStep.DETAILS_FORM.value,
@@ -75,7 +75,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
         val phoneCode = mBinding.tvPhoneCode.text.toString()
         val phoneNumber = mBinding.etPhoneNumber.text.toString()
         val dateOfBirth = mBinding.tvDateOfBirth.text.toString()
-        val isFromNonMember = CreateAccountDataHolder.createAccountData?.isFromNonMember()!!
+        val isFromNonMember = CreateAccountDataHolder.createAccountData?.isFromNonMember!!
         viewModel.validateDetailsForm(
             DetailsFormInput(isFromNonMember, country, zipCode, phoneCode, phoneNumber, dateOfBirth)
         )
@@ -97,7 +97,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
         }
         CreateAccountDataHolder.lastAccessedField = item
         viewModel.changeStateOfNextButton(
-            submittedData = selectedFields, stage = FormStep.DETAILS_FORM
+            arrayListOfChanges = selectedFields, formType = FormStep.DETAILS_FORM
         )
     }
 
@@ -109,7 +109,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
         super.onAttach(context)
         this.mContext = context
         val component = DelightApplication.getComponents(context)
-        component.plusCreateAccountDetailsComponent(CreateAccountModule(activity = requireActivity()))
+        component.plusCreateAccountDetailsComponent(CreateAccountModule(mActivity = requireActivity()))
             .inject(this)
     }
 
@@ -117,7 +117,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(
-            inflater, R.layout.profile_details, container, false
+            inflater, R.layout.fragment_create_account_details, container, false
         )
         return mBinding.root
     }
@@ -128,7 +128,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.changeStateOfNextButton(
-            submittedData = selectedFields, stage = FormStep.DETAILS_FORM
+            arrayListOfChanges = selectedFields, formType = FormStep.DETAILS_FORM
         )
     }
 
@@ -142,16 +142,16 @@ class CreateAccountDetailsFragment : BaseFragment() {
             tvZipCodeLabel.text = mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_your_location)
             tvPhoneNumberLabel.text = mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_phone_number)
             etPhoneNumber.hint = mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_your_number)
-            with(layoutHotelNotification) {
-                tvNotificationTitle.text =
+            with(discountBinding) {
+                textView.text =
                     mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_hotel_notification_title)
-                if (CreateAccountDataHolder.isMultiRoom) {
-                    tvNotificationDescription.text = HtmlCompat.fromHtml(
+                if (CreateAccountDataHolder.isMultiRoom()) {
+                    textView.text = HtmlCompat.fromHtml(
                         mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_hotel_notification_description_plural),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 } else {
-                    tvNotificationDescription.text =
+                    textView.text =
                         mContext.getTextToDisplay(R.string.app_component_delight_collect_payment_hotel_notification_description_singular)
                 }
             }
@@ -165,9 +165,9 @@ class CreateAccountDetailsFragment : BaseFragment() {
                 updateDataChangeList(true, FormField.PHONE_CODE.value)
             }
             accountData?.apply {
-                if (isFromBookingMemberRate()) {
-                    layoutHotelNotification.tvNotificationDescription.visibility = View.VISIBLE
-                    layoutHotelNotification.tvNotificationTitle.visibility = View.VISIBLE
+                if (isFromBookingMemberRate) {
+                    discountBinding.textView.visibility = View.VISIBLE
+                    discountBinding.textView.visibility = View.VISIBLE
                     etPhoneNumber.isEnabled = true
                     with(this.guestDetails) {
                         // Throws if countryCode is null. An empty code clears the country and
@@ -203,55 +203,55 @@ class CreateAccountDetailsFragment : BaseFragment() {
                             phoneNumber.isNotEmpty(), FormField.PHONE_NUMBER.value
                         )
                     }
-                } else if (isFromNonMember()) {
+                } else if (isFromNonMember) {
                     with(this) {
-                        layoutHotelNotification.tvNotificationTitle.visibility = View.VISIBLE
+                        discountBinding.textView.visibility = View.VISIBLE
                         etPhoneNumber.setText(guestDetails.phoneNumber)
                         etPhoneNumber.isEnabled = false
-                        btnPhoneCode.visibility = View.GONE
+                        flPhoneNumberAreaCodeContainer.visibility = View.GONE
                         updateDataChangeList(true, FormField.PHONE_NUMBER.value)
                         updateDataChangeList(true, FormField.PHONE_CODE.value)
                     }
                 }
             }
             // The index tells the shared click listener which field was tapped
-            tvCountry.setOnClickListener(DetailsClickListener(this@CreateAccountDetailsFragment, 0))
-            tvDateOfBirth.setOnClickListener(DetailsClickListener(this@CreateAccountDetailsFragment, 1))
-            btnPhoneCode.setOnClickListener(DetailsClickListener(this@CreateAccountDetailsFragment, 2))
+            tvCountry.setOnClickListener(PickerClickListener(this@CreateAccountDetailsFragment, 0))
+            tvDateOfBirth.setOnClickListener(PickerClickListener(this@CreateAccountDetailsFragment, 1))
+            flPhoneNumberAreaCodeContainer.setOnClickListener(PickerClickListener(this@CreateAccountDetailsFragment, 2))
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // and re-register on recreation.
             viewModel.onNextClick.observe(
-                viewLifecycleOwner, NextClickObserver(this@CreateAccountDetailsFragment)
+                viewLifecycleOwner, DelegatingObserver(KeyboardDismissObserver(this@CreateAccountDetailsFragment))
             )
-            viewModel.isValid().observe(
-                viewLifecycleOwner, ValidFormObserver(this@CreateAccountDetailsFragment)
+            viewModel.isValid.observe(
+                viewLifecycleOwner, DelegatingObserver(ProfileSubmitObserver(this@CreateAccountDetailsFragment))
             )
-            viewModel.isZipCodeValid().observe(
-                viewLifecycleOwner, ZipCodeValidObserver(this@CreateAccountDetailsFragment)
+            viewModel.isZipCodeValid.observe(
+                viewLifecycleOwner, DelegatingObserver(ZipCodeErrorObserver(this@CreateAccountDetailsFragment))
             )
             // Captured once, after prefill. The observer never sees later code changes.
             val phoneCode = tvPhoneCode.text.toString()
-            viewModel.isPhoneCodeValid().observe(
-                viewLifecycleOwner, PhoneCodeValidObserver(phoneCode, this@CreateAccountDetailsFragment)
+            viewModel.isPhoneCodeValid.observe(
+                viewLifecycleOwner, DelegatingObserver(PhoneNumberErrorObserver(phoneCode, this@CreateAccountDetailsFragment))
             )
-            viewModel.isCountryCodeValid().observe(
-                viewLifecycleOwner, CountryCodeValidObserver(this@CreateAccountDetailsFragment)
+            viewModel.isCountryCodeValid.observe(
+                viewLifecycleOwner, DelegatingObserver(CountryErrorHandler(this@CreateAccountDetailsFragment))
             )
-            viewModel.isDateOfBirthValid().observe(
-                viewLifecycleOwner, DateOfBirthValidObserver(this@CreateAccountDetailsFragment)
+            viewModel.isDateOfBirthValid.observe(
+                viewLifecycleOwner, DelegatingObserver(BirthdayErrorObserver(this@CreateAccountDetailsFragment))
             )
             val accountDetails = CreateAccountDataHolder.createAccountData
             // "== true" makes missing account data count as false for tracking.
-            val fromBookingMemberRate = accountDetails?.isFromBookingMemberRate() == true
-            val fromNonMember = accountDetails?.isFromNonMember() == true
+            val fromBookingMemberRate = accountDetails?.isFromBookingMemberRate == true
+            val fromNonMember = accountDetails?.isFromNonMember == true
             viewModel.apply {
                 trackOnScreenLoad(
-                    isFromMember = fromBookingMemberRate,
-                    isFromNonMember = fromNonMember,
-                    stage = FormStep.DETAILS_FORM
+                    isViewTransition = fromBookingMemberRate,
+                    isOnNextCLick = fromNonMember,
+                    formType = FormStep.DETAILS_FORM
                 )
                 trackDetailsFormErrorMessage.observe(
-                    viewLifecycleOwner, DetailsErrorTrackingObserver(this@CreateAccountDetailsFragment)
+                    viewLifecycleOwner, DelegatingObserver(ValidationResultHandler(this@CreateAccountDetailsFragment))
                 )
             }
         }

@@ -11,12 +11,12 @@ class ProfileSubmitObserver(private val fragment: CreateAccountDetailsFragment) 
     override fun invoke(formStep: FormStep?) {
         // Other steps and null are ignored, so the body is only built from this form.
         if (formStep == FormStep.DETAILS_FORM) {
-            val country = fragment.mBinding.etCountry.text.toString()
+            val country = fragment.mBinding.tvCountry.text.toString()
             val zipCode = fragment.mBinding.etZipCode.text.toString()
             val phoneCode = fragment.mBinding.tvPhoneCode.text.toString()
             val phoneNumber = fragment.mBinding.etPhoneNumber.text.toString()
             val birthdate =
-                fragment.mBinding.etDateOfBirth.text.toString()
+                fragment.mBinding.tvDateOfBirth.text.toString()
 
             CreateAccountDataHolder.setProfileRequestBody(
                 UserDetails(

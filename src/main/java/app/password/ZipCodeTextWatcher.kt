@@ -15,7 +15,7 @@ class ZipCodeTextWatcher(private val fragment: CreateAccountDetailsFragment) : F
         if (s != null) {
             // The error appears only when a zip code is entered with no country; clearing the zip
             // code removes it.
-            if (fragment.mBinding.etCountry.text.isEmpty() && s.isNotEmpty()) {
+            if (fragment.mBinding.tvCountry.text.isEmpty() && s.isNotEmpty()) {
                 fragment.mBinding.zipCodeError.visibility = View.VISIBLE
                 fragment.mBinding.zipCodeError.text = TextUtils.appendAsteriskBefore(
                     getTextToDisplay(
