@@ -3,7 +3,7 @@ package app.password
 import android.view.View
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
-import datepicker.DateSetListener
+import android.app.DatePickerDialog.OnDateSetListener as DateSetListener
 import formfields.FormField
 
 /**
@@ -12,7 +12,7 @@ import formfields.FormField
 class BirthdayDateSetListener(private val fragment: CreateAccountDetailsFragment) : DateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         fragment.setErrorBackground(fragment.mBinding.flSelectBirthday, false)
-        val formatedDate = fragment.dateFormatter.getUpdateDate(year, month, dayOfMonth)
+        val formatedDate = fragment.viewModel.getUpdateDate(year, month, dayOfMonth)
         fragment.mBinding.tvDateOfBirth.setText(formatedDate)
         // Resets the text colour with a raw colour resource id, which must match the generated
         // resources.

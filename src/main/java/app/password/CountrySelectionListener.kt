@@ -20,7 +20,7 @@ class CountrySelectionListener(private val fragment: CreateAccountDetailsFragmen
         fragment.mBinding.ivCountryArrow.visibility = View.GONE
         fragment.setErrorBackground(fragment.mBinding.flSelectCountryContainer, false)
         // indexOf returns -1 when the option is not in this array.
-        fragment.selectedCountryIndex = countries.indexOf(countryCode)
+        fragment.firstIndex = countries.indexOf(countryCode)
         fragment.updateDataChangeList(
             true,
             FormField.COUNTRY_OF_RESIDENCE.value

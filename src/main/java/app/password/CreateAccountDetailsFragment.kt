@@ -28,7 +28,7 @@ import signup3.SignUpViewModel
  * next-button state and the validation results are shared across the flow.
  */
 class CreateAccountDetailsFragment : BaseFragment() {
-    private val viewModel: SignUpViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: SignUpViewModel by activityViewModels { viewModelFactory }
     /**
      * Holds the FormField values currently counted as filled. The next button is enabled from this
      * list.

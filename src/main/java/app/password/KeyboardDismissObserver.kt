@@ -8,7 +8,7 @@ import formfields.FormStep
  */
 class KeyboardDismissObserver(private val fragment: CreateAccountDetailsFragment) : Function1<FormStep?, Unit> {
     override fun invoke(formStep: FormStep?) {
-        hideSoftKeyBoard(fragment.mContext, fragment.mBinding.root)
+        fragment.mContext.hideSoftKeyBoard(fragment.mBinding.root)
         if (formStep == FormStep.DETAILS_FORM) {
             fragment.validateFields()
         }

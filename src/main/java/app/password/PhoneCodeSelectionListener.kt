@@ -19,7 +19,7 @@ class PhoneCodeSelectionListener(private val fragment: CreateAccountDetailsFragm
         // phone code.
         fragment.mBinding.tvPhoneCode.text = "+ ${countryOption.code}"
         // Stays -1 when the option is not in the array.
-        fragment.selectedPhoneCodeIndex = countries.indexOf(countryOption)
+        fragment.lastIndex = countries.indexOf(countryOption)
         fragment.updateDataChangeList(
             true,
             FormField.PHONE_CODE.value

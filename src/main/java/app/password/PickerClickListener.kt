@@ -1,7 +1,7 @@
 package app.password
 
 import android.view.View
-import app.ui.dialog.DatePickerDialog
+import android.app.DatePickerDialog
 import dialog.PickerDialogFragment
 import formfields.CreateAccountDataHolder
 import app.fenvobex.com.R
