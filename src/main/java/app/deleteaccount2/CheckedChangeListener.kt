@@ -12,26 +12,18 @@ import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
 import app.password.CreateAccountPasswordFragment
 import app.fenvobex.payment.PreCheckInPaymentFragment
-import app.signup.SignUpFragment
 import availability2.CompactViewHolder
 import com.google.android.material.chip.Chip
 import formfields.FormField
 
 /**
  * fragment is cast according to actionID, so it must have the type that code expects or the
- * callback throws ClassCastException. Any unlisted code treats it as a SignUpFragment and updates
- * the ACCEPT_TERMS field.
+ * callback throws ClassCastException. Any unlisted code does nothing.
  */
 class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (actionID) {
             0 -> (fragment as DeleteAccountFragment).updateSubmitButtonState(isChecked)
-            1 -> (fragment as PreCheckInPaymentFragment).listener.onSaveCreditCardChecked(isChecked)
-            2 -> {
-                // Forwards the change to the chip's listener l, only when one is set.
-                val listener = (fragment as Chip).l
-                listener?.onCheckedChanged(buttonView, isChecked)
-            }
             3 -> {
                 val checkInFragment = fragment as PreCheckInFragment
                 // Hides the error once the box gets checked
@@ -44,7 +36,7 @@ class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButt
                 }
             }
             4 -> {
-                val passwordFragment = fragment as CreateAccountPasswordFragment
+                val passwordFragment = fragment as PreCheckInPaymentFragment
                 // Hides the error once the box gets checked
                 if (passwordFragment.isErrorVisible && isChecked) {
                     passwordFragment.isErrorVisible = false
@@ -54,31 +46,6 @@ class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButt
                     )
                 }
             }
-            5 -> {
-                val activity = fragment as AdobeLogsActivity
-                // When checked, logging starts directly below API 33. From API 33 the notification
-                // permission must already be granted, otherwise it is requested instead.
-                if (isChecked) {
-                    val sdkInt = Build.VERSION.SDK_INT
-                    if (sdkInt >= 33) {
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
-                            activity.startLoggingService()
-                        } else if (sdkInt >= 33) {
-                            activity.requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
-                        }
-                    } else {
-                        activity.startLoggingService()
-                    }
-                } else {
-                    // Unchecking updates the status text and view model before the service is
-                    // stopped.
-                    AdobeLogsActivity.mBinding.serviceStatusText.text = "SERVICE IS OFF"
-                    activity.mViewModel.setServiceStatus("STOP")
-                    activity.stopService(Intent(activity.applicationContext, AdobeLogsService::class.java))
-                }
-            }
-            6 -> ScandicRadioButton.onButtonCheckedChanged(fragment as ScandicRadioButton, buttonView, isChecked)
             7 -> {
                 val adapter = (fragment as CompactViewHolder).adapter
                 // Stores the flag in the adapter settings, then redraws every row, not only this
@@ -86,7 +53,6 @@ class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButt
                 adapter.settings.set("is_abs_checked", isChecked)
                 adapter.notifyDataSetChanged()
             }
-            else -> (fragment as SignUpFragment).onCheckboxChanged(FormField.ACCEPT_TERMS.value, isChecked)
         }
     }
 }
