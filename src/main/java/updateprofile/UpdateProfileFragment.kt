@@ -27,7 +27,6 @@ import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.SnackbarHelper
 import app.fenvobex.com.utils.TextUtils
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import app.fenvobex.com.utils.extension.textChangeListener
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.utils.removePhoneCode
 import app.fenvobex.com.utils.getPhoneCode
