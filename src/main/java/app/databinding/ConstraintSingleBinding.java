@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder with two constraint layouts and one caption, all set once in the constructor.
  */
 public abstract class ConstraintSingleBinding extends ViewDataBinding {
+  /** Views the booking details screens read, looked up by id. */
+  public View noInternetLayout;
+  public TextView noInternetText;
 
     @NonNull
     public final TextView captionText;
@@ -32,6 +35,7 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
             ConstraintLayout topLayout, ConstraintLayout bottomLayout,
             TextView captionText) {
         super(_bindingComponent, _root, 0);
+        bindDetailsViews(_root);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.captionText = captionText;
@@ -46,6 +50,7 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
   public ConstraintSingleBinding(Object theComponent, View theRoot,
       ConstraintLayout rootLayout, TextView titleText) {
     super(theComponent, theRoot, 0);
+    bindDetailsViews(theRoot);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.topLayout = null;
@@ -61,5 +66,10 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  private void bindDetailsViews(View root) {
+    noInternetLayout = root.findViewById(app.fenvobex.com.R.id.b1d_constraint_single_binding_no_internet_layout);
+    noInternetText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_constraint_single_binding_no_internet_text);
   }
 }

@@ -10,6 +10,12 @@ import android.widget.TextView;
  * Base for a content screen with a nested no-internet binding.
  */
 public abstract class ContentBindingBase extends ViewDataBinding {
+  /** Views the booking details screens read, looked up by id. */
+  public TextView subtitleText;
+  public TextView valueText;
+  public TextView labelText;
+  public TextView detailText;
+  public TextView messageText;
 
     public final Button actionButton;
 
@@ -36,6 +42,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         TextView tertiaryText) {
         // Count 1 for z1.d_2.
         super(root, root1, 1);
+        bindDetailsViews(root1);
         this.noInternetBinding = noInternetBinding;
         this.titleText = titleText;
         this.titleText1 = titleText1;
@@ -55,5 +62,13 @@ public abstract class ContentBindingBase extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  private void bindDetailsViews(View root) {
+    subtitleText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_content_binding_base_subtitle_text);
+    valueText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_content_binding_base_value_text);
+    labelText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_content_binding_base_label_text);
+    detailText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_content_binding_base_detail_text);
+    messageText = (TextView) root.findViewById(app.fenvobex.com.R.id.b1d_content_binding_base_message_text);
   }
 }

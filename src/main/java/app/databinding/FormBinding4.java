@@ -79,6 +79,53 @@ public abstract class FormBinding4 extends ViewDataBinding {
     public final TextView currency;
     public final UnderlineTextView continueButton;
     public final View termsAcceptance;
+    /** The room card views under the names RoomAvailabilityAdapter reads, looked up by id. */
+    public View actionsRow;
+    public TextView amountFive;
+    public TextView amountFour;
+    public TextView amountOne;
+    public TextView amountThree;
+    public TextView amountTwo;
+    public TextView captionFour;
+    public TextView captionOne;
+    public TextView captionTwo;
+    public View detailsRow;
+    public TextView discountOne;
+    public TextView discountTwo;
+    public TextView feeOne;
+    public TextView feeTwo;
+    public View footerDivider;
+    public TextView footerLink;
+    public TextView labelFour;
+    public TextView labelOne;
+    public TextView labelThree;
+    public TextView labelTwo;
+    public TextView linkFour;
+    public TextView linkOne;
+    public TextView linkThree;
+    public TextView linkTwo;
+    public TextView noteLink;
+    public TextView noteOne;
+    public TextView noteTwo;
+    public TextView occupancyText;
+    public TextView priceEight;
+    public TextView priceFive;
+    public TextView priceFour;
+    public TextView priceOne;
+    public TextView priceSeven;
+    public TextView priceSix;
+    public TextView priceThree;
+    public TextView priceTwo;
+    public View separatorBottom;
+    public View separatorTop;
+    public View spacer;
+    public TextView subtitleText;
+    public View summaryRow;
+    public TextView titleLink;
+    public TextView titleText;
+    public TextView valueOne;
+    public TextView valueThree;
+    public TextView valueTwo;
 
     /**
      * Sixty view arguments in a fixed order. Two neighbouring TextView arguments swapped would
@@ -145,6 +192,56 @@ public abstract class FormBinding4 extends ViewDataBinding {
         this.currency = currency;
         this.continueButton = continueButton;
         this.termsAcceptance = termsAcceptance;
+        bindRoomCardViews(rootView);
+    }
+
+    private void bindRoomCardViews(View root) {
+        actionsRow = root.findViewById(app.fenvobex.com.R.id.room_card_actions_row);
+        amountFive = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_five);
+        amountFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_four);
+        amountOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_one);
+        amountThree = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_three);
+        amountTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_two);
+        captionFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_caption_four);
+        captionOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_caption_one);
+        captionTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_caption_two);
+        detailsRow = root.findViewById(app.fenvobex.com.R.id.room_card_details_row);
+        discountOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_discount_one);
+        discountTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_discount_two);
+        feeOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_fee_one);
+        feeTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_fee_two);
+        footerDivider = root.findViewById(app.fenvobex.com.R.id.room_card_footer_divider);
+        footerLink = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_footer_link);
+        labelFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_label_four);
+        labelOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_label_one);
+        labelThree = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_label_three);
+        labelTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_label_two);
+        linkFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_link_four);
+        linkOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_link_one);
+        linkThree = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_link_three);
+        linkTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_link_two);
+        noteLink = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_note_link);
+        noteOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_note_one);
+        noteTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_note_two);
+        occupancyText = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_occupancy_text);
+        priceEight = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_eight);
+        priceFive = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_five);
+        priceFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_four);
+        priceOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_one);
+        priceSeven = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_seven);
+        priceSix = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_six);
+        priceThree = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_three);
+        priceTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_price_two);
+        separatorBottom = root.findViewById(app.fenvobex.com.R.id.room_card_separator_bottom);
+        separatorTop = root.findViewById(app.fenvobex.com.R.id.room_card_separator_top);
+        spacer = root.findViewById(app.fenvobex.com.R.id.room_card_spacer);
+        subtitleText = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_subtitle_text);
+        summaryRow = root.findViewById(app.fenvobex.com.R.id.room_card_summary_row);
+        titleLink = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_title_link);
+        titleText = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_title_text);
+        valueOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_value_one);
+        valueThree = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_value_three);
+        valueTwo = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_value_two);
     }
 
   @Override

@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.Availability;
  * Screen arguments: the hotel id, the stored-availability id and the room position used to choose
  * occupancies.
  */
-public interface RoomSelectionView extends base.BaseView {
+public interface RoomSelectionView extends app.fenvobex.com.mvp.base.BaseView {
     String getArgsHotelId();
 
     String getArgsId();

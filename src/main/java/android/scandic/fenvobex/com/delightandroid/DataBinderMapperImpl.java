@@ -335,6 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131558432, 5);
     layoutIds.put(2131558433, 6);
     layoutIds.put(2131558434, 7);
+    layoutIds.put(R.layout.screen_base, 7);
     layoutIds.put(2131558435, 8);
     layoutIds.put(2131558436, 9);
     layoutIds.put(2131558437, 10);
@@ -967,6 +968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RecyclerSwitchBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
+      }
+      case 7: {
+        if ("layout/activity_contact_information_0".equals(tag)) {
+          return new app.databinding.ActivityContactInformationBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_contact_information is invalid. Received: "));
       }
       case 8: {
         if ("layout/activity_create_account_0".equals(tag)) {

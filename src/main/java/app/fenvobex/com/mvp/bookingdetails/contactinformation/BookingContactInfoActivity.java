@@ -22,7 +22,7 @@ import android.view.animation.Animation;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ScreenBaseBinding;
 import app.fenvobex.com.DelightApplication;
@@ -73,8 +73,8 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
 
     @Override
     public void initAdapter(BookingContactAdapter adapter) {
-        g0_2 linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.H0();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter.setContext(this);
