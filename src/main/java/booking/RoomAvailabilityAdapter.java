@@ -599,7 +599,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     CountryNameConsumer consumer = new
                             CountryNameConsumer(2, binding.priceTwo);
 
-                    scheduled.doOnSuccess(consumer).d(new ActionDispatcher(6)).h();
+                    scheduled.doOnSuccess(consumer).doOnError(new ActionDispatcher(6)).subscribe();
                 }
                 binding.selectBox.setChecked(room.isSmsConfirmationRequested());
 
@@ -639,7 +639,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
 
                     CountryNameConsumer consumer = new CountryNameConsumer(2, binding.priceTwo);
 
-                    scheduled.doOnSuccess(consumer).d(new ActionDispatcher(7)).h();
+                    scheduled.doOnSuccess(consumer).doOnError(new ActionDispatcher(7)).subscribe();
 
                     binding.amountThree.setTextColor(ContextCompat.getColor(context, 2131100541));
 

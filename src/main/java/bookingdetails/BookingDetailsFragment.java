@@ -158,7 +158,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         binding.bookButton.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131952856));
         getContext();
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.H0();
+        ((LinearLayoutManager) linearLayoutManager).setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.scrollView.setNestedScrollingEnabled(true);

@@ -80,7 +80,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
     public final UnderlineTextView continueButton;
     public final View termsAcceptance;
     /** The room card views under the names RoomAvailabilityAdapter reads, looked up by id. */
-    public View actionsRow;
+    public LinearLayout actionsRow;
     public TextView amountFive;
     public TextView amountFour;
     public TextView amountOne;
@@ -120,7 +120,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
     public View separatorTop;
     public View spacer;
     public TextView subtitleText;
-    public View summaryRow;
+    public LinearLayout summaryRow;
     public TextView titleLink;
     public TextView titleText;
     public TextView valueOne;
@@ -196,7 +196,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
     }
 
     private void bindRoomCardViews(View root) {
-        actionsRow = root.findViewById(app.fenvobex.com.R.id.room_card_actions_row);
+        actionsRow = (LinearLayout) root.findViewById(app.fenvobex.com.R.id.room_card_actions_row);
         amountFive = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_five);
         amountFour = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_four);
         amountOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_amount_one);
@@ -236,7 +236,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
         separatorTop = root.findViewById(app.fenvobex.com.R.id.room_card_separator_top);
         spacer = root.findViewById(app.fenvobex.com.R.id.room_card_spacer);
         subtitleText = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_subtitle_text);
-        summaryRow = root.findViewById(app.fenvobex.com.R.id.room_card_summary_row);
+        summaryRow = (LinearLayout) root.findViewById(app.fenvobex.com.R.id.room_card_summary_row);
         titleLink = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_title_link);
         titleText = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_title_text);
         valueOne = (TextView) root.findViewById(app.fenvobex.com.R.id.room_card_value_one);
