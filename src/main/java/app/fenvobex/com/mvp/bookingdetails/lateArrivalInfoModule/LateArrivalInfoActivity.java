@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  * Screen reached by deep link; injection runs before super.onCreate so the presenter exists before
  * any lifecycle callback can reach it.
  */
-@DeepLink({"delight://navigate/late-arrival-info"})
+@DeepLink({})
 public class LateArrivalInfoActivity extends BaseActivity implements SavedCardView {
     @Inject
     public SavedCardPresenter presenter;
