@@ -11,42 +11,43 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the availability list: the list, its two shimmer placeholders and their texts.
+ * Base binding of view_availability_list_item, one hotel row: its image, rating, price (with its shimmer),
+ * booking code, facilities and the skeleton shown while loading.
  */
 public abstract class AvailabilityList extends ViewDataBinding {
-  public final LinearLayout linearLayout;
-  public final ImageView image1;
-  public final ImageView image2;
-  public final ConstraintLayout layout1;
+  public final LinearLayout bookingCodeLayout;
+  public final ImageView hotelImage;
+  public final ImageView tripAdvisorRating;
+  public final ConstraintLayout listView;
   public final ConstraintLayout layout2;
-  public final RecyclerView recyclerView;
-  public final ShimmerFrameLayout shimmerLayout1;
-  public final ShimmerFrameLayout shimmerLayout2;
-  public final TextView text1;
-  public final TextView text2;
-  public final TextView text3;
-  public final TextView text4;
-  public final TextView text5;
-  public final TextView text6;
-  public final TextView text7;
+  public final RecyclerView facilitiesList;
+  public final ShimmerFrameLayout skeletonView;
+  public final ShimmerFrameLayout priceShimmer;
+  public final TextView bookingCode;
+  public final TextView bookingCodeTitle;
+  public final TextView hotelName;
+  public final TextView moreFacilities;
+  public final TextView priceLabel;
+  public final TextView headerLabel;
+  public final TextView distanceToCentre;
 
-  public AvailabilityList(Object component, View root, LinearLayout linearLayout, ImageView image1, ImageView image2, ConstraintLayout layout1, ConstraintLayout layout2, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout1, ShimmerFrameLayout shimmerLayout2, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7) {
+  public AvailabilityList(Object component, View root, LinearLayout bookingCodeLayout, ImageView hotelImage, ImageView tripAdvisorRating, ConstraintLayout listView, ConstraintLayout layout2, RecyclerView facilitiesList, ShimmerFrameLayout skeletonView, ShimmerFrameLayout priceShimmer, TextView bookingCode, TextView bookingCodeTitle, TextView hotelName, TextView moreFacilities, TextView priceLabel, TextView headerLabel, TextView distanceToCentre) {
     super(component, root, 0);
-    this.linearLayout = linearLayout;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.layout1 = layout1;
+    this.bookingCodeLayout = bookingCodeLayout;
+    this.hotelImage = hotelImage;
+    this.tripAdvisorRating = tripAdvisorRating;
+    this.listView = listView;
     this.layout2 = layout2;
-    this.recyclerView = recyclerView;
-    this.shimmerLayout1 = shimmerLayout1;
-    this.shimmerLayout2 = shimmerLayout2;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.facilitiesList = facilitiesList;
+    this.skeletonView = skeletonView;
+    this.priceShimmer = priceShimmer;
+    this.bookingCode = bookingCode;
+    this.bookingCodeTitle = bookingCodeTitle;
+    this.hotelName = hotelName;
+    this.moreFacilities = moreFacilities;
+    this.priceLabel = priceLabel;
+    this.headerLabel = headerLabel;
+    this.distanceToCentre = distanceToCentre;
   }
 
   @Override

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import app.databinding.AvailabilityList;
 import app.facilities.FacilitiesAdapter;
-import app.facilityicons.FacilityIconMap;
+import icons.FacilityIconMap;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.AvailabilityUtil;
 import app.fenvobex.com.utils.DateUtil;
@@ -35,7 +35,6 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Price;
 import app.fenvobex.com.web.data.Profile;
-import app.text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
      * empty list are kept.
      */
     public AvailabilityAdapter() {
-        new AtomicReference<>(PublishSubject.g);
+        new AtomicReference<>(new Object[0]);
         this.shareClickSubject = PublishSubject.create();
         this.availabilities = new ArrayList<>();
     }
@@ -110,7 +109,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
 
             // Shimmer stops and hides first so every non-loading branch starts from a visible
             // price label.
-            this.currentHolder.binding.priceShimmer.c();
+            this.currentHolder.binding.priceShimmer.stopShimmer();
             View priceShimmer = this.currentHolder.binding.priceShimmer;
             priceShimmer.setVisibility(4);
 
@@ -138,11 +137,11 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
 
                 this.currentHolder.binding.priceShimmer.setVisibility(0);
 
-                this.currentHolder.binding.priceShimmer.b();
+                this.currentHolder.binding.priceShimmer.startShimmer();
 
                 this.currentHolder.binding.skeletonView.setVisibility(0);
 
-                this.currentHolder.binding.skeletonView.b();
+                this.currentHolder.binding.skeletonView.startShimmer();
             } else {
                 TextView statusLabel;
                 if ("Unavailable".equals(availability.getStatus())) {
@@ -205,7 +204,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 // drop a trailing ".0" from whole kilometre values
                 if (distanceString.endsWith(".0 ")) {
                     // Keeps the part before the dot, so "2.0 " becomes "2 ".
-                    distanceString = StringConcat.concat(distanceString.split("\\.")[0], " ");
+                    distanceString = String.join("", distanceString.split("\\.")[0], " ");
                 }
             }
 
@@ -215,14 +214,14 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             String tripAdvisorImageUrl = availability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl();
 
             // Loads the rating as an SVG picture; a null URL here fails in Uri.parse.
-            GlideApp.with(this.currentHolder.binding.getRoot().getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
+            GlideApp.with(this.currentHolder.binding.getRoot().getContext()).as(PictureDrawable.class).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
 
             if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
                 this.currentHolder.binding.facilitiesList.setVisibility(0);
 
                 FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(FacilityIconMap.getMap());
 
-                this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(0));
+                this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 facilitiesAdapter.setLinearType("LINEAR");
                 // Shows at most four facilities; more than four adds an underlined "more" link
                 // (paint flag 8) that emits on the facility subject.

@@ -89,7 +89,7 @@ public final class AvailabilityCallbacks implements Consumer, Function {
             case 11:
             {
                 {
-                    presenter.configureAdapter((Mf.c_2) object);
+                    presenter.configureAdapter((org.reactivestreams.Subscription) object);
                     return;
                 }
             }

@@ -238,7 +238,7 @@ public final class AvailabilityPresenter {
         mBooking = booking;
     }
 
-    void configureAdapter(Mf.c_2 event) {
+    void configureAdapter(org.reactivestreams.Subscription event) {
 
         // Builds the adapter only once, so events that repeat reuse the same instance.
         if (adapterHolder.value() == null) {
