@@ -74,12 +74,12 @@ class ClickListener(private val kind: Int, private val target: Any) : View.OnCli
             }
             9 -> {
                 target as QuataLiaFragment
-                target.mPresenter.addCreditCard
+                target.mPresenter.getAddCreditCard()
             }
             else -> {
                 target as CreditCardViewHolder
                 val cardNameBinding = target.binding
-                val cardEditText = cardNameBinding.tvCardName
+                val cardEditText = cardNameBinding.cardNameInput
                 // The name is captured before editing starts so EditTextFocusListener gets the
                 // value that was shown when focus left.
                 val cardName = cardEditText.text.toString()

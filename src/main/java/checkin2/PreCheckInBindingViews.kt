@@ -16,6 +16,7 @@ import app.databinding.BenefitSelectionBinding
 import app.databinding.HotelDetailsBindingBase
 import app.databinding.ListBindingBase
 import app.databinding.SummaryItemBaseBinding
+import app.fenvobex.com.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
@@ -23,6 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 // the check-in error as includes) under the names the pre-check-in screen gives its views.
 internal val HotelDetailsBindingBase.button: Button get() = bookingButton
 internal val HotelDetailsBindingBase.checkBox: CheckBox get() = checkbox
+internal val HotelDetailsBindingBase.errorText: TextView get() = root.findViewById(R.id.error_text)
 internal val HotelDetailsBindingBase.bannerLayout: View get() = containerStickyTopLayout
 internal val HotelDetailsBindingBase.contentLayout: View get() = grpHotelSummary
 internal val HotelDetailsBindingBase.errorLayout: View get() = containerLayout

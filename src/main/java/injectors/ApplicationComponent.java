@@ -303,4 +303,6 @@ public abstract class ApplicationComponent {
     public abstract thankyoudi.ThankYouComponent plusThankYouActivity(thankyoudi.ThankYouModule module);
 
     public abstract app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module);
+
+    public abstract UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module);
 }

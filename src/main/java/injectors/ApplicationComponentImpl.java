@@ -630,4 +630,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module) {
         return new app.fenvobex.com.mvp.card.CardActivityInjector(this, module);
     }
+
+    @Override
+    public UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module) {
+        return new UpdateProfileInjector(this, module);
+    }
 }

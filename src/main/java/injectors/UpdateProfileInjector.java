@@ -10,7 +10,7 @@ import app.listeners.ProfileAnalyticsTracker;
 import app.profile2.ContactInfoPresenter;
 import app.profile2.ProfileRepository;
 import app.profile2.ProfileView;
-import profile.UpdateProfileInteractor;
+import app.profile2.ProfileState;
 import updateprofile.UpdateProfileFragment;
 import profileedit.UpdateProfileMembersInjector;
 import updateprofile.UpdateProfileInjectorContract;
@@ -36,14 +36,14 @@ public final class UpdateProfileInjector implements UpdateProfileInjectorContrac
   @Override
   public void inject(UpdateProfileFragment updateProfileUpdateProfileFragment) {
     // The model combines the profile and country-option DAOs with local storage.
-    ProfileRepository model = module.providesModel(component.profileDao.get(),
+    ProfileState model = module.providesModel(component.profileDao.get(),
         component.countryOptionDao.get(), component.localStorage.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     ProfileView view = module.providesView();
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The interactor takes the MFA client first and the plain auth client second. Their order must
     // match the module's parameters.
-    UpdateProfileInteractor interactor = module.providesInteractor(component.mfaAuthClient.get(),
+    ProfileRepository interactor = module.providesInteractor(component.mfaAuthClient.get(),
         component.authClient.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The profile state manager and bus passed here come from separate get() calls from those

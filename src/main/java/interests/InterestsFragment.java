@@ -44,7 +44,7 @@ public class InterestsFragment extends BaseFragment implements InterestsView {
 
     public Context context;
     public LoadingButtonBaseBinding binding;
-    public HashMap checkBoxInterests;
+    public HashMap<CheckBox, Interests> checkBoxInterests;
     public InterestsPresenter presenter;
     public ProfileAnalyticsTracker adobeAnalytics;
 

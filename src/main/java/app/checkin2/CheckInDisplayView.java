@@ -9,4 +9,6 @@ import app.fenvobex.com.mvp.base.BaseView;
  */
 public interface CheckInDisplayView extends BaseView {
     void updateView(CheckInDisplayData data);
+
+    void showRateDetails(String title, String terms);
 }

@@ -6,6 +6,7 @@ import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.web.data.CheckInDisplayData
+import app.fenvobex.com.web.data.Rate
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -47,4 +48,18 @@ class CheckInPresenter constructor(
   }
 
 
+  /**
+   * Lists the rate's general terms as bullets (and its cancellation rule when asked) and has the
+   * view show them under the rate title.
+   */
+  fun showRateDetails(rate: Rate, withCancellationRule: Boolean) {
+    val builder = StringBuilder()
+    for (term in rate.generalTerms) {
+      builder.append("\u2022 ").append(term).append("\n\n")
+    }
+    if (withCancellationRule && !rate.cancellationRule.isNullOrEmpty()) {
+      builder.append(rate.cancellationRule)
+    }
+    mView.showRateDetails(rate.title ?: "", builder.toString())
+  }
 }

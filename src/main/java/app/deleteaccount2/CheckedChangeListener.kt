@@ -7,6 +7,8 @@ import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import checkin2.PreCheckInFragment
+import checkin2.checkBox
+import checkin2.errorText
 import app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity
 import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
 import app.fenvobex.com.utils.common_ui_component.checkable.ScandicRadioButton
@@ -40,17 +42,17 @@ class CheckedChangeListener(val actionID: Int, val fragment: Any) : CompoundButt
                 // Hides the error once the box gets checked
                 if (passwordFragment.isErrorVisible && isChecked) {
                     passwordFragment.isErrorVisible = false
-                    passwordFragment.mBinding.errorText.visibility = View.GONE
+                    passwordFragment.mBinding.detailText3.visibility = View.GONE
                     passwordFragment.mBinding.checkBox.setButtonDrawable(
                         ResourcesCompat.getDrawable(passwordFragment.resources, 2131231473, null)
                     )
                 }
             }
             7 -> {
-                val adapter = (fragment as CompactViewHolder).adapter
+                val adapter = (fragment as CompactViewHolder).presenter
                 // Stores the flag in the adapter settings, then redraws every row, not only this
                 // holder.
-                adapter.settings.set("is_abs_checked", isChecked)
+                adapter.sessionPreferences.set("is_abs_checked", isChecked)
                 adapter.notifyDataSetChanged()
             }
         }

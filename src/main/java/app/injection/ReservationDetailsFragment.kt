@@ -22,6 +22,9 @@ import app.fenvobex.com.web.data.CheckInDisplayData
 import app.fenvobex.com.web.data.Rate
 import app.fenvobex.com.web.data.sessiondata.SharedData
 import javax.inject.Inject
+import popup.DialogType
+import popup.PopupHeight
+import popup.PopupManager
 
 class ReservationDetailsFragment : BaseFragment(), CheckInDisplayView {
     /**
@@ -353,6 +356,10 @@ class ReservationDetailsFragment : BaseFragment(), CheckInDisplayView {
                 false
             )
         }
+    }
+
+    override fun showRateDetails(title: String, terms: String) {
+        PopupManager.getInstance().showPopup(mContext, DialogType.ROOM_INFORMATION, terms, title, PopupHeight.HALF)
     }
 
     override fun onDestroy() {

@@ -59,7 +59,7 @@ class PreCheckInPaymentFragment :
     internal lateinit var mBinding: CheckInPaymentBindingBase
     internal var backPressedCallback: AppBarOffsetListener? = null
     private lateinit var mContext: Context
-    private var isPaymentOptionsVisible = false
+    internal var isErrorVisible = false
     private lateinit var checkInDisplayData: CheckInDisplayData
 
     @Inject
@@ -162,7 +162,7 @@ class PreCheckInPaymentFragment :
     }
 
     fun showPaymentOptions() {
-        isPaymentOptionsVisible = true
+        isErrorVisible = true
         mBinding.detailText3.visibility = VISIBLE
         val buttonDrawable =
             ResourcesCompat.getDrawable(resources, R.drawable.ic_checkbox_activated, null)
