@@ -23,8 +23,8 @@ class BookingLookupPresenter(
         val mRxBus: RxBus,
         val mAdobeAnalyticsWrapper: AdobeAnalyticsWrapper) {
     var stayId = ""
-    var bookingNumber = ""
-    var lastName = ""
+    @get:JvmName("currentBookingNumber") var bookingNumber = ""
+    @get:JvmName("currentLastName") var lastName = ""
     private val disposables = CompositeDisposable()
 
     fun clearLink() {
