@@ -57,4 +57,14 @@ public abstract class SearchFormBindingBase extends ViewDataBinding
         this.titleText = titleText;
         this.tvFreeFacilities = tvFreeFacilities;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

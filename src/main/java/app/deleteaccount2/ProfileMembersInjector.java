@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  */
 public abstract class ProfileMembersInjector implements MembersInjector<DeleteAccountFragment> {
     public static void injectMProfileStateManager(DeleteAccountFragment instance, ProfileStateManager mProfileStateManager) {
-        instance.profileStateManager = mProfileStateManager;
+        instance.mProfileStateManager = mProfileStateManager;
     }
 
     /**

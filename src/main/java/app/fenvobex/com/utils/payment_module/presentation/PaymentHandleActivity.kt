@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Forwards the payment SDK's transaction callbacks and the provider screen's activity result to
  * whichever PaymentProvider the shared PaymentViewModel holds.
  */
-class PaymentHandleActivity : BaseActivity(), TransactionListener {
+open class PaymentHandleActivity : BaseActivity(), TransactionListener {
 
 
     @Inject
