@@ -30,7 +30,7 @@ public abstract class CreateAccountInjector implements MembersInjector {
     }
 
     public static void injectMLifecycleRegistry(CreateAccountActivity createAccountActivity, LifecycleRegistry lifecycleRegistry) {
-        createAccountActivity.lifecycleRegistry = lifecycleRegistry;
+        createAccountActivity.setLifecycleRegistry(lifecycleRegistry);
     }
 
     public static void injectMPasswordFragment(CreateAccountActivity createAccountActivity, CreateAccountPasswordFragment createAccountPasswordFragment) {

@@ -305,4 +305,6 @@ public abstract class ApplicationComponent {
     public abstract app.fenvobex.com.mvp.card.CardActivityInjector plusCardActivity(app.profile.di.PresenterModule module);
 
     public abstract UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module);
+
+    public abstract BookingPresenterInjector plusCheckInFragment(booking.BookingModule module);
 }

@@ -635,4 +635,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module) {
         return new UpdateProfileInjector(this, module);
     }
+
+    @Override
+    public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
+        return new BookingPresenterInjector(this, module);
+    }
 }

@@ -9,6 +9,6 @@ public abstract class WebViewPresenterInjector implements MembersInjector {
      * Sets the presenter directly on the field, so it must run before the fragment uses it.
      */
     public static void injectMPresenter(CommunicationPreferencesFragment instance, CommunicationPreferencesPresenter mPresenter) {
-        instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 }

@@ -8,6 +8,6 @@ public abstract class PresenterInjector implements dagger.MembersInjector {
      * Sets the presenter on the fragment directly, skipping any constructor injection.
      */
     public static void injectMPresenter(ReservationDetailsFragment instance, CheckInPresenter mPresenter) {
-        instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 }

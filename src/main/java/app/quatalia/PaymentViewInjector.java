@@ -13,11 +13,11 @@ import dagger.MembersInjector;
 public abstract class PaymentViewInjector implements MembersInjector<QuataLiaFragment> {
 
     public static void injectMPresenter(QuataLiaFragment fragment, CreditCardsPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.mPresenter = presenter;
     }
 
     public static void injectMAdobeManageCreditCard(QuataLiaFragment fragment, CreditCardTracker tracker) {
-        fragment.adobeManageCreditCard = tracker;
+        fragment.mAdobeManageCreditCard = tracker;
     }
 
     public static void injectFactory(QuataLiaFragment fragment, PaymentViewModelFactory factory) {

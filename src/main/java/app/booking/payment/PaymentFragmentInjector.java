@@ -14,7 +14,7 @@ import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactor
 public abstract class PaymentFragmentInjector implements dagger.MembersInjector {
     // Static Methods --------------------------------------------------------------------------------------
     public static void injectFactory(BookingDetailsFragment instance, PaymentViewModelFactory factory) {
-        instance.factory = factory;
+        instance.paymentViewModelFactory = factory;
     }
 
     public static void injectMInputMethodManager(BookingDetailsFragment instance, InputMethodManager manager) {

@@ -11,14 +11,14 @@ import dagger.MembersInjector;
 public abstract class NorneZaActivityMembersInjector
 implements MembersInjector {
     public static void injectMBookingManager(NorneZaActivity norneZaActivity, BookingManager bookingManager) {
-        norneZaActivity.bookingManager = bookingManager;
+        norneZaActivity.mBookingManager = bookingManager;
     }
 
     public static void injectMCheckOutAdobe(NorneZaActivity norneZaActivity, CheckoutAnalytics checkoutAnalytics) {
-        norneZaActivity.checkOutAdobe = checkoutAnalytics;
+        norneZaActivity.mCheckOutAdobe = checkoutAnalytics;
     }
 
     public static void injectMPreCheckInAdobe(NorneZaActivity norneZaActivity, CheckInAnalytics checkInAnalytics) {
-        norneZaActivity.preCheckInAdobe = checkInAnalytics;
+        norneZaActivity.mPreCheckInAdobe = checkInAnalytics;
     }
 }
