@@ -79,7 +79,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
     private var pageChangeListener: GarviTixTabListener?= null
     private var tabToBeSelected: String? = null
     private val tabFragments: ArrayList<TabItem> = ArrayList()
-    private var trackingTab: String? = null
+    @JvmField var trackingTab: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

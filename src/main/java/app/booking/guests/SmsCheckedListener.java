@@ -16,6 +16,6 @@ public final class SmsCheckedListener implements CompoundButton.OnCheckedChangeL
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        this.owner.booking.getRoomAtPosition(this.position).setSmsConfirmationRequested(isChecked);
+        this.owner.getBooking().getRoomAtPosition(this.position).setSmsConfirmationRequested(isChecked);
     }
 }
