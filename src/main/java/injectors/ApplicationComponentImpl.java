@@ -632,6 +632,11 @@ public final class ApplicationComponentImpl extends AppComponent {
     }
 
     @Override
+    public UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module) {
+        return new UpdateProfileInjector(this, module);
+    }
+
+    @Override
     public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
         return new BookingPresenterInjector(this, module);
     }
