@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
-import app.databinding.HotelDetailsBaseBinding;
-import app.databinding.ImageTextBinding8;
-import app.databinding.ProfileBinding2;
+import app.databinding.RateItemBinding;
+import app.databinding.FacilityRowBinding;
+import app.databinding.RoomCompactBinding;
 import app.deleteaccount2.CheckedChangeListener;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AvailabilityRoomListWrapper;
@@ -101,7 +101,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
 
     @Override
     public CompactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CompactViewHolder(this, (ProfileBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.profile, viewGroup, false));
+        return new CompactViewHolder(this, (RoomCompactBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.profile, viewGroup, false));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 // "+ 3 more". With exactly 2 facilities it reads "+ 0 more".
                 final ArrayList<MeldeRen> firstTwoMeldeRen = new ArrayList<>(availability.getRoomCategory().getMeldeRen().subList(0, 2));
                 for (int index = 0; index < firstTwoMeldeRen.size(); index++) {
-                    ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
+                    FacilityRowBinding imageTextBinding = (FacilityRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                     imageTextBinding.facilityNameText.setText(firstTwoMeldeRen.get(index).getName());
                     imageTextBinding.facilityIcon.setVisibility(View.VISIBLE);
                     TextView textView3 = imageTextBinding.moreFacilitiesText;
@@ -252,7 +252,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             } else {
                 if (availability.getRoomCategory().getMeldeRen().size() == 1) {
                     if (availability.getRoomCategory().getMeldeRen().get(0).getName() != null && !availability.getRoomCategory().getMeldeRen().get(0).getName().isEmpty()) {
-                        ImageTextBinding8 roomDescription = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
+                        FacilityRowBinding roomDescription = (FacilityRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                         roomDescription.facilityNameText.setMaxEms(15);
                         roomDescription.facilityIcon.setVisibility(View.VISIBLE);
                         roomDescription.facilityNameText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());
@@ -271,7 +271,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         Context ratesContext = holder.binding.bottomLayout.getContext();
 
         if ("Unavailable".equals(availability.getStatus())) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+            RateItemBinding viewBinding = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
@@ -279,7 +279,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             holder.binding.descriptionText.setVisibility(View.VISIBLE);
             holder.binding.footerLayout.setVisibility(View.GONE);
         } else if ("FullyBooked".equals(availability.getStatus()) || availability.getLatestRoomsLeft() <= 0) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+            RateItemBinding viewBinding = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
@@ -299,7 +299,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // rendered, not only the last one that passed the check, so the check and the
                     // list are based on different arrays.
                     for(Rate rate :  new ArrayList<Rate>(Arrays.asList(availability.getRates()))) {
-                        HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                        RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                         rateView.rateTitleText.setText(rate.getTitle());
 
                         bindCancellationRule(ratesContext, rateView, rate);
@@ -337,7 +337,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // When the points are not enough, a single card is shown for the last rate.
                     // The price area is hidden and the card carries the total points per stay
                     // instead of a per-night amount.
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                    RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(LokaliseKt.getTextToDisplay(ratesContext,R.string.high_loyalty_status));
                     bindCancellationRule(ratesContext, rateView, rates[0]);
 
@@ -372,7 +372,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 }
 
                 for (Rate rate : displayedRates) {
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                    RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(rate.getTitle());
 
                     String priceLabel = "";
@@ -536,7 +536,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         holder.binding.avatarImage.setOnClickListener(new CompactAvailabilityClickListener(this, availability, 2));
     }
 
-    public static void bindOmniBusAmount(HotelDetailsBaseBinding rateView, Rate rate) {
+    public static void bindOmniBusAmount(RateItemBinding rateView, Rate rate) {
         float omniBusAmount = rate.getPricePerStay().getLocalCurrency().getOmniBusAmount();
         if(omniBusAmount > 0 && RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_ONMIBUS_STATUS)){
             rateView.omniBusLayout.setVisibility(View.VISIBLE);
@@ -547,7 +547,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         }
     }
 
-    public static void bindCancellationRule(Context context, HotelDetailsBaseBinding rateView, Rate rate) {
+    public static void bindCancellationRule(Context context, RateItemBinding rateView, Rate rate) {
         String cancellationText = rate.getOverrideCancellationText();
 
         // An override text that is not empty wins over the rule-based text. The button style still
@@ -576,7 +576,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         }
     }
 
-    public static void bindSecondaryPrice(Context context, HotelDetailsBaseBinding rateView, PriceDisplayData priceDisplayData) {
+    public static void bindSecondaryPrice(Context context, RateItemBinding rateView, PriceDisplayData priceDisplayData) {
         String secondAmount = priceDisplayData.getSecondAmount();
         rateView.secondAmountText.setText("+ ".concat(secondAmount));
 
@@ -673,7 +673,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         return this.saveAvailabilitySubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public final void bindPaymentOutage(Context context, HotelDetailsBaseBinding rateView, String cancellationRule) {
+    public final void bindPaymentOutage(Context context, RateItemBinding rateView, String cancellationRule) {
         boolean paymentDown = preferences.getBoolean("payment-is-down");
         boolean curityDown = preferences.getBoolean("curity-is-down");
 

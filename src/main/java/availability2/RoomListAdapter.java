@@ -21,7 +21,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.HotelDetailsBaseBinding;
+import app.databinding.RateItemBinding;
 import app.databinding.ImageTextBinding8;
 import app.databinding.RoomAvailabilityBinding;
 import app.database.dao.AvailabilityDao;
@@ -297,7 +297,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         // count of 0 or less, shows the fallback message. The non-listing paths still inflate one
         // rate card with its card layout hidden.
         if ("Unavailable".equals(availability.getStatus())) {
-            HotelDetailsBaseBinding hotelDetailsBaseBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+            RateItemBinding hotelDetailsBaseBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
             hotelDetailsBaseBinding.cardLayout.setVisibility(View.GONE);
             linearLayout2.addView(hotelDetailsBaseBinding.getRoot());
             textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953049));
@@ -311,7 +311,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                 // Only the last rate decides whether the points balance is enough
                 Rate rate = rates[rates.length - 1];
                 if (!PriceUtil.hasEnoughPoints(this.profile, rate)) {
-                    HotelDetailsBaseBinding hotelDetailsBaseBinding2 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    RateItemBinding hotelDetailsBaseBinding2 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
                     hotelDetailsBaseBinding2.titleText.setText(LokaliseKt.getTextToDisplay(context3, 2131953093));
                     setCancellationInfo(context3, hotelDetailsBaseBinding2, rate);
                     String formatPrice = PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getNumberOfPoints());
@@ -331,7 +331,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                     linearLayout2.addView(hotelDetailsBaseBinding2.getRoot());
                 } else {
                     for (Rate pointsRate : new ArrayList<>(Arrays.asList(availability.getRates()))) {
-                        HotelDetailsBaseBinding pointsRateBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                        RateItemBinding pointsRateBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
                         pointsRateBinding.titleText.setText(pointsRate.getTitle());
                         setCancellationInfo(context3, pointsRateBinding, pointsRate);
                         // The per-night suffix is added only for stays longer than one night; a
@@ -370,7 +370,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                 }
             } else {
                 for (Rate rate2 : new ArrayList<>(Arrays.asList(availability.getRates()))) {
-                    HotelDetailsBaseBinding hotelDetailsBaseBinding3 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    RateItemBinding hotelDetailsBaseBinding3 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
                     hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
                     String daysBetweenText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context3, 2131953040) : "";
                     float memberAmount = rate2.getPricePerNight().getLocalCurrency().getMemberAmount();
@@ -510,7 +510,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             roomAvailabilityBinding.imageCarousel.setImages(availability.getRoomCategory().getContent().getSmallImages(), "room");
             return;
         } else {
-            HotelDetailsBaseBinding hotelDetailsBaseBinding4 = (HotelDetailsBaseBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+            RateItemBinding hotelDetailsBaseBinding4 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
             hotelDetailsBaseBinding4.cardLayout.setVisibility(View.GONE);
             linearLayout2.addView(hotelDetailsBaseBinding4.getRoot());
             textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953046));
@@ -525,7 +525,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * is then disabled: the button is greyed out and not enabled, the container is not clickable
      * and terms are hidden. Runs after the listeners are attached, so it overrides them.
      */
-    public final void applyDowntimeState(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, String str) {
+    public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String str) {
         LocalStorage localStorage2 = this.localStorage;
         boolean z = localStorage2.getBoolean("payment-is-down");
         boolean z2 = localStorage2.getBoolean("curity-is-down");
@@ -582,7 +582,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * A non-empty override text always wins over the standard cancellation text. The button text
      * and background depend only on the cancellation rule, whatever the override.
      */
-    public static void setCancellationInfo(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, Rate rate) {
+    public static void setCancellationInfo(Context context, RateItemBinding hotelDetailsBaseBinding, Rate rate) {
         if (rate.getOverrideCancellationText() == null || rate.getOverrideCancellationText().isEmpty()) {
             TextView textView = hotelDetailsBaseBinding.cancellationText;
             if ("NotCancellable".equals(rate.getCancellationRule())) {
@@ -617,7 +617,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * with its currency and a per-night suffix, switches both amounts to one text appearance, and
      * sets both currency texts' bottom margins to 3 so they line up.
      */
-    public static void showSecondaryPrice(Context context, HotelDetailsBaseBinding hotelDetailsBaseBinding, PriceDisplayData priceDisplayData) {
+    public static void showSecondaryPrice(Context context, RateItemBinding hotelDetailsBaseBinding, PriceDisplayData priceDisplayData) {
         String str = "+ " + priceDisplayData.getSecondAmount();
         TextView textView = hotelDetailsBaseBinding.secondAmountText;
         textView.setText(str);
@@ -638,7 +638,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         hotelDetailsBaseBinding.priceCurrencyText.setLayoutParams(layoutParams2);
     }
 
-    public static void showOmnibusPrice(HotelDetailsBaseBinding hotelDetailsBaseBinding, Rate rate) {
+    public static void showOmnibusPrice(RateItemBinding hotelDetailsBaseBinding, Rate rate) {
         View omnibusContainer = hotelDetailsBaseBinding.omnibusContainer;
         // The omnibus price is shown only when its per-stay amount is positive and the remote
         // config flag is on; otherwise the container is hidden.

@@ -185,6 +185,9 @@ import app.databinding.RecyclerContentBinding;
 import app.databinding.CheckoutItemBinding;
 import app.databinding.SevenTextBinding;
 import app.databinding.HotelDetailsBinding3;
+import app.databinding.RateItemBindingImpl;
+import app.databinding.FacilityRowBindingImpl;
+import app.databinding.RoomCompactBindingImpl;
 import app.databinding.AvatarCardBinding2;
 import app.databinding.PriceSummaryBindingImpl;
 import app.databinding.DetailsBinding3;
@@ -1584,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_available_compact_room_list_item is invalid. Received: "));
       case 134: {
         if ("layout/view_available_room_list_item_compact_0".equals(tag)) {
-          return new ProfileBinding3(view);
+          return new RoomCompactBindingImpl(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_available_room_list_item_compact is invalid. Received: "));
       }
@@ -1844,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWRATEITEMNEW: {
         if ("layout/view_rate_item_new_0".equals(obj)) {
-          return new HotelDetailsBinding3(view);
+          return new RateItemBindingImpl(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_rate_item_new is invalid. Received: "));
       }
@@ -1877,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWROOMFACILITIES: {
         if ("layout/view_room_facilities_0".equals(obj)) {
-          return new ItemImageBinding(view);
+          return new FacilityRowBindingImpl(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_room_facilities is invalid. Received: "));
       }
