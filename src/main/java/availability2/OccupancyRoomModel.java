@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.ProfileDao;
 import keyvalue.LocalStorage;
-import app.fenvobex.com.mvp.thankyou.impl.ThankYouHandler;
+
 import app.fenvobex.com.utils.AvailabilitySearchUtil;
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.utils.profile.ProfileUtil;
@@ -62,7 +62,7 @@ public final class OccupancyRoomModel {
      */
     public void insertAvailiability(Availability availability) {
         Single scheduled = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
-        ThankYouHandler handler = new ThankYouHandler(10, this, availability);
+        AvailabilityInsertStep handler = new AvailabilityInsertStep(10, this, availability);
         scheduled.doOnSuccess(handler)
                 .i(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));
     }

@@ -74,7 +74,7 @@ public final class RoomListEventDispatcher implements Consumer, Function {
                         // with the presenter.
                         Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
                         // Type 1 targets the compact adapter and type 0 the full one.
-                        BookingAvailabilityConsumer consumer = new BookingAvailabilityConsumer(presenter, booking, 1);
+                        AvailabilityHandler consumer = new AvailabilityHandler(presenter, booking, 1);
                         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                         Disposable subscriber = availabilityFlowable.subscribe(consumer, onError);
                         presenter.disposables.add(subscriber);
@@ -155,7 +155,7 @@ public final class RoomListEventDispatcher implements Consumer, Function {
                         ((RoomListAdapter) adapterValue.value()).setAvailabilityList(availabilities);
                     } else {
                         Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
-                        BookingAvailabilityConsumer consumer = new BookingAvailabilityConsumer(presenter, booking, 0);
+                        AvailabilityHandler consumer = new AvailabilityHandler(presenter, booking, 0);
                         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                         Disposable subscriber = availabilityFlowable.subscribe(consumer, onError);
                         presenter.disposables.add(subscriber);

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
-import app.fenvobex.com.mvp.thankyou.impl.ThankYouCallback;
+
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
@@ -61,6 +61,29 @@ public final class RoomSelectionPresenter {
         this.settingsStore = settingsSource;
         this.roomCategoryRepository = roomCategoryRepository;
         this.preferences = preferences;
+        this.model = bookingRepository;
+        this.localStorage = localStore;
+        this.sessionStorage = preferences;
+        this.availabilityDao = settingsSource;
+    }
+
+    // The names RoomListEventDispatcher reads: the full and compact adapters' values, the booking
+    // model, the two stores and the availability dao, each the same object as the field above.
+    public final RxValue adapterValue = simpleViewState;
+    public final RxValue compactAdapterValue = compactViewState;
+    public final OccupancyRoomModel model;
+    public final LocalStorage localStorage;
+    public final LocalStorage sessionStorage;
+    public final AvailabilityDao availabilityDao;
+
+    /** A booking with neither a hotel nor a room id: its availabilities are searched from its dates. */
+    public void onBookingWithoutHotel(Booking booking) {
+        loadAvailabilities(booking);
+    }
+
+    /** The signed-in profile has been stored: the lists are shown again. */
+    public void onProfileChanged() {
+        refreshView();
     }
 
     /**
@@ -237,7 +260,7 @@ public final class RoomSelectionPresenter {
                     Single profileSingle = bookingRepository.getProfileSingle().subscribeOn(Schedulers.io());
                     // observe the profile on the main thread
                     Single profileChain = profileSingle.observeOn(AndroidSchedulers.mainThread())
-                            .d(new ThankYouCallback(11, this, cuid));
+                            .d(new ProfileStoreCallback(11, this, cuid));
                     disposables.a(profileChain.doOnSuccess(new RoomListEventDispatcher(this, 9)).h());
 
 
@@ -290,19 +313,19 @@ public final class RoomSelectionPresenter {
         priceDisposable = priceObserver;
 
         Flowable profile = compactViewState.just().k(background)
-                .d(new CompactViewCallback(this, 0))
+                .d(new ProfileHandler(this, 0))
                 .g(AndroidSchedulers.mainThread());
-        Disposable profileObserver = profile.subscribe(new CompactViewCallback(this, 1), Functions.ON_ERROR_MISSING);
+        Disposable profileObserver = profile.subscribe(new ProfileHandler(this, 1), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
         Flowable points = compactViewState.just().k(background)
-                .d(new CompactViewCallback(this, 2))
+                .d(new ProfileHandler(this, 2))
                 .g(AndroidSchedulers.mainThread());
         Disposable pointsObserver = points.subscribe(new RoomListViewUpdater(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
         Flowable stars = compactViewState.just().k(background)
-                .d(new CompactViewCallback(this, 3))
+                .d(new ProfileHandler(this, 3))
                 .g(AndroidSchedulers.mainThread());
         Disposable starsObserver = stars.subscribe(new RoomListEventDispatcher(this, 0), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;

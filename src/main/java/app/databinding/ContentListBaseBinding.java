@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentListBaseBinding extends ViewDataBinding {
 
-    public final BaseCollapsingToolbarBinding includedHeader;
+    public final AvailabilityHeaderBinding includedHeader;
     public final TextView title;
     public final TextView subtitle;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;
 
-    public ContentListBaseBinding(Object bindingComponent, View root, BaseCollapsingToolbarBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
+    public ContentListBaseBinding(Object bindingComponent, View root, AvailabilityHeaderBinding includedHeader, RecyclerView recyclerView, TextView title, TextView subtitle,
             ConstraintLayout layout) {
         // One local field, for the included header binding.
         super(bindingComponent, root, 1);

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 public abstract class SingleItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseCollapsingToolbarBinding contentSection;
+    public final AvailabilitySearchBinding contentSection;
 
     public SingleItemBinding(Object _bindingComponent, View _root,
-            BaseCollapsingToolbarBinding contentSection) {
+            AvailabilitySearchBinding contentSection) {
         // The count 1 matches the single include held in contentSection.
         super(_bindingComponent, _root, 1);
         this.contentSection = contentSection;

@@ -675,6 +675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i2) {
+        // The availability list's layout has no generated slot; its binding finds its views by id.
+        if (i2 == R.layout.content_list_base) {
+            return new app.databinding.ContentListBindingImpl(view);
+        }
+        if (i2 == R.layout.single_item) {
+            return new app.databinding.SingleItemBindingImpl(view);
+        }
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "unknown layout".
         // That is why positions start at 1 and the test is <= 0, not < 0.
         int indexOfKey = DataBinderMapperImpl.layoutIds.get(i2);

@@ -1,6 +1,6 @@
 package app.fenvobex.com.mvp.availability;
 
-import common.ServiceTypes;
+
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;

@@ -77,6 +77,8 @@ public class HotelActivity extends PaymentHandleActivity implements DeepLinkView
      * showCompactRoomView keeps it at exactly one entry.
      */
     public static final ArrayList<Availability> compactRoomAvailabilities = new ArrayList<>();
+    // The same list under the name the room list's dispatcher reads.
+    public static final ArrayList<Availability> cachedAvailabilities = compactRoomAvailabilities;
     public MeldeRenFragment meldeRenFragment;
     public ImageCarouselFragment imagesCarouselFragment;
 
