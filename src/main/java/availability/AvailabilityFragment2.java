@@ -322,11 +322,11 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         String ratingUrl = availability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl();
         // Rating images are SVG, loaded as PictureDrawable; the listener sets the view to a
         // software layer so they render.
-        GlideApp.with(this.binding.includedHeader.getRoot().getContext()).as(PictureDrawable.class).transition(D8.b_2.b()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(ratingUrl)).into(this.binding.includedHeader.ratingImage);
+        GlideApp.with(this.binding.includedHeader.getRoot().getContext()).as(PictureDrawable.class).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(ratingUrl)).into(this.binding.includedHeader.ratingImage);
         if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
             this.binding.includedHeader.facilitiesList.setVisibility(View.VISIBLE);
             FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(CheckoutModel.getMap());
-            this.binding.includedHeader.facilitiesList.setLayoutManager(new LinearLayoutManager(0));
+            this.binding.includedHeader.facilitiesList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             facilitiesAdapter.setLinearType("LINEAR");
             // At most four facilities are shown inline; the rest are reached through the "more"
             // link, which opens the full list.

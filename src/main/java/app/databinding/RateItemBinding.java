@@ -15,21 +15,31 @@ public abstract class RateItemBinding extends ViewDataBinding {
 
     public final TextView amountText;
 
+    public final View anchorView;
+
     public final View bookingCodeAnchor;
 
     public final TextView bookingCodeText;
 
     public final TextView cancellationText;
 
-    public final View cardLayout;
+    public final ConstraintLayout cardLayout;
 
     public final TextView currencyText;
+
+    public final View memberBadge;
+
+    public final View memberInfoContainer;
+
+    public final TextView memberLabel;
 
     public final View memberLayout;
 
     public final View memberPriceContainer;
 
     public final TextView memberPriceText;
+
+    public final TextView memberTotalText;
 
     public final TextView membershipText;
 
@@ -73,20 +83,27 @@ public abstract class RateItemBinding extends ViewDataBinding {
 
     public final ImageView termsIcon;
 
+    public final TextView titleSecondLine;
+
     public final TextView titleText;
 
 
-    public RateItemBinding(Object _bindingComponent, View _root, TextView amountText, View bookingCodeAnchor, TextView bookingCodeText, TextView cancellationText, View cardLayout, TextView currencyText, View memberLayout, View memberPriceContainer, TextView memberPriceText, TextView membershipText, View omniBusLayout, TextView omniBusText, View omnibusContainer, TextView omnibusText, TextView priceCurrencyText, TextView priceText, TextView rateButton, View rateCard, View rateContainer, ConstraintLayout rateLayout, TextView rateSubtitleText, TextView rateTitleText, TextView regularPriceText, TextView requestedCurrencyText, TextView secondAmountText, TextView secondCurrencyText, Button selectButton, TextView strikePriceText, ImageView termsButton, ImageView termsIcon, TextView titleText) {
+    public RateItemBinding(Object _bindingComponent, View _root, TextView amountText, View anchorView, View bookingCodeAnchor, TextView bookingCodeText, TextView cancellationText, ConstraintLayout cardLayout, TextView currencyText, View memberBadge, View memberInfoContainer, TextView memberLabel, View memberLayout, View memberPriceContainer, TextView memberPriceText, TextView memberTotalText, TextView membershipText, View omniBusLayout, TextView omniBusText, View omnibusContainer, TextView omnibusText, TextView priceCurrencyText, TextView priceText, TextView rateButton, View rateCard, View rateContainer, ConstraintLayout rateLayout, TextView rateSubtitleText, TextView rateTitleText, TextView regularPriceText, TextView requestedCurrencyText, TextView secondAmountText, TextView secondCurrencyText, Button selectButton, TextView strikePriceText, ImageView termsButton, ImageView termsIcon, TextView titleSecondLine, TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.amountText = amountText;
+        this.anchorView = anchorView;
         this.bookingCodeAnchor = bookingCodeAnchor;
         this.bookingCodeText = bookingCodeText;
         this.cancellationText = cancellationText;
         this.cardLayout = cardLayout;
         this.currencyText = currencyText;
+        this.memberBadge = memberBadge;
+        this.memberInfoContainer = memberInfoContainer;
+        this.memberLabel = memberLabel;
         this.memberLayout = memberLayout;
         this.memberPriceContainer = memberPriceContainer;
         this.memberPriceText = memberPriceText;
+        this.memberTotalText = memberTotalText;
         this.membershipText = membershipText;
         this.omniBusLayout = omniBusLayout;
         this.omniBusText = omniBusText;
@@ -108,6 +125,7 @@ public abstract class RateItemBinding extends ViewDataBinding {
         this.strikePriceText = strikePriceText;
         this.termsButton = termsButton;
         this.termsIcon = termsIcon;
+        this.titleSecondLine = titleSecondLine;
         this.titleText = titleText;
     }
 
