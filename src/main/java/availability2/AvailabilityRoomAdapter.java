@@ -434,13 +434,13 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         // are cleared, the anchor is re-linked to the booking code text, and the
                         // result is applied back onto rateLayout. The clone step must come first,
                         // otherwise applying the set would reset the other children of the layout.
-                        androidx.constraintlayout.widget.o_2 constraintSet = new androidx.constraintlayout.widget.o_2();
-                        constraintSet.d(rateView.rateLayout);
-                        constraintSet.c(rateView.bookingCodeAnchor.getId());
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraintSet.clone(rateView.rateLayout);
+                        constraintSet.clear(rateView.bookingCodeAnchor.getId());
                         int bookingCodeViewId = rateView.bookingCodeAnchor.getId();
                         int bookingCodeNameViewId = rateView.bookingCodeText.getId();
-                        constraintSet.e(bookingCodeViewId, bookingCodeNameViewId);
-                        constraintSet.a(rateView.rateLayout);
+                        constraintSet.centerVertically(bookingCodeViewId, bookingCodeNameViewId);
+                        constraintSet.applyTo(rateView.rateLayout);
                         rateView.bookingCodeText.setText(rate.getBookingCode());
                         rateView.memberLayout.setVisibility(View.GONE);
                     } else {
@@ -566,13 +566,13 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         if ("NotCancellable".equals(rate.getCancellationRule())) {
             rateView.selectButton.setText(LokaliseKt.getTextToDisplay(context, R.string.check_avail));
             resources = context.getResources();
-            ThreadLocal threadLocal = h1.m.a;
-            rateView.selectButton.setBackground(h1.h_2.a(resources, R.drawable.button_default_bg, null));
+            ThreadLocal threadLocal = null;
+            rateView.selectButton.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.button_default_bg, null));
         } else {
             rateView.selectButton.setText(LokaliseKt.getTextToDisplay(context, R.string.want_this));
             resources = context.getResources();
-            ThreadLocal threadLocal = h1.m.a;
-            rateView.selectButton.setBackground(h1.h_2.a(resources, R.drawable.button_blue_bg, null));
+            ThreadLocal threadLocal = null;
+            rateView.selectButton.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.button_blue_bg, null));
         }
     }
 
@@ -589,10 +589,10 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         // currency labels get a bottom margin of 3 so the two price lines align.
         rateView.amountText.setTextAppearance(0x7f1404fa);
         rateView.secondAmountText.setTextAppearance(0x7f1404fa);
-        androidx.constraintlayout.widget.d_2 smallerMarginParams = (androidx.constraintlayout.widget.d_2) rateView.secondCurrencyText.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams smallerMarginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) rateView.secondCurrencyText.getLayoutParams();
         smallerMarginParams.bottomMargin = 3;
         rateView.secondCurrencyText.setLayoutParams(smallerMarginParams);
-        androidx.constraintlayout.widget.d_2 smallerMarginParams1 = (androidx.constraintlayout.widget.d_2) rateView.currencyText.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams smallerMarginParams1 = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) rateView.currencyText.getLayoutParams();
         smallerMarginParams1.bottomMargin = 3;
         rateView.currencyText.setLayoutParams(smallerMarginParams1);
     }
@@ -611,7 +611,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
        final List<Availability> finalAvailabilityList = new ArrayList();
 
         Single subscribedSource = ((AvailabilityDaoImpl) availabilityRepository).getSingleAllAvailabilities()
-                .l(Schedulers.io());
+                .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The stored availabilities are loaded off the main thread, and the consumer runs on the
         // main thread to merge them with the incoming list.

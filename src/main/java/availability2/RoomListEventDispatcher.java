@@ -72,7 +72,7 @@ public final class RoomListEventDispatcher implements Consumer, Function {
                         // The query runs on the Schedulers.io() scheduler and its results arrive on the
                         // AndroidSchedulers.mainThread() scheduler; the subscriber is added to disposables so it ends
                         // with the presenter.
-                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
+                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // Type 1 targets the compact adapter and type 0 the full one.
                         AvailabilityHandler consumer = new AvailabilityHandler(presenter, booking, 1);
                         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
@@ -154,7 +154,7 @@ public final class RoomListEventDispatcher implements Consumer, Function {
                     if (!availabilities.isEmpty()) {
                         ((RoomListAdapter) adapterValue.value()).setAvailabilityList(availabilities);
                     } else {
-                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).k(Schedulers.io()).g(AndroidSchedulers.mainThread());
+                        Flowable availabilityFlowable = presenter.model.getAvailability(view.getArgsId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         AvailabilityHandler consumer = new AvailabilityHandler(presenter, booking, 0);
                         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                         Disposable subscriber = availabilityFlowable.subscribe(consumer, onError);
