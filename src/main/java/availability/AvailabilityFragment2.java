@@ -241,7 +241,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
             bestPrice = availability.getBestPricePerNight();
         }
 
-        this.binding.includedHeader.priceShimmer.c();
+        this.binding.includedHeader.priceShimmer.stopShimmer();
         this.binding.includedHeader.priceShimmer.setVisibility(View.INVISIBLE);
         this.binding.includedHeader.priceText.setVisibility(View.VISIBLE);
         this.binding.includedHeader.bookingCodeLayout.setVisibility(View.GONE);
@@ -399,9 +399,9 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
      */
     public void startShimmer() {
         this.binding.includedHeader.priceShimmer.setVisibility(View.VISIBLE);
-        this.binding.includedHeader.priceShimmer.b();
+        this.binding.includedHeader.priceShimmer.startShimmer();
         this.binding.includedHeader.shimmerLayout.setVisibility(View.VISIBLE);
-        this.binding.includedHeader.shimmerLayout.b();
+        this.binding.includedHeader.shimmerLayout.startShimmer();
     }
 
     @Override

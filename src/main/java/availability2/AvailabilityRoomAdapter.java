@@ -366,7 +366,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 // and non-breakfast options, so this step depends on the visibility set earlier in
                 // this method.
                 if(holder.binding.rootLayout.getVisibility() == View.VISIBLE){
-                    displayedRates = new ArrayList<Rate>(Arrays.asList(availability.getRates())).stream().filter(new BreakfastFilter(this)).collect(Collectors.toList()).toArray(new Rate[]{});
+                    displayedRates = ((List<Rate>) new ArrayList<Rate>(Arrays.asList(availability.getRates())).stream().filter(new BreakfastFilter(this)).collect(Collectors.toList())).toArray(new Rate[]{});
                 }else{
                     displayedRates = new ArrayList<Rate>(Arrays.asList(availability.getRates())).toArray(new Rate[]{});
                 }

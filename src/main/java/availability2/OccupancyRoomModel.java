@@ -64,7 +64,7 @@ public final class OccupancyRoomModel {
         Single scheduled = Single.just(Boolean.TRUE).subscribeOn(Schedulers.io());
         AvailabilityInsertStep handler = new AvailabilityInsertStep(10, this, availability);
         scheduled.doOnSuccess(handler)
-                .i(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));
+                .subscribe(new loyalty2.CallbackDispatcher(28), new loyalty2.CallbackDispatcher(29));
     }
 
     public final void setHotel(Hotel hotel) {

@@ -198,7 +198,7 @@ public final class RoomSelectionPresenter {
         Disposable disposable = rxBus.getEvents(new RxBus.Events[]{RxBus.Events.INITAL_TOKEN_FETCHED})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 15), new StatelessCallback(4));
+                .subscribe(new RoomListEventDispatcher(this, 15), new StatelessCallback(4));
         // Added to the composite so onDestroy ends this subscription. The per-stream fields below
         // are disposed only in onPause.
         disposables.add(disposable);
@@ -260,8 +260,8 @@ public final class RoomSelectionPresenter {
                     Single profileSingle = bookingRepository.getProfileSingle().subscribeOn(Schedulers.io());
                     // observe the profile on the main thread
                     Single profileChain = profileSingle.observeOn(AndroidSchedulers.mainThread())
-                            .d(new ProfileStoreCallback(11, this, cuid));
-                    disposables.a(profileChain.doOnSuccess(new RoomListEventDispatcher(this, 9)).h());
+                            .doOnSuccess(new ProfileStoreCallback(11, this, cuid));
+                    disposables.add(profileChain.doOnSuccess(new RoomListEventDispatcher(this, 9)).subscribe());
 
 
         } else {
