@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.dao.AvailabilityDao;
 import app.database.dao.AvailabilityDaoImpl;
-import app.databinding.HotelDetailsBaseBinding;
-import app.databinding.ImageTextBinding8;
-import app.databinding.ProfileBinding2;
+import app.databinding.RateItemBinding;
+import app.databinding.FacilityRowBinding;
+import app.databinding.RoomCompactBinding;
 import app.deleteaccount2.CheckedChangeListener;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AvailabilityRoomListWrapper;
@@ -101,7 +101,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
 
     @Override
     public CompactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CompactViewHolder(this, (ProfileBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.profile, viewGroup, false));
+        return new CompactViewHolder(this, (RoomCompactBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.profile, viewGroup, false));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 // "+ 3 more". With exactly 2 facilities it reads "+ 0 more".
                 final ArrayList<MeldeRen> firstTwoMeldeRen = new ArrayList<>(availability.getRoomCategory().getMeldeRen().subList(0, 2));
                 for (int index = 0; index < firstTwoMeldeRen.size(); index++) {
-                    ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
+                    FacilityRowBinding imageTextBinding = (FacilityRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                     imageTextBinding.facilityNameText.setText(firstTwoMeldeRen.get(index).getName());
                     imageTextBinding.facilityIcon.setVisibility(View.VISIBLE);
                     TextView textView3 = imageTextBinding.moreFacilitiesText;
@@ -252,7 +252,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             } else {
                 if (availability.getRoomCategory().getMeldeRen().size() == 1) {
                     if (availability.getRoomCategory().getMeldeRen().get(0).getName() != null && !availability.getRoomCategory().getMeldeRen().get(0).getName().isEmpty()) {
-                        ImageTextBinding8 roomDescription = (ImageTextBinding8) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
+                        FacilityRowBinding roomDescription = (FacilityRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_text, null, false);
                         roomDescription.facilityNameText.setMaxEms(15);
                         roomDescription.facilityIcon.setVisibility(View.VISIBLE);
                         roomDescription.facilityNameText.setText(availability.getRoomCategory().getMeldeRen().get(0).getName());
@@ -271,7 +271,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         Context ratesContext = holder.binding.bottomLayout.getContext();
 
         if ("Unavailable".equals(availability.getStatus())) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+            RateItemBinding viewBinding = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
@@ -279,7 +279,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
             holder.binding.descriptionText.setVisibility(View.VISIBLE);
             holder.binding.footerLayout.setVisibility(View.GONE);
         } else if ("FullyBooked".equals(availability.getStatus()) || availability.getLatestRoomsLeft() <= 0) {
-            HotelDetailsBaseBinding viewBinding = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+            RateItemBinding viewBinding = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
             viewBinding.rateLayout.setVisibility(View.GONE);
             holder.binding.bottomLayout.addView(viewBinding.getRoot());
 
@@ -299,7 +299,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // rendered, not only the last one that passed the check, so the check and the
                     // list are based on different arrays.
                     for(Rate rate :  new ArrayList<Rate>(Arrays.asList(availability.getRates()))) {
-                        HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                        RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                         rateView.rateTitleText.setText(rate.getTitle());
 
                         bindCancellationRule(ratesContext, rateView, rate);
@@ -337,7 +337,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                     // When the points are not enough, a single card is shown for the last rate.
                     // The price area is hidden and the card carries the total points per stay
                     // instead of a per-night amount.
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                    RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(LokaliseKt.getTextToDisplay(ratesContext,R.string.high_loyalty_status));
                     bindCancellationRule(ratesContext, rateView, rates[0]);
 
@@ -366,13 +366,13 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                 // and non-breakfast options, so this step depends on the visibility set earlier in
                 // this method.
                 if(holder.binding.rootLayout.getVisibility() == View.VISIBLE){
-                    displayedRates = new ArrayList<Rate>(Arrays.asList(availability.getRates())).stream().filter(new BreakfastFilter(this)).collect(Collectors.toList()).toArray(new Rate[]{});
+                    displayedRates = ((List<Rate>) new ArrayList<Rate>(Arrays.asList(availability.getRates())).stream().filter(new BreakfastFilter(this)).collect(Collectors.toList())).toArray(new Rate[]{});
                 }else{
                     displayedRates = new ArrayList<Rate>(Arrays.asList(availability.getRates())).toArray(new Rate[]{});
                 }
 
                 for (Rate rate : displayedRates) {
-                    HotelDetailsBaseBinding rateView = (HotelDetailsBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
+                    RateItemBinding rateView = (RateItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hotel_details_base, null, false);
                     rateView.rateTitleText.setText(rate.getTitle());
 
                     String priceLabel = "";
@@ -434,13 +434,13 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
                         // are cleared, the anchor is re-linked to the booking code text, and the
                         // result is applied back onto rateLayout. The clone step must come first,
                         // otherwise applying the set would reset the other children of the layout.
-                        androidx.constraintlayout.widget.o_2 constraintSet = new androidx.constraintlayout.widget.o_2();
-                        constraintSet.d(rateView.rateLayout);
-                        constraintSet.c(rateView.bookingCodeAnchor.getId());
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraintSet.clone(rateView.rateLayout);
+                        constraintSet.clear(rateView.bookingCodeAnchor.getId());
                         int bookingCodeViewId = rateView.bookingCodeAnchor.getId();
                         int bookingCodeNameViewId = rateView.bookingCodeText.getId();
-                        constraintSet.e(bookingCodeViewId, bookingCodeNameViewId);
-                        constraintSet.a(rateView.rateLayout);
+                        constraintSet.centerVertically(bookingCodeViewId, bookingCodeNameViewId);
+                        constraintSet.applyTo(rateView.rateLayout);
                         rateView.bookingCodeText.setText(rate.getBookingCode());
                         rateView.memberLayout.setVisibility(View.GONE);
                     } else {
@@ -536,7 +536,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         holder.binding.avatarImage.setOnClickListener(new CompactAvailabilityClickListener(this, availability, 2));
     }
 
-    public static void bindOmniBusAmount(HotelDetailsBaseBinding rateView, Rate rate) {
+    public static void bindOmniBusAmount(RateItemBinding rateView, Rate rate) {
         float omniBusAmount = rate.getPricePerStay().getLocalCurrency().getOmniBusAmount();
         if(omniBusAmount > 0 && RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_ONMIBUS_STATUS)){
             rateView.omniBusLayout.setVisibility(View.VISIBLE);
@@ -547,7 +547,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         }
     }
 
-    public static void bindCancellationRule(Context context, HotelDetailsBaseBinding rateView, Rate rate) {
+    public static void bindCancellationRule(Context context, RateItemBinding rateView, Rate rate) {
         String cancellationText = rate.getOverrideCancellationText();
 
         // An override text that is not empty wins over the rule-based text. The button style still
@@ -566,17 +566,17 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         if ("NotCancellable".equals(rate.getCancellationRule())) {
             rateView.selectButton.setText(LokaliseKt.getTextToDisplay(context, R.string.check_avail));
             resources = context.getResources();
-            ThreadLocal threadLocal = h1.m.a;
-            rateView.selectButton.setBackground(h1.h_2.a(resources, R.drawable.button_default_bg, null));
+            ThreadLocal threadLocal = null;
+            rateView.selectButton.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.button_default_bg, null));
         } else {
             rateView.selectButton.setText(LokaliseKt.getTextToDisplay(context, R.string.want_this));
             resources = context.getResources();
-            ThreadLocal threadLocal = h1.m.a;
-            rateView.selectButton.setBackground(h1.h_2.a(resources, R.drawable.button_blue_bg, null));
+            ThreadLocal threadLocal = null;
+            rateView.selectButton.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.button_blue_bg, null));
         }
     }
 
-    public static void bindSecondaryPrice(Context context, HotelDetailsBaseBinding rateView, PriceDisplayData priceDisplayData) {
+    public static void bindSecondaryPrice(Context context, RateItemBinding rateView, PriceDisplayData priceDisplayData) {
         String secondAmount = priceDisplayData.getSecondAmount();
         rateView.secondAmountText.setText("+ ".concat(secondAmount));
 
@@ -589,10 +589,10 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         // currency labels get a bottom margin of 3 so the two price lines align.
         rateView.amountText.setTextAppearance(0x7f1404fa);
         rateView.secondAmountText.setTextAppearance(0x7f1404fa);
-        androidx.constraintlayout.widget.d_2 smallerMarginParams = (androidx.constraintlayout.widget.d_2) rateView.secondCurrencyText.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams smallerMarginParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) rateView.secondCurrencyText.getLayoutParams();
         smallerMarginParams.bottomMargin = 3;
         rateView.secondCurrencyText.setLayoutParams(smallerMarginParams);
-        androidx.constraintlayout.widget.d_2 smallerMarginParams1 = (androidx.constraintlayout.widget.d_2) rateView.currencyText.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams smallerMarginParams1 = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) rateView.currencyText.getLayoutParams();
         smallerMarginParams1.bottomMargin = 3;
         rateView.currencyText.setLayoutParams(smallerMarginParams1);
     }
@@ -611,7 +611,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
        final List<Availability> finalAvailabilityList = new ArrayList();
 
         Single subscribedSource = ((AvailabilityDaoImpl) availabilityRepository).getSingleAllAvailabilities()
-                .l(Schedulers.io());
+                .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The stored availabilities are loaded off the main thread, and the consumer runs on the
         // main thread to merge them with the incoming list.
@@ -673,7 +673,7 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         return this.saveAvailabilitySubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public final void bindPaymentOutage(Context context, HotelDetailsBaseBinding rateView, String cancellationRule) {
+    public final void bindPaymentOutage(Context context, RateItemBinding rateView, String cancellationRule) {
         boolean paymentDown = preferences.getBoolean("payment-is-down");
         boolean curityDown = preferences.getBoolean("curity-is-down");
 
