@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 
-import booking.BookingPresenter;
+import bookingcode.BookingPresenter;
 import bookingcode.BookingSession;
 import bookingcode.BookingView;
 import bookingcode.ProfileRepository;

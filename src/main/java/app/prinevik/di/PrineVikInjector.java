@@ -4,7 +4,7 @@ import app.database.dao.SavedRateCodeDao;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import booking.BookingPresenter;
+import bookingcode.BookingPresenter;
 
 import app.fenvobex.com.mvp.prinevik.PrineVikActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;

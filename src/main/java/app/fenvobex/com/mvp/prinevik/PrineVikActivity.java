@@ -6,7 +6,7 @@ import guests.CheckInPresenter;
 import app.prinevik.di.PrineVikClickListener;
 import app.prinevik.di.PrineVikModule;
 
-import booking.BookingPresenter;
+import bookingcode.BookingPresenter;
 import bookingcode.BookingView;
 
 import specialneeds.GlobalLayoutListener;
