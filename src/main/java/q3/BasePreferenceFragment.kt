@@ -53,4 +53,10 @@ abstract class BasePreferenceFragment : x_2() {
         }
     }
 
+    fun dispatchDeepLinks(deepLinks: ArrayList<Uri>) {
+        (getActivity() as? BaseActivity)?.let {
+            Depth.trigger(it, deepLinks)
+        }
+    }
+
 }

@@ -128,7 +128,7 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
         }
 
         // The lookup by tag keeps repeated login callbacks from adding a second settings screen.
-        listeners.SettingsFragment settingsFragment = (listeners.SettingsFragment) getChildFragmentManager().findFragmentByTag(listeners.SettingsFragment.class.getName());
+        app.listeners.SettingsFragment settingsFragment = (app.listeners.SettingsFragment) getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
         if (settingsFragment == null) {
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
@@ -136,8 +136,8 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
             // transaction.
             fragmentTransaction.add(R.id.toolbar,
                     ProfileFragment.newInstance(this.username));
-            fragmentTransaction.replace(this.getRootId(), listeners.SettingsFragment.newInstance(),
-                    listeners.SettingsFragment.class.getName());
+            fragmentTransaction.replace(this.getRootId(), app.listeners.SettingsFragment.newInstance(),
+                    app.listeners.SettingsFragment.class.getName());
             fragmentTransaction.commitAllowingStateLoss();
         }
     }

@@ -88,6 +88,25 @@ public final class LoginProfilePresenter {
 
     }
 
+    /**
+     * The verify-registration link is kept in the login route store and the user is sent to login,
+     * which completes the registration the link belongs to.
+     */
+    public void handleRegistrationClick(String link) {
+        if (link != null) {
+            loginRoute.set("verify-account-link", link);
+        }
+        view.navigateToLogin(loginRoute);
+    }
+
+    /**
+     * A signed-in user whose account is already verified gets the profile fetched again; the view
+     * closes once it is stored.
+     */
+    public void onAccountAlreadyVerified(String link) {
+        fetchProfile();
+    }
+
     public void fetchProfile() {
         // A missing profile id is still sent as is to the client.
         final String profileId = preferences.getString("opera-profile-id");
