@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class BookingPresenter(val model: BookingDataManager, val view: CheckoutView, val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
+class BookingPresenter(val model: BookingDataManager, @JvmField val view: CheckoutView, val context: Context, private val rxBus: RxBus, private val bookingManager: BookingManager) : BasePresenter {
     private val bookingStore: BookingSession = BookingSession.getInstance()
     var isCardPayable: Boolean = false
     private val disposables: CompositeDisposable = CompositeDisposable()

@@ -15,7 +15,7 @@ public final class LateArrivalConsumer implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean lateArrival) {
         if (lateArrival) {
-            owner.getView().checkLateArrivalCb();
+            owner.view.checkLateArrivalCb();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MembershipRateListener implements Consumer {
         MemberShipRateUtil.setMDiscountBottomDialogDisplayed(false);
         MemberShipRateUtil.setMIsForMembershipRates(isChecked);
         if (isChecked) {
-            this.this$0.getView().trackMemberShipNumberChecked();
+            this.this$0.view.trackMemberShipNumberChecked();
         }
         // Reloads in both cases, so that the checked and the unchecked state are both applied.
         this.this$0.onResumeZip();

@@ -1,3 +1,5 @@
+@file:JvmName("BookingCodeUtils")
+
 package bookingcode
 
 import app.fenvobex.com.utils.RemoteConfigKey

@@ -3,7 +3,7 @@ package valleren;
 import app.listeners.ViewClickListener;
 
 import injectors.ApplicationComponent;
-import injectors.ValleRenComponent;
+import injectors.SharedViewModelInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        ((ValleRenComponent) ((ApplicationComponent) DelightApplication.getComponents(context)).plusValleRenFragment(new ValleRenModule(this, requireActivity()))).inject(this);
+        ((SharedViewModelInjector) ((ApplicationComponent) DelightApplication.getComponents(context)).plusValleRenFragment(new ValleRenModule(this, requireActivity()))).inject(this);
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -23,10 +23,10 @@ import androidx.core.content.ContextCompat as b_2
 import androidx.core.content.ContextCompat as f_2
 import androidx.core.text.HtmlCompat as c_2
 
-class BookingContactAdapter(private var context: Context, private val readOnly: Boolean): RecyclerView.Adapter<GuestViewHolder>() {
-    private lateinit var booking: Booking
+class BookingContactAdapter(@JvmField var context: Context, private val readOnly: Boolean): RecyclerView.Adapter<GuestViewHolder>() {
+    @get:JvmName("getBookingField") lateinit var booking: Booking
     private var profile: Profile? = null
-    private lateinit var phoneCodeOptions: List<CountryOption>
+    lateinit var phoneCodeOptions: List<CountryOption>
     private lateinit var nationalityOptions: List<CountryOption>
     private var roomIndex: Int = 0
     private var contactErrors: ArrayList<BookingContactError> = arrayListOf()

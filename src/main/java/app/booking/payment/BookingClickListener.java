@@ -84,7 +84,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 7:
                 // validate on the io scheduler, handle the result on the main thread
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("validate and hit booking ->"));
-                Single validation = fragment.presenter.validate().l(Schedulers.io());
+                Single validation = fragment.presenter.validate().subscribeOn(Schedulers.io());
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 ContactValidationCallback callback = new ContactValidationCallback(fragment, fragment, v);
                 // Fails fast with a clear message before subscribing.

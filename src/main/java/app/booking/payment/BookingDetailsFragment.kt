@@ -117,7 +117,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
     @Inject
     lateinit var inputMethodManager: InputMethodManager
 
-    var spinnerFragment: SpinnerFragment? = null
+    @JvmField var spinnerFragment: SpinnerFragment? = null
     var hotelId: String? = null
     val compositeDisposable = PublishSubject.create<Any>()
 
