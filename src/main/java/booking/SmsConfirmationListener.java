@@ -21,6 +21,6 @@ public final class SmsConfirmationListener implements CompoundButton.OnCheckedCh
         int position = this.$position;
         adapter.booking.getRoomAtPosition(position).setSmsConfirmationRequested(isChecked);
         // Stored right after each toggle so the session copy never lags behind the checkbox.
-        adapter.session.storeBooking(adapter.booking);
+        adapter.activityComponent.storeBooking(adapter.booking);
     }
 }

@@ -21,7 +21,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = CreateAccountActivity.DEFAULT_TAB;
-                int currentTab = createAccountActivity.binding.viewPager.getCurrentItem();
+                int currentTab = createAccountActivity.binding.pager.getCurrentItem();
                 createAccountActivity.viewModel.onNextClicked(currentTab);
                 return;
             case 1:
@@ -33,7 +33,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 createAccountActivity.closeAndTrackAbandonment();
                 return;
             default:
-                createAccountActivity.snackbar.a(3);
+                createAccountActivity.snackbar.dismiss();
                 return;
         }
     }

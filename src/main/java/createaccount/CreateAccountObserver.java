@@ -31,11 +31,11 @@ public final class CreateAccountObserver implements Observer {
                 // A false value does nothing, and only true advances. The step indicator moves
                 // first, before the branch decides whether to submit or to change page.
                 if (stepValid) {
-                    createAccountActivity.binding.stepIndicator.goToNextStep();
+                    createAccountActivity.binding.stepper.goToNextStep();
                     // On the password step the form is submitted instead of paging. Coming from a
                     // booking member rate, only the profile data is sent, and no spinner is shown
                     // in that case.
-                    if (createAccountActivity.binding.viewPager.getCurrentItem() == FormStep.PASSWORD_FORM.getValue()) {
+                    if (createAccountActivity.binding.pager.getCurrentItem() == FormStep.PASSWORD_FORM.getValue()) {
                         if (CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate()) {
                             CreateAccountDataHolder.setProfileBodyData().subscribe(new BookingCallback(createAccountActivity, 0), Preconditions.timeoutHolder);
                         } else {
@@ -43,15 +43,15 @@ public final class CreateAccountObserver implements Observer {
                             // and error.
                             createAccountActivity.showSpinner();
                             createAccountActivity.viewModel.createProfileRequest(CreateAccountDataHolder.getProfileRequestBody())
-                                    .j(new ProfileCallback(createAccountActivity, createAccountActivity));
+                                    .subscribe(new ProfileCallback(createAccountActivity, createAccountActivity));
                         }
                     } else {
                         // Leaving the first page makes the back button visible. The page then
-                        // advances by exactly one before onStepChanged runs.
-                        createAccountActivity.binding.backButton.setVisibility(0);
-                        ViewPager2 viewPager = createAccountActivity.binding.viewPager;
+                        // advances by exactly one before updateNextButtonText runs.
+                        createAccountActivity.binding.primaryButton.setVisibility(0);
+                        ViewPager2 viewPager = createAccountActivity.binding.pager;
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                        createAccountActivity.onStepChanged();
+                        createAccountActivity.updateNextButtonText();
                     }
                 }
                 return;
@@ -59,14 +59,14 @@ public final class CreateAccountObserver implements Observer {
             case 1: {
                 Boolean bool = (Boolean) obj;
                 // The next button mirrors the latest validity value.
-                createAccountActivity.binding.nextButton.setEnabled(bool.booleanValue());
+                createAccountActivity.binding.secondaryButton.setEnabled(bool.booleanValue());
                 return;
             }
             default: {
                 // Every kind other than 0 and 1 is handled here. The value is cast as a terms
                 // error, but only the snackbar call uses it.
                 IsAcceptTermsError isAcceptTermsError = (IsAcceptTermsError) obj;
-                createAccountActivity.snackbar.h();
+                createAccountActivity.snackbar.show();
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class ProfileCallback extends ResponseWrapper {
         // error hides the spinner and sends the event.
         if ((e instanceof HttpException) && ((HttpException) e).code() == 400) {
             createAccountActivity.viewModel.trackSignUpCompleted();
-            SnackbarHelper.showSnackBar(createAccountActivity.binding.rootLayout, "PASSWORD_VALIDATION", null);
+            SnackbarHelper.showSnackBar(createAccountActivity.binding.getRoot(), "PASSWORD_VALIDATION", null);
         }
         // Runs for every error, after the handling above.
         super.onError(e);
