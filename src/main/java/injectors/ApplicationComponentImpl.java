@@ -640,4 +640,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
         return new BookingPresenterInjector(this, module);
     }
+
+    @Override
+    public MelleVanFragmentSubcomponent plusParkingInfoFragment(mellevan.MelleVanViewModule module) {
+        return new MelleVanFragmentSubcomponent(this, module);
+    }
 }

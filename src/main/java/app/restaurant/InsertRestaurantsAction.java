@@ -2,6 +2,7 @@ package app.restaurant;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Insert Restaurants to database
  */
-public final class InsertRestaurantsAction extends SuspendLambda implements Function2 {
+public final class InsertRestaurantsAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RestaurantRepository repository;
    public final List restaurants;
 
@@ -33,7 +34,7 @@ public final class InsertRestaurantsAction extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return new InsertRestaurantsAction(this.repository, this.restaurants, completion);
    }
 
@@ -41,7 +42,7 @@ public final class InsertRestaurantsAction extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       // The incoming result goes through this check before the insert, so a failure delivered in
       // it stops the write.
-      p0.c_2.v(result);
+      ResultKt.throwOnFailure(result);
       this.repository.getMRestaurantsDao().insertRestaurant(this.restaurants);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import app.fenvobex.com.utils.RxValue;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -32,14 +33,14 @@ public final class RestaurantsFragment {
         this.validTo = validTo;
         view.showSpinner();
         if (isConnected) {
-            disposables.add(fetcher.getRestaurantsFromHotel(hotelId)
+            disposables.add((Disposable) fetcher.getRestaurantsFromHotel(hotelId)
                     .doOnSuccess(repository::updateRestaurants)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new AdapterAttachConsumer(this, 0))
                     .subscribeWith(new RestaurantsLoadCallback(this, view, hotelId)));
         } else {
-            disposables.add(repository.getRestaurantsData(hotelId)
+            disposables.add((Disposable) repository.getRestaurantsData(hotelId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new AdapterAttachConsumer(this, 1))

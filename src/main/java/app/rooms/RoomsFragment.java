@@ -40,7 +40,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import callbacks.MultiCallbackHandler;
@@ -60,7 +60,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
 
     public OccupancyAvailability occupancy;
     public BookingDetailsPresenter presenter;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final PublishSubject disposables = PublishSubject.create();
 
     public Disposable subscription;
 
@@ -116,7 +116,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         // Work runs in the background and results come back on the main thread; the subscription
         // is kept for disposal in onPause.
         this.subscription = (Disposable) this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MultiCallbackHandler(9, this), Functions.ON_ERROR_MISSING);
+                .subscribe(it -> getActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
     }
 
     @Override // androidx.fragment.app.Fragment

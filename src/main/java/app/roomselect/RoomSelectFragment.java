@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.AppComponent;
-import injectors.DaggerAppComponent;
-import injectors.RoomsFragmentComponentImpl;
+import injectors.ApplicationComponent;
+import injectors.RxBusAdobeInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
         // calls initialize.
         AppComponent components = DelightApplication.getComponents(context);
         RoomSelectViewModule module = new RoomSelectViewModule(this);
-        ((RoomsFragmentComponentImpl) ((DaggerAppComponent) components).plusRoomsFragment(module)).inject(this);
+        ((RxBusAdobeInjector) ((ApplicationComponent) components).plusRoomsFragment(module)).inject(this);
 
     }
 
@@ -110,7 +110,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
         presenter.onPause();
         // subscription is only assigned in onResume, so it is null if paused before any resume.
         if (subscription != null) {
-            ce.a_2.a(subscription);
+            subscription.dispose();
         }
         super.onPause();
     }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.g0_2;
 
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
@@ -74,8 +73,8 @@ public class RoomListFragment extends BaseFragment implements RoomSelectionView 
 		// through setAvailabilityListAdapter.
 		presenter.initialize();
 
-		final g0_2 layoutManager = new LinearLayoutManager(getContext());
-		layoutManager.H0();
+		final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -126,7 +125,7 @@ public class RoomListFragment extends BaseFragment implements RoomSelectionView 
 
 	@Override
 	public void showViewRoom(final Availability availability) {
-		presenter.getAvailabilityWithRoomCategory(availability).j(new RoomCategoryCallback(this, this, availability));
+		presenter.getAvailabilityWithRoomCategory(availability).subscribe(new RoomCategoryCallback(this, this, availability));
 	}
 
 	@Override
