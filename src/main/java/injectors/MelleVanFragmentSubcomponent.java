@@ -4,11 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import java.util.Objects;
 
-import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.mellevan.HotelDataSource;
-import app.mellevan.MelleVanPresenter;
+import mellevan.AdobeAnalyticsFactory;
 import mellevan.AdobeTrackerFactory;
 import mellevan.MelleVanFragment;
+import mellevan.MelleVanFragmentInjector;
+import mellevan.MelleVanModelFactory;
+import mellevan.MelleVanPresenterFactory;
 import mellevan.MelleVanViewModule;
 
 /**
@@ -27,10 +28,7 @@ public final class MelleVanFragmentSubcomponent {
   }
 
   public void inject(MelleVanFragment instance) {
-    // The presenter ties the hotel data source (over the hotel DAO) to the fragment as view, as
-    // the module's presenter, model and view provides do.
-    instance.presenter = new MelleVanPresenter(new HotelDataSource(component.hotelDaoProvider.get()), checkNotNull(module.providesView(), "Cannot return null from a non-@Nullable @Provides method"));
-    // The tracker is built after the presenter, with a fresh analytics wrapper on the context.
-    instance.adobeTracker = checkNotNull(AdobeTrackerFactory.proxyProvidesAdobe(module, component.contextProvider.get(), component.userStateManagerProvider.get(), new AdobeAnalyticsWrapper(component.contextProvider.get()), component.localStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    MelleVanFragmentInjector.injectMPresenter(instance, MelleVanPresenterFactory.proxyProvidesPresenter(module, MelleVanModelFactory.proxyProvidesModel(module, component.hotelDaoProvider.get()), checkNotNull(module.providesView(), "Cannot return null from a non-@Nullable @Provides method")));
+    MelleVanFragmentInjector.injectMAdobeMelleVan(instance, checkNotNull(AdobeTrackerFactory.proxyProvidesAdobe(module, component.contextProvider.get(), component.userStateManagerProvider.get(), AdobeAnalyticsFactory.proxyProvidesAdobeAnalytics(module, component.contextProvider.get()), component.localStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
   }
 }
