@@ -28,7 +28,7 @@ import app.galdevik.ActionClickListener;
 import app.databinding.ContentListBaseBinding;
 import app.di3.ProfileViewModule;
 import app.facilities.FacilitiesAdapter;
-import checkout.CheckoutModel;
+import icons.FacilityIconMap;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
 import app.fenvobex.com.utils.AvailabilityUtil;
@@ -325,7 +325,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         GlideApp.with(this.binding.includedHeader.getRoot().getContext()).as(PictureDrawable.class).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(ratingUrl)).into(this.binding.includedHeader.ratingImage);
         if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
             this.binding.includedHeader.facilitiesList.setVisibility(View.VISIBLE);
-            FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(CheckoutModel.getMap());
+            FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(FacilityIconMap.getMap());
             this.binding.includedHeader.facilitiesList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             facilitiesAdapter.setLinearType("LINEAR");
             // At most four facilities are shown inline; the rest are reached through the "more"

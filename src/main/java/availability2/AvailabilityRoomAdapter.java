@@ -52,7 +52,6 @@ import app.fenvobex.com.web.data.MeldeRen;
 import app.fenvobex.com.web.data.RoomType;
 
 import androidx.databinding.DataBindingUtil;
-import callbacks.MultiConsumer;
 import keyvalue.LocalStorage;
 
 import java.util.ArrayList;
@@ -616,7 +615,10 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
         // The stored availabilities are loaded off the main thread, and the consumer runs on the
         // main thread to merge them with the incoming list.
         subscribedSource.observeOn(mainThread)
-                .i(new MultiConsumer(this, availabilityList, finalAvailabilityList, 18), Functions.ON_ERROR_MISSING);
+                .subscribe(stored -> {
+                    availabilities = OccupancyUtil.createRoomWrapper(availabilityList, (List<Availability>) stored, (ArrayList) finalAvailabilityList, booking);
+                    notifyDataSetChanged();
+                }, Functions.ON_ERROR_MISSING);
 
     }
 

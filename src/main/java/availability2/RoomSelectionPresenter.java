@@ -20,7 +20,6 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.Rate;
 import app.database.dao.AvailabilityDao;
 import app.database.dao.RoomCategoryDao;
-import ge.I_2;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
@@ -286,11 +285,11 @@ public final class RoomSelectionPresenter {
         // Get booking information
         view.showSpinner();
         Flowable booking = bookingRepository.getBooking();
-        le.q_2 background = Schedulers.io();
+        Scheduler background = Schedulers.io();
         // The booking is read on the background scheduler and handled on the main thread.
-        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
-        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new RoomListEventDispatcher(this, 29));
-        Flowable bookingFlow = new ge.s_2(bookingStep, new RoomListEventDispatcher(this, 4), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        Flowable bookingOnMain = booking.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
+        Flowable bookingStep = bookingOnMain.doOnSubscribe(new RoomListEventDispatcher(this, 29));
+        Flowable bookingFlow = bookingStep.doOnNext(new RoomListEventDispatcher(this, 4)).observeOn(AndroidSchedulers.mainThread());
         Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(0), new StatelessCallback(1));
         // The local variable shadows the field, so the assignment needs this.
         this.bookingDisposable = bookingDisposable;
@@ -366,10 +365,10 @@ public final class RoomSelectionPresenter {
     public void onResumeSimpleView() {
         view.showSpinner();
         Flowable booking = bookingRepository.getBooking();
-        le.q_2 background = Schedulers.io();
-        I_2 bookingOnMain = booking.k(background).g(AndroidSchedulers.mainThread());
-        ge.u_2 bookingStep = new ge.u_2(bookingOnMain, new RoomListEventDispatcher(this, 13));
-        Flowable bookingFlow = new ge.s_2(bookingStep, new RoomListEventDispatcher(this, 23), Functions.EMPTY_ACTION).g(AndroidSchedulers.mainThread());
+        Scheduler background = Schedulers.io();
+        Flowable bookingOnMain = booking.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
+        Flowable bookingStep = bookingOnMain.doOnSubscribe(new RoomListEventDispatcher(this, 13));
+        Flowable bookingFlow = bookingStep.doOnNext(new RoomListEventDispatcher(this, 23)).observeOn(AndroidSchedulers.mainThread());
         Disposable bookingDisposable = bookingFlow.subscribe(new StatelessCallback(5), new StatelessCallback(6));
         // Stored so onPause can dispose it, the same as in the compact view.
         this.bookingDisposable = bookingDisposable;

@@ -35,7 +35,7 @@ public final class AvailabilityClickListener implements View.OnClickListener {
 			case 2:
 				// The search text is read at click time from the input, so the presenter gets what
 				// is typed now.
-				fragment.presenter.onSearchInputClicked(fragment.binding.included.searchInput.getText().toString());
+				fragment.presenter.onSearchInputClicked(fragment.binding.contentSection.includedSection.getText().toString());
 				return;
 
 			case 3:

@@ -1,5 +1,7 @@
 package app.analytics2;
 
+import android.widget.TextView;
+
 import app.fenvobex.com.mvp.availability.AvailabilityFragment;
 import app.fenvobex.com.utils.svg.FilterWrapper;
 
@@ -24,7 +26,7 @@ public final class FilterSelectionListener implements DialogCallback<FilterWrapp
 		// sent.
 		fragment.selectedFilter = result.getType();
 		fragment.presenter.dispatchFilterEvent(result.getType());
-		fragment.binding.included.filterLabel.setText(result.getShortName());
+		((TextView) fragment.binding.contentSection.sortButton).setText(result.getShortName());
 	}
 
 	@Override

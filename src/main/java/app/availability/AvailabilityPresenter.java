@@ -24,15 +24,11 @@ import app.fenvobex.com.utils.RxRelay;
 import app.fenvobex.com.utils.SearchApiHelper;
 import app.fenvobex.com.utils.svg.FilterWrapper;
 
-import ge.y_2;
-
 import java.util.Objects;
 
 import io.reactivex.rxjava3.core.Single;
 
-import search.CheckoutProgressObserver;
-
-import le.q_2;
+import ui.availability.AvailabilityStreamsKt;
 
 import loyalty2.CallbackDispatcher;
 
@@ -141,27 +137,27 @@ public final class AvailabilityPresenter {
         RxBus.Events         event = RxBus.Events.AUTH_STATE_CHANGED;
         RxBus.Events[]       eventArray = {event,};
         AvailabilityCallbacks callbacks = new AvailabilityCallbacks(this, 0);
-        Single single = rxBus.getEvents(eventArray).h(5).d(callbacks).c();
+        Single<app.fenvobex.com.web.data.Booking> single = rxBus.getEvents(eventArray).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).flatMap(callbacks).firstOrError();
         final BookingRepository booking = bookingRepository;
         Objects.requireNonNull(booking);
-        Disposable authDisposable = single.i(
-                new com.google.firebase.crashlytics.internal.a_2(22, booking),
+        Disposable authDisposable = single.subscribe(
+                booking::storeBooking,
                 new CallbackDispatcher(27));
 
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(authDisposable);
 
         Flowable flowable = SearchApiHelper.getStates();
-        q_2 ioScheduler = Schedulers.io();
+        Scheduler ioScheduler = Schedulers.io();
         // Search states are subscribed on the io scheduler and observed on the Xd scheduler.
-        flowable = flowable.k(ioScheduler);
+        flowable = flowable.subscribeOn(ioScheduler);
         flowable = flowable.observeOn(AndroidSchedulers.mainThread());
         SearchStateSubscriber searchStateSubscriber = new SearchStateSubscriber(this, this.view);
-        flowable.a(searchStateSubscriber);
+        flowable.subscribe(searchStateSubscriber);
 
         compositeDisposable.add(searchStateSubscriber);
 
-        Flowable flowable1 = CheckoutProgressObserver.getAvailabilitites(booking.getHotelDao());
+        Flowable flowable1 = AvailabilityStreamsKt.getAvailabilitites(booking.getHotelDao());
 
         AvailabilityCallbacks availabilityCallbacks = new AvailabilityCallbacks(this, 1);
         // Action 1 handles availability results and action 2 handles errors on the same
@@ -174,10 +170,10 @@ public final class AvailabilityPresenter {
         RxBus.Events event1 = RxBus.Events.AVAILABILITY_SIZE;
         // The AVAILABILITY_SIZE subscription is added to disposables directly, so it is released
         // in onPause like the rest.
-        compositeDisposable.a(rxBus.getEvents(event1)
-                                   .g(ioScheduler)
-                                   .c(AndroidSchedulers.mainThread())
-                                   .d(new AvailabilityCallbacks(this, 3), new CallbackDispatcher(27)));
+        compositeDisposable.add(rxBus.getEvents(event1)
+                                   .subscribeOn(ioScheduler)
+                                   .observeOn(AndroidSchedulers.mainThread())
+                                   .subscribe(new AvailabilityCallbacks(this, 3), new CallbackDispatcher(27)));
     }
 
     public void onClearSearchInputClicked() {
@@ -228,7 +224,7 @@ public final class AvailabilityPresenter {
         BookingRepository repository = bookingRepository;
         // Takes only the current booking once instead of following the stream, so action 4 clears
         // options a single time.
-        y_2 firstBooking = repository.getBooking().c();
+        Single firstBooking = repository.getBooking().firstOrError();
         Scheduler scheduler = AndroidSchedulers.mainThread();
 
         Single scheduled = firstBooking.observeOn(scheduler);

@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import timber.log.Timber;
 
-import mappers.BinderInterfaceFactory;
 
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -55,7 +54,7 @@ public final class RoomSelectionHandler implements Consumer
                 if (size > 0) {
                     // Ids are mapped from each availability and collected with a blocking get, so
                     // setIds has run before the booking chain starts.
-                    Flowable mappedIds = Flowable.fromIterable(list).map(new BinderInterfaceFactory(3));
+                    Flowable mappedIds = Flowable.fromIterable((List<OccupancyAvailability>) list).map(OccupancyAvailability::getId);
                     model.setIds((List) mappedIds.toList().blockingGet());
                     // The first entry becomes both the model's first availability and the
                     // presenter's selection.

@@ -18,14 +18,10 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Profile;
 
-import ge.C_2;
-import ge.p_2;
-import ge.s_2;
-import ge.u_2;
+import availability2.RxMapper;
 
 import injectors.ApplicationComponent;
 
-import rx.RxCallbacks;
 
 import java.util.List;
 import java.util.Objects;
@@ -80,41 +76,41 @@ public final class AvailabilityPresenter {
         filterType = 0;
 
         // Loading
-        disposables.a(this.mRxBus
+        disposables.add(this.mRxBus
                 .getEvents(RxBus.Events.AVAILABILITY_LOADING)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new RxCallbacks(11))
-                .d(new AvailabilityCallbacks(this, 1), Functions.ON_ERROR_MISSING));
-        disposables.a(this.mRxBus
+                .map(new RxMapper(11))
+                .subscribe(new AvailabilityCallbacks(this, 1), Functions.ON_ERROR_MISSING));
+        disposables.add(this.mRxBus
                 .getEvents(RxBus.Events.FACILITY_SELECT_ROOM)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new RxCallbacks(12))
-                .d(new AvailabilityCallbacks(this, 5), Functions.ON_ERROR_MISSING));
-        disposables.a(this.mRxBus
+                .map(new RxMapper(12))
+                .subscribe(new AvailabilityCallbacks(this, 5), Functions.ON_ERROR_MISSING));
+        disposables.add(this.mRxBus
                 .getEvents(RxBus.Events.FACILITY_ABOUT_HOTEL)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new RxCallbacks(13))
-                .d(new AvailabilityCallbacks(this, 6), Functions.ON_ERROR_MISSING));
-        disposables.a(this.mRxBus
+                .map(new RxMapper(13))
+                .subscribe(new AvailabilityCallbacks(this, 6), Functions.ON_ERROR_MISSING));
+        disposables.add(this.mRxBus
                 .getEvents(RxBus.Events.AVAILABILITY_ERROR)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new RxCallbacks(14))
-                .d(new AvailabilityCallbacks(this, 8), Functions.ON_ERROR_MISSING));
+                .map(new RxMapper(14))
+                .subscribe(new AvailabilityCallbacks(this, 8), Functions.ON_ERROR_MISSING));
 
         // Delayed availability list, filtered by the profile and the selected filter type
-        final C_2 availabilityResponse = new p_2(GetRoomsUseCase.getAvailabilitites(model.getHotelDao()), 10L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .k(Schedulers.io())
-                .f(new RxCallbacks(15));
-        Flowable availabilities = new u_2(new s_2(availabilityResponse, new RxCallbacks(16), Functions.EMPTY_ACTION)
-                .f(new AvailabilityCallbacks(this, 7))
-                .f(new AvailabilityCallbacks(this, 9))
-                .f(new AvailabilityCallbacks(this, 10))
-                .g(AndroidSchedulers.mainThread()), new AvailabilityCallbacks(this, 11));
-        Disposable availabilityObserver = availabilities.subscribe(new AvailabilityCallbacks(this, 12), new RxCallbacks(19));
+        final Flowable availabilityResponse = AvailabilityStreamsKt.getAvailabilitites(model.getHotelDao()).delay(10L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .map(new RxMapper(15));
+        Flowable availabilities = availabilityResponse.doOnNext(new RxMapper(16))
+                .map(new AvailabilityCallbacks(this, 7))
+                .map(new AvailabilityCallbacks(this, 9))
+                .map(new AvailabilityCallbacks(this, 10))
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AvailabilityCallbacks(this, 11));
+        Disposable availabilityObserver = availabilities.subscribe(new AvailabilityCallbacks(this, 12), new RxMapper(19));
         // Kept in a separate field so onDestroy() can dispose it apart from the shared container.
         this.availabilitySubscription = availabilityObserver;
         disposables.add(this.mRxBus
@@ -141,8 +137,8 @@ public final class AvailabilityPresenter {
         disposables.add(shareClickObserver);
 
         // Booking and profile updates
-        Flowable profileUpdates = new s_2(model.getBooking().observeOn(Schedulers.io()), new AvailabilityCallbacks(this, 2), Functions.EMPTY_ACTION)
-                .d(new AvailabilityCallbacks(this, 3));
+        Flowable profileUpdates = model.getBooking().observeOn(Schedulers.io()).doOnNext(new AvailabilityCallbacks(this, 2))
+                .flatMap(new AvailabilityCallbacks(this, 3));
         Disposable profileObserver = profileUpdates.subscribe(new AvailabilityCallbacks(this, 4), Functions.ON_ERROR_MISSING);
         disposables.add(profileObserver);
     }
@@ -304,10 +300,10 @@ public final class AvailabilityPresenter {
     }
 
     public void getCityInfo(String hotelId) {
-        Flowable hotelRequest = new s_2(model.getHotel(hotelId)
+        Flowable hotelRequest = model.getHotel(hotelId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), new SearchResultConsumer(view, 0), Functions.EMPTY_ACTION);
-        Disposable hotelObserver = hotelRequest.subscribe(new RxCallbacks(17), new RxCallbacks(18));
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new SearchResultConsumer(view, 0));
+        Disposable hotelObserver = hotelRequest.subscribe(new RxMapper(17), new RxMapper(18));
         disposables.add(hotelObserver);
     }
 

@@ -2,6 +2,8 @@ package ui.availability
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
+import org.reactivestreams.Publisher
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.RxRelay
@@ -20,7 +22,7 @@ fun getAvailabilitites(hotelDao: HotelDao): Flowable<*> {
         RxRelay.listen(
             RxBus.Events.AVAILABILITIES_SEARCH,
             AvailabilitySearch::class.java,
-            EMPTY_AVIALABILITIES_SEARCH
+            AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH
         )
     val hotelsStream = hotelDao.loadAllHotels()
     val combiner = RxMapper(20)
@@ -29,14 +31,14 @@ fun getAvailabilitites(hotelDao: HotelDao): Flowable<*> {
     // and third source.
     Objects.requireNonNull(hotelsStream, "source2 is null")
     Objects.requireNonNull(availabilitiesSearchStream, "source3 is null")
-    // This order (bookings, hotels, search) is the order of the sources passed to ge.e_2 along
+    // This order (bookings, hotels, search) is the order of the sources passed to combineLatestArray along
     // with the function.
-    val sources = arrayOf<Mf.a_2<*>>(bookingsStream, hotelsStream, availabilitiesSearchStream)
-    val function = ba.a_2(24, combiner)
-    val bufferSize = Flowable.d
-    de.d_2.a(bufferSize, "bufferSize")
-    val combined = ge.e_2(sources, function, bufferSize)
+    val sources = arrayOf<Publisher<*>>(bookingsStream, hotelsStream, availabilitiesSearchStream)
+    val function = Functions.toFunction(combiner as io.reactivex.rxjava3.functions.Function3<Any, Any, Any, Any>)
+    val bufferSize = Flowable.bufferSize()
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize")
+    val combined = Flowable.combineLatestArray(sources, function, bufferSize)
 
     // Errors from the combined stream are handed to the shared AvailabilityErrorLogger instance.
-    return ge.s_2(combined, Functions.EMPTY_ACTION, AvailabilityErrorLogger.INSTANCE)
+    return combined.doOnError(AvailabilityErrorLogger.INSTANCE)
 }

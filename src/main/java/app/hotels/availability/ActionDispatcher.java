@@ -7,15 +7,15 @@ import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Profile;
 
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 /**
  * Callbacks for the steps of the map presenter's streams; {@link #action} selects which step runs.
  */
-public final class ActionDispatcher implements ValueConsumer, ValueMapper {
+public final class ActionDispatcher implements Consumer, Function {
     public final int action;
     /**
      * Each step works through shared presenter state, so order across streams matters.
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements ValueConsumer, ValueMapper {
                 {
                     Event event = (Event) o;
                     // The event tag carries the chosen type, which refilters the list.
-                    presenter.selectedType = (Integer) event.tag;
+                    presenter.sortMode = (Integer) event.tag;
                     presenter.updateAvailabilities();
                     return;
                 }
