@@ -297,63 +297,63 @@ public final class RoomSelectionPresenter {
         // The streams below all read compactViewState, which refreshView has just cleared. The
         // mapping after subscribeOn runs on the background scheduler, and the view callbacks run
         // on the main thread.
-        Flowable occupanciesSubject = compactViewState.just().k(background)
-                .b(new StatelessCallback(2))
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 10));
+        Flowable occupanciesSubject = compactViewState.just().subscribeOn(background)
+                .filter(new StatelessCallback(2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 10));
         Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewUpdater(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
-        Flowable priceSubject = compactViewState.just().k(background)
-                .b(new StatelessCallback(3))
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 11));
+        Flowable priceSubject = compactViewState.just().subscribeOn(background)
+                .filter(new StatelessCallback(3))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 11));
         Disposable priceObserver = priceSubject.subscribe(new RoomListEventDispatcher(this, 12), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
-        Flowable profile = compactViewState.just().k(background)
-                .d(new ProfileHandler(this, 0))
-                .g(AndroidSchedulers.mainThread());
+        Flowable profile = compactViewState.just().subscribeOn(background)
+                .flatMap(new ProfileHandler(this, 0))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable profileObserver = profile.subscribe(new ProfileHandler(this, 1), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
-        Flowable points = compactViewState.just().k(background)
-                .d(new ProfileHandler(this, 2))
-                .g(AndroidSchedulers.mainThread());
+        Flowable points = compactViewState.just().subscribeOn(background)
+                .flatMap(new ProfileHandler(this, 2))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable pointsObserver = points.subscribe(new RoomListViewUpdater(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
-        Flowable stars = compactViewState.just().k(background)
-                .d(new ProfileHandler(this, 3))
-                .g(AndroidSchedulers.mainThread());
+        Flowable stars = compactViewState.just().subscribeOn(background)
+                .flatMap(new ProfileHandler(this, 3))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable starsObserver = stars.subscribe(new RoomListEventDispatcher(this, 0), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
-        Flowable extrasRefresh = compactViewState.just().k(background)
-                .d(new RoomListEventDispatcher(this, 1))
-                .g(AndroidSchedulers.mainThread());
+        Flowable extrasRefresh = compactViewState.just().subscribeOn(background)
+                .flatMap(new RoomListEventDispatcher(this, 1))
+                .observeOn(AndroidSchedulers.mainThread());
         // Unlike the other streams, this one has its own error handler instead of the shared
         // default.
         Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 2), Functions.ON_ERROR_MISSING);
         extrasDisposable = extrasObserver;
 
-        Flowable amenities = compactViewState.just().k(background)
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 3));
+        Flowable amenities = compactViewState.just().subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 3));
         Disposable amenitiesObserver = amenities.subscribe(new RoomListViewUpdater(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
         // The tax stream exists only in the compact view. After switching to the simple view,
         // taxDisposable still holds the compact subscription.
-        Flowable taxObs = compactViewState.just().k(background)
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 5));
+        Flowable taxObs = compactViewState.just().subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 5));
         Disposable taxDisposbale = taxObs.subscribe(new RoomListEventDispatcher(this, 6), Functions.ON_ERROR_MISSING);
         taxDisposable = taxDisposbale;
 
-        Flowable promoObs = compactViewState.just().k(background)
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 7));
+        Flowable promoObs = compactViewState.just().subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 7));
         Disposable promoDisposable = promoObs.subscribe(new RoomListEventDispatcher(this, 8), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
@@ -374,52 +374,52 @@ public final class RoomSelectionPresenter {
         this.bookingDisposable = bookingDisposable;
 
         // Each stream reads simpleViewState, which refreshView cleared just before this call.
-        Flowable occupanciesSubject = simpleViewState.just().k(background)
-                .b(new StatelessCallback(7))
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 26));
+        Flowable occupanciesSubject = simpleViewState.just().subscribeOn(background)
+                .filter(new StatelessCallback(7))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 26));
         Disposable occupancyObserver = occupanciesSubject.subscribe(new RoomListViewUpdater(view, 1), Functions.ON_ERROR_MISSING);
         occupancyDisposable = occupancyObserver;
 
-        Flowable priceSubject = simpleViewState.just().k(background)
-                .b(new StatelessCallback(8))
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 27));
+        Flowable priceSubject = simpleViewState.just().subscribeOn(background)
+                .filter(new StatelessCallback(8))
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 27));
         Disposable priceObserver = priceSubject.subscribe(new RoomListEventDispatcher(this, 28), Functions.ON_ERROR_MISSING);
         priceDisposable = priceObserver;
 
-        Flowable profile = simpleViewState.just().k(background)
-                .d(new RoomListEventDispatcher(this, 14))
-                .g(AndroidSchedulers.mainThread());
+        Flowable profile = simpleViewState.just().subscribeOn(background)
+                .flatMap(new RoomListEventDispatcher(this, 14))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable profileObserver = profile.subscribe(new RoomListEventDispatcher(this, 16), Functions.ON_ERROR_MISSING);
         roomDisposable = profileObserver;
 
-        Flowable points = simpleViewState.just().k(background)
-                .d(new RoomListEventDispatcher(this, 17))
-                .g(AndroidSchedulers.mainThread());
+        Flowable points = simpleViewState.just().subscribeOn(background)
+                .flatMap(new RoomListEventDispatcher(this, 17))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable pointsObserver = points.subscribe(new RoomListViewUpdater(view, 2), Functions.ON_ERROR_MISSING);
         pointsDisposable = pointsObserver;
 
-        Flowable stars = simpleViewState.just().k(background)
-                .d(new RoomListEventDispatcher(this, 18))
-                .g(AndroidSchedulers.mainThread());
+        Flowable stars = simpleViewState.just().subscribeOn(background)
+                .flatMap(new RoomListEventDispatcher(this, 18))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable starsObserver = stars.subscribe(new RoomListEventDispatcher(this, 19), Functions.ON_ERROR_MISSING);
         ratingDisposable = starsObserver;
 
-        Flowable extrasRefresh = simpleViewState.just().k(background)
-                .d(new RoomListEventDispatcher(this, 20))
-                .g(AndroidSchedulers.mainThread());
+        Flowable extrasRefresh = simpleViewState.just().subscribeOn(background)
+                .flatMap(new RoomListEventDispatcher(this, 20))
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable extrasObserver = extrasRefresh.subscribe(new RoomListEventDispatcher(this, 21), Functions.ON_ERROR_MISSING);
         extrasDisposable = extrasObserver;
-        Flowable amenities = simpleViewState.just().k(background)
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 22));
+        Flowable amenities = simpleViewState.just().subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 22));
         Disposable amenitiesObserver = amenities.subscribe(new RoomListViewUpdater(view, 0), Functions.ON_ERROR_MISSING);
         amenityDisposable = amenitiesObserver;
 
-        Flowable promoObs = simpleViewState.just().k(background)
-                .g(AndroidSchedulers.mainThread())
-                .d(new RoomListEventDispatcher(this, 24));
+        Flowable promoObs = simpleViewState.just().subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new RoomListEventDispatcher(this, 24));
         Disposable promoDisposable = promoObs.subscribe(new RoomListEventDispatcher(this, 25), Functions.ON_ERROR_MISSING);
         this.promoDisposable = promoDisposable;
     }
