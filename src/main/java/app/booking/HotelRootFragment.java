@@ -122,7 +122,7 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
 
         // Hotel details are added only if none is in that container yet; info and facilities are
         // always added.
-        if (getChildFragmentManager().A(R.id.bloc2HotelDetails) == null) {
+        if (getChildFragmentManager().findFragmentById(R.id.bloc2HotelDetails) == null) {
             transaction.add(R.id.bloc2HotelDetails, HotelDetailsFragment.newInstance(hotelAvailabilityId, hotelId));
         }
         transaction.add(R.id.bloc2HotelInfo, HotelInfoFragment.newInstance(hotelId, "child"));

@@ -19,8 +19,8 @@ public final class FadeOutAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.binding.hintView.setAlpha(0f);
-        owner.binding.hintLabel.setVisibility(View.GONE);
+        GarviTixViewsKt.getHintView(owner.binding).setAlpha(0f);
+        GarviTixViewsKt.getHintLabel(owner.binding).setVisibility(View.GONE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FadeOutAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationStart(Animator animation) {
-        owner.binding.hintView.animate()
+        GarviTixViewsKt.getHintView(owner.binding).animate()
                 .setDuration(370L)
                 .y(0f)
                 .setStartDelay(100L)

@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Slides the hint 1000px upward over 800 ms; FadeOutAnimatorListener hides it at
                 // the end.
-                fragmentGarviTix.binding.hintLayout.animate()
+                GarviTixViewsKt.getHintLayout(fragmentGarviTix.binding).animate()
                         .setDuration(800L)
                         .translationY(-1000f)
                         .setListener(new FadeOutAnimatorListener(fragmentGarviTix))

@@ -1,3 +1,5 @@
+@file:JvmName("AboutCheckInCheckOutDataKt")
+
 package app.fenvobex.com.web.data
 
 import app.fenvobex.com.utils.extension.getIfTrue
