@@ -125,7 +125,7 @@ public final class MonthAdapter extends BaseAdapter {
         if (this.selection != null && this.selection.getShowDatePopUp().booleanValue()) {
             if (this.selection.showPopUpArrow(calendarDay)) {
                 dayViewHolder.binding.mImage.setVisibility(0);
-                OneShotPreDrawListener.add(dayViewHolder.binding.mLabel, new com.salesforce.marketingcloud.sfmcsdk.modules.a_2(this, dayViewHolder, viewGroup, calendarDay));
+                OneShotPreDrawListener.add(dayViewHolder.binding.mLabel, new DatePopupListener(this, dayViewHolder, viewGroup, calendarDay));
             } else {
                 dayViewHolder.binding.mImage.setVisibility(4);
             }

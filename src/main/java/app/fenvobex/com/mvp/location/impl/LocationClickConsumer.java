@@ -1,7 +1,6 @@
 package app.fenvobex.com.mvp.location.impl;
 
 import app.fenvobex.com.web.data.Location;
-import booking.BookingFragment;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -42,7 +41,7 @@ public final class LocationClickConsumer implements Consumer {
                 Disposable localLambdaDisposable =
                         interactor.getIsChangeToCalendar()
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingFragment(28, presenter, location), Functions.ON_ERROR_MISSING);
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationChosenConsumer(presenter, location), Functions.ON_ERROR_MISSING);
 
                 presenter
                         .disposables

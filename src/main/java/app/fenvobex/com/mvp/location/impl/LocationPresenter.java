@@ -7,7 +7,7 @@ import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.web.data.Location;
 import app.fenvobex.com.web.data.SearchLocation;
 import keyvalue.LocalStorage;
-import core.binder.BinderInterfaceFactory;
+import io.reactivex.rxjava3.functions.BiFunction;
 import timber.log.Timber;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,6 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the location search screen: recent searches, live search and the campaign code banner.
@@ -166,9 +167,9 @@ public final class LocationPresenter {
         // happen in the given functions.
         Flowable searchedLocations = Flowable.combineLatest(interactor.getLocations(),
                 searchSubject.toFlowable(BackpressureStrategy.LATEST),
-                new BinderInterfaceFactory(10))
+                (BiFunction<List<Location>, String, List<Pair<Location, String>>>) this::searchLocations)
                 .subscribeOn(Schedulers.io())
-                .d(new BinderInterfaceFactory(11))
+                .debounce(found -> Flowable.timer(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS))
                 .observeOn(AndroidSchedulers.mainThread());
         Disposable searchObserver = searchedLocations.subscribe(new LocationClickConsumer(this, 2),
                 Functions.ON_ERROR_MISSING);
@@ -223,5 +224,22 @@ public final class LocationPresenter {
             // Nothing is shown until the full location list has arrived.
             view.setAdapterItems(locationNames, searchResults);
         }
+    }
+
+    /** How long the search results wait for the next keystroke before they are shown. */
+    public static final long SEARCH_DEBOUNCE_MS = 300L;
+
+    /**
+     * The search's combine function: the locations whose name or keywords match the typed term,
+     * each paired with the term, which the adapter puts in bold.
+     */
+    public List<Pair<Location, String>> searchLocations(List<Location> allLocations, String search) {
+        List<Pair<Location, String>> found = new ArrayList<>();
+        for (Location location : allLocations) {
+            if (location.searchExistInNameOrKeyWord(search)) {
+                found.add(new Pair<>(location, search));
+            }
+        }
+        return found;
     }
 }
