@@ -307,4 +307,6 @@ public abstract class ApplicationComponent {
     public abstract UpdateProfileInjector plusUpdateProfileFragment(updateprofile.UpdateProfileModule module);
 
     public abstract BookingPresenterInjector plusCheckInFragment(booking.BookingModule module);
+
+    public abstract HotelActivityInjector plusHotelDetailsActivity(app.booking.HotelActivityModule module);
 }

@@ -640,4 +640,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public BookingPresenterInjector plusCheckInFragment(booking.BookingModule module) {
         return new BookingPresenterInjector(this, module);
     }
+
+    @Override
+    public HotelActivityInjector plusHotelDetailsActivity(app.booking.HotelActivityModule module) {
+        return new HotelActivityInjector(this, module);
+    }
 }

@@ -3,6 +3,7 @@ package app.booking
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
+import app.booking.HotelActivityModule as ActivityComponent
 import dagger.internal.Factory
 
 abstract class SharedViewModelProxy : Factory<SharedViewModel> {
