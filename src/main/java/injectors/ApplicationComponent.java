@@ -309,4 +309,6 @@ public abstract class ApplicationComponent {
     public abstract BookingPresenterInjector plusCheckInFragment(booking.BookingModule module);
 
     public abstract MelleVanFragmentSubcomponent plusParkingInfoFragment(mellevan.MelleVanViewModule module);
+
+    public abstract HotelActivityInjector plusHotelDetailsActivity(app.booking.HotelActivityModule module);
 }

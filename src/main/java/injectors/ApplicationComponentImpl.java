@@ -645,4 +645,9 @@ public final class ApplicationComponentImpl extends AppComponent {
     public MelleVanFragmentSubcomponent plusParkingInfoFragment(mellevan.MelleVanViewModule module) {
         return new MelleVanFragmentSubcomponent(this, module);
     }
+
+    @Override
+    public HotelActivityInjector plusHotelDetailsActivity(app.booking.HotelActivityModule module) {
+        return new HotelActivityInjector(this, module);
+    }
 }
