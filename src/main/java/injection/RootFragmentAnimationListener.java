@@ -56,7 +56,7 @@ public final class RootFragmentAnimationListener extends AnimatorListenerAdapter
 
         // The fragment is added right after start() without waiting, so it appears while the
         // fade-in is still running.
-        activity.fragmentNavigator.addRootFragment(fragment, tag, R.id.content_frame);
+        activity.fragmentNavigator.addRootFragment(fragment, tag, R.id.fragment_container);
     }
 
 }
