@@ -61,6 +61,8 @@ public final class Backend {
     /** The service status the gateway sends with every answer (sh-criticalfail, sh-criticalinfo), or null. */
     private volatile String criticalFail = System.getProperty("backend.criticalfail");
     private volatile String criticalInfo = System.getProperty("backend.criticalinfo");
+    /** The lowest app version the gateway still serves (the kill switch), or null for any. */
+    private volatile String minimumAppVersion = System.getProperty("backend.minappversion");
 
     public Backend(Path dataSet) throws IOException {
         data = JsonParser.parseString(Files.readString(dataSet)).getAsJsonObject();
@@ -104,6 +106,11 @@ public final class Backend {
     public void setServiceStatus(String criticalFail, String criticalInfo) {
         this.criticalFail = criticalFail;
         this.criticalInfo = criticalInfo;
+    }
+
+    /** Sets the lowest app version served; app/configuration answers older apps 412 KillSwitch. */
+    public void setMinimumAppVersion(String version) {
+        this.minimumAppVersion = version;
     }
 
     public String baseUrl() {
@@ -177,7 +184,7 @@ public final class Backend {
 
     private final List<Route> routes = List.of(
             new Route("GET", "configuration/android", r -> remoteConfig()),
-            new Route("GET", "app/configuration", r -> appConfiguration()),
+            new Route("GET", "app/configuration", this::appConfiguration),
             new Route("GET", "configuration/netshotels", r -> netsHotels()),
             new Route("GET", "expand/?", this::expand),
             new Route("GET", "hotel/locations", r -> locations()),
@@ -387,7 +394,10 @@ public final class Backend {
         return doc;
     }
 
-    private JsonObject appConfiguration() {
+    private JsonObject appConfiguration(Req req) throws ApiError {
+        if (minimumAppVersion != null && older(appVersion(req), minimumAppVersion)) {
+            throw new ApiError(412, "KillSwitch", "app version below " + minimumAppVersion);
+        }
         JsonObject attributes = new JsonObject();
         attributes.addProperty("authenticationConfigUrl", baseUrl + "auth/.well-known/openid-configuration");
         attributes.addProperty("authenticationLogoutUrl", baseUrl + "auth/logout");
@@ -396,6 +406,28 @@ public final class Backend {
         links.addProperty("self", baseUrl + "app/configuration");
         r.add("links", links);
         return document(r, null);
+    }
+
+    /** The appVersion of the device-info header the app sends, or "0" without one. */
+    private static String appVersion(Req req) {
+        String info = req.exchange.getRequestHeaders().getFirst("device-info");
+        try {
+            String version = info == null ? null : str(JsonParser.parseString(info).getAsJsonObject(), "appVersion");
+            return version == null ? "0" : version;
+        } catch (RuntimeException e) {
+            return "0";
+        }
+    }
+
+    /** Compares dotted versions number by number. */
+    private static boolean older(String version, String minimum) {
+        String[] a = version.split("\\."), b = minimum.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt("0" + a[i].replaceAll("\\D", "")) : 0;
+            int y = i < b.length ? Integer.parseInt("0" + b[i].replaceAll("\\D", "")) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
     }
 
     /** The Nets payment hotels: every hotel whose currency is NOK. */

@@ -32,6 +32,14 @@ import app.fenvobex.com.inject.modules.DelightDatabaseProvider;
 import app.fenvobex.com.inject.modules.DelightPostClientProvider;
 import app.fenvobex.com.inject.modules.HotelDaoProvider;
 import app.fenvobex.com.inject.modules.HttpClientFactory2;
+import app.fenvobex.com.inject.modules.HttpLoggerFactory;
+import app.fenvobex.com.inject.modules.EventRepositoryFactory;
+import app.fenvobex.com.inject.modules.SessionInterceptorFactory;
+import app.fenvobex.com.inject.modules.AuthInterceptorProvider;
+import app.fenvobex.com.inject.modules.DispatchedHttpClientFactory;
+import app.fenvobex.com.inject.modules.RetrofitFactory;
+import app.fenvobex.com.inject.modules.ModelTypesFactory;
+import app.fenvobex.com.inject.modules.ObjectMapperProvider;
 import app.fenvobex.com.inject.modules.InputMethodManagerFactory;
 import app.fenvobex.com.inject.modules.LocationClientFactory;
 import app.fenvobex.com.inject.modules.LocationDaoProvider;
@@ -94,6 +102,8 @@ public final class ApplicationComponentImpl extends AppComponent {
     public Provider<OkHttpClient> httpClientProvider;
     public Provider<Retrofit> restClientProvider;
     public Provider<Retrofit> shortUrlRestClientProvider;
+    /** Retrofit with the JSON:API converter of the app's models (ApiInterceptor). */
+    public Provider<Retrofit> jsonApiRestClientProvider;
 
     public ApplicationComponentImpl(AppModule appModule, NetworkModule networkModule, StorageModule storageModule,
                                     ServiceModule serviceModule, ApiModule apiModule, ModuleHolder moduleHolder) {
@@ -140,8 +150,12 @@ public final class ApplicationComponentImpl extends AppComponent {
         localDatabaseMarkerProvider = LoyaltyTransactionsDaoProvider.create(moduleHolder, delightDatabaseProvider);
 
         httpCacheProvider = DoubleCheck.provider(CacheFactory.create(apiModule, contextProvider));
-        httpClientProvider = DoubleCheck.provider(HttpClientFactory2.create(networkModule,
-                ConfigStoreFactory.create(networkModule), httpCacheProvider));
+        // NetworkModule's DEFAULT client: request headers (device-info), token, service status headers.
+        httpClientProvider = DoubleCheck.provider(DispatchedHttpClientFactory.Companion.create(networkModule,
+                AuthInterceptorProvider.create(apiModule, localStorageProvider), ConfigStoreFactory.create(networkModule),
+                SessionInterceptorFactory.create(networkModule, localStorageProvider),
+                EventRepositoryFactory.create(apiModule, localStorageProvider, localStorageProvider, rxBusProvider),
+                httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
         httpLogger = () -> httpClientProvider.get().dispatcher();
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
@@ -151,7 +165,9 @@ public final class ApplicationComponentImpl extends AppComponent {
         delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));
-        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, restClientProvider));
+        jsonApiRestClientProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
+                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
+        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, jsonApiRestClientProvider));
         netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(apiModule, restClientProvider));
         locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(apiModule, restClientProvider));
         deleteAccountClientProvider = DoubleCheck.provider(DeleteAccountClientFactory.create(apiModule, restClientProvider));

@@ -27,7 +27,7 @@ public class OnBoardingBindingTest {
 
         assertSame(activity.findViewById(R.id.activity_onboarding_pager), binding.pager);
         assertSame(activity.findViewById(R.id.activity_onboarding_title), binding.titleView);
-        assertSame(activity.findViewById(R.id.activity_onboarding_button), binding.button);
+        assertSame(activity.findViewById(R.id.continueButton), binding.button);
         assertSame(activity.findViewById(R.id.activity_onboarding_image), binding.imageView);
         assertNotNull(binding.includedBinding);
         assertSame(binding.layout, binding.includedBinding.getRoot().getParent());
