@@ -158,15 +158,15 @@ public final class ApplicationComponentImpl extends AppComponent {
                 httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
         httpLogger = () -> httpClientProvider.get().dispatcher();
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
+        jsonApiRestClientProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
+                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
         authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));
         authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, restClientProvider));
         delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, restClientProvider));
-        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
+        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, jsonApiRestClientProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));
-        jsonApiRestClientProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
-                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
         appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, jsonApiRestClientProvider));
         netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(apiModule, restClientProvider));
         locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(apiModule, restClientProvider));

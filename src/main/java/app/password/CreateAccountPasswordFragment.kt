@@ -222,6 +222,7 @@ class CreateAccountPasswordFragment : BaseFragment() {
                 validateFields()
             }
         }
+        viewModel.isValid.observe(viewLifecycleOwner, DelegatingObserver(PasswordFormSubmitter(this)))
         viewModel.isValidPassword.observe(viewLifecycleOwner) {
             if (it != null) {
                 changeValidationState()

@@ -683,6 +683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
+        if (i2 == R.layout.fragment_join) {
+            return new app.databinding.FragmentJoinBindingImpl(view);
+        }
+        if (i2 == R.layout.fragment_create_account_details) {
+            return new app.databinding.CreateAccountDetailsBindingImpl(view);
+        }
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "unknown layout".
         // That is why positions start at 1 and the test is <= 0, not < 0.
         int indexOfKey = DataBinderMapperImpl.layoutIds.get(i2);
