@@ -26,13 +26,9 @@ public final class FreshProcess {
 
     public static void reset() throws Exception {
         ConfigUtil.Companion.getInstance().setMConfigData(null);
-        // The first use starts the process's Remote Config fetch; its end is run here, so it is over
-        // before the flag is set back to a new process's (see launchSplash).
+        // The first use starts the process's Remote Config fetch; its end is run here (see launchSplash).
         RemoteConfigRepository.INSTANCE.hashCode();
         shadowOf(Looper.getMainLooper()).idle();
-        Field fetched = RemoteConfigRepository.class.getDeclaredField("isRemoteConfigFetched");
-        fetched.setAccessible(true);
-        fetched.setBoolean(null, true);
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
@@ -63,6 +59,10 @@ public final class FreshProcess {
      * config, as in a new process.
      */
     public static android.app.Activity launchSplash(android.content.Intent intent) throws Exception {
+        // Until the fetch has ended, the app reads the values a device kept from an earlier fetch.
+        Field fetched = RemoteConfigRepository.class.getDeclaredField("isRemoteConfigFetched");
+        fetched.setAccessible(true);
+        fetched.setBoolean(null, true);
         android.app.Activity splash = AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), app.fenvobex.com.mvp.splash.SplashActivity.class));
         java.lang.reflect.Method done = RemoteConfigRepository.class.getDeclaredMethod("onFetchComplete",
