@@ -1,0 +1,67 @@
+package app.fenvobex.com.mvp.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.Depth;
+import backend.Backend;
+import bookhotel.BookHotelFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J1: the launcher start. The splash loads its configuration, locations and options from the
+ * backend stand-in and hands on (through the deep-link pass-through) to MainActivity, which shows
+ * the book tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void launcherStartEndsInMainActivityOnTheBookTab() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        AppHost.launch(SplashActivity.class, launcher);
+        Intent next = AppHost.nextStarted();
+        assertNotNull("the splash opened nothing", next);
+        // The splash opens the in-app link to the main shell, which the pass-through activity takes.
+        assertEquals(Depth.goToMain(), next.getData());
+
+        AppHost.launch(DeepLinkingActivity.class, next);
+        Intent main = AppHost.nextStarted();
+        assertNotNull("the pass-through opened nothing", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        MainActivity activity = AppHost.launch(MainActivity.class, main);
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue("root fragment: " + root, root instanceof BookHotelFragment);
+        TextView title = activity.findViewById(R.id.fragment_login_text_view_13);
+        assertEquals(activity.getString(R.string.book_hotel_fragment_title_text), title.getText().toString());
+    }
+}
