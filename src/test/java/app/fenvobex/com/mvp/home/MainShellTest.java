@@ -1,0 +1,89 @@
+package app.fenvobex.com.mvp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.utils.Depth;
+import backend.Backend;
+import bookhotel.BookHotelFragment;
+import settings.SettingsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J2: the main shell. A bottom tab sends its in-app link (delight://navigate/...) through the
+ * pass-through activity back to the running MainActivity, whose presenter routes it to the tab's
+ * root fragment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Hands the next in-app link to DeepLinkingActivity and its result to the running shell. */
+    private void route(ActivityController<MainActivity> shell) {
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        assertNotNull("no in-app link was sent", link);
+        AppHost.launch(DeepLinkingActivity.class, link);
+        Intent toMain = AppHost.nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        shell.newIntent(toMain);
+        AppHost.idle();
+    }
+
+    /** The tab root that shows: the roots stay added, and a switch hides the others. */
+    private Fragment root(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void profileTabShowsItsRootAndTheBookingLinkBringsTheBookTabBack() {
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
+        assertTrue(root(activity) instanceof BookHotelFragment);
+        // Drops what the start asked for (onboarding, the notification permission).
+        while (AppHost.nextStarted() != null) { }
+
+        activity.findViewById(R.id.tabProfileContainer).performClick();
+        route(shell);
+        assertTrue("root: " + root(activity), root(activity) instanceof SettingsFragment);
+
+        Depth.trigger(activity, Depth.openBookHotelView());
+        route(shell);
+        assertTrue("root: " + root(activity), root(activity) instanceof BookHotelFragment);
+    }
+}
