@@ -1,0 +1,77 @@
+package app.fenvobex.com.mvp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.view.View;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import backend.Backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+
+/**
+ * J6: the no-internet state. The system's network callbacks (which the host plays here) reach the
+ * main shell, which shows its no-connection bar while the network is lost, and the book tab its
+ * offline banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoInternetTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void network(boolean available) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(1);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            if (available) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+        AppHost.idle();
+    }
+
+    @Test
+    public void lostNetworkShowsTheNoConnectionBarUntilItIsBack() {
+        network(true);
+        MainActivity activity = AppHost.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(View.GONE, activity.binding.networkError.rootLayout.getVisibility());
+
+        network(false);
+        assertEquals(View.VISIBLE, activity.binding.networkError.rootLayout.getVisibility());
+        assertEquals(activity.getString(R.string.no_connection_message),
+                activity.binding.networkError.titleText.getText().toString());
+        assertEquals(View.VISIBLE, activity.bookingFragment.resultFragment.binding.noInternetBinding
+                .rootLayout.getVisibility());
+
+        network(true);
+        assertEquals(View.GONE, activity.binding.networkError.rootLayout.getVisibility());
+    }
+}
