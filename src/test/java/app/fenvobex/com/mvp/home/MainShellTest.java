@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.splash.SplashActivity;
 import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.Event;
+import app.fenvobex.com.utils.RxBus;
 import backend.Backend;
 import bookhotel.BookHotelFragment;
 import settings.SettingsFragment;
@@ -28,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * J2: the main shell. A bottom tab sends its in-app link (delight://navigate/...) through the
  * pass-through activity back to the running MainActivity, whose presenter routes it to the tab's
- * root fragment.
+ * root fragment. The app-wide logout event closes the shell and starts the splash again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
@@ -85,5 +88,20 @@ public class MainShellTest {
         Depth.trigger(activity, Depth.openBookHotelView());
         route(shell);
         assertTrue("root: " + root(activity), root(activity) instanceof BookHotelFragment);
+    }
+
+    @Test
+    public void logoutGoesBackToTheSplash() {
+        MainActivity activity = AppHost.launch(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        while (AppHost.nextStarted() != null) { }
+
+        activity.mRxBusData.send(new Event(RxBus.Events.APP_LOGOUT, null));
+        AppHost.idle();
+
+        Intent next = AppHost.nextStarted();
+        assertNotNull(next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
