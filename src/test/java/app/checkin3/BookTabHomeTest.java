@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BookTabHomeTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
@@ -40,12 +41,16 @@ public class BookTabHomeTest {
 
     @After
     public void tearDown() {
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
     @Test
     public void searchFieldOpensTheLocationSearch() {
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+        shell = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         AppHost.idle();
         MainActivity activity = shell.get();

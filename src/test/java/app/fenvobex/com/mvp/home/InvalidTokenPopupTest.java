@@ -22,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +39,7 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class InvalidTokenPopupTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
@@ -45,13 +48,19 @@ public class InvalidTokenPopupTest {
 
     @After
     public void tearDown() {
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
     @Test
     public void revokedTokenShowsTheInvalidTokenPopup() {
-        MainActivity activity = AppHost.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
         okhttp3.Response raw = new okhttp3.Response.Builder()
                 .request(new Request.Builder().url(backend.baseUrl() + "profile/profiles").build())
                 .protocol(Protocol.HTTP_1_1).code(401).message("revoked_token").build();

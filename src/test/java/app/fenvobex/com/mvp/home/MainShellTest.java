@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
@@ -44,6 +45,10 @@ public class MainShellTest {
 
     @After
     public void tearDown() {
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -73,7 +78,7 @@ public class MainShellTest {
 
     @Test
     public void profileTabShowsItsRootAndTheBookingLinkBringsTheBookTabBack() {
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+        shell = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         AppHost.idle();
         MainActivity activity = shell.get();
@@ -92,8 +97,10 @@ public class MainShellTest {
 
     @Test
     public void logoutGoesBackToTheSplash() {
-        MainActivity activity = AppHost.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
         while (AppHost.nextStarted() != null) { }
 
         activity.mRxBusData.send(new Event(RxBus.Events.APP_LOGOUT, null));

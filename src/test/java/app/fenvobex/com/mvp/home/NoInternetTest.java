@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowNetwork;
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
@@ -40,6 +43,10 @@ public class NoInternetTest {
 
     @After
     public void tearDown() {
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -60,8 +67,10 @@ public class NoInternetTest {
     @Test
     public void lostNetworkShowsTheNoConnectionBarUntilItIsBack() {
         network(true);
-        MainActivity activity = AppHost.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
         assertEquals(View.GONE, activity.binding.networkError.rootLayout.getVisibility());
 
         network(false);

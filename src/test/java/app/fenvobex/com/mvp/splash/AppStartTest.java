@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
@@ -40,6 +43,10 @@ public class AppStartTest {
 
     @After
     public void tearDown() {
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -58,7 +65,9 @@ public class AppStartTest {
         assertNotNull("the pass-through opened nothing", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        MainActivity activity = AppHost.launch(MainActivity.class, main);
+        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
         Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue("root fragment: " + root, root instanceof BookHotelFragment);
         TextView title = activity.findViewById(R.id.fragment_login_text_view_13);
