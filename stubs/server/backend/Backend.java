@@ -458,7 +458,18 @@ public final class Backend {
         city.addProperty("type", "cities");
         city.addProperty("id", str(hotel, "city"));
         relate(r, "city", city);
+        JsonArray categories = new JsonArray();
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) categories.add(ref(roomCategoryResource(hotel, re.getAsJsonObject())));
+        relate(r, "roomCategories", categories);
         return r;
+    }
+
+    /** A hotel's room as the room category the hotels (include roomcategories) and room bookings name. */
+    private JsonObject roomCategoryResource(JsonObject hotel, JsonObject room) {
+        JsonObject a = new JsonObject();
+        a.add("name", room.get("name"));
+        a.add("maxGuests", room.get("maxGuests"));
+        return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 
     private String cityName(String cityId) {
@@ -488,6 +499,11 @@ public final class Backend {
         List<JsonObject> included = new ArrayList<>();
         if (req.q("include") != null && req.q("include").contains("city")) {
             for (JsonElement c : data.getAsJsonArray("cities")) included.add(cityResource(c.getAsJsonObject()));
+        }
+        if (req.q("include") != null && req.q("include").contains("roomcategories")) {
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                for (JsonElement re : h.getAsJsonObject().getAsJsonArray("rooms")) included.add(roomCategoryResource(h.getAsJsonObject(), re.getAsJsonObject()));
+            }
         }
         return document(list, included);
     }
@@ -735,6 +751,9 @@ public final class Backend {
             bills.add(ref(bill));
         }
         relate(r, "bills", bills);
+        for (JsonElement re : hotel(str(b, "hotelId")).getAsJsonArray("rooms")) {
+            if (id(re.getAsJsonObject()).equals(str(b, "roomId"))) relate(r, "roomCategory", ref(roomCategoryResource(hotel(str(b, "hotelId")), re.getAsJsonObject())));
+        }
         included.add(r);
         return r;
     }

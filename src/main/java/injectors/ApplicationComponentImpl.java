@@ -46,6 +46,10 @@ import app.fenvobex.com.inject.modules.ProfileDaoProvider;
 import app.fenvobex.com.inject.modules.ProfileStateManagerProvider;
 import app.fenvobex.com.inject.modules.RemoteConfigClientFactory;
 import app.fenvobex.com.inject.modules.RestClientFactory;
+import app.fenvobex.com.inject.modules.RetrofitFactory;
+import app.fenvobex.com.inject.modules.ModelTypesFactory;
+import app.fenvobex.com.inject.modules.LocationTypesFactory;
+import app.fenvobex.com.inject.modules.ObjectMapperProvider;
 import app.fenvobex.com.inject.modules.RestaurantDaoProvider;
 import app.fenvobex.com.inject.modules.RoomBookingDaoProvider;
 import app.fenvobex.com.inject.modules.RoomCategoryDaoProvider;
@@ -93,6 +97,8 @@ public final class ApplicationComponentImpl extends AppComponent {
     public Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
     public Provider<OkHttpClient> httpClientProvider;
     public Provider<Retrofit> restClientProvider;
+    /** The main API's Retrofit: JSON:API documents through ApiInterceptor (ModelTypesFactory). */
+    public Provider<Retrofit> apiRetrofitProvider;
     public Provider<Retrofit> shortUrlRestClientProvider;
 
     public ApplicationComponentImpl(AppModule appModule, NetworkModule networkModule, StorageModule storageModule,
@@ -145,17 +151,20 @@ public final class ApplicationComponentImpl extends AppComponent {
         httpLogger = () -> httpClientProvider.get().dispatcher();
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
-        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));
-        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, restClientProvider));
-        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, restClientProvider));
-        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
+        apiRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
+                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
+        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, apiRetrofitProvider));
+        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, apiRetrofitProvider));
+        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, apiRetrofitProvider));
+        delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, apiRetrofitProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));
-        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, restClientProvider));
-        netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(apiModule, restClientProvider));
-        locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(apiModule, restClientProvider));
+        appConfigClientProvider = DoubleCheck.provider(AppConfigClientFactory.create(apiModule, apiRetrofitProvider));
+        netsHotelConfigClientProvider = DoubleCheck.provider(NetsHotelConfigClientProvider.create(apiModule, apiRetrofitProvider));
+        locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(apiModule, DoubleCheck.provider(RetrofitFactory.create(apiModule,
+                httpClientProvider, LocationTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))))));
         deleteAccountClientProvider = DoubleCheck.provider(DeleteAccountClientFactory.create(apiModule, restClientProvider));
-        mfaAuthClient = DoubleCheck.provider(MfaAuthClientFactory.create(apiModule, restClientProvider));
+        mfaAuthClient = DoubleCheck.provider(MfaAuthClientFactory.create(apiModule, apiRetrofitProvider));
 
         // The other names under which the injectors read the same providers.
         context = contextProvider;

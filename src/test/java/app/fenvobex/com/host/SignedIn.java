@@ -1,0 +1,41 @@
+package app.fenvobex.com.host;
+
+import android.content.Context;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import keyvalue.LocalStorage;
+import keyvalue.PreferencesSessionStore;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenResponse;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A signed-in member as the app's login leaves one on the device (UserStateManager.decodeToken):
+ * the AppAuth state with an access token, and the member's profile id, in the default preferences
+ * the app's LocalStorage reads.
+ */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    public static void store(String baseUrl, String profileId) {
+        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+                Uri.parse(baseUrl + "auth/authorize"), Uri.parse(baseUrl + "auth/token"));
+        AuthorizationRequest request = new AuthorizationRequest.Builder(config, "scandicandroid", "code",
+                Uri.parse("delight://oauth")).build();
+        AuthorizationResponse response = new AuthorizationResponse.Builder(request).setAuthorizationCode("code").build();
+        TokenResponse token = new TokenResponse.Builder(response.createTokenExchangeRequest())
+                .setAccessToken("access-token").setTokenType("Bearer").setRefreshToken("refresh-token")
+                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).build();
+        AuthState state = new AuthState(response, token, null);
+        Context context = RuntimeEnvironment.getApplication();
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(context));
+        storage.set("auth-state", state.jsonSerializeString());
+        storage.set("opera-profile-id", profileId);
+        storage.set("auth-token", state.getAccessToken());
+        storage.set("refresh-token", state.getRefreshToken());
+    }
+}

@@ -1,0 +1,50 @@
+package app.fenvobex.com.mvp.card;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import backend.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: a signed-in member's card shows the membership number of the profile the start loaded. */
+@RunWith(RobolectricTestRunner.class)
+public class CardActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        SignedIn.store(backend.baseUrl(), "P1000");
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCardShowsTheMembershipNumber() throws Exception {
+        CardActivity card = AppHost.launch(CardActivity.class);
+        for (int i = 0; i < 25 && card.binding.firstText.getText().length() == 0; i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+        assertEquals("30812345678", card.binding.firstText.getText().toString());
+        assertEquals("Anna Berg", card.binding.thirdText.getText().toString());
+    }
+}
