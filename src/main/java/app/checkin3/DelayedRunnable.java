@@ -24,7 +24,7 @@ public final class DelayedRunnable implements Runnable {
             case 0: {
 
                 BookHotelFragment bookHotelFragment = host;
-                Animation animation = AnimationUtils.loadAnimation(host.context, 2130771987);
+                Animation animation = AnimationUtils.loadAnimation(host.context, app.fenvobex.com.R.anim.slide_in_up);
                 bookHotelFragment.binding.animatedPanel.startAnimation(animation);
                 host.binding.animatedPanel.setVisibility(View.VISIBLE);
                 host.binding.panelOverlay.setVisibility(View.VISIBLE);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.fenvobex.com.R;
+
 /**
  * Hotel details binding with three nested bindings. Every state call must reach all three of them.
  */
@@ -118,5 +120,46 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
         webLinkBinding.invalidateAll();
         noInternetBinding.invalidateAll();
         requestRebind();
+    }
+
+    public HotelDetailsBinding5(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 30, includedLayouts, sparseIdMap));
+    }
+
+    private HotelDetailsBinding5(View root, Object[] bindings) {
+        // Slot 1 holds the two includes (the banner), slots 2 to 4 their bindings, 5 to 29 the ids.
+        this(null, root, (LinearLayout) bindings[5], (Button) bindings[6], (ConstraintLayout) bindings[1],
+            (LinearLayout) bindings[7], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9],
+            (ConstraintTextBinding5) bindings[4], (ButtonImageBindingBase) bindings[2],
+            (ButtonBindingBase) bindings[3], (ImageView) bindings[10], (LinearLayout) bindings[11],
+            (LinearLayout) bindings[12], (LinearLayout) bindings[13], (ConstraintLayout) bindings[14],
+            (LinearLayout) bindings[15], (LinearLayout) bindings[16], (TextView) bindings[17],
+            (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20],
+            (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23],
+            (TextView) bindings[24], (ImageView) bindings[25]);
+        // The book tab's names for the same views, and the four slots only it names.
+        animatedPanel = promoLayout;
+        logoImage = infoImage;
+        detailsLayout = footerLayout;
+        topSection = infoLayout7;
+        bottomLayout = infoLayout4;
+        middleSection = infoLayout6;
+        dateText = secondaryText;
+        guestsText = tertiaryText;
+        roomText = primaryText1;
+        priceText = primaryText;
+        subtitleText = labelText;
+        totalText = captionText;
+        revealImage = (ImageView) bindings[26];
+        panelOverlay = (View) bindings[27];
+        bannerSection = (View) bindings[28];
+        bottomContent = (TextView) bindings[29];
+        bannerLayout.setTag(null);
+        setContainedBinding(campaignBinding);
+        setContainedBinding(webLinkBinding);
+        setContainedBinding(noInternetBinding);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

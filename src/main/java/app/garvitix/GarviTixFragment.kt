@@ -98,7 +98,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_stays, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.tabs, container, false)
         with(binding) {
 
             subtitleText.text = requireContext().getTextToDisplay(R.string.manage_garvitix_header)

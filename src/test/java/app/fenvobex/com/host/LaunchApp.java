@@ -74,6 +74,13 @@ public class LaunchApp {
             if (next == null) {
                 break;
             }
+            if (next.getPackage() != null
+                    && !next.getPackage().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                // A system screen (the notification permission request): the host shows it, not the app.
+                System.out.println("LaunchApp: system screen asked for, not followed: " + next);
+                hop--;
+                continue;
+            }
             activity = start(next);
         }
         write(activity);

@@ -680,6 +680,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.content_list_base) {
             return new app.databinding.ContentListBindingImpl(view);
         }
+        // The my stays tabs (GarviTixFragment) bind through the binding's own view constructor.
+        if (i2 == R.layout.tabs) {
+            return new app.databinding.CollapsingTabsBinding(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
@@ -900,6 +904,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemTextBinding(view);
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_transactions_last_update is invalid. Received: "));
+                case 263:
+                  if ("layout/view_web_link_0".equals(tag)) {
+                    return new app.databinding.ButtonBindingImpl(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_web_link is invalid. Received: "));
                 case 264: {
                   if ("layout/view_white_bullet_item_0".equals(tag)) {
                     ImageFrameBinding impl = new ImageFrameBinding(null, view, (ImageView) view.findViewById(R.id.view_black_bullet_items_image_view),
@@ -1002,6 +1011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FormToolbarBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_find_booking is invalid. Received: "));
+      }
+      case 10: {
+        if ("layout/activity_hotel_0".equals(tag)) {
+          return new app.databinding.HotelDetailsBinding5(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_hotel is invalid. Received: "));
       }
       case 12:
         if (!"layout/activity_kill_switch_0".equals(tag)) {
