@@ -441,6 +441,8 @@ public final class Backend {
         for (String key : new String[] {"name", "sortIndex", "keywords", "currency"}) a.add(key, hotel.get(key));
         a.addProperty("operaId", id(hotel));
         a.addProperty("cityId", str(hotel, "city"));
+        // Every hotel of the data set is on sale, so each is published (the past stays list shows only those).
+        a.addProperty("isPublished", "true");
         JsonObject address = new JsonObject();
         address.add("streetAddress", hotel.get("streetAddress"));
         address.add("postalCode", hotel.get("postalCode"));

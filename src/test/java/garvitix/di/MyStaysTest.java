@@ -1,11 +1,11 @@
 package garvitix.di;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
@@ -18,8 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import valleren.PastStaysFragment;
 
-/** J17: the my stays tab of a signed-in member lists the stays the backend holds for the member. */
+/** J17: the my stays tab of a signed-in member lists the stay the backend holds for the member. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStaysTest {
     private Backend backend;
@@ -42,29 +43,41 @@ public class MyStaysTest {
     }
 
     @Test
-    public void thePastTabListsTheMembersStay() throws Exception {
+    public void refreshingThePastTabListsTheMembersCheckedOutStay() throws Exception {
         MainActivity main = AppHost.launch(MainActivity.class);
         main.showGarviTixView("");
-        View root = main.getWindow().getDecorView();
-        for (int i = 0; i < 25 && !shows(root, "Hotel Norra Bantorget"); i++) {
+        PastStaysFragment past = null;
+        for (int i = 0; i < 25 && (past == null || past.binding.recyclerView.getAdapter() == null
+                || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+            past = find(main.getSupportFragmentManager());
+        }
+        assertNotNull(past);
+        // The user pulls the past list to refresh it.
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(past.binding.refreshLayout)).onRefresh();
+        for (int i = 0; i < 25 && (past.binding.recyclerView.getAdapter() == null
+                || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(200);
             AppHost.idle();
         }
-        assertTrue(shows(root, "Past"));
-        assertTrue(shows(root, "Hotel Norra Bantorget"));
+        // The stand-in holds one stay for the member (checked out in October): the past list shows it,
+        // then the row the list always ends with.
+        assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+    private static PastStaysFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof PastStaysFragment) {
+                return (PastStaysFragment) fragment;
+            }
+            PastStaysFragment inner = find(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
             }
         }
-        return false;
+        return null;
     }
 }
