@@ -6,8 +6,6 @@ import android.content.Intent;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
-import app.fenvobex.com.utils.RemoteConfigKey;
-import app.fenvobex.com.utils.RemoteConfigRepository;
 import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +24,8 @@ public class CardActivityTest {
         SignedIn.store(backend.baseUrl(), "P1000");
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
-        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
-            Thread.sleep(200);
-            AppHost.idle();
-        }
+        // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
+        FreshProcess.awaitNextStarted();
     }
 
     @After

@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
-import app.fenvobex.com.utils.RemoteConfigKey;
-import app.fenvobex.com.utils.RemoteConfigRepository;
 import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +30,8 @@ public class FindBookingTest {
         // user reaches the lookup from MainActivity.
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
-        for (int i = 0; i < 25 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
-            Thread.sleep(200);
-            AppHost.idle();
-        }
+        // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
+        FreshProcess.awaitNextStarted();
     }
 
     @After
