@@ -473,6 +473,8 @@ public final class Backend {
         for (String key : new String[] {"name", "sortIndex", "keywords", "currency"}) a.add(key, hotel.get(key));
         a.addProperty("operaId", id(hotel));
         a.addProperty("cityId", str(hotel, "city"));
+        // Every hotel of the data set is on sale, so each is published (the past stays list shows only those).
+        a.addProperty("isPublished", "true");
         JsonObject address = new JsonObject();
         address.add("streetAddress", hotel.get("streetAddress"));
         address.add("postalCode", hotel.get("postalCode"));
@@ -490,7 +492,18 @@ public final class Backend {
         city.addProperty("type", "cities");
         city.addProperty("id", str(hotel, "city"));
         relate(r, "city", city);
+        JsonArray categories = new JsonArray();
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) categories.add(ref(roomCategoryResource(hotel, re.getAsJsonObject())));
+        relate(r, "roomCategories", categories);
         return r;
+    }
+
+    /** A hotel's room as the room category the hotels (include roomcategories) and room bookings name. */
+    private JsonObject roomCategoryResource(JsonObject hotel, JsonObject room) {
+        JsonObject a = new JsonObject();
+        a.add("name", room.get("name"));
+        a.add("maxGuests", room.get("maxGuests"));
+        return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 
     private String cityName(String cityId) {
@@ -520,6 +533,11 @@ public final class Backend {
         List<JsonObject> included = new ArrayList<>();
         if (req.q("include") != null && req.q("include").contains("city")) {
             for (JsonElement c : data.getAsJsonArray("cities")) included.add(cityResource(c.getAsJsonObject()));
+        }
+        if (req.q("include") != null && req.q("include").contains("roomcategories")) {
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                for (JsonElement re : h.getAsJsonObject().getAsJsonArray("rooms")) included.add(roomCategoryResource(h.getAsJsonObject(), re.getAsJsonObject()));
+            }
         }
         return document(list, included);
     }
@@ -767,6 +785,9 @@ public final class Backend {
             bills.add(ref(bill));
         }
         relate(r, "bills", bills);
+        for (JsonElement re : hotel(str(b, "hotelId")).getAsJsonArray("rooms")) {
+            if (id(re.getAsJsonObject()).equals(str(b, "roomId"))) relate(r, "roomCategory", ref(roomCategoryResource(hotel(str(b, "hotelId")), re.getAsJsonObject())));
+        }
         included.add(r);
         return r;
     }

@@ -680,6 +680,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.content_list_base) {
             return new app.databinding.ContentListBindingImpl(view);
         }
+        // The my stays tabs (GarviTixFragment) bind through the binding's own view constructor.
+        if (i2 == R.layout.tabs) {
+            return new app.databinding.CollapsingTabsBinding(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
@@ -989,6 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RecyclerSwitchBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
+      }
+      case 6: {
+        if ("layout/activity_card_0".equals(tag)) {
+          return new app.databinding.ActivityCardBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_card is invalid. Received: "));
       }
       case 7: {
         if ("layout/activity_contact_information_0".equals(tag)) {

@@ -1,0 +1,83 @@
+package garvitix.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import backend.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import valleren.PastStaysFragment;
+
+/** J17: the my stays tab of a signed-in member lists the stay the backend holds for the member. */
+@RunWith(RobolectricTestRunner.class)
+public class MyStaysTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        SignedIn.store(backend.baseUrl(), "P1000");
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void refreshingThePastTabListsTheMembersCheckedOutStay() throws Exception {
+        MainActivity main = AppHost.launch(MainActivity.class);
+        main.showGarviTixView("");
+        PastStaysFragment past = null;
+        for (int i = 0; i < 25 && (past == null || past.binding.recyclerView.getAdapter() == null
+                || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+            past = find(main.getSupportFragmentManager());
+        }
+        assertNotNull(past);
+        // The user pulls the past list to refresh it.
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(past.binding.refreshLayout)).onRefresh();
+        for (int i = 0; i < 25 && (past.binding.recyclerView.getAdapter() == null
+                || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+        // The stand-in holds one stay for the member (checked out in October): the past list shows it,
+        // then the row the list always ends with.
+        assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    private static PastStaysFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof PastStaysFragment) {
+                return (PastStaysFragment) fragment;
+            }
+            PastStaysFragment inner = find(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
