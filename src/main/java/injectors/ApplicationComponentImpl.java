@@ -94,6 +94,7 @@ public final class ApplicationComponentImpl extends AppComponent {
     public Provider<OkHttpClient> httpClientProvider;
     public Provider<Retrofit> restClientProvider;
     public Provider<Retrofit> shortUrlRestClientProvider;
+    public Provider<Retrofit> apiRestClientProvider;
 
     public ApplicationComponentImpl(AppModule appModule, NetworkModule networkModule, StorageModule storageModule,
                                     ServiceModule serviceModule, ApiModule apiModule, ModuleHolder moduleHolder) {
@@ -147,7 +148,10 @@ public final class ApplicationComponentImpl extends AppComponent {
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
         authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));
         authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, restClientProvider));
-        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, restClientProvider));
+        // The backend's JSON:API documents are read through the app's model types (ModelTypesFactory).
+        apiRestClientProvider = DoubleCheck.provider(app.fenvobex.com.inject.modules.RetrofitFactory.create(apiModule, httpClientProvider,
+                app.fenvobex.com.inject.modules.ModelTypesFactory.create(apiModule, app.fenvobex.com.inject.modules.ObjectMapperProvider.create(apiModule), app.fenvobex.com.inject.modules.ObjectMapperProvider.create(apiModule))));
+        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, apiRestClientProvider));
         delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));

@@ -12,12 +12,14 @@ import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.utils.CrashReportingTree;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.FirebaseAnalyticsUtil;
+import app.fenvobex.com.utils.SearchApiHelper;
 import app.fenvobex.com.utils.crashlytics.DelightApplicationConstant;
 import app.fenvobex.com.utils.lokalise.Lokalise;
 import app.fenvobex.com.utils.salesforce.SalesforceRegistration;
 import app.fenvobex.connectivity.ConnectivityBroadcasterKt;
 import bookingcode.RxErrorHandler;
 import injectors.AppComponent;
+import injectors.ApplicationComponent;
 import injectors.ApplicationComponentImpl;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import timber.log.Timber;
@@ -53,6 +55,8 @@ public class DelightApplication extends Application {
         Lokalise.INSTANCE.getInstance(this);
         ConnectivityBroadcasterKt.registerConnectivityBroadcaster(this);
         FirebaseAnalyticsUtil.getInstance().init(this);
+        // Each booking the search screens store starts the availability search it asks for.
+        SearchApiHelper.init((ApplicationComponent) component);
         completeStartup();
     }
 

@@ -10,9 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.HotelsFetchHelper;
 import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
+import injectors.AppComponent;
+import injectors.ApplicationComponent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J12: the hotel page, opened the way the availability list opens it (Depth.openHotelDetails, a
@@ -40,9 +45,14 @@ public class HotelActivityTest {
     }
 
     static HotelActivity openHotel(String key) {
-        // The search the book tab stores before the list opens a hotel: one room, two adults.
+        // The hotels the splash fetches and stores, then the search the book tab stores (one room,
+        // two adults at the stand-in's hotel 801), which starts the availability search.
+        ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
+        HotelsFetchHelper.getAndSave((AppComponent) components).blockingGet();
         Booking booking = new Booking();
+        booking.hotelId = "801";
         booking.getRoom().getOccupancy().setAdults(2);
+        components.session().set("booking-search", true);
         BookingUtil.setBooking(booking);
         Uri link = Uri.parse("delight://navigate/hotel?availabilityId=801&hotelId=801&keyShowHotelDetails=" + key);
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link));
