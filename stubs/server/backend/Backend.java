@@ -458,7 +458,19 @@ public final class Backend {
         city.addProperty("type", "cities");
         city.addProperty("id", str(hotel, "city"));
         relate(r, "city", city);
+        JsonArray categories = new JsonArray();
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) categories.add(ref(roomCategoryResource(hotel, re.getAsJsonObject())));
+        relate(r, "roomCategories", categories);
         return r;
+    }
+
+    /** A hotel's room as its room category resource (id hotel-room, as roomCategories/ gives it). */
+    private JsonObject roomCategoryResource(JsonObject hotel, JsonObject room) {
+        JsonObject a = new JsonObject();
+        a.add("name", room.get("name"));
+        a.add("maxGuests", room.get("maxGuests"));
+        a.addProperty("roomId", id(room));
+        return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 
     private String cityName(String cityId) {
@@ -488,6 +500,11 @@ public final class Backend {
         List<JsonObject> included = new ArrayList<>();
         if (req.q("include") != null && req.q("include").contains("city")) {
             for (JsonElement c : data.getAsJsonArray("cities")) included.add(cityResource(c.getAsJsonObject()));
+        }
+        if (req.q("include") != null && req.q("include").contains("roomcategories")) {
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                for (JsonElement re : h.getAsJsonObject().getAsJsonArray("rooms")) included.add(roomCategoryResource(h.getAsJsonObject(), re.getAsJsonObject()));
+            }
         }
         return document(list, included);
     }
@@ -607,6 +624,9 @@ public final class Backend {
                 a.add("rates", rates);
                 JsonObject av = resource("availabilities", String.join("_", id(hotel), id(room), checkIn, checkOut), a);
                 relate(av, "hotel", ref(hotelRes));
+                JsonObject category = roomCategoryResource(hotel, room);
+                relate(av, "roomCategory", ref(category));
+                included.add(category);
                 availabilities.add(ref(av));
                 included.add(av);
             }

@@ -51,7 +51,19 @@ public class RoomChoiceTest {
     @Test
     public void roomListShowsTheHotelsRooms() {
         HotelActivity activity = HotelActivityTest.openHotel("showRoom");
-        System.out.println("DEBUG frags " + activity.getSupportFragmentManager().getFragments());
+        AppHost.idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            System.out.println("DEBUG frag " + f + " children " + (f.isAdded() ? f.getChildFragmentManager().getFragments() : null));
+            if (f.isAdded()) for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof roomlist.AvailabilityRoomListFragment) {
+                    roomlist.AvailabilityRoomListFragment r = (roomlist.AvailabilityRoomListFragment) c;
+                    System.out.println("DEBUG list visible " + r.isVisible() + " resumed " + r.isResumed() + " adapter " + r.binding.recyclerView.getAdapter() + " items " + r.binding.recyclerView.getAdapter().getItemCount() + " children " + r.binding.recyclerView.getChildCount() + " attached " + r.getView().isAttachedToWindow() + " size " + r.getView().getWidth() + "x" + r.getView().getHeight());
+                }
+            }
+            if (f instanceof app.roomselect.RoomSelectFragment) {
+                System.out.println("DEBUG pager count " + ((app.roomselect.RoomSelectFragment) f).viewPagerAdapter.getCount() + " ids " + ((app.roomselect.RoomSelectFragment) f).viewPagerAdapter.availabilityIds);
+            }
+        }
         assertTrue(HotelActivityTest.shows(activity, "Standard room"));
     }
 }
