@@ -620,6 +620,7 @@ public final class Backend {
                 JsonObject a = new JsonObject();
                 a.addProperty("status", fits ? "Available" : "NotAvailable");
                 a.addProperty("roomsLeft", left);
+                a.addProperty("latestRoomsLeft", left);
                 a.addProperty("shouldDisplayRoomsLeft", left <= 2);
                 a.add("rates", rates);
                 JsonObject av = resource("availabilities", String.join("_", id(hotel), id(room), checkIn, checkOut), a);

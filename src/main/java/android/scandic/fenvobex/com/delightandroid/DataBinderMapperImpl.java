@@ -699,6 +699,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.fragment_hotel_root) {
             return new app.databinding.EvreRexFragmentBinding(null, view, (app.fenvobex.com.utils.LoadingButton) view.findViewById(R.id.choose_room_button), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.coordinatorlayout.widget.CoordinatorLayout) view, (android.widget.FrameLayout) view.findViewById(R.id.placeholder_view), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.dates_text), (TextView) view.findViewById(R.id.guests_text));
         }
+        if (i2 == R.layout.view_available_room_list_item) {
+            return new app.databinding.RoomAvailabilityBindingImpl(view);
+        }
         if (i2 == R.layout.image_scroller_base) {
             return new app.databinding.EvreRexListBinding(null, view, (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.rv_image_items), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.toolbar_text), (TextView) view.findViewById(R.id.toolbar_title));
         }
