@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.hotel;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,20 +12,29 @@ import android.widget.TextView;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.DelightApplication;
+import app.fenvobex.com.utils.AvailabilitySearchUtil;
 import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.ConfigUtil;
 import app.fenvobex.com.utils.HotelsFetchHelper;
+import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.data.Booking;
+import app.roomselect.RoomSelectFragment;
 import backend.Backend;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * J12: the hotel page, opened the way the availability list opens it (Depth.openHotelDetails, a
@@ -48,12 +58,27 @@ public class HotelActivityTest {
         // The hotels the splash fetches and stores, then the search the book tab stores (one room,
         // two adults at the stand-in's hotel 801), which starts the availability search.
         ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
+        // The fallback config the splash loads, read since the Firebase fetch fails.
+        ConfigUtil.Companion.getInstance().setRemoteConfigData(new Retrofit.Builder().baseUrl(System.getProperty("firebase.remoteconfig.server_url"))
+                .client(new OkHttpClient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(RemoteConfigClient.class).getData().blockingGet());
         HotelsFetchHelper.getAndSave((AppComponent) components).blockingGet();
         Booking booking = new Booking();
         booking.hotelId = "801";
         booking.getRoom().getOccupancy().setAdults(2);
         components.session().set("booking-search", true);
+        // SearchApiHelper takes the first booking of each second; the booking relay is static and
+        // replays an earlier test's booking to this app's new subscription at its start.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         BookingUtil.setBooking(booking);
+        // The list shows the hotel once the search's result is in.
+        AvailabilitySearchUtil.getAvailabilitiesByHotelId("801").filter(found -> !found.isEmpty())
+                .timeout(20, TimeUnit.SECONDS).blockingFirst();
         Uri link = Uri.parse("delight://navigate/hotel?availabilityId=801&hotelId=801&keyShowHotelDetails=" + key);
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link));
         Intent next = AppHost.nextStarted();
@@ -74,11 +99,17 @@ public class HotelActivityTest {
     }
 
     static boolean shows(HotelActivity activity, String text) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             if (texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text)) {
                 return true;
             }
             AppHost.idle();
+            try {
+                // The network calls run on io threads in real time.
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         System.out.println("HotelActivityTest texts: " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
         return false;
@@ -88,5 +119,14 @@ public class HotelActivityTest {
     public void hotelPageShowsTheHotelFromTheBackend() {
         HotelActivity activity = openHotel("showHotelDetails");
         assertTrue(shows(activity, "Hotel Norra Bantorget"));
+        assertTrue(shows(activity, "+46 8 1000 0000"));
+    }
+
+    @Test
+    public void withoutTheShorterSearchARoomLinkOpensTheHotelPage() {
+        // The stand-in's config has the shorter hotel search off: "showRoom" still opens the page.
+        HotelActivity activity = openHotel("showRoom");
+        assertTrue(shows(activity, "Hotel Norra Bantorget"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(RoomSelectFragment.class.getName()));
     }
 }

@@ -1,24 +1,29 @@
 package app.fenvobex.com.mvp.hotel;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.fenvobex.com.DelightApplication;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.utils.ConfigUtil;
+import app.fenvobex.com.utils.Depth;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import injectors.ApplicationComponent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
@@ -37,9 +42,6 @@ public class RoomChoiceTest {
         Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.data", dataSet.getPath());
         backend = AppHost.startBackend();
-        // The fallback config the splash loads, read when the Firebase fetch fails.
-        ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
-        ConfigUtil.Companion.getInstance().setRemoteConfigData(components.remoteConfigClientProvider.get().getData().blockingGet());
     }
 
     @After
@@ -49,21 +51,25 @@ public class RoomChoiceTest {
     }
 
     @Test
-    public void roomListShowsTheHotelsRooms() {
+    public void choosingARateOpensTheBookingDetailsForIt() {
         HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        assertTrue(HotelActivityTest.shows(activity, "Flex"));
+
+        // The first rate of the first room card: a Flex rate.
+        View rateButton = activity.getWindow().getDecorView().findViewById(R.id.rateButton);
+        rateButton.performClick();
         AppHost.idle();
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            System.out.println("DEBUG frag " + f + " children " + (f.isAdded() ? f.getChildFragmentManager().getFragments() : null));
-            if (f.isAdded()) for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof roomlist.AvailabilityRoomListFragment) {
-                    roomlist.AvailabilityRoomListFragment r = (roomlist.AvailabilityRoomListFragment) c;
-                    System.out.println("DEBUG list visible " + r.isVisible() + " resumed " + r.isResumed() + " adapter " + r.binding.recyclerView.getAdapter() + " items " + r.binding.recyclerView.getAdapter().getItemCount() + " children " + r.binding.recyclerView.getChildCount() + " attached " + r.getView().isAttachedToWindow() + " size " + r.getView().getWidth() + "x" + r.getView().getHeight());
-                }
-            }
-            if (f instanceof app.roomselect.RoomSelectFragment) {
-                System.out.println("DEBUG pager count " + ((app.roomselect.RoomSelectFragment) f).viewPagerAdapter.getCount() + " ids " + ((app.roomselect.RoomSelectFragment) f).viewPagerAdapter.availabilityIds);
-            }
+        Intent next = AppHost.nextStarted();
+        // The next step is the booking details for the chosen room availability and rate.
+        assertNotNull("choosing a rate opened nothing", next);
+        Uri link = next.getData();
+        assertTrue(link.toString(), Depth.match("delight://navigate/booking-details", link));
+        assertEquals("801", link.getQueryParameter("hotelId"));
+        assertTrue(link.getQueryParameter("availabilityId").matches("801_(STD|FAM)_.*"));
+        List<String> values = new ArrayList<>();
+        for (String name : link.getQueryParameterNames()) {
+            values.add(link.getQueryParameter(name));
         }
-        assertTrue(HotelActivityTest.shows(activity, "Standard room"));
+        assertTrue(link.toString(), values.contains("FLEX"));
     }
 }
