@@ -691,19 +691,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The image scrollers' bindings take their views from the caller, found here by id.
         if (i2 == R.layout.image_scroller) {
-            return new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.fragment_hotel_top_bar_view_1));
+            ViewDataBinding binding = new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.fragment_hotel_top_bar_view_1));
+            view.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            return binding;
         }
         if (i2 == R.layout.pager) {
-            return new app.databinding.PagerBinding(null, view, (com.tmall.ultraviewpager.UltraViewPager) view);
+            ViewDataBinding binding = new app.databinding.PagerBinding(null, view, (com.tmall.ultraviewpager.UltraViewPager) view);
+            view.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            return binding;
         }
         if (i2 == R.layout.fragment_hotel_root) {
-            return new app.databinding.EvreRexFragmentBinding(null, view, (app.fenvobex.com.utils.LoadingButton) view.findViewById(R.id.choose_room_button), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.coordinatorlayout.widget.CoordinatorLayout) view, (android.widget.FrameLayout) view.findViewById(R.id.placeholder_view), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.dates_text), (TextView) view.findViewById(R.id.guests_text));
+            ViewDataBinding binding = new app.databinding.EvreRexFragmentBinding(null, view, (app.fenvobex.com.utils.LoadingButton) view.findViewById(R.id.choose_room_button), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.coordinatorlayout.widget.CoordinatorLayout) view, (android.widget.FrameLayout) view.findViewById(R.id.placeholder_view), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.dates_text), (TextView) view.findViewById(R.id.guests_text));
+            view.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            return binding;
         }
         if (i2 == R.layout.view_available_room_list_item) {
             return new app.databinding.RoomAvailabilityBindingImpl(view);
         }
         if (i2 == R.layout.image_scroller_base) {
-            return new app.databinding.EvreRexListBinding(null, view, (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.rv_image_items), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.toolbar_text), (TextView) view.findViewById(R.id.toolbar_title));
+            ViewDataBinding binding = new app.databinding.EvreRexListBinding(null, view, (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.rv_image_items), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.toolbar_text), (TextView) view.findViewById(R.id.toolbar_title));
+            view.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            return binding;
         }
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "unknown layout".
         // That is why positions start at 1 and the test is <= 0, not < 0.

@@ -30,8 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -51,6 +53,7 @@ public class HotelActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         backend.stop();
     }
 
@@ -83,7 +86,20 @@ public class HotelActivityTest {
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link));
         Intent next = AppHost.nextStarted();
         assertNotNull("DeepLinkingActivity started nothing", next);
-        return AppHost.launch(HotelActivity.class, next);
+        ActivityController<HotelActivity> controller = Robolectric.buildActivity(HotelActivity.class, next).setup();
+        AppHost.idle();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static final List<ActivityController<HotelActivity>> started = new ArrayList<>();
+
+    /** Destroys the pages a test opened: a live page would keep taking the payment SDK's results. */
+    static void closeAll() {
+        for (ActivityController<HotelActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     static List<String> texts(View view, List<String> out) {

@@ -46,6 +46,7 @@ public class RoomChoiceTest {
 
     @After
     public void tearDown() {
+        HotelActivityTest.closeAll();
         System.clearProperty("backend.data");
         backend.stop();
     }
