@@ -503,6 +503,7 @@ public final class Backend {
         JsonObject a = new JsonObject();
         a.add("name", room.get("name"));
         a.add("maxGuests", room.get("maxGuests"));
+        a.addProperty("roomId", id(room));
         return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 
@@ -653,10 +654,14 @@ public final class Backend {
                 JsonObject a = new JsonObject();
                 a.addProperty("status", fits ? "Available" : "NotAvailable");
                 a.addProperty("roomsLeft", left);
+                a.addProperty("latestRoomsLeft", left);
                 a.addProperty("shouldDisplayRoomsLeft", left <= 2);
                 a.add("rates", rates);
                 JsonObject av = resource("availabilities", String.join("_", id(hotel), id(room), checkIn, checkOut), a);
                 relate(av, "hotel", ref(hotelRes));
+                JsonObject category = roomCategoryResource(hotel, room);
+                relate(av, "roomCategory", ref(category));
+                included.add(category);
                 availabilities.add(ref(av));
                 included.add(av);
             }

@@ -1,0 +1,76 @@
+package app.fenvobex.com.mvp.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.utils.Depth;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J13: with the shorter hotel search on (the backend's remote config), the availability list's
+ * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomChoiceTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // The stand-in's data set with the shorter hotel search switched on in its remote config.
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("remoteConfig").addProperty("enable_shorter_hotel_search", "true");
+        File dataSet = new File("target/room-choice-data.json");
+        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", dataSet.getPath());
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        HotelActivityTest.closeAll();
+        System.clearProperty("backend.data");
+        backend.stop();
+    }
+
+    @Test
+    public void choosingARateOpensTheBookingDetailsForIt() {
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        assertTrue(HotelActivityTest.shows(activity, "Flex"));
+
+        // The first rate of the first room card: a Flex rate.
+        View rateButton = activity.getWindow().getDecorView().findViewById(R.id.rateButton);
+        rateButton.performClick();
+        AppHost.idle();
+        Intent next = AppHost.nextStarted();
+        // The next step is the booking details for the chosen room availability and rate.
+        assertNotNull("choosing a rate opened nothing", next);
+        Uri link = next.getData();
+        assertTrue(link.toString(), Depth.match("delight://navigate/booking-details", link));
+        assertEquals("801", link.getQueryParameter("hotelId"));
+        assertTrue(link.getQueryParameter("availabilityId").matches("801_(STD|FAM)_.*"));
+        List<String> values = new ArrayList<>();
+        for (String name : link.getQueryParameterNames()) {
+            values.add(link.getQueryParameter(name));
+        }
+        assertTrue(link.toString(), values.contains("FLEX"));
+    }
+}
