@@ -34,6 +34,7 @@ public class LoyaltyTabTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

@@ -39,6 +39,7 @@ public class MyStaysTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

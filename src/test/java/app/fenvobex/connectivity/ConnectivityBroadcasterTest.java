@@ -36,6 +36,8 @@ public class ConnectivityBroadcasterTest {
 
         List<Boolean> seen = new ArrayList<>();
         EventLiveData.INSTANCE.observeForever((AppEvent event) -> seen.add(event.getState().isConnected()));
+        // The live data hands a new observer the last event an earlier test left in it: not counted.
+        seen.clear();
         Network network = ShadowNetwork.newInstance(7);
 
         callbacks.get(0).onAvailable(network);

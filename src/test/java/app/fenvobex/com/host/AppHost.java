@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 import backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,7 +19,20 @@ import org.robolectric.RuntimeEnvironment;
  * main looper run after each start.
  */
 public final class AppHost {
+    /** The activities started here, destroyed after each test (their observers of app-wide state go with them). */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private AppHost() {
+    }
+
+    /** Destroys every activity a test started here that is not destroyed yet. */
+    public static void destroyAll() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
     }
 
     /** Starts the backend stand-in and points server_url and the other service URLs at it. */
@@ -30,7 +46,9 @@ public final class AppHost {
 
     /** Starts the activity the intent names, runs it to resumed and lets the looper run. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        T activity = controller.setup().get();
         idle();
         return activity;
     }

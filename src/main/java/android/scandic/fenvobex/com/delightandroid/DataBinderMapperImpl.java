@@ -692,6 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (i2 == R.layout.fragment_create_account_details) {
             return new app.databinding.CreateAccountDetailsBindingImpl(view);
+        }
         if (i2 == R.layout.content_frame) {
             return new app.databinding.ContentFrameBindingImpl(view);
         }

@@ -33,6 +33,7 @@ public class DeepLinkingActivityTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

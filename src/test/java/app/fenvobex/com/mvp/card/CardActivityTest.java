@@ -30,6 +30,7 @@ public class CardActivityTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

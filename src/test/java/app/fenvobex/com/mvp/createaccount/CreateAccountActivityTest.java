@@ -47,6 +47,7 @@ public class CreateAccountActivityTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

@@ -36,6 +36,7 @@ public class FindBookingTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

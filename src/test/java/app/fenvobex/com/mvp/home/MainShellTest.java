@@ -45,6 +45,7 @@ public class MainShellTest {
 
     @After
     public void tearDown() {
+        AppHost.destroyAll();
         // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
         if (shell != null) {
             shell.pause().stop().destroy();

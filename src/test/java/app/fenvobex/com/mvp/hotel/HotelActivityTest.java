@@ -53,6 +53,7 @@ public class HotelActivityTest {
 
     @After
     public void tearDown() {
+        AppHost.destroyAll();
         closeAll();
         backend.stop();
     }

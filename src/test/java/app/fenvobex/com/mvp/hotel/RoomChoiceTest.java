@@ -46,6 +46,7 @@ public class RoomChoiceTest {
 
     @After
     public void tearDown() {
+        AppHost.destroyAll();
         HotelActivityTest.closeAll();
         System.clearProperty("backend.data");
         backend.stop();

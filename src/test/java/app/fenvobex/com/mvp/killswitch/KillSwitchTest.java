@@ -31,6 +31,7 @@ public class KillSwitchTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

@@ -31,6 +31,7 @@ public class OnBoardingActivityTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

@@ -30,6 +30,7 @@ public class ServiceDownTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 

@@ -29,6 +29,7 @@ public class VerifyAccountActivityTest {
 
     @After
     public void stop() {
+        AppHost.destroyAll();
         backend.stop();
     }
 
