@@ -1032,6 +1032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         return new AppDownBinding(view);
+      case 19: {
+        if ("layout/activity_search_dates_0".equals(tag)) {
+          return new app.databinding.SearchDatesBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_search_dates is invalid. Received: "));
+      }
       case 20: {
         if ("layout/activity_settings_0".equals(tag)) {
           return new SnackbarScreenBinding(view);
