@@ -1026,6 +1026,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_onboarding is invalid. Received: "));
       }
+      case 17: {
+        if ("layout/activity_pick_guests_0".equals(tag)) {
+          return new app.databinding.PickGuestsBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_pick_guests is invalid. Received: "));
+      }
       case 18:
         if (!"layout/activity_scorpio_error_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_scorpio_error is invalid. Received: ");
