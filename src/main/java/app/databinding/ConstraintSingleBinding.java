@@ -58,6 +58,20 @@ public abstract class ConstraintSingleBinding extends ViewDataBinding {
     this.captionText = null;
   }
 
+  /**
+   * Base binding for a section with a title and a caption under it in one constraint layout.
+   */
+  public ConstraintSingleBinding(Object theComponent, View theRoot,
+      ConstraintLayout rootLayout, TextView titleText, TextView captionText) {
+    super(theComponent, theRoot, 0);
+    bindDetailsViews(theRoot);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.captionText = captionText;
+    this.topLayout = null;
+    this.bottomLayout = null;
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

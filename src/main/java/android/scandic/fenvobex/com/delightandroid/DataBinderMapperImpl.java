@@ -979,6 +979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
       }
+      case 5: {
+        if ("layout/activity_booking_options_0".equals(tag)) {
+          return new app.databinding.PrineVikBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_booking_options is invalid. Received: "));
+      }
       case 7: {
         if ("layout/activity_contact_information_0".equals(tag)) {
           return new app.databinding.ActivityContactInformationBinding(view);
