@@ -90,7 +90,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ImageListBinding2) DataBindingUtil.inflate(inflater, R.layout.image_list, container, false);
+        binding = (ImageListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_availability_map, container, false);
         return binding.getRoot();
     }
 

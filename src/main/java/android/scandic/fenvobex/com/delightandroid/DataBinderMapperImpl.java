@@ -612,7 +612,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The names the screens inflate some of these layouts by (values/layouts.xml) take the same case.
   static {
     layoutIds.put(R.layout.activity_toolbar, 66);
-    layoutIds.put(R.layout.image_list, 35);
     layoutIds.put(R.layout.animation_card, 214);
     layoutIds.put(R.layout.auto_complete, 109);
     layoutIds.put(R.layout.image_label, 188);
@@ -1120,6 +1119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ImageRecyclerBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_availability_map is invalid. Received: "));
+      }
+      case 36: {
+        if ("layout/fragment_available_root_0".equals(tag)) {
+          return new app.databinding.FragmentAvailabilityRootBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_available_root is invalid. Received: "));
       }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {

@@ -1,0 +1,83 @@
+package availability3;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.web.data.Booking;
+import backend.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J11: the availability list for a city search, from the backend's occupancyAvailabilities. */
+@RunWith(RobolectricTestRunner.class)
+public class AvailabilityRootFragmentTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds, giving the io threads real time (bounded). */
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppHost.idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void citySearchListsTheBackendsHotels() {
+        Booking search = new Booking();
+        search.locationName = "Stockholm";
+        search.cityId = "STO";
+        BookingUtil.setBooking(search);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
+
+        List<String> shown = texts(root, new ArrayList<>());
+        System.out.println("TEXTS " + shown);
+        assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
+        assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
+    }
+}
