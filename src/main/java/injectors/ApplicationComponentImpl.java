@@ -46,6 +46,9 @@ import app.fenvobex.com.inject.modules.ProfileDaoProvider;
 import app.fenvobex.com.inject.modules.ProfileStateManagerProvider;
 import app.fenvobex.com.inject.modules.RemoteConfigClientFactory;
 import app.fenvobex.com.inject.modules.RestClientFactory;
+import app.fenvobex.com.inject.modules.RetrofitFactory;
+import app.fenvobex.com.inject.modules.ModelTypesFactory;
+import app.fenvobex.com.inject.modules.ObjectMapperProvider;
 import app.fenvobex.com.inject.modules.RestaurantDaoProvider;
 import app.fenvobex.com.inject.modules.RoomBookingDaoProvider;
 import app.fenvobex.com.inject.modules.RoomCategoryDaoProvider;
@@ -93,6 +96,8 @@ public final class ApplicationComponentImpl extends AppComponent {
     public Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
     public Provider<OkHttpClient> httpClientProvider;
     public Provider<Retrofit> restClientProvider;
+    /** The main API's Retrofit: JSON:API documents through ApiInterceptor (ModelTypesFactory). */
+    public Provider<Retrofit> apiRetrofitProvider;
     public Provider<Retrofit> shortUrlRestClientProvider;
 
     public ApplicationComponentImpl(AppModule appModule, NetworkModule networkModule, StorageModule storageModule,
@@ -147,7 +152,9 @@ public final class ApplicationComponentImpl extends AppComponent {
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
         authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, restClientProvider));
         authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, restClientProvider));
-        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, restClientProvider));
+        apiRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
+                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
+        delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, apiRetrofitProvider));
         delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, restClientProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
         remoteConfigClientProvider = DoubleCheck.provider(RemoteConfigClientFactory.create(networkModule, restClientProvider));

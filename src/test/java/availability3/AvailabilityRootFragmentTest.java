@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.utils.BookingUtil;
+import app.calendar.BookingStore;
 import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
 import java.util.ArrayList;
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J11: the availability list for a city search, from the backend's occupancyAvailabilities. */
@@ -61,22 +62,34 @@ public class AvailabilityRootFragmentTest {
         return out;
     }
 
-    @Test
-    public void citySearchListsTheBackendsHotels() {
+    /**
+     * Stores a Stockholm search as the app stores one (the booking-search flag, then the relay),
+     * which starts the availability request, and opens the availability page over it. The page is
+     * a MainActivity root fragment; it is hosted here in a plain AppCompat activity because
+     * MainActivity's book tab does not start yet in this branch.
+     */
+    private static AppCompatActivity open() {
         Booking search = new Booking();
         search.locationName = "Stockholm";
         search.cityId = "STO";
-        BookingUtil.setBooking(search);
+        new BookingStore(RuntimeEnvironment.getApplication()).insertBooking(search);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity host = controller.setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
+        return host;
+    }
+
+    @Test
+    public void citySearchListsTheBackendsHotels() {
+        AppCompatActivity host = open();
         View root = host.findViewById(android.R.id.content);
         idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
 
         List<String> shown = texts(root, new ArrayList<>());
-        System.out.println("TEXTS " + shown);
+        AvailabilityRootFragment page = (AvailabilityRootFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
     }

@@ -11,6 +11,7 @@ import app.fenvobex.com.inject.modules.ServiceModule;
 import app.fenvobex.com.inject.modules.StorageModule;
 import app.fenvobex.com.utils.CrashReportingTree;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
+import app.fenvobex.com.utils.SearchApiHelper;
 import app.fenvobex.com.utils.FirebaseAnalyticsUtil;
 import app.fenvobex.com.utils.crashlytics.DelightApplicationConstant;
 import app.fenvobex.com.utils.lokalise.Lokalise;
@@ -53,6 +54,8 @@ public class DelightApplication extends Application {
         Lokalise.INSTANCE.getInstance(this);
         ConnectivityBroadcasterKt.registerConnectivityBroadcaster(this);
         FirebaseAnalyticsUtil.getInstance().init(this);
+        // Each booking search stored on the relay starts its availability request.
+        SearchApiHelper.init(component);
         completeStartup();
     }
 
