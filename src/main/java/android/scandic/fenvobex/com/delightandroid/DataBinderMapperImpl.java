@@ -612,7 +612,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The names the screens inflate some of these layouts by (values/layouts.xml) take the same case.
   static {
     layoutIds.put(R.layout.activity_toolbar, 66);
-    layoutIds.put(R.layout.image_list, 35);
     layoutIds.put(R.layout.animation_card, 214);
     layoutIds.put(R.layout.auto_complete, 109);
     layoutIds.put(R.layout.image_label, 188);
@@ -1028,6 +1027,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_adobe_logs is invalid. Received: "));
       }
+      case 5: {
+        if ("layout/activity_booking_options_0".equals(tag)) {
+          return new app.databinding.PrineVikBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_booking_options is invalid. Received: "));
+      }
       case 6: {
         if ("layout/activity_card_0".equals(tag)) {
           return new app.databinding.ActivityCardBinding(view);
@@ -1087,12 +1092,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_onboarding is invalid. Received: "));
       }
+      case 17: {
+        if ("layout/activity_pick_guests_0".equals(tag)) {
+          return new app.databinding.PickGuestsBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_pick_guests is invalid. Received: "));
+      }
       case 18:
         if (!"layout/activity_scorpio_error_0".equals(tag)) {
           String message = ToStringHelper.concat(tag, "The tag for activity_scorpio_error is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new AppDownBinding(view);
+      case 19: {
+        if ("layout/activity_search_dates_0".equals(tag)) {
+          return new app.databinding.SearchDatesBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for activity_search_dates is invalid. Received: "));
+      }
       case 20: {
         if ("layout/activity_settings_0".equals(tag)) {
           return new SnackbarScreenBinding(view);
@@ -1163,6 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ImageRecyclerBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_availability_map is invalid. Received: "));
+      }
+      case 36: {
+        if ("layout/fragment_available_root_0".equals(tag)) {
+          return new app.databinding.FragmentAvailabilityRootBindingImpl(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_available_root is invalid. Received: "));
       }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
