@@ -29,7 +29,11 @@ public final class AppHost {
     public static void destroyAll() {
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+                try {
+                    controller.pause().stop().destroy();
+                } catch (IllegalStateException windowAlreadyGone) {
+                    // Robolectric removes the window after onDestroy has run: the activity is gone.
+                }
             }
         }
         started.clear();
