@@ -752,7 +752,8 @@ public final class Backend {
         rb.addProperty("roomBookingId", rbId);
         rb.add("bookingCode", b.get("rateCode"));
         rb.addProperty("adults", b.has("adults") ? b.get("adults").getAsInt() : 1);
-        rb.addProperty("status", str(b, "state"));
+        // A confirmed booking is a reserved room to the hotel (the app reads Reserved, CheckedIn, CheckedOut).
+        rb.addProperty("status", "Confirmed".equals(str(b, "state")) ? "Reserved" : str(b, "state"));
         rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
         rb.addProperty("isGuaranteed", !"Created".equals(str(b, "state")));
         rb.addProperty("isEligibleForPreCheckIn", "Confirmed".equals(str(b, "state")));

@@ -1,0 +1,71 @@
+package app.fenvobex.com.mvp.norneza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
+import app.fenvobex.com.web.data.AboutCheckInCheckOutData;
+import backend.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J21: the about check-in link the shell routes opens the check-in and checkout info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NorneZaTest {
+    private Backend backend;
+    private org.robolectric.android.controller.ActivityController<MainActivity> shell;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        SignedIn.store(backend.baseUrl(), "P1000");
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+    }
+
+    @After
+    public void stop() {
+        AppHost.destroyAll();
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void aboutCheckInLinkShowsThePreCheckInInfo() throws Exception {
+        shell = org.robolectric.Robolectric.buildActivity(MainActivity.class, FreshProcess.awaitNextStarted()).setup();
+        MainActivity main = shell.get();
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        main.dispatchDeepLink(Depth.showNorneZa(new AboutCheckInCheckOutData("no", "checkIn", "801", "no", "no")));
+        Intent link = AppHost.nextStarted();
+        assertNotNull(link);
+        AppHost.launch(app.fenvobex.com.mvp.activities.DeepLinkingActivity.class, link);
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idle();
+        Intent next = AppHost.nextStarted();
+        assertNotNull(next);
+        assertEquals(NorneZaActivity.class.getName(), next.getComponent().getClassName());
+        NorneZaActivity info = AppHost.launch(NorneZaActivity.class, next);
+        // The full-screen form (not modal): the stand-in's config has online pre-check-in off, so the
+        // toolbar carries the checkout info title.
+        assertEquals(android.view.View.VISIBLE, info.mBinding.toolbar.getVisibility());
+        assertEquals(LokaliseKt.getTextToDisplay(info, 2131952353), info.mBinding.toolbar.getTitle().toString());
+    }
+}
