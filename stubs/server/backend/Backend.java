@@ -193,7 +193,7 @@ public final class Backend {
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
-            new Route("POST", "booking/bookings/{id}/confirm", r -> setState(r.groups[0], "Confirmed", "Guaranteed")),
+            new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
@@ -719,6 +719,7 @@ public final class Backend {
         a.add("checkInDate", b.get("checkInDate"));
         a.add("checkOutDate", b.get("checkOutDate"));
         a.add("state", b.get("state"));
+        if ("PaymentRegistered".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
         a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
         return a;
     }
@@ -963,9 +964,29 @@ public final class Backend {
         if (roomsLeft(id(hotel), room, str(b, "checkInDate"), str(b, "checkOutDate")) < b.get("rooms").getAsInt()) {
             throw new ApiError(409, "NoAvailability", "no rooms left for these dates");
         }
+        // Paying with the payment method the app names: the booking waits for that payment, whose
+        // transaction id is the payment token the payment SDK takes, and the confirm call names it.
+        JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
+        if (payment != null && str(payment, "paymentMethod") != null) {
+            b.addProperty("state", "PaymentRegistered");
+            b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
+        }
         total(b);
         bookings.put(id(b), b);
         return bookingResponse(b);
+    }
+
+    /** Confirms a guaranteed booking, or a booking waiting for its payment once the app names that payment's transaction. */
+    private Object confirm(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if (!"PaymentRegistered".equals(str(b, "state"))) return setState(req.groups[0], "Confirmed", "Guaranteed");
+        checkTransaction(req, b);
+        b.addProperty("state", "Confirmed");
+        JsonObject a = bookingAttributes(b);
+        a.addProperty("state", "BookingCompleted");
+        JsonObject r = resource("bookings", id(b), a);
+        r.add("links", bookingLinks(b));
+        return document(r, null);
     }
 
     private Object setState(String bookingId, String state, String from) throws ApiError {

@@ -909,6 +909,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (group == 5) {
             switch (indexOfKey) {
+                case 251:
+                  if ("layout-nodpi/view_thankyou_details_alert_0".equals(tag)) {
+                    return new app.databinding.ThankYouDetailsAlertBindingImpl(view);
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_thankyou_details_alert is invalid. Received: "));
                 case 253:
                   if ("layout-nodpi/view_timeline_points_0".equals(tag)) {
                     return new ImageRowBinding3(view);
@@ -1499,6 +1504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FrameContentBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_spinner is invalid. Received: "));
+      }
+      case 104: {
+        if ("layout/fragment_thank_you_0".equals(tag)) {
+          return new app.databinding.ThankYouBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_thank_you is invalid. Received: "));
       }
       case 105: {
         if ("layout/fragment_top_bar_0".equals(tag)) {
