@@ -479,6 +479,7 @@ public final class Backend {
         address.add("streetAddress", hotel.get("streetAddress"));
         address.add("postalCode", hotel.get("postalCode"));
         address.addProperty("city", cityName(str(hotel, "city")));
+        address.addProperty("country", cityCountry(str(hotel, "city")));
         a.add("address", address);
         JsonObject location = new JsonObject();
         location.add("latitude", hotel.get("latitude"));
@@ -512,6 +513,13 @@ public final class Backend {
             if (id(c.getAsJsonObject()).equals(cityId)) return str(c.getAsJsonObject(), "name");
         }
         return cityId;
+    }
+
+    private String cityCountry(String cityId) {
+        for (JsonElement c : data.getAsJsonArray("cities")) {
+            if (id(c.getAsJsonObject()).equals(cityId)) return str(c.getAsJsonObject(), "country");
+        }
+        return null;
     }
 
     private JsonObject hotel(String hotelId) throws ApiError {
