@@ -125,7 +125,7 @@ class PaymentRepositoryImpl(
      *
      * @return : CreditCards - recently used payment method
      */
-    override fun getRecentlyUsedPaymentMethod(): CreditCards {
+    override fun getRecentlyUsedPaymentMethod(): CreditCards? {
         // Reads the JSON written by storeRecentlyUsedPaymentMethod under the same key; both sides
         // must keep the same key and CreditCards shape.
         return Gson().fromJson(

@@ -21,7 +21,7 @@ interface PaymentRepository {
      *
      * @return : Credit cards object
      */
-    fun getRecentlyUsedPaymentMethod(): CreditCards
+    fun getRecentlyUsedPaymentMethod(): CreditCards?
 
     /**
      * Get card list

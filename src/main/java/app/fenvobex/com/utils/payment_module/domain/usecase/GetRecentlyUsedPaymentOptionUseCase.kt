@@ -14,7 +14,7 @@ class GetRecentlyUsedPaymentOptionUseCase(val paymentRepository: PaymentReposito
      *
      * @return : Credit cards object
      */
-    fun getRecentlyUsedPaymentOption(): CreditCards {
+    fun getRecentlyUsedPaymentOption(): CreditCards? {
         return paymentRepository.getRecentlyUsedPaymentMethod()
     }
 
