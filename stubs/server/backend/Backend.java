@@ -716,6 +716,7 @@ public final class Backend {
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
         if ("Created".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
+        if ("PaymentRegistered".equals(str(b, "state")) && b.has("netsTerminal")) links.add("nets", b.get("netsTerminal"));
         if ("Confirmed".equals(str(b, "state")) && str(b, "profileId") != null) links.addProperty("saveCreditCard", self + "/savecard");
         if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
         return links;
@@ -978,6 +979,10 @@ public final class Backend {
         if (payment != null && str(payment, "paymentMethod") != null) {
             b.addProperty("state", "PaymentRegistered");
             b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
+            // The Nets hotels (NOK) take the payment in the Nets terminal's web view.
+            if ("NOK".equals(str(hotel, "currency"))) {
+                b.addProperty("netsTerminal", baseUrl + "payment/terminal?transactionId=" + str(b, "pendingTransaction"));
+            }
         }
         total(b);
         bookings.put(id(b), b);

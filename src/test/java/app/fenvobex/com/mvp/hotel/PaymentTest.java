@@ -3,7 +3,10 @@ package app.fenvobex.com.mvp.hotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -20,6 +23,7 @@ import app.fenvobex.com.web.clients.DelightPostClient;
 import app.fenvobex.com.web.data.BookingResponse;
 import app.payment.flow.PaymentCardFragment;
 import backend.Backend;
+import com.github.jasminb.jsonapi.Link;
 import com.github.jasminb.jsonapi.Links;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -141,5 +145,37 @@ public class PaymentTest {
         assertEquals("BookingCompleted", confirmed.getState());
         JsonObject stay = send(new Request.Builder().url(backend.baseUrl() + "booking/bookings/" + bookingId)).getAsJsonObject("data");
         assertEquals("Confirmed", stay.getAsJsonObject("attributes").get("state").getAsString());
+    }
+
+    @Test
+    public void aCancelledNetsTerminalComesBackThroughThePageAsAFailedPayment() throws Exception {
+        HotelActivity hotel = HotelActivityTest.openHotel("showHotelDetails");
+        PaymentViewModel payment = new ViewModelProvider(hotel, hotel.getFactory()).get(PaymentViewModel.class);
+        List<TransactionResponseData> results = new ArrayList<>();
+        payment.registerCallBack(results::add);
+
+        // A booking at the Oslo hotel, a Nets hotel: its payment goes through the Nets terminal.
+        LocalDate in = LocalDate.now().plusDays(20);
+        String body = "{\"data\":{\"type\":\"bookingRequest\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"901_STD_" + in + "_" + in.plusDays(1)
+                + "\",\"rateCode\":\"SAVER\",\"occupancy\":{\"adults\":1}}],\"payment\":{\"paymentMethod\":\"creditCard\"}}}}";
+        JsonObject created = send(new Request.Builder().url(backend.baseUrl() + "booking/users/P1000/bookings")
+                .post(RequestBody.create(body, MediaType.get("application/vnd.api+json")))).getAsJsonObject("data");
+        String nets = created.getAsJsonObject("links").get("nets").getAsString();
+        HashMap<String, Link> links = new HashMap<>();
+        links.put("nets", new Link(nets));
+        payment.initiatePaymentProvider(new PaymentDTO(new Links(links), created.getAsJsonObject("attributes").get("paymentToken").getAsString()));
+        payment.paymentProvider.startTransaction(hotel, payment.getListOfSupportedCards(), "PaymentRegistered");
+        Intent terminal = AppHost.nextStarted();
+        assertNotNull("no Nets terminal opened", terminal);
+        assertEquals(nets, terminal.getStringExtra("url_to_load"));
+
+        // The user leaves the terminal: the web view's cancelled result reaches the page.
+        shadowOf(hotel).receiveResult(terminal, Activity.RESULT_CANCELED, null);
+        AppHost.idle();
+        assertEquals(1, results.size());
+        assertEquals(TransactionStatus.FAILURE, results.get(0).getStatus());
+        assertEquals("", results.get(0).getTransactionId());
+        JsonObject stay = send(new Request.Builder().url(backend.baseUrl() + "booking/bookings/" + created.get("id").getAsString())).getAsJsonObject("data");
+        assertEquals("PaymentRegistered", stay.getAsJsonObject("attributes").get("state").getAsString());
     }
 }
