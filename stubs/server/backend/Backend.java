@@ -193,7 +193,7 @@ public final class Backend {
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
-            new Route("POST", "booking/bookings/{id}/confirm", r -> setState(r.groups[0], "Confirmed", "Guaranteed")),
+            new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
@@ -479,6 +479,7 @@ public final class Backend {
         address.add("streetAddress", hotel.get("streetAddress"));
         address.add("postalCode", hotel.get("postalCode"));
         address.addProperty("city", cityName(str(hotel, "city")));
+        address.addProperty("country", cityCountry(str(hotel, "city")));
         a.add("address", address);
         JsonObject location = new JsonObject();
         location.add("latitude", hotel.get("latitude"));
@@ -512,6 +513,13 @@ public final class Backend {
             if (id(c.getAsJsonObject()).equals(cityId)) return str(c.getAsJsonObject(), "name");
         }
         return cityId;
+    }
+
+    private String cityCountry(String cityId) {
+        for (JsonElement c : data.getAsJsonArray("cities")) {
+            if (id(c.getAsJsonObject()).equals(cityId)) return str(c.getAsJsonObject(), "country");
+        }
+        return null;
     }
 
     private JsonObject hotel(String hotelId) throws ApiError {
@@ -708,6 +716,7 @@ public final class Backend {
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
         if ("Created".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
+        if ("PaymentRegistered".equals(str(b, "state")) && b.has("netsTerminal")) links.add("nets", b.get("netsTerminal"));
         if ("Confirmed".equals(str(b, "state")) && str(b, "profileId") != null) links.addProperty("saveCreditCard", self + "/savecard");
         if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
         return links;
@@ -719,6 +728,7 @@ public final class Backend {
         a.add("checkInDate", b.get("checkInDate"));
         a.add("checkOutDate", b.get("checkOutDate"));
         a.add("state", b.get("state"));
+        if ("PaymentRegistered".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
         a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
         return a;
     }
@@ -964,9 +974,33 @@ public final class Backend {
         if (roomsLeft(id(hotel), room, str(b, "checkInDate"), str(b, "checkOutDate")) < b.get("rooms").getAsInt()) {
             throw new ApiError(409, "NoAvailability", "no rooms left for these dates");
         }
+        // Paying with the payment method the app names: the booking waits for that payment, whose
+        // transaction id is the payment token the payment SDK takes, and the confirm call names it.
+        JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
+        if (payment != null && str(payment, "paymentMethod") != null) {
+            b.addProperty("state", "PaymentRegistered");
+            b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
+            // The Nets hotels (NOK) take the payment in the Nets terminal's web view.
+            if ("NOK".equals(str(hotel, "currency"))) {
+                b.addProperty("netsTerminal", baseUrl + "payment/terminal?transactionId=" + str(b, "pendingTransaction"));
+            }
+        }
         total(b);
         bookings.put(id(b), b);
         return bookingResponse(b);
+    }
+
+    /** Confirms a guaranteed booking, or a booking waiting for its payment once the app names that payment's transaction. */
+    private Object confirm(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if (!"PaymentRegistered".equals(str(b, "state"))) return setState(req.groups[0], "Confirmed", "Guaranteed");
+        checkTransaction(req, b);
+        b.addProperty("state", "Confirmed");
+        JsonObject a = bookingAttributes(b);
+        a.addProperty("state", "BookingCompleted");
+        JsonObject r = resource("bookings", id(b), a);
+        r.add("links", bookingLinks(b));
+        return document(r, null);
     }
 
     private Object setState(String bookingId, String state, String from) throws ApiError {
