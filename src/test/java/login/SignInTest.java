@@ -1,0 +1,210 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
+import backend.Backend;
+import keyvalue.LocalStorage;
+import keyvalue.PreferencesSessionStore;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import settings.SettingsFragment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import app.fenvobex.com.host.FreshProcess;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+
+/**
+ * J22: sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
+ * AppAuth's request to the browser, the member signs in at the sign-in stand-in (over TLS: AppAuth
+ * opens https only; the values a device keeps from Remote Config name it), and the redirect back
+ * ends signed in, with the profile loaded into the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String[] KEYS = {"server_url", "short_link_api_url", "delete_account_url"};
+    private Backend backend;
+    private Backend identity;
+    private SSLSocketFactory previous;
+    private ActivityController<MainActivity> shell;
+
+    @Before
+    public void setUp() throws Exception {
+        File store = new File(Files.createTempDirectory("tls").toFile(), "localhost.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret",
+                "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=localhost",
+                "-ext", "SAN=dns:localhost", "-validity", "2").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        previous = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        identity = new Backend(Paths.get("stubs/server/backend/data.json"));
+        String auth = identity.startHttps(0, tls) + "auth/";
+        // The backend's config (the one the splash loads) names the sign-in stand-in.
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/backend/data.json"))).getAsJsonObject();
+        data.getAsJsonObject("remoteConfig").addProperty("login_url", auth + ".well-known/openid-configuration");
+        data.getAsJsonObject("remoteConfig").addProperty("logout_url", auth + "logout");
+        Path dataSet = Files.createTempFile("data", ".json");
+        Files.writeString(dataSet, data.toString());
+        backend = new Backend(dataSet);
+        backend.start(0);
+        for (String key : KEYS) {
+            System.setProperty("firebase.remoteconfig." + key, backend.baseUrl());
+        }
+
+        // A browser on the device, so AppAuth can hand the authorization request to one.
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new Signature[] {new Signature("0102")};
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.destroyAll();
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
+        for (String key : KEYS) {
+            System.clearProperty("firebase.remoteconfig." + key);
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(previous);
+        identity.stop();
+        backend.stop();
+    }
+
+    /** Hands the next in-app link to DeepLinkingActivity and its result to the running shell. */
+    private void route() {
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        assertNotNull("no in-app link was sent", link);
+        AppHost.launch(DeepLinkingActivity.class, link);
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+    }
+
+    @Test
+    public void theMemberSignsInFromTheProfileTabAndTheProfileLoads() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        Intent main = FreshProcess.awaitNextStarted();
+        System.out.println("SPLASH NEXT " + main + " " + main.getData());
+        if (main.getComponent() == null) {
+            AppHost.launch(DeepLinkingActivity.class, main);
+            main = AppHost.nextStarted();
+            System.out.println("THEN " + main);
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
+        while (AppHost.nextStarted() != null) { }
+        activity.findViewById(R.id.tabProfileContainer).performClick();
+        route();
+        SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
+        System.out.println("ROOT " + root + " children " + (root == null ? null : root.getChildFragmentManager().getFragments()));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " " + f.getTag() + " vis " + f.isVisible());
+        LoginFragment login = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                login = (LoginFragment) f.getChildFragmentManager().findFragmentByTag(LoginFragment.class.getName());
+            }
+        }
+        assertNotNull("no login screen", login);
+        settle();
+        login.binding.messageText.performClick();
+        AppHost.idle();
+        Intent authIntent = AppHost.nextStarted();
+        System.out.println("AUTH " + authIntent);
+        assertNotNull(authIntent);
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
+        Intent browse = authIntent.getParcelableExtra("authIntent");
+        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
+                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        System.out.println("BROWSE " + browse.getData() + " -> " + page.getResponseCode() + " " + (page.getResponseCode() >= 400 ? new String(page.getErrorStream().readAllBytes()) : ""));
+        assertEquals(302, page.getResponseCode());
+        Uri redirect = Uri.parse(page.getHeaderField("Location"));
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK,
+                new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
+        for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) settle();
+        assertEquals("P1000", storage.getString("opera-profile-id"));
+        settle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                System.out.println("CHILDREN " + f.getChildFragmentManager().getFragments());
+            }
+        }
+    }
+}
