@@ -1,6 +1,7 @@
 package login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ import org.robolectric.Robolectric;
  * J22: sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
  * AppAuth's request to the browser, the member signs in at the sign-in stand-in (over TLS: AppAuth
  * opens https only; the values a device keeps from Remote Config name it), and the redirect back
- * ends signed in, with the profile loaded into the tab.
+ * ends signed in: the token exchange stores the session the ID token names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -153,15 +154,14 @@ public class SignInTest {
     }
 
     @Test
-    public void theMemberSignsInFromTheProfileTabAndTheProfileLoads() throws Exception {
+    public void theMemberSignsInFromTheProfileTab() throws Exception {
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         Intent main = FreshProcess.awaitNextStarted();
-        System.out.println("SPLASH NEXT " + main + " " + main.getData());
+        // The splash hands on through the in-app link to the main screen.
         if (main.getComponent() == null) {
             AppHost.launch(DeepLinkingActivity.class, main);
             main = AppHost.nextStarted();
-            System.out.println("THEN " + main);
         }
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         shell = Robolectric.buildActivity(MainActivity.class, main).setup();
@@ -170,9 +170,6 @@ public class SignInTest {
         while (AppHost.nextStarted() != null) { }
         activity.findViewById(R.id.tabProfileContainer).performClick();
         route();
-        SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
-        System.out.println("ROOT " + root + " children " + (root == null ? null : root.getChildFragmentManager().getFragments()));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " " + f.getTag() + " vis " + f.isVisible());
         LoginFragment login = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) {
@@ -184,27 +181,24 @@ public class SignInTest {
         login.binding.messageText.performClick();
         AppHost.idle();
         Intent authIntent = AppHost.nextStarted();
-        System.out.println("AUTH " + authIntent);
-        assertNotNull(authIntent);
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
+        // The browser step: the member signs in at the stand-in, which redirects back with a code.
         Intent browse = authIntent.getParcelableExtra("authIntent");
         HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
                 .appendQueryParameter("username", "anna.berg@example.com")
                 .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
         page.setInstanceFollowRedirects(false);
-        System.out.println("BROWSE " + browse.getData() + " -> " + page.getResponseCode() + " " + (page.getResponseCode() >= 400 ? new String(page.getErrorStream().readAllBytes()) : ""));
         assertEquals(302, page.getResponseCode());
         Uri redirect = Uri.parse(page.getHeaderField("Location"));
+        // AppAuth's activity hands the redirect back as the result of the app's request.
         shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK,
                 new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
-        settle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) {
-                System.out.println("CHILDREN " + f.getChildFragmentManager().getFragments());
-            }
-        }
+        assertFalse(storage.getString("auth-token").isEmpty());
+        assertEquals("email", storage.getString("login_type"));
+        assertTrue(activity.userStateManager.isAuthorized());
     }
 }

@@ -1,0 +1,129 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.fenvobex.com.R;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.mvp.splash.SplashActivity;
+import backend.Backend;
+import keyvalue.LocalStorage;
+import keyvalue.PreferencesSessionStore;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J22/J25: a signed-in member's profile tab loads the profile from the backend and shows the
+ * settings; logging out there goes through the sign-in server's logout page and back, clears the
+ * session and starts the splash again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+    private Backend backend;
+    private ActivityController<MainActivity> shell;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+        SignedIn.store(backend.baseUrl(), "P1000");
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.destroyAll();
+        if (shell != null && !shell.get().isDestroyed()) {
+            shell.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+    }
+
+    /** Hands the next in-app link to DeepLinkingActivity and its result to the running shell. */
+    private void route() {
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        assertNotNull("no in-app link was sent", link);
+        AppHost.launch(DeepLinkingActivity.class, link);
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idle();
+    }
+
+    @Test
+    public void theProfileLoadsAndLogoutClearsTheSessionAndGoesBackToTheSplash() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        Intent link = FreshProcess.awaitNextStarted();
+        AppHost.launch(DeepLinkingActivity.class, link);
+        shell = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
+        AppHost.idle();
+        MainActivity activity = shell.get();
+        while (AppHost.nextStarted() != null) { }
+        activity.findViewById(R.id.tabProfileContainer).performClick();
+        route();
+
+        SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
+        Fragment settings = null;
+        for (int i = 0; i < 20 && settings == null; i++) {
+            settle();
+            settings = root.getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
+        }
+        assertNotNull("the settings did not show", settings);
+        // The toolbar greets the member by the first name the backend holds.
+        assertEquals("Anna", root.username);
+
+        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) settings;
+        options.findPreference("log_out_key").performClick();
+        AppHost.idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        Intent logout = AppHost.nextStarted();
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", logout.getComponent().getClassName());
+        // The browser opens the sign-in server's logout page, then comes back to the app.
+        Uri page = ((Intent) logout.getParcelableExtra("authIntent")).getData();
+        assertTrue(page.toString().startsWith(backend.baseUrl() + "auth/logout"));
+        assertEquals(200, ((HttpURLConnection) new URL(page.toString()).openConnection()).getResponseCode());
+        shadowOf(activity).receiveResult(logout, Activity.RESULT_OK, new Intent());
+        settle();
+
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
+        assertEquals("", storage.getString("auth-state"));
+        assertEquals("", storage.getString("opera-profile-id"));
+        Intent next = AppHost.nextStarted();
+        assertNotNull(next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
