@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -51,6 +57,19 @@ public class ProfileTabTest {
     public void setUp() throws Exception {
         backend = AppHost.startBackend();
         SignedIn.store(backend.baseUrl(), "P1000");
+        // A browser on the device, so AppAuth can hand the logout page to one.
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new Signature[] {new Signature("0102")};
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
     }
 
     @After
