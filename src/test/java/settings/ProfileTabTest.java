@@ -100,8 +100,8 @@ public class ProfileTabTest {
         AppHost.idle();
     }
 
-    @Test
-    public void theProfileLoadsAndLogoutClearsTheSessionAndGoesBackToTheSplash() throws Exception {
+    /** Starts the app signed in, opens the profile tab and waits for the settings the loaded profile shows. */
+    private app.listeners.SettingsFragment openProfileTab() throws Exception {
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         Intent link = FreshProcess.awaitNextStarted();
@@ -122,8 +122,13 @@ public class ProfileTabTest {
         assertNotNull("the settings did not show", settings);
         // The toolbar greets the member by the first name the backend holds.
         assertEquals("Anna", root.username);
+        return (app.listeners.SettingsFragment) settings;
+    }
 
-        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) settings;
+    @Test
+    public void theProfileLoadsAndLogoutClearsTheSessionAndGoesBackToTheSplash() throws Exception {
+        app.listeners.SettingsFragment options = openProfileTab();
+        MainActivity activity = shell.get();
         options.findPreference("log_out_key").performClick();
         AppHost.idle();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -144,5 +149,52 @@ public class ProfileTabTest {
         assertNotNull(next);
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** J25: the change password option from the settings patches the profile with the old and new password. */
+    @Test
+    public void changingThePasswordReachesTheBackend() throws Exception {
+        app.listeners.SettingsFragment options = openProfileTab();
+        options.findPreference("change_password_key").performClick();
+        AppHost.idle();
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        AppHost.launch(DeepLinkingActivity.class, link);
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen =
+                AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
+        Fragment form = screen.getSupportFragmentManager().findFragmentByTag(app.changepassword.ChangePasswordFragment.class.getName());
+        assertNotNull("no change password screen", form);
+
+        // The old password, then the new one.
+        app.changepassword.ChangePasswordFragment.Companion.getMBinding().passwordField.setText("Secret123");
+        app.changepassword.ChangePasswordFragment.Companion.getMBinding().emailField.setText("NewSecret#456");
+        app.changepassword.ChangePasswordFragment.Companion.getMBinding().loadingButton.performClick();
+        int status = 0;
+        for (int i = 0; i < 20 && status != 302; i++) {
+            settle();
+            status = signInStatus("NewSecret#456");
+        }
+        // The sign-in server now takes the new password and refuses the old one.
+        assertEquals(302, status);
+        assertTrue(signInLocation("Secret123").contains("error=access_denied"));
+    }
+
+    private HttpURLConnection signIn(String password) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(backend.baseUrl() + "auth/authorize?response_type=code"
+                + "&client_id=delight-app&redirect_uri=com.fenvobex.app:/oauth2redirect&username=anna.berg@example.com&password="
+                + java.net.URLEncoder.encode(password, "UTF-8")).openConnection();
+        page.setInstanceFollowRedirects(false);
+        return page;
+    }
+
+    private int signInStatus(String password) throws Exception {
+        HttpURLConnection page = signIn(password);
+        return page.getResponseCode() == 302 && !page.getHeaderField("Location").contains("error=") ? 302 : page.getResponseCode();
+    }
+
+    private String signInLocation(String password) throws Exception {
+        return signIn(password).getHeaderField("Location");
     }
 }
