@@ -177,10 +177,16 @@ public class SignInTest {
             }
         }
         assertNotNull("no login screen", login);
-        settle();
-        login.binding.messageText.performClick();
-        AppHost.idle();
-        Intent authIntent = AppHost.nextStarted();
+        // Until discovery (in the background) has answered, a tap shows a snackbar and starts it
+        // again; the member taps again, as a user would.
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            settle();
+            login.binding.messageText.performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
         // The browser step: the member signs in at the stand-in, which redirects back with a code.
