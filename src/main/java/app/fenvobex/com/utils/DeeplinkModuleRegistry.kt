@@ -11,6 +11,7 @@ class DeeplinkModuleRegistry : ModuleRegistry(
         @JvmStatic
         private fun matchIndex0(): String = listOf(
             "delight://navigate/hotel" to "app.fenvobex.com.mvp.hotel.HotelActivity",
+            "delight://navigate/booking-details" to "app.fenvobex.com.mvp.hotel.HotelActivity",
             "delight://navigate/booking-contact-info" to "app.fenvobex.com.mvp.bookingdetails.contactinformation.BookingContactInfoActivity",
             "delight://navigate/special-needs-and-requests" to "app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity",
             "delight://navigate/create-account" to "app.fenvobex.com.mvp.createaccount.CreateAccountActivity",

@@ -143,7 +143,7 @@ object Depth {
 
     @JvmStatic
     fun openBookingDetails(availabilityId: String?, roomPosition: String?, hotelId: String?) = link(
-        "booking-details", "availabilityId" to availabilityId, "roomPosition" to roomPosition, "hotelId" to hotelId
+        "booking-details", "availabilityId" to availabilityId, "rateCode" to roomPosition, "hotelId" to hotelId
     )
 
     @JvmStatic fun openBookingContactInfo(hotelId: String?) = link("booking-contact-info", "hotelId" to hotelId)

@@ -2,6 +2,9 @@ package android.scandic.fenvobex.com.delightandroid;
 
 import android.util.SparseIntArray;
 import app.databinding.ImageRecyclerBinding;
+import app.databinding.BookingDetailsBinding;
+import app.databinding.ThreeLabelItemBinding;
+import app.databinding.FragmentRoomDetailBinding;
 import app.databinding.PromoCardBinding;
 import app.databinding.DropdownBinding;
 import app.databinding.FullCheckoutSummaryBinding;
@@ -779,6 +782,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_delete_account_bullet_point is invalid. Received: "));
                 }
+                case 169: {
+                  if ("layout-nodpi/view_flex_header_0".equals(tag)) {
+                    ThreeLabelItemBinding impl = new ThreeLabelItemBinding(null, view, (ConstraintLayout) view, (TextView) view.findViewById(R.id.three_label_item_binding_slot_1),
+                        (TextView) view.findViewById(R.id.three_label_item_binding_slot_2), (TextView) view.findViewById(R.id.three_label_item_binding_slot_3));
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_flex_header is invalid. Received: "));
+                }
+                case 181:
+                    if ("layout-nodpi/view_hotel_details_view_0".equals(tag)) {
+                        return new FragmentRoomDetailBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_hotel_details_view is invalid. Received: "));
                 case 160:
                     if ("layout/view_discount_text_0".equals(tag)) {
                         return new TwoTextBinding2(view);
@@ -1371,6 +1390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_need is invalid. Received: "));
+            }
+            case 79: {
+                if ("layout/fragment_new_booking_details_0".equals(tag)) {
+                    return new BookingDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_new_booking_details is invalid. Received: "));
             }
 
             case 80: {

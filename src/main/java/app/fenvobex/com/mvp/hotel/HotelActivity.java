@@ -58,7 +58,7 @@ import javax.inject.Inject;
  * Activity that hosts the hotel detail, room selection and booking details screens as stacked
  * fragments, and receives deep links through the presenter.
  */
-@DeepLink({"delight://navigate/hotel"})
+@DeepLink({"delight://navigate/hotel", "delight://navigate/booking-details"})
 public class HotelActivity extends PaymentHandleActivity implements DeepLinkView {
 
     public ContentFrameBindingBase binding;
