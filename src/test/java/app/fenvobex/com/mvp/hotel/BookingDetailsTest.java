@@ -1,10 +1,11 @@
 package app.fenvobex.com.mvp.hotel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
+import app.booking.payment.BookingDetailsFragment;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14: the booking details for the rate chosen on the room list (the booking-details link through
- * DeepLinkingActivity to HotelActivity), the guest form filled, and the booking created at the
- * backend stand-in.
+ * J14: the rate chosen on the room list opens the booking details: the booking-details link goes
+ * through DeepLinkingActivity to HotelActivity, whose presenter picks the booking details by the
+ * link's rateCode and shows BookingDetailsFragment for the hotel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
@@ -33,6 +33,7 @@ public class BookingDetailsTest {
 
     @Before
     public void setUp() throws Exception {
+        // The stand-in's data set with the shorter hotel search on, as RoomChoiceTest reaches the rates.
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("remoteConfig").addProperty("enable_shorter_hotel_search", "true");
         File dataSet = new File("target/booking-details-data.json");
@@ -50,23 +51,25 @@ public class BookingDetailsTest {
     }
 
     @Test
-    public void guestFormFilledCreatesTheBooking() {
+    public void choosingARateShowsTheBookingDetails() {
         HotelActivity hotel = HotelActivityTest.openHotel("showRoom");
         assertTrue(HotelActivityTest.shows(hotel, "Flex"));
         hotel.getWindow().getDecorView().findViewById(R.id.rateButton).performClick();
         AppHost.idle();
         Intent link = AppHost.nextStarted();
-        assertNotNull(link);
+        assertNotNull("choosing a rate opened nothing", link);
+
         AppHost.launch(DeepLinkingActivity.class, link);
         Intent next = AppHost.nextStarted();
         assertNotNull("the booking-details link opened nothing", next);
-        System.out.println("NEXT " + next + " " + next.getExtras());
+        assertEquals(HotelActivity.class.getName(), next.getComponent().getClassName());
         HotelActivity details = AppHost.launch(HotelActivity.class, next);
-        for (int i = 0; i < 30; i++) {
-            AppHost.idle();
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        System.out.println("FRAG " + details.bookingDetailsFragment);
-        System.out.println("TEXTS " + HotelActivityTest.texts(details.getWindow().getDecorView(), new ArrayList<>()));
+
+        BookingDetailsFragment fragment = details.bookingDetailsFragment;
+        assertNotNull("no booking details shown", fragment);
+        assertTrue(fragment.isResumed());
+        assertEquals("801", fragment.requireArguments().getString("hotelId"));
+        assertEquals("FLEX", fragment.requireArguments().getString("rateCode"));
+        assertTrue(fragment.requireView().isAttachedToWindow());
     }
 }
