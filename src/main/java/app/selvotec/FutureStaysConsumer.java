@@ -90,6 +90,10 @@ public final class FutureStaysConsumer implements Consumer {
                     staysAdapter.setHasStableIds(true);
                     this.presenter.view.setAdapter(staysAdapter);
                     adapter.set(staysAdapter);
+                } else if (this.presenter.view instanceof stays.StaysFragment
+                        && ((stays.StaysFragment) this.presenter.view).binding.recyclerView.getAdapter() == null) {
+                    // The tab pager reattached the fragment with a new view: its list gets the adapter again.
+                    ((stays.StaysFragment) this.presenter.view).binding.recyclerView.setAdapter((StaysAdapter) adapter.value());
                 }
                 break;
             }

@@ -1,0 +1,134 @@
+package app.fenvobex.com.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
+import backend.Backend;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The steps the stays job tests share: a signed-in member's start, the member's my stays tab in
+ * the main shell, a booking the member holds at the stand-in (made through its booking API, as
+ * the booking flow does), and an in-app link handed through DeepLinkingActivity to the shell.
+ */
+public final class MyStays {
+    private MyStays() {
+    }
+
+    /** Starts the app as a new process of the signed-in member P1000 and waits for its config. */
+    public static void signedInStart(Backend backend) throws Exception {
+        SignedIn.store(backend.baseUrl(), "P1000");
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+    }
+
+    /** The main shell with the my stays tab open. */
+    public static ActivityController<MainActivity> openStaysTab() throws Exception {
+        // The splash hands on to MainActivity once the start's loading is done.
+        Intent next = FreshProcess.awaitNextStarted();
+        while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(MainActivity.class.getName()))) {
+            next = FreshProcess.awaitNextStarted();
+        }
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+                next != null ? next : new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        shell.get().showGarviTixView("");
+        AppHost.idle();
+        return shell;
+    }
+
+    /** Books a coming stay at hotel 801 for the member through the stand-in's booking API; answers its id. */
+    public static String bookComingStay(Backend backend, String path) throws Exception {
+        LocalDate in = LocalDate.now().plusDays(20);
+        String availability = "801_STD_" + in + "_" + in.plusDays(2);
+        String body = "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"" + availability
+                + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]}}}";
+        String created = call(backend, "POST", path, body);
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"bookingId\":\"([^\"]+)\"").matcher(created);
+        assertEquals(true, id.find());
+        call(backend, "POST", "booking/bookings/" + id.group(1) + "/guarantee", "{}");
+        call(backend, "POST", "booking/bookings/" + id.group(1) + "/confirm", "{}");
+        return id.group(1);
+    }
+
+    /** The stand-in's answer to one request. */
+    public static String call(Backend backend, String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/vnd.api+json");
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Hands the next in-app link the app sent to DeepLinkingActivity, and its result to the shell. */
+    public static void route(ActivityController<MainActivity> shell) {
+        AppHost.idle();
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        assertNotNull("no in-app link was sent", link);
+        AppHost.launch(DeepLinkingActivity.class, link);
+        Intent toMain = AppHost.nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        shell.newIntent(toMain);
+        AppHost.idle();
+    }
+
+    /** The user pulls the list to refresh it. */
+    public static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        AppHost.idle();
+    }
+
+    /** Runs the looper until the condition holds, for up to ten seconds of wall time. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(200);
+            AppHost.idle();
+        }
+    }
+
+    /** The first fragment of the type in the shell that shows its view, at any depth. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package ralnelix;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.home.MainActivity;
+import backend.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stays.StaysFragment;
+
+/** J19: a member adds a booking made without signing in to the member's stays. */
+@RunWith(RobolectricTestRunner.class)
+public class AddMissingBookingTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        MyStays.signedInStart(backend);
+    }
+
+    @After
+    public void stop() {
+        AppHost.destroyAll();
+        backend.stop();
+    }
+
+    @Test
+    public void attachingTheBookingNumberAddsItToTheMembersStays() throws Exception {
+        // A booking made as a guest (no member in the path).
+        String bookingId = MyStays.bookComingStay(backend, "booking/bookings");
+        ActivityController<MainActivity> shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
+        StaysFragment coming = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
+        assertNotNull(coming);
+        // The member has no coming stay: the empty list's add missing booking link.
+        coming.binding.emptyState.priceInclude.layout.performClick();
+        MyStays.route(shell);
+        RalneLixFragment add = MyStays.find(main.getSupportFragmentManager(), RalneLixFragment.class);
+        assertNotNull(add);
+        add.binding.input.setText(bookingId);
+        add.binding.actionButton.performClick();
+        MyStays.await(() -> {
+            try {
+                return MyStays.call(backend, "GET", "booking/users/P1000/stays", null).contains(bookingId);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(MyStays.call(backend, "GET", "booking/users/P1000/stays", null).contains("\"" + bookingId + "\""));
+    }
+}
