@@ -2,12 +2,10 @@ package app.mypage;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
 import app.fenvobex.com.mvp.home.MainActivity;
 import backend.Backend;
@@ -25,11 +23,7 @@ public class LoyaltyTabTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        SignedIn.store(backend.baseUrl(), "P1000");
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
-        FreshProcess.awaitNextStarted();
+        SignedIn.start(backend);
     }
 
     @After

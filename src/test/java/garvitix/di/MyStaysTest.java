@@ -3,15 +3,11 @@ package garvitix.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.host.FreshProcess;
-import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.home.MainActivity;
-import app.fenvobex.com.utils.RemoteConfigKey;
-import app.fenvobex.com.utils.RemoteConfigRepository;
 import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +24,7 @@ public class MyStaysTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        SignedIn.store(backend.baseUrl(), "P1000");
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
-            Thread.sleep(200);
-            AppHost.idle();
-        }
+        MyStays.signedInStart(backend);
     }
 
     @After

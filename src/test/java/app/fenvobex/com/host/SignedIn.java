@@ -38,4 +38,13 @@ public final class SignedIn {
         storage.set("auth-token", state.getAccessToken());
         storage.set("refresh-token", state.getRefreshToken());
     }
+
+    /** Starts the app as a new process of the signed-in member P1000; returns once the splash hands on. */
+    public static void start(backend.Backend backend) throws Exception {
+        store(backend.baseUrl(), "P1000");
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new android.content.Intent());
+        // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
+        FreshProcess.awaitNextStarted();
+    }
 }

@@ -2,9 +2,7 @@ package app.fenvobex.com.mvp.card;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
 import backend.Backend;
 import org.junit.After;
@@ -21,11 +19,7 @@ public class CardActivityTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        SignedIn.store(backend.baseUrl(), "P1000");
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
-        FreshProcess.awaitNextStarted();
+        SignedIn.start(backend);
     }
 
     @After

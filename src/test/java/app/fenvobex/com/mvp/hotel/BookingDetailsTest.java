@@ -10,12 +10,6 @@ import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import backend.Backend;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +27,8 @@ public class BookingDetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The stand-in's data set with the shorter hotel search on, as RoomChoiceTest reaches the rates.
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("remoteConfig").addProperty("enable_shorter_hotel_search", "true");
-        File dataSet = new File("target/booking-details-data.json");
-        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dataSet.getPath());
-        backend = AppHost.startBackend();
+        // The rates are reached as RoomChoiceTest reaches them.
+        backend = RoomChoiceTest.startWithShorterSearch("booking-details");
     }
 
     @After

@@ -35,13 +35,17 @@ public class RoomChoiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // The stand-in's data set with the shorter hotel search switched on in its remote config.
+        backend = startWithShorterSearch("room-choice");
+    }
+
+    /** The stand-in on a copy of its data set with the shorter hotel search switched on in its remote config. */
+    static Backend startWithShorterSearch(String name) throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("remoteConfig").addProperty("enable_shorter_hotel_search", "true");
-        File dataSet = new File("target/room-choice-data.json");
+        File dataSet = new File("target/" + name + "-data.json");
         Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.data", dataSet.getPath());
-        backend = AppHost.startBackend();
+        return AppHost.startBackend();
     }
 
     @After

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.host.FreshProcess;
-import app.fenvobex.com.host.SignedIn;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.Depth;
-import app.fenvobex.com.utils.RemoteConfigKey;
-import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.web.data.AboutCheckInCheckOutData;
 import backend.Backend;
@@ -29,13 +27,7 @@ public class NorneZaTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        SignedIn.store(backend.baseUrl(), "P1000");
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
-            Thread.sleep(200);
-            AppHost.idle();
-        }
+        MyStays.signedInStart(backend);
     }
 
     @After

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.utils.BookingUtil;
@@ -60,11 +58,7 @@ public class ThankYouTest {
         Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("backend.data", dataSet.getPath());
         backend = AppHost.startBackend();
-        SignedIn.store(backend.baseUrl(), "P1000");
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        // The splash hands on once the start's loading (config, hotels, profile) is done.
-        FreshProcess.awaitNextStarted();
+        SignedIn.start(backend);
     }
 
     @After
