@@ -60,7 +60,8 @@ import org.robolectric.Robolectric;
  * J22: sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
  * AppAuth's request to the browser, the member signs in at the sign-in stand-in (over TLS: AppAuth
  * opens https only; the values a device keeps from Remote Config name it), and the redirect back
- * ends signed in: the token exchange stores the session the ID token names.
+ * ends signed in: the token exchange stores the session the ID token names, and the profile tab
+ * shows the member's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -206,5 +207,11 @@ public class SignInTest {
         assertFalse(storage.getString("auth-token").isEmpty());
         assertEquals("email", storage.getString("login_type"));
         assertTrue(activity.userStateManager.isAuthorized());
+        // The profile tab reloads the profile and shows the member's settings, greeting her by name.
+        SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
+        String settings = app.listeners.SettingsFragment.class.getName();
+        for (int i = 0; i < 20 && root.getChildFragmentManager().findFragmentByTag(settings) == null; i++) settle();
+        assertNotNull("the settings did not show", root.getChildFragmentManager().findFragmentByTag(settings));
+        assertEquals("Anna", root.username);
     }
 }

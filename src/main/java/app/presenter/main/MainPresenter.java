@@ -325,6 +325,13 @@ public final class MainPresenter {
                         Throwable::printStackTrace
                 ));
 
+        // A sign-in's first token reloads the profile (MainEventHandler 14), which stores it and
+        // announces PROFILE_UPDATED to the profile tab.
+        resumeDisposables.add(rxBus.getEvents(RxBus.Events.INITAL_TOKEN_FETCHED)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MainEventHandler(this, 14), Throwable::printStackTrace));
+
         resumeDisposables.add(rxBus.getEvents(RxBus.Events.SERVICE_IS_DOWN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
