@@ -151,21 +151,59 @@ public class ProfileTabTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J25: the change password option from the settings patches the profile with the old and new password. */
-    @Test
-    public void changingThePasswordReachesTheBackend() throws Exception {
-        app.listeners.SettingsFragment options = openProfileTab();
-        options.findPreference("change_password_key").performClick();
+    /** Taps the settings row; its in-app link opens SettingsOptionsActivity with the option's screen, answered here. */
+    private <T extends Fragment> T openOption(String key, Class<T> screen) throws Exception {
+        openProfileTab().findPreference(key).performClick();
         AppHost.idle();
         Intent link = AppHost.nextStarted();
         while (link != null && link.getData() == null) {
             link = AppHost.nextStarted();
         }
         AppHost.launch(DeepLinkingActivity.class, link);
-        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen =
-                AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
-        Fragment form = screen.getSupportFragmentManager().findFragmentByTag(app.changepassword.ChangePasswordFragment.class.getName());
-        assertNotNull("no change password screen", form);
+        Fragment form = AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted())
+                .getSupportFragmentManager().findFragmentByTag(screen.getName());
+        assertNotNull("no " + key + " screen", form);
+        return screen.cast(form);
+    }
+
+    /** J25: the room preferences picked on their screen are stored in the member's profile at the stand-in. */
+    @Test
+    public void roomPreferencesAreSavedToTheProfile() throws Exception {
+        preferences.PreferencesFragment form = openOption("floor_and_elevator_preferences_key", preferences.PreferencesFragment.class);
+        form.binding.rightAction.frameLayout.performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class)).setValue(1);
+        picker.findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        form.binding.button.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> profile().contains("HigherFloor"));
+        assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
+    }
+
+    private String profile() {
+        try {
+            return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static android.view.View find(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** J25: the change password option from the settings patches the profile with the old and new password. */
+    @Test
+    public void changingThePasswordReachesTheBackend() throws Exception {
+        openOption("change_password_key", app.changepassword.ChangePasswordFragment.class);
 
         // The old password, then the new one.
         app.changepassword.ChangePasswordFragment.Companion.getMBinding().passwordField.setText("Secret123");
