@@ -113,6 +113,11 @@ public final class Backend {
         this.minimumAppVersion = version;
     }
 
+    /** Sets how long the access tokens handed out from now on live (3600 s unless set). */
+    public void setAccessTokenLifetime(long seconds) {
+        this.accessTokenLifetime = seconds;
+    }
+
     public String baseUrl() {
         return baseUrl;
     }
@@ -239,6 +244,12 @@ public final class Backend {
         }
         if (req.path.equals("payment/terminal")) {
             terminal(req);
+            return;
+        }
+        if (accessTokenExpired(exchange.getRequestHeaders().getFirst("Authorization"))
+                && req.path.matches("(profile/profiles|booking/users|availability/users)/.+")) {
+            exchange.getResponseHeaders().set("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+            send(exchange, 401, errors(new ApiError(401, "InvalidToken", "the access token has expired")));
             return;
         }
         try (InputStream in = exchange.getRequestBody()) {
@@ -1208,6 +1219,22 @@ public final class Backend {
     /** Refresh tokens -> profile id. Each refresh hands out a new one and ends the old one. */
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private long accessTokenLifetime = 3600;
+
+    /**
+     * Whether a bearer token is one of this server's access tokens (an unsigned JWT from ISSUER)
+     * whose exp has passed; the member's resources refuse those.
+     */
+    private static boolean accessTokenExpired(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return false;
+        String[] parts = authorization.substring(7).split("\\.");
+        try {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return ISSUER.equals(str(claims, "iss")) && claims.get("exp").getAsLong() <= System.currentTimeMillis() / 1000;
+        } catch (RuntimeException notOurToken) {
+            return false;
+        }
+    }
 
     private void identity(Req req) throws IOException {
         HttpExchange ex = req.exchange;
@@ -1338,10 +1365,16 @@ public final class Backend {
                 + b64.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
         String refresh = newToken();
         refreshTokens.put(refresh, profileId);
+        JsonObject access = new JsonObject();
+        access.addProperty("iss", ISSUER);
+        access.addProperty("sub", str(user, "email"));
+        access.addProperty("exp", now + accessTokenLifetime);
+        access.addProperty("jti", newToken());
         JsonObject answer = new JsonObject();
-        answer.addProperty("access_token", newToken());
+        answer.addProperty("access_token", b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(gson.toJson(access).getBytes(StandardCharsets.UTF_8)) + ".");
         answer.addProperty("token_type", "Bearer");
-        answer.addProperty("expires_in", 3600);
+        answer.addProperty("expires_in", accessTokenLifetime);
         answer.addProperty("refresh_token", refresh);
         answer.addProperty("id_token", idToken);
         sendIdentity(ex, 200, gson.toJson(answer), null);

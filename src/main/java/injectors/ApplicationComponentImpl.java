@@ -38,6 +38,10 @@ import app.fenvobex.com.inject.modules.SessionInterceptorFactory;
 import app.fenvobex.com.inject.modules.AuthInterceptorProvider;
 import app.fenvobex.com.inject.modules.DispatchedHttpClientFactory;
 import app.fenvobex.com.inject.modules.RetrofitFactory;
+import app.fenvobex.com.inject.modules.AuthenticatedHttpClientFactory;
+import app.fenvobex.com.inject.modules.AuthRetrofitFactory;
+import app.fenvobex.com.inject.modules.DataSourceFactory;
+import app.fenvobex.com.inject.modules.UserStateFactory;
 import app.fenvobex.com.inject.modules.ModelTypesFactory;
 import app.fenvobex.com.inject.modules.ObjectMapperProvider;
 import app.fenvobex.com.inject.modules.InputMethodManagerFactory;
@@ -160,13 +164,24 @@ public final class ApplicationComponentImpl extends AppComponent {
                 SessionInterceptorFactory.create(networkModule, localStorageProvider),
                 EventRepositoryFactory.create(apiModule, localStorageProvider, localStorageProvider, rxBusProvider),
                 httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
-        httpLogger = () -> httpClientProvider.get().dispatcher();
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
         apiRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(apiModule, httpClientProvider,
                 ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
-        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, apiRetrofitProvider));
-        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, apiRetrofitProvider));
+        // NetworkModule's AUTHENTICATED client for the member's calls (AuthClient, AuthPostClient): the
+        // stored token on each request, and on a 401 the token refresh (TokenRefreshAuthenticator).
+        Provider<OkHttpClient> authenticatedHttpClientProvider = DoubleCheck.provider(AuthenticatedHttpClientFactory.Companion.create(networkModule,
+                DataSourceFactory.create(apiModule, localStorageProvider), ConfigStoreFactory.create(networkModule),
+                SessionInterceptorFactory.create(networkModule, localStorageProvider),
+                EventRepositoryFactory.create(apiModule, localStorageProvider, localStorageProvider, rxBusProvider),
+                UserStateFactory.create(apiModule, localStorageProvider, userStateManagerProvider),
+                httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
+        Provider<Retrofit> authRetrofitProvider = DoubleCheck.provider(AuthRetrofitFactory.create(apiModule, authenticatedHttpClientProvider,
+                ModelTypesFactory.create(apiModule, ObjectMapperProvider.create(apiModule), ObjectMapperProvider.create(apiModule))));
+        authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, authRetrofitProvider));
+        authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, authRetrofitProvider));
+        // The member's stays calls run there; the stays tab cancels them when the device goes offline.
+        httpLogger = () -> authenticatedHttpClientProvider.get().dispatcher();
         delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, apiRetrofitProvider));
         delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, apiRetrofitProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));

@@ -39,6 +39,7 @@ import java.nio.file.Paths;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
 import java.security.KeyStore;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -156,21 +157,7 @@ public class SignInTest {
 
     @Test
     public void theMemberSignsInFromTheProfileTab() throws Exception {
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        Intent main = FreshProcess.awaitNextStarted();
-        // The splash hands on through the in-app link to the main screen.
-        if (main.getComponent() == null) {
-            AppHost.launch(DeepLinkingActivity.class, main);
-            main = AppHost.nextStarted();
-        }
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
-        AppHost.idle();
-        MainActivity activity = shell.get();
-        while (AppHost.nextStarted() != null) { }
-        activity.findViewById(R.id.tabProfileContainer).performClick();
-        route();
+        MainActivity activity = openProfileTab();
         LoginFragment login = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) {
@@ -207,11 +194,62 @@ public class SignInTest {
         assertFalse(storage.getString("auth-token").isEmpty());
         assertEquals("email", storage.getString("login_type"));
         assertTrue(activity.userStateManager.isAuthorized());
-        // The profile tab reloads the profile and shows the member's settings, greeting her by name.
+        // The profile tab reloads the profile and shows the member's settings.
+        assertSettingsShow(activity);
+    }
+
+    /** Waits for the profile tab to show the member's settings, greeting her by name. */
+    private static void assertSettingsShow(MainActivity activity) throws Exception {
         SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
         String settings = app.listeners.SettingsFragment.class.getName();
         for (int i = 0; i < 20 && root.getChildFragmentManager().findFragmentByTag(settings) == null; i++) settle();
         assertNotNull("the settings did not show", root.getChildFragmentManager().findFragmentByTag(settings));
         assertEquals("Anna", root.username);
+    }
+
+    /**
+     * J22: the member's access token has run out since she signed in. The backend refuses it (401),
+     * TokenRefreshAuthenticator refreshes it at the sign-in server, and the profile tab loads.
+     */
+    @Test
+    public void anExpiredAccessTokenIsRefreshedWhenTheBackendRefusesIt() throws Exception {
+        identity.setAccessTokenLifetime(0);
+        HttpURLConnection page = (HttpURLConnection) new URL(identity.baseUrl() + "auth/authorize?response_type=code"
+                + "&client_id=delight-app&redirect_uri=com.fenvobex.app:/oauth2redirect&username=anna.berg@example.com&password=Secret123").openConnection();
+        page.setInstanceFollowRedirects(false);
+        String code = Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
+        HttpURLConnection exchange = (HttpURLConnection) new URL(identity.baseUrl() + "auth/token").openConnection();
+        exchange.setDoOutput(true);
+        exchange.getOutputStream().write(("grant_type=authorization_code&client_id=delight-app&code=" + code
+                + "&redirect_uri=com.fenvobex.app:/oauth2redirect").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject tokens = JsonParser.parseString(new String(exchange.getInputStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        identity.setAccessTokenLifetime(3600);
+        String expired = tokens.get("access_token").getAsString();
+        SignedIn.store(identity.baseUrl(), "P1000", expired, tokens.get("refresh_token").getAsString(), System.currentTimeMillis());
+
+        assertSettingsShow(openProfileTab());
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        assertFalse(storage.getString("auth-token").isEmpty());
+        assertFalse(expired.equals(storage.getString("auth-token")));
+    }
+
+    /** Starts the app as a new process; the main screen's profile tab. */
+    private MainActivity openProfileTab() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        Intent main = FreshProcess.awaitNextStarted();
+        // The splash hands on through the in-app link to the main screen.
+        if (main.getComponent() == null) {
+            AppHost.launch(DeepLinkingActivity.class, main);
+            main = AppHost.nextStarted();
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        shell.get().findViewById(R.id.tabProfileContainer).performClick();
+        route();
+        return shell.get();
     }
 }

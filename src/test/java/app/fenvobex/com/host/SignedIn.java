@@ -22,14 +22,19 @@ public final class SignedIn {
     }
 
     public static void store(String baseUrl, String profileId) {
+        store(baseUrl, profileId, "access-token", "refresh-token", System.currentTimeMillis() + 3_600_000L);
+    }
+
+    /** The same with the tokens the sign-in server at authBaseUrl handed out, the access token expiring at expiresAt. */
+    public static void store(String authBaseUrl, String profileId, String accessToken, String refreshToken, long expiresAt) {
         AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                Uri.parse(baseUrl + "auth/authorize"), Uri.parse(baseUrl + "auth/token"));
-        AuthorizationRequest request = new AuthorizationRequest.Builder(config, "scandicandroid", "code",
-                Uri.parse("delight://oauth")).build();
+                Uri.parse(authBaseUrl + "auth/authorize"), Uri.parse(authBaseUrl + "auth/token"));
+        AuthorizationRequest request = new AuthorizationRequest.Builder(config, "delight-app", "code",
+                Uri.parse("com.fenvobex.app:/oauth2redirect")).build();
         AuthorizationResponse response = new AuthorizationResponse.Builder(request).setAuthorizationCode("code").build();
         TokenResponse token = new TokenResponse.Builder(response.createTokenExchangeRequest())
-                .setAccessToken("access-token").setTokenType("Bearer").setRefreshToken("refresh-token")
-                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).build();
+                .setAccessToken(accessToken).setTokenType("Bearer").setRefreshToken(refreshToken)
+                .setAccessTokenExpirationTime(expiresAt).build();
         AuthState state = new AuthState(response, token, null);
         Context context = RuntimeEnvironment.getApplication();
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(context));
