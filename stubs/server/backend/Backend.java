@@ -1133,20 +1133,21 @@ public final class Backend {
         }
         JsonArray cards = p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray();
         p.add("cards", cards);
-        for (JsonElement c : a.has("creditCards") ? a.getAsJsonArray("creditCards") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCards") && a.get("creditCards").isJsonArray() ? a.getAsJsonArray("creditCards") : new JsonArray()) {
             JsonObject card = pendingCards.remove(str(c.getAsJsonObject(), "transactionId"));
             if (card == null) throw new ApiError(400, "UnknownTransaction", "no card registered by that transaction");
             cards.add(card);
         }
-        for (JsonElement c : a.has("creditCardsToUpdate") ? a.getAsJsonArray("creditCardsToUpdate") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCardsToUpdate") && a.get("creditCardsToUpdate").isJsonArray() ? a.getAsJsonArray("creditCardsToUpdate") : new JsonArray()) {
             card(cards, str(c.getAsJsonObject(), "id")).add("cardName", c.getAsJsonObject().get("cardName"));
         }
-        for (JsonElement c : a.has("creditCardsToDelete") ? a.getAsJsonArray("creditCardsToDelete") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCardsToDelete") && a.get("creditCardsToDelete").isJsonArray() ? a.getAsJsonArray("creditCardsToDelete") : new JsonArray()) {
             cards.remove(card(cards, c.getAsString()));
         }
         for (String key : new String[] {"creditCards", "creditCardsToUpdate", "creditCardsToDelete"}) a.remove(key);
         for (Map.Entry<String, JsonElement> e : a.entrySet()) {
-            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id")) {
+            // The app's requests name the fields they leave as they are with null.
+            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id") && !e.getValue().isJsonNull()) {
                 p.add(e.getKey(), e.getValue());
             }
         }

@@ -99,6 +99,7 @@ public class SignInTest {
         JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/backend/data.json"))).getAsJsonObject();
         data.getAsJsonObject("remoteConfig").addProperty("login_url", auth + ".well-known/openid-configuration");
         data.getAsJsonObject("remoteConfig").addProperty("logout_url", auth + "logout");
+        data.getAsJsonObject("remoteConfig").addProperty("login_mfa_url", auth + ".well-known/openid-configuration");
         Path dataSet = Files.createTempFile("data", ".json");
         Files.writeString(dataSet, data.toString());
         backend = new Backend(dataSet);
@@ -176,18 +177,8 @@ public class SignInTest {
         }
         assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
-        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
-        // The browser step: the member signs in at the stand-in, which redirects back with a code.
-        Intent browse = authIntent.getParcelableExtra("authIntent");
-        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
-                .appendQueryParameter("username", "anna.berg@example.com")
-                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        assertEquals(302, page.getResponseCode());
-        Uri redirect = Uri.parse(page.getHeaderField("Location"));
-        // AppAuth's activity hands the redirect back as the result of the app's request.
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK,
-                new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
+        // AppAuth's activity hands the browser's redirect back as the result of the app's request.
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
@@ -196,6 +187,55 @@ public class SignInTest {
         assertTrue(activity.userStateManager.isAuthorized());
         // The profile tab reloads the profile and shows the member's settings.
         assertSettingsShow(activity);
+    }
+
+    /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
+    private static Intent browserSignIn(Intent authIntent) throws Exception {
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
+        Intent browse = authIntent.getParcelableExtra("authIntent");
+        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
+                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        return new AuthorizationResponse.Builder(request).fromUri(Uri.parse(page.getHeaderField("Location"))).build().toIntent();
+    }
+
+    /**
+     * J25: deleting the account from its settings row: the member confirms, signs in again at the
+     * sign-in server (MFA), and the stand-in takes the deletion request.
+     */
+    @Test
+    public void theMemberDeletesHerAccountAfterSigningInAgain() throws Exception {
+        SignedIn.store(identity.baseUrl(), "P1000");
+        MainActivity activity = openProfileTab();
+        assertSettingsShow(activity);
+        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
+        options.findPreference("delete_account_key").performClick();
+        AppHost.idle();
+        Intent link = AppHost.nextStarted();
+        while (link != null && link.getData() == null) {
+            link = AppHost.nextStarted();
+        }
+        AppHost.launch(DeepLinkingActivity.class, link);
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen =
+                AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
+        app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
+        settle();
+        form.getMBinding$app_release().selectBox.setChecked(true);
+        form.getMBinding$app_release().actionButton.performClick();
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        Intent authIntent = AppHost.nextStarted();
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
+        for (int i = 0; i < 20 && !storage.getBoolean("isAccountedDeleteRequestRaised"); i++) settle();
+        assertTrue(storage.getBoolean("isAccountedDeleteRequestRaised"));
     }
 
     /** Waits for the profile tab to show the member's settings, greeting her by name. */

@@ -181,6 +181,42 @@ public class ProfileTabTest {
         assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
     }
 
+    /** J25: the saved cards list shows the member's card from the stand-in; renaming and deleting it there reach the stand-in. */
+    @Test
+    public void aSavedCardIsListedRenamedAndDeleted() throws Exception {
+        // A card the member saved earlier (a registration the stand-in confirmed).
+        java.util.regex.Matcher transaction = java.util.regex.Pattern.compile("\"paymentToken\":\"([^\"]+)\"")
+                .matcher(app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards/initialize?mobileToken=true", null));
+        assertTrue(transaction.find());
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000")
+                .patch(okhttp3.RequestBody.create("{\"data\":{\"type\":\"profiles\",\"id\":\"P1000\",\"attributes\":{\"creditCards\":"
+                        + "[{\"transactionId\":\"" + transaction.group(1) + "\"}]}}}", okhttp3.MediaType.get("application/vnd.api+json")))
+                .build()).execute().close();
+
+        app.quatalia.QuataLiaFragment list = openOption("manage_credit_cards_key", app.quatalia.QuataLiaFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.requireView(), androidx.recyclerview.widget.RecyclerView.class);
+        app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        app.databinding.CardBinding card = ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding();
+        card.cardNameInput.setText("Travel");
+        card.cardNameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        app.fenvobex.com.host.MyStays.await(() -> cards().contains("\"cardName\":\"Travel\""));
+        assertTrue(cards(), cards().contains("\"cardName\":\"Travel\""));
+
+        ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().deleteButton.performClick();
+        AppHost.idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.fenvobex.com.host.MyStays.await(() -> !cards().contains("cardName"));
+        assertTrue(cards(), !cards().contains("cardName"));
+    }
+
+    private String cards() {
+        try {
+            return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private String profile() {
         try {
             return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);

@@ -720,6 +720,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(R.id.dataBinding, binding);
             return binding;
         }
+        if (i2 == R.layout.card_name) {
+            return new app.databinding.CardBinding(view);
+        }
         if (i2 == R.layout.view_available_room_list_item) {
             return new app.databinding.RoomAvailabilityBindingImpl(view);
         }
