@@ -1085,12 +1085,14 @@ public final class Backend {
         a.remove("level");
         a.remove("cards");
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
+        a.remove("interests");
         a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
         a.add("loyaltyProgramInformation", loyalty);
         JsonObject r = resource("profiles", id(p), a);
+        relate(r, "interests", p.has("interests") ? p.get("interests").deepCopy() : new JsonArray());
         List<JsonObject> included = new ArrayList<>();
         for (JsonElement l : data.getAsJsonArray("levels")) {
             if (id(l.getAsJsonObject()).equals(str(p, "level"))) {
@@ -1130,6 +1132,18 @@ public final class Backend {
                 throw new ApiError(400, "WrongPassword", "old password does not match");
             }
             p.add("password", a.get("newPassword"));
+        }
+        // Interests are relationships: those named under interests are added, under interestsToDelete removed.
+        JsonObject rel = req.body.has("data") && req.body.getAsJsonObject("data").has("relationships")
+                ? req.body.getAsJsonObject("data").getAsJsonObject("relationships") : new JsonObject();
+        JsonArray interests = p.has("interests") ? p.getAsJsonArray("interests") : new JsonArray();
+        p.add("interests", interests);
+        for (String name : new String[] {"interests", "interestsToDelete"}) {
+            JsonElement linkage = rel.has(name) ? rel.getAsJsonObject(name).get("data") : null;
+            for (JsonElement i : linkage != null && linkage.isJsonArray() ? linkage.getAsJsonArray() : new JsonArray()) {
+                interests.remove(i);
+                if (name.equals("interests")) interests.add(i);
+            }
         }
         JsonArray cards = p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray();
         p.add("cards", cards);

@@ -217,6 +217,17 @@ public class ProfileTabTest {
         }
     }
 
+    /** J25: an interest checked on its screen is stored with the member's profile at the stand-in. */
+    @Test
+    public void aCheckedInterestIsSavedToTheProfile() throws Exception {
+        interests.InterestsFragment form = openOption("interests_key", interests.InterestsFragment.class);
+        app.fenvobex.com.host.MyStays.await(() -> form.binding.container.getChildCount() == 2);
+        ((android.widget.CheckBox) form.binding.container.getChildAt(1)).setChecked(true);
+        form.binding.button.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> profile().contains("FITNESS"));
+        assertTrue(profile(), profile().contains("\"interests\":{\"data\":[{\"type\":\"interests\",\"id\":\"FITNESS\"}]}"));
+    }
+
     private String profile() {
         try {
             return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
