@@ -38,6 +38,19 @@ public final class BenefitSelectionBindingImpl extends BenefitSelectionBinding {
         super(obj, view, summaryItemBaseBinding, constraintLayout, radioButton, radioButton2, radioGroup, textView, textView2);
     }
 
+    /** Binds view_friends_benefit: the alert include at slot 1, the views by their ids. */
+    public BenefitSelectionBindingImpl(View view) {
+        this(view, mapBindings(null, view, 10, sIncludes, sViewIds));
+    }
+
+    private BenefitSelectionBindingImpl(View view, Object[] bindings) {
+        this(null, view, (SummaryItemBaseBinding) bindings[1], (ConstraintLayout) bindings[0], (RadioButton) bindings[6], (RadioButton) bindings[8], (RadioGroup) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
+        view.setTag(null);
+        setContainedBinding(mBenefitAlert);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class HotelDetailsBinding4 extends HotelDetailsBinding {
+public final class HotelDetailsBinding4 extends HotelDetailsBindingBase {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -135,7 +135,7 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
             ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
             ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8,
             CollapsingToolbarLayout collapsingToolbarLayout, View view1, View view2,
-            ConstraintLayout constraintLayout9, Group group, ViewFriendsBenefitBinding benefitSelection,
+            ConstraintLayout constraintLayout9, Group group, BenefitSelectionBinding benefitSelection,
             ListBindingBase checkInError, ImageView imageView1, ImageView imageView2,
             ImageView imageView3, ImageView imageView4, ImageView imageView5,
             ImageView imageView6, LinearLayout linearLayout,
@@ -159,6 +159,80 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
                 textView20, textView21, textView22, textView23, textView24, textView25, textView26, textView27);
     }
 
+    /** Binds fragment_pre_check_in: the views by their ids and tags, the two includes by their slots. */
+    public HotelDetailsBinding4(View root) {
+        this(root, mapBindings(null, root, 84, sIncludes, sViewsWithIds));
+    }
+
+    private HotelDetailsBinding4(View root, Object[] bindings) {
+        this(null, root,
+                (AppBarLayout) bindings[15],
+                (Button) bindings[5],
+                (CheckBox) bindings[6],
+                (ConstraintLayout) bindings[7],
+                (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[8],
+                (ConstraintLayout) bindings[9],
+                (ConstraintLayout) bindings[1],
+                (ConstraintLayout) bindings[10],
+                (ConstraintLayout) bindings[11],
+                (ConstraintLayout) bindings[14],
+                (CollapsingToolbarLayout) bindings[16],
+                (View) bindings[17],
+                (View) bindings[18],
+                (ConstraintLayout) bindings[19],
+                (Group) bindings[21],
+                (BenefitSelectionBinding) bindings[13],
+                (ListBindingBase) bindings[12],
+                (ImageView) bindings[22],
+                (ImageView) bindings[23],
+                (ImageView) bindings[24],
+                (ImageView) bindings[25],
+                (ImageView) bindings[26],
+                (ImageView) bindings[27],
+                (LinearLayout) bindings[28],
+                (ConstraintLayout) bindings[29],
+                (ProgressBar) bindings[30],
+                (ShimmerFrameLayout) bindings[31],
+                (NestedScrollView) bindings[32],
+                (Toolbar) bindings[20],
+                (TextView) bindings[33],
+                (TextView) bindings[34],
+                (TextView) bindings[35],
+                (TextView) bindings[36],
+                (TextView) bindings[37],
+                (TextView) bindings[38],
+                (TextView) bindings[39],
+                (TextView) bindings[40],
+                (TextView) bindings[41],
+                (TextView) bindings[42],
+                (TextView) bindings[43],
+                (TextView) bindings[44],
+                (TextView) bindings[45],
+                (TextView) bindings[46],
+                (TextView) bindings[47],
+                (TextView) bindings[48],
+                (UnderlineTextView) bindings[49],
+                (TextView) bindings[50],
+                (TextView) bindings[51],
+                (TextView) bindings[52],
+                (TextView) bindings[53],
+                (TextView) bindings[54],
+                (TextView) bindings[55],
+                (TextView) bindings[56],
+                (TextView) bindings[57],
+                (TextView) bindings[59],
+                (TextView) bindings[60],
+                (TextView) bindings[61]);
+        root.setTag(null);
+        containerStickyTopRootLayout.setTag(null);
+        containerLayout.setTag(null);
+        setContainedBinding(selectBenefitCard);
+        setContainedBinding(selectionDetailsRecyclerView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // Clears the dirty bits under the lock, then flushes the included bindings outside it.
@@ -166,8 +240,8 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(checkInError);
-        executeBindingsOn(benefitSelection);
+        executeBindingsOn(selectionDetailsRecyclerView);
+        executeBindingsOn(selectBenefitCard);
     }
 
     @Override
@@ -179,10 +253,10 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
             }
         }
         // Pending work in either include counts as pending for this layout too.
-        if (checkInError.hasPendingBindings()) {
+        if (selectionDetailsRecyclerView.hasPendingBindings()) {
             return true;
         }
-        if (benefitSelection.hasPendingBindings()) {
+        if (selectBenefitCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,8 +269,8 @@ public final class HotelDetailsBinding4 extends HotelDetailsBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        checkInError.invalidateAll();
-        benefitSelection.invalidateAll();
+        selectionDetailsRecyclerView.invalidateAll();
+        selectBenefitCard.invalidateAll();
         requestRebind();
     }
 

@@ -52,4 +52,16 @@ public final class ItemSummaryBinding extends SummaryItemBaseBinding {
     public ItemSummaryBinding(Object bindingComponent, View root, ConstraintLayout layout, TextView title) {
         super(bindingComponent, root, layout, title);
     }
+
+    /** Binds view_friends_benefit_alert: its root and its text by id. */
+    public ItemSummaryBinding(View root) {
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemSummaryBinding(View root, Object[] bindings) {
+        this(null, root, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -29,8 +29,12 @@ public class LokaliseResources {
         return id == 0 ? null : getString(id);
     }
 
+    /** The SDK keys its texts by name, plural or not: a plain string key answers its one form. */
     public String getQuantityString(int id, int quantity, Object... formatArgs) {
         try {
+            if ("string".equals(context.getResources().getResourceTypeName(id))) {
+                return context.getResources().getString(id, formatArgs);
+            }
             return context.getResources().getQuantityString(id, quantity, formatArgs);
         } catch (Resources.NotFoundException e) {
             return null;

@@ -76,11 +76,12 @@ public final class RoomBookingsInsertionAdapter extends EntityInsertionAdapter<R
 
   @Override
   public void bind(SupportSQLiteStatement stmt, RoomBookings value) {
-    // booking_id holds the resource id and booking_id_json the room booking id: the queries look
-    // bookings up by the one and rooms by the other.
-    stmt.bindString(1, value.getId());
+    // booking_id holds the stay's booking id (roomBookingId, set when the stay's rooms are saved)
+    // and booking_id_json the room booking's own id, the key: the queries look rooms up by the
+    // booking with the one and by room booking id with the other.
+    stmt.bindString(1, value.getRoomBookingId());
     stmt.bindLong(2, value.getAdults());
-    stmt.bindString(3, value.getRoomBookingId());
+    stmt.bindString(3, value.getId());
     EmbeddedColumns.bindString(stmt, 4, RoomBookings.RoomBookingsConverter.fromArrayOfChildDatas(value.getChildData()));
     EmbeddedColumns.bindString(stmt, 5, value.getStatus());
     EmbeddedColumns.bindString(stmt, 6, RoomBookings.RoomBookingsConverter.fromLinks(value.getLinks()));

@@ -48,6 +48,22 @@ public final class AppHost {
         return backend;
     }
 
+    /** Starts the backend stand-in on a copy of its data set (target/name-data.json) with the remote config values given as key, value. */
+    public static Backend startBackend(String name, String... config) throws Exception {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/backend/data.json"))).getAsJsonObject();
+        for (int i = 0; i < config.length; i += 2) {
+            data.getAsJsonObject("remoteConfig").addProperty(config[i], config[i + 1]);
+        }
+        java.nio.file.Path dataSet = java.nio.file.Paths.get("target", name + "-data.json");
+        java.nio.file.Files.writeString(dataSet, data.toString());
+        System.setProperty("backend.data", dataSet.toString());
+        try {
+            return startBackend();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+    }
+
     /** Starts the activity the intent names, runs it to resumed and lets the looper run. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);

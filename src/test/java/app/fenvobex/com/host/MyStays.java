@@ -59,7 +59,12 @@ public final class MyStays {
 
     /** Books a coming stay at hotel 801 for the member through the stand-in's booking API; answers its id. */
     public static String bookComingStay(Backend backend, String path) throws Exception {
-        LocalDate in = LocalDate.now().plusDays(20);
+        return bookComingStay(backend, path, 20);
+    }
+
+    /** Books a two-night stay at hotel 801 arriving in the given number of days; answers its id. */
+    public static String bookComingStay(Backend backend, String path, int days) throws Exception {
+        LocalDate in = LocalDate.now().plusDays(days);
         String availability = "801_STD_" + in + "_" + in.plusDays(2);
         String body = "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"" + availability
                 + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]}}}";

@@ -686,6 +686,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.tabs) {
             return new app.databinding.CollapsingTabsBinding(view);
         }
+        if (i2 == R.layout.fragment_pre_check_in) {
+            return new app.databinding.HotelDetailsBinding4(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
@@ -792,6 +795,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_flex_header is invalid. Received: "));
                 }
+                case 170:
+                    if ("layout-nodpi/view_friends_benefit_0".equals(tag)) {
+                        return new app.databinding.BenefitSelectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_friends_benefit is invalid. Received: "));
+                case 171:
+                    if ("layout-nodpi/view_friends_benefit_alert_0".equals(tag)) {
+                        return new app.databinding.ItemSummaryBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_friends_benefit_alert is invalid. Received: "));
                 case 181:
                     if ("layout-nodpi/view_hotel_details_view_0".equals(tag)) {
                         return new FragmentRoomDetailBinding(view);

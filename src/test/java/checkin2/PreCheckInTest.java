@@ -1,0 +1,91 @@
+package checkin2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.home.MainActivity;
+import backend.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import app.selvotec.SelvoTec;
+import stays.StaysAdapter;
+import stays.StaysFragment;
+import stays.StaysViewHolder;
+
+/** J20: a member checks in online to a coming stay from the my stays tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PreCheckInTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend("pre-check-in", "enable_preCheckin_without_payments", "true");
+    }
+
+    @After
+    public void stop() {
+        AppHost.destroyAll();
+        backend.stop();
+    }
+
+    @Test
+    public void checkingInFromTheComingStayChecksTheStayInAtTheBackend() throws Exception {
+        String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings", 1);
+        MyStays.signedInStart(backend);
+        ActivityController<MainActivity> shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
+        StaysFragment coming = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
+        assertNotNull(coming);
+        RecyclerView list = coming.binding.recyclerView;
+        // The stay comes with its room booking, which opens its pre-check-in.
+        MyStays.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
+                && ((SelvoTec) ((StaysAdapter) list.getAdapter()).items.get(0)).isPreCheckInEnabledForStay());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // The stay's check-in button opens the online pre-check-in.
+        ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton.performClick();
+        MyStays.route(shell);
+        PreCheckInFragment preCheckIn = MyStays.find(main.getSupportFragmentManager(), PreCheckInFragment.class);
+        assertNotNull(preCheckIn);
+        // The member accepts the terms and checks in: the check-in sheet opens while the stand-in checks the stay in.
+        preCheckIn.mBinding.checkbox.setChecked(true);
+        List<CheckInFragment> sheets = new ArrayList<>();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof CheckInFragment) sheets.add((CheckInFragment) fragment);
+            }
+        }, false);
+        preCheckIn.mBinding.bookingButton.performClick();
+        MyStays.route(shell);
+        MyStays.await(() -> stay(bookingId).contains("\"state\":\"CheckedIn\""));
+        assertTrue(stay(bookingId).contains("\"state\":\"CheckedIn\""));
+        // The check-in sheet showed the check-in in progress, and closed when it was done.
+        assertEquals(1, sheets.size());
+        assertEquals(main.getString(app.fenvobex.com.R.string.checkin_loader_text), sheets.get(0).mBinding.timeView.getText().toString());
+        assertFalse(sheets.get(0).isAdded());
+    }
+
+    private String stay(String bookingId) {
+        try {
+            return MyStays.call(backend, "GET", "booking/bookings/" + bookingId, null);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
