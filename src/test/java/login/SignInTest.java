@@ -213,14 +213,7 @@ public class SignInTest {
         app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
         options.findPreference("delete_account_key").performClick();
-        AppHost.idle();
-        Intent link = AppHost.nextStarted();
-        while (link != null && link.getData() == null) {
-            link = AppHost.nextStarted();
-        }
-        AppHost.launch(DeepLinkingActivity.class, link);
-        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen =
-                AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
         app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
         settle();
@@ -236,6 +229,74 @@ public class SignInTest {
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && !storage.getBoolean("isAccountedDeleteRequestRaised"); i++) settle();
         assertTrue(storage.getBoolean("isAccountedDeleteRequestRaised"));
+    }
+
+    /** Hands the settings' in-app link on to SettingsOptionsActivity, which opens the option's screen. */
+    private static app.fenvobex.com.mvp.settings.SettingsOptionsActivity openSettingsOption() throws Exception {
+        Intent link = null;
+        for (int i = 0; i < 20 && link == null; i++) {
+            settle();
+            link = AppHost.nextStarted();
+            while (link != null && link.getData() == null) {
+                link = AppHost.nextStarted();
+            }
+        }
+        AppHost.launch(DeepLinkingActivity.class, link);
+        return AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
+    }
+
+    /**
+     * J22: contact information asks the member to sign in again (MFA) at the sign-in server; then
+     * the address she saves on the form is stored in her profile at the stand-in.
+     */
+    @Test
+    public void theMemberSignsInAgainAndUpdatesHerContactDetails() throws Exception {
+        SignedIn.store(identity.baseUrl(), "P1000");
+        MainActivity activity = openProfileTab();
+        assertSettingsShow(activity);
+        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            settle();
+            options.findPreference("contact_information_key").performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
+        updateprofile.UpdateProfileFragment form = (updateprofile.UpdateProfileFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(updateprofile.UpdateProfileFragment.class.getName());
+        for (int i = 0; i < 20 && !form.getMBinding().submitButton.hasOnClickListeners(); i++) settle();
+
+        // The member picks her country, fills in her address and saves.
+        form.getMBinding().tvFreeFacilities.frameLayout.performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker countries = find(picker.getWindow().getDecorView());
+        countries.setValue(java.util.Arrays.asList(countries.getDisplayedValues()).indexOf("Sweden"));
+        picker.findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        form.getMBinding().etProfileStreet.setText("Storgatan 1");
+        form.getMBinding().etProfileZip.setText("111 22");
+        form.getMBinding().etProfileCity.setText("Uppsala");
+        form.getMBinding().submitButton.performClick();
+        String stored = "";
+        for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
+            settle();
+            stored = app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
+        }
+        assertTrue(stored, stored.contains("\"streetAddress\":\"Storgatan 1\"") && stored.contains("\"zipCode\":\"111 22\"")
+                && stored.contains("\"city\":\"Uppsala\"") && stored.contains("\"country\":\"SE\""));
+    }
+
+    private static android.widget.NumberPicker find(android.view.View view) {
+        if (view instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.NumberPicker found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Waits for the profile tab to show the member's settings, greeting her by name. */

@@ -32,6 +32,10 @@ class ContactInfoPresenter constructor(
     mProfileStateManager: ProfileStateManager
 ) : BasePresenter {
 
+    // The observers of its calls (CountryCodesObserver) read the model and the view.
+    val model: ProfileState get() = mModel
+    val view: ProfileView get() = mView
+
     private val disposables = CompositeDisposable()
     private val fieldModifiedMap: EnumMap<ProfileFieldType, Boolean> = EnumMap(ProfileFieldType::class.java)
 
@@ -61,6 +65,9 @@ class ContactInfoPresenter constructor(
                 override fun onSuccess(countries: Any) {
                     mView.setRefreshing(false)
                     mView.showRootView(true)
+                    // The country codes, and the profile's country on the form with its listeners.
+                    @Suppress("UNCHECKED_CAST")
+                    CountryCodesObserver(this@ContactInfoPresenter, mView).onSuccess(countries as List<CountryOption>)
                 }
 
                 override fun onError(e: Throwable) {

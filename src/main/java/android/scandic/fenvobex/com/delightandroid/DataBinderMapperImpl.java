@@ -1574,6 +1574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_transaction_details is invalid. Received: "));
       }
+      case 107: {
+        if ("layout/fragment_update_profile_0".equals(tag)) {
+          return new app.databinding.SearchFormBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_update_profile is invalid. Received: "));
+      }
       case 108: {
         if ("layout/fragment_web_view_0".equals(tag)) {
           return new NoInternetWebBinding(view);
