@@ -43,6 +43,14 @@ public final class MyStays {
 
     /** The main shell with the my stays tab open. */
     public static ActivityController<MainActivity> openStaysTab() throws Exception {
+        ActivityController<MainActivity> shell = openShell();
+        shell.get().showGarviTixView("");
+        AppHost.idle();
+        return shell;
+    }
+
+    /** The main shell the splash hands on to, on the tab it opens with (book). */
+    public static ActivityController<MainActivity> openShell() throws Exception {
         // The splash hands on to MainActivity once the start's loading is done.
         Intent next = FreshProcess.awaitNextStarted();
         while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(MainActivity.class.getName()))) {
@@ -52,14 +60,17 @@ public final class MyStays {
                 next != null ? next : new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         AppHost.idle();
         while (AppHost.nextStarted() != null) { }
-        shell.get().showGarviTixView("");
-        AppHost.idle();
         return shell;
     }
 
     /** Books a coming stay at hotel 801 for the member through the stand-in's booking API; answers its id. */
     public static String bookComingStay(Backend backend, String path) throws Exception {
-        LocalDate in = LocalDate.now().plusDays(20);
+        return bookStay(backend, path, 20);
+    }
+
+    /** Books a two-night stay at hotel 801 from the day inDays from today (negative: begun); answers its id. */
+    public static String bookStay(Backend backend, String path, int inDays) throws Exception {
+        LocalDate in = LocalDate.now().plusDays(inDays);
         String availability = "801_STD_" + in + "_" + in.plusDays(2);
         String body = "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"" + availability
                 + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]}}}";
