@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources (src/main/res) with the res/ of every AAR that Maven copied to
-# target/aar-files, through Debian's aapt. It writes:
+# target/aar-files, through Debian's aapt2. It writes:
 #   target/generated-sources/aapt  R.java for app.fenvobex.com and each library package
 #   target/resources.ap_           the resource apk that Robolectric loads
 #   target/test-config/com/android/tools/test_config.properties   where Robolectric finds it
@@ -33,24 +33,22 @@ for d in "$t"/aar/*/; do
   fi
 done
 
-# Spots that aapt 1 refuses in the library res: newer AARs declare ids as <id/>, constraintlayout
-# gives a format to android: attrs in its styleables, and material's layouts refer to ids declared
-# further down the same file.
-for f in "$t"/aar/*/res/values/values.xml; do
-  sed -i -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' \
-    -e 's/<attr format="[^"]*" name="\(android:[^"]*\)"\/>/<attr name="\1"\/>/g' "$f"
+# aapt2 (in Debian's aapt package) compiles each res folder, then links them as overlays, a later
+# one over an earlier: so the folders go in reverse, the app's last (aapt 1 took the first -S
+# first). Unlike aapt 1, which always gives attr the first type id, aapt2 keeps the type ids that
+# public.xml fixes, anim 01 among them.
+mkdir -p "$t/generated-sources/aapt" "$t/test-config/com/android/tools" "$t/aapt2"
+flat=()
+for ((i = ${#res[@]} - 1; i > 0; i -= 2)); do
+  aapt2 compile --dir "${res[i]}" -o "$t/aapt2/$i.zip"
+  flat+=(-R "$t/aapt2/$i.zip")
 done
-for f in "$t"/aar/material/res/layout*/*.xml; do
-  [ -f "$f" ] && sed -i 's/"@id\//"@+id\//g' "$f"
-done
-
-mkdir -p "$t/generated-sources/aapt" "$t/test-config/com/android/tools"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I "$framework" \
-  -J "$t/generated-sources/aapt" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -F "$t/resources.ap_"
+aapt2 link --auto-add-overlay --no-version-vectors \
+  --manifest src/main/AndroidManifest.xml "${flat[@]}" "${assets[@]}" -I "$framework" \
+  --java "$t/generated-sources/aapt" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -o "$t/resources.ap_"
 
 cat > "$t/test-config/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$t/resources.ap_

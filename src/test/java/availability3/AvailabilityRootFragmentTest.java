@@ -92,5 +92,16 @@ public class AvailabilityRootFragmentTest {
         assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
+
+        // The list's map button shows the map over it (fading it in), and the map's close button
+        // hides it again (fading it out).
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        list.binding.contentSection.mapButton.performClick();
+        idleUntil(() -> !page.listFragment.isHidden());
+        assertTrue(!page.listFragment.isHidden());
+        page.listFragment.binding.image.performClick();
+        idleUntil(() -> page.listFragment.isHidden());
+        assertTrue(page.listFragment.isHidden());
     }
 }
