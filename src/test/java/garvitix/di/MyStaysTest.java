@@ -20,6 +20,7 @@ import valleren.PastStaysFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MyStaysTest {
     private Backend backend;
+    private org.robolectric.android.controller.ActivityController<MainActivity> shell;
 
     @Before
     public void start() throws Exception {
@@ -30,13 +31,16 @@ public class MyStaysTest {
     @After
     public void stop() {
         AppHost.destroyAll();
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
         backend.stop();
     }
 
     @Test
     public void refreshingThePastTabListsTheMembersCheckedOutStay() throws Exception {
-        MainActivity main = AppHost.launch(MainActivity.class);
-        main.showGarviTixView("");
+        shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
         PastStaysFragment past = null;
         for (int i = 0; i < 25 && (past == null || past.binding.recyclerView.getAdapter() == null
                 || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
@@ -45,6 +49,8 @@ public class MyStaysTest {
             past = find(main.getSupportFragmentManager());
         }
         assertNotNull(past);
+        // The past tab lists the stay as it opens, before any refresh.
+        assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
         // The user pulls the past list to refresh it.
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
