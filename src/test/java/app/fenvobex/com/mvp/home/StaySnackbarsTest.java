@@ -12,13 +12,7 @@ import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,17 +34,10 @@ public class StaySnackbarsTest {
 
     @Before
     public void setUp() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/backend/data.json"))).getAsJsonObject();
-        JsonObject config = data.getAsJsonObject("remoteConfig");
-        config.addProperty("enable_preCheckin_without_payments", "true");
-        config.addProperty("enable_checkout_without_payments", "true");
         // The app reads the closing times as HH:mm on the arrival and departure days.
-        config.addProperty("online_pre_checkIn_expire_time", "15:00");
-        config.addProperty("online_check_out_expire_time", "12:00");
-        Path dataSet = Paths.get("target/stay-snackbars-data.json");
-        Files.write(dataSet, data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dataSet.toString());
-        backend = AppHost.startBackend();
+        backend = AppHost.startBackend("stay-snackbars", "enable_preCheckin_without_payments", "true",
+                "enable_checkout_without_payments", "true", "online_pre_checkIn_expire_time", "15:00",
+                "online_check_out_expire_time", "12:00");
     }
 
     @After
@@ -59,7 +46,6 @@ public class StaySnackbarsTest {
         if (shell != null) {
             shell.pause().stop().destroy();
         }
-        System.clearProperty("backend.data");
         backend.stop();
     }
 
