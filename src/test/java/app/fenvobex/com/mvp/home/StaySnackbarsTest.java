@@ -12,8 +12,6 @@ import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
 
-
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
