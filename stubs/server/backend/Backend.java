@@ -766,6 +766,7 @@ public final class Backend {
         rb.addProperty("status", "Confirmed".equals(str(b, "state")) ? "Reserved" : str(b, "state"));
         rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
         rb.addProperty("isGuaranteed", !"Created".equals(str(b, "state")));
+        rb.addProperty("isGuaranteedForLateArrival", !"Created".equals(str(b, "state")));
         rb.addProperty("isEligibleForPreCheckIn", "Confirmed".equals(str(b, "state")));
         rb.addProperty("isEligibleForCheckout", "CheckedIn".equals(str(b, "state")));
         rb.addProperty("canCheckout", "CheckedIn".equals(str(b, "state")) && balance <= 0);

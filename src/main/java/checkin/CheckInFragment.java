@@ -142,7 +142,7 @@ public class CheckInFragment extends BaseFragment implements RoomDetailsView, On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.screen_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkin, container, false);
         return binding.getRoot();
     }
 

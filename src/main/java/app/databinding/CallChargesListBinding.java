@@ -85,4 +85,20 @@ public final class CallChargesListBinding extends ScreenBase {
     public CallChargesListBinding(Object obj, View root, LinearLayout rootView, ContainerBinding2 container, ConstraintLayout container2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         super(obj, root, rootView, container, container2, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
     }
+
+    public CallChargesListBinding(View root) {
+        this(root, mapBindings(null, root, 24, includes, viewIds));
+    }
+
+    // The slots as fragment_checkin tags them: the include (2) sits in the layout at 1.
+    private CallChargesListBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[8], (ContainerBinding2) bindings[2], (ConstraintLayout) bindings[1], (RecyclerView) bindings[22],
+                (TextView) bindings[7], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[13],
+                (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        arrivalLayout.setTag(null);
+        setContainedBinding(callCharges);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -64,7 +64,7 @@ public final class RoomDetailsPresenter {
 	 */
 	public void initialize(@NotNull String bookingId) {
 
-		Flowable singleStay = this.dataSource.getStayById(bookingId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Flowable singleStay = this.dataSource.getStayById(bookingId).doOnNext(new StaysConsumer(this, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		StaysConsumer staysConsumer1 = new StaysConsumer(this, 1);
 		Action errorFn = Preconditions.emptyAction;
 		Flowable subs1 = singleStay.doOnNext(staysConsumer1).doOnComplete(errorFn);

@@ -1247,6 +1247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 47: {
+        if ("layout/fragment_checkin_0".equals(tag)) {
+          return new app.databinding.CallChargesListBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_checkin is invalid. Received: "));
+      }
       case 50: {
         if ("layout/fragment_communication_preferences_0".equals(tag)) {
           return new WebViewBinding(view);

@@ -121,8 +121,8 @@ public class DelightDatabaseTest {
     @Test
     public void roomBookingsAreFoundByBookingAndByRoomBooking() {
         RoomBookings room = new RoomBookings();
-        room.setId("B-1");
-        room.setRoomBookingId("RB-1");
+        room.setId("RB-1");
+        room.setRoomBookingId("B-1");
         room.setAdults(2);
         room.setIsCancelled(false);
         Guest guest = new Guest();
@@ -135,7 +135,7 @@ public class DelightDatabaseTest {
         db.roomBookingDao().insertRoomDetails(Collections.singletonList(room));
 
         RoomBookings byBooking = db.roomBookingDao().getRoomsByBookings("B-1").blockingGet().get(0);
-        assertEquals("RB-1", byBooking.getRoomBookingId());
+        assertEquals("B-1", byBooking.getRoomBookingId());
         assertEquals(2, byBooking.getAdults());
         assertEquals(Boolean.FALSE, byBooking.getIsCancelled());
         assertNull(byBooking.getIsGuaranteed());

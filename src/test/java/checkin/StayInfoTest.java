@@ -1,0 +1,102 @@
+package checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.zalroria.ManageBookingFragment;
+import backend.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import stays.StaysFragment;
+import stays.StaysViewHolder;
+
+/**
+ * J18: a coming stay's info shows its hotel and calls it; from its manage booking screen the
+ * member cancels the stay, and the stand-in cancels it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StayInfoTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        MyStays.signedInStart(backend);
+    }
+
+    @After
+    public void stop() {
+        AppHost.destroyAll();
+        backend.stop();
+    }
+
+    @Test
+    public void stayInfoCallsTheHotelAndManageBookingCancelsTheStay() throws Exception {
+        String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings");
+        ActivityController<MainActivity> shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
+        // The user taps the stay's booking information.
+        comingStay(main).binding.rowOne.performClick();
+        MyStays.route(shell);
+        MyStays.await(() -> {
+            CheckInFragment info = MyStays.find(main.getSupportFragmentManager(), CheckInFragment.class);
+            return info != null && info.binding.hotelNameText.getText().length() > 0;
+        });
+        CheckInFragment info = MyStays.find(main.getSupportFragmentManager(), CheckInFragment.class);
+        assertEquals("Hotel Norra Bantorget", info.binding.hotelNameText.getText().toString());
+        assertEquals(bookingId, info.binding.bookingIdText.getText().toString());
+        info.binding.phoneNumberText.performClick();
+        Intent call = AppHost.nextStarted();
+        assertEquals("tel:+46810000000", call.getDataString());
+
+        // Back in the list, the user taps the stay's manage booking row, then cancel booking and yes.
+        main.onBackPressed();
+        AppHost.idle();
+        comingStay(main).binding.rowTwo.performClick();
+        MyStays.route(shell);
+        MyStays.await(() -> {
+            ManageBookingFragment manage = MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class);
+            return manage != null && manage.presenter.stay != null;
+        });
+        MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class).binding.dateText.performClick();
+        AppHost.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MyStays.await(() -> booking(bookingId).contains("\"state\":\"Cancelled\""));
+        assertTrue(booking(bookingId).contains("\"state\":\"Cancelled\""));
+    }
+
+    /** The coming list's first stay, after the user pulls the list to refresh it. */
+    private static StaysViewHolder comingStay(MainActivity main) throws Exception {
+        MyStays.pullToRefresh(MyStays.find(main.getSupportFragmentManager(), StaysFragment.class).binding.refreshLayout);
+        MyStays.await(() -> {
+            StaysFragment shown = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
+            return shown != null && shown.binding.recyclerView.getAdapter() != null
+                    && shown.binding.recyclerView.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class).binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return (StaysViewHolder) list.findViewHolderForAdapterPosition(0);
+    }
+
+    private String booking(String id) {
+        try {
+            return MyStays.call(backend, "GET", "booking/bookings/" + id, null);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
