@@ -152,6 +152,10 @@ public final class IxveRioPresenter {
             adapter.setHasStableIds(true);
             view.setAdapter(adapter);
             this.adapter.set(adapter);
+        } else if (view instanceof valleren.PastStaysFragment
+                && ((valleren.PastStaysFragment) view).binding.recyclerView.getAdapter() == null) {
+            // The tab pager reattached the fragment with a new view: its list gets the adapter again.
+            ((valleren.PastStaysFragment) view).binding.recyclerView.setAdapter(adapter.value());
         }
     }
 
