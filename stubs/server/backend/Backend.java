@@ -113,6 +113,11 @@ public final class Backend {
         this.minimumAppVersion = version;
     }
 
+    /** Sets how long the access tokens handed out from now on live (3600 s unless set). */
+    public void setAccessTokenLifetime(long seconds) {
+        this.accessTokenLifetime = seconds;
+    }
+
     public String baseUrl() {
         return baseUrl;
     }
@@ -239,6 +244,12 @@ public final class Backend {
         }
         if (req.path.equals("payment/terminal")) {
             terminal(req);
+            return;
+        }
+        if (accessTokenExpired(exchange.getRequestHeaders().getFirst("Authorization"))
+                && req.path.matches("(profile/profiles|booking/users|availability/users)/.+")) {
+            exchange.getResponseHeaders().set("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+            send(exchange, 401, errors(new ApiError(401, "InvalidToken", "the access token has expired")));
             return;
         }
         try (InputStream in = exchange.getRequestBody()) {
@@ -1075,12 +1086,14 @@ public final class Backend {
         a.remove("level");
         a.remove("cards");
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
+        a.remove("interests");
         a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
         a.add("loyaltyProgramInformation", loyalty);
         JsonObject r = resource("profiles", id(p), a);
+        relate(r, "interests", p.has("interests") ? p.get("interests").deepCopy() : new JsonArray());
         List<JsonObject> included = new ArrayList<>();
         for (JsonElement l : data.getAsJsonArray("levels")) {
             if (id(l.getAsJsonObject()).equals(str(p, "level"))) {
@@ -1121,22 +1134,35 @@ public final class Backend {
             }
             p.add("password", a.get("newPassword"));
         }
+        // Interests are relationships: those named under interests are added, under interestsToDelete removed.
+        JsonObject rel = req.body.has("data") && req.body.getAsJsonObject("data").has("relationships")
+                ? req.body.getAsJsonObject("data").getAsJsonObject("relationships") : new JsonObject();
+        JsonArray interests = p.has("interests") ? p.getAsJsonArray("interests") : new JsonArray();
+        p.add("interests", interests);
+        for (String name : new String[] {"interests", "interestsToDelete"}) {
+            JsonElement linkage = rel.has(name) ? rel.getAsJsonObject(name).get("data") : null;
+            for (JsonElement i : linkage != null && linkage.isJsonArray() ? linkage.getAsJsonArray() : new JsonArray()) {
+                interests.remove(i);
+                if (name.equals("interests")) interests.add(i);
+            }
+        }
         JsonArray cards = p.has("cards") ? p.getAsJsonArray("cards") : new JsonArray();
         p.add("cards", cards);
-        for (JsonElement c : a.has("creditCards") ? a.getAsJsonArray("creditCards") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCards") && a.get("creditCards").isJsonArray() ? a.getAsJsonArray("creditCards") : new JsonArray()) {
             JsonObject card = pendingCards.remove(str(c.getAsJsonObject(), "transactionId"));
             if (card == null) throw new ApiError(400, "UnknownTransaction", "no card registered by that transaction");
             cards.add(card);
         }
-        for (JsonElement c : a.has("creditCardsToUpdate") ? a.getAsJsonArray("creditCardsToUpdate") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCardsToUpdate") && a.get("creditCardsToUpdate").isJsonArray() ? a.getAsJsonArray("creditCardsToUpdate") : new JsonArray()) {
             card(cards, str(c.getAsJsonObject(), "id")).add("cardName", c.getAsJsonObject().get("cardName"));
         }
-        for (JsonElement c : a.has("creditCardsToDelete") ? a.getAsJsonArray("creditCardsToDelete") : new JsonArray()) {
+        for (JsonElement c : a.has("creditCardsToDelete") && a.get("creditCardsToDelete").isJsonArray() ? a.getAsJsonArray("creditCardsToDelete") : new JsonArray()) {
             cards.remove(card(cards, c.getAsString()));
         }
         for (String key : new String[] {"creditCards", "creditCardsToUpdate", "creditCardsToDelete"}) a.remove(key);
         for (Map.Entry<String, JsonElement> e : a.entrySet()) {
-            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id")) {
+            // The app's requests name the fields they leave as they are with null.
+            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id") && !e.getValue().isJsonNull()) {
                 p.add(e.getKey(), e.getValue());
             }
         }
@@ -1209,6 +1235,22 @@ public final class Backend {
     /** Refresh tokens -> profile id. Each refresh hands out a new one and ends the old one. */
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private long accessTokenLifetime = 3600;
+
+    /**
+     * Whether a bearer token is one of this server's access tokens (an unsigned JWT from ISSUER)
+     * whose exp has passed; the member's resources refuse those.
+     */
+    private static boolean accessTokenExpired(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return false;
+        String[] parts = authorization.substring(7).split("\\.");
+        try {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return ISSUER.equals(str(claims, "iss")) && claims.get("exp").getAsLong() <= System.currentTimeMillis() / 1000;
+        } catch (RuntimeException notOurToken) {
+            return false;
+        }
+    }
 
     private void identity(Req req) throws IOException {
         HttpExchange ex = req.exchange;
@@ -1339,10 +1381,16 @@ public final class Backend {
                 + b64.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
         String refresh = newToken();
         refreshTokens.put(refresh, profileId);
+        JsonObject access = new JsonObject();
+        access.addProperty("iss", ISSUER);
+        access.addProperty("sub", str(user, "email"));
+        access.addProperty("exp", now + accessTokenLifetime);
+        access.addProperty("jti", newToken());
         JsonObject answer = new JsonObject();
-        answer.addProperty("access_token", newToken());
+        answer.addProperty("access_token", b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(gson.toJson(access).getBytes(StandardCharsets.UTF_8)) + ".");
         answer.addProperty("token_type", "Bearer");
-        answer.addProperty("expires_in", 3600);
+        answer.addProperty("expires_in", accessTokenLifetime);
         answer.addProperty("refresh_token", refresh);
         answer.addProperty("id_token", idToken);
         sendIdentity(ex, 200, gson.toJson(answer), null);

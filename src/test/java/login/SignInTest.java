@@ -39,6 +39,7 @@ import java.nio.file.Paths;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.SignedIn;
 import java.security.KeyStore;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -60,7 +61,8 @@ import org.robolectric.Robolectric;
  * J22: sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
  * AppAuth's request to the browser, the member signs in at the sign-in stand-in (over TLS: AppAuth
  * opens https only; the values a device keeps from Remote Config name it), and the redirect back
- * ends signed in: the token exchange stores the session the ID token names.
+ * ends signed in: the token exchange stores the session the ID token names, and the profile tab
+ * shows the member's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -97,6 +99,7 @@ public class SignInTest {
         JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/backend/data.json"))).getAsJsonObject();
         data.getAsJsonObject("remoteConfig").addProperty("login_url", auth + ".well-known/openid-configuration");
         data.getAsJsonObject("remoteConfig").addProperty("logout_url", auth + "logout");
+        data.getAsJsonObject("remoteConfig").addProperty("login_mfa_url", auth + ".well-known/openid-configuration");
         Path dataSet = Files.createTempFile("data", ".json");
         Files.writeString(dataSet, data.toString());
         backend = new Backend(dataSet);
@@ -155,21 +158,7 @@ public class SignInTest {
 
     @Test
     public void theMemberSignsInFromTheProfileTab() throws Exception {
-        FreshProcess.reset();
-        FreshProcess.launchSplash(new Intent());
-        Intent main = FreshProcess.awaitNextStarted();
-        // The splash hands on through the in-app link to the main screen.
-        if (main.getComponent() == null) {
-            AppHost.launch(DeepLinkingActivity.class, main);
-            main = AppHost.nextStarted();
-        }
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
-        AppHost.idle();
-        MainActivity activity = shell.get();
-        while (AppHost.nextStarted() != null) { }
-        activity.findViewById(R.id.tabProfileContainer).performClick();
-        route();
+        MainActivity activity = openProfileTab();
         LoginFragment login = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) {
@@ -188,23 +177,180 @@ public class SignInTest {
         }
         assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
-        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
-        // The browser step: the member signs in at the stand-in, which redirects back with a code.
-        Intent browse = authIntent.getParcelableExtra("authIntent");
-        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
-                .appendQueryParameter("username", "anna.berg@example.com")
-                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        assertEquals(302, page.getResponseCode());
-        Uri redirect = Uri.parse(page.getHeaderField("Location"));
-        // AppAuth's activity hands the redirect back as the result of the app's request.
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK,
-                new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent());
+        // AppAuth's activity hands the browser's redirect back as the result of the app's request.
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
         assertFalse(storage.getString("auth-token").isEmpty());
         assertEquals("email", storage.getString("login_type"));
         assertTrue(activity.userStateManager.isAuthorized());
+        // The profile tab reloads the profile and shows the member's settings.
+        assertSettingsShow(activity);
+    }
+
+    /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
+    private static Intent browserSignIn(Intent authIntent) throws Exception {
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
+        Intent browse = authIntent.getParcelableExtra("authIntent");
+        HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
+                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        return new AuthorizationResponse.Builder(request).fromUri(Uri.parse(page.getHeaderField("Location"))).build().toIntent();
+    }
+
+    /**
+     * J25: deleting the account from its settings row: the member confirms, signs in again at the
+     * sign-in server (MFA), and the stand-in takes the deletion request.
+     */
+    @Test
+    public void theMemberDeletesHerAccountAfterSigningInAgain() throws Exception {
+        SignedIn.store(identity.baseUrl(), "P1000");
+        MainActivity activity = openProfileTab();
+        assertSettingsShow(activity);
+        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
+        options.findPreference("delete_account_key").performClick();
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
+        app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
+        settle();
+        form.getMBinding$app_release().selectBox.setChecked(true);
+        form.getMBinding$app_release().actionButton.performClick();
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        Intent authIntent = AppHost.nextStarted();
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
+        for (int i = 0; i < 20 && !storage.getBoolean("isAccountedDeleteRequestRaised"); i++) settle();
+        assertTrue(storage.getBoolean("isAccountedDeleteRequestRaised"));
+    }
+
+    /** Hands the settings' in-app link on to SettingsOptionsActivity, which opens the option's screen. */
+    private static app.fenvobex.com.mvp.settings.SettingsOptionsActivity openSettingsOption() throws Exception {
+        Intent link = null;
+        for (int i = 0; i < 20 && link == null; i++) {
+            settle();
+            link = AppHost.nextStarted();
+            while (link != null && link.getData() == null) {
+                link = AppHost.nextStarted();
+            }
+        }
+        AppHost.launch(DeepLinkingActivity.class, link);
+        return AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
+    }
+
+    /**
+     * J22: contact information asks the member to sign in again (MFA) at the sign-in server; then
+     * the address she saves on the form is stored in her profile at the stand-in.
+     */
+    @Test
+    public void theMemberSignsInAgainAndUpdatesHerContactDetails() throws Exception {
+        SignedIn.store(identity.baseUrl(), "P1000");
+        MainActivity activity = openProfileTab();
+        assertSettingsShow(activity);
+        app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            settle();
+            options.findPreference("contact_information_key").performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
+        updateprofile.UpdateProfileFragment form = (updateprofile.UpdateProfileFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(updateprofile.UpdateProfileFragment.class.getName());
+        for (int i = 0; i < 20 && !form.getMBinding().submitButton.hasOnClickListeners(); i++) settle();
+
+        // The member picks her country, fills in her address and saves.
+        form.getMBinding().tvFreeFacilities.frameLayout.performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker countries = find(picker.getWindow().getDecorView());
+        countries.setValue(java.util.Arrays.asList(countries.getDisplayedValues()).indexOf("Sweden"));
+        picker.findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        form.getMBinding().etProfileStreet.setText("Storgatan 1");
+        form.getMBinding().etProfileZip.setText("111 22");
+        form.getMBinding().etProfileCity.setText("Uppsala");
+        form.getMBinding().submitButton.performClick();
+        String stored = "";
+        for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
+            settle();
+            stored = app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
+        }
+        assertTrue(stored, stored.contains("\"streetAddress\":\"Storgatan 1\"") && stored.contains("\"zipCode\":\"111 22\"")
+                && stored.contains("\"city\":\"Uppsala\"") && stored.contains("\"country\":\"SE\""));
+    }
+
+    private static android.widget.NumberPicker find(android.view.View view) {
+        if (view instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.NumberPicker found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits for the profile tab to show the member's settings, greeting her by name. */
+    private static void assertSettingsShow(MainActivity activity) throws Exception {
+        SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
+        String settings = app.listeners.SettingsFragment.class.getName();
+        for (int i = 0; i < 20 && root.getChildFragmentManager().findFragmentByTag(settings) == null; i++) settle();
+        assertNotNull("the settings did not show", root.getChildFragmentManager().findFragmentByTag(settings));
+        assertEquals("Anna", root.username);
+    }
+
+    /**
+     * J22: the member's access token has run out since she signed in. The backend refuses it (401),
+     * TokenRefreshAuthenticator refreshes it at the sign-in server, and the profile tab loads.
+     */
+    @Test
+    public void anExpiredAccessTokenIsRefreshedWhenTheBackendRefusesIt() throws Exception {
+        identity.setAccessTokenLifetime(0);
+        HttpURLConnection page = (HttpURLConnection) new URL(identity.baseUrl() + "auth/authorize?response_type=code"
+                + "&client_id=delight-app&redirect_uri=com.fenvobex.app:/oauth2redirect&username=anna.berg@example.com&password=Secret123").openConnection();
+        page.setInstanceFollowRedirects(false);
+        String code = Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
+        HttpURLConnection exchange = (HttpURLConnection) new URL(identity.baseUrl() + "auth/token").openConnection();
+        exchange.setDoOutput(true);
+        exchange.getOutputStream().write(("grant_type=authorization_code&client_id=delight-app&code=" + code
+                + "&redirect_uri=com.fenvobex.app:/oauth2redirect").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject tokens = JsonParser.parseString(new String(exchange.getInputStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        identity.setAccessTokenLifetime(3600);
+        String expired = tokens.get("access_token").getAsString();
+        SignedIn.store(identity.baseUrl(), "P1000", expired, tokens.get("refresh_token").getAsString(), System.currentTimeMillis());
+
+        assertSettingsShow(openProfileTab());
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        assertFalse(storage.getString("auth-token").isEmpty());
+        assertFalse(expired.equals(storage.getString("auth-token")));
+    }
+
+    /** Starts the app as a new process; the main screen's profile tab. */
+    private MainActivity openProfileTab() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        Intent main = FreshProcess.awaitNextStarted();
+        // The splash hands on through the in-app link to the main screen.
+        if (main.getComponent() == null) {
+            AppHost.launch(DeepLinkingActivity.class, main);
+            main = AppHost.nextStarted();
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        shell = Robolectric.buildActivity(MainActivity.class, main).setup();
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        shell.get().findViewById(R.id.tabProfileContainer).performClick();
+        route();
+        return shell.get();
     }
 }

@@ -151,21 +151,106 @@ public class ProfileTabTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J25: the change password option from the settings patches the profile with the old and new password. */
-    @Test
-    public void changingThePasswordReachesTheBackend() throws Exception {
-        app.listeners.SettingsFragment options = openProfileTab();
-        options.findPreference("change_password_key").performClick();
+    /** Taps the settings row; its in-app link opens SettingsOptionsActivity with the option's screen, answered here. */
+    private <T extends Fragment> T openOption(String key, Class<T> screen) throws Exception {
+        openProfileTab().findPreference(key).performClick();
         AppHost.idle();
         Intent link = AppHost.nextStarted();
         while (link != null && link.getData() == null) {
             link = AppHost.nextStarted();
         }
         AppHost.launch(DeepLinkingActivity.class, link);
-        app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen =
-                AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted());
-        Fragment form = screen.getSupportFragmentManager().findFragmentByTag(app.changepassword.ChangePasswordFragment.class.getName());
-        assertNotNull("no change password screen", form);
+        Fragment form = AppHost.launch(app.fenvobex.com.mvp.settings.SettingsOptionsActivity.class, AppHost.nextStarted())
+                .getSupportFragmentManager().findFragmentByTag(screen.getName());
+        assertNotNull("no " + key + " screen", form);
+        return screen.cast(form);
+    }
+
+    /** J25: the room preferences picked on their screen are stored in the member's profile at the stand-in. */
+    @Test
+    public void roomPreferencesAreSavedToTheProfile() throws Exception {
+        preferences.PreferencesFragment form = openOption("floor_and_elevator_preferences_key", preferences.PreferencesFragment.class);
+        form.binding.rightAction.frameLayout.performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class)).setValue(1);
+        picker.findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        form.binding.button.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> profile().contains("HigherFloor"));
+        assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
+    }
+
+    /** J25: the saved cards list shows the member's card from the stand-in; renaming and deleting it there reach the stand-in. */
+    @Test
+    public void aSavedCardIsListedRenamedAndDeleted() throws Exception {
+        // A card the member saved earlier (a registration the stand-in confirmed).
+        java.util.regex.Matcher transaction = java.util.regex.Pattern.compile("\"paymentToken\":\"([^\"]+)\"")
+                .matcher(app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards/initialize?mobileToken=true", null));
+        assertTrue(transaction.find());
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000")
+                .patch(okhttp3.RequestBody.create("{\"data\":{\"type\":\"profiles\",\"id\":\"P1000\",\"attributes\":{\"creditCards\":"
+                        + "[{\"transactionId\":\"" + transaction.group(1) + "\"}]}}}", okhttp3.MediaType.get("application/vnd.api+json")))
+                .build()).execute().close();
+
+        app.quatalia.QuataLiaFragment list = openOption("manage_credit_cards_key", app.quatalia.QuataLiaFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.requireView(), androidx.recyclerview.widget.RecyclerView.class);
+        app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        app.databinding.CardBinding card = ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding();
+        card.cardNameInput.setText("Travel");
+        card.cardNameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        app.fenvobex.com.host.MyStays.await(() -> cards().contains("\"cardName\":\"Travel\""));
+        assertTrue(cards(), cards().contains("\"cardName\":\"Travel\""));
+
+        ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().deleteButton.performClick();
+        AppHost.idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.fenvobex.com.host.MyStays.await(() -> !cards().contains("cardName"));
+        assertTrue(cards(), !cards().contains("cardName"));
+    }
+
+    private String cards() {
+        try {
+            return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** J25: an interest checked on its screen is stored with the member's profile at the stand-in. */
+    @Test
+    public void aCheckedInterestIsSavedToTheProfile() throws Exception {
+        interests.InterestsFragment form = openOption("interests_key", interests.InterestsFragment.class);
+        app.fenvobex.com.host.MyStays.await(() -> form.binding.container.getChildCount() == 2);
+        ((android.widget.CheckBox) form.binding.container.getChildAt(1)).setChecked(true);
+        form.binding.button.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> profile().contains("FITNESS"));
+        assertTrue(profile(), profile().contains("\"interests\":{\"data\":[{\"type\":\"interests\",\"id\":\"FITNESS\"}]}"));
+    }
+
+    private String profile() {
+        try {
+            return app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static android.view.View find(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** J25: the change password option from the settings patches the profile with the old and new password. */
+    @Test
+    public void changingThePasswordReachesTheBackend() throws Exception {
+        openOption("change_password_key", app.changepassword.ChangePasswordFragment.class);
 
         // The old password, then the new one.
         app.changepassword.ChangePasswordFragment.Companion.getMBinding().passwordField.setText("Secret123");

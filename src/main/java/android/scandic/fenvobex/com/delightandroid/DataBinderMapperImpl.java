@@ -686,6 +686,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.tabs) {
             return new app.databinding.CollapsingTabsBinding(view);
         }
+        if (i2 == R.layout.fragment_pre_check_in) {
+            return new app.databinding.HotelDetailsBinding4(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
@@ -719,6 +722,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             return binding;
+        }
+        if (i2 == R.layout.card_name) {
+            return new app.databinding.CardBinding(view);
         }
         if (i2 == R.layout.view_available_room_list_item) {
             return new app.databinding.RoomAvailabilityBindingImpl(view);
@@ -792,6 +798,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_flex_header is invalid. Received: "));
                 }
+                case 170:
+                    if ("layout-nodpi/view_friends_benefit_0".equals(tag)) {
+                        return new app.databinding.BenefitSelectionBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_friends_benefit is invalid. Received: "));
+                case 171:
+                    if ("layout-nodpi/view_friends_benefit_alert_0".equals(tag)) {
+                        return new app.databinding.ItemSummaryBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_friends_benefit_alert is invalid. Received: "));
                 case 181:
                     if ("layout-nodpi/view_hotel_details_view_0".equals(tag)) {
                         return new FragmentRoomDetailBinding(view);
@@ -1576,6 +1592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TransactionDetailsBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_transaction_details is invalid. Received: "));
+      }
+      case 107: {
+        if ("layout/fragment_update_profile_0".equals(tag)) {
+          return new app.databinding.SearchFormBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_update_profile is invalid. Received: "));
       }
       case 108: {
         if ("layout/fragment_web_view_0".equals(tag)) {
