@@ -201,6 +201,8 @@ public final class Backend {
             new Route("POST", "booking/roomBookings/{id}/checkout", this::checkout),
             new Route("POST", "booking/roomBookings/{id}/precheckin/guarantee", r -> paymentStart(r.groups[0], "guarantee", "preCheckInConfirm", "precheckin/confirm")),
             new Route("POST", "booking/roomBookings/{id}/precheckin/confirm", this::confirmPreCheckIn),
+            new Route("POST", "booking/roomBookings/{id}/precheckin/payment", r -> paymentStart(r.groups[0], "payment", "confirm", "precheckin/payment/confirm")),
+            new Route("POST", "booking/roomBookings/{id}/precheckin/payment/confirm", this::confirmPreCheckInPayment),
             new Route("POST", "booking/roomBookings/{id}/bills/payment", r -> paymentStart(r.groups[0], "payment", "confirm", "bills/confirm")),
             new Route("POST", "booking/roomBookings/{id}/bills/confirm", this::confirmBills),
             new Route("POST", "booking/bookings/{id}/savecard", this::saveCard),
@@ -773,6 +775,22 @@ public final class Backend {
         current.addProperty("currencyCode", currency);
         current.addProperty("value", (int) Math.round(balance));
         rb.add("currentBalance", current);
+        // Before the stay's bills, what is left to pay is its price less what was paid ahead.
+        double price = total(b), prepaid = b.has("prePaid") ? price : 0;
+        JsonObject remaining = amount(currency, b.has("bills") ? balance : price - prepaid);
+        rb.add("totalRemainingBalance", remaining);
+        JsonObject proforma = new JsonObject();
+        proforma.add("totalAmount", amount(currency, price));
+        proforma.add("prepaidAmount", amount(currency, prepaid));
+        proforma.add("remainingAmount", remaining);
+        JsonObject stay = new JsonObject();
+        stay.add("roomCode", b.get("roomId"));
+        stay.add("rateCode", b.get("rateCode"));
+        stay.addProperty("numberOfNights", nights(str(b, "checkInDate"), str(b, "checkOutDate")));
+        JsonArray accommodations = new JsonArray();
+        accommodations.add(stay);
+        proforma.add("accommodations", accommodations);
+        rb.add("proformaBill", proforma);
         JsonObject r = resource("roombookings", rbId, rb);
         String self = baseUrl + "booking/roomBookings/" + rbId;
         JsonObject links = new JsonObject();
@@ -780,7 +798,7 @@ public final class Backend {
         if ("Confirmed".equals(str(b, "state"))) {
             links.addProperty("preCheckInLink", self + "/checkin");
             links.addProperty("preCheckInGuaranteeLink", self + "/precheckin/guarantee");
-            links.addProperty("preCheckInPaymentLink", self + "/precheckin/guarantee");
+            links.addProperty("preCheckInPaymentLink", self + "/precheckin/payment");
         }
         if ("CheckedIn".equals(str(b, "state"))) links.addProperty("checkout", self + "/checkout");
         r.add("links", links);
@@ -881,6 +899,22 @@ public final class Backend {
         checkTransaction(req, b);
         b.addProperty("prePaid", true);
         return bookingResponse(b);
+    }
+
+    /** Pays the stay ahead of its check-in; the answer names the room booking. */
+    private Object confirmPreCheckInPayment(Req req) throws ApiError {
+        JsonObject b = booking(roomBookingOwner(req.groups[0]));
+        checkTransaction(req, b);
+        b.addProperty("prePaid", true);
+        return document(resource("confirm", req.groups[0], new JsonObject()), null);
+    }
+
+    /** An amount in the hotel's currency, in whole units as the app reads it. */
+    private static JsonObject amount(String currency, double value) {
+        JsonObject a = new JsonObject();
+        a.addProperty("currencyCode", currency);
+        a.addProperty("value", (int) Math.round(value));
+        return a;
     }
 
     /** Pays what is left on the bills. */
@@ -996,6 +1030,7 @@ public final class Backend {
         if (!"PaymentRegistered".equals(str(b, "state"))) return setState(req.groups[0], "Confirmed", "Guaranteed");
         checkTransaction(req, b);
         b.addProperty("state", "Confirmed");
+        b.addProperty("prePaid", true);
         JsonObject a = bookingAttributes(b);
         a.addProperty("state", "BookingCompleted");
         JsonObject r = resource("bookings", id(b), a);

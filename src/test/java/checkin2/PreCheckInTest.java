@@ -45,7 +45,7 @@ public class PreCheckInTest {
 
     @Test
     public void checkingInFromTheComingStayChecksTheStayInAtTheBackend() throws Exception {
-        String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings", 1);
+        String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings", 1, true);
         MyStays.signedInStart(backend);
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();

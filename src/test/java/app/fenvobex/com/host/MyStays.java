@@ -59,27 +59,30 @@ public final class MyStays {
 
     /** Books a coming stay at hotel 801 for the member through the stand-in's booking API; answers its id. */
     public static String bookComingStay(Backend backend, String path) throws Exception {
-        return bookComingStay(backend, path, 20);
+        return bookComingStay(backend, path, 20, false);
     }
 
-    /** Books a two-night stay at hotel 801 arriving in the given number of days; answers its id. */
-    public static String bookComingStay(Backend backend, String path, int days) throws Exception {
+    /** Books a two-night stay at hotel 801 arriving in the given number of days, paid ahead or guaranteed; answers its id. */
+    public static String bookComingStay(Backend backend, String path, int days, boolean paid) throws Exception {
         LocalDate in = LocalDate.now().plusDays(days);
         String availability = "801_STD_" + in + "_" + in.plusDays(2);
         String body = "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"" + availability
-                + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]}}}";
+                + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]"
+                + (paid ? ",\"payment\":{\"paymentMethod\":\"creditCard\"}" : "") + "}}}";
         String created = call(backend, "POST", path, body);
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"bookingId\":\"([^\"]+)\"").matcher(created);
         assertEquals(true, id.find());
-        call(backend, "POST", "booking/bookings/" + id.group(1) + "/guarantee", "{}");
-        call(backend, "POST", "booking/bookings/" + id.group(1) + "/confirm", "{}");
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"paymentToken\":\"([^\"]+)\"").matcher(created);
+        if (!paid) call(backend, "POST", "booking/bookings/" + id.group(1) + "/guarantee", "{}");
+        call(backend, "POST", "booking/bookings/" + id.group(1) + "/confirm", "{}", paid && token.find() ? token.group(1) : "");
         return id.group(1);
     }
 
     /** The stand-in's answer to one request. */
-    public static String call(Backend backend, String method, String path, String body) throws Exception {
+    public static String call(Backend backend, String method, String path, String body, String... transactionId) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
+        if (transactionId.length > 0) connection.setRequestProperty("transactionId", transactionId[0]);
         connection.setRequestProperty("Content-Type", "application/vnd.api+json");
         if (body != null) {
             connection.setDoOutput(true);
