@@ -75,13 +75,13 @@ public class StaySnackbarsTest {
 
     @Test
     public void aStayCheckingInTomorrowShowsTheCheckInSnackbar() throws Exception {
-        MyStays.bookStay(backend, "booking/users/P1000/bookings", 1);
+        MyStays.bookStay(backend, "booking/users/P1000/bookings", 1, false);
         assertEquals(Depth.showPreCheckIn(), tapSnackbar(R.string.book_hotel_fragment_room_text_3).getData());
     }
 
     @Test
     public void aCheckedInStayShowsTheCheckoutSnackbar() throws Exception {
-        String booking = MyStays.bookStay(backend, "booking/users/P1000/bookings", -1);
+        String booking = MyStays.bookStay(backend, "booking/users/P1000/bookings", -1, false);
         MyStays.call(backend, "POST", "booking/roomBookings/" + booking + "-1/checkin", "{}");
         assertEquals(Depth.showCheckout(), tapSnackbar(R.string.book_hotel_fragment_room_text).getData());
     }
