@@ -62,14 +62,18 @@ public class ProfileTabTest {
         filter.addCategory(Intent.CATEGORY_BROWSABLE);
         filter.addDataScheme("http");
         filter.addDataScheme("https");
+        install(new ComponentName("org.example.browser", "org.example.browser.Main"), filter);
+    }
+
+    /** Installs an app on the device whose activity takes the filter's intents. */
+    private static void install(ComponentName app, IntentFilter filter) throws Exception {
         PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.browser";
+        info.packageName = app.getPackageName();
         info.signatures = new Signature[] {new Signature("0102")};
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
     @After
@@ -226,6 +230,49 @@ public class ProfileTabTest {
         form.binding.button.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("FITNESS"));
         assertTrue(profile(), profile().contains("\"interests\":{\"data\":[{\"type\":\"interests\",\"id\":\"FITNESS\"}]}"));
+    }
+
+    /** J25: the FAQ answer's feedback link opens the feedback form, which mails the chosen area and profile id to the feedback address. */
+    @Test
+    public void theFaqLeadsToFeedbackByEmail() throws Exception {
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addCategory(Intent.CATEGORY_DEFAULT);
+        mail.addDataScheme("mailto");
+        install(new ComponentName("org.example.mail", "org.example.mail.Compose"), mail);
+        faq.FaqFragment faq = openOption("profile_faq_key", faq.FaqFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = faq.mBinding.recyclerView;
+        app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        android.widget.TextView answer = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textView);
+        CharSequence shown = answer.getTransformationMethod().getTransformation(answer.getText(), answer);
+        ((android.text.Spanned) shown).getSpans(0, shown.length(), android.text.style.ClickableSpan.class)[0].onClick(answer);
+        AppHost.idle();
+
+        app.feedback.FeedbackFragment form = (app.feedback.FeedbackFragment) faq.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(app.feedback.FeedbackFragment.class.getName());
+        form.mBinding.dropdownSection.frameLayout.performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class)).setValue(1);
+        picker.findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        form.mBinding.actionButton.performClick();
+        Intent email = AppHost.nextStarted();
+        while (email != null && !Intent.ACTION_SENDTO.equals(email.getAction())) {
+            email = AppHost.nextStarted();
+        }
+        assertNotNull("no e-mail was opened", email);
+        assertEquals("feedback@example.com", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(form.getString(R.string.label_app_feedback) + " - P1000", email.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** J25: the communication preferences page loads the configured address with the member's subscriber key. */
+    @Test
+    public void communicationPreferencesLoadTheMembersPage() throws Exception {
+        app.assurance.CommunicationPreferencesFragment page = openOption("communication_key", app.assurance.CommunicationPreferencesFragment.class);
+        app.fenvobex.com.host.MyStays.await(() -> shadowOf(page.mBinding.webView).getLastLoadedUrl() != null);
+        assertEquals("https://preferences.example.com/communication?subkey=SUB1000", shadowOf(page.mBinding.webView).getLastLoadedUrl());
     }
 
     private String profile() {
