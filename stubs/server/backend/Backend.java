@@ -192,7 +192,7 @@ public final class Backend {
             new Route("GET", "hotel/hotels/{id}/restaurants", this::restaurants),
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
-            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
+            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "PendingGuarantee")),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
@@ -653,6 +653,9 @@ public final class Backend {
                     r.add("rateCode", rate.get("code"));
                     r.add("title", rate.get("title"));
                     r.add("breakfastIncluded", rate.get("breakfast"));
+                    // A save rate is not cancellable (the app pays it at booking); a rate may need a guarantee.
+                    if (rate.has("cancellationRule")) r.add("cancellationRule", rate.get("cancellationRule"));
+                    if (rate.has("mustBeGuaranteed")) r.add("mustBeGuaranteed", rate.get("mustBeGuaranteed"));
                     r.add("pricePerNight", price(currency, perNight));
                     r.add("pricePerStay", price(currency, perNight * nights));
                     r.add("priceToPay", price(currency, perNight * nights));
@@ -715,7 +718,7 @@ public final class Backend {
         String self = baseUrl + "booking/bookings/" + id(b);
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
-        if ("Created".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
+        if ("PendingGuarantee".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
         if ("PaymentRegistered".equals(str(b, "state")) && b.has("netsTerminal")) links.add("nets", b.get("netsTerminal"));
         if ("Confirmed".equals(str(b, "state")) && str(b, "profileId") != null) links.addProperty("saveCreditCard", self + "/savecard");
         if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
@@ -728,7 +731,7 @@ public final class Backend {
         a.add("checkInDate", b.get("checkInDate"));
         a.add("checkOutDate", b.get("checkOutDate"));
         a.add("state", b.get("state"));
-        if ("PaymentRegistered".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
+        if (b.has("pendingTransaction") && !"Confirmed".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
         a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
         return a;
     }
@@ -762,10 +765,11 @@ public final class Backend {
         rb.addProperty("roomBookingId", rbId);
         rb.add("bookingCode", b.get("rateCode"));
         rb.addProperty("adults", b.has("adults") ? b.get("adults").getAsInt() : 1);
+        if (b.has("guest")) rb.add("guest", b.get("guest"));
         // A confirmed booking is a reserved room to the hotel (the app reads Reserved, CheckedIn, CheckedOut).
         rb.addProperty("status", "Confirmed".equals(str(b, "state")) ? "Reserved" : str(b, "state"));
         rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
-        rb.addProperty("isGuaranteed", !"Created".equals(str(b, "state")));
+        rb.addProperty("isGuaranteed", !"PendingGuarantee".equals(str(b, "state")));
         rb.addProperty("isEligibleForPreCheckIn", "Confirmed".equals(str(b, "state")));
         rb.addProperty("isEligibleForCheckout", "CheckedIn".equals(str(b, "state")));
         rb.addProperty("canCheckout", "CheckedIn".equals(str(b, "state")) && balance <= 0);
@@ -952,7 +956,7 @@ public final class Backend {
         JsonObject b = new JsonObject();
         b.addProperty("id", "B" + nextId.getAndIncrement());
         b.addProperty("hotelId", availability[0]);
-        b.addProperty("roomId", str(first, "roomTypeCode") != null ? str(first, "roomTypeCode") : availability[1]);
+        b.addProperty("roomId", str(first, "roomTypeCode") != null && !str(first, "roomTypeCode").isEmpty() ? str(first, "roomTypeCode") : availability[1]);
         b.addProperty("rateCode", str(first, "rateCode"));
         b.addProperty("checkInDate", availability[2]);
         b.addProperty("checkOutDate", availability[3]);
@@ -960,10 +964,12 @@ public final class Backend {
         if (first.has("occupancy") && first.getAsJsonObject("occupancy").has("adults")) {
             b.add("adults", first.getAsJsonObject("occupancy").get("adults"));
         }
-        if (first.has("guest") && first.get("guest").isJsonObject()) b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
+        if (first.has("guest") && first.get("guest").isJsonObject()) {
+            b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
+            b.add("guest", first.get("guest"));
+        }
         Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
         if (user.matches()) b.addProperty("profileId", user.group(1));
-        b.addProperty("state", "Created");
         JsonObject hotel = hotel(str(b, "hotelId"));
         JsonObject room = null;
         for (JsonElement re : hotel.getAsJsonArray("rooms")) {
@@ -976,7 +982,15 @@ public final class Backend {
         }
         // Paying with the payment method the app names: the booking waits for that payment, whose
         // transaction id is the payment token the payment SDK takes, and the confirm call names it.
+        // Without one, a booking whose rate must be guaranteed, or that asks for a guarantee (late
+        // arrival), waits for the guarantee (a card registered through the payment SDK by the same
+        // token); any other is completed at once.
         JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
+        JsonObject rate = rate(room, str(b, "rateCode"));
+        boolean guarantee = (a.has("requestedGuarantee") && a.get("requestedGuarantee").getAsBoolean())
+                || (rate.has("mustBeGuaranteed") && rate.get("mustBeGuaranteed").getAsBoolean());
+        b.addProperty("state", guarantee ? "PendingGuarantee" : "Confirmed");
+        if (guarantee) b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
         if (payment != null && str(payment, "paymentMethod") != null) {
             b.addProperty("state", "PaymentRegistered");
             b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
@@ -987,7 +1001,23 @@ public final class Backend {
         }
         total(b);
         bookings.put(id(b), b);
-        return bookingResponse(b);
+        return "Confirmed".equals(str(b, "state")) ? completed(b) : bookingResponse(b);
+    }
+
+    /** A confirmed booking as the booking calls answer it: BookingCompleted. */
+    private Object completed(JsonObject b) throws ApiError {
+        JsonObject a = bookingAttributes(b);
+        a.addProperty("state", "BookingCompleted");
+        JsonObject r = resource("bookings", id(b), a);
+        r.add("links", bookingLinks(b));
+        return document(r, null);
+    }
+
+    private static JsonObject rate(JsonObject room, String code) throws ApiError {
+        for (JsonElement ra : room.getAsJsonArray("rates")) {
+            if (str(ra.getAsJsonObject(), "code").equals(code)) return ra.getAsJsonObject();
+        }
+        throw new ApiError(400, "RateNotFound", "no rate " + code);
     }
 
     /** Confirms a guaranteed booking, or a booking waiting for its payment once the app names that payment's transaction. */
@@ -996,11 +1026,7 @@ public final class Backend {
         if (!"PaymentRegistered".equals(str(b, "state"))) return setState(req.groups[0], "Confirmed", "Guaranteed");
         checkTransaction(req, b);
         b.addProperty("state", "Confirmed");
-        JsonObject a = bookingAttributes(b);
-        a.addProperty("state", "BookingCompleted");
-        JsonObject r = resource("bookings", id(b), a);
-        r.add("links", bookingLinks(b));
-        return document(r, null);
+        return completed(b);
     }
 
     private Object setState(String bookingId, String state, String from) throws ApiError {

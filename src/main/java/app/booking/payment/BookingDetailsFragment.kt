@@ -168,7 +168,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
     override fun openContactModule(hotelId: Int) {
         hideCallUsPopup()
         trackContactInfoShown()
-        dispatchDeepLink(Depth.openBookingContactInfo(this.hotelId))
+        dispatchDeepLink(Depth.openBookingContactInfo(hotelId))
     }
 
     override fun initTopCard(hotel: Hotel, showSaveTopCard: Boolean) {
@@ -1246,6 +1246,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
 
     override fun onResume() {
         super.onResume()
+        presenter.onResume()
         // Subscribed on resume and disposed in onPause, so this stream only delivers while the
         // screen is in the foreground; a second resume replaces the handle rather than stacking
         // subscriptions.

@@ -146,7 +146,7 @@ object Depth {
         "booking-details", "availabilityId" to availabilityId, "rateCode" to roomPosition, "hotelId" to hotelId
     )
 
-    @JvmStatic fun openBookingContactInfo(hotelId: String?) = link("booking-contact-info", "hotelId" to hotelId)
+    @JvmStatic fun openBookingContactInfo(roomPosition: Int) = link("booking-contact-info", "roomPosition" to roomPosition.toString())
 
     @JvmStatic
     fun openSpecialNeedsAndRequestModule(hotelImage: String?, hotelName: String?) =

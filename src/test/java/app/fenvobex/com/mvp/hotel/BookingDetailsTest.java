@@ -4,22 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.booking.payment.BookingDetailsFragment;
+import app.databinding.EditFormBinding2;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.utils.AvailabilityUtil;
+import app.fenvobex.com.mvp.bookingdetails.contactinformation.BookingContactInfoActivity;
+import availability3.AvailabilityRootFragment;
 import backend.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import dialog.PickerDialogFragment;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14: the rate chosen on the room list opens the booking details: the booking-details link goes
- * through DeepLinkingActivity to HotelActivity, whose presenter picks the booking details by the
- * link's rateCode and shows BookingDetailsFragment for the hotel.
+ * J14: the rate chosen on the room list opens the booking details (HotelActivity's
+ * BookingDetailsFragment, through the booking-details link) with the room's card; the guest form
+ * (BookingContactInfoActivity) takes the guest's details, and confirming creates the booking at
+ * the stand-in, after which the app goes on to the payment the stand-in asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
@@ -39,26 +56,89 @@ public class BookingDetailsTest {
         backend.stop();
     }
 
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+    }
+
+    /** Opens the link the app sent through DeepLinkingActivity, and answers the activity it routes to. */
+    private static <T extends android.app.Activity> T follow(Class<T> type) {
+        Intent link = AppHost.nextStarted();
+        assertNotNull("no link was sent", link);
+        AppHost.launch(DeepLinkingActivity.class, link);
+        Intent next = AppHost.nextStarted();
+        assertNotNull(link.getData() + " opened nothing", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return AppHost.launch(type, next);
+    }
+
+    /** Chooses the option shown as text in the guest form's picker that the view opens. */
+    private static void pick(BookingContactInfoActivity form, View opener, String tag, String text) {
+        opener.performClick();
+        AppHost.idle();
+        PickerDialogFragment<?> picker = (PickerDialogFragment<?>) form.getSupportFragmentManager().findFragmentByTag(tag);
+        picker.binding.picker.setValue(Arrays.asList(picker.binding.picker.getDisplayedValues()).indexOf(text));
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
     @Test
-    public void choosingARateShowsTheBookingDetails() {
+    public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
         HotelActivity hotel = HotelActivityTest.openHotel("showRoom");
+        // The availability list the hotel is chosen from (AvailabilityRootFragment) hands the
+        // search's availabilities on to the booking details.
+        AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        list.setTheme(R.style.AppTheme);
+        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
+        AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
         assertTrue(HotelActivityTest.shows(hotel, "Flex"));
         hotel.getWindow().getDecorView().findViewById(R.id.rateButton).performClick();
         AppHost.idle();
-        Intent link = AppHost.nextStarted();
-        assertNotNull("choosing a rate opened nothing", link);
-
-        AppHost.launch(DeepLinkingActivity.class, link);
-        Intent next = AppHost.nextStarted();
-        assertNotNull("the booking-details link opened nothing", next);
-        assertEquals(HotelActivity.class.getName(), next.getComponent().getClassName());
-        HotelActivity details = AppHost.launch(HotelActivity.class, next);
-
+        HotelActivity details = follow(HotelActivity.class);
         BookingDetailsFragment fragment = details.bookingDetailsFragment;
         assertNotNull("no booking details shown", fragment);
-        assertTrue(fragment.isResumed());
         assertEquals("801", fragment.requireArguments().getString("hotelId"));
-        assertEquals("FLEX", fragment.requireArguments().getString("rateCode"));
-        assertTrue(fragment.requireView().isAttachedToWindow());
+        await(() -> fragment.binding.recyclerView.getChildCount() > 0);
+        assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+
+        // The room card's guest details row opens the guest form for the room.
+        fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).performClick();
+        AppHost.idle();
+        BookingContactInfoActivity form = follow(BookingContactInfoActivity.class);
+        await(() -> form.binding.recyclerView.getChildCount() > 0);
+        EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
+        guest.fieldTwo.setText("Astrid");
+        guest.fieldThree.setText("Lind");
+        guest.fieldOne.setText("astrid.lind@example.com");
+        guest.fieldFive.setText("701234567");
+        pick(form, guest.includeHeader.frameLayout, "Country Picker", "+46");
+        pick(form, guest.containerLayout, "Nationality Picker", "Sweden");
+        form.binding.includedLayout.actionButton.performClick();
+        AppHost.idle();
+        assertTrue("the guest form did not close", form.isFinishing());
+
+        // Accepting the terms and confirming creates the booking at the stand-in.
+        await(() -> fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
+        fragment.binding.toolbarBinding.checkBox.setChecked(true);
+        fragment.binding.subtitleText.performClick();
+        await(() -> !fragment.presenter.getModel().getBookingGuid().isEmpty());
+        String id = fragment.presenter.getModel().getBookingGuid();
+        assertTrue("no booking was created", !id.isEmpty());
+        // The stand-in stored it with the guest's details, and waits for the payment of the
+        // method the app named.
+        JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
+        assertEquals("PaymentRegistered", stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
+        JsonObject booked = null;
+        for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
+            if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) booked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("guest");
+        }
+        assertNotNull("no guest stored", booked);
+        assertEquals("Astrid", booked.get("firstName").getAsString());
+        assertEquals("Lind", booked.get("lastName").getAsString());
+        assertEquals("astrid.lind@example.com", booked.get("email").getAsString());
+        assertEquals("46", booked.get("phoneCountryCodePrefix").getAsString());
+        assertEquals("SE", booked.get("countryCode").getAsString());
     }
 }
