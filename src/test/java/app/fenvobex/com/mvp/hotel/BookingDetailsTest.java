@@ -16,9 +16,11 @@ import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.utils.AvailabilityUtil;
+import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.mvp.bookingdetails.contactinformation.BookingContactInfoActivity;
 import availability3.AvailabilityRootFragment;
 import backend.Backend;
+import booking.tracking.BookingSession;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import dialog.PickerDialogFragment;
@@ -36,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
  * J14: the rate chosen on the room list opens the booking details (HotelActivity's
  * BookingDetailsFragment, through the booking-details link) with the room's card; the guest form
  * (BookingContactInfoActivity) takes the guest's details, and confirming creates the booking at
- * the stand-in, after which the app goes on to the payment the stand-in asks for.
+ * the stand-in, after which the app pays it through the payment SDK stand-in, confirms it and asks
+ * for the thank-you page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
@@ -52,6 +55,7 @@ public class BookingDetailsTest {
     public void tearDown() {
         AppHost.destroyAll();
         HotelActivityTest.closeAll();
+        BookingSession.getInstance().destroyInstance();
         System.clearProperty("backend.data");
         backend.stop();
     }
@@ -97,6 +101,7 @@ public class BookingDetailsTest {
         hotel.getWindow().getDecorView().findViewById(R.id.rateButton).performClick();
         AppHost.idle();
         HotelActivity details = follow(HotelActivity.class);
+        HotelActivityTest.cover(hotel);
         BookingDetailsFragment fragment = details.bookingDetailsFragment;
         assertNotNull("no booking details shown", fragment);
         assertEquals("801", fragment.requireArguments().getString("hotelId"));
@@ -123,13 +128,13 @@ public class BookingDetailsTest {
         await(() -> fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
         fragment.binding.toolbarBinding.checkBox.setChecked(true);
         fragment.binding.subtitleText.performClick();
-        await(() -> !fragment.presenter.getModel().getBookingGuid().isEmpty());
-        String id = fragment.presenter.getModel().getBookingGuid();
-        assertTrue("no booking was created", !id.isEmpty());
-        // The stand-in stored it with the guest's details, and waits for the payment of the
-        // method the app named.
+        // The payment SDK stand-in pays the method the app named, the app confirms the booking with
+        // that payment and asks for the thank-you page; the stand-in stored the guest's details.
+        await(details::isFinishing);
+        assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
+        String id = BookingSession.getInstance().getBookingResponse().getId();
         JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
-        assertEquals("PaymentRegistered", stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
+        assertEquals("Confirmed", stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
         JsonObject booked = null;
         for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
             if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) booked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("guest");

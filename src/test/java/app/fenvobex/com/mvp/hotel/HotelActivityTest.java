@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.DelightApplication;
@@ -98,9 +99,17 @@ public class HotelActivityTest {
     /** Destroys the pages a test opened: a live page would keep taking the payment SDK's results. */
     static void closeAll() {
         for (ActivityController<HotelActivity> controller : started) {
-            controller.pause().stop().destroy();
+            if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) controller.pause().stop();
+            controller.destroy();
         }
         started.clear();
+    }
+
+    /** Stops the page as Android does once the screen it opens covers it: it no longer takes the payment SDK's results. */
+    static void cover(HotelActivity page) {
+        for (ActivityController<HotelActivity> controller : started) {
+            if (controller.get() == page) controller.pause().stop();
+        }
     }
 
     static List<String> texts(View view, List<String> out) {
