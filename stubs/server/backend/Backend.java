@@ -51,6 +51,8 @@ public final class Backend {
     /** The data set, and what the server stores on top of it (bookings, profiles). */
     private final JsonObject data;
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
+    /** The price per night each availability's rate was quoted at (availability id/rate code). */
+    private final Map<String, Double> quoted = new HashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingCards = new LinkedHashMap<>();
     private final List<JsonObject> deleteRequests = new ArrayList<>();
@@ -111,6 +113,16 @@ public final class Backend {
     /** Sets the lowest app version served; app/configuration answers older apps 412 KillSwitch. */
     public void setMinimumAppVersion(String version) {
         this.minimumAppVersion = version;
+    }
+
+    /** The hotel changes a rate's price per night (an availability quoted before keeps its old price). */
+    public void setRatePrice(String hotelId, String rateCode, double price) {
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (!id(h.getAsJsonObject()).equals(hotelId)) continue;
+            for (JsonElement re : h.getAsJsonObject().getAsJsonArray("rooms")) for (JsonElement ra : re.getAsJsonObject().getAsJsonArray("rates")) {
+                if (str(ra.getAsJsonObject(), "code").equals(rateCode)) ra.getAsJsonObject().addProperty("price", price);
+            }
+        }
     }
 
     public String baseUrl() {
@@ -194,7 +206,7 @@ public final class Backend {
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "PendingGuarantee")),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
-            new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("POST", "booking/bookings/{id}/acceptPriceChange", this::acceptPriceChange),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
             new Route("POST", "booking/roomBookings/{id}/checkin", this::checkin),
@@ -649,6 +661,7 @@ public final class Backend {
                 for (JsonElement ra : room.getAsJsonArray("rates")) {
                     JsonObject rate = ra.getAsJsonObject();
                     double perNight = rate.get("price").getAsDouble() * rooms.size();
+                    quoted.put(String.join("_", id(hotel), id(room), checkIn, checkOut) + "/" + str(rate, "code"), rate.get("price").getAsDouble());
                     JsonObject r = new JsonObject();
                     r.add("rateCode", rate.get("code"));
                     r.add("title", rate.get("title"));
@@ -731,6 +744,7 @@ public final class Backend {
         a.add("checkInDate", b.get("checkInDate"));
         a.add("checkOutDate", b.get("checkOutDate"));
         a.add("state", b.get("state"));
+        if ("PendingAcceptPriceChange".equals(str(b, "state"))) a.add("priceChange", b.get("priceChange"));
         if (b.has("pendingTransaction") && !"Confirmed".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
         a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
         return a;
@@ -999,8 +1013,29 @@ public final class Backend {
                 b.addProperty("netsTerminal", baseUrl + "payment/terminal?transactionId=" + str(b, "pendingTransaction"));
             }
         }
-        total(b);
+        // A price that changed since the availability was quoted waits for the guest to accept it.
+        Double quote = quoted.get(str(first, "availabilityId") + "/" + str(b, "rateCode"));
+        double total = total(b);
+        if (quote != null && quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size() != total) {
+            b.addProperty("stateAfterPriceChange", str(b, "state"));
+            b.addProperty("state", "PendingAcceptPriceChange");
+            JsonObject change = price(str(hotel, "currency"), total).getAsJsonObject("localCurrency");
+            change.addProperty("originalAmount", quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size());
+            change.addProperty("newAmount", total);
+            JsonObject priceChange = new JsonObject();
+            priceChange.add("localCurrency", change);
+            priceChange.add("requestedCurrency", change.deepCopy());
+            b.add("priceChange", priceChange);
+        }
         bookings.put(id(b), b);
+        return "Confirmed".equals(str(b, "state")) ? completed(b) : bookingResponse(b);
+    }
+
+    /** The guest accepts the changed price: the booking goes on as it would have without the change. */
+    private Object acceptPriceChange(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if (!"PendingAcceptPriceChange".equals(str(b, "state"))) throw new ApiError(409, "NoPriceChange", "no price change to accept");
+        b.add("state", b.remove("stateAfterPriceChange"));
         return "Confirmed".equals(str(b, "state")) ? completed(b) : bookingResponse(b);
     }
 

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J14: the rate chosen on the room list opens the booking details (HotelActivity's
@@ -88,8 +89,8 @@ public class BookingDetailsTest {
         AppHost.idle();
     }
 
-    @Test
-    public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
+    /** From the room choice to the booking details with the guest's details taken by the guest form. */
+    private static BookingDetailsFragment detailsWithGuest() throws Exception {
         HotelActivity hotel = HotelActivityTest.openHotel("showRoom");
         // The availability list the hotel is chosen from (AvailabilityRootFragment) hands the
         // search's availabilities on to the booking details.
@@ -124,17 +125,34 @@ public class BookingDetailsTest {
         AppHost.idle();
         assertTrue("the guest form did not close", form.isFinishing());
 
-        // Accepting the terms and confirming creates the booking at the stand-in.
         await(() -> fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
+        return fragment;
+    }
+
+    /** Accepting the terms and confirming creates the booking at the stand-in. */
+    private static void confirm(BookingDetailsFragment fragment) {
         fragment.binding.toolbarBinding.checkBox.setChecked(true);
         fragment.binding.subtitleText.performClick();
+    }
+
+    /** The booking's state at the stand-in. */
+    private String state(String id) throws Exception {
+        JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
+        return stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString();
+    }
+
+    @Test
+    public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        HotelActivity details = (HotelActivity) fragment.requireActivity();
+        confirm(fragment);
         // The payment SDK stand-in pays the method the app named, the app confirms the booking with
         // that payment and asks for the thank-you page; the stand-in stored the guest's details.
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         String id = BookingSession.getInstance().getBookingResponse().getId();
         JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
-        assertEquals("Confirmed", stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
+        assertEquals("Confirmed", state(id));
         JsonObject booked = null;
         for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
             if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) booked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("guest");
@@ -145,5 +163,25 @@ public class BookingDetailsTest {
         assertEquals("astrid.lind@example.com", booked.get("email").getAsString());
         assertEquals("46", booked.get("phoneCountryCodePrefix").getAsString());
         assertEquals("SE", booked.get("countryCode").getAsString());
+    }
+
+    @Test
+    public void aPriceChangedSinceTheQuoteIsBookedOnceTheGuestAcceptsIt() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        // The hotel raises the rate after the room list quoted it: the booking waits for the guest
+        // to accept the new price, shown with the quoted one.
+        backend.setRatePrice("801", "FLEX", 1490);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        confirm(fragment);
+        await(() -> ShadowDialog.getLatestDialog() != picker);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no price change shown", dialog != picker && dialog.isShowing());
+        String id = fragment.presenter.getModel().getBookingGuid();
+        assertEquals("PendingAcceptPriceChange", state(id));
+
+        // Accepting it (the dialog's button that calls priceAccepted) goes on to the payment and the confirm.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(fragment.requireActivity()::isFinishing);
+        assertEquals("Confirmed", state(id));
     }
 }
