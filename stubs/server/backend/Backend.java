@@ -51,6 +51,8 @@ public final class Backend {
     /** The data set, and what the server stores on top of it (bookings, profiles). */
     private final JsonObject data;
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>();
+    /** The price per night each availability's rate was quoted at (availability id/rate code). */
+    private final Map<String, Double> quoted = new HashMap<>();
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingCards = new LinkedHashMap<>();
     private final List<JsonObject> deleteRequests = new ArrayList<>();
@@ -116,6 +118,16 @@ public final class Backend {
     /** Sets how long the access tokens handed out from now on live (3600 s unless set). */
     public void setAccessTokenLifetime(long seconds) {
         this.accessTokenLifetime = seconds;
+    }
+
+    /** The hotel changes a rate's price per night (an availability quoted before keeps its old price). */
+    public void setRatePrice(String hotelId, String rateCode, double price) {
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (!id(h.getAsJsonObject()).equals(hotelId)) continue;
+            for (JsonElement re : h.getAsJsonObject().getAsJsonArray("rooms")) for (JsonElement ra : re.getAsJsonObject().getAsJsonArray("rates")) {
+                if (str(ra.getAsJsonObject(), "code").equals(rateCode)) ra.getAsJsonObject().addProperty("price", price);
+            }
+        }
     }
 
     public String baseUrl() {
@@ -197,9 +209,9 @@ public final class Backend {
             new Route("GET", "hotel/hotels/{id}/restaurants", this::restaurants),
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
-            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
+            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "PendingGuarantee")),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
-            new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("POST", "booking/bookings/{id}/acceptPriceChange", this::acceptPriceChange),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
             new Route("POST", "booking/roomBookings/{id}/checkin", this::checkin),
@@ -662,10 +674,14 @@ public final class Backend {
                 for (JsonElement ra : room.getAsJsonArray("rates")) {
                     JsonObject rate = ra.getAsJsonObject();
                     double perNight = rate.get("price").getAsDouble() * rooms.size();
+                    quoted.put(String.join("_", id(hotel), id(room), checkIn, checkOut) + "/" + str(rate, "code"), rate.get("price").getAsDouble());
                     JsonObject r = new JsonObject();
                     r.add("rateCode", rate.get("code"));
                     r.add("title", rate.get("title"));
                     r.add("breakfastIncluded", rate.get("breakfast"));
+                    // A save rate is not cancellable (the app pays it at booking); a rate may need a guarantee.
+                    if (rate.has("cancellationRule")) r.add("cancellationRule", rate.get("cancellationRule"));
+                    if (rate.has("mustBeGuaranteed")) r.add("mustBeGuaranteed", rate.get("mustBeGuaranteed"));
                     r.add("pricePerNight", price(currency, perNight));
                     r.add("pricePerStay", price(currency, perNight * nights));
                     r.add("priceToPay", price(currency, perNight * nights));
@@ -728,7 +744,7 @@ public final class Backend {
         String self = baseUrl + "booking/bookings/" + id(b);
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
-        if ("Created".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
+        if ("PendingGuarantee".equals(str(b, "state"))) links.addProperty("guarantee", self + "/guarantee");
         if ("PaymentRegistered".equals(str(b, "state")) && b.has("netsTerminal")) links.add("nets", b.get("netsTerminal"));
         if ("Confirmed".equals(str(b, "state")) && str(b, "profileId") != null) links.addProperty("saveCreditCard", self + "/savecard");
         if (!"Cancelled".equals(str(b, "state")) && !"CheckedOut".equals(str(b, "state"))) links.addProperty("cancel", self + "/cancel");
@@ -741,7 +757,8 @@ public final class Backend {
         a.add("checkInDate", b.get("checkInDate"));
         a.add("checkOutDate", b.get("checkOutDate"));
         a.add("state", b.get("state"));
-        if ("PaymentRegistered".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
+        if ("PendingAcceptPriceChange".equals(str(b, "state"))) a.add("priceChange", b.get("priceChange"));
+        if (b.has("pendingTransaction") && !"Confirmed".equals(str(b, "state"))) a.add("paymentToken", b.get("pendingTransaction"));
         a.add("totalPrice", price(str(hotel(str(b, "hotelId")), "currency"), total(b)));
         return a;
     }
@@ -775,11 +792,12 @@ public final class Backend {
         rb.addProperty("roomBookingId", rbId);
         rb.add("bookingCode", b.get("rateCode"));
         rb.addProperty("adults", b.has("adults") ? b.get("adults").getAsInt() : 1);
+        if (b.has("guest")) rb.add("guest", b.get("guest"));
         // A confirmed booking is a reserved room to the hotel (the app reads Reserved, CheckedIn, CheckedOut).
         rb.addProperty("status", "Confirmed".equals(str(b, "state")) ? "Reserved" : str(b, "state"));
         rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
-        rb.addProperty("isGuaranteed", !"Created".equals(str(b, "state")));
-        rb.addProperty("isGuaranteedForLateArrival", !"Created".equals(str(b, "state")));
+        rb.addProperty("isGuaranteed", !"PendingGuarantee".equals(str(b, "state")));
+        rb.addProperty("isGuaranteedForLateArrival", !"PendingGuarantee".equals(str(b, "state")));
         rb.addProperty("isEligibleForPreCheckIn", "Confirmed".equals(str(b, "state")));
         rb.addProperty("isEligibleForCheckout", "CheckedIn".equals(str(b, "state")));
         rb.addProperty("canCheckout", "CheckedIn".equals(str(b, "state")) && balance <= 0);
@@ -998,7 +1016,7 @@ public final class Backend {
         JsonObject b = new JsonObject();
         b.addProperty("id", "B" + nextId.getAndIncrement());
         b.addProperty("hotelId", availability[0]);
-        b.addProperty("roomId", str(first, "roomTypeCode") != null ? str(first, "roomTypeCode") : availability[1]);
+        b.addProperty("roomId", str(first, "roomTypeCode") != null && !str(first, "roomTypeCode").isEmpty() ? str(first, "roomTypeCode") : availability[1]);
         b.addProperty("rateCode", str(first, "rateCode"));
         b.addProperty("checkInDate", availability[2]);
         b.addProperty("checkOutDate", availability[3]);
@@ -1006,10 +1024,12 @@ public final class Backend {
         if (first.has("occupancy") && first.getAsJsonObject("occupancy").has("adults")) {
             b.add("adults", first.getAsJsonObject("occupancy").get("adults"));
         }
-        if (first.has("guest") && first.get("guest").isJsonObject()) b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
+        if (first.has("guest") && first.get("guest").isJsonObject()) {
+            b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
+            b.add("guest", first.get("guest"));
+        }
         Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
         if (user.matches()) b.addProperty("profileId", user.group(1));
-        b.addProperty("state", "Created");
         JsonObject hotel = hotel(str(b, "hotelId"));
         JsonObject room = null;
         for (JsonElement re : hotel.getAsJsonArray("rooms")) {
@@ -1022,7 +1042,15 @@ public final class Backend {
         }
         // Paying with the payment method the app names: the booking waits for that payment, whose
         // transaction id is the payment token the payment SDK takes, and the confirm call names it.
+        // Without one, a booking whose rate must be guaranteed, or that asks for a guarantee (late
+        // arrival), waits for the guarantee (a card registered through the payment SDK by the same
+        // token); any other is completed at once.
         JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
+        JsonObject rate = rate(room, str(b, "rateCode"));
+        boolean guarantee = (a.has("requestedGuarantee") && a.get("requestedGuarantee").getAsBoolean())
+                || (rate.has("mustBeGuaranteed") && rate.get("mustBeGuaranteed").getAsBoolean());
+        b.addProperty("state", guarantee ? "PendingGuarantee" : "Confirmed");
+        if (guarantee) b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
         if (payment != null && str(payment, "paymentMethod") != null) {
             b.addProperty("state", "PaymentRegistered");
             b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
@@ -1031,9 +1059,46 @@ public final class Backend {
                 b.addProperty("netsTerminal", baseUrl + "payment/terminal?transactionId=" + str(b, "pendingTransaction"));
             }
         }
-        total(b);
+        // A price that changed since the availability was quoted waits for the guest to accept it.
+        Double quote = quoted.get(str(first, "availabilityId") + "/" + str(b, "rateCode"));
+        double total = total(b);
+        if (quote != null && quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size() != total) {
+            b.addProperty("stateAfterPriceChange", str(b, "state"));
+            b.addProperty("state", "PendingAcceptPriceChange");
+            JsonObject change = price(str(hotel, "currency"), total).getAsJsonObject("localCurrency");
+            change.addProperty("originalAmount", quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size());
+            change.addProperty("newAmount", total);
+            JsonObject priceChange = new JsonObject();
+            priceChange.add("localCurrency", change);
+            priceChange.add("requestedCurrency", change.deepCopy());
+            b.add("priceChange", priceChange);
+        }
         bookings.put(id(b), b);
-        return bookingResponse(b);
+        return "Confirmed".equals(str(b, "state")) ? completed(b) : bookingResponse(b);
+    }
+
+    /** The guest accepts the changed price: the booking goes on as it would have without the change. */
+    private Object acceptPriceChange(Req req) throws ApiError {
+        JsonObject b = booking(req.groups[0]);
+        if (!"PendingAcceptPriceChange".equals(str(b, "state"))) throw new ApiError(409, "NoPriceChange", "no price change to accept");
+        b.add("state", b.remove("stateAfterPriceChange"));
+        return "Confirmed".equals(str(b, "state")) ? completed(b) : bookingResponse(b);
+    }
+
+    /** A confirmed booking as the booking calls answer it: BookingCompleted. */
+    private Object completed(JsonObject b) throws ApiError {
+        JsonObject a = bookingAttributes(b);
+        a.addProperty("state", "BookingCompleted");
+        JsonObject r = resource("bookings", id(b), a);
+        r.add("links", bookingLinks(b));
+        return document(r, null);
+    }
+
+    private static JsonObject rate(JsonObject room, String code) throws ApiError {
+        for (JsonElement ra : room.getAsJsonArray("rates")) {
+            if (str(ra.getAsJsonObject(), "code").equals(code)) return ra.getAsJsonObject();
+        }
+        throw new ApiError(400, "RateNotFound", "no rate " + code);
     }
 
     /** Confirms a guaranteed booking, or a booking waiting for its payment once the app names that payment's transaction. */
@@ -1043,11 +1108,7 @@ public final class Backend {
         checkTransaction(req, b);
         b.addProperty("state", "Confirmed");
         b.addProperty("prePaid", true);
-        JsonObject a = bookingAttributes(b);
-        a.addProperty("state", "BookingCompleted");
-        JsonObject r = resource("bookings", id(b), a);
-        r.add("links", bookingLinks(b));
-        return document(r, null);
+        return completed(b);
     }
 
     private Object setState(String bookingId, String state, String from) throws ApiError {

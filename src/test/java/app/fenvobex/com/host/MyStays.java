@@ -74,7 +74,7 @@ public final class MyStays {
         String availability = "801_STD_" + in + "_" + in.plusDays(2);
         String body = "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"" + availability
                 + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1},\"guest\":{\"lastName\":\"Berg\"}}]"
-                + (paid ? ",\"payment\":{\"paymentMethod\":\"creditCard\"}" : "") + "}}}";
+                + (paid ? ",\"payment\":{\"paymentMethod\":\"creditCard\"}" : ",\"requestedGuarantee\":true") + "}}}";
         String created = call(backend, "POST", path, body);
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"bookingId\":\"([^\"]+)\"").matcher(created);
         assertEquals(true, id.find());
