@@ -111,6 +111,9 @@ public final class MyStays {
         assertNotNull("no in-app link was sent", link);
         AppHost.launch(DeepLinkingActivity.class, link);
         Intent toMain = AppHost.nextStarted();
+        while (toMain != null && toMain.getComponent() == null) {
+            toMain = AppHost.nextStarted();
+        }
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         shell.newIntent(toMain);
         AppHost.idle();
