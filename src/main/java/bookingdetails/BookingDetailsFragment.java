@@ -118,7 +118,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater,
-                R.layout.fragment_manage_booking, container, false);
+                R.layout.collapsing_screen, container, false);
         return binding.getRoot();
 
     }

@@ -86,7 +86,7 @@ object Depth {
 
     @JvmStatic
     fun openPreviousBookAgain(stayId: String?, hotelId: String?) =
-        link("previousebookagain", "stayId" to stayId, "arg_hotel_id" to hotelId)
+        link("previousebookagain", "stayId" to stayId, DelightConstants.IS_PREVIOUS_STAY to "yes", "arg_hotel_id" to hotelId)
 
     @JvmStatic
     fun openCheckInView(stayId: String?, roomNumber: String?) =

@@ -689,6 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.fragment_pre_check_in) {
             return new app.databinding.HotelDetailsBinding4(view);
         }
+        if (i2 == R.layout.collapsing_screen) {
+            return new app.databinding.ManageBookingBinding(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
