@@ -200,7 +200,7 @@ public final class Backend {
             new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "Created")),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", r -> bookingResponse(booking(r.groups[0]))),
-            new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> "Confirmed".equals(str(booking(r.groups[0]), "state")) ? completed(booking(r.groups[0])) : bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
             new Route("POST", "booking/roomBookings/{id}/checkin", this::checkin),
             new Route("POST", "booking/roomBookings/{id}/checkout", this::checkout),
@@ -1008,6 +1008,11 @@ public final class Backend {
         if (!"PaymentRegistered".equals(str(b, "state"))) return setState(req.groups[0], "Confirmed", "Guaranteed");
         checkTransaction(req, b);
         b.addProperty("state", "Confirmed");
+        return completed(b);
+    }
+
+    /** A confirmed booking as the app reads a finished booking: state BookingCompleted. */
+    private Object completed(JsonObject b) throws ApiError {
         JsonObject a = bookingAttributes(b);
         a.addProperty("state", "BookingCompleted");
         JsonObject r = resource("bookings", id(b), a);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.zalroria.ManageBookingFragment;
 import backend.Backend;
 import org.junit.After;
@@ -22,10 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stays.StaysFragment;
 import stays.StaysViewHolder;
+import ui.adapters.BannerState;
+import ui.adapters.BannerViewHolder;
+import ui.adapters.StatusBannerAdapter;
 
 /**
  * J18: a coming stay's info shows its hotel and calls it; from its manage booking screen the
- * member cancels the stay, and the stand-in cancels it.
+ * member resends the confirmation, adds the stay to the calendar and cancels the stay, and the
+ * stand-in cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StayInfoTest {
@@ -44,7 +51,7 @@ public class StayInfoTest {
     }
 
     @Test
-    public void stayInfoCallsTheHotelAndManageBookingCancelsTheStay() throws Exception {
+    public void stayInfoCallsTheHotelAndManageBookingResendsAddsToCalendarAndCancels() throws Exception {
         String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings");
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
@@ -71,7 +78,23 @@ public class StayInfoTest {
             ManageBookingFragment manage = MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class);
             return manage != null && manage.presenter.stay != null;
         });
-        MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class).binding.dateText.performClick();
+        ManageBookingFragment manage = MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class);
+        // Resend confirmation, then send on its pop-up: the stand-in sends it and the pop-up's banner says so.
+        manage.binding.guestText.performClick();
+        AppHost.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_one).performClick();
+        RecyclerView banner = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_popup);
+        MyStays.await(() -> StatusBannerAdapter.state == BannerState.SUCCESS);
+        banner.measure(0, 0);
+        banner.layout(0, 0, 1080, 2000);
+        assertEquals(LokaliseKt.getTextToDisplay(main, R.string.emailed_in_step),
+                ((BannerViewHolder) banner.findViewHolderForAdapterPosition(0)).binding.emailView.getText().toString());
+        // Add to calendar offers the stay as a new calendar event.
+        manage.binding.titleText.performClick();
+        Intent event = AppHost.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.getData());
+        manage.binding.dateText.performClick();
         AppHost.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MyStays.await(() -> booking(bookingId).contains("\"state\":\"Cancelled\""));
