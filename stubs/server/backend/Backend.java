@@ -212,7 +212,7 @@ public final class Backend {
             new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "PendingGuarantee")),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", this::acceptPriceChange),
-            new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> bookingResponse(booking(r.groups[0]))),
+            new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> "Confirmed".equals(str(booking(r.groups[0]), "state")) ? completed(booking(r.groups[0])) : bookingResponse(booking(r.groups[0]))),
             new Route("DELETE", "booking/bookings/{id}/cancel", this::cancel),
             new Route("POST", "booking/roomBookings/{id}/checkin", this::checkin),
             new Route("POST", "booking/roomBookings/{id}/checkout", this::checkout),
