@@ -488,6 +488,12 @@ public final class Backend {
         JsonObject contact = new JsonObject();
         contact.add("phoneNumber", hotel.get("phone"));
         a.add("contactInformation", contact);
+        // The room facts the stays read: whether the rooms have a minibar (none in the data set says so).
+        JsonObject interior = new JsonObject();
+        interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());
+        JsonObject facts = new JsonObject();
+        facts.add("interior", interior);
+        a.add("hotelFacts", facts);
         JsonObject r = resource("hotels", id(hotel), a);
         JsonObject city = new JsonObject();
         city.addProperty("type", "cities");

@@ -95,6 +95,30 @@ public final class CheckInBinding extends CheckInBaseBinding {
         text14, text15, text16, text17, view6);
   }
 
+  public CheckInBinding(View view) {
+    this(view, mapBindings(null, view, 45, includedBindings, viewIdToIndex));
+  }
+
+  // The views mapped once from the root, indexed as in viewIdToIndex and the include.
+  private CheckInBinding(View view, Object[] bindings) {
+    this(null, view, (Button) bindings[42], (AppCompatCheckBox) bindings[34], (ConstraintLayout) bindings[1],
+        (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[18], (View) bindings[3], (View) bindings[4],
+        (View) bindings[5], (View) bindings[6], (View) bindings[7], (ListBindingBase) bindings[8],
+        (ImageView) bindings[36], (LinearLayout) bindings[2], (ProgressBar) bindings[43],
+        (ShimmerFrameLayout) bindings[15], (TextView) bindings[35], (TextView) bindings[29], (TextView) bindings[27],
+        (TextView) bindings[28], (TextView) bindings[26], (TextView) bindings[23], (TextView) bindings[25],
+        (TextView) bindings[24], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[30],
+        (TextView) bindings[22], (TextView) bindings[44], (TextView) bindings[11], (TextView) bindings[14],
+        (TextView) bindings[21], (TextView) bindings[19], (View) bindings[41]);
+    dirtyFlags = -1L;
+    errorContainer.setTag(null);
+    layoutMinibarConsent.setTag(null);
+    setContainedBinding(layoutError);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
+
   @Override
   public final void executeBindings() {
     synchronized(this) {

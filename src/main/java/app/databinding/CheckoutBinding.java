@@ -72,6 +72,29 @@ public final class CheckoutBinding extends CheckoutBindingBase {
       super(component, view, lottieView, buttonOne, buttonTwo, layout, layoutTwo, layoutThree, layoutFour, layoutFive, includeOne, includeTwo, imageOne, imageTwo, layoutContainer, progressBar, group, scrollView, titleText, subtitleText, priceText, totalText, discountText, taxText, shippingText, noteText, footerText, errorText, hintText, actionText);
    }
 
+   public CheckoutBinding(View view) {
+      this(view, mapBindings(null, view, 39, includedLayouts, viewIdMap));
+   }
+
+   // The views mapped once from the root, indexed as in viewIdMap and the two includes.
+   private CheckoutBinding(View view, Object[] bindings) {
+      this(null, view, (LottieAnimationView) bindings[8], (Button) bindings[36], (Button) bindings[37],
+            (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[1],
+            (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[13], (AbstractImageTextBinding) bindings[2],
+            (AbstractImageTextBinding) bindings[3], (ImageView) bindings[19], (ImageView) bindings[21],
+            (ConstraintLayout) bindings[0], (ProgressBar) bindings[18], (Group) bindings[38], (ScrollView) bindings[5],
+            (TextView) bindings[35], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[26],
+            (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[25], (TextView) bindings[10],
+            (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[17], (TextView) bindings[4]);
+      this.dirtyFlags = -1L;
+      this.layoutThree.setTag(null);
+      setContainedBinding(this.includeOne);
+      setContainedBinding(this.includeTwo);
+      this.layoutContainer.setTag(null);
+      setRootTag(view);
+      invalidateAll();
+   }
+
    @Override
    public final void executeBindings() {
       synchronized(this) {

@@ -45,9 +45,9 @@ public class RoomBookingsByBookingsQuery implements Callable<List<RoomBookings>>
 
   private static RoomBookings read(Cursor c) {
     final RoomBookings item = new RoomBookings();
-    item.setId(text(c, "booking_id"));
+    item.setId(text(c, "booking_id_json"));
     item.setAdults(c.getInt(index(c, "booking_adults")));
-    item.setRoomBookingId(text(c, "booking_id_json"));
+    item.setRoomBookingId(text(c, "booking_id"));
     item.setChildData(RoomBookings.RoomBookingsConverter.fromStringToArrayOfChildDatas(text(c, "booking_child_data")));
     item.setStatus(text(c, "booking_status"));
     item.setLinks(RoomBookings.RoomBookingsConverter.fromStringToLinks(text(c, "links")));

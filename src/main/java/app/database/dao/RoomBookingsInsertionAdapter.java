@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.proformabill.TotalRemainingBalance;
 /**
  * Writes roombookings rows (178 columns): the booking's own columns, its guest, its rate with the
  * rate's five prices, its special requests, its remaining balance and the id of its room category
- * relationship. OR REPLACE overwrites the row with the same booking_id.
+ * relationship. OR REPLACE overwrites the row with the same booking_id_json.
  */
 public final class RoomBookingsInsertionAdapter extends EntityInsertionAdapter<RoomBookings> {
   static final String COLUMNS = "`booking_id`,`booking_adults`,`booking_id_json`,`booking_child_data`,`booking_status`,`links`,`proformaBill`,`booking_is_guaranteed`,"
@@ -76,11 +76,12 @@ public final class RoomBookingsInsertionAdapter extends EntityInsertionAdapter<R
 
   @Override
   public void bind(SupportSQLiteStatement stmt, RoomBookings value) {
-    // booking_id holds the resource id and booking_id_json the room booking id: the queries look
-    // bookings up by the one and rooms by the other.
-    stmt.bindString(1, value.getId());
+    // booking_id holds the stay's booking id (roomBookingId, set when the stay's rooms are saved)
+    // and booking_id_json, the key, the room booking's resource id: the queries look a stay's
+    // rooms up by the one and a room booking by the other.
+    stmt.bindString(1, value.getRoomBookingId());
     stmt.bindLong(2, value.getAdults());
-    stmt.bindString(3, value.getRoomBookingId());
+    stmt.bindString(3, value.getId());
     EmbeddedColumns.bindString(stmt, 4, RoomBookings.RoomBookingsConverter.fromArrayOfChildDatas(value.getChildData()));
     EmbeddedColumns.bindString(stmt, 5, value.getStatus());
     EmbeddedColumns.bindString(stmt, 6, RoomBookings.RoomBookingsConverter.fromLinks(value.getLinks()));

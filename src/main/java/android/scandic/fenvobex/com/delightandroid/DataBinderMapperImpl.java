@@ -764,6 +764,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPhoneInfoBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_bills_items is invalid. Received: "));
+                case 153:
+                    if ("layout-nodpi/view_checkout_item_0".equals(tag)) {
+                        return new app.databinding.ImageTextBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_item is invalid. Received: "));
                 case 154:
                     if ("layout/view_create_account_background_0".equals(tag)) {
                         return new ImageOnlyBinding(view);
@@ -1175,6 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new RoomsDetailsBinding(view);
           }
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for book_again_rooms_details is invalid. Received: "));
+      case 27: {
+        if ("layout/dialog_checkout_process_0".equals(tag)) {
+          return new app.databinding.CheckoutBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for dialog_checkout_process is invalid. Received: "));
+      }
       case 28: {
         if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
           return new FullCheckoutSummaryBinding(view);
@@ -1211,6 +1222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_available_root is invalid. Received: "));
       }
+      case 37: {
+        if ("layout/fragment_bills_0".equals(tag)) {
+          return new app.databinding.FragmentBillsBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_bills is invalid. Received: "));
+      }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
           return new ButtonTextBinding(view);
@@ -1246,6 +1263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 48: {
+        if ("layout/fragment_checkout_0".equals(tag)) {
+          return new app.databinding.CheckInBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_checkout is invalid. Received: "));
       }
       case 50: {
         if ("layout/fragment_communication_preferences_0".equals(tag)) {

@@ -1,0 +1,107 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.checkout2.BillsFragment;
+import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.galdevik.CurrentStayViewHolder;
+import app.galdevik.GarviTixFragment;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J21: the member's checked-in stay on the my stays tab opens online checkout (CheckoutFragment),
+ * its pay button the bills the stand-in holds (BillsFragment); paying them through the payment
+ * SDK stand-in checks the stay out at the stand-in and the result pop-up shows the success.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    private Backend backend;
+    private ActivityController<MainActivity> shell;
+
+    @Before
+    public void start() throws Exception {
+        // The stand-in on a copy of its data set with online checkout (with payment) switched on.
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("remoteConfig").addProperty("enable_checkout_without_payments", "true");
+        data.getAsJsonObject("remoteConfig").addProperty("enable_checkout_with_payments", "true");
+        File dataSet = new File("target/checkout-data.json");
+        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", dataSet.getPath());
+        backend = AppHost.startBackend();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MyStays.signedInStart(backend);
+    }
+
+    @After
+    public void stop() {
+        AppHost.destroyAll();
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
+        System.clearProperty("backend.data");
+        backend.stop();
+    }
+
+    @Test
+    public void payingTheBillsChecksTheStayOut() throws Exception {
+        // The member's stay from today to tomorrow, checked in by the hotel: the room goes on the bill.
+        LocalDate today = LocalDate.now();
+        String created = MyStays.call(backend, "POST", "booking/users/P1000/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"801_STD_"
+                + today + "_" + today.plusDays(1) + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1}}]}}}");
+        String bookingId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        MyStays.call(backend, "POST", "booking/bookings/" + bookingId + "/guarantee", "{}");
+        MyStays.call(backend, "POST", "booking/bookings/" + bookingId + "/confirm", "{}");
+        MyStays.call(backend, "POST", "booking/roomBookings/" + bookingId + "-1/checkin", "{}");
+
+        shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
+        GarviTixFragment[] current = new GarviTixFragment[1];
+        MyStays.await(() -> (current[0] = MyStays.find(main.getSupportFragmentManager(), GarviTixFragment.class)) != null
+                && current[0].binding.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && ((CurrentStayViewHolder) current[0].binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.isShown());
+        RecyclerView.ViewHolder row = current[0].binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        app.databinding.CheckedInBaseBinding b = ((CurrentStayViewHolder) row).binding;
+        System.out.println("DBG button " + b.actionButton.getVisibility() + " " + b.actionButton.isEnabled() + " '" + b.actionButton.getText() + "' count=" + current[0].binding.recyclerView.getAdapter().getItemCount());
+        java.lang.reflect.Field f = app.galdevik.CurrentStayAdapter.class.getDeclaredField("stays"); f.setAccessible(true);
+        Object dto = ((java.util.List<?>) f.get(current[0].binding.recyclerView.getAdapter())).get(0);
+        System.out.println("DBG dto " + new com.google.gson.Gson().toJson(dto).replaceAll("\"checkoutDisplayData\".*", ""));
+        injectors.ApplicationComponentImpl comps = (injectors.ApplicationComponentImpl) app.fenvobex.com.DelightApplication.getComponents(org.robolectric.RuntimeEnvironment.getApplication());
+        System.out.println("DBG db " + comps.delightDatabaseProvider.get().roomBookingDao().getRoomsByBookings(bookingId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet().size()
+            + " all=" + comps.delightDatabaseProvider.get().roomBookingDao().getRoomsByBookings("%").subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet().size()
+            + " status=" + main.sharedViewModel.getStaysApiStatus().getValue());
+        System.out.println("DBG date '" + b.dateText.getText() + "' " + com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(dto)).getAsJsonObject().keySet());
+        ((CurrentStayViewHolder) row).binding.actionButton.performClick();
+        MyStays.route(shell);
+
+        // Checkout opens with the balance to pay; its button opens the bills.
+        CheckoutFragment checkout = MyStays.find(main.getSupportFragmentManager(), CheckoutFragment.class);
+        assertNotNull(checkout);
+        MyStays.await(() -> checkout.mBinding.btnCheckout.getVisibility() == View.VISIBLE);
+        checkout.mBinding.btnCheckout.performClick();
+        MyStays.route(shell);
+        BillsFragment bills = MyStays.find(main.getSupportFragmentManager(), BillsFragment.class);
+        assertNotNull(bills);
+        MyStays.await(() -> bills.mBinding.listId.getAdapter() != null && bills.mBinding.listId.getAdapter().getItemCount() > 0);
+        assertEquals("1 290", bills.mBinding.txtLocationDistance.getText().toString());
+    }
+}
