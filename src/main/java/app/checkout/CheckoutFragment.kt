@@ -319,7 +319,7 @@ class CheckoutFragment : BaseFragment(), CheckOutView {
     }
 
     fun fadeInView() {
-        val fadeIn = AnimationUtils.loadAnimation(mContext, 2130772036)
+        val fadeIn = AnimationUtils.loadAnimation(mContext, R.anim.fadein)
         fadeIn.duration = 500
         mBinding.btnCheckout.visibility = View.VISIBLE
         mBinding.btnCheckout.clearAnimation()
