@@ -488,6 +488,8 @@ public final class Backend {
         JsonObject contact = new JsonObject();
         contact.add("phoneNumber", hotel.get("phone"));
         a.add("contactInformation", contact);
+        // The cards and other methods the hotel takes (the payment options read them).
+        a.add("merchantInformation", hotel.get("merchantInformation"));
         // The room facts the stays read: whether the rooms have a minibar (none in the data set says so).
         JsonObject interior = new JsonObject();
         interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());
@@ -779,6 +781,11 @@ public final class Backend {
         current.addProperty("currencyCode", currency);
         current.addProperty("value", (int) Math.round(balance));
         rb.add("currentBalance", current);
+        // The guest: the member who booked, else the name booked under.
+        JsonObject owner = str(b, "profileId") == null ? null : profiles.get(str(b, "profileId"));
+        JsonObject guest = new JsonObject();
+        for (String key : new String[] {"firstName", "lastName", "email"}) guest.add(key, (owner != null ? owner : b).get(key));
+        rb.add("guest", guest);
         JsonObject r = resource("roombookings", rbId, rb);
         String self = baseUrl + "booking/roomBookings/" + rbId;
         JsonObject links = new JsonObject();
@@ -799,7 +806,8 @@ public final class Backend {
             ba.addProperty("billNumber", rbId + "-B1");
             ba.add("billItems", items);
             ba.add("currentBalance", current);
-            JsonObject bill = resource("bills", rbId + "-B1", ba);
+            // One bill per room booking, under the room booking's id (the app keeps and looks bills up by it).
+            JsonObject bill = resource("bills", rbId, ba);
             JsonObject billLinks = new JsonObject();
             if (balance > 0) billLinks.addProperty("payment", self + "/bills/payment");
             bill.add("links", billLinks);
@@ -869,7 +877,8 @@ public final class Backend {
         JsonObject r = resource(type, transactionId, a);
         JsonObject links = new JsonObject();
         links.addProperty(confirmLink, baseUrl + "booking/roomBookings/" + roomBookingId + "/" + confirmPath);
-        links.addProperty("nets", baseUrl + "payment/terminal?transactionId=" + transactionId);
+        // The Nets hotels (NOK) take the payment in the Nets terminal's web view, the others through the payment SDK.
+        if ("NOK".equals(str(hotel(str(b, "hotelId")), "currency"))) links.addProperty("nets", baseUrl + "payment/terminal?transactionId=" + transactionId);
         r.add("links", links);
         return document(r, null);
     }
@@ -894,7 +903,7 @@ public final class Backend {
         JsonObject b = booking(roomBookingOwner(req.groups[0]));
         checkTransaction(req, b);
         b.addProperty("paid", (b.has("paid") ? b.get("paid").getAsDouble() : 0) + balance(b));
-        return document(resource("confirm", req.groups[0] + "-B1", new JsonObject()), null);
+        return document(resource("confirm", req.groups[0], new JsonObject()), null);
     }
 
     /** Checks in: the room charge goes on the bill, paid already when the stay was paid at pre-check-in. */
@@ -904,6 +913,9 @@ public final class Backend {
         JsonObject item = new JsonObject();
         item.addProperty("description", "Room");
         item.addProperty("amount", total(b));
+        item.addProperty("quantity", 1);
+        item.addProperty("date", str(b, "checkInDate"));
+        item.add("currencyCode", hotel(str(b, "hotelId")).get("currency"));
         JsonArray bills = new JsonArray();
         bills.add(item);
         b.add("bills", bills);

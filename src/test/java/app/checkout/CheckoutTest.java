@@ -2,6 +2,7 @@ package app.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J21: the member's checked-in stay on the my stays tab opens online checkout (CheckoutFragment)
- * with the balance of the bill the stand-in holds; its pay button opens the bills (BillsFragment).
+ * with the balance of the bill the stand-in holds, its pay button the bills (BillsFragment); paying
+ * them through the payment SDK stand-in checks the stay out and the result pop-up shows the success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -59,7 +61,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theCheckedInStayOpensCheckoutAndItsBills() throws Exception {
+    public void payingTheBillsChecksTheStayOut() throws Exception {
         // The member's stay from today to tomorrow, checked in by the hotel: the room goes on the bill.
         LocalDate today = LocalDate.now();
         String created = MyStays.call(backend, "POST", "booking/users/P1000/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"801_STD_"
@@ -90,5 +92,19 @@ public class CheckoutTest {
         MyStays.route(shell);
         BillsFragment bills = MyStays.find(main.getSupportFragmentManager(), BillsFragment.class);
         assertNotNull(bills);
+        MyStays.await(() -> bills.mBinding.listId.getAdapter() != null && bills.mBinding.listId.getAdapter().getItemCount() > 0);
+        assertEquals(app.fenvobex.com.utils.PriceUtil.formatPrice(1290f), bills.mBinding.txtLocationDistance.getText().toString());
+
+        // Paying them through the payment SDK stand-in checks the stay out; the pop-up shows the success.
+        bills.mBinding.bookingButton.performClick();
+        MyStays.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        MyStays.route(shell);
+        CheckoutDialog[] dialog = new CheckoutDialog[1];
+        MyStays.await(() -> (dialog[0] = MyStays.find(main.getSupportFragmentManager(), CheckoutDialog.class)) != null
+                && dialog[0].binding.totalText.isShown());
+        assertNotNull(dialog[0]);
+        assertEquals(main.getString(app.fenvobex.com.R.string.checkout_success_title), dialog[0].binding.totalText.getText().toString());
+        String stay = MyStays.call(backend, "GET", "booking/bookings/" + bookingId, null);
+        assertEquals("CheckedOut", JsonParser.parseString(stay).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
     }
 }

@@ -131,7 +131,7 @@ object Depth {
     @JvmStatic
     fun showCheckoutView(data: CheckoutDisplayData, popUpView: Enum<*>) = link(
         "stays/show-checkout-success-failure-view", "hotelName" to data.hotel.name,
-        "popUpView" to popUpView.name
+        "guestEmail" to data.roomBookings.guest.email, "popUpView" to popUpView.name
     )
 
     // Screens of their own (the activities that carry @DeepLink)
