@@ -773,6 +773,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPhoneInfoBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_bills_items is invalid. Received: "));
+                case 153:
+                    if ("layout-nodpi/view_checkout_item_0".equals(tag)) {
+                        return new app.databinding.ImageTextBinding2(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_checkout_item is invalid. Received: "));
                 case 154:
                     if ("layout/view_create_account_background_0".equals(tag)) {
                         return new ImageOnlyBinding(view);
@@ -1194,6 +1199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new RoomsDetailsBinding(view);
           }
           throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for book_again_rooms_details is invalid. Received: "));
+      case 27: {
+        if ("layout/dialog_checkout_process_0".equals(tag)) {
+          return new app.databinding.CheckoutBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for dialog_checkout_process is invalid. Received: "));
+      }
       case 28: {
         if ("layout/dialog_pre_checkin_process_0".equals(tag)) {
           return new FullCheckoutSummaryBinding(view);
@@ -1229,6 +1240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.FragmentAvailabilityRootBindingImpl(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_available_root is invalid. Received: "));
+      }
+      case 37: {
+        if ("layout/fragment_bills_0".equals(tag)) {
+          return new app.databinding.FragmentBillsBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_bills is invalid. Received: "));
       }
       case 41: {
         if ("layout/fragment_booking_not_added_0".equals(tag)) {
@@ -1271,6 +1288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.CallChargesListBinding(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_checkin is invalid. Received: "));
+      }
+      case 48: {
+        if ("layout/fragment_checkout_0".equals(tag)) {
+          return new app.databinding.CheckInBinding(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_checkout is invalid. Received: "));
       }
       case 50: {
         if ("layout/fragment_communication_preferences_0".equals(tag)) {
