@@ -64,7 +64,10 @@ public class PlanetPaymentTest {
     public void billPaymentRunsThroughTheSdkAndIsConfirmed() throws Exception {
         Backend backend = Backend.startDefault();
         try {
-            String payment = post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/payment", null);
+            // The Nets hotels (NOK) take a booking's payment in the Nets terminal.
+            java.time.LocalDate in = java.time.LocalDate.now().plusDays(20);
+            String payment = app.fenvobex.com.host.MyStays.call(backend, "POST", "booking/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"901_STD_"
+                    + in + "_" + in.plusDays(2) + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1}}],\"payment\":{\"paymentMethod\":\"creditCard\"}}}}");
             String token = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data")
                     .getAsJsonObject("attributes").get("paymentToken").getAsString();
 
@@ -139,7 +142,10 @@ public class PlanetPaymentTest {
     public void netsTerminalSendsTheWebViewBackWithTheResultCode() throws Exception {
         Backend backend = Backend.startDefault();
         try {
-            String payment = post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/payment", null);
+            // The Nets hotels (NOK) take a booking's payment in the Nets terminal.
+            java.time.LocalDate in = java.time.LocalDate.now().plusDays(20);
+            String payment = app.fenvobex.com.host.MyStays.call(backend, "POST", "booking/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"901_STD_"
+                    + in + "_" + in.plusDays(2) + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1}}],\"payment\":{\"paymentMethod\":\"creditCard\"}}}}");
             String nets = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data")
                     .getAsJsonObject("links").get("nets").getAsString();
             OkHttpClient noRedirects = http.newBuilder().followRedirects(false).build();
