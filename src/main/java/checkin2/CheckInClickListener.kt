@@ -1,6 +1,7 @@
 package checkin2
 
 import android.view.View
+import app.fenvobex.com.utils.Depth
 
 /**
  * Click handler of the pre-check-in screen's controls; [id] selects the control: 0 the toolbar's
@@ -19,9 +20,9 @@ class CheckInClickListener(private val fragment: PreCheckInFragment, private val
             }
             1, 2, 3, 4 -> fragment.openCheckout()
             5 -> fragment.requireActivity().onBackPressed()
-            // Pay now shows the payment form once an eligible guest has picked a benefit.
+            // Pay now opens the payment screen once an eligible guest has picked a benefit.
             else -> if (fragment.validateFriendsBenefit()) {
-                fragment.displayPaymentSection()
+                fragment.dispatchDeepLink(Depth.showCheckInPayment())
             }
         }
     }

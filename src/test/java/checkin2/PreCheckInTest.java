@@ -22,19 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import app.fenvobex.com.mvp.customwebview.WebViewActivity;
+import app.fenvobex.com.utils.extension.UtilityExtensionKt;
+import app.fenvobex.payment.PreCheckInPaymentFragment;
 import app.selvotec.SelvoTec;
 import stays.StaysAdapter;
 import stays.StaysFragment;
 import stays.StaysViewHolder;
 
-/** J20: a member checks in online to a coming stay from the my stays tab. */
+/** J20: a member checks in online to a coming stay from the my stays tab, paying its balance first where it has one. */
 @RunWith(RobolectricTestRunner.class)
 public class PreCheckInTest {
     private Backend backend;
 
     @Before
     public void start() throws Exception {
-        backend = AppHost.startBackend("pre-check-in", "enable_preCheckin_without_payments", "true");
+        backend = AppHost.startBackend("pre-check-in", "enable_preCheckin_without_payments", "true", "enable_preCheckin_with_payments", "true");
     }
 
     @After
@@ -49,19 +52,7 @@ public class PreCheckInTest {
         MyStays.signedInStart(backend);
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
-        StaysFragment coming = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
-        assertNotNull(coming);
-        RecyclerView list = coming.binding.recyclerView;
-        // The stay comes with its room booking, which opens its pre-check-in.
-        MyStays.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
-                && ((SelvoTec) ((StaysAdapter) list.getAdapter()).items.get(0)).isPreCheckInEnabledForStay());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        // The stay's check-in button opens the online pre-check-in.
-        ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton.performClick();
-        MyStays.route(shell);
-        PreCheckInFragment preCheckIn = MyStays.find(main.getSupportFragmentManager(), PreCheckInFragment.class);
-        assertNotNull(preCheckIn);
+        PreCheckInFragment preCheckIn = openPreCheckIn(shell);
         // The member accepts the terms and checks in: the check-in sheet opens while the stand-in checks the stay in.
         preCheckIn.mBinding.checkbox.setChecked(true);
         List<CheckInFragment> sheets = new ArrayList<>();
@@ -79,6 +70,68 @@ public class PreCheckInTest {
         assertEquals(1, sheets.size());
         assertEquals(main.getString(app.fenvobex.com.R.string.checkin_loader_text), sheets.get(0).mBinding.timeView.getText().toString());
         assertFalse(sheets.get(0).isAdded());
+    }
+
+    /** The stay's check-in button opens the online pre-check-in of the first coming stay. */
+    private PreCheckInFragment openPreCheckIn(ActivityController<MainActivity> shell) throws Exception {
+        MainActivity main = shell.get();
+        StaysFragment coming = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
+        assertNotNull(coming);
+        RecyclerView list = coming.binding.recyclerView;
+        // The stay comes with its room booking, which opens its pre-check-in.
+        MyStays.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
+                && ((SelvoTec) ((StaysAdapter) list.getAdapter()).items.get(0)).isPreCheckInEnabledForStay());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // The stay's check-in button opens the online pre-check-in.
+        ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton.performClick();
+        MyStays.route(shell);
+        PreCheckInFragment preCheckIn = MyStays.find(main.getSupportFragmentManager(), PreCheckInFragment.class);
+        assertNotNull(preCheckIn);
+        return preCheckIn;
+    }
+
+    @Test
+    public void payingTheBalanceAtPreCheckInPaysTheStayAndChecksItIn() throws Exception {
+        String bookingId = MyStays.bookStay(backend, "booking/users/P1000/bookings", 1, false);
+        MyStays.signedInStart(backend);
+        ActivityController<MainActivity> shell = MyStays.openStaysTab();
+        PreCheckInFragment preCheckIn = openPreCheckIn(shell);
+        // The stay has a balance: pay now opens the payment screen.
+        String payNow = shell.get().getString(app.fenvobex.com.R.string.selectRoom_button_payNow);
+        MyStays.await(() -> payNow.equals(preCheckIn.mBinding.bookingButton.getText().toString()));
+        assertEquals(payNow, preCheckIn.mBinding.bookingButton.getText().toString());
+        preCheckIn.mBinding.bookingButton.performClick();
+        MyStays.route(shell);
+        PreCheckInPaymentFragment payment = MyStays.find(shell.get().getSupportFragmentManager(), PreCheckInPaymentFragment.class);
+        assertNotNull(payment);
+        // The member accepts and pays the balance.
+        payment.mBinding.checkBox.setChecked(true);
+        payment.mBinding.firstButton.performClick();
+        // The hotel's payment page (the stand-in's terminal) pays, and its web view hands the answer back.
+        MyStays.await(() -> org.robolectric.Shadows.shadowOf(shell.get().getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent page = AppHost.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        java.net.HttpURLConnection terminal = (java.net.HttpURLConnection) new java.net.URL(page.getStringExtra("url_to_load") + "&answer=ok").openConnection();
+        terminal.setInstanceFollowRedirects(false);
+        android.net.Uri back = android.net.Uri.parse(terminal.getHeaderField("Location"));
+        org.robolectric.Shadows.shadowOf(shell.get()).receiveResult(page, UtilityExtensionKt.getResponseCodeFromUrl(back.toString()), new android.content.Intent().setData(back));
+        MyStays.await(() -> amount(roomBooking(bookingId), "totalAmount").equals(amount(roomBooking(bookingId), "prepaidAmount")));
+        assertEquals(amount(roomBooking(bookingId), "totalAmount"), amount(roomBooking(bookingId), "prepaidAmount"));
+        // Paid, the stay is checked in through the check-in sheet.
+        MyStays.route(shell);
+        MyStays.await(() -> stay(bookingId).contains("\"state\":\"CheckedIn\""));
+        assertTrue(stay(bookingId).contains("\"state\":\"CheckedIn\""));
+    }
+
+    private static String amount(String json, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\":\\{[^}]*\"value\":([0-9.]+)").matcher(json);
+        assertTrue(name + " in " + json, m.find());
+        return m.group(1);
+    }
+
+    private String roomBooking(String bookingId) {
+        return stay(bookingId).replaceAll(".*\"type\":\"roombookings\"", "");
     }
 
     private String stay(String bookingId) {

@@ -30,9 +30,9 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBase {
     View thirdDivider = (View) bindings[6];
     // The first three layouts come from slots 1, 3 and 2, which have no viewIdToIndex entry, so
     // they are tagged views whose tags are cleared here.
-    this.firstLayout.setTag(null);
+    this.summaryContainer.setTag(null);
     this.secondLayout.setTag(null);
-    this.thirdLayout.setTag(null);
+    this.packagesContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Slot 7 is filled from the include table, not from viewIdToIndex.
     totalLabel = (TextOnlyBinding) bindings[7];

@@ -75,6 +75,7 @@ object Depth {
     @JvmStatic fun hideFullscreenSpinner() = link("hide-fullscreen-spinner")
     @JvmStatic fun showCheckout() = link("online-checkout")
     @JvmStatic fun showPreCheckIn() = link("online-pre-check-in")
+    @JvmStatic fun showCheckInPayment() = link("payment/online-pre-check-in")
     @JvmStatic fun showCheckoutBills() = link("stays/online-checkout-bills")
     @JvmStatic fun showBookingNotFoundView() = link("stays/booking-not-found-error")
     @JvmStatic fun hideAddBookingView() = link("stays/show-success-snackbar")

@@ -689,6 +689,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.fragment_pre_check_in) {
             return new app.databinding.HotelDetailsBinding4(view);
         }
+        // The check-in payment screen inflates its layout under the name check_in_payment.
+        if (i2 == R.layout.check_in_payment) {
+            return new app.databinding.CheckInPaymentBinding(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
@@ -2001,6 +2005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AlertBinding(view);
           }
           throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_pick_guest_list_item is invalid. Received: "));
+      case LAYOUT_VIEWPRECHECKINPAYMENT: {
+        if ("layout/view_pre_check_in_payment_0".equals(obj)) {
+          return new app.databinding.CheckoutSummaryBinding2(view);
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_pre_check_in_payment is invalid. Received: "));
+      }
       case LAYOUT_VIEWPRICECHANGE: {
         if ("layout/view_price_change_0".equals(obj)) {
           return new SevenTextBinding(view);
