@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import app.fenvobex.com.mvp.customwebview.WebViewActivity;
-import app.fenvobex.com.utils.extension.UtilityExtensionKt;
 import app.fenvobex.payment.PreCheckInPaymentFragment;
 import app.selvotec.SelvoTec;
 import stays.StaysAdapter;
@@ -108,14 +106,7 @@ public class PreCheckInTest {
         // The member accepts and pays the balance.
         payment.mBinding.checkBox.setChecked(true);
         payment.mBinding.firstButton.performClick();
-        // The hotel's payment page (the stand-in's terminal) pays, and its web view hands the answer back.
-        MyStays.await(() -> org.robolectric.Shadows.shadowOf(shell.get().getApplication()).peekNextStartedActivity() != null);
-        android.content.Intent page = AppHost.nextStarted();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        java.net.HttpURLConnection terminal = (java.net.HttpURLConnection) new java.net.URL(page.getStringExtra("url_to_load") + "&answer=ok").openConnection();
-        terminal.setInstanceFollowRedirects(false);
-        android.net.Uri back = android.net.Uri.parse(terminal.getHeaderField("Location"));
-        org.robolectric.Shadows.shadowOf(shell.get()).receiveResult(page, UtilityExtensionKt.getResponseCodeFromUrl(back.toString()), new android.content.Intent().setData(back));
+        // The payment SDK stand-in pays, and the app confirms the payment at the stand-in.
         MyStays.await(() -> amount(roomBooking(bookingId), "totalAmount").equals(amount(roomBooking(bookingId), "prepaidAmount")));
         assertEquals(amount(roomBooking(bookingId), "totalAmount"), amount(roomBooking(bookingId), "prepaidAmount"));
         // Paid, the stay is checked in through the check-in sheet.

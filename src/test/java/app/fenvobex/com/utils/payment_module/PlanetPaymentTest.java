@@ -64,10 +64,7 @@ public class PlanetPaymentTest {
     public void billPaymentRunsThroughTheSdkAndIsConfirmed() throws Exception {
         Backend backend = Backend.startDefault();
         try {
-            // The Nets hotels (NOK) take a booking's payment in the Nets terminal.
-            java.time.LocalDate in = java.time.LocalDate.now().plusDays(20);
-            String payment = app.fenvobex.com.host.MyStays.call(backend, "POST", "booking/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"901_STD_"
-                    + in + "_" + in.plusDays(2) + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1}}],\"payment\":{\"paymentMethod\":\"creditCard\"}}}}");
+            String payment = post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/payment", null);
             String token = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data")
                     .getAsJsonObject("attributes").get("paymentToken").getAsString();
 
