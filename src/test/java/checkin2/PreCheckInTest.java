@@ -119,6 +119,7 @@ public class PreCheckInTest {
         MyStays.await(() -> amount(roomBooking(bookingId), "totalAmount").equals(amount(roomBooking(bookingId), "prepaidAmount")));
         assertEquals(amount(roomBooking(bookingId), "totalAmount"), amount(roomBooking(bookingId), "prepaidAmount"));
         // Paid, the stay is checked in through the check-in sheet.
+        MyStays.await(() -> org.robolectric.Shadows.shadowOf(shell.get().getApplication()).peekNextStartedActivity() != null);
         MyStays.route(shell);
         MyStays.await(() -> stay(bookingId).contains("\"state\":\"CheckedIn\""));
         assertTrue(stay(bookingId).contains("\"state\":\"CheckedIn\""));
