@@ -51,6 +51,14 @@ public class PreCheckInTest {
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
         PreCheckInFragment preCheckIn = openPreCheckIn(shell);
+        // The reservation details link (its price label) shows the stay's booking; back returns to the pre-check-in.
+        preCheckIn.mBinding.txtTotalPriceWithoutTaxValue.performClick();
+        MyStays.route(shell);
+        app.injection.ReservationDetailsFragment details = MyStays.find(main.getSupportFragmentManager(), app.injection.ReservationDetailsFragment.class);
+        assertTrue(shows(details.getView(), bookingId));
+        main.onBackPressed();
+        AppHost.idle();
+        assertFalse(details.isAdded());
         // The member accepts the terms and checks in: the check-in sheet opens while the stand-in checks the stay in.
         preCheckIn.mBinding.checkbox.setChecked(true);
         List<CheckInFragment> sheets = new ArrayList<>();
@@ -114,6 +122,14 @@ public class PreCheckInTest {
         MyStays.route(shell);
         MyStays.await(() -> stay(bookingId).contains("\"state\":\"CheckedIn\""));
         assertTrue(stay(bookingId).contains("\"state\":\"CheckedIn\""));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static String amount(String json, String name) {

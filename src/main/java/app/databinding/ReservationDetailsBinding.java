@@ -31,9 +31,25 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
   }
   public long dirtyFlags;
 
+  public ReservationDetailsBinding(View root) {
+    this(root, mapBindings(null, root, 8, INCLUDES, VIEW_IDS));
+  }
+
+  private ReservationDetailsBinding(View root, Object[] b) {
+    this(null, root, (Toolbar) b[6], (TextView) b[7], (ProfileSectionBinding) b[5], (ReservationSpecialNeedsBinding) b[3], (DetailsBinding2) b[4], (PriceBreakdownBindingBase) b[2]);
+    ((View) b[0]).setTag(null);
+    ((View) b[1]).setTag(null);
+    setContainedBinding(searchBinding);
+    setContainedBinding(actionBinding);
+    setContainedBinding(menuBinding);
+    setContainedBinding(titleBinding);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ReservationDetailsBinding(Object theComponent, View theRoot, Toolbar toolbar,
-      TextView titleText, PriceBreakdownBindingBase searchBinding, DetailsBinding2 actionBinding,
-      ProfileSectionBinding infoBinding, ReservationGuestBinding titleBinding) {
+      TextView titleText, ProfileSectionBinding searchBinding, ReservationSpecialNeedsBinding actionBinding,
+      DetailsBinding2 infoBinding, PriceBreakdownBindingBase titleBinding) {
     super(theComponent, theRoot, toolbar, titleText, searchBinding, actionBinding, infoBinding, titleBinding);
   }
 
@@ -47,7 +63,7 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
     // binding.
     searchBinding.invalidateAll();
     actionBinding.invalidateAll();
-    infoBinding.invalidateAll();
+    menuBinding.invalidateAll();
     titleBinding.invalidateAll();
     requestRebind();
   }
@@ -66,7 +82,7 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
     if (actionBinding.hasPendingBindings()) {
         return true;
     }
-    if (infoBinding.hasPendingBindings()) {
+    if (menuBinding.hasPendingBindings()) {
         return true;
     }
     if (titleBinding.hasPendingBindings()) {
@@ -84,7 +100,7 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
     // separate pass.
     executeBindingsOn(searchBinding);
     executeBindingsOn(actionBinding);
-    executeBindingsOn(infoBinding);
+    executeBindingsOn(menuBinding);
     executeBindingsOn(titleBinding);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with two copies of one value layout, each placed in its own section.
  */
-public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
+public final class SpecialNeedsBinding2 extends ReservationSpecialNeedsBinding {
 
     /**
      * Eighteen slots: root at 0, sections at 1 and 2, includes at 7 and 8, and mapped views in the
@@ -56,12 +56,11 @@ public final class SpecialNeedsBinding2 extends SpecialNeedsBindingBase {
     }
 
     private SpecialNeedsBinding2(View root, Object[] bindings) {
-        // Slot 2 goes to the second layout argument and slot 1 to the third, so the order here
-        // must match the base constructor.
-        super(null, root, (ConstraintLayout) bindings[0], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[17], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[14]);
-        rootLayout.setTag(null);
-        specialNeedsTwoLayout.setTag(null);
-        specialNeedsOneLayout.setTag(null);
+        // Slot 1 holds the special needs rows and slot 2 the check-in and check-out rows.
+        super(null, root, (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[14], (LinearLayout) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        checkInOutLayout.setTag(null);
+        specialNeedsLayout.setTag(null);
         // The include fields are set after super, so they are null during the parent constructor.
         this.specialNeedsOne = (TitleBinding2) bindings[7];
         if (this.specialNeedsOne != null) {

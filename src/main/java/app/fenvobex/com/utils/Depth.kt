@@ -76,6 +76,7 @@ object Depth {
     @JvmStatic fun showCheckout() = link("online-checkout")
     @JvmStatic fun showPreCheckIn() = link("online-pre-check-in")
     @JvmStatic fun showCheckInPayment() = link("payment/online-pre-check-in")
+    @JvmStatic fun showReservationDetails() = link("online-check-in-reservation")
     @JvmStatic fun showCheckoutBills() = link("stays/online-checkout-bills")
     @JvmStatic fun showBookingNotFoundView() = link("stays/booking-not-found-error")
     @JvmStatic fun hideAddBookingView() = link("stays/show-success-snackbar")

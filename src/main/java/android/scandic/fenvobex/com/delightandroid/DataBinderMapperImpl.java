@@ -1536,6 +1536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_profile_timeline is invalid. Received: "));
             }
+            case 91: {
+              if ("layout/fragment_reservation_details_0".equals(tag)) {
+                return new app.databinding.ReservationDetailsBinding(view);
+              }
+              throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_reservation_details is invalid. Received: "));
+            }
             case 92: {
               if ("layout/fragment_restaurant_list_0".equals(tag)) {
                 return new RecyclerFragmentBinding(view);
@@ -2070,6 +2076,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ProfileSectionBindingImpl(view);
           }
           throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_personal_info is invalid. Received: "));
+      case LAYOUT_VIEWRESERVATIONSPECIALNEEDS:
+          if ("layout/view_reservation_special_needs_0".equals(obj)) {
+              return new app.databinding.SpecialNeedsBinding2(view);
+          }
+          throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_reservation_special_needs is invalid. Received: "));
       case LAYOUT_VIEWRESTAURANTOPENINGITEM: {
         if ("layout/view_restaurant_opening_item_0".equals(obj)) {
           return new DetailListBinding(view);
