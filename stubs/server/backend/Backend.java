@@ -801,6 +801,7 @@ public final class Backend {
         rb.add("bookingCode", b.get("rateCode"));
         rb.addProperty("adults", b.has("adults") ? b.get("adults").getAsInt() : 1);
         if (b.has("guest")) rb.add("guest", b.get("guest"));
+        if (b.has("specialRequests")) rb.add("specialRequests", b.get("specialRequests"));
         // A confirmed booking is a reserved room to the hotel (the app reads Reserved, CheckedIn, CheckedOut).
         rb.addProperty("status", "Confirmed".equals(str(b, "state")) ? "Reserved" : str(b, "state"));
         rb.addProperty("isCancelled", "Cancelled".equals(str(b, "state")));
@@ -1048,6 +1049,7 @@ public final class Backend {
             b.add("lastName", first.getAsJsonObject("guest").get("lastName"));
             b.add("guest", first.get("guest"));
         }
+        if (first.has("specialRequests")) b.add("specialRequests", first.get("specialRequests"));
         Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
         if (user.matches()) b.addProperty("profileId", user.group(1));
         JsonObject hotel = hotel(str(b, "hotelId"));

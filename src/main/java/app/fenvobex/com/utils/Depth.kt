@@ -150,8 +150,8 @@ object Depth {
     @JvmStatic fun openBookingContactInfo(roomPosition: Int) = link("booking-contact-info", "roomPosition" to roomPosition.toString())
 
     @JvmStatic
-    fun openSpecialNeedsAndRequestModule(hotelImage: String?, hotelName: String?) =
-        link("special-needs-and-requests", "hotelImage" to hotelImage, "hotelName" to hotelName)
+    fun openSpecialNeedsAndRequestModule(availabilityId: String?, roomPosition: String?) =
+        link("special-needs-and-requests", "availabilityId" to availabilityId, "roomPosition" to roomPosition)
 
     @JvmStatic fun openCreateAccount(data: String?) = link("create-account", "data" to data)
     @JvmStatic fun openRegisterSuccessfulView() = link("register-successful")

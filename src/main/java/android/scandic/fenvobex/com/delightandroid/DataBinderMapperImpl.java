@@ -1542,6 +1542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_restaurant_list is invalid. Received: "));
             }
+            case 93: {
+              if ("layout/fragment_room_0".equals(tag)) {
+                return new app.databinding.FragmentRoomBinding(view);
+              }
+              throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_room is invalid. Received: "));
+            }
             case 95: {
               if ("layout/fragment_room_list_0".equals(tag)) {
                 return new HotelDetailsPagerBinding(view);

@@ -18,6 +18,7 @@ import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.utils.AvailabilityUtil;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.mvp.bookingdetails.contactinformation.BookingContactInfoActivity;
+import app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity;
 import availability3.AvailabilityRootFragment;
 import backend.Backend;
 import booking.tracking.BookingSession;
@@ -183,5 +184,37 @@ public class BookingDetailsTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         await(fragment.requireActivity()::isFinishing);
         assertEquals("Confirmed", state(id));
+    }
+
+    @Test
+    public void aSpecialRequestSavedOnTheRoomCardIsBookedWithTheRoom() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        // The room card's special requests row opens the special needs and requests screen for the room.
+        fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_price_three).performClick();
+        AppHost.idle();
+        SpecialNeedsAndRequestsActivity needs = follow(SpecialNeedsAndRequestsActivity.class);
+        await(() -> needs.binding.viewPager.getAdapter() != null);
+        needs.binding.viewPager.setCurrentItem(1);
+        AppHost.idle();
+        focus.SpecialRequestsFragment requests = null;
+        for (androidx.fragment.app.Fragment page : needs.getSupportFragmentManager().getFragments()) {
+            if (page instanceof focus.SpecialRequestsFragment) requests = (focus.SpecialRequestsFragment) page;
+        }
+        assertNotNull("no special requests page", requests);
+        requests.binding.checkBoxBinding.firstCheckBox.setChecked(true);
+        needs.binding.topSection.footerButton.performClick();
+        AppHost.idle();
+        assertTrue("the special requests screen did not close", needs.isFinishing());
+
+        confirm(fragment);
+        await(fragment.requireActivity()::isFinishing);
+        String id = BookingSession.getInstance().getBookingResponse().getId();
+        JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
+        JsonObject asked = null;
+        for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
+            if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) asked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("specialRequests");
+        }
+        assertNotNull("no special requests stored", asked);
+        assertTrue(asked.get("accessibleRoom").getAsBoolean());
     }
 }
