@@ -590,7 +590,15 @@ public final class Backend {
         for (JsonElement e : hotel.getAsJsonArray("restaurants")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             a.remove("id");
-            a.addProperty("menuUrl", baseUrl + str(e.getAsJsonObject(), "menuUrl"));
+            // Each menu's document under the stand-in's address; the description as the content's short one.
+            for (JsonElement m : a.getAsJsonArray("menus")) m.getAsJsonObject().addProperty("url", baseUrl + str(m.getAsJsonObject(), "url"));
+            JsonObject descriptions = new JsonObject();
+            descriptions.add("shortDescription", a.remove("description"));
+            JsonObject texts = new JsonObject();
+            texts.add("descriptions", descriptions);
+            JsonObject content = new JsonObject();
+            content.add("texts", texts);
+            a.add("content", content);
             a.addProperty("hotelId", id(hotel));
             list.add(resource("restaurants", id(e.getAsJsonObject()), a));
         }

@@ -711,6 +711,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.item_expandable_text) {
             return new app.databinding.ItemExpandableTextBindingImpl(view);
         }
+        if (i2 == R.layout.view_restaurant_item) {
+            return new app.databinding.TabbedDetailsBaseBindingImpl(view);
+        }
         // The image scrollers' bindings take their views from the caller, found here by id.
         if (i2 == R.layout.image_scroller) {
             ViewDataBinding binding = new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.fragment_hotel_top_bar_view_1));
