@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the REST server behind app/fenvobex/com/web/clients), which can't
  * be had here. A small HTTP server on localhost (the JDK's com.sun.net.httpserver) that serves the
  * endpoints the Retrofit clients call. It computes each answer from the data set it ships
- * (stubs/server/backend/data.json: hotels in two cities with rooms and rates, restaurants, one member
+ * (stubs/server/backend/data.json: hotels in two cities with rooms and rates, facilities, parking, restaurants, one member
  * profile with stays, bills and points) and from what it is sent: bookings it creates are stored
  * and change state (confirmed, cancelled, checked in, checked out), profiles are created and
  * patched. Answers are JSON:API documents; /configuration/android is the plain remote config
@@ -515,6 +515,24 @@ public final class Backend {
         a.add("contactInformation", contact);
         // The cards and other methods the hotel takes (the payment options read them).
         a.add("merchantInformation", hotel.get("merchantInformation"));
+        // Its facilities and parking places, none where the data set names none.
+        a.add("facilitiesWithIcons", hotel.has("facilities") ? hotel.get("facilities") : new JsonArray());
+        JsonArray parking = new JsonArray();
+        if (hotel.has("parking")) {
+            for (JsonElement p : hotel.getAsJsonArray("parking")) {
+                JsonObject place = p.getAsJsonObject().deepCopy();
+                place.addProperty("hotelId", id(hotel));
+                // Its prices in the hotel's currency.
+                JsonObject local = place.remove("rates").getAsJsonObject();
+                local.add("currency", hotel.get("currency"));
+                JsonObject pricing = new JsonObject();
+                pricing.add("localCurrency", local);
+                pricing.add("requestedCurrency", local.deepCopy());
+                place.add("pricing", pricing);
+                parking.add(place);
+            }
+        }
+        a.add("parking", parking);
         // The room facts the stays read: whether the rooms have a minibar (none in the data set says so).
         JsonObject interior = new JsonObject();
         interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());

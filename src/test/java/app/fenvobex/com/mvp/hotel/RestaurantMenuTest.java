@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: from the hotel page's facilities, the hotel's restaurants and a restaurant's menu PDF. */
+/** J12: the hotel page's facilities, its parking, and its restaurants with a restaurant's menu PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantMenuTest {
     private Backend backend;
@@ -52,7 +52,14 @@ public class RestaurantMenuTest {
     public void restaurantsOpenTheMenuPdfFromTheBackend() {
         HotelActivity page = HotelActivityTest.openHotel("showHotelDetails");
         assertTrue(HotelActivityTest.shows(page, "Hotel Norra Bantorget"));
-        MyStays.find(page.getSupportFragmentManager(), FacilitiesFragment.class).binding.restaurantBarButton.performClick();
+        // The facilities and parking the backend names for the hotel.
+        assertTrue(HotelActivityTest.shows(page, "Sauna"));
+        FacilitiesFragment facilities = MyStays.find(page.getSupportFragmentManager(), FacilitiesFragment.class);
+        facilities.binding.parkingButton.performClick();
+        assertTrue(HotelActivityTest.shows(page, "Garage Vasa"));
+        page.onBackPressed();
+        AppHost.idle();
+        facilities.binding.restaurantBarButton.performClick();
         AppHost.idle();
         assertTrue(HotelActivityTest.shows(page, "Bistro Vasa"));
         assertTrue(HotelActivityTest.shows(page, "Nordic kitchen"));
