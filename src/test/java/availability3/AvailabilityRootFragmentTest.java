@@ -13,7 +13,6 @@ import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,18 +35,6 @@ public class AvailabilityRootFragmentTest {
     @AfterClass
     public static void stop() {
         backend.stop();
-    }
-
-    /** Runs the main looper until the condition holds, giving the io threads real time (bounded). */
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppHost.idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static List<String> texts(View view, List<String> out) {
@@ -85,7 +72,7 @@ public class AvailabilityRootFragmentTest {
     public void citySearchListsTheBackendsHotels() {
         AppCompatActivity host = open();
         View root = host.findViewById(android.R.id.content);
-        idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
 
         List<String> shown = texts(root, new ArrayList<>());
         AvailabilityRootFragment page = (AvailabilityRootFragment) host.getSupportFragmentManager().getFragments().get(0);
@@ -98,10 +85,10 @@ public class AvailabilityRootFragmentTest {
         app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
                 page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
         list.binding.contentSection.mapButton.performClick();
-        idleUntil(() -> !page.listFragment.isHidden());
+        AppHost.idleUntil(() -> !page.listFragment.isHidden());
         assertTrue(!page.listFragment.isHidden());
         page.listFragment.binding.image.performClick();
-        idleUntil(() -> page.listFragment.isHidden());
+        AppHost.idleUntil(() -> page.listFragment.isHidden());
         assertTrue(page.listFragment.isHidden());
     }
 }

@@ -52,4 +52,30 @@ public final class SignedIn {
         // The splash hands on to MainActivity once the start's loading (config, hotels, profile) is done.
         FreshProcess.awaitNextStarted();
     }
+
+    /** The trust manager of the last localhostTls(), for clients that take one (OkHttp). */
+    public static javax.net.ssl.X509TrustManager localhostTrust;
+
+    /** A TLS context for a localhost sign-in stand-in, trusting its own new self-signed key (AppAuth asks for https). */
+    public static javax.net.ssl.SSLContext localhostTls() throws Exception {
+        java.io.File store = new java.io.File(java.nio.file.Files.createTempDirectory("tls").toFile(), "localhost.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret",
+                "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=localhost",
+                "-ext", "SAN=dns:localhost", "-validity", "2").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        org.junit.Assert.assertEquals(0, keytool.waitFor());
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.FileInputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        localhostTrust = (javax.net.ssl.X509TrustManager) tmf.getTrustManagers()[0];
+        return tls;
+    }
 }

@@ -12,7 +12,6 @@ import backend.Backend;
 import calendar.CalendarDay;
 import calendar.MonthAdapter;
 import calendar.MonthViewHolder;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,18 +31,6 @@ public class SearchDatesActivityTest {
     @AfterClass
     public static void stop() {
         backend.stop();
-    }
-
-    /** Runs the main looper until the condition holds, giving the io threads real time (bounded). */
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppHost.idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Taps a day of next month's grid the way the user does. */
@@ -69,16 +56,16 @@ public class SearchDatesActivityTest {
 
         // The panel starts from the search's dates (today and tomorrow); two taps pick a new range.
         tapDay(monthList, 10);
-        idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 10);
+        AppHost.idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 10);
         tapDay(monthList, 12);
-        idleUntil(() -> activity.datePickerFragment.presenter.toDate != null
+        AppHost.idleUntil(() -> activity.datePickerFragment.presenter.toDate != null
                 && activity.datePickerFragment.presenter.toDate.getDay() == 12);
         AppHost.idle();
         assertEquals("12 " + activity.datePickerFragment.presenter.toDate.getLocalisedMonthString(),
                 activity.datePickerFragment.binding.thirdText.getText().toString());
 
         activity.binding.toolbar.actionButton.performClick();
-        idleUntil(activity::isFinishing);
+        AppHost.idleUntil(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         Booking stored = BookingUtil.getLatestBooking().blockingGet();
@@ -96,9 +83,9 @@ public class SearchDatesActivityTest {
         AppHost.idle();
 
         tapDay(monthList, 12);
-        idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 12);
+        AppHost.idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 12);
         tapDay(monthList, 10);
-        idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 10);
+        AppHost.idleUntil(() -> activity.datePickerFragment.presenter.fromDate.getDay() == 10);
 
         assertEquals(10, activity.datePickerFragment.presenter.fromDate.getDay());
         assertEquals(null, activity.datePickerFragment.presenter.toDate);

@@ -9,7 +9,6 @@ import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
 import guests.RoomViewHolder;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,22 +31,10 @@ public class PickGuestsActivityTest {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds, giving the io threads real time (bounded). */
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppHost.idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static PickGuestsActivity open() {
         BookingUtil.setBooking(new Booking());
         PickGuestsActivity activity = AppHost.launch(PickGuestsActivity.class);
-        idleUntil(() -> activity.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        AppHost.idleUntil(() -> activity.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return activity;
     }
 
@@ -64,7 +51,7 @@ public class PickGuestsActivityTest {
         AppHost.idle();
         assertEquals("2", firstRoom(activity).binding.textFive.getText().toString());
         activity.binding.toolbar.actionButton.performClick();
-        idleUntil(() -> BookingUtil.getLatestBooking().blockingGet().getAllRoomsAdults() == 2);
+        AppHost.idleUntil(() -> BookingUtil.getLatestBooking().blockingGet().getAllRoomsAdults() == 2);
 
         assertTrue(activity.isFinishing());
         assertEquals(2, BookingUtil.getLatestBooking().blockingGet().getAllRoomsAdults());

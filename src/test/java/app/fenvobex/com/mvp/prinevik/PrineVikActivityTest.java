@@ -11,7 +11,6 @@ import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,22 +32,10 @@ public class PrineVikActivityTest {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds, giving the io threads real time (bounded). */
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppHost.idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static PrineVikActivity open(Booking search) {
         BookingUtil.setBooking(search);
         PrineVikActivity activity = AppHost.launch(PrineVikActivity.class);
-        idleUntil(() -> activity.presenter.bookingSession.getBooking() != null);
+        AppHost.idleUntil(() -> activity.presenter.bookingSession.getBooking() != null);
         // The user picks "Use rate code", the first option.
         ((ViewGroup) activity.binding.pickerView.getChildAt(0)).getChildAt(0).performClick();
         AppHost.idle();
@@ -63,7 +50,7 @@ public class PrineVikActivityTest {
 
         activity.binding.pickerView.getRateCodeBinding().autoCompleteView.setText("DISC10", false);
         activity.binding.bottomSection.actionButton.performClick();
-        idleUntil(() -> "DISC10".equals(BookingUtil.getLatestBooking().blockingGet().getBookingCode()));
+        AppHost.idleUntil(() -> "DISC10".equals(BookingUtil.getLatestBooking().blockingGet().getBookingCode()));
 
         assertTrue(activity.isFinishing());
         assertEquals("DISC10", BookingUtil.getLatestBooking().blockingGet().getBookingCode());
