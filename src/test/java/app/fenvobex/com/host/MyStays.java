@@ -103,10 +103,17 @@ public final class MyStays {
 
     /** Hands the next in-app link the app sent to DeepLinkingActivity, and its result to the shell. */
     public static void route(ActivityController<MainActivity> shell) {
-        AppHost.idle();
+        // A link the app has already sent goes on at once, as on a device, ahead of its network answers.
         Intent link = AppHost.nextStarted();
         while (link != null && link.getData() == null) {
             link = AppHost.nextStarted();
+        }
+        if (link == null) {
+            AppHost.idle();
+            link = AppHost.nextStarted();
+            while (link != null && link.getData() == null) {
+                link = AppHost.nextStarted();
+            }
         }
         assertNotNull("no in-app link was sent", link);
         AppHost.launch(DeepLinkingActivity.class, link);
