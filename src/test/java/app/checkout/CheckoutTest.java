@@ -101,7 +101,7 @@ public class CheckoutTest {
         MyStays.route(shell);
         CheckoutDialog[] dialog = new CheckoutDialog[1];
         MyStays.await(() -> (dialog[0] = MyStays.find(main.getSupportFragmentManager(), CheckoutDialog.class)) != null
-                && dialog[0].binding.totalText.isShown());
+                && dialog[0].binding.totalText.isShown() && dialog[0].binding.totalText.length() > 0);
         assertNotNull(dialog[0]);
         assertEquals(main.getString(app.fenvobex.com.R.string.checkout_success_title), dialog[0].binding.totalText.getText().toString());
         String stay = MyStays.call(backend, "GET", "booking/bookings/" + bookingId, null);
