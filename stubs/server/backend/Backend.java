@@ -533,6 +533,23 @@ public final class Backend {
             }
         }
         a.add("parking", parking);
+        // Its pictures, and its health facilities (type, opening hours, details, description), none where the data set names none.
+        a.add("hotelContent", content(hotel.get("images"), null));
+        JsonArray health = new JsonArray();
+        if (hotel.has("healthFacilities")) {
+            for (JsonElement e : hotel.getAsJsonArray("healthFacilities")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject facility = new JsonObject();
+                facility.add("type", f.get("type"));
+                facility.add("details", f.get("details"));
+                JsonObject opening = new JsonObject();
+                opening.add("openingHours", f.get("openingHours"));
+                facility.add("openingDetails", opening);
+                facility.add("content", content(f.get("images"), str(f, "description")));
+                health.add(facility);
+            }
+        }
+        a.add("melleVan", health);
         // The room facts the stays read: whether the rooms have a minibar (none in the data set says so).
         JsonObject interior = new JsonObject();
         interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());
@@ -550,12 +567,36 @@ public final class Backend {
         return r;
     }
 
+    /** The content the app reads: the pictures (paths under the stand-in's address) and a description ("" where none). */
+    private JsonObject content(JsonElement images, String description) {
+        JsonArray list = new JsonArray();
+        if (images != null) {
+            for (JsonElement path : images.getAsJsonArray()) {
+                JsonObject sizes = new JsonObject();
+                sizes.addProperty("small", baseUrl + path.getAsString());
+                sizes.addProperty("large", baseUrl + path.getAsString());
+                JsonObject image = new JsonObject();
+                image.add("imageSizes", sizes);
+                list.add(image);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("images", list);
+        JsonObject descriptions = new JsonObject();
+        descriptions.addProperty("mediumDescription", description == null ? "" : description);
+        JsonObject texts = new JsonObject();
+        texts.add("descriptions", descriptions);
+        content.add("texts", texts);
+        return content;
+    }
+
     /** A hotel's room as the room category the hotels (include roomcategories) and room bookings name. */
     private JsonObject roomCategoryResource(JsonObject hotel, JsonObject room) {
         JsonObject a = new JsonObject();
         a.add("name", room.get("name"));
         a.add("maxGuests", room.get("maxGuests"));
         a.addProperty("roomId", id(room));
+        a.add("content", content(room.get("images"), null));
         return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 

@@ -14,20 +14,22 @@ import app.fenvobex.com.utils.common_ui_component.CircularImageView;
 /**
  * Binding for health details, with one included layout whose dirty state follows this one.
  */
-public final class HealthDetailsBinding extends HealthDetailsBaseBinding {
+public final class HealthDetailsBinding extends HealthFacilityItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   public final ThreeTextBaseBinding mContainedBinding1;
   public HealthDetailsBinding(View view) {
     // Seven slots: root, container, the include at 2, and the mapped views at 3 to 6.
-    Object[] booking = ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+  }
+  private HealthDetailsBinding(View view, Object[] booking) {
+    super((Object) null, view, (CircularImageView) booking[4], (LinearLayout) booking[1], (TextView) booking[5]);
     // Slots 3 and 6 are read but not passed to the superclass.
     ConstraintLayout imgWorking = (ConstraintLayout) booking[3];
     View paragraphBody = (View) booking[6];
-    super((Object) null, view, (CircularImageView) booking[4], (LinearLayout) booking[1], (TextView) booking[5]);
     mDirtyFlags = -1;
-    detailsContainer.setTag((Object) null);
+    contentContainer.setTag((Object) null);
     ConstraintLayout root = (ConstraintLayout) booking[0];
     root.setTag((Object) null);
     ThreeTextBaseBinding containedBinding1 = (ThreeTextBaseBinding) booking[2];

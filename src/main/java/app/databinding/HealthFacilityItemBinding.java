@@ -16,8 +16,8 @@ public abstract class HealthFacilityItemBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView title;
 
-    public HealthFacilityItemBinding(Object component, View root, LinearLayout contentContainer,
-            ImageView image, TextView title) {
+    public HealthFacilityItemBinding(Object component, View root, ImageView image,
+            LinearLayout contentContainer, TextView title) {
         super(component, root, 0);
         this.contentContainer = contentContainer;
         this.image = image;

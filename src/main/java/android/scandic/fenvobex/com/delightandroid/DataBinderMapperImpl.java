@@ -868,6 +868,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DropdownBinding2(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_guest_picker_child_dropdown is invalid. Received: "));
+                case 178:
+                    if ("layout/view_health_facilities_list_0".equals(tag)) {
+                        return new app.databinding.HealthDetailsBinding(view);
+                    }
+                    throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_health_facilities_list is invalid. Received: "));
                 case 179:
                     if ("layout/view_health_ordinary_details_0".equals(tag)) {
                         return new PriceRowBinding(view);

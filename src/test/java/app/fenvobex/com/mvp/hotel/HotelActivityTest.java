@@ -1,5 +1,6 @@
 package app.fenvobex.com.mvp.hotel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
+import app.booking.HotelRootFragment;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.evrerex.EvreRexView;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.AvailabilitySearchUtil;
@@ -21,9 +26,11 @@ import app.fenvobex.com.web.clients.RemoteConfigClient;
 import app.fenvobex.com.web.data.Booking;
 import app.roomselect.RoomSelectFragment;
 import backend.Backend;
+import imagecarousel.ImageCarouselFragment;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
@@ -146,6 +153,23 @@ public class HotelActivityTest {
         HotelActivity activity = openHotel("showHotelDetails");
         assertTrue(shows(activity, "Hotel Norra Bantorget"));
         assertTrue(shows(activity, "+46 8 1000 0000"));
+        // The address is the location link: it opens the hotel's position in a maps app.
+        assertTrue(shows(activity, "Vasagatan 1, Stockholm"));
+        RestaurantMenuTest.find(activity.getWindow().getDecorView(), "Vasagatan 1, Stockholm").performClick();
+        assertEquals("geo:59.334,18.056?q=59.334,18.056(Hotel%20Norra%20Bantorget)", AppHost.nextStarted().getDataString());
+        // The hotel's pictures: a tap on one opens them all in the carousel.
+        HotelRootFragment root = MyStays.find(activity.getSupportFragmentManager(), HotelRootFragment.class);
+        assertEquals(Arrays.asList(backend.baseUrl() + "images/801-1.jpg", backend.baseUrl() + "images/801-2.jpg"),
+                openCarousel(activity, root.binding.evreRex));
+    }
+
+    /** Taps the first picture of a pager once its two pictures are in; answers the pictures the carousel opened with. */
+    static List<?> openCarousel(HotelActivity activity, EvreRexView pictures) {
+        ViewPager pager = pictures.binding.pager.getViewPager();
+        AppHost.idleUntil(() -> pager.getAdapter().getCount() == 2 && pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        AppHost.idle();
+        return MyStays.find(activity.getSupportFragmentManager(), ImageCarouselFragment.class).binding.scrollerView.adapter.items;
     }
 
     @Test

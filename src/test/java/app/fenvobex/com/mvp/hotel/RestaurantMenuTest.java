@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the hotel page's facilities, its parking, and its restaurants with a restaurant's menu PDF. */
+/** J12: the hotel page's facilities, its parking, its health facilities, and its restaurants with a restaurant's menu PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantMenuTest {
     private Backend backend;
@@ -57,6 +57,11 @@ public class RestaurantMenuTest {
         FacilitiesFragment facilities = MyStays.find(page.getSupportFragmentManager(), FacilitiesFragment.class);
         facilities.binding.parkingButton.performClick();
         assertTrue(HotelActivityTest.shows(page, "Garage Vasa"));
+        page.onBackPressed();
+        AppHost.idle();
+        // Its health facilities (the backend's remote config shows them).
+        facilities.binding.healthButton.performClick();
+        assertTrue(HotelActivityTest.shows(page, "Finnish sauna on the top floor"));
         page.onBackPressed();
         AppHost.idle();
         facilities.binding.restaurantBarButton.performClick();
