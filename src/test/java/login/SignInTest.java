@@ -79,6 +79,7 @@ public class SignInTest {
         data.getAsJsonObject("remoteConfig").addProperty("login_url", auth + ".well-known/openid-configuration");
         data.getAsJsonObject("remoteConfig").addProperty("logout_url", auth + "logout");
         data.getAsJsonObject("remoteConfig").addProperty("login_mfa_url", auth + ".well-known/openid-configuration");
+        data.getAsJsonObject("remoteConfig").addProperty("scandic_privacy_policy_link", "https://www.example.com/privacy");
         Path dataSet = Files.createTempFile("data", ".json");
         Files.writeString(dataSet, data.toString());
         backend = new Backend(dataSet);
@@ -166,6 +167,24 @@ public class SignInTest {
         assertTrue(activity.userStateManager.isAuthorized());
         // The profile tab reloads the profile and shows the member's settings.
         assertSettingsShow(activity);
+    }
+
+    /** J25: the sign-in screen's title opens About the app; its rows open the terms, the privacy policy and the feedback form. */
+    @Test
+    public void aboutTheAppOpensTermsPrivacyAndFeedback() throws Exception {
+        MainActivity activity = openProfileTab();
+        LoginFragment login = (LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("profile")
+                .getChildFragmentManager().findFragmentByTag(LoginFragment.class.getName());
+        login.binding.titleText.performClick();
+        app.fenvobex.com.mvp.login.aboutapp.AboutTheApp about = AppHost.launch(
+                app.fenvobex.com.mvp.login.aboutapp.AboutTheApp.class, AppHost.nextStarted());
+        about.mBinding.sideLayout.performClick();
+        assertTrue(AppHost.nextStarted().getDataString().startsWith(about.getString(R.string.terms_url) + "?adobe_mc="));
+        about.mBinding.bodyLayout.performClick();
+        assertTrue(AppHost.nextStarted().getDataString().startsWith("https://www.example.com/privacy?adobe_mc="));
+        about.mBinding.footerLayout.performClick();
+        AppHost.idle();
+        assertNotNull(about.getSupportFragmentManager().findFragmentByTag(app.feedback.FeedbackFragment.Companion.getTAG()));
     }
 
     /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
