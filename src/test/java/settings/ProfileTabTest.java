@@ -80,7 +80,8 @@ public class ProfileTabTest {
     public void tearDown() {
         AppHost.destroyAll();
         if (shell != null && !shell.get().isDestroyed()) {
-            shell.pause().stop().destroy();
+            if (shell.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) shell.pause().stop();
+            shell.destroy();
         }
         backend.stop();
     }
@@ -185,22 +186,18 @@ public class ProfileTabTest {
         assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
     }
 
-    /** J25: the saved cards list shows the member's card from the stand-in; renaming and deleting it there reach the stand-in. */
+    /** J25: a card added on the saved cards screen (the payment SDK registers it) is stored at the stand-in and listed; renaming and deleting it there reach the stand-in. */
     @Test
-    public void aSavedCardIsListedRenamedAndDeleted() throws Exception {
-        // A card the member saved earlier (a registration the stand-in confirmed).
-        java.util.regex.Matcher transaction = java.util.regex.Pattern.compile("\"paymentToken\":\"([^\"]+)\"")
-                .matcher(app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards/initialize?mobileToken=true", null));
-        assertTrue(transaction.find());
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000")
-                .patch(okhttp3.RequestBody.create("{\"data\":{\"type\":\"profiles\",\"id\":\"P1000\",\"attributes\":{\"creditCards\":"
-                        + "[{\"transactionId\":\"" + transaction.group(1) + "\"}]}}}", okhttp3.MediaType.get("application/vnd.api+json")))
-                .build()).execute().close();
-
+    public void aSavedCardIsAddedListedRenamedAndDeleted() throws Exception {
         app.quatalia.QuataLiaFragment list = openOption("manage_credit_cards_key", app.quatalia.QuataLiaFragment.class);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.requireView(), androidx.recyclerview.widget.RecyclerView.class);
+        // The settings screen covers the shell, which then no longer takes the payment SDK's results, as on a device.
+        shell.pause().stop();
+        find(list.requireView(), android.widget.Button.class).performClick();
         app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         app.databinding.CardBinding card = ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding();
+        // The listed card is the one the stand-in stored for the registration.
+        assertTrue(cards(), cards().contains("\"truncatedNumber\":\"" + card.cardNumber.getText() + "\""));
         card.cardNameInput.setText("Travel");
         card.cardNameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         app.fenvobex.com.host.MyStays.await(() -> cards().contains("\"cardName\":\"Travel\""));

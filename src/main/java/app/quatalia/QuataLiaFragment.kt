@@ -177,8 +177,8 @@ class QuataLiaFragment : BaseFragment(), CreditCardView, CardOperations,
         mBinding.subtitleText.text = getTextToDisplay(mContext, R.string.mypages_ca_active_subtitle)
         mBinding.titleText.text = getTextToDisplay(mContext, R.string.mypages_ca_active_title)
         mBinding.topSection.button.text = getTextToDisplay(mContext, R.string.MyPages_quataLia_addNewCard_text)
-        // The top button only navigates back; it does not add a card itself.
-        mBinding.topSection.button.setOnClickListener { goBackToSettings() }
+        // The top button starts adding a card (ClickListener kind 9: the presenter's getAddCreditCard).
+        mBinding.topSection.button.setOnClickListener(availability2.ClickListener(9, this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         // The subscription is rebuilt on every onViewCreated and disposed in onDestroyView, so
