@@ -7,15 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.DeviceFilter;
+import app.fenvobex.com.host.SignedIn;
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.SavedRateCode;
 import backend.Backend;
+import injectors.ApplicationComponent;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J10: booking options, opened over the current booking search as the book tab opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,28 +42,35 @@ public class PrineVikActivityTest {
         backend.stop();
     }
 
-    private static PrineVikActivity open(Booking search) {
+    @After
+    public void tearDown() {
+        AppHost.destroyAll();
+    }
+
+    /** Opens the options over the search and picks one: 0 rate code, 1 gift cheque, 2 reward nights. */
+    private static PrineVikActivity open(Booking search, int option) {
         BookingUtil.setBooking(search);
         PrineVikActivity activity = AppHost.launch(PrineVikActivity.class);
         AppHost.idleUntil(() -> activity.presenter.bookingSession.getBooking() != null);
-        // The user picks "Use rate code", the first option.
-        ((ViewGroup) activity.binding.pickerView.getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) activity.binding.pickerView.getChildAt(option)).getChildAt(0).performClick();
         AppHost.idle();
         return activity;
     }
 
+    private static Booking saved(PrineVikActivity activity, java.util.function.Predicate<Booking> done) {
+        activity.binding.bottomSection.actionButton.performClick();
+        AppHost.idleUntil(() -> done.test(BookingUtil.getLatestBooking().blockingGet()));
+        assertTrue(activity.isFinishing());
+        return BookingUtil.getLatestBooking().blockingGet();
+    }
+
     @Test
     public void typedRateCodeIsKeptOnTheBookingSearch() {
-        PrineVikActivity activity = open(new Booking());
-        // Typed without the saved-codes drop-down: Robolectric runs its filter (a Room query) on
-        // the main thread, where a device runs it on the filter thread.
-
+        PrineVikActivity activity = open(new Booking(), 0);
+        // Typed without the saved-codes drop-down (savedCodeIsListedAndPicked opens it).
         activity.binding.pickerView.getRateCodeBinding().autoCompleteView.setText("DISC10", false);
-        activity.binding.bottomSection.actionButton.performClick();
-        AppHost.idleUntil(() -> "DISC10".equals(BookingUtil.getLatestBooking().blockingGet().getBookingCode()));
 
-        assertTrue(activity.isFinishing());
-        assertEquals("DISC10", BookingUtil.getLatestBooking().blockingGet().getBookingCode());
+        assertEquals("DISC10", saved(activity, b -> "DISC10".equals(b.getBookingCode())).getBookingCode());
         assertEquals("DISC10", activity.presenter.bookingSession.getSavedBookingCode());
     }
 
@@ -62,7 +79,7 @@ public class PrineVikActivityTest {
     public void vogCodeWithTwoRoomsIsRefused() {
         Booking search = new Booking();
         search.addRoom();
-        PrineVikActivity activity = open(search);
+        PrineVikActivity activity = open(search, 0);
 
         activity.binding.pickerView.getRateCodeBinding().autoCompleteView.setText("VOG", false);
         activity.binding.bottomSection.actionButton.performClick();
@@ -71,5 +88,53 @@ public class PrineVikActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(View.VISIBLE, activity.binding.snackbarContainer.getVisibility());
         assertNull(BookingUtil.getLatestBooking().blockingGet().getBookingCode());
+    }
+
+    /** Gift cheque: the search becomes a bonus-cheque search without a code, and the options open on it again. */
+    @Test
+    public void giftChequeIsKeptOnTheBookingSearch() {
+        Booking search = saved(open(new Booking(), 1), Booking::isBonusCheque);
+
+        assertNull(search.getBookingCode());
+        assertFalse(search.isPointsBooking());
+        PrineVikActivity again = AppHost.launch(PrineVikActivity.class);
+        AppHost.idleUntil(() -> "cheque".equals(again.getCurrentPickedValue()));
+        assertEquals("cheque", again.getCurrentPickedValue());
+    }
+
+    /** Reward nights, open to a signed-in member searching one room: the search becomes a points search. */
+    @Test
+    public void rewardNightsMakeAPointsSearch() throws Exception {
+        SignedIn.start(backend);
+        Booking search = new Booking();
+        search.setBookingCode("DISC10");
+        PrineVikActivity activity = open(search, 2);
+
+        assertTrue(activity.binding.pickerView.getChildAt(2).isEnabled());
+        search = saved(activity, Booking::isPointsBooking);
+        assertNull(search.getBookingCode());
+        assertFalse(search.isBonusCheque());
+    }
+
+    /** Saved codes: typing part of a code searched before lists it (the filter's query runs on its worker), picking it keeps it. */
+    @Test
+    @Config(shadows = DeviceFilter.class)
+    public void savedCodeIsListedAndPicked() {
+        ApplicationComponent app = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
+        Completable.fromAction(() -> app.savedRateCodeDaoProvider.get().insertSearchRateCode(new SavedRateCode("CORP42")))
+                .andThen(Completable.fromAction(() -> app.savedRateCodeDaoProvider.get().insertSearchRateCode(new SavedRateCode("DISC10"))))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        PrineVikActivity activity = open(new Booking(), 0);
+        android.widget.AutoCompleteTextView field = activity.binding.pickerView.getRateCodeBinding().autoCompleteView;
+        AppHost.idleUntil(() -> field.getAdapter() != null);
+
+        field.performClick();
+        assertTrue(field.isPopupShowing());
+        assertEquals(2, field.getAdapter().getCount());
+        field.setText("RP4");
+        AppHost.idleUntil(() -> field.getAdapter().getCount() == 1 && "CORP42".equals(field.getAdapter().getItem(0).toString()));
+        field.onCommitCompletion(new android.view.inputmethod.CompletionInfo(0, 0, null));
+        assertEquals("CORP42", field.getText().toString());
+        assertEquals("CORP42", saved(activity, b -> "CORP42".equals(b.getBookingCode())).getBookingCode());
     }
 }
