@@ -635,6 +635,13 @@ public final class Backend {
         return p;
     }
 
+    private static JsonObject pointsPrice(String currency, long points) {
+        JsonObject p = price(currency, 0);
+        p.getAsJsonObject("localCurrency").addProperty("points", points);
+        p.getAsJsonObject("requestedCurrency").addProperty("points", points);
+        return p;
+    }
+
     private static long nights(String checkIn, String checkOut) throws ApiError {
         try {
             long n = ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut));
@@ -680,6 +687,8 @@ public final class Backend {
         String checkIn = req.q("filter[checkInDate]"), checkOut = req.q("filter[checkOutDate]");
         long nights = nights(checkIn, checkOut);
         List<Integer> rooms = occupancies(req.q("filter[occupancies]"));
+        // The member's route is the reward-nights (points) search.
+        boolean points = req.path.startsWith("availability/users/");
         List<JsonObject> candidates = new ArrayList<>();
         if (req.q("filter[hotel]") != null) {
             candidates.add(hotel(req.q("filter[hotel]")));
@@ -742,6 +751,15 @@ public final class Backend {
             if (available) {
                 a.add("bestPricePerNight", price(currency, best));
                 a.add("bestPricePerStay", price(currency, best * nights));
+            }
+            if (available && points && hotel.has("rewardNightPoints")) {
+                // A reward night costs the hotel's points a room and night, with no cash part.
+                long perNight = hotel.get("rewardNightPoints").getAsLong() * rooms.size();
+                JsonArray perNightPrices = new JsonArray(), perStayPrices = new JsonArray();
+                perNightPrices.add(pointsPrice(currency, perNight));
+                perStayPrices.add(pointsPrice(currency, perNight * nights));
+                a.add("bestRedemptionPricesPerNight", perNightPrices);
+                a.add("bestRedemptionPricesPerStay", perStayPrices);
             }
             JsonObject oa = resource("occupancyAvailabilities", id(hotel) + "-" + checkIn + "-" + checkOut, a);
             relate(oa, "hotel", ref(hotelRes));

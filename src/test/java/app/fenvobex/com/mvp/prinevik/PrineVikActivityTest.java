@@ -11,13 +11,16 @@ import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.DeviceFilter;
 import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.utils.AvailabilitySearchUtil;
 import app.fenvobex.com.utils.BookingUtil;
 import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.SavedRateCode;
 import backend.Backend;
 import injectors.ApplicationComponent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,18 +105,27 @@ public class PrineVikActivityTest {
         assertEquals("cheque", again.getCurrentPickedValue());
     }
 
-    /** Reward nights, open to a signed-in member searching one room: the search becomes a points search. */
+    /**
+     * Reward nights, open to a signed-in member searching one room: the search becomes a points
+     * search on the member's route, and the app holds the hotel's reward-night price in points.
+     */
     @Test
     public void rewardNightsMakeAPointsSearch() throws Exception {
         SignedIn.start(backend);
         Booking search = new Booking();
+        search.hotelId = "801";
         search.setBookingCode("DISC10");
         PrineVikActivity activity = open(search, 2);
+        // SearchApiHelper takes the first search of each second (a user takes longer to choose).
+        Thread.sleep(1100);
 
         assertTrue(activity.binding.pickerView.getChildAt(2).isEnabled());
         search = saved(activity, Booking::isPointsBooking);
         assertNull(search.getBookingCode());
         assertFalse(search.isBonusCheque());
+        OccupancyAvailability held = AvailabilitySearchUtil.getAvailabilityByHotelId("801")
+                .filter(found -> found.getBestRedemptionPricesPerNight().length > 0).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(10000f, held.getBestRedemptionPricesPerNight()[0].getLocalCurrency().getNumberOfPoints(), 0f);
     }
 
     /** Saved codes: typing part of a code searched before lists it (the filter's query runs on its worker), picking it keeps it. */
