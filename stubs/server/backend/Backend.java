@@ -209,7 +209,7 @@ public final class Backend {
             new Route("GET", "hotel/hotels/{id}/restaurants", this::restaurants),
             new Route("GET", "availability(?:/users/[^/]+)?/occupancyAvailabilities", this::availability),
             new Route("POST", "booking(?:/users/[^/]+)?/bookings", this::createBooking),
-            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> setState(r.groups[0], "Guaranteed", "PendingGuarantee")),
+            new Route("POST", "booking(?:/users/[^/]+)?/bookings/{id}/guarantee", r -> { setState(r.groups[0], "Confirmed", "PendingGuarantee"); return completed(booking(r.groups[0])); }),
             new Route("POST", "booking/bookings/{id}/confirm", this::confirm),
             new Route("POST", "booking/bookings/{id}/acceptPriceChange", this::acceptPriceChange),
             new Route("POST", "booking/bookings/{id}/confirmationNotification", r -> "Confirmed".equals(str(booking(r.groups[0]), "state")) ? completed(booking(r.groups[0])) : bookingResponse(booking(r.groups[0]))),
@@ -1090,16 +1090,16 @@ public final class Backend {
         }
         // Paying with the payment method the app names: the booking waits for that payment, whose
         // transaction id is the payment token the payment SDK takes, and the confirm call names it.
-        // Without one, a booking whose rate must be guaranteed, or that asks for a guarantee (late
-        // arrival), waits for the guarantee (a card registered through the payment SDK by the same
-        // token); any other is completed at once.
+        // A booking whose rate must be guaranteed, or that asks for a guarantee (late arrival),
+        // waits for the guarantee instead (a card registered through the payment SDK by the same
+        // token), which confirms it; any other is completed at once.
         JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
         JsonObject rate = rate(room, str(b, "rateCode"));
         boolean guarantee = (a.has("requestedGuarantee") && a.get("requestedGuarantee").getAsBoolean())
                 || (rate.has("mustBeGuaranteed") && rate.get("mustBeGuaranteed").getAsBoolean());
         b.addProperty("state", guarantee ? "PendingGuarantee" : "Confirmed");
         if (guarantee) b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
-        if (payment != null && str(payment, "paymentMethod") != null) {
+        if (!guarantee && payment != null && str(payment, "paymentMethod") != null) {
             b.addProperty("state", "PaymentRegistered");
             b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
             // The Nets hotels (NOK) take the payment in the Nets terminal's web view.

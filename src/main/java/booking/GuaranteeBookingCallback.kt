@@ -15,7 +15,7 @@ class GuaranteeBookingCallback(
         super.onSuccess(bookingResponse)
         // A successful response with a null body throws NullPointerException here.
         CrashlyticsLogHelper.log(getLogMessage("guarantee call success ->",bookingResponse!!.bookingId,bookingResponse.id,bookingGuid))
-        presenter.handleBookingResponse(bookingResponse, BookingAction.CREATE_BOOKING)
+        presenter.handleBookingResponse(bookingResponse, BookingAction.INITIATE)
     }
 
     override fun onError(t: Throwable) {

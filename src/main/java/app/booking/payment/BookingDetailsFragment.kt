@@ -1247,6 +1247,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
     override fun onResume() {
         super.onResume()
         presenter.onResume()
+        binding.contentBinding.lateArrivalCheckBox.setOnCheckedChangeListener(ArrivalCheckedListener(this, 0))
+        presenter.maybeRunPostBookingGuarantee()
         // Subscribed on resume and disposed in onPause, so this stream only delivers while the
         // screen is in the foreground; a second resume replaces the handle rather than stacking
         // subscriptions.

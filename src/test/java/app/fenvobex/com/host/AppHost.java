@@ -73,6 +73,14 @@ public final class AppHost {
         return activity;
     }
 
+    /** The activity goes to the back and comes to the front again, as when another app's screen (a payment SDK's) closes over it. */
+    public static void reopen(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) controller.pause().resume();
+        }
+        idle();
+    }
+
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }

@@ -217,4 +217,22 @@ public class BookingDetailsTest {
         assertNotNull("no special requests stored", asked);
         assertTrue(asked.get("accessibleRoom").getAsBoolean());
     }
+
+    @Test
+    public void aLateArrivalIsGuaranteedByCardAndConfirmed() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The guest ticks the late arrival guarantee: the booking waits for its guarantee, a card
+        // the payment SDK stand-in registers; the app runs the guarantee once its screen is back.
+        fragment.binding.contentBinding.checkBox.performClick();
+        AppHost.idle();
+        confirm(fragment);
+        AppHost.idleUntil(fragment.presenter.getModel()::isPendingGuarantee);
+        String id = fragment.presenter.getModel().getBookingGuid();
+        assertEquals("PendingGuarantee", state(id));
+        AppHost.reopen(details);
+        await(details::isFinishing);
+        assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
+        assertEquals("Confirmed", state(id));
+    }
 }
