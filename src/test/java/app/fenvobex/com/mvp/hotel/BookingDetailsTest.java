@@ -235,4 +235,33 @@ public class BookingDetailsTest {
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         assertEquals("Confirmed", state(id));
     }
+
+    /** The action button, shown, of the snackbar whose action reads the string given. */
+    private static View snackbarAction(android.app.Activity activity, int action) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        AppHost.idleUntil(() -> {
+            found.clear();
+            activity.getWindow().getDecorView().findViewsWithText(found, activity.getText(action), View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(view -> view.getId() != R.id.snackbar_action || !view.isShown());
+            return !found.isEmpty();
+        });
+        assertTrue("no snackbar offers " + activity.getText(action), !found.isEmpty());
+        return found.get(0);
+    }
+
+    @Test
+    public void aBookingTheServerDoesNotAnswerOffersToCallCustomerService() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        android.app.Activity details = fragment.requireActivity();
+        org.robolectric.Shadows.shadowOf(details.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        // The server can't be reached: the first failed booking call offers to try again, the
+        // second one to call customer service, whose number the remote config holds.
+        backend.stop();
+        confirm(fragment);
+        snackbarAction(details, R.string.retry).performClick();
+        snackbarAction(details, R.string.booking_details_fragment_snackbar).performClick();
+        Intent dial = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+468000000", dial.getDataString());
+    }
 }
