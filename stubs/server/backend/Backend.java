@@ -1235,6 +1235,7 @@ public final class Backend {
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
+        loyalty.add("scandicFriendsQuariNix", expiringPoints(id(p)));
         a.add("loyaltyProgramInformation", loyalty);
         JsonObject r = resource("profiles", id(p), a);
         relate(r, "interests", p.has("interests") ? p.get("interests").deepCopy() : new JsonArray());
@@ -1364,10 +1365,60 @@ public final class Backend {
             a.remove("profileId");
             a.addProperty("transactionDate", str(tx, "date"));
             a.addProperty("operaBookingId", str(tx, "bookingId"));
-            a.addProperty("hotelName", str(hotel(str(tx, "hotelId")), "name"));
+            if (str(tx, "hotelId") != null) a.addProperty("hotelName", str(hotel(str(tx, "hotelId")), "name"));
+            a.addProperty("basePoints", tx.get("points").getAsInt());
+            a.addProperty("pointsCalculated", posted(tx));
+            JsonObject stay = str(tx, "bookingId") != null ? bookings.get(str(tx, "bookingId")) : null;
+            if (stay != null) {
+                // A stay's points: the stay's dates and nights.
+                a.addProperty("transactionTypeCode", "ST");
+                a.addProperty("startDate", str(stay, "checkInDate"));
+                a.addProperty("endDate", str(stay, "checkOutDate"));
+                a.addProperty("qualifyingNights", nights(str(stay, "checkInDate"), str(stay, "checkOutDate")));
+            }
             list.add(resource("loyaltyprogramtransactions", profileId + "-" + (++i), a));
         }
         return document(list, null);
+    }
+
+    /** Whether a transaction's points are posted: a stay's once the guest has checked out, any other at once. */
+    private boolean posted(JsonObject tx) {
+        JsonObject stay = str(tx, "bookingId") != null ? bookings.get(str(tx, "bookingId")) : null;
+        return stay == null || "CheckedOut".equals(str(stay, "state"));
+    }
+
+    /**
+     * The member's points still to expire, by date: posted points earned expire at the end of the
+     * third year after they were earned, and points spent are taken from the oldest first.
+     */
+    private JsonArray expiringPoints(String profileId) {
+        List<JsonObject> posted = new ArrayList<>();
+        for (JsonElement t : data.getAsJsonArray("transactions")) {
+            if (profileId.equals(str(t.getAsJsonObject(), "profileId")) && posted(t.getAsJsonObject())) posted.add(t.getAsJsonObject());
+        }
+        posted.sort((x, y) -> str(x, "date").compareTo(str(y, "date")));
+        java.util.TreeMap<LocalDate, Integer> left = new java.util.TreeMap<>();
+        for (JsonObject tx : posted) {
+            int points = tx.get("points").getAsInt();
+            if (points > 0) {
+                left.merge(LocalDate.of(LocalDate.parse(str(tx, "date")).getYear() + 3, 12, 31), points, Integer::sum);
+            }
+            for (Map.Entry<LocalDate, Integer> e : left.entrySet()) {
+                int spent = Math.min(e.getValue(), Math.max(0, -points));
+                e.setValue(e.getValue() - spent);
+                points += spent;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<LocalDate, Integer> e : left.entrySet()) {
+            if (e.getValue() > 0 && e.getKey().isAfter(LocalDate.now())) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("expirationDate", e.getKey().toString());
+                entry.addProperty("quariNix", String.valueOf(e.getValue()));
+                list.add(entry);
+            }
+        }
+        return list;
     }
 
     // ---- identity server: the sign-in stand-in (OpenID discovery, authorize, token, logout)

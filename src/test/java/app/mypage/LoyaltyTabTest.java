@@ -1,40 +1,52 @@
 package app.mypage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
-import app.fenvobex.com.host.SignedIn;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.TruncateRateTitle;
+import app.loyalty.PointsFragment;
+import app.quarinix.QuariNixFragment;
 import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import timeline.ProfileTimelineFragment;
+import transactiondetails.TransactionDetailsFragment;
 
-/** J24: the loyalty tab of a signed-in member shows the points of the member's profile. */
+/** J24: the loyalty tab of a signed-in member: the profile's points, the timeline of its transactions, a transaction's details and the expiring points. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTabTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        SignedIn.start(backend);
+        MyStays.signedInStart(backend);
+        shell = MyStays.openShell();
     }
 
     @After
     public void stop() {
         AppHost.destroyAll();
+        shell.pause().stop().destroy();
         backend.stop();
     }
 
     @Test
     public void theLoyaltyTabShowsTheMembersPoints() throws Exception {
-        MainActivity main = AppHost.launch(MainActivity.class);
+        MainActivity main = shell.get();
         main.showLoyaltyView();
         View root = main.getWindow().getDecorView();
         for (int i = 0; i < 25 && !shows(root, "12,500"); i++) {
@@ -57,5 +69,69 @@ public class LoyaltyTabTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void theTimelineListsTheMembersTransactionsNewestMonthOpen() throws Exception {
+        View timeline = openTimeline().getView();
+        String points = TruncateRateTitle.textToLowercase(shell.get().getString(R.string.profile_observer_tag_text));
+        MyStays.await(() -> shows(timeline, "+ 2580 " + points));
+        // The data set's stay at hotel 801 earned 2580 points, the newest month; older months start closed.
+        assertTrue(shows(timeline, "Hotel Norra Bantorget"));
+        assertTrue(shows(timeline, "+ 2580 " + points));
+        assertFalse(shows(timeline, "- 2000 " + points));
+    }
+
+    @Test
+    public void aTransactionOpensItsDetails() throws Exception {
+        View timeline = openTimeline().getView();
+        MyStays.await(() -> find(timeline, "Hotel Norra Bantorget") != null);
+        ((View) find(timeline, "Hotel Norra Bantorget").getParent()).performClick();
+        MyStays.route(shell);
+        MyStays.await(() -> details() != null && details().binding.bookingNumber.getText().length() > 0);
+        assertEquals("B100001", details().binding.bookingNumber.getText().toString());
+        assertEquals("2 " + TruncateRateTitle.textToLowercase(shell.get().getString(R.string.nights)), details().binding.qualifyingNights.getText().toString());
+    }
+
+    @Test
+    public void theExpiringPointsCardOpensTheExpiringPoints() throws Exception {
+        View timeline = openTimeline().getView();
+        // 3000 points earned in 2025 expire at the end of 2028, less the 2000 spent since; the stay's 2580 at the end of 2029.
+        MyStays.await(() -> find(timeline, "1,000 ") != null);
+        timeline.findViewById(R.id.view_timeline_transaction_constraint_layout_4).performClick();
+        MyStays.route(shell);
+        MyStays.await(() -> expiring() != null && expiring().binding.buttonBar.getChildCount() == 2);
+        assertTrue(shows(expiring().binding.buttonBar, "1000"));
+        assertTrue(shows(expiring().binding.buttonBar, "2580"));
+    }
+
+    private ProfileTimelineFragment openTimeline() throws Exception {
+        shell.get().showLoyaltyView();
+        MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), PointsFragment.class) != null);
+        MyStays.find(shell.get().getSupportFragmentManager(), PointsFragment.class).binding.viewPager.setCurrentItem(1);
+        MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), ProfileTimelineFragment.class) != null);
+        return MyStays.find(shell.get().getSupportFragmentManager(), ProfileTimelineFragment.class);
+    }
+
+    private TransactionDetailsFragment details() {
+        return MyStays.find(shell.get().getSupportFragmentManager(), TransactionDetailsFragment.class);
+    }
+
+    private QuariNixFragment expiring() {
+        return MyStays.find(shell.get().getSupportFragmentManager(), QuariNixFragment.class);
+    }
+
+    /** The shown text view whose text starts with the prefix, or null. */
+    private static TextView find(View view, String prefix) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -119,7 +119,7 @@ public class AccountAndPointsTest {
     public void pointsTimelineHoldsTheMembersTransactions() {
         LoyaltyRemoteSource source = new LoyaltyRemoteSource(retrofit.create(AuthClient.class));
         List<LoyaltyProgramTransactions> transactions = source.getLoyaltyProgramTransactions("P1000").blockingGet();
-        assertEquals(1, transactions.size());
+        assertEquals(3, transactions.size());
         assertEquals(2580, transactions.get(0).getPoints());
         assertEquals("12500", source.getProfile("P1000").blockingGet().getLoyaltyProgramInformation().getCurrentPoints());
     }
