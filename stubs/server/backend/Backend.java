@@ -556,6 +556,26 @@ public final class Backend {
         a.add("name", room.get("name"));
         a.add("maxGuests", room.get("maxGuests"));
         a.addProperty("roomId", id(room));
+        // Its description, pictures (under the stand-in's address) and facilities where the data set names them.
+        JsonObject descriptions = new JsonObject();
+        descriptions.add("mediumDescription", room.get("description"));
+        JsonObject texts = new JsonObject();
+        texts.add("descriptions", descriptions);
+        JsonArray images = new JsonArray();
+        if (room.has("images")) {
+            for (JsonElement url : room.getAsJsonArray("images")) {
+                JsonObject sizes = new JsonObject();
+                for (String size : new String[] {"small", "medium", "large"}) sizes.addProperty(size, baseUrl + url.getAsString());
+                JsonObject image = new JsonObject();
+                image.add("imageSizes", sizes);
+                images.add(image);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("texts", texts);
+        content.add("images", images);
+        a.add("content", content);
+        if (room.has("facilities")) a.add("meldeRen", room.get("facilities"));
         return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
+import melderen.MeldeRenFragment;
+import roomlist.AvailabilityRoomListFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
@@ -27,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
- * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details.
+ * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
+ * a room card's info link opens the room's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChoiceTest {
@@ -77,5 +82,31 @@ public class RoomChoiceTest {
             values.add(link.getQueryParameter(name));
         }
         assertTrue(link.toString(), values.contains("FLEX"));
+    }
+
+    @Test
+    public void aRoomsInfoLinkOpensItsDetails() {
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        assertTrue(HotelActivityTest.shows(activity, "Flex"));
+        // The info link of the family room's card (the list's order follows the category look-ups).
+        RecyclerView list = MyStays.find(activity.getSupportFragmentManager(), AvailabilityRoomListFragment.class).binding.recyclerView;
+        View card = null;
+        for (int position = 0; card == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHost.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) card = list.getChildAt(i);
+            }
+        }
+        card.findViewById(R.id.info_button).performClick();
+        AppHost.idleUntil(() -> activity.meldeRenFragment != null && activity.meldeRenFragment.getView() != null
+                && HotelActivityTest.texts(activity.meldeRenFragment.getView(), new ArrayList<>()).contains("Crib"));
+        // The details show the room's description, pictures and facilities from the backend.
+        MeldeRenFragment details = (MeldeRenFragment) activity.meldeRenFragment;
+        List<String> texts = HotelActivityTest.texts(details.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Two rooms with a connecting door"));
+        assertTrue(texts.toString(), texts.contains("Crib"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sofa bed (")));
+        assertEquals(2, details.binding.evreRex.adapter.getCount());
     }
 }
