@@ -190,7 +190,7 @@ public final class RoomSelectionPresenter {
         // Handler 0 ensures the adapter exists and sets it on the view before handler 1 uses the
         // booking, so these two steps must stay in this order.
         RoomSelectionEventHandler adapterSetup = new RoomSelectionEventHandler(this, 0);
-        Flowable withAdapter = bookingOnMain.doOnNext(adapterSetup);
+        Flowable withAdapter = bookingOnMain.doOnSubscribe(adapterSetup);
         RoomSelectionEventHandler roomSelectionEventHandler = new RoomSelectionEventHandler(this, 1);
         Flowable bookingFlow = withAdapter.doOnNext(roomSelectionEventHandler).observeOn(AndroidSchedulers.mainThread());
         loyalty2.CallbackDispatcher callbackDispatcher = new loyalty2.CallbackDispatcher(19);

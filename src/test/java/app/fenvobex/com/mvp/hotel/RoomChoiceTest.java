@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.availability.rooms.RoomListFragment;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
+import booking.availability.RoomViewHolder;
 import melderen.MeldeRenFragment;
 import roomlist.AvailabilityRoomListFragment;
 import com.google.gson.JsonObject;
@@ -32,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
  * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
- * a room card's info link opens the room's details.
+ * a room card's info link opens the room's details. With the compact listing on too, the list
+ * (RoomsFragment) opens the rates of the room chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChoiceTest {
@@ -108,5 +111,32 @@ public class RoomChoiceTest {
         assertTrue(texts.toString(), texts.contains("Crib"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sofa bed (")));
         assertEquals(2, details.binding.evreRex.adapter.getCount());
+    }
+
+    @Test
+    public void withTheCompactListingARoomOpensItsRates() throws Exception {
+        backend.stop();
+        backend = AppHost.startBackend("room-choice-compact", "enable_shorter_hotel_search", "true", "enable_compact_room_listing", "true");
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        AppHost.idleUntil(() -> {
+            RoomListFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomListFragment.class);
+            return rooms != null && rooms.binding.recyclerView.getAdapter() != null && rooms.binding.recyclerView.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = MyStays.find(activity.getSupportFragmentManager(), RoomListFragment.class).binding.recyclerView;
+        for (int position = 0; activity.roomListFragment == null && position < 2; position++) {
+            list.scrollToPosition(position);
+            AppHost.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) {
+                    ((RoomViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding.roomContainer.performClick();
+                    AppHost.idle();
+                }
+            }
+        }
+        // The room's rates, and only that room's.
+        AppHost.idleUntil(() -> activity.roomListFragment != null && activity.roomListFragment.getView() != null
+                && HotelActivityTest.texts(activity.roomListFragment.getView(), new ArrayList<>()).contains("Flex"));
+        List<String> texts = HotelActivityTest.texts(activity.roomListFragment.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Family room") && texts.contains("1,890") && !texts.contains("Standard room"));
     }
 }
