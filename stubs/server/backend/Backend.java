@@ -574,6 +574,7 @@ public final class Backend {
             for (JsonElement path : images.getAsJsonArray()) {
                 JsonObject sizes = new JsonObject();
                 sizes.addProperty("small", baseUrl + path.getAsString());
+                sizes.addProperty("medium", baseUrl + path.getAsString());
                 sizes.addProperty("large", baseUrl + path.getAsString());
                 JsonObject image = new JsonObject();
                 image.add("imageSizes", sizes);
@@ -596,7 +597,9 @@ public final class Backend {
         a.add("name", room.get("name"));
         a.add("maxGuests", room.get("maxGuests"));
         a.addProperty("roomId", id(room));
-        a.add("content", content(room.get("images"), null));
+        // Its description, pictures (under the stand-in's address) and facilities where the data set names them.
+        a.add("content", content(room.get("images"), room.has("description") ? room.get("description").getAsString() : null));
+        if (room.has("facilities")) a.add("meldeRen", room.get("facilities"));
         return resource("roomcategories", id(hotel) + "-" + id(room), a);
     }
 

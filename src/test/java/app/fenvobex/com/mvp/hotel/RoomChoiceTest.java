@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.availability.rooms.RoomListFragment;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
+import booking.availability.RoomViewHolder;
+import melderen.MeldeRenFragment;
+import roomlist.AvailabilityRoomListFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
@@ -27,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
- * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details.
+ * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
+ * a room card's info link opens the room's details. With the compact listing on too, the list
+ * (RoomsFragment) opens the rates of the room chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChoiceTest {
@@ -77,5 +85,58 @@ public class RoomChoiceTest {
             values.add(link.getQueryParameter(name));
         }
         assertTrue(link.toString(), values.contains("FLEX"));
+    }
+
+    @Test
+    public void aRoomsInfoLinkOpensItsDetails() {
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        assertTrue(HotelActivityTest.shows(activity, "Flex"));
+        // The info link of the family room's card (the list's order follows the category look-ups).
+        RecyclerView list = MyStays.find(activity.getSupportFragmentManager(), AvailabilityRoomListFragment.class).binding.recyclerView;
+        View card = null;
+        for (int position = 0; card == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHost.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) card = list.getChildAt(i);
+            }
+        }
+        card.findViewById(R.id.info_button).performClick();
+        AppHost.idleUntil(() -> activity.meldeRenFragment != null && activity.meldeRenFragment.getView() != null
+                && HotelActivityTest.texts(activity.meldeRenFragment.getView(), new ArrayList<>()).contains("Crib"));
+        // The details show the room's description, pictures and facilities from the backend.
+        MeldeRenFragment details = (MeldeRenFragment) activity.meldeRenFragment;
+        List<String> texts = HotelActivityTest.texts(details.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Two rooms with a connecting door"));
+        assertTrue(texts.toString(), texts.contains("Crib"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sofa bed (")));
+        assertEquals(2, details.binding.evreRex.adapter.getCount());
+    }
+
+    @Test
+    public void withTheCompactListingARoomOpensItsRates() throws Exception {
+        backend.stop();
+        backend = AppHost.startBackend("room-choice-compact", "enable_shorter_hotel_search", "true", "enable_compact_room_listing", "true");
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        AppHost.idleUntil(() -> {
+            RoomListFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomListFragment.class);
+            return rooms != null && rooms.binding.recyclerView.getAdapter() != null && rooms.binding.recyclerView.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = MyStays.find(activity.getSupportFragmentManager(), RoomListFragment.class).binding.recyclerView;
+        for (int position = 0; activity.roomListFragment == null && position < 2; position++) {
+            list.scrollToPosition(position);
+            AppHost.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) {
+                    ((RoomViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding.roomContainer.performClick();
+                    AppHost.idle();
+                }
+            }
+        }
+        // The room's rates, and only that room's.
+        AppHost.idleUntil(() -> activity.roomListFragment != null && activity.roomListFragment.getView() != null
+                && HotelActivityTest.texts(activity.roomListFragment.getView(), new ArrayList<>()).contains("Flex"));
+        List<String> texts = HotelActivityTest.texts(activity.roomListFragment.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Family room") && texts.contains("1,890") && !texts.contains("Standard room"));
     }
 }
