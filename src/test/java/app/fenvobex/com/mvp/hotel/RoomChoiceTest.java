@@ -123,13 +123,15 @@ public class RoomChoiceTest {
             return rooms != null && rooms.binding.recyclerView.getAdapter() != null && rooms.binding.recyclerView.getAdapter().getItemCount() == 2;
         });
         RecyclerView list = MyStays.find(activity.getSupportFragmentManager(), RoomListFragment.class).binding.recyclerView;
-        for (int position = 0; activity.roomListFragment == null && position < 2; position++) {
+        // One tap: the room's rates open once its category is back from the backend.
+        boolean tapped = false;
+        for (int position = 0; !tapped && position < 2; position++) {
             list.scrollToPosition(position);
             AppHost.idle();
-            for (int i = 0; i < list.getChildCount(); i++) {
+            for (int i = 0; !tapped && i < list.getChildCount(); i++) {
                 if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) {
                     ((RoomViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding.roomContainer.performClick();
-                    AppHost.idle();
+                    tapped = true;
                 }
             }
         }
