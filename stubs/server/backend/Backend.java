@@ -867,7 +867,8 @@ public final class Backend {
         String self = baseUrl + "booking/roomBookings/" + rbId;
         JsonObject links = new JsonObject();
         links.addProperty("self", self);
-        if ("Confirmed".equals(str(b, "state"))) {
+        // Pre-check-in opens the day before arrival (the app's check_in_eligible_day_before, by default 1); before that the room is only eligible.
+        if ("Confirmed".equals(str(b, "state")) && !LocalDate.now().isBefore(LocalDate.parse(str(b, "checkInDate")).minusDays(1))) {
             links.addProperty("preCheckInLink", self + "/checkin");
             links.addProperty("preCheckInGuaranteeLink", self + "/precheckin/guarantee");
             links.addProperty("preCheckInPaymentLink", self + "/precheckin/payment");

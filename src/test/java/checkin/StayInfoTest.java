@@ -3,9 +3,12 @@ package checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.provider.CalendarContract;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +33,7 @@ import ui.adapters.BannerViewHolder;
 import ui.adapters.StatusBannerAdapter;
 
 /**
- * J18: a coming stay's info shows its hotel and calls it; from its manage booking screen the
+ * J18: a coming stay's info shows its hotel, calls it and opens the directions to it; from its manage booking screen the
  * member resends the confirmation, adds the stay to the calendar and cancels the stay, and the
  * stand-in cancels it.
  */
@@ -68,6 +71,18 @@ public class StayInfoTest {
         info.binding.phoneNumberText.performClick();
         Intent call = AppHost.nextStarted();
         assertEquals("tel:+46810000000", call.getDataString());
+        // Its directions link opens the navigation to the hotel's place in the maps app, where one is installed.
+        String maps = main.getString(R.string.google_maps_package_name);
+        ComponentName navigation = new ComponentName(maps, maps + ".Navigation");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(navigation);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("google.navigation");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(navigation, filter);
+        info.binding.howToGetHereButton.performClick();
+        Intent directions = AppHost.nextStarted();
+        assertEquals("google.navigation:q=59.334,18.056", directions.getDataString());
+        assertEquals(maps, directions.getPackage());
 
         // Back in the list, the user taps the stay's manage booking row, then cancel booking and yes.
         main.onBackPressed();

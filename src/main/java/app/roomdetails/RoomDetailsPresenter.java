@@ -81,6 +81,7 @@ public final class RoomDetailsPresenter {
 	 * list to the view again.
 	 */
 	public final void addRoomDetails(Stays stays, RoomBookings bookings, Hotel hotelData, List<RoomDetailsData> roomDetails) {
+		this.location = new LatLng(hotelData.getLatitude(), hotelData.getLongitude());
 		if (bookings != null && bookings.getRoomCategory() != null) {
 			String roomNumber = "";
 			// An empty room number stays as "", which the adapter treats as unknown.
@@ -129,7 +130,7 @@ public final class RoomDetailsPresenter {
 	}
 
 	public void onHowToGetHereClicked() {
-		// location is never assigned in this class, so it may be null.
+		// location is the hotel's, set once its details are in; before that it is null.
 		this.view.howToGetHere(this.location);
 	}
 }

@@ -10,11 +10,16 @@ import android.widget.TextView;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.mvp.norneza.NorneZaActivity;
 import app.fenvobex.com.utils.Depth;
 import app.location.view.LocationFragment;
 import backend.Backend;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J7: the book tab home shows its destination search field, and a tap on it opens the location
- * search over the book tab (through the in-app link delight://navigate/location-search).
+ * search over the book tab (through the in-app link delight://navigate/location-search). With
+ * pre-check-in on, a signed-in member's stay that is eligible before its pre-check-in opens shows
+ * the check-in banner, saying when it opens; its tap opens the check-in info.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookTabHomeTest {
@@ -36,7 +43,7 @@ public class BookTabHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppHost.startBackend();
+        backend = AppHost.startBackend("book-tab-home", "enable_preCheckin_without_payments", "true");
     }
 
     @After
@@ -71,5 +78,24 @@ public class BookTabHomeTest {
         AppHost.idle();
 
         assertTrue(activity.locationSearchFragment != null && activity.locationSearchFragment.isVisible());
+    }
+
+    @Test
+    public void aStayBeforeItsPreCheckInOpensShowsWhenItOpensAndItsTapOpensTheCheckInInfo() throws Exception {
+        // The stand-in opens pre-check-in the day before arrival: a stay from the day after tomorrow is eligible, not open.
+        MyStays.bookStay(backend, "booking/users/P1000/bookings", 2, false);
+        MyStays.signedInStart(backend);
+        shell = MyStays.openShell();
+        BookHotelFragment home = MyStays.awaitBanner(shell, R.string.book_hotel_fragment_room_text_4);
+        String opens = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM d", Locale.getDefault()));
+        MyStays.await(() -> home.binding.guestsText.getText().toString().contains(opens));
+        assertEquals(shell.get().getResources().getQuantityString(R.plurals.precheck_on_date_checkin, 1, "15:00", opens),
+                home.binding.guestsText.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.infoLayout.getVisibility());
+        while (AppHost.nextStarted() != null) { }
+        home.binding.infoLayout.performClick();
+        Intent info = AppHost.nextStarted();
+        assertEquals(NorneZaActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("checkIn", info.getStringExtra("from"));
     }
 }

@@ -126,6 +126,23 @@ public final class MyStays {
         AppHost.idle();
     }
 
+    /**
+     * The signed-in member's book tab home once it shows the check-in or checkout banner titled
+     * title: when the shell has stored the member's stays, the member taps the book tab again.
+     */
+    public static app.checkin3.BookHotelFragment awaitBanner(ActivityController<MainActivity> shell, int title) throws Exception {
+        MainActivity main = shell.get();
+        // The banner reads the stays and room bookings the app stored when it last loaded them.
+        await(() -> "success".equals(main.sharedViewModel.getStaysApiStatus().getValue()));
+        // It loads them again only once the remote config's user_data_refresh (1 s here) has passed.
+        Thread.sleep(2000);
+        main.findViewById(app.fenvobex.com.R.id.tabBookingContainer).performClick();
+        route(shell);
+        app.checkin3.BookHotelFragment home = find(main.getSupportFragmentManager(), app.checkin3.BookHotelFragment.class);
+        await(() -> main.getString(title).contentEquals(home.binding.roomText.getText()));
+        return home;
+    }
+
     /** The user pulls the list to refresh it. */
     public static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -55,14 +55,7 @@ public class StaySnackbarsTest {
         MyStays.signedInStart(backend);
         shell = MyStays.openShell();
         MainActivity main = shell.get();
-        // The snackbar reads the stays and room bookings the app stored when it last loaded them.
-        MyStays.await(() -> "success".equals(main.sharedViewModel.getStaysApiStatus().getValue()));
-        // It loads them again only once the remote config's user_data_refresh (1 s here) has passed.
-        Thread.sleep(2000);
-        main.findViewById(R.id.tabBookingContainer).performClick();
-        MyStays.route(shell);
-        app.checkin3.BookHotelFragment home = MyStays.find(main.getSupportFragmentManager(), app.checkin3.BookHotelFragment.class);
-        MyStays.await(() -> main.getString(title).contentEquals(home.binding.roomText.getText()));
+        app.checkin3.BookHotelFragment home = MyStays.awaitBanner(shell, title);
         assertEquals(main.getString(title), home.binding.roomText.getText().toString());
         assertEquals(View.VISIBLE, home.binding.infoLayout.getVisibility());
         while (AppHost.nextStarted() != null) { }
