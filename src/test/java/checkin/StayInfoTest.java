@@ -59,7 +59,7 @@ public class StayInfoTest {
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
         // The user taps the stay's booking information.
-        comingStay(main).binding.rowOne.performClick();
+        tap(main, comingStay(main).binding.rowOne.getId());
         MyStays.route(shell);
         MyStays.await(() -> {
             CheckInFragment info = MyStays.find(main.getSupportFragmentManager(), CheckInFragment.class);
@@ -87,7 +87,7 @@ public class StayInfoTest {
         // Back in the list, the user taps the stay's manage booking row, then cancel booking and yes.
         main.onBackPressed();
         AppHost.idle();
-        comingStay(main).binding.rowTwo.performClick();
+        tap(main, comingStay(main).binding.rowTwo.getId());
         MyStays.route(shell);
         MyStays.await(() -> {
             ManageBookingFragment manage = MyStays.find(main.getSupportFragmentManager(), ManageBookingFragment.class);
@@ -114,6 +114,20 @@ public class StayInfoTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MyStays.await(() -> booking(bookingId).contains("\"state\":\"Cancelled\""));
         assertTrue(booking(bookingId).contains("\"state\":\"Cancelled\""));
+    }
+
+    /**
+     * The user taps the row of the coming list's first stay, and taps again while no link went out:
+     * a tap on a row the refreshed list is binding anew is lost, as on a device.
+     */
+    private static void tap(MainActivity main, int row) throws Exception {
+        for (int i = 0; i < 3 && shadowOf(main.getApplication()).peekNextStartedActivity() == null; i++) {
+            RecyclerView list = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class).binding.recyclerView;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(row).performClick();
+            MyStays.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        }
     }
 
     /** The coming list's first stay, after the user pulls the list to refresh it. */
