@@ -92,7 +92,11 @@ public class BookingDetailsTest {
 
     /** From the room choice to the booking details with the guest's details taken by the guest form. */
     private static BookingDetailsFragment detailsWithGuest() throws Exception {
-        HotelActivity hotel = HotelActivityTest.openHotel("showRoom");
+        return detailsWithGuest("801");
+    }
+
+    private static BookingDetailsFragment detailsWithGuest(String hotelId) throws Exception {
+        HotelActivity hotel = HotelActivityTest.openHotel(hotelId, "showRoom");
         // The availability list the hotel is chosen from (AvailabilityRootFragment) hands the
         // search's availabilities on to the booking details.
         AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -106,7 +110,7 @@ public class BookingDetailsTest {
         HotelActivityTest.cover(hotel);
         BookingDetailsFragment fragment = details.bookingDetailsFragment;
         assertNotNull("no booking details shown", fragment);
-        assertEquals("801", fragment.requireArguments().getString("hotelId"));
+        assertEquals(hotelId, fragment.requireArguments().getString("hotelId"));
         await(() -> fragment.binding.recyclerView.getChildCount() > 0);
         assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
 
@@ -234,6 +238,20 @@ public class BookingDetailsTest {
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         assertEquals("Confirmed", state(id));
+    }
+
+    @Test
+    public void aRateThatMustBeGuaranteedIsNotBookedWithoutTheGuarantee() throws Exception {
+        // Hotel 802's rate must be guaranteed: confirming it without the guarantee asks for it and books nothing.
+        BookingDetailsFragment fragment = detailsWithGuest("802");
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        confirm(fragment);
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != picker);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no guarantee asked for", dialog != picker && dialog.isShowing());
+        assertEquals(fragment.getString(R.string.booking_details_fragment_12), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        AppHost.idle();
+        assertEquals("", fragment.presenter.getModel().getBookingGuid());
     }
 
     /** The action button, shown, of the snackbar whose action reads the string given. */

@@ -67,8 +67,12 @@ public class HotelActivityTest {
     }
 
     static HotelActivity openHotel(String key) {
+        return openHotel("801", key);
+    }
+
+    static HotelActivity openHotel(String hotelId, String key) {
         // The hotels the splash fetches and stores, then the search the book tab stores (one room,
-        // two adults at the stand-in's hotel 801), which starts the availability search.
+        // two adults at the stand-in's hotel given), which starts the availability search.
         ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
         // The fallback config the splash loads, read since the Firebase fetch fails.
         ConfigUtil.Companion.getInstance().setRemoteConfigData(new Retrofit.Builder().baseUrl(System.getProperty("firebase.remoteconfig.server_url"))
@@ -77,7 +81,7 @@ public class HotelActivityTest {
                 .create(RemoteConfigClient.class).getData().blockingGet());
         HotelsFetchHelper.getAndSave((AppComponent) components).blockingGet();
         Booking booking = new Booking();
-        booking.hotelId = "801";
+        booking.hotelId = hotelId;
         booking.getRoom().getOccupancy().setAdults(2);
         components.session().set("booking-search", true);
         // SearchApiHelper takes the first booking of each second; the booking relay is static and
@@ -89,9 +93,9 @@ public class HotelActivityTest {
         }
         BookingUtil.setBooking(booking);
         // The list shows the hotel once the search's result is in.
-        AvailabilitySearchUtil.getAvailabilitiesByHotelId("801").filter(found -> !found.isEmpty())
+        AvailabilitySearchUtil.getAvailabilitiesByHotelId(hotelId).filter(found -> !found.isEmpty())
                 .timeout(20, TimeUnit.SECONDS).blockingFirst();
-        Uri link = Uri.parse("delight://navigate/hotel?availabilityId=801&hotelId=801&keyShowHotelDetails=" + key);
+        Uri link = Uri.parse("delight://navigate/hotel?availabilityId=" + hotelId + "&hotelId=" + hotelId + "&keyShowHotelDetails=" + key);
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link));
         Intent next = AppHost.nextStarted();
         assertNotNull("DeepLinkingActivity started nothing", next);
