@@ -84,9 +84,8 @@ public class PaymentTest {
         return out;
     }
 
-    @Test
-    public void theChosenMethodIsPaidThroughThePlanetSdkAndTheBookingConfirmed() throws Exception {
-        HotelActivity hotel = HotelActivityTest.openHotel("showHotelDetails");
+    /** The card list (PaymentCardFragment) shown on the hotel page, as the booking details show it. */
+    private static PaymentViewModel showCards(HotelActivity hotel) throws Exception {
         // As the booking details do on this page: the page's payment view model, the hotel's
         // provider with the member's cards and the hotel's other methods, then the card list.
         PaymentViewModel payment = new ViewModelProvider(hotel, hotel.getFactory()).get(PaymentViewModel.class);
@@ -103,22 +102,53 @@ public class PaymentTest {
                 .replace(android.R.id.content, PaymentCardFragment.newInstance(PaymentFlow.BOOKING, null, true), PaymentCardFragment.class.getName())
                 .commitNow();
         AppHost.idle();
+        return payment;
+    }
 
-        // The member chooses to pay with a new card.
-        String newCard = hotel.getString(app.fenvobex.com.R.string.new_payment_option);
+    /** Chooses the card list's option that reads the text given. */
+    private static void choose(HotelActivity hotel, String text) {
         RadioButton chosen = null;
         List<String> shown = new ArrayList<>();
         for (RadioButton radio : radios(hotel.getWindow().getDecorView(), new ArrayList<>())) {
             shown.add(radio.getText().toString());
-            if (radio.getText().toString().equals(newCard)) chosen = radio;
+            if (radio.getText().toString().equals(text)) chosen = radio;
         }
-        assertNotNull("no new card option in " + shown, chosen);
+        assertNotNull("no " + text + " option in " + shown, chosen);
         chosen.setChecked(true);
         AppHost.idle();
+    }
+
+    @Test
+    public void theChosenMethodIsPaidThroughThePlanetSdkAndTheBookingConfirmed() throws Exception {
+        HotelActivity hotel = HotelActivityTest.openHotel("showHotelDetails");
+        PaymentViewModel payment = showCards(hotel);
+        // The member chooses to pay with a new card.
+        choose(hotel, hotel.getString(app.fenvobex.com.R.string.new_payment_option));
         String method = payment.getGetPayment().getPaymentMethod();
         assertEquals("creditCard", method);
+        payAndConfirm(hotel, payment, method);
+    }
 
-        // The booking made with that method waits for its payment.
+    @Test
+    public void aSavedCardOfTheMemberIsChosenFromTheListAndPays() throws Exception {
+        // The member has a card saved, registered through the stand-in as the saved cards screen does.
+        String registration = send(new Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000/creditcards/initialize"))
+                .getAsJsonObject("data").get("id").getAsString();
+        send(new Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000").patch(RequestBody.create("{\"data\":{\"type\":\"profiles\",\"id\":\"P1000\",\"attributes\":{\"creditCards\":[{\"transactionId\":\""
+                + registration + "\"}]}}}", MediaType.get("application/vnd.api+json"))));
+        String number = send(new Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000/creditcards")).getAsJsonArray("data")
+                .get(0).getAsJsonObject().getAsJsonObject("attributes").get("truncatedNumber").getAsString();
+        HotelActivity hotel = HotelActivityTest.openHotel("showHotelDetails");
+        PaymentViewModel payment = showCards(hotel);
+        // The list shows the card by its number; the member pays with it.
+        choose(hotel, number);
+        assertEquals("save", payment.getGetPayment().getPaymentMethod());
+        assertEquals(number, payment.getGetPayment().getCreditCard().getCardTruncatedNumber());
+        payAndConfirm(hotel, payment, "save");
+    }
+
+    /** A booking made with the method chosen waits for its payment, paid through the page; the confirm call confirms it. */
+    private void payAndConfirm(HotelActivity hotel, PaymentViewModel payment, String method) throws Exception {
         LocalDate in = LocalDate.now().plusDays(20);
         String body = "{\"data\":{\"type\":\"bookingRequest\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"801_STD_" + in + "_" + in.plusDays(1)
                 + "\",\"rateCode\":\"SAVER\",\"occupancy\":{\"adults\":2}}],\"payment\":{\"paymentMethod\":\"" + method + "\"}}}}";
