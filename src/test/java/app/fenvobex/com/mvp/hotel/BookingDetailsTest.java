@@ -254,6 +254,23 @@ public class BookingDetailsTest {
         assertEquals("", fragment.presenter.getModel().getBookingGuid());
     }
 
+    @Test
+    public void aPaymentLeftInTheNetsTerminalCancelsTheBooking() throws Exception {
+        // Hotel 901 is a Nets hotel: the booking's payment opens the Nets terminal, which the guest leaves.
+        BookingDetailsFragment fragment = detailsWithGuest("901");
+        android.app.Activity details = fragment.requireActivity();
+        confirm(fragment);
+        Intent[] terminal = new Intent[1];
+        AppHost.idleUntil(() -> (terminal[0] = AppHost.nextStarted()) != null);
+        assertNotNull("no Nets terminal opened", terminal[0].getStringExtra("url_to_load"));
+        String id = fragment.presenter.getModel().getBookingGuid();
+        org.robolectric.Shadows.shadowOf(details).receiveResult(terminal[0], android.app.Activity.RESULT_CANCELED, null);
+        // The failed payment cancels the booking at the stand-in; the guest stays on the booking details.
+        AppHost.idleUntil(() -> fragment.presenter.getModel().getBookingGuid().isEmpty());
+        assertEquals("Cancelled", state(id));
+        assertTrue(!details.isFinishing());
+    }
+
     /** The action button, shown, of the snackbar whose action reads the string given. */
     private static View snackbarAction(android.app.Activity activity, int action) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
