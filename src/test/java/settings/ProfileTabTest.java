@@ -156,6 +156,45 @@ public class ProfileTabTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** J25: with the log service on and tracking started from its notification, a tracked settings tap is listed on the analytics log screen. */
+    @Test
+    public void theAnalyticsLogScreenListsATrackedAction() throws Exception {
+        app.listeners.SettingsFragment options = openProfileTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ((android.widget.CompoundButton) find(openLogs(options), androidx.appcompat.widget.SwitchCompat.class)).setChecked(true);
+        android.app.Service service = Robolectric.buildService(app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
+        AppHost.idle();
+        options.findPreference("profile_faq_key").performClick();
+        AppHost.idle();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(openLogs(options), androidx.recyclerview.widget.RecyclerView.class);
+        app.fenvobex.com.host.MyStays.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> texts(list).contains("evar65: other|faq card"));
+        assertTrue(texts(list), texts(list).contains("evar65: other|faq card"));
+    }
+
+    /** Taps the analytics logs row and opens the screen it starts. */
+    private android.view.View openLogs(app.listeners.SettingsFragment options) {
+        options.findPreference("adobe_logs_key").performClick();
+        AppHost.idle();
+        Intent logs = AppHost.nextStarted();
+        while (logs != null && logs.getComponent() == null) {
+            logs = AppHost.nextStarted();
+        }
+        return AppHost.launch(app.fenvobex.com.mvp.adobeLogs.presentation.ui.AdobeLogsActivity.class, logs).getWindow().getDecorView();
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** Taps the settings row; its in-app link opens SettingsOptionsActivity with the option's screen, answered here. */
     private <T extends Fragment> T openOption(String key, Class<T> screen) throws Exception {
         openProfileTab().findPreference(key).performClick();
