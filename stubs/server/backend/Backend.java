@@ -72,7 +72,14 @@ public final class Backend {
             profiles.put(id(p.getAsJsonObject()), p.getAsJsonObject().deepCopy());
         }
         for (JsonElement s : data.getAsJsonArray("stays")) {
-            bookings.put(id(s.getAsJsonObject()), s.getAsJsonObject().deepCopy());
+            JsonObject stay = s.getAsJsonObject().deepCopy();
+            // The data set's stays and transactions are dated in days before today, so they keep their age.
+            stay.addProperty("checkInDate", LocalDate.now().minusDays(stay.get("checkInDaysAgo").getAsLong()).toString());
+            stay.addProperty("checkOutDate", LocalDate.now().minusDays(stay.get("checkOutDaysAgo").getAsLong()).toString());
+            bookings.put(id(stay), stay);
+        }
+        for (JsonElement t : data.getAsJsonArray("transactions")) {
+            t.getAsJsonObject().addProperty("date", LocalDate.now().minusDays(t.getAsJsonObject().get("daysAgo").getAsLong()).toString());
         }
     }
 
@@ -1299,6 +1306,7 @@ public final class Backend {
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
         loyalty.add("scandicFriendsQuariNix", expiringPoints(id(p)));
+        lastTwelveMonths(id(p), loyalty);
         a.add("loyaltyProgramInformation", loyalty);
         JsonObject r = resource("profiles", id(p), a);
         relate(r, "interests", p.has("interests") ? p.get("interests").deepCopy() : new JsonArray());
@@ -1442,6 +1450,30 @@ public final class Backend {
             list.add(resource("loyaltyprogramtransactions", profileId + "-" + (++i), a));
         }
         return document(list, null);
+    }
+
+    /**
+     * The member's qualifying nights of the stays checked out, and the points earned by posted
+     * transactions, within the last 12 months.
+     */
+    private void lastTwelveMonths(String profileId, JsonObject loyalty) throws ApiError {
+        LocalDate since = LocalDate.now().minusMonths(12);
+        long nights = 0, points = 0;
+        for (JsonObject b : bookings.values()) {
+            if (profileId.equals(str(b, "profileId")) && "CheckedOut".equals(str(b, "state"))
+                    && LocalDate.parse(str(b, "checkOutDate")).isAfter(since) && !LocalDate.parse(str(b, "checkOutDate")).isAfter(LocalDate.now())) {
+                nights += nights(str(b, "checkInDate"), str(b, "checkOutDate"));
+            }
+        }
+        for (JsonElement t : data.getAsJsonArray("transactions")) {
+            JsonObject tx = t.getAsJsonObject();
+            if (profileId.equals(str(tx, "profileId")) && posted(tx) && tx.get("points").getAsInt() > 0
+                    && LocalDate.parse(str(tx, "date")).isAfter(since) && !LocalDate.parse(str(tx, "date")).isAfter(LocalDate.now())) {
+                points += tx.get("points").getAsInt();
+            }
+        }
+        loyalty.addProperty("numberOfQualifyingNightsLast12Months", nights);
+        loyalty.addProperty("numberOfBasePointsLast12Months", points);
     }
 
     /** Whether a transaction's points are posted: a stay's once the guest has checked out, any other at once. */

@@ -13,6 +13,7 @@ import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.TruncateRateTitle;
 import app.loyalty.PointsFragment;
+import app.profile.points.ProfilePointsFragment;
 import app.quarinix.QuariNixFragment;
 import backend.Backend;
 import org.junit.After;
@@ -55,6 +56,13 @@ public class LoyaltyTabTest {
         }
         // The data set's member holds 12500 points.
         assertTrue(shows(root, "12,500"));
+        // In the last 12 months: the 2 nights and 2580 points of the stay checked out 71 days ago;
+        // the 3000 partner points of 450 days ago fall outside, and the 2000 spent earn nothing.
+        MyStays.await(() -> MyStays.find(main.getSupportFragmentManager(), ProfilePointsFragment.class) != null
+                && "2580".equals(MyStays.find(main.getSupportFragmentManager(), ProfilePointsFragment.class).binding.mIncluded.actionView.getText().toString()));
+        ProfilePointsFragment earnings = MyStays.find(main.getSupportFragmentManager(), ProfilePointsFragment.class);
+        assertEquals("2", earnings.binding.mIncluded.priceView.getText().toString());
+        assertEquals("2580", earnings.binding.mIncluded.actionView.getText().toString());
     }
 
     private static boolean shows(View view, String text) {
@@ -96,7 +104,7 @@ public class LoyaltyTabTest {
     @Test
     public void theExpiringPointsCardOpensTheExpiringPoints() throws Exception {
         View timeline = openTimeline().getView();
-        // 3000 points earned in 2025 expire at the end of 2028, less the 2000 spent since; the stay's 2580 at the end of 2029.
+        // The 3000 points earned 450 days ago expire at the end of the third year after, less the 2000 spent since; the stay's 2580 a year later.
         MyStays.await(() -> find(timeline, "1,000 ") != null);
         timeline.findViewById(R.id.view_timeline_transaction_constraint_layout_4).performClick();
         MyStays.route(shell);
