@@ -60,7 +60,7 @@ public class MyStaysTest {
             Thread.sleep(200);
             AppHost.idle();
         }
-        // The stand-in holds one stay for the member (checked out in October): the past list shows it,
+        // The stand-in holds one stay for the member (checked out 71 days ago): the past list shows it,
         // then the row the list always ends with.
         assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
     }
