@@ -108,6 +108,7 @@ public class BookingDetailsTest {
         AppHost.idle();
         HotelActivity details = follow(HotelActivity.class);
         HotelActivityTest.cover(hotel);
+        await(() -> details.bookingDetailsFragment != null);
         BookingDetailsFragment fragment = details.bookingDetailsFragment;
         assertNotNull("no booking details shown", fragment);
         assertEquals(hotelId, fragment.requireArguments().getString("hotelId"));
