@@ -665,7 +665,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.ultra_view_pager, 71);
     layoutIds.put(R.layout.toolbar_page, 3);
     layoutIds.put(R.layout.stepper, 8);
-    layoutIds.put(R.layout.activity_settings, 20);
     layoutIds.put(R.layout.app_bar, 20);
     layoutIds.put(R.layout.image_list, 187);
     layoutIds.put(R.layout.image_text_base, 264);
