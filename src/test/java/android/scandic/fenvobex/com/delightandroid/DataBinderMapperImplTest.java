@@ -61,7 +61,7 @@ public class DataBinderMapperImplTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-        assertTrue("bound " + bound, bound >= 195);
+        assertTrue("bound " + bound, bound >= 275);
     }
 
     /** Whether the mapper builds a binding for the layout: a view tagged as the layout gets one or fails its tag check. */
