@@ -74,11 +74,10 @@ public class StayInfoTest {
         // Its directions link opens the navigation to the hotel's place in the maps app, where one is installed.
         String maps = main.getString(R.string.google_maps_package_name);
         ComponentName navigation = new ComponentName(maps, maps + ".Navigation");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(navigation);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("google.navigation");
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(navigation, filter);
+        AppHost.install(navigation, filter);
         info.binding.howToGetHereButton.performClick();
         Intent directions = AppHost.nextStarted();
         assertEquals("google.navigation:q=59.334,18.056", directions.getDataString());

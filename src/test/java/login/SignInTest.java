@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
 import backend.Backend;
@@ -88,19 +89,7 @@ public class SignInTest {
             System.setProperty("firebase.remoteconfig." + key, backend.baseUrl());
         }
 
-        // A browser on the device, so AppAuth can hand the authorization request to one.
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.browser";
-        info.signatures = new Signature[] {new Signature("0102")};
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        SignedIn.installBrowser();
     }
 
     @After
@@ -117,24 +106,7 @@ public class SignInTest {
         backend.stop();
     }
 
-    /** Hands the next in-app link to DeepLinkingActivity and its result to the running shell. */
-    private void route() {
-        Intent link = AppHost.nextStarted();
-        while (link != null && link.getData() == null) {
-            link = AppHost.nextStarted();
-        }
-        assertNotNull("no in-app link was sent", link);
-        AppHost.launch(DeepLinkingActivity.class, link);
-        shell.newIntent(AppHost.nextStarted());
-        AppHost.idle();
-    }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-    }
 
     @Test
     public void theMemberSignsInFromTheProfileTab() throws Exception {
@@ -150,7 +122,7 @@ public class SignInTest {
         // again; the member taps again, as a user would.
         Intent authIntent = null;
         for (int i = 0; i < 20 && authIntent == null; i++) {
-            settle();
+            AppHost.settle();
             login.binding.messageText.performClick();
             AppHost.idle();
             authIntent = AppHost.nextStarted();
@@ -160,7 +132,7 @@ public class SignInTest {
         // AppAuth's activity hands the browser's redirect back as the result of the app's request.
         shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
-        for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) settle();
+        for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) AppHost.settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
         assertFalse(storage.getString("auth-token").isEmpty());
         assertEquals("email", storage.getString("login_type"));
@@ -214,7 +186,7 @@ public class SignInTest {
         app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
         app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
-        settle();
+        AppHost.settle();
         form.getMBinding$app_release().selectBox.setChecked(true);
         form.getMBinding$app_release().actionButton.performClick();
         AppHost.idle();
@@ -225,7 +197,7 @@ public class SignInTest {
         shadowOf(screen).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
 
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
-        for (int i = 0; i < 20 && !storage.getBoolean("isAccountedDeleteRequestRaised"); i++) settle();
+        for (int i = 0; i < 20 && !storage.getBoolean("isAccountedDeleteRequestRaised"); i++) AppHost.settle();
         assertTrue(storage.getBoolean("isAccountedDeleteRequestRaised"));
     }
 
@@ -233,7 +205,7 @@ public class SignInTest {
     private static app.fenvobex.com.mvp.settings.SettingsOptionsActivity openSettingsOption() throws Exception {
         Intent link = null;
         for (int i = 0; i < 20 && link == null; i++) {
-            settle();
+            AppHost.settle();
             link = AppHost.nextStarted();
             while (link != null && link.getData() == null) {
                 link = AppHost.nextStarted();
@@ -256,7 +228,7 @@ public class SignInTest {
                 .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
         Intent authIntent = null;
         for (int i = 0; i < 20 && authIntent == null; i++) {
-            settle();
+            AppHost.settle();
             options.findPreference("contact_information_key").performClick();
             AppHost.idle();
             authIntent = AppHost.nextStarted();
@@ -265,7 +237,7 @@ public class SignInTest {
         app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
         updateprofile.UpdateProfileFragment form = (updateprofile.UpdateProfileFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(updateprofile.UpdateProfileFragment.class.getName());
-        for (int i = 0; i < 20 && !form.getMBinding().submitButton.hasOnClickListeners(); i++) settle();
+        for (int i = 0; i < 20 && !form.getMBinding().submitButton.hasOnClickListeners(); i++) AppHost.settle();
 
         // The member picks her country, fills in her address and saves.
         form.getMBinding().tvFreeFacilities.frameLayout.performClick();
@@ -281,7 +253,7 @@ public class SignInTest {
         form.getMBinding().submitButton.performClick();
         String stored = "";
         for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
-            settle();
+            AppHost.settle();
             stored = app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
         }
         assertTrue(stored, stored.contains("\"streetAddress\":\"Storgatan 1\"") && stored.contains("\"zipCode\":\"111 22\"")
@@ -301,7 +273,7 @@ public class SignInTest {
     private static void assertSettingsShow(MainActivity activity) throws Exception {
         SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
         String settings = app.listeners.SettingsFragment.class.getName();
-        for (int i = 0; i < 20 && root.getChildFragmentManager().findFragmentByTag(settings) == null; i++) settle();
+        for (int i = 0; i < 20 && root.getChildFragmentManager().findFragmentByTag(settings) == null; i++) AppHost.settle();
         assertNotNull("the settings did not show", root.getChildFragmentManager().findFragmentByTag(settings));
         assertEquals("Anna", root.username);
     }
@@ -348,7 +320,7 @@ public class SignInTest {
         AppHost.idle();
         while (AppHost.nextStarted() != null) { }
         shell.get().findViewById(R.id.tabProfileContainer).performClick();
-        route();
+        MyStays.route(shell);
         return shell.get();
     }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.SignedIn;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
@@ -57,23 +58,7 @@ public class ProfileTabTest {
     public void setUp() throws Exception {
         backend = AppHost.startBackend();
         SignedIn.store(backend.baseUrl(), "P1000");
-        // A browser on the device, so AppAuth can hand the logout page to one.
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        install(new ComponentName("org.example.browser", "org.example.browser.Main"), filter);
-    }
-
-    /** Installs an app on the device whose activity takes the filter's intents. */
-    private static void install(ComponentName app, IntentFilter filter) throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = app.getPackageName();
-        info.signatures = new Signature[] {new Signature("0102")};
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
+        SignedIn.installBrowser();
     }
 
     @After
@@ -86,24 +71,7 @@ public class ProfileTabTest {
         backend.stop();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-    }
 
-    /** Hands the next in-app link to DeepLinkingActivity and its result to the running shell. */
-    private void route() {
-        Intent link = AppHost.nextStarted();
-        while (link != null && link.getData() == null) {
-            link = AppHost.nextStarted();
-        }
-        assertNotNull("no in-app link was sent", link);
-        AppHost.launch(DeepLinkingActivity.class, link);
-        shell.newIntent(AppHost.nextStarted());
-        AppHost.idle();
-    }
 
     /** Starts the app signed in, opens the profile tab and waits for the settings the loaded profile shows. */
     private app.listeners.SettingsFragment openProfileTab() throws Exception {
@@ -116,12 +84,12 @@ public class ProfileTabTest {
         MainActivity activity = shell.get();
         while (AppHost.nextStarted() != null) { }
         activity.findViewById(R.id.tabProfileContainer).performClick();
-        route();
+        MyStays.route(shell);
 
         SettingsFragment root = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("profile");
         Fragment settings = null;
         for (int i = 0; i < 20 && settings == null; i++) {
-            settle();
+            AppHost.settle();
             settings = root.getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
         }
         assertNotNull("the settings did not show", settings);
@@ -145,7 +113,7 @@ public class ProfileTabTest {
         assertTrue(page.toString().startsWith(backend.baseUrl() + "auth/logout"));
         assertEquals(200, ((HttpURLConnection) new URL(page.toString()).openConnection()).getResponseCode());
         shadowOf(activity).receiveResult(logout, Activity.RESULT_OK, new Intent());
-        settle();
+        AppHost.settle();
 
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         assertEquals("", storage.getString("auth-state"));
@@ -274,7 +242,7 @@ public class ProfileTabTest {
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
         mail.addCategory(Intent.CATEGORY_DEFAULT);
         mail.addDataScheme("mailto");
-        install(new ComponentName("org.example.mail", "org.example.mail.Compose"), mail);
+        AppHost.install(new ComponentName("org.example.mail", "org.example.mail.Compose"), mail);
         faq.FaqFragment faq = openOption("profile_faq_key", faq.FaqFragment.class);
         androidx.recyclerview.widget.RecyclerView rows = faq.mBinding.recyclerView;
         app.fenvobex.com.host.MyStays.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
@@ -341,7 +309,7 @@ public class ProfileTabTest {
         app.changepassword.ChangePasswordFragment.Companion.getMBinding().loadingButton.performClick();
         int status = 0;
         for (int i = 0; i < 20 && status != 302; i++) {
-            settle();
+            AppHost.settle();
             status = signInStatus("NewSecret#456");
         }
         // The sign-in server now takes the new password and refuses the old one.

@@ -102,6 +102,25 @@ public final class AppHost {
         }
     }
 
+    /** Lets the app's threads and the main looper run for half a second of wall time. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    /** Installs an app on the device whose activity takes the filter's intents. */
+    public static void install(android.content.ComponentName app, android.content.IntentFilter filter) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = app.getPackageName();
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
     /** The next activity the app asked to start, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

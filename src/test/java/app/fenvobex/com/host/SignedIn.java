@@ -53,6 +53,15 @@ public final class SignedIn {
         FreshProcess.awaitNextStarted();
     }
 
+    /** A browser on the device, so AppAuth can hand its authorization and logout pages to one. */
+    public static void installBrowser() {
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        filter.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        AppHost.install(new android.content.ComponentName("org.example.browser", "org.example.browser.Main"), filter);
+    }
+
     /** The trust manager of the last localhostTls(), for clients that take one (OkHttp). */
     public static javax.net.ssl.X509TrustManager localhostTrust;
 

@@ -85,19 +85,7 @@ public class ProfileSignInTest {
                 .create(RemoteConfigClient.class).getData().blockingGet();
         ConfigUtil.Companion.getInstance().setRemoteConfigData(config);
 
-        // A browser on the device, so AppAuth can hand the authorization request to one.
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.browser";
-        info.signatures = new Signature[] {new Signature("0102")};
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        SignedIn.installBrowser();
     }
 
     @After
