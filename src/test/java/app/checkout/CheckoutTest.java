@@ -40,13 +40,7 @@ public class CheckoutTest {
     @Before
     public void start() throws Exception {
         // The stand-in on a copy of its data set with online checkout (with payment) switched on.
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("remoteConfig").addProperty("enable_checkout_without_payments", "true");
-        data.getAsJsonObject("remoteConfig").addProperty("enable_checkout_with_payments", "true");
-        File dataSet = new File("target/checkout-data.json");
-        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dataSet.getPath());
-        backend = AppHost.startBackend();
+        backend = AppHost.startBackend("checkout", "enable_checkout_without_payments", "true", "enable_checkout_with_payments", "true");
         MyStays.signedInStart(backend);
     }
 

@@ -48,12 +48,7 @@ public class RoomChoiceTest {
 
     /** The stand-in on a copy of its data set with the shorter hotel search switched on in its remote config. */
     static Backend startWithShorterSearch(String name) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("remoteConfig").addProperty("enable_shorter_hotel_search", "true");
-        File dataSet = new File("target/" + name + "-data.json");
-        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dataSet.getPath());
-        return AppHost.startBackend();
+        return AppHost.startBackend(name, "enable_shorter_hotel_search", "true");
     }
 
     @After

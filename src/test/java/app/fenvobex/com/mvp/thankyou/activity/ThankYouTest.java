@@ -52,12 +52,7 @@ public class ThankYouTest {
     @Before
     public void setUp() throws Exception {
         // The stand-in's data set with Sweden cash-free and the saved card API on in its remote config.
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("remoteConfig").addProperty("cash_free_country", "[{\"name\":\"SE\",\"country\":\"Sweden\"}]");
-        File dataSet = new File("target/thank-you-data.json");
-        Files.write(dataSet.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dataSet.getPath());
-        backend = AppHost.startBackend();
+        backend = AppHost.startBackend("thank-you", "cash_free_country", "[{\"name\":\"SE\",\"country\":\"Sweden\"}]");
         SignedIn.start(backend);
     }
 
