@@ -132,6 +132,9 @@ public class ProfileTabTest {
         ((android.widget.CompoundButton) find(openLogs(options), androidx.appcompat.widget.SwitchCompat.class)).setChecked(true);
         android.app.Service service = Robolectric.buildService(app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        // Its notification is posted on a channel the app registered, as Android 8 and later require.
+        assertNotNull(service.getSystemService(android.app.NotificationManager.class)
+                .getNotificationChannel(shadowOf(service).getLastForegroundNotification().getChannelId()));
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
         AppHost.idle();
         options.findPreference("profile_faq_key").performClick();

@@ -2,6 +2,8 @@ package app.fenvobex.com;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.fenvobex.com.inject.modules.ApiModule;
 import app.fenvobex.com.inject.modules.AppModule;
@@ -27,7 +29,7 @@ import timber.log.Timber;
 /**
  * The app's start. It builds the app component that the screens inject from, plants the
  * crash-reporting log tree, handles the RxJava errors that reach no subscriber, starts the text
- * lookup and listens to the connection state.
+ * lookup, listens to the connection state and registers the debug-log notification's channel.
  */
 public class DelightApplication extends Application {
     /** Read by the error handlers. */
@@ -57,6 +59,9 @@ public class DelightApplication extends Application {
         FirebaseAnalyticsUtil.getInstance().init(this);
         // Each booking the search screens store starts the availability search it asks for.
         SearchApiHelper.init((ApplicationComponent) component);
+        // The channel NotificationHelper's debug-log notification is posted on.
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder("12345",
+                NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.assurance_title_without_IO_SDK)).build());
         completeStartup();
     }
 
