@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
  * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
- * a room card's info link opens the room's details. With the compact listing on too, the list
+ * a room card's info link opens the room's details, whose picture opens the carousel. With the compact listing on too, the list
  * (RoomsFragment) opens the rates of the room chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,9 @@ public class RoomChoiceTest {
         assertTrue(texts.toString(), texts.contains("Crib"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sofa bed (")));
         assertEquals(2, details.binding.evreRex.adapter.getCount());
+        // Its picture opens them in the carousel.
+        String pictures = backend.baseUrl() + "images/801-FAM";
+        assertEquals(java.util.Arrays.asList(pictures + "-1.jpg", pictures + "-2.jpg"), HotelActivityTest.openCarousel(activity, details.binding.evreRex));
     }
 
     @Test
