@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J11: the availability list for a city search, from the backend's occupancyAvailabilities. */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the list shows both hotels' rows.
+@org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class AvailabilityRootFragmentTest {
     private static Backend backend;
 

@@ -88,8 +88,12 @@ public class PreCheckInTest {
         // The stay comes with its room booking, which opens its pre-check-in.
         MyStays.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1
                 && ((SelvoTec) ((StaysAdapter) list.getAdapter()).items.get(0)).isPreCheckInEnabledForStay());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        // Laid out again until the row is bound (a refreshed list binds it anew).
+        MyStays.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
         // The stay's check-in button opens the online pre-check-in.
         ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton.performClick();
         MyStays.route(shell);
