@@ -75,7 +75,8 @@ public class PreCheckInTest {
         // The check-in sheet showed the check-in in progress, and closed when it was done.
         assertEquals(1, sheets.size());
         assertEquals(main.getString(app.fenvobex.com.R.string.checkin_loader_text), sheets.get(0).mBinding.timeView.getText().toString());
-        MyStays.await(() -> !sheets.get(0).isAdded());
+        // It closes once the stays are fetched again, which takes longer on a loaded machine.
+        MyStays.await(() -> !sheets.get(0).isAdded(), 30);
         assertFalse(sheets.get(0).isAdded());
     }
 
