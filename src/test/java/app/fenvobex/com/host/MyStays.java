@@ -153,12 +153,7 @@ public final class MyStays {
 
     /** Runs the looper until the condition holds, for up to ten seconds of wall time. */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        await(condition, 10);
-    }
-
-    /** Runs the looper until the condition holds, for up to the given seconds of wall time. */
-    public static void await(java.util.function.BooleanSupplier condition, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 5 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Thread.sleep(200);
             AppHost.idle();
         }
