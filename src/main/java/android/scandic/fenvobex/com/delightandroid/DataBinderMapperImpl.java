@@ -36,6 +36,8 @@ import app.databinding.SettingsBinding2;
 import app.databinding.ProgressRowsBinding;
 import app.databinding.LabelRowBinding;
 import app.databinding.MainScreenBinding;
+import app.databinding.ModalBinding;
+import app.databinding.CheckInPaymentBinding;
 import app.fenvobex.com.R;
 import app.databinding.NorneZaBinding;
 import app.databinding.AlertBinding;
@@ -1364,6 +1366,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_delete_account is invalid. Received: "));
             }
 
+            case 58: {
+                if ("layout/fragment_discount_bottom_sheet_0".equals(tag)) {
+                    return new ModalBinding(view);
+                }
+
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_discount_bottom_sheet is invalid. Received: "));
+            }
+
             case 59: {
                 if ("layout/fragment_eagle_0".equals(tag)) {
                     return new StaysListBinding(view);
@@ -1523,6 +1533,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
 
                 throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_points is invalid. Received: "));
+            }
+
+            case 86: {
+                if ("layout/fragment_pre_check_in_payment_0".equals(tag)) {
+                    return new CheckInPaymentBinding(view);
+                }
+
+                throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for fragment_pre_check_in_payment is invalid. Received: "));
             }
 
             case 87: {
