@@ -11,6 +11,7 @@ import ch.datatrans.payment.exception.ModuleMissingException
 import ch.datatrans.payment.exception.PaymentMethodValidationException
 import ch.datatrans.payment.exception.TechnicalException
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
+import ch.datatrans.payment.paymentmethods.validateConfigurations
 
 import child.ChildFragment
 
@@ -18,6 +19,7 @@ import com.adobe.marketing.mobile.assurance.internal.ui.AssuranceActivity
 
 import config.IncludedLayouts
 
+import payment.cvv.CvvScreenLambda
 
 import graphics.ColorConversions
 
@@ -50,6 +52,7 @@ import nodes.NodeLayoutState
 import provider.ModelProvider
 
 import screens.ActionHolder
+import payment.methods.ui.PaymentMethodsFragment
 import screens.ScreenOwnerHolder
 
 import snapshot.StateReads
@@ -87,7 +90,53 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Function0<Any?> {
             Unit
         }
 
+        1 -> (captured as CvvScreenLambda).invoke().let { (it as ViewModelStoreOwner).viewModelStore }
+        2 -> (captured as CvvScreenLambda).invoke().let { (it as ViewModelStoreOwner).viewModelStore }
         3 -> (captured as OwnerHolder).owner.viewModelStore
+        4 -> (captured as PaymentMethodsFragment).let { pm ->
+            val updatedModel = pm.paymentMethodsViewModel().transactionModel
+            updatedModel.updateSelection(null)
+            updatedModel.validationFlag = false
+            updatedModel.paymentMethod = Je.o_2.w0(updatedModel.paymentMethods) as PaymentMethodType?
+            val booking = pm.bookingFragment()
+            val registry = TransactionRegistry
+            var model = registry.transactionModel
+            // Validates the selected payment method, or every available one when none is selected
+            try {
+                model.paymentMethod?.validateConfigurations(model.options, model.validationFlag)
+                    ?: model.paymentMethods.forEach { it.validateConfigurations(model.options, model.validationFlag) }
+            } catch (e: PaymentMethodValidationException) {
+                // A validation failure only stops the flow when throwOnValidationError is set;
+                // otherwise the message is dropped and payment continues.
+                if (model.options.throwOnValidationError) throw e
+                e.message
+            } catch (e: ModuleMissingException) {
+                if (model.options.throwOnValidationError) throw e
+                e.message
+            }
+            // The validation above ran against the model held in the registry before this swap, so
+            // updatedModel itself is not validated here.
+            registry.transactionModel = updatedModel
+            model = registry.transactionModel
+            if (model.paymentMethod != null) {
+                booking.startPayment()
+            } else {
+                val m = registry.transactionModel
+                // With no selection, a single method or an all-credit-card list skips the
+                // selection screen and takes the first entry; any other mix shows the selection
+                // screen.
+                if (m.paymentMethods.size == 1 || m.paymentMethods.all { it.isCreditCard }) {
+                    val r = TransactionRegistry.transactionModel
+                    r.paymentMethod = Je.o_2.i0(r.paymentMethods) as PaymentMethodType
+                    booking.startPayment()
+                } else {
+                    booking.paymentMethodSelectionShown = true
+                    booking.screenEvent.emit(Screen.PAYMENT_METHOD_SELECTION)
+                }
+            }
+            Unit
+        }
+
         5 -> (captured as ScreenOwnerHolder).owner.viewModelStore
         6 -> (captured as ActionHolder).let {
             it.action!!.invoke()
