@@ -14,9 +14,8 @@ import q3.BaseFragment;
 
 /**
  * The settings screen for the profile's special requests (SettingsOptionsActivity's
- * showSpecialRequestsPreferences), on its layout fragment_special_requests_preferences. Only what
- * the settings screen calls is written: the first commit holds no source for this fragment, and
- * its presenter (preferences2) stays out of the build.
+ * showSpecialRequestsPreferences), on its layout fragment_special_requests_preferences. It shows
+ * the layout and binds no values to it.
  */
 public class SpecialRequestsFragment extends BaseFragment {
 

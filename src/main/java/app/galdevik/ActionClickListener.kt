@@ -131,15 +131,6 @@ class ActionClickListener(
                 (target as ParkingAdapter).itemMapClickSubject.onNext((data as Parking).address)
                 return
             }
-            14, 15 -> {
-                // Google Pay button and plain method row of payment/methods/ui (on left-out.txt):
-                // the tap runs the onClick of the adapter's item at the holder's position.
-                val position = (data as androidx.recyclerview.widget.RecyclerView.ViewHolder).bindingAdapterPosition
-                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return
-                val item = (target!!.javaClass.getMethod("getItems").invoke(target) as List<*>)[position]!!
-                (item.javaClass.getMethod("getOnClick").invoke(item) as Function0<*>).invoke()
-                return
-            }
             16 -> {
                 val binding = data as TransactionItemBinding
                 val details = binding.infoLayout

@@ -147,7 +147,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         // at a time.
         subscription = disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(event -> { } /* EventConsumer(13): nothing emits on this subject in the shrunk code */, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+                .subscribe(event -> { } /* nothing emits on this subject */, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     @Override
