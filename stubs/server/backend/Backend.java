@@ -480,16 +480,36 @@ public final class Backend {
         return document(resource("configuration", "netshotels", attributes), null);
     }
 
-    /** Expands a short link to the app's own delight:// link for the path it names. */
+    /**
+     * Expands one of the data set's short links (shortLinks: domain, path, booking, link) to its long
+     * check-in or checkout link, whose RefId is "bookingId,lastName" under DES (ECB, zero-padded,
+     * Base64) with the remote config's short_link_data_decrypt_key, the link format the app reads.
+     */
     private Object expand(Req req) throws ApiError {
-        String path = req.q("path");
-        if (path == null || path.isEmpty()) throw new ApiError(404, "NotFound", "no such short link");
-        JsonObject link = new JsonObject();
-        link.addProperty("id", Math.abs((long) (req.q("domain") + "/" + path).hashCode()));
-        link.addProperty("path", path);
-        link.addProperty("shortURL", "https://" + req.q("domain") + "/" + path);
-        link.addProperty("originalURL", "delight://navigate/" + path);
-        return link;
+        for (JsonElement e : data.getAsJsonArray("shortLinks")) {
+            JsonObject shortLink = e.getAsJsonObject();
+            if (!str(shortLink, "domain").equals(req.q("domain")) || !str(shortLink, "path").equals(req.q("path"))) continue;
+            JsonObject b = bookings.get(str(shortLink, "booking"));
+            JsonObject owner = str(b, "profileId") == null ? null : profiles.get(str(b, "profileId"));
+            String refId;
+            try {
+                byte[] plain = (id(b) + "," + str(owner != null ? owner : b, "lastName")).getBytes(StandardCharsets.UTF_8);
+                javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES/ECB/NoPadding");
+                des.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                        data.getAsJsonObject("remoteConfig").get("short_link_data_decrypt_key").getAsString().getBytes(StandardCharsets.UTF_8), "DES"));
+                refId = Base64.getEncoder().encodeToString(des.doFinal(java.util.Arrays.copyOf(plain, (plain.length + 7) / 8 * 8)));
+            } catch (java.security.GeneralSecurityException ex) {
+                throw new ApiError(500, "EncryptionFailed", ex.getMessage());
+            }
+            JsonObject link = new JsonObject();
+            link.addProperty("id", Math.abs((long) (req.q("domain") + "/" + req.q("path")).hashCode()));
+            link.addProperty("path", req.q("path"));
+            link.addProperty("shortURL", "https://" + req.q("domain") + "/" + req.q("path"));
+            link.addProperty("originalURL", "https://" + str(shortLink, "linkHost") + "/en/app/online/" + str(shortLink, "link")
+                    + "?RefId=" + java.net.URLEncoder.encode(refId, StandardCharsets.UTF_8));
+            return link;
+        }
+        throw new ApiError(404, "NotFound", "no such short link");
     }
 
     // ---- hotels and locations

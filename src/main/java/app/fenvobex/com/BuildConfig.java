@@ -11,7 +11,7 @@ public final class BuildConfig {
     public static final String APPLICATION_ID = "app.fenvobex.com";
     public static final String BUILD_TYPE = "debug";
     public static final int VERSION_CODE = 1;
-    public static final String VERSION_NAME = "1.0";
+    public static final String VERSION_NAME = "8.1.0";
     public static final String DEEP_LINKING_SRC = "delight://navigate";
 
     private BuildConfig() {

@@ -29,6 +29,11 @@ public final class FreshProcess {
         // The first use starts the process's Remote Config fetch; its end is run here (see launchSplash).
         RemoteConfigRepository.INSTANCE.hashCode();
         shadowOf(Looper.getMainLooper()).idle();
+        networkUp();
+    }
+
+    /** The device reports its network to the default-network callbacks the app registered. */
+    public static void networkUp() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {

@@ -68,9 +68,10 @@ public class LaunchApp {
         } else {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), target);
         }
+        FreshProcess.networkUp();
         Activity activity = start(intent);
         for (int hop = 0; hop < MAX_HOPS; hop++) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = FreshProcess.awaitNextStarted();
             if (next == null) {
                 break;
             }

@@ -92,14 +92,13 @@ fun EditText.textChangeListener(
 }
 
 /**
- * An unparseable config value gives an empty list, but an empty config string makes Gson return
- * null despite the non-null return type.
+ * An unparseable or empty config value gives an empty list.
  */
 fun getCountryData(): List<CountryOption> {
     val response = RemoteConfigRepository.getString(RemoteConfigKey.COUNTRY_CODES)
     return try {
         val type = object : TypeToken<List<CountryOption>>() {}.type
-        Gson().fromJson(response, type)
+        Gson().fromJson<List<CountryOption>>(response, type) ?: emptyList()
     } catch (e: JsonParseException) {
         Timber.e(
             e,
@@ -116,7 +115,7 @@ fun getLoyaltyLevels(): List<LoyaltyProgramLevels> {
     val response = RemoteConfigRepository.getString(RemoteConfigKey.LOYALTY_PROGRAM_LEVELS)
     return try {
         val type = object : TypeToken<List<LoyaltyProgramLevels>>() {}.type
-        Gson().fromJson(response, type)
+        Gson().fromJson<List<LoyaltyProgramLevels>>(response, type) ?: emptyList()
     } catch (e: JsonParseException) {
         Timber.e(
             e,

@@ -59,10 +59,18 @@ public class DeepLinkingActivityTest {
 
     @Test
     public void shortLinkIsExpandedThroughTheBackendBeforeTheMainScreen() throws Exception {
-        Intent main = splash(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.example.com/stays")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.example.com/ci100001"));
+        // The host delivers the universal link to the activity the manifest names for it.
+        android.content.pm.ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), handler.activityInfo.name);
+        Intent main = splash(link);
         assertEquals("delight://navigate/main", main.getDataString());
         assertEquals("sms", preferences().getString("mediumOfLaunch"));
         assertFalse(preferences().getBoolean("shortUrlExpansionError"));
+        assertFalse(preferences().getBoolean("decryptionError"));
+        assertEquals("checkin", preferences().getString("checkInOrCheckOut"));
+        assertEquals("B100001", preferences().getString("bookingId"));
+        assertEquals("Berg", preferences().getString("lastName"));
     }
 
     @Test
