@@ -48,5 +48,8 @@ public class ServiceDownTest {
         ScorpioErrorOrServiceIsDownActivity activity = AppHost.launch(ScorpioErrorOrServiceIsDownActivity.class, screen);
         assertEquals(activity.getString(R.string.error_page_title_general), activity.binding.appDown.subtitle.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.appDown.phoneNumber1.getVisibility());
+        // The contact row opens its web page in a browser.
+        activity.binding.appDown.phoneNumber1.performClick();
+        assertEquals("https://www.example.net/book", AppHost.nextStarted().getDataString());
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.Depth;
@@ -52,11 +53,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherStartEndsInMainActivityOnTheBookTab() {
+    public void launcherStartEndsInMainActivityOnTheBookTab() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        AppHost.launch(SplashActivity.class, launcher);
-        Intent next = AppHost.nextStarted();
+        FreshProcess.reset();
+        FreshProcess.launchSplash(launcher);
+        Intent next = FreshProcess.awaitNextStarted();
         assertNotNull("the splash opened nothing", next);
         // The splash opens the in-app link to the main shell, which the pass-through activity takes.
         assertEquals(Depth.goToMain(), next.getData());
@@ -73,5 +75,21 @@ public class AppStartTest {
         assertTrue("root fragment: " + root, root instanceof BookHotelFragment);
         TextView title = activity.findViewById(R.id.fragment_login_text_view_13);
         assertEquals(activity.getString(R.string.book_hotel_fragment_title_text), title.getText().toString());
+    }
+
+    @Test
+    public void retryOnceTheBackendAnswersGoesOnToTheMainScreen() throws Exception {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        FreshProcess.reset();
+        SplashActivity splash = (SplashActivity) FreshProcess.launchSplash(new Intent());
+        AppHost.idleUntil(() -> splash.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        android.view.View retry = splash.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertNotNull("the splash offered no Retry", retry);
+        backend.start(port);
+        retry.performClick();
+        Intent next = FreshProcess.awaitNextStarted();
+        assertNotNull("Retry went nowhere", next);
+        assertEquals(Depth.goToMain(), next.getData());
     }
 }
