@@ -284,6 +284,27 @@ public class SignInTest {
      */
     @Test
     public void anExpiredAccessTokenIsRefreshedWhenTheBackendRefusesIt() throws Exception {
+        JsonObject tokens = expiredTokens();
+        String expired = tokens.get("access_token").getAsString();
+        SignedIn.store(identity.baseUrl(), "P1000", expired, tokens.get("refresh_token").getAsString(), System.currentTimeMillis());
+
+        assertSettingsShow(openProfileTab());
+        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        assertFalse(storage.getString("auth-token").isEmpty());
+        assertFalse(expired.equals(storage.getString("auth-token")));
+    }
+
+    /** J6: the expired access token's refresh fails (the sign-in server knows no such refresh token); the backend's 401 ends in the invalid-token pop-up. */
+    @Test
+    public void anExpiredAccessTokenWhoseRefreshFailsShowsTheInvalidTokenPopup() throws Exception {
+        SignedIn.store(identity.baseUrl(), "P1000", expiredTokens().get("access_token").getAsString(), "spent-refresh-token", System.currentTimeMillis());
+        openProfileTab();
+        AppHost.idleUntil(() -> popup.PopupManager.getInstance().isActive());
+        assertTrue("no invalid-token pop-up", popup.PopupManager.getInstance().isActive());
+    }
+
+    /** Signs the member in at the sign-in server while it hands out access tokens that expire at once. */
+    private JsonObject expiredTokens() throws Exception {
         identity.setAccessTokenLifetime(0);
         HttpURLConnection page = (HttpURLConnection) new URL(identity.baseUrl() + "auth/authorize?response_type=code"
                 + "&client_id=delight-app&redirect_uri=com.fenvobex.app:/oauth2redirect&username=anna.berg@example.com&password=Secret123").openConnection();
@@ -296,13 +317,7 @@ public class SignInTest {
         JsonObject tokens = JsonParser.parseString(new String(exchange.getInputStream().readAllBytes(),
                 java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         identity.setAccessTokenLifetime(3600);
-        String expired = tokens.get("access_token").getAsString();
-        SignedIn.store(identity.baseUrl(), "P1000", expired, tokens.get("refresh_token").getAsString(), System.currentTimeMillis());
-
-        assertSettingsShow(openProfileTab());
-        LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
-        assertFalse(storage.getString("auth-token").isEmpty());
-        assertFalse(expired.equals(storage.getString("auth-token")));
+        return tokens;
     }
 
     /** Starts the app as a new process; the main screen's profile tab. */
