@@ -84,7 +84,8 @@ public class SignInTest {
         Path dataSet = Files.createTempFile("data", ".json");
         Files.writeString(dataSet, data.toString());
         backend = new Backend(dataSet);
-        backend.start(0);
+        backend.start(Integer.getInteger("backend.port", 0));
+        System.setProperty("backend.port", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
         for (String key : KEYS) {
             System.setProperty("firebase.remoteconfig." + key, backend.baseUrl());
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
@@ -57,10 +58,10 @@ public class BookTabHomeTest {
     }
 
     @Test
-    public void searchFieldOpensTheLocationSearch() {
-        shell = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        AppHost.idle();
+    public void searchFieldOpensTheLocationSearch() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        shell = MyStays.openShell();
         MainActivity activity = shell.get();
         while (AppHost.nextStarted() != null) { }
 

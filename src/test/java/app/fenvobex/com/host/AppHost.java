@@ -42,6 +42,8 @@ public final class AppHost {
     /** Starts the backend stand-in and points server_url and the other service URLs at it. */
     public static Backend startBackend() throws Exception {
         Backend backend = Backend.startDefault();
+        // Later starts in this process find it at the same address, as the config the app keeps names it.
+        System.setProperty("backend.port", String.valueOf(java.net.URI.create(backend.baseUrl()).getPort()));
         for (String key : new String[] {"server_url", "short_link_api_url", "delete_account_url"}) {
             System.setProperty("firebase.remoteconfig." + key, backend.baseUrl());
         }

@@ -5,30 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import app.fenvobex.com.utils.ConfigUtil;
-import app.fenvobex.com.utils.RemoteConfigRepository;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * The host's part that Robolectric leaves out. The host starts each job in a new process:
- * Robolectric gives each test a new Application but keeps the JVM, so the app's process-wide config
- * state (the fallback config ConfigUtil holds, with the server address of an earlier test's backend,
- * and whether Remote Config was fetched) is set back to a new process's. And a device reports its
- * network to the default-network callbacks the app registered (ConnectivityBroadcaster); without
- * that the app counts itself offline and the splash skips its loading.
+ * Robolectric gives each test a new Application but keeps the JVM, so the Remote Config SDK
+ * stand-in starts its process again (its fetch runs again and ends as at a process's start). The
+ * app's own process-wide state (the fallback config ConfigUtil holds) stays as a warm process
+ * keeps it; the backend stand-in keeps its address (AppHost). And a device reports its network to
+ * the default-network callbacks the app registered (ConnectivityBroadcaster); without that the app
+ * counts itself offline and the splash skips its loading.
  */
 public final class FreshProcess {
     private FreshProcess() {
     }
 
     public static void reset() throws Exception {
-        ConfigUtil.Companion.getInstance().setMConfigData(null);
-        // The first use starts the process's Remote Config fetch; its end is run here (see launchSplash).
-        RemoteConfigRepository.INSTANCE.hashCode();
-        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseRemoteConfig.startProcess();
         networkUp();
     }
 
@@ -58,23 +54,9 @@ public final class FreshProcess {
         return null;
     }
 
-    /**
-     * Starts the splash as the launcher does; then the Remote Config fetch that a new process starts
-     * ends (the stand-in has no server, so it fails) and the splash goes on to the backend's fallback
-     * config, as in a new process.
-     */
+    /** Starts the splash as the launcher does. */
     public static android.app.Activity launchSplash(android.content.Intent intent) throws Exception {
-        // Until the fetch has ended, the app reads the values a device kept from an earlier fetch.
-        Field fetched = RemoteConfigRepository.class.getDeclaredField("isRemoteConfigFetched");
-        fetched.setAccessible(true);
-        fetched.setBoolean(null, true);
-        android.app.Activity splash = AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class,
+        return AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), app.fenvobex.com.mvp.splash.SplashActivity.class));
-        java.lang.reflect.Method done = RemoteConfigRepository.class.getDeclaredMethod("onFetchComplete",
-                com.google.android.gms.tasks.Task.class);
-        done.setAccessible(true);
-        done.invoke(RemoteConfigRepository.INSTANCE,
-                com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("No Remote Config server is configured")));
-        return splash;
     }
 }
