@@ -33,6 +33,7 @@ import app.facilities.FacilitiesFragment;
 import app.hoteldetail.HotelInfoFragment;
 import booking2.AvailableRoomsPresenter;
 import booking2.AvailableRoomsView;
+import booking2.DeepLinkView;
 import q3.BaseFragment;
 
 import java.util.Calendar;
@@ -232,7 +233,11 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
     @Override
     public void openAvailableRoomView() {
         // Guards against a detached fragment, since this may arrive after the view is gone.
-        if (getActivity() != null) {
+        // Opened for a hotel's rooms (the list's "showRoom"), the room list opens over the page;
+        // opened from a room list, the page goes back to it.
+        if (getActivity() != null && "showRoom".equalsIgnoreCase(getArguments().getString("keyShowHotelDetails"))) {
+            ((DeepLinkView) getActivity()).showAvailableRoomsView("room list", null);
+        } else if (getActivity() != null) {
             getActivity().onBackPressed();
         }
     }

@@ -177,10 +177,22 @@ public class HotelActivityTest {
     }
 
     @Test
-    public void withoutTheShorterSearchARoomLinkOpensTheHotelPage() {
-        // The stand-in's config has the shorter hotel search off: "showRoom" still opens the page.
+    public void withoutTheShorterSearchARoomLinkOpensTheHotelPageThenItsRooms() {
+        // The stand-in's config has the shorter hotel search off: "showRoom" opens the page first.
         HotelActivity activity = openHotel("showRoom");
         assertTrue(shows(activity, "Hotel Norra Bantorget"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(RoomSelectFragment.class.getName()));
+        // "Choose your room" opens the hotel's rooms and rates over the page; a rate goes on to the booking details.
+        HotelRootFragment root = MyStays.find(activity.getSupportFragmentManager(), HotelRootFragment.class);
+        AppHost.idleUntil(() -> root.binding.chooseRoomButton.isClickable());
+        root.binding.chooseRoomButton.performClick();
+        AppHost.idle();
+        assertTrue(shows(activity, "Flex"));
+        assertTrue(shows(activity, "Family room"));
+        activity.getWindow().getDecorView().findViewById(app.fenvobex.com.R.id.rateButton).performClick();
+        AppHost.idle();
+        Intent next = AppHost.nextStarted();
+        assertNotNull("choosing a rate opened nothing", next);
+        assertTrue(next.getDataString(), app.fenvobex.com.utils.Depth.match("delight://navigate/booking-details", next.getData()));
     }
 }
