@@ -634,6 +634,12 @@ public final class Backend {
     private JsonObject locations() {
         JsonArray list = new JsonArray();
         for (JsonElement c : data.getAsJsonArray("cities")) list.add(cityResource(c.getAsJsonObject()));
+        // The hotels too, so that a hotel is found by its name or keywords.
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            JsonObject a = new JsonObject();
+            for (String key : new String[] {"name", "keywords", "sortIndex"}) a.add(key, h.getAsJsonObject().get(key));
+            list.add(resource("hotels", id(h.getAsJsonObject()), a));
+        }
         return document(list, null);
     }
 

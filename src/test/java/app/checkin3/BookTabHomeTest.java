@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
@@ -57,12 +58,12 @@ public class BookTabHomeTest {
     }
 
     @Test
-    public void searchFieldOpensTheLocationSearch() {
-        shell = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        AppHost.idle();
+    public void searchFieldOpensTheLocationSearchWhichFindsAHotelByName() throws Exception {
+        // A new process: the splash stores the backend's locations (its cities and hotels).
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        shell = MyStays.openShell();
         MainActivity activity = shell.get();
-        while (AppHost.nextStarted() != null) { }
 
         BookHotelFragment home = activity.bookingFragment.resultFragment;
         assertEquals(activity.getString(R.string.book_hotel_fragment_subtitle_text),
@@ -78,6 +79,20 @@ public class BookTabHomeTest {
         AppHost.idle();
 
         assertTrue(activity.locationSearchFragment != null && activity.locationSearchFragment.isVisible());
+        // Part of a hotel's name lists the hotel.
+        LocationFragment search = activity.locationSearchFragment;
+        search.binding.editText.setText("Bantorget");
+        MyStays.await(() -> texts(search.binding.recyclerView, new java.util.ArrayList<>()).contains("Hotel Norra Bantorget"));
+        assertTrue(texts(search.binding.recyclerView, new java.util.ArrayList<>()).toString(),
+                texts(search.binding.recyclerView, new java.util.ArrayList<>()).contains("Hotel Norra Bantorget"));
+    }
+
+    private static java.util.List<String> texts(View view, java.util.List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     @Test
