@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.DropdownBindingBase;
 import app.fenvobex.com.host.AppHost;
+import app.fenvobex.com.host.FreshProcess;
+import dialog.PickerDialogFragment;
 import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.RemoteConfigKey;
+import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.web.data.Booking;
 import backend.Backend;
 import guests.RoomViewHolder;
@@ -43,18 +51,36 @@ public class PickGuestsActivityTest {
     }
 
     @Test
-    public void addedAdultIsStoredOnTheBookingSearch() {
+    public void addedAdultAndChildAreStoredOnTheBookingSearch() throws Exception {
+        // A new process: the splash loads the backend's config, with its child age groups.
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        AppHost.idleUntil(() -> backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)));
         PickGuestsActivity activity = open();
         assertEquals("1", firstRoom(activity).binding.textFive.getText().toString());
 
         firstRoom(activity).binding.imageOne.performClick();
         AppHost.idle();
         assertEquals("2", firstRoom(activity).binding.textFive.getText().toString());
+        // A child of 7: a young child, who gets an own bed.
+        firstRoom(activity).binding.imageThree.performClick();
+        AppHost.idle();
+        DropdownBindingBase child = DataBindingUtil.getBinding(firstRoom(activity).binding.linearTwo.getChildAt(0));
+        child.firstDropdown.frameLayout.performClick();
+        AppHost.idle();
+        PickerDialogFragment<?> ages = (PickerDialogFragment<?>) activity.getSupportFragmentManager().findFragmentByTag("Child Age Picker");
+        ages.binding.picker.setValue(7);
+        ((AlertDialog) ages.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        child = DataBindingUtil.getBinding(firstRoom(activity).binding.linearTwo.getChildAt(0));
+        assertEquals("7", child.firstDropdown.titleText.getText().toString());
+        assertEquals("Own bed", child.secondDropdown.titleText.getText().toString());
         activity.binding.toolbar.actionButton.performClick();
         AppHost.idleUntil(() -> BookingUtil.getLatestBooking().blockingGet().getAllRoomsAdults() == 2);
 
         assertTrue(activity.isFinishing());
         assertEquals(2, BookingUtil.getLatestBooking().blockingGet().getAllRoomsAdults());
+        assertEquals("[2,[[7,E]]]", BookingUtil.getLatestBooking().blockingGet().getOccupancies());
     }
 
     /** A child with no age chosen stops the save with the pick-age dialog; nothing is stored. */
