@@ -709,20 +709,24 @@ public final class Backend {
         }
     }
 
-    /** Guests per room from filter[occupancies]: "2" or "2,1" (adults, children) rooms joined by ";" or "|". */
+    /** Guests per room from filter[occupancies] as the app sends it: "[2],[1,[[7,E],[2,C]]]" (each room's adults, then its children's [age,bed]). */
     private static List<Integer> occupancies(String value) {
         List<Integer> rooms = new ArrayList<>();
-        if (value == null || value.isEmpty()) {
-            rooms.add(1);
-            return rooms;
-        }
-        for (String room : value.split("[;|]")) {
-            int guests = 0;
-            for (String n : room.replaceAll("[^0-9,]", "").split(",")) {
-                if (!n.isEmpty()) guests += Integer.parseInt(n);
+        int depth = 0, children = 0;
+        StringBuilder adults = new StringBuilder();
+        for (char ch : (value == null ? "" : value).toCharArray()) {
+            if (ch == '[' && ++depth == 1) {
+                adults.setLength(0);
+                children = 0;
+            } else if (ch == '[' && depth == 3) {
+                children++;
+            } else if (ch == ']' && depth-- == 1) {
+                rooms.add(Math.max(1, (adults.length() == 0 ? 0 : Integer.parseInt(adults.toString())) + children));
+            } else if (depth == 1 && Character.isDigit(ch)) {
+                adults.append(ch);
             }
-            rooms.add(Math.max(1, guests));
         }
+        if (rooms.isEmpty()) rooms.add(1);
         return rooms;
     }
 
@@ -766,10 +770,13 @@ public final class Backend {
             included.add(hotelRes);
             JsonArray availabilities = new JsonArray();
             double best = Double.MAX_VALUE;
+            boolean guestsFit = false;
             for (JsonElement re : hotel.getAsJsonArray("rooms")) {
                 JsonObject room = re.getAsJsonObject();
                 int left = roomsLeft(id(hotel), room, checkIn, checkOut);
-                boolean fits = rooms.stream().allMatch(g -> g <= room.get("maxGuests").getAsInt()) && left >= rooms.size();
+                boolean guestsFitRoom = rooms.stream().allMatch(g -> g <= room.get("maxGuests").getAsInt());
+                boolean fits = guestsFitRoom && left >= rooms.size();
+                guestsFit |= guestsFitRoom;
                 JsonArray rates = new JsonArray();
                 for (JsonElement ra : room.getAsJsonArray("rates")) {
                     JsonObject rate = ra.getAsJsonObject();
@@ -789,7 +796,8 @@ public final class Backend {
                     if (fits) best = Math.min(best, perNight);
                 }
                 JsonObject a = new JsonObject();
-                a.addProperty("status", fits ? "Available" : "NotAvailable");
+                // The app's statuses: no room left is FullyBooked, a room the guests don't fit is Unavailable.
+                a.addProperty("status", fits ? "Available" : guestsFitRoom ? "FullyBooked" : "Unavailable");
                 a.addProperty("roomsLeft", left);
                 a.addProperty("latestRoomsLeft", left);
                 a.addProperty("shouldDisplayRoomsLeft", left <= 2);
@@ -804,7 +812,7 @@ public final class Backend {
             }
             JsonObject a = new JsonObject();
             boolean available = best != Double.MAX_VALUE;
-            a.addProperty("status", available ? "Available" : "NotAvailable");
+            a.addProperty("status", available ? "Available" : guestsFit ? "FullyBooked" : "Unavailable");
             if (available) {
                 a.add("bestPricePerNight", price(currency, best));
                 a.add("bestPricePerStay", price(currency, best * nights));

@@ -1,18 +1,28 @@
 package availability3;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
-import app.calendar.BookingStore;
+import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.web.data.Booking;
+import app.fenvobex.com.web.data.ChildData;
 import backend.Backend;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the availability list for a city search, from the backend's occupancyAvailabilities. */
+/** J11: the availability list for a city search, from the backend's occupancyAvailabilities, and its header. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the list shows both hotels' rows.
 @org.robolectric.annotation.Config(qualifiers = "h1600dp")
@@ -51,36 +61,53 @@ public class AvailabilityRootFragmentTest {
         return out;
     }
 
+    private ActivityController<MainActivity> shell;
+
+    @After
+    public void closeShell() {
+        AppHost.destroyAll();
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null) shell.pause().stop().destroy();
+    }
+
     /**
-     * Stores a Stockholm search as the app stores one (the booking-search flag, then the relay),
-     * which starts the availability request, and opens the availability page over it. The page is
-     * a MainActivity root fragment; it is hosted here in a plain AppCompat activity because
-     * MainActivity's book tab does not start yet in this branch.
+     * In the main shell, stores the guests and rooms of a search, then chooses Stockholm in the
+     * location search (its in-app link through DeepLinkingActivity): the shell stores the search,
+     * which starts the availability request, and opens the availability page over the book tab.
      */
-    private static AppCompatActivity open() {
-        Booking search = new Booking();
-        search.locationName = "Stockholm";
-        search.cityId = "STO";
-        new BookingStore(RuntimeEnvironment.getApplication()).insertBooking(search);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
-        return host;
+    private AvailabilityRootFragment open(Booking search) throws Exception {
+        // A new process: the splash loads the backend's config and hands on to the shell.
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        shell = MyStays.openShell();
+        // The guests and rooms page stores them so; the search relay takes the first booking of each second.
+        BookingUtil.setBooking(search);
+        Thread.sleep(1100);
+        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Depth.openBookingModule("Stockholm", "STO", false)));
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idleUntil(() -> MyStays.find(shell.get().getSupportFragmentManager(), AvailabilityRootFragment.class) != null);
+        return MyStays.find(shell.get().getSupportFragmentManager(), AvailabilityRootFragment.class);
     }
 
     @Test
-    public void citySearchListsTheBackendsHotels() {
-        AppCompatActivity host = open();
-        View root = host.findViewById(android.R.id.content);
+    public void citySearchListsTheBackendsHotels() throws Exception {
+        // Two rooms: two adults, and one adult with a child of 7 in an own bed (the app sends [2],[1,[[7,E]]]).
+        Booking search = new Booking();
+        search.getRoom().getOccupancy().setAdults(2);
+        search.addRoom();
+        search.getAllRooms().get(1).getOccupancy().setChildData(new ChildData[] {new ChildData(7, "E")});
+        AvailabilityRootFragment page = open(search);
+        View root = page.getView();
         AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
 
         List<String> shown = texts(root, new ArrayList<>());
-        AvailabilityRootFragment page = (AvailabilityRootFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
+        // Each hotel's best price a night for the two standard rooms.
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("2,180")));
+        shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("2,180")) && shown.stream().anyMatch(t -> t.contains("2,380")));
 
         // The list's map button shows the map over it (fading it in), and the map's close button
         // hides it again (fading it out).
@@ -92,5 +119,32 @@ public class AvailabilityRootFragmentTest {
         page.listFragment.binding.image.performClick();
         AppHost.idleUntil(() -> page.listFragment.isHidden());
         assertTrue(page.listFragment.isHidden());
+
+        // The header: the dates open the dates page, the guests the guests page, the booking code row the booking options.
+        while (AppHost.nextStarted() != null) { }
+        app.databinding.AvailabilitySearchBinding header = list.binding.contentSection;
+        Uri[] opened = new Uri[3];
+        View[] taps = {(View) header.datesText.getParent(), (View) header.guestsText.getParent(), (View) header.bookingCodeText.getParent()};
+        for (int i = 0; i < 3; i++) {
+            taps[i].performClick();
+            AppHost.idle();
+            Intent next = AppHost.nextStarted();
+            opened[i] = next == null ? null : next.getData();
+        }
+        assertArrayEquals(new Uri[] {Depth.openDatesPage(), Depth.openGuestsPage(), Depth.goToPrineVik()}, opened);
+    }
+
+    /** A hotel whose rooms the guests don't fit says it is unavailable, where another shows its price. */
+    @Test
+    public void aHotelWhoseRoomsTheGuestsDontFitIsUnavailable() throws Exception {
+        Booking search = new Booking();
+        search.getRoom().getOccupancy().setAdults(2);
+        search.getRoom().getOccupancy().setChildData(new ChildData[] {new ChildData(7, "E")});
+        View root = open(search).getView();
+        String unavailable = root.getContext().getString(R.string.hotel_adapter_subtitle_text_2);
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains(unavailable));
+        List<String> shown = texts(root, new ArrayList<>());
+        // Hotel Norra Bantorget's family room takes three; Hotel Sodermalm has only rooms for two.
+        assertTrue(shown.toString(), shown.contains(unavailable) && shown.stream().anyMatch(t -> t.contains("1,890")));
     }
 }
