@@ -267,6 +267,10 @@ public final class Backend {
             terminal(req);
             return;
         }
+        if (req.method.equals("GET") && req.path.matches("(images|menu)/[^/]+")) {
+            file(exchange, req.path);
+            return;
+        }
         if (accessTokenExpired(exchange.getRequestHeaders().getFirst("Authorization"))
                 && req.path.matches("(profile/profiles|booking/users|availability/users)/.+")) {
             exchange.getResponseHeaders().set("WWW-Authenticate", "Bearer error=\"invalid_token\"");
@@ -295,6 +299,21 @@ public final class Backend {
             answer = errors(e);
         }
         send(exchange, status, answer);
+    }
+
+    /** A picture or menu that the data set names: a plain placeholder file under stubs/server/backend/files. */
+    private void file(HttpExchange exchange, String path) throws IOException {
+        Path file = Paths.get("stubs/server/backend/files", path);
+        if (!Files.isRegularFile(file)) {
+            send(exchange, 404, errors(new ApiError(404, "NotFound", path)));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private Object route(Req req) throws ApiError {
