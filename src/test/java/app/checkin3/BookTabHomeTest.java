@@ -58,7 +58,8 @@ public class BookTabHomeTest {
     }
 
     @Test
-    public void searchFieldOpensTheLocationSearch() throws Exception {
+    public void searchFieldOpensTheLocationSearchWhichFindsAHotelByName() throws Exception {
+        // A new process: the splash stores the backend's locations (its cities and hotels).
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         shell = MyStays.openShell();
@@ -79,6 +80,20 @@ public class BookTabHomeTest {
         AppHost.idle();
 
         assertTrue(activity.locationSearchFragment != null && activity.locationSearchFragment.isVisible());
+        // Part of a hotel's name lists the hotel.
+        LocationFragment search = activity.locationSearchFragment;
+        search.binding.editText.setText("Bantorget");
+        MyStays.await(() -> texts(search.binding.recyclerView, new java.util.ArrayList<>()).contains("Hotel Norra Bantorget"));
+        assertTrue(texts(search.binding.recyclerView, new java.util.ArrayList<>()).toString(),
+                texts(search.binding.recyclerView, new java.util.ArrayList<>()).contains("Hotel Norra Bantorget"));
+    }
+
+    private static java.util.List<String> texts(View view, java.util.List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     @Test
