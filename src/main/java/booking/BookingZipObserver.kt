@@ -1,5 +1,6 @@
 package booking
 
+import app.fenvobex.com.utils.PriceUtil
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.Availability
 import app.fenvobex.com.web.data.Booking
@@ -7,7 +8,8 @@ import app.fenvobex.com.web.data.Hotel
 
 /**
  * Shows the resumed booking: the room types of the chosen availabilities, the hotel in the
- * toolbar, the top card and the total price.
+ * toolbar, the top card, the total price, the bottom bar (its confirm button and, for a rate paid
+ * now, the payment options) and the late arrival card section.
  */
 class BookingZipObserver(private val presenter: BookingPresenter, view: CheckoutView) :
     ResponseWrapper<Triple<Booking, List<Availability>, Hotel>>(view) {
@@ -20,5 +22,7 @@ class BookingZipObserver(private val presenter: BookingPresenter, view: Checkout
         presenter.view.updateToolbar(hotel)
         presenter.view.updateTopCard(booking)
         presenter.displayTotalPrice()
+        presenter.displayBottomBar(presenter.isMustBeGuaranteedBooking(), availabilities.first())
+        presenter.displayCreditCardSection(booking.isPointsBooking, PriceUtil.containsFlex(availabilities), presenter.isMustBeGuaranteedBooking(), booking.isPointsBooking)
     }
 }

@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
  * BookingDetailsFragment, through the booking-details link) with the room's card; the guest form
  * (BookingContactInfoActivity) takes the guest's details, and confirming creates the booking at
  * the stand-in, after which the app pays it through the payment SDK stand-in, confirms it and asks
- * for the thank-you page.
+ * for the thank-you page. A member signed in from the start gets the room card filled from the
+ * profile and, for a rate paid when booked, pays with a saved card or a new card from the payment
+ * options list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
@@ -95,7 +97,13 @@ public class BookingDetailsTest {
         return detailsWithGuest("801");
     }
 
-    private static BookingDetailsFragment detailsWithGuest(String hotelId) throws Exception {
+    /** From the room choice to the booking details of hotel given, its room card shown. */
+    private static BookingDetailsFragment details(String hotelId) throws Exception {
+        return details(hotelId, "Flex");
+    }
+
+    /** The same for the first rate of the title given (the first rate card's button for Flex). */
+    private static BookingDetailsFragment details(String hotelId, String rate) throws Exception {
         HotelActivity hotel = HotelActivityTest.openHotel(hotelId, "showRoom");
         // The availability list the hotel is chosen from (AvailabilityRootFragment) hands the
         // search's availabilities on to the booking details.
@@ -103,8 +111,10 @@ public class BookingDetailsTest {
         list.setTheme(R.style.AppTheme);
         list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
         AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
-        assertTrue(HotelActivityTest.shows(hotel, "Flex"));
-        hotel.getWindow().getDecorView().findViewById(R.id.rateButton).performClick();
+        assertTrue(HotelActivityTest.shows(hotel, rate));
+        View card = rate.equals("Flex") ? hotel.getWindow().getDecorView() : RestaurantMenuTest.find(hotel.getWindow().getDecorView(), rate);
+        while (card.findViewById(R.id.rateButton) == null) card = (View) card.getParent();
+        card.findViewById(R.id.rateButton).performClick();
         AppHost.idle();
         HotelActivity details = follow(HotelActivity.class);
         HotelActivityTest.cover(hotel);
@@ -114,7 +124,11 @@ public class BookingDetailsTest {
         assertEquals(hotelId, fragment.requireArguments().getString("hotelId"));
         await(() -> fragment.binding.recyclerView.getChildCount() > 0);
         assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+        return fragment;
+    }
 
+    private static BookingDetailsFragment detailsWithGuest(String hotelId) throws Exception {
+        BookingDetailsFragment fragment = details(hotelId);
         // The room card's guest details row opens the guest form for the room.
         fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).performClick();
         AppHost.idle();
@@ -227,6 +241,14 @@ public class BookingDetailsTest {
     public void aLateArrivalIsGuaranteedByCardAndConfirmed() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The late arrival card shows its guarantee box, and its info button explains the guarantee in a pop-up.
+        assertTrue(fragment.binding.contentBinding.checkBox.isShown());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        fragment.binding.contentBinding.iconImage.performClick();
+        AppHost.idle();
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue("no late arrival info shown", info != before && info.isShowing());
+        info.dismiss();
         // The guest ticks the late arrival guarantee: the booking waits for its guarantee, a card
         // the payment SDK stand-in registers; the app runs the guarantee once its screen is back.
         fragment.binding.contentBinding.checkBox.performClick();
@@ -299,5 +321,70 @@ public class BookingDetailsTest {
         Intent dial = AppHost.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+468000000", dial.getDataString());
+    }
+
+    /** The options the payment options list (PaymentCardFragment, under the booking details) shows, by their texts. */
+    private static java.util.Map<String, android.widget.RadioButton> paymentOptions(HotelActivity details) {
+        java.util.Map<String, android.widget.RadioButton> options = new java.util.LinkedHashMap<>();
+        androidx.fragment.app.Fragment list = details.getSupportFragmentManager().findFragmentByTag(app.payment.flow.PaymentCardFragment.class.getName());
+        collect(list == null ? null : list.getView(), options);
+        return options;
+    }
+
+    private static void collect(View view, java.util.Map<String, android.widget.RadioButton> out) {
+        if (view instanceof android.widget.RadioButton && view.isShown()) out.put(((android.widget.RadioButton) view).getText().toString(), (android.widget.RadioButton) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * A member with a card saved (registered at the stand-in as the saved cards screen does),
+     * signed in from the start, opens the booking details of a Saver rate, paid when booked: the
+     * member's details fill the room card, and the payment options list offers the saved card and
+     * a new card. The member chooses the saved card or the new card and confirms; the payment SDK
+     * stand-in pays it and the booking is confirmed.
+     */
+    private void memberBooksWith(boolean savedCard, String method) throws Exception {
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        okhttp3.MediaType json = okhttp3.MediaType.get("application/vnd.api+json");
+        String registration = JsonParser.parseString(MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards/initialize", null))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        http.newCall(new okhttp3.Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000").patch(okhttp3.RequestBody.create(
+                "{\"data\":{\"type\":\"profiles\",\"id\":\"P1000\",\"attributes\":{\"creditCards\":[{\"transactionId\":\"" + registration + "\"}]}}}", json)).build()).execute().close();
+        String number = JsonParser.parseString(MyStays.call(backend, "GET", "profile/profiles/P1000/creditcards", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("attributes").get("truncatedNumber").getAsString();
+        app.fenvobex.com.host.SignedIn.start(backend);
+
+        BookingDetailsFragment fragment = details("801", "Saver");
+        HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The room card shows the member's name and country of residence; the guest form is not needed.
+        assertTrue(HotelActivityTest.shows(details, "Anna Berg"));
+        assertTrue(HotelActivityTest.shows(details, "Sweden"));
+        String newCard = fragment.getString(R.string.new_payment_option);
+        await(() -> paymentOptions(details).keySet().containsAll(Arrays.asList(number, newCard)));
+        assertTrue("options shown: " + paymentOptions(details).keySet(), paymentOptions(details).keySet().containsAll(Arrays.asList(number, newCard)));
+        paymentOptions(details).get(savedCard ? number : newCard).setChecked(true);
+        AppHost.idle();
+        // The confirm button says what it does.
+        assertEquals(fragment.getString(R.string.booking_details_fragment_set_confirm_button_text_2), fragment.binding.subtitleText.getText().toString());
+
+        confirm(fragment);
+        await(details::isFinishing);
+        assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
+        assertEquals(method, fragment.getPayment().getPaymentMethod());
+        assertEquals("Confirmed", state(BookingSession.getInstance().getBookingResponse().getId()));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void aSignedInMemberPaysWithASavedCard() throws Exception {
+        memberBooksWith(true, "save");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void aSignedInMemberPaysWithANewCard() throws Exception {
+        memberBooksWith(false, "creditCard");
     }
 }
