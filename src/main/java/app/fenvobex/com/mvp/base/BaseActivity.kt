@@ -101,11 +101,13 @@ abstract class BaseActivity : AppCompatActivity(), ActivityComponent {
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The sign-in, profile sign-in and logout flows come back here (startIntentForResult).
+        // The sign-in, profile sign-in, logout and find-booking flows come back here (startIntentForResult).
         when (requestCode) {
             UserStateManager.RC_AUTH -> mUserStateManagerData.handleAuthorizationResponse(data)
             ProfileStateManager.PROFILE_RC_AUTH -> mProfileStateManagerData.handleAuthorizationResponse(data)
             UserStateManager.RC_LOGOUT -> mRxBusData.send(app.fenvobex.com.utils.Event(RxBus.Events.APP_LOGOUT))
+            // MainActivity.showFindBooking's request: the found booking's flow (pre-check-in or checkout).
+            99 -> mRxBusData.send(app.fenvobex.com.utils.Event(RxBus.Events.FIND_MY_BOOKING, data))
         }
     }
 

@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.findbooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,16 +10,22 @@ import android.os.Bundle;
 import android.view.View;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.home.MainActivity;
+import app.fenvobex.com.utils.Depth;
+import app.checkout.CheckoutFragment;
 import backend.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
-/** J19: a guest finds the booking the backend holds by its number and last name. */
+/** J19: a guest finds the booking the backend holds by its number and last name, and its flow opens in the shell. */
 @RunWith(RobolectricTestRunner.class)
 public class FindBookingTest {
     private Backend backend;
@@ -43,6 +50,10 @@ public class FindBookingTest {
     private FindBookingActivity lookUp(String number, String lastName) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindBookingActivity.class);
         intent.putExtra("data", new Bundle());
+        return lookUp(intent, number, lastName);
+    }
+
+    private FindBookingActivity lookUp(Intent intent, String number, String lastName) throws Exception {
         FindBookingActivity activity = AppHost.launch(FindBookingActivity.class, intent);
         activity.mBinding.firstInput.setText(number);
         activity.mBinding.secondInput.setText(lastName);
@@ -57,16 +68,30 @@ public class FindBookingTest {
 
     @Test
     public void findsTheStoredBookingAndHandsOnItsFlow() throws Exception {
-        FindBookingActivity activity = lookUp("B100001", "Berg");
+        // The shell's find booking link opens the lookup for its result.
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        shell.get().dispatchDeepLink(Depth.showFindBooking());
+        MyStays.route(shell);
+        Intent request = AppHost.nextStarted();
+        assertEquals(FindBookingActivity.class.getName(), request.getComponent().getClassName());
+        FindBookingActivity activity = lookUp(request, "B00100001", "Berg");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         // The stand-in's stay is checked out, so the lookup hands on to the checkout flow.
         assertEquals("checkout", Shadows.shadowOf(activity).getResultIntent().getStringExtra("flow_name"));
+        // Back in the shell, the found booking's checkout opens.
+        Shadows.shadowOf(shell.get()).receiveResult(request, Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), CheckoutFragment.class) != null);
+        assertNotNull(MyStays.find(shell.get().getSupportFragmentManager(), CheckoutFragment.class));
+        shell.pause().stop().destroy();
     }
 
     @Test
     public void aWrongLastNameShowsTheNotFoundBox() throws Exception {
-        FindBookingActivity activity = lookUp("B100001", "Lund");
+        FindBookingActivity activity = lookUp("B00100001", "Lund");
         assertEquals(View.VISIBLE, activity.mBinding.contentLayout.getVisibility());
     }
 }
