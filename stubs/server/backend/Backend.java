@@ -509,7 +509,7 @@ public final class Backend {
         a.addProperty("isPublished", "true");
         JsonObject address = new JsonObject();
         address.add("streetAddress", hotel.get("streetAddress"));
-        address.add("postalCode", hotel.get("postalCode"));
+        address.add("zipCode", hotel.get("postalCode"));
         address.addProperty("city", cityName(str(hotel, "city")));
         address.addProperty("country", cityCountry(str(hotel, "city")));
         a.add("address", address);
@@ -824,7 +824,7 @@ public final class Backend {
 
     private JsonObject booking(String bookingId) throws ApiError {
         JsonObject b = bookings.get(bookingId);
-        if (b == null) throw new ApiError(404, "BookingNotFound", "no booking " + bookingId);
+        if (b == null) throw new ApiError(404, "NotFound", "no booking " + bookingId);
         return b;
     }
 
@@ -1131,7 +1131,7 @@ public final class Backend {
         String[] availability = String.valueOf(str(first, "availabilityId")).split("_");
         if (availability.length != 4) throw new ApiError(400, "AvailabilityNotFound", "unknown availability " + str(first, "availabilityId"));
         JsonObject b = new JsonObject();
-        b.addProperty("id", "B" + nextId.getAndIncrement());
+        b.addProperty("id", String.format("B%08d", nextId.getAndIncrement()));
         b.addProperty("hotelId", availability[0]);
         b.addProperty("roomId", str(first, "roomTypeCode") != null && !str(first, "roomTypeCode").isEmpty() ? str(first, "roomTypeCode") : availability[1]);
         b.addProperty("rateCode", str(first, "rateCode"));
@@ -1259,7 +1259,7 @@ public final class Backend {
         JsonObject owner = b == null || str(b, "profileId") == null ? null : profiles.get(str(b, "profileId"));
         String guestName = owner != null ? str(owner, "lastName") : b != null ? str(b, "lastName") : null;
         if (b == null || lastName == null || !lastName.equalsIgnoreCase(guestName)) {
-            throw new ApiError(404, "BookingNotFound", "no booking for that id and last name");
+            throw new ApiError(404, "NotFound", "no booking for that id and last name");
         }
         return stay(b);
     }

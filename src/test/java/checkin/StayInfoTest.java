@@ -67,6 +67,7 @@ public class StayInfoTest {
         });
         CheckInFragment info = MyStays.find(main.getSupportFragmentManager(), CheckInFragment.class);
         assertEquals("Hotel Norra Bantorget", info.binding.hotelNameText.getText().toString());
+        assertEquals("Vasagatan 1, 11120 Stockholm", info.binding.hotelAddressText.getText().toString());
         assertEquals(bookingId, info.binding.bookingIdText.getText().toString());
         info.binding.phoneNumberText.performClick();
         Intent call = AppHost.nextStarted();

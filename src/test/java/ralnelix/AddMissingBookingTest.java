@@ -1,7 +1,9 @@
 package ralnelix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import stays.StaysFragment;
 
-/** J19: a member adds a booking made without signing in to the member's stays. */
+/** J19: a member adds a booking made without signing in to the member's stays; an unknown number is not added. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMissingBookingTest {
     private Backend backend;
@@ -45,7 +47,16 @@ public class AddMissingBookingTest {
         MyStays.route(shell);
         RalneLixFragment add = MyStays.find(main.getSupportFragmentManager(), RalneLixFragment.class);
         assertNotNull(add);
+        // A number the stand-in doesn't hold: the booking-not-added view is asked for.
+        add.binding.input.setText("B09999999");
+        assertTrue(add.binding.actionButton.isEnabled());
+        add.binding.actionButton.performClick();
+        MyStays.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("delight://navigate/stays/booking-not-added-error?errorToDisplay=InternalError",
+                AppHost.nextStarted().getDataString());
+        // The member's booking number is long enough to add.
         add.binding.input.setText(bookingId);
+        assertTrue(add.binding.actionButton.isEnabled());
         add.binding.actionButton.performClick();
         MyStays.await(() -> {
             try {

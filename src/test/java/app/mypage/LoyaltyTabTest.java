@@ -97,7 +97,7 @@ public class LoyaltyTabTest {
         ((View) find(timeline, "Hotel Norra Bantorget").getParent()).performClick();
         MyStays.route(shell);
         MyStays.await(() -> details() != null && details().binding.bookingNumber.getText().length() > 0);
-        assertEquals("B100001", details().binding.bookingNumber.getText().toString());
+        assertEquals("B00100001", details().binding.bookingNumber.getText().toString());
         assertEquals("2 " + TruncateRateTitle.textToLowercase(shell.get().getString(R.string.nights)), details().binding.qualifyingNights.getText().toString());
     }
 

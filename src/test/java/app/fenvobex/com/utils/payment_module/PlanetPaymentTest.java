@@ -64,7 +64,7 @@ public class PlanetPaymentTest {
     public void billPaymentRunsThroughTheSdkAndIsConfirmed() throws Exception {
         Backend backend = Backend.startDefault();
         try {
-            String payment = post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/payment", null);
+            String payment = post(backend.baseUrl() + "booking/roomBookings/B00100001-1/bills/payment", null);
             String token = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data")
                     .getAsJsonObject("attributes").get("paymentToken").getAsString();
 
@@ -85,7 +85,7 @@ public class PlanetPaymentTest {
             assertEquals(TransactionStatus.SUCCESS, result.getStatus());
             assertEquals("ECA", result.getPaymentMethodType());
             assertEquals("CheckedIn", result.getBookingState());
-            post(backend.baseUrl() + "booking/roomBookings/B100001-1/bills/confirm", result.getTransactionId());
+            post(backend.baseUrl() + "booking/roomBookings/B00100001-1/bills/confirm", result.getTransactionId());
         } finally {
             backend.stop();
         }
