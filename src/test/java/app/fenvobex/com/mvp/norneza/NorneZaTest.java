@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.host.FreshProcess;
@@ -59,5 +60,9 @@ public class NorneZaTest {
         // toolbar carries the checkout info title.
         assertEquals(android.view.View.VISIBLE, info.mBinding.toolbar.getVisibility());
         assertEquals(LokaliseKt.getTextToDisplay(info, 2131952353), info.mBinding.toolbar.getTitle().toString());
+        // Its checkout part shows the checkout info page (NorneZa) with its payment texts.
+        NorneZa checkout = (NorneZa) info.getSupportFragmentManager().findFragmentById(R.id.about_check_out_fragment);
+        assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.view_about_checkout_constraint_layout_7).getVisibility());
+        assertEquals(LokaliseKt.getTextToDisplay(info, R.string.paymentTitle), checkout.mBinding.textOne.getText().toString());
     }
 }
