@@ -83,6 +83,10 @@ class NorneZaActivity : BaseActivity(), View.OnTouchListener {
         mBinding = DataBindingUtil.setContentView(
             this, 2131558429
         )
+        // The check-in and checkout parts show the about check-in (AboutCheckIn) and checkout (NorneZa) pages.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+            .add(R.id.view_about_checkout_constraint_layout_6, AboutCheckIn())
+            .add(R.id.view_about_checkout_constraint_layout_7, NorneZa()).commitNow()
 
         // Modal mode shows a dialog sheet with a tab layout and swipe-to-dismiss. Otherwise it is
         // a full screen with a toolbar and no tabs.

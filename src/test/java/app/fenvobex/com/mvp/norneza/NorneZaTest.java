@@ -61,7 +61,7 @@ public class NorneZaTest {
         assertEquals(android.view.View.VISIBLE, info.mBinding.toolbar.getVisibility());
         assertEquals(LokaliseKt.getTextToDisplay(info, 2131952353), info.mBinding.toolbar.getTitle().toString());
         // Its checkout part shows the checkout info page (NorneZa) with its payment texts.
-        NorneZa checkout = (NorneZa) info.getSupportFragmentManager().findFragmentById(R.id.about_check_out_fragment);
+        NorneZa checkout = (NorneZa) info.getSupportFragmentManager().findFragmentById(R.id.view_about_checkout_constraint_layout_7);
         assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.view_about_checkout_constraint_layout_7).getVisibility());
         assertEquals(LokaliseKt.getTextToDisplay(info, R.string.paymentTitle), checkout.mBinding.textOne.getText().toString());
     }
