@@ -144,14 +144,14 @@ public class InterestsFragment extends BaseFragment implements InterestsView {
     }
 
     /**
-     * The interests whose box differs from the profile: checked ones to add (added true), unchecked
-     * ones to delete (added false).
+     * The interests checked (added true: all of them, the member's interests that a save stores
+     * with the profile), or unchecked where the profile held them (added false, to delete).
      */
     public final List<Interests> changedInterests(boolean added) {
         List<Interests> changed = new java.util.ArrayList<>();
         for (Object entry : checkBoxInterests.entrySet()) {
             java.util.Map.Entry<CheckBox, Interests> box = (java.util.Map.Entry<CheckBox, Interests>) entry;
-            if (box.getKey().isChecked() == added && box.getValue().isChecked() != added) {
+            if (box.getKey().isChecked() == added && (added || box.getValue().isChecked())) {
                 changed.add(box.getValue());
             }
         }

@@ -1,6 +1,6 @@
 package preferences2;
 
-import Yd.n;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.web.clients.AuthClient;
 import app.fenvobex.com.web.data.Profile;
@@ -16,8 +16,8 @@ public final class ProfileApi {
     /**
      * Maps the response to its body, so the emitted profile is whatever the body holds.
      */
-    public n<Profile> patchProfile(String profileId, PreferencesProfileUpdateRequest preferences) {
+    public Single<Profile> patchProfile(String profileId, PreferencesProfileUpdateRequest preferences) {
         return client.updateProfile(profileId, preferences)
-             .g(profileResponse -> profileResponse.body());
+             .map(profileResponse -> profileResponse.get());
     }
 }

@@ -1,14 +1,12 @@
 package preferences2;
 
-import Yd.m;
-import Yd.n;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.profileupdaterequest.PreferencesProfileUpdateRequest;
-
-import helpers.ExceptionHelper;
 
 import keyvalue.LocalStorage;
 
@@ -20,8 +18,8 @@ public final class ProfilePresenter {
     public final ProfileApi api;
     public final LocalStorage profileStorage;
     public final RxBus bus;
-    public final Zd.b_2 disposables = new Zd.b_2(0);
-    public me.d_2 subscription;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
     public Profile profile;
 
     public ProfilePresenter(ProfileStore store, ProfileView view, ProfileApi api, RxBus bus, LocalStorage profileStorage) {
@@ -43,21 +41,20 @@ public final class ProfilePresenter {
     }
 
     /**
-     * Loads on the scheduler re.e_2.c and delivers on the main scheduler. Errors are only printed.
+     * Loads on the io scheduler and delivers on the main scheduler. Errors are only printed.
      */
     public void initialize() {
-        Yd.a_2 profileSource = store.getProfile()
-                .k(re.e_2.c)
-                .g(Xd.c_2.a());
+        io.reactivex.rxjava3.core.Flowable profileSource = store.getProfile()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // Keeps the loaded profile and shows its special requests on the view
-        me.d_2 observer = new me.d_2(
+        io.reactivex.rxjava3.disposables.Disposable observer = profileSource.subscribe(
                 item -> {
                     profile = (Profile) item;
                     view.setAccessibleRoomCheckBox(profile.getSpecialRequests().isAccessibleRoom());
                     view.setAllergyFriendlyRoomCheckBox(profile.getSpecialRequests().isAllergyFriendlyRoom());
                 },
                 error -> ((Throwable) error).printStackTrace());
-        profileSource.i(observer);
         // Kept so that onDestroy can dispose it; it is not added to the disposables that onPause
         // clears.
         subscription = observer;
@@ -67,7 +64,7 @@ public final class ProfilePresenter {
      * Clears only pending saves; the profile load subscription stays active.
      */
     public void onPause() {
-        disposables.b();
+        disposables.clear();
     }
 
     public void onResume() {
@@ -75,7 +72,7 @@ public final class ProfilePresenter {
 
     public void onDestroy() {
         if (subscription != null) {
-            ne.g_2.a(subscription);
+            subscription.dispose();
         }
     }
 
@@ -85,22 +82,22 @@ public final class ProfilePresenter {
         // The profile id is read under the key "opera-profile-id" at the moment of saving.
         String profileId = profileStorage.getString("opera-profile-id");
         PreferencesProfileUpdateRequest profile = getProfileRequestBody(accessibleRoom, allergyFriendlyRoom);
-        n request = api.patchProfile(profileId, profile).l(re.e_2.c);
-        m mainScheduler = Xd.c_2.a();
+        Single request = api.patchProfile(profileId, profile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         ProfileUpdateObserver profileObserverChangeProfile = new ProfileUpdateObserver(this, view);
         // A NullPointerException is rethrown unchanged so it is not wrapped with the other
         // failures.
         Objects.requireNonNull(profileObserverChangeProfile, "observer is null");
         // Delivers the result on the main scheduler; other failures are rethrown wrapped
         try {
-            request.j(new je.e_2(profileObserverChangeProfile, mainScheduler));
+            request.observeOn(mainScheduler).subscribe(profileObserverChangeProfile);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.wrap(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
         // Registered so that a save still in flight is dropped when the screen pauses.
-        disposables.a(profileObserverChangeProfile);
+        disposables.add(profileObserverChangeProfile);
     }
 
     /**

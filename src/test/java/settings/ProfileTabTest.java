@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,7 +169,11 @@ public class ProfileTabTest {
 
     /** Taps the settings row; its in-app link opens SettingsOptionsActivity with the option's screen, answered here. */
     private <T extends Fragment> T openOption(String key, Class<T> screen) throws Exception {
-        openProfileTab().findPreference(key).performClick();
+        return openOption(openProfileTab(), key, screen);
+    }
+
+    private <T extends Fragment> T openOption(app.listeners.SettingsFragment options, String key, Class<T> screen) throws Exception {
+        options.findPreference(key).performClick();
         AppHost.idle();
         Intent link = AppHost.nextStarted();
         while (link != null && link.getData() == null) {
@@ -194,6 +199,22 @@ public class ProfileTabTest {
         form.binding.button.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("HigherFloor"));
         assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
+    }
+
+    /** J25: the special requests ticked on their screen are stored in the profile at the stand-in, and show ticked when it opens again. */
+    @Test
+    public void specialRequestsAreSavedAndShownAgain() throws Exception {
+        app.listeners.SettingsFragment options = openProfileTab();
+        specialrequests.SpecialRequestsFragment form = openOption(options, "special_requests_key", specialrequests.SpecialRequestsFragment.class);
+        AppHost.settle();
+        form.binding.termsCheckbox.setChecked(true);
+        form.binding.loadingButton.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> profile().contains("\"accessibleRoom\":true"));
+        assertTrue(profile(), profile().contains("\"accessibleRoom\":true") && profile().contains("\"allergyFriendlyRoom\":false"));
+        specialrequests.SpecialRequestsFragment again = openOption(options, "special_requests_key", specialrequests.SpecialRequestsFragment.class);
+        app.fenvobex.com.host.MyStays.await(() -> again.binding.termsCheckbox.isChecked());
+        assertTrue(again.binding.termsCheckbox.isChecked());
+        assertFalse(again.binding.marketingCheckbox.isChecked());
     }
 
     /** J25: a card added on the saved cards screen (the payment SDK registers it) is stored at the stand-in and listed; renaming and deleting it there reach the stand-in. */
@@ -231,12 +252,21 @@ public class ProfileTabTest {
     /** J25: an interest checked on its screen is stored with the member's profile at the stand-in. */
     @Test
     public void aCheckedInterestIsSavedToTheProfile() throws Exception {
-        interests.InterestsFragment form = openOption("interests_key", interests.InterestsFragment.class);
+        app.listeners.SettingsFragment options = openProfileTab();
+        interests.InterestsFragment form = openOption(options, "interests_key", interests.InterestsFragment.class);
         app.fenvobex.com.host.MyStays.await(() -> form.binding.container.getChildCount() == 2);
         ((android.widget.CheckBox) form.binding.container.getChildAt(1)).setChecked(true);
         form.binding.button.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("FITNESS"));
         assertTrue(profile(), profile().contains("\"interests\":{\"data\":[{\"type\":\"interests\",\"id\":\"FITNESS\"}]}"));
+        // Reopened, the screen shows the stored interest ticked; unticking it removes it at the stand-in.
+        interests.InterestsFragment again = openOption(options, "interests_key", interests.InterestsFragment.class);
+        app.fenvobex.com.host.MyStays.await(() -> again.binding.container.getChildCount() == 2
+                && ((android.widget.CheckBox) again.binding.container.getChildAt(1)).isChecked());
+        ((android.widget.CheckBox) again.binding.container.getChildAt(1)).setChecked(false);
+        again.binding.button.performClick();
+        app.fenvobex.com.host.MyStays.await(() -> !profile().contains("FITNESS"));
+        assertTrue(profile(), profile().contains("\"interests\":{\"data\":[]}"));
     }
 
     /** J25: the FAQ answer's feedback link opens the feedback form, which mails the chosen area and profile id to the feedback address. */

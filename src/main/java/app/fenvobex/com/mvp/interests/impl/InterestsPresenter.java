@@ -91,7 +91,11 @@ public final class InterestsPresenter {
         // Loading runs off the main thread and results are delivered on it for the view.
         Flowable profile = profileEditor.getProfile().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Disposable observer = profile.subscribe(item -> getInterestData(((Profile) item).getInterests()),
+        // The loaded profile is the local copy that a save updates and stores.
+        Disposable observer = profile.subscribe(item -> {
+                    profileEditor.setLocalProfile((Profile) item);
+                    getInterestData(((Profile) item).getInterests());
+                },
                 error -> Timber.e((Throwable) error));
         disposables.add(observer);
     }
