@@ -86,7 +86,7 @@ public final class NoInternetErrorBinding extends app.databinding.BaseNoInternet
   }
 
   private NoInternetErrorBinding(View view, Object[] bindings) {
-    this(null, view, (Button) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[0], (ConstraintTextBinding5) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[5]);
+    this(null, view, (Button) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[10], (ConstraintTextBinding5) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[5]);
     this.mDirtyFlags = -1L;
     view.setTag(null);
     ViewDataBinding contentUnExpandedBinding = this.contentBinding;
