@@ -1305,6 +1305,7 @@ public final class Backend {
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
+        loyalty.add("expirationDate", a.remove("membershipExpirationDate"));
         loyalty.add("scandicFriendsQuariNix", expiringPoints(id(p)));
         lastTwelveMonths(id(p), loyalty);
         a.add("loyaltyProgramInformation", loyalty);
@@ -1524,6 +1525,8 @@ public final class Backend {
     private final Map<String, String[]> authCodes = new HashMap<>();
     /** Refresh tokens -> profile id. Each refresh hands out a new one and ends the old one. */
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Profile id -> what the member last signed in with (e-mail or membership number), the ID token's login_with. */
+    private final Map<String, String> loginWith = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long accessTokenLifetime = 3600;
 
@@ -1620,6 +1623,7 @@ public final class Backend {
             return;
         }
         String code = newToken();
+        loginWith.put(id(user), form.get("username"));
         authCodes.put(code, new String[] {form.get("client_id"), redirect, form.get("code_challenge"),
                 form.getOrDefault("code_challenge_method", "plain"), id(user), form.get("nonce")});
         sendIdentity(ex, 302, null, redirect + sep + "code=" + code + stateParam);
@@ -1664,7 +1668,7 @@ public final class Backend {
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + 3600);
         if (nonce != null) claims.addProperty("nonce", nonce);
-        claims.addProperty("login_with", str(user, "email"));
+        claims.addProperty("login_with", loginWith.getOrDefault(profileId, str(user, "email")));
         claims.addProperty("operaProfileId", profileId);
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String idToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

@@ -118,6 +118,8 @@ public class SignInTest {
             }
         }
         assertNotNull("no login screen", login);
+        // Signed out, the tab shows its sign-in link and create-account button.
+        assertTrue("the login screen is hidden", login.binding.messageText.isShown() && login.binding.button.isShown());
         // Until discovery (in the background) has answered, a tap shows a snackbar and starts it
         // again; the member taps again, as a user would.
         Intent authIntent = null;
@@ -130,12 +132,13 @@ public class SignInTest {
         assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         // AppAuth's activity hands the browser's redirect back as the result of the app's request.
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        // She signs in with her membership number, which the ID token names as what she signed in with.
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent, "30812345678"));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) AppHost.settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
         assertFalse(storage.getString("auth-token").isEmpty());
-        assertEquals("email", storage.getString("login_type"));
+        assertEquals("membership number", storage.getString("login_type"));
         assertTrue(activity.userStateManager.isAuthorized());
         // The profile tab reloads the profile and shows the member's settings.
         assertSettingsShow(activity);
@@ -161,10 +164,14 @@ public class SignInTest {
 
     /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
     private static Intent browserSignIn(Intent authIntent) throws Exception {
+        return browserSignIn(authIntent, "anna.berg@example.com");
+    }
+
+    private static Intent browserSignIn(Intent authIntent, String username) throws Exception {
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
         Intent browse = authIntent.getParcelableExtra("authIntent");
         HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
-                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("username", username)
                 .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
@@ -187,6 +194,8 @@ public class SignInTest {
         app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
         AppHost.settle();
+        // Next is enabled only once the terms box is ticked.
+        assertFalse(form.getMBinding$app_release().actionButton.isEnabled());
         form.getMBinding$app_release().selectBox.setChecked(true);
         form.getMBinding$app_release().actionButton.performClick();
         AppHost.idle();
