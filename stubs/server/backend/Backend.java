@@ -127,6 +127,11 @@ public final class Backend {
         this.accessTokenLifetime = seconds;
     }
 
+    /** The link of the verification mail a new member is sent (her mailbox: the host's part); signing in with it verifies her e-mail. */
+    public String verificationLink(String profileId) {
+        return "dl.example://code-link/" + str(profiles.get(profileId), "verificationCode");
+    }
+
     /** The hotel changes a rate's price per night (an availability quoted before keeps its old price). */
     public void setRatePrice(String hotelId, String rateCode, double price) {
         for (JsonElement h : data.getAsJsonArray("hotels")) {
@@ -1297,6 +1302,7 @@ public final class Backend {
         JsonObject a = p.deepCopy();
         a.remove("id");
         a.remove("password");
+        a.remove("verificationCode");
         a.remove("level");
         a.remove("cards");
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
@@ -1337,6 +1343,8 @@ public final class Backend {
         p.addProperty("membershipId", String.format("308%08d", nextId.get()));
         p.addProperty("points", 0);
         p.addProperty("level", "L1");
+        p.addProperty("authenticationStatus", "EmailIsNotVerified");
+        p.addProperty("verificationCode", newToken());
         profiles.put(id(p), p);
         return profileDoc(p);
     }
@@ -1624,6 +1632,11 @@ public final class Backend {
         }
         String code = newToken();
         loginWith.put(id(user), form.get("username"));
+        // A sign-in that carries the code of the member's verification link verifies her e-mail.
+        if (form.get("code_hash") != null && form.get("code_hash").equals(str(user, "verificationCode"))) {
+            user.addProperty("authenticationStatus", "EmailIsVerified");
+            user.remove("verificationCode");
+        }
         authCodes.put(code, new String[] {form.get("client_id"), redirect, form.get("code_challenge"),
                 form.getOrDefault("code_challenge_method", "plain"), id(user), form.get("nonce")});
         sendIdentity(ex, 302, null, redirect + sep + "code=" + code + stateParam);

@@ -162,6 +162,33 @@ public class SignInTest {
         assertNotNull(about.getSupportFragmentManager().findFragmentByTag(app.feedback.FeedbackFragment.Companion.getTAG()));
     }
 
+    /**
+     * J23: a new member's verification link opens the verify screen; its sign-in request carries the
+     * link's code, with which the sign-in server verifies her e-mail.
+     */
+    @Test
+    public void theVerifyAccountLinkVerifiesTheNewMemberAtSignIn() throws Exception {
+        String created = MyStays.call(identity, "POST", "profile/profiles", "{\"data\":{\"type\":\"profiles\",\"attributes\":"
+                + "{\"firstName\":\"Karin\",\"lastName\":\"Lund\",\"email\":\"karin.lund@example.com\",\"password\":\"Secret123\"}}}");
+        String id = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        openProfileTab();
+        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(identity.verificationLink(id))));
+        Intent next = AppHost.nextStarted();
+        assertEquals(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class.getName(), next.getComponent().getClassName());
+        app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity verify = AppHost.launch(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class, next);
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            AppHost.settle();
+            verify.binding.primaryButton.performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        assertNotNull("sign-in did not start", authIntent);
+        browserSignIn(authIntent, "karin.lund@example.com");
+        String profile = MyStays.call(identity, "GET", "profile/profiles/" + id, null);
+        assertTrue(profile, profile.contains("\"authenticationStatus\":\"EmailIsVerified\""));
+    }
+
     /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
     private static Intent browserSignIn(Intent authIntent) throws Exception {
         return browserSignIn(authIntent, "anna.berg@example.com");

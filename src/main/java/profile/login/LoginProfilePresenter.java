@@ -89,8 +89,9 @@ public final class LoginProfilePresenter {
     }
 
     /**
-     * The verify-registration link is kept in the login route store and the user is sent to login,
-     * which completes the registration the link belongs to.
+     * The verify-registration link is kept in the login route store and the user is sent to login:
+     * the sign-in request carries the link's code (UserStateManager.getAuthIntent), with which the
+     * sign-in server verifies the account the link belongs to.
      */
     public void handleRegistrationClick(String link) {
         if (link != null) {

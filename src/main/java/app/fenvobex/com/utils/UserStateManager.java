@@ -124,7 +124,7 @@ public class UserStateManager implements LifecycleEventObserver {
                 Identity.getExperienceCloudId(new UserStateCallbacks(this, 2));
             }
             final AuthorizationService authService = new AuthorizationService(context);
-            return authService.getAuthorizationRequestIntent(authRequest);
+            return authService.getAuthorizationRequestIntent(withVerifyAccountLink(authRequest));
         } catch (ActivityNotFoundException e) {
             ActivityNotFoundException exception = e;
             final Object[] args = new Object[]{exception.getLocalizedMessage()};
@@ -139,6 +139,23 @@ public class UserStateManager implements LifecycleEventObserver {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("exception -> ", e.getMessage()));
             return null;
         }
+    }
+
+    /**
+     * After the verify-account screen has kept its link (LoginProfilePresenter.handleRegistrationClick),
+     * the sign-in request carries the link's code as code_hash, with which the sign-in server verifies
+     * the account; the link is used once.
+     */
+    private AuthorizationRequest withVerifyAccountLink(AuthorizationRequest request) {
+        String link = mSessionStorage.getString("verify-account-link");
+        if (link.isEmpty()) {
+            return request;
+        }
+        mSessionStorage.set("verify-account-link", "");
+        HashMap<String, String> params = new HashMap<>(request.additionalParameters);
+        params.put("code_hash", Uri.parse(link).getLastPathSegment());
+        return getAuthRequestBuilder(request.configuration).setScope(request.scope).setPrompt(request.prompt)
+                .setUiLocales(request.uiLocales).setAdditionalParameters(params).build();
     }
 
     public static void onAuthIntentRequested(UserStateManager manager, String mcmid) {
