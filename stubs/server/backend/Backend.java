@@ -127,6 +127,11 @@ public final class Backend {
         this.accessTokenLifetime = seconds;
     }
 
+    /** The link of the verification mail a new member is sent (her mailbox: the host's part); signing in with it verifies her e-mail. */
+    public String verificationLink(String profileId) {
+        return "dl.example://code-link/" + str(profiles.get(profileId), "verificationCode");
+    }
+
     /** The hotel changes a rate's price per night (an availability quoted before keeps its old price). */
     public void setRatePrice(String hotelId, String rateCode, double price) {
         for (JsonElement h : data.getAsJsonArray("hotels")) {
@@ -1350,6 +1355,7 @@ public final class Backend {
         JsonObject a = p.deepCopy();
         a.remove("id");
         a.remove("password");
+        a.remove("verificationCode");
         a.remove("level");
         a.remove("cards");
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
@@ -1358,6 +1364,7 @@ public final class Backend {
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());
         loyalty.add("membershipNumber", p.get("membershipId"));
+        loyalty.add("expirationDate", a.remove("membershipExpirationDate"));
         loyalty.add("scandicFriendsQuariNix", expiringPoints(id(p)));
         lastTwelveMonths(id(p), loyalty);
         a.add("loyaltyProgramInformation", loyalty);
@@ -1389,6 +1396,8 @@ public final class Backend {
         p.addProperty("membershipId", String.format("308%08d", nextId.get()));
         p.addProperty("points", 0);
         p.addProperty("level", "L1");
+        p.addProperty("authenticationStatus", "EmailIsNotVerified");
+        p.addProperty("verificationCode", newToken());
         profiles.put(id(p), p);
         return profileDoc(p);
     }
@@ -1577,6 +1586,8 @@ public final class Backend {
     private final Map<String, String[]> authCodes = new HashMap<>();
     /** Refresh tokens -> profile id. Each refresh hands out a new one and ends the old one. */
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Profile id -> what the member last signed in with (e-mail or membership number), the ID token's login_with. */
+    private final Map<String, String> loginWith = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long accessTokenLifetime = 3600;
 
@@ -1673,6 +1684,12 @@ public final class Backend {
             return;
         }
         String code = newToken();
+        loginWith.put(id(user), form.get("username"));
+        // A sign-in that carries the code of the member's verification link verifies her e-mail.
+        if (form.get("code_hash") != null && form.get("code_hash").equals(str(user, "verificationCode"))) {
+            user.addProperty("authenticationStatus", "EmailIsVerified");
+            user.remove("verificationCode");
+        }
         authCodes.put(code, new String[] {form.get("client_id"), redirect, form.get("code_challenge"),
                 form.getOrDefault("code_challenge_method", "plain"), id(user), form.get("nonce")});
         sendIdentity(ex, 302, null, redirect + sep + "code=" + code + stateParam);
@@ -1717,7 +1734,7 @@ public final class Backend {
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + 3600);
         if (nonce != null) claims.addProperty("nonce", nonce);
-        claims.addProperty("login_with", str(user, "email"));
+        claims.addProperty("login_with", loginWith.getOrDefault(profileId, str(user, "email")));
         claims.addProperty("operaProfileId", profileId);
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String idToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

@@ -119,6 +119,8 @@ public class SignInTest {
             }
         }
         assertNotNull("no login screen", login);
+        // Signed out, the tab shows its sign-in link and create-account button.
+        assertTrue("the login screen is hidden", login.binding.messageText.isShown() && login.binding.button.isShown());
         // Until discovery (in the background) has answered, a tap shows a snackbar and starts it
         // again; the member taps again, as a user would.
         Intent authIntent = null;
@@ -131,12 +133,13 @@ public class SignInTest {
         assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         // AppAuth's activity hands the browser's redirect back as the result of the app's request.
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        // She signs in with her membership number, which the ID token names as what she signed in with.
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent, "30812345678"));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) AppHost.settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));
         assertFalse(storage.getString("auth-token").isEmpty());
-        assertEquals("email", storage.getString("login_type"));
+        assertEquals("membership number", storage.getString("login_type"));
         assertTrue(activity.userStateManager.isAuthorized());
         // The profile tab reloads the profile and shows the member's settings.
         assertSettingsShow(activity);
@@ -160,12 +163,43 @@ public class SignInTest {
         assertNotNull(about.getSupportFragmentManager().findFragmentByTag(app.feedback.FeedbackFragment.Companion.getTAG()));
     }
 
+    /**
+     * J23: a new member's verification link opens the verify screen; its sign-in request carries the
+     * link's code, with which the sign-in server verifies her e-mail.
+     */
+    @Test
+    public void theVerifyAccountLinkVerifiesTheNewMemberAtSignIn() throws Exception {
+        String created = MyStays.call(identity, "POST", "profile/profiles", "{\"data\":{\"type\":\"profiles\",\"attributes\":"
+                + "{\"firstName\":\"Karin\",\"lastName\":\"Lund\",\"email\":\"karin.lund@example.com\",\"password\":\"Secret123\"}}}");
+        String id = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        openProfileTab();
+        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(identity.verificationLink(id))));
+        Intent next = AppHost.nextStarted();
+        assertEquals(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class.getName(), next.getComponent().getClassName());
+        app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity verify = AppHost.launch(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class, next);
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            AppHost.settle();
+            verify.binding.primaryButton.performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        assertNotNull("sign-in did not start", authIntent);
+        browserSignIn(authIntent, "karin.lund@example.com");
+        String profile = MyStays.call(identity, "GET", "profile/profiles/" + id, null);
+        assertTrue(profile, profile.contains("\"authenticationStatus\":\"EmailIsVerified\""));
+    }
+
     /** The browser step: the member signs in at the stand-in, which redirects back with a code; AppAuth's result. */
     private static Intent browserSignIn(Intent authIntent) throws Exception {
+        return browserSignIn(authIntent, "anna.berg@example.com");
+    }
+
+    private static Intent browserSignIn(Intent authIntent, String username) throws Exception {
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(authIntent.getStringExtra("authRequest"));
         Intent browse = authIntent.getParcelableExtra("authIntent");
         HttpURLConnection page = (HttpURLConnection) new URL(browse.getData().buildUpon()
-                .appendQueryParameter("username", "anna.berg@example.com")
+                .appendQueryParameter("username", username)
                 .appendQueryParameter("password", "Secret123").build().toString()).openConnection();
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
@@ -188,6 +222,8 @@ public class SignInTest {
         app.deleteaccount2.DeleteAccountFragment form = (app.deleteaccount2.DeleteAccountFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(app.deleteaccount2.DeleteAccountFragment.class.getName());
         AppHost.settle();
+        // Next is enabled only once the terms box is ticked.
+        assertFalse(form.getMBinding$app_release().actionButton.isEnabled());
         form.getMBinding$app_release().selectBox.setChecked(true);
         form.getMBinding$app_release().actionButton.performClick();
         AppHost.idle();
