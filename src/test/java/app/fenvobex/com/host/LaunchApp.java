@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -87,7 +89,9 @@ public class LaunchApp {
         write(activity);
     }
 
-    private Activity start(Intent intent) throws ClassNotFoundException {
+    private final java.util.Map<String, ActivityController<? extends Activity>> live = new java.util.HashMap<>();
+
+    private Activity start(Intent intent) throws Exception {
         ComponentName component = intent.getComponent();
         if (component == null) {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -98,9 +102,19 @@ public class LaunchApp {
             component = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
             intent.setComponent(component);
         }
-        System.out.println("LaunchApp: starting " + component.getClassName());
+        System.out.println("LaunchApp: starting " + component.getClassName() + (intent.getData() != null ? " " + intent.getData() : ""));
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> running = live.get(component.getClassName());
+        int launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).launchMode;
+        if (running != null && !running.get().isFinishing() && launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // The system hands the intent to the task's running instance.
+            running.newIntent(intent);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return running.get();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        live.put(component.getClassName(), controller);
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return activity;
     }
