@@ -81,10 +81,11 @@ public class WebClientsTest {
     }
 
     @Test
-    public void aShortLinkExpandsToTheAppsOwnLink() {
+    public void aShortLinkExpandsToItsLongCheckInLink() {
         ShortUrlClient client = retrofit().addConverterFactory(GsonConverterFactory.create()).build()
                 .create(ShortUrlClient.class);
-        assertEquals("delight://navigate/hotel/H1", client.getUniversalLink("go.example", "hotel/H1").blockingGet().getOriginalURL());
+        assertTrue(client.getUniversalLink("go.example.com", "ci100001").blockingGet().getOriginalURL()
+                .startsWith("https://www.example.com/en/app/online/checkin?RefId="));
     }
 
     @Test
