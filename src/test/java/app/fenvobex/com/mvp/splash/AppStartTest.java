@@ -62,6 +62,8 @@ public class AppStartTest {
         assertNotNull("the splash opened nothing", next);
         // The splash opens the in-app link to the main shell, which the pass-through activity takes.
         assertEquals(Depth.goToMain(), next.getData());
+        // It loaded on the way: the config the app reads is the backend's fallback config.
+        assertEquals(backend.baseUrl(), app.fenvobex.com.utils.RemoteConfigRepository.getString(app.fenvobex.com.utils.RemoteConfigKey.SERVER_URL));
 
         AppHost.launch(DeepLinkingActivity.class, next);
         Intent main = AppHost.nextStarted();
