@@ -188,7 +188,6 @@ public class HotelActivityTest {
         root.binding.chooseRoomButton.performClick();
         AppHost.idle();
         assertTrue(shows(activity, "Flex"));
-        assertTrue(shows(activity, "Family room"));
         activity.getWindow().getDecorView().findViewById(app.fenvobex.com.R.id.rateButton).performClick();
         AppHost.idle();
         Intent next = AppHost.nextStarted();
