@@ -69,7 +69,7 @@ public class DeepLinkingActivityTest {
         assertFalse(preferences().getBoolean("shortUrlExpansionError"));
         assertFalse(preferences().getBoolean("decryptionError"));
         assertEquals("checkin", preferences().getString("checkInOrCheckOut"));
-        assertEquals("B100001", preferences().getString("bookingId"));
+        assertEquals("B00100001", preferences().getString("bookingId"));
         assertEquals("Berg", preferences().getString("lastName"));
     }
 
