@@ -1440,7 +1440,12 @@ public final class Backend {
         for (String key : new String[] {"creditCards", "creditCardsToUpdate", "creditCardsToDelete"}) a.remove(key);
         for (Map.Entry<String, JsonElement> e : a.entrySet()) {
             // The app's requests name the fields they leave as they are with null.
-            if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id") && !e.getValue().isJsonNull()) {
+            if (e.getKey().equals("specialRequests") && e.getValue().isJsonObject() && p.has("specialRequests") && p.get("specialRequests").isJsonObject()) {
+                // So are the special requests' fields, an unset text reading "" in the app's request: a save of two flags keeps the floor and elevator preferences.
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                    if (!f.getValue().isJsonNull() && !f.getValue().getAsString().isEmpty()) p.getAsJsonObject("specialRequests").add(f.getKey(), f.getValue());
+                }
+            } else if (!e.getKey().equals("oldPassword") && !e.getKey().equals("newPassword") && !e.getKey().equals("id") && !e.getValue().isJsonNull()) {
                 p.add(e.getKey(), e.getValue());
             }
         }

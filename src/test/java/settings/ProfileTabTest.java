@@ -189,7 +189,13 @@ public class ProfileTabTest {
     /** J25: the room preferences picked on their screen are stored in the member's profile at the stand-in. */
     @Test
     public void roomPreferencesAreSavedToTheProfile() throws Exception {
-        preferences.PreferencesFragment form = openOption("floor_and_elevator_preferences_key", preferences.PreferencesFragment.class);
+        saveHigherFloor(openProfileTab());
+        assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
+    }
+
+    /** Picks the higher floor on the room preferences screen and saves it. */
+    private void saveHigherFloor(app.listeners.SettingsFragment options) throws Exception {
+        preferences.PreferencesFragment form = openOption(options, "floor_and_elevator_preferences_key", preferences.PreferencesFragment.class);
         form.binding.rightAction.frameLayout.performClick();
         AppHost.idle();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -198,19 +204,20 @@ public class ProfileTabTest {
         AppHost.idle();
         form.binding.button.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("HigherFloor"));
-        assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
     }
 
-    /** J25: the special requests ticked on their screen are stored in the profile at the stand-in, and show ticked when it opens again. */
+    /** J25: the special requests ticked on their screen are stored in the profile at the stand-in, beside the room preference saved before, and show ticked when it opens again. */
     @Test
     public void specialRequestsAreSavedAndShownAgain() throws Exception {
         app.listeners.SettingsFragment options = openProfileTab();
+        saveHigherFloor(options);
         specialrequests.SpecialRequestsFragment form = openOption(options, "special_requests_key", specialrequests.SpecialRequestsFragment.class);
         AppHost.settle();
         form.binding.termsCheckbox.setChecked(true);
         form.binding.loadingButton.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("\"accessibleRoom\":true"));
         assertTrue(profile(), profile().contains("\"accessibleRoom\":true") && profile().contains("\"allergyFriendlyRoom\":false"));
+        assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
         specialrequests.SpecialRequestsFragment again = openOption(options, "special_requests_key", specialrequests.SpecialRequestsFragment.class);
         app.fenvobex.com.host.MyStays.await(() -> again.binding.termsCheckbox.isChecked());
         assertTrue(again.binding.termsCheckbox.isChecked());
