@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import app.fenvobex.com.mvp.splash.SplashActivity
+import app.fenvobex.com.utils.DelightConstants
 import app.fenvobex.com.utils.Depth
 import app.fenvobex.com.utils.ProfileStateManager
 import app.fenvobex.com.utils.RxBus
@@ -107,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityComponent {
             ProfileStateManager.PROFILE_RC_AUTH -> mProfileStateManagerData.handleAuthorizationResponse(data)
             UserStateManager.RC_LOGOUT -> mRxBusData.send(app.fenvobex.com.utils.Event(RxBus.Events.APP_LOGOUT))
             // MainActivity.showFindBooking's request: the found booking's flow (pre-check-in or checkout).
-            99 -> mRxBusData.send(app.fenvobex.com.utils.Event(RxBus.Events.FIND_MY_BOOKING, data))
+            DelightConstants.FIND_BOOKING_LAUNCH_REQUEST_CODE -> mRxBusData.send(app.fenvobex.com.utils.Event(RxBus.Events.FIND_MY_BOOKING, data))
         }
     }
 
