@@ -84,13 +84,6 @@ import databinding.ViewTransactionsItemBindingImpl;
 import z1.a_2;
 import z1.d_2;
 
-/**
- * The first commit's cases of the data-binding mapper (its pieces DataBinderMapperImpl.2 to .6)
- * that the built mapper does not hold: their binding classes are not in the build, or no built
- * screen inflates their layouts through these cases (ImageCarouselFragment inflates image_scroller,
- * PreCheckInFragment fragment_pre_check_in, and the built mapper binds fragment_hotel_root by its
- * views' ids). Each case checks the view's tag and builds its layout's binding.
- */
 public class DataBinderMapperImpl extends a_2 {
 
   public static d_2 createBinding(View view, int layoutId, Object tag) {
