@@ -84,7 +84,11 @@ public class FirebaseRemoteConfig {
         return System.getProperty("firebase.remoteconfig." + key, "");
     }
 
-    /** The fetch of the app's process: the listeners the app gave it hear of each process's attempt.getTask(). */
+    /**
+     * The app's fetch, one Task across the process starts: each start makes a new attempt, and the
+     * completion listeners the app added hear of every attempt's end; its result, state and other
+     * listeners are the latest attempt's.
+     */
     private final class Fetch extends Task<Boolean> {
         private final java.util.List<OnCompleteListener<Boolean>> listeners = new java.util.ArrayList<>();
         private TaskCompletionSource<Boolean> attempt = new TaskCompletionSource<>();
