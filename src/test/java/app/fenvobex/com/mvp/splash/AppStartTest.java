@@ -9,14 +9,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.utils.Depth;
+import app.fenvobex.com.web.data.Hotel;
 import backend.Backend;
 import bookhotel.BookHotelFragment;
+import injectors.ApplicationComponent;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +69,13 @@ public class AppStartTest {
         assertNotNull("the splash opened nothing", next);
         // The splash opens the in-app link to the main shell, which the pass-through activity takes.
         assertEquals(Depth.goToMain(), next.getData());
-        // It loaded on the way: the config the app reads is the backend's fallback config.
-        assertEquals(backend.baseUrl(), app.fenvobex.com.utils.RemoteConfigRepository.getString(app.fenvobex.com.utils.RemoteConfigKey.SERVER_URL));
+        // It loaded on the way: this start's store (a new app's) holds the data set's hotels.
+        Set<String> stored = new TreeSet<>();
+        ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
+        for (Hotel hotel : components.hotelDao().loadAllHotelsSingle().subscribeOn(Schedulers.io()).blockingGet()) {
+            stored.add(hotel.getId());
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("801", "802", "901")), stored);
 
         AppHost.launch(DeepLinkingActivity.class, next);
         Intent main = AppHost.nextStarted();
