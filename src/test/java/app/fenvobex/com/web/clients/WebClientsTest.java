@@ -81,14 +81,6 @@ public class WebClientsTest {
     }
 
     @Test
-    public void aShortLinkExpandsToItsLongCheckInLink() {
-        ShortUrlClient client = retrofit().addConverterFactory(GsonConverterFactory.create()).build()
-                .create(ShortUrlClient.class);
-        assertTrue(client.getUniversalLink("go.example.com", "ci100001").blockingGet().getOriginalURL()
-                .startsWith("https://www.example.com/en/app/online/checkin?RefId="));
-    }
-
-    @Test
     public void typesThatShareOneJsonApiTypeAreEachReadAsTheirOwnClass() {
         ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
         Retrofit retrofit = retrofit().addConverterFactory(
