@@ -9,17 +9,20 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.DropdownBindingBase;
 import app.fenvobex.com.R;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
-import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.mvp.guests.PickGuestsActivity;
 import app.fenvobex.com.utils.Depth;
-import app.fenvobex.com.web.data.Booking;
-import app.fenvobex.com.web.data.ChildData;
 import backend.Backend;
+import dialog.PickerDialogFragment;
+import guests.RoomViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -70,33 +73,74 @@ public class AvailabilityRootFragmentTest {
         if (shell != null) shell.pause().stop().destroy();
     }
 
+    /** Runs the app's looper until a second of wall time has passed since the moment given: SearchApiHelper takes the first search of each second, and a user takes longer between two choices. */
+    private static void aSecondAfter(long since) {
+        AppHost.idleUntil(() -> System.nanoTime() - since > 1_100_000_000L);
+    }
+
+    private static RoomViewHolder room(PickGuestsActivity page, int position) {
+        return (RoomViewHolder) page.binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
     /**
-     * In the main shell, stores the guests and rooms of a search, then chooses Stockholm in the
-     * location search (its in-app link through DeepLinkingActivity): the shell stores the search,
-     * which starts the availability request, and opens the availability page over the book tab.
+     * In the main shell, chooses Stockholm in the location search (its in-app link through
+     * DeepLinkingActivity): the shell stores the search, which starts the availability request,
+     * and opens the availability page over the book tab. Then the guests row of the page's header
+     * opens the guests page, where the user fills each room (its adults, then its children's ages)
+     * and saves: the page lists that search. A room is {adults, age of each child}.
      */
-    private AvailabilityRootFragment open(Booking search) throws Exception {
+    private AvailabilityRootFragment open(int[]... rooms) throws Exception {
         // A new process: the splash loads the backend's config and hands on to the shell.
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         shell = MyStays.openShell();
-        // The guests and rooms page stores them so; the search relay takes the first booking of each second.
-        BookingUtil.setBooking(search);
-        Thread.sleep(1100);
+        // The shell stores a new search as it starts; the user chooses the destination after it.
+        aSecondAfter(System.nanoTime());
+        long chosen = System.nanoTime();
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Depth.openBookingModule("Stockholm", "STO", false)));
         shell.newIntent(AppHost.nextStarted());
         AppHost.idleUntil(() -> MyStays.find(shell.get().getSupportFragmentManager(), AvailabilityRootFragment.class) != null);
-        return MyStays.find(shell.get().getSupportFragmentManager(), AvailabilityRootFragment.class);
+        AvailabilityRootFragment page = MyStays.find(shell.get().getSupportFragmentManager(), AvailabilityRootFragment.class);
+        AppHost.idleUntil(() -> texts(page.getView(), new ArrayList<>()).contains("Hotel Sodermalm"));
+
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        ((View) list.binding.contentSection.guestsText.getParent()).performClick();
+        AppHost.idle();
+        AppHost.launch(DeepLinkingActivity.class, AppHost.nextStarted());
+        PickGuestsActivity guests = AppHost.launch(PickGuestsActivity.class, AppHost.nextStarted());
+        for (int r = 0; r < rooms.length; r++) {
+            if (r > 0) {
+                // The last room's row adds a room.
+                room(guests, r - 1).binding.linearOne.performClick();
+                AppHost.idle();
+            }
+            for (int adults = 1; adults < rooms[r][0]; adults++) {
+                room(guests, r).binding.imageOne.performClick();
+                AppHost.idle();
+            }
+            for (int c = 1; c < rooms[r].length; c++) {
+                room(guests, r).binding.imageThree.performClick();
+                AppHost.idle();
+                DropdownBindingBase child = DataBindingUtil.getBinding(room(guests, r).binding.linearTwo.getChildAt(c - 1));
+                child.firstDropdown.frameLayout.performClick();
+                AppHost.idle();
+                PickerDialogFragment<?> ages = (PickerDialogFragment<?>) guests.getSupportFragmentManager().findFragmentByTag("Child Age Picker");
+                ages.binding.picker.setValue(rooms[r][c]);
+                ((AlertDialog) ages.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppHost.idle();
+            }
+        }
+        aSecondAfter(chosen);
+        guests.binding.toolbar.actionButton.performClick();
+        AppHost.idle();
+        return page;
     }
 
     @Test
     public void citySearchListsTheBackendsHotels() throws Exception {
         // Two rooms: two adults, and one adult with a child of 7 in an own bed (the app sends [2],[1,[[7,E]]]).
-        Booking search = new Booking();
-        search.getRoom().getOccupancy().setAdults(2);
-        search.addRoom();
-        search.getAllRooms().get(1).getOccupancy().setChildData(new ChildData[] {new ChildData(7, "E")});
-        AvailabilityRootFragment page = open(search);
+        AvailabilityRootFragment page = open(new int[] {2}, new int[] {1, 7});
         View root = page.getView();
         AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains("Hotel Sodermalm"));
 
@@ -137,10 +181,7 @@ public class AvailabilityRootFragmentTest {
     /** A hotel whose rooms the guests don't fit says it is unavailable, where another shows its price. */
     @Test
     public void aHotelWhoseRoomsTheGuestsDontFitIsUnavailable() throws Exception {
-        Booking search = new Booking();
-        search.getRoom().getOccupancy().setAdults(2);
-        search.getRoom().getOccupancy().setChildData(new ChildData[] {new ChildData(7, "E")});
-        View root = open(search).getView();
+        View root = open(new int[] {2, 7}).getView();
         String unavailable = root.getContext().getString(R.string.hotel_adapter_subtitle_text_2);
         AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains(unavailable));
         List<String> shown = texts(root, new ArrayList<>());
