@@ -9,10 +9,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as its host would: the launcher activity, or the activity class or deep link
  * named by -Dlaunch, with the app's real Application. It lets the main looper run, follows the
- * activities that the app starts, and writes target/launch.png (the window) and target/launch.txt
- * (the texts it shows). It first starts the backend stand-in (stubs/server) on localhost and
+ * activities that the app starts, and writes target/launch.png (the window, with the dialogs shown
+ * over it) and target/launch.txt (the texts they show). It first starts the backend stand-in (stubs/server) on localhost and
  * points the app's server, short-link and account-service URLs (remote config) at it. Run it with:
  * mvn test -Dtest=LaunchApp [-Dlaunch=...]
  */
@@ -125,13 +130,39 @@ public class LaunchApp {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // The windows shown over the activity's (its dialogs, and pop-ups over them), where their gravity places them.
+        java.util.Set<Object> tokens = new java.util.HashSet<>(java.util.Arrays.asList(
+                activity.getWindow().getAttributes().token, root.getWindowToken()));
+        List<View> over = new java.util.ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window == root || !window.isShown() || !(window.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || !tokens.contains(((WindowManager.LayoutParams) window.getLayoutParams()).token)) {
+                continue;
+            }
+            tokens.add(window.getWindowToken());
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect frame = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, width, height), params.x, params.y, frame);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            window.draw(canvas);
+            canvas.restore();
+            over.add(window);
+        }
         try (FileOutputStream out = new FileOutputStream(new File(dir, "launch.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         try (PrintWriter out = new PrintWriter(new File(dir, "launch.txt"), "UTF-8")) {
             out.println(activity.getClass().getName());
             texts(root, out);
+            for (View window : over) {
+                texts(window, out);
+            }
         }
         System.out.println("LaunchApp: wrote target/launch.png and target/launch.txt for "
                 + activity.getClass().getName());
