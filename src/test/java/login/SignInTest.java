@@ -145,6 +145,45 @@ public class SignInTest {
         assertSettingsShow(activity);
     }
 
+    /**
+     * J17: a member whose stay the hotel has checked in signs in from My stays: the stays list the
+     * sign-in brings reads current, coming and past, each tab its own page, the current one her stay.
+     */
+    @Test
+    public void signingInFromMyStaysShowsTheCurrentStay() throws Exception {
+        String stay = MyStays.bookStay(backend, "booking/users/P1000/bookings", 0, false);
+        MyStays.call(backend, "POST", "booking/roomBookings/" + stay + "-1/checkin", "{}");
+        MainActivity activity = openTab(R.id.tabGarviTix);
+        LoginFragment login = MyStays.find(activity.getSupportFragmentManager(), LoginFragment.class);
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            AppHost.settle();
+            login.binding.messageText.performClick();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        app.garvitix.GarviTixFragment[] tabs = new app.garvitix.GarviTixFragment[1];
+        MyStays.await(() -> (tabs[0] = MyStays.find(activity.getSupportFragmentManager(), app.garvitix.GarviTixFragment.class)) != null
+                && tabs[0].binding.tabLayout.getTabCount() == 3);
+        // The Current tab, open first, lists her checked-in stay.
+        app.galdevik.GarviTixFragment current = MyStays.find(tabs[0].getChildFragmentManager(), app.galdevik.GarviTixFragment.class);
+        assertNotNull("no current stays page", current);
+        MyStays.await(() -> current.binding.recyclerView.getAdapter() != null && current.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, current.binding.recyclerView.getAdapter().getItemCount());
+        androidx.viewpager.widget.ViewPager pager = tabs[0].binding.viewPager;
+        Class<?>[] pages = {app.galdevik.GarviTixFragment.class, stays.StaysFragment.class, valleren.PastStaysFragment.class};
+        for (int tab = 0; tab < 3; tab++) {
+            pager.setCurrentItem(tab, false);
+            AppHost.idle();
+            Fragment shown = null;
+            for (Fragment page : tabs[0].getChildFragmentManager().getFragments()) {
+                if (page.isResumed() && page.getView() != null && page.getView().getParent() == pager) shown = page;
+            }
+            assertEquals(pages[tab], shown.getClass());
+        }
+    }
+
     /** J25: the sign-in screen's title opens About the app; its rows open the terms, the privacy policy and the feedback form. */
     @Test
     public void aboutTheAppOpensTermsPrivacyAndFeedback() throws Exception {
@@ -359,6 +398,11 @@ public class SignInTest {
 
     /** Starts the app as a new process; the main screen's profile tab. */
     private MainActivity openProfileTab() throws Exception {
+        return openTab(R.id.tabProfileContainer);
+    }
+
+    /** Starts the app as a new process; the main screen's bottom tab of the id. */
+    private MainActivity openTab(int id) throws Exception {
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         Intent main = FreshProcess.awaitNextStarted();
@@ -371,7 +415,7 @@ public class SignInTest {
         shell = Robolectric.buildActivity(MainActivity.class, main).setup();
         AppHost.idle();
         while (AppHost.nextStarted() != null) { }
-        shell.get().findViewById(R.id.tabProfileContainer).performClick();
+        shell.get().findViewById(id).performClick();
         MyStays.route(shell);
         return shell.get();
     }

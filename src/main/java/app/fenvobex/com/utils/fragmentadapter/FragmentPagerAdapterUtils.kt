@@ -42,6 +42,10 @@ object FragmentPagerAdapterUtils {
 
             override fun getItem(position: Int): Fragment = items[position].createFragment()
 
+            // A page is found again in the fragment manager by its tab's title, not its position:
+            // a rebuilt list (the stays' Current tab added or gone) shows its own page in each tab.
+            override fun getItemId(position: Int): Long = items[position].title.hashCode().toLong()
+
             override fun getPageTitle(position: Int): CharSequence = items[position].title
         }
         tabLayout.setupWithViewPager(viewPager)
