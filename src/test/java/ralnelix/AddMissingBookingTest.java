@@ -53,7 +53,15 @@ public class AddMissingBookingTest {
         add.binding.actionButton.performClick();
         MyStays.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
         assertEquals("delight://navigate/stays/booking-not-added-error?errorToDisplay=InternalError",
-                AppHost.nextStarted().getDataString());
+                shadowOf(main.getApplication()).peekNextStartedActivity().getDataString());
+        // The app opens the booking-not-added screen, its toolbar on top, and shows the error.
+        MyStays.route(shell);
+        BookingErrorFragment error = MyStays.find(main.getSupportFragmentManager(), BookingErrorFragment.class);
+        assertNotNull(error);
+        assertNotNull(MyStays.find(error.getChildFragmentManager(), toolbar.ToolbarFragment.class));
+        assertEquals(main.getString(app.fenvobex.com.R.string.something_went_wrong), error.binding.titleTextView.getText().toString());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle();
         // The member's booking number is long enough to add.
         add.binding.input.setText(bookingId);
         assertTrue(add.binding.actionButton.isEnabled());
