@@ -377,6 +377,15 @@ public class SignInTest {
         openProfileTab();
         AppHost.idleUntil(() -> popup.PopupManager.getInstance().isActive());
         assertTrue("no invalid-token pop-up", popup.PopupManager.getInstance().isActive());
+        // Its button starts the app again in the same process; the splash goes on and asks her to sign in again.
+        while (AppHost.nextStarted() != null) { }
+        popup.PopupManager.getInstance().dialog.findViewById(R.id.bottomLayout).findViewById(R.id.button_one).performClick();
+        Intent splash = AppHost.nextStarted();
+        assertEquals(app.fenvobex.com.mvp.splash.SplashActivity.class.getName(), splash.getComponent().getClassName());
+        AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class, splash);
+        Intent authIntent = FreshProcess.awaitNextStarted();
+        assertNotNull("the splash did not go on", authIntent);
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
     }
 
     /** Signs the member in at the sign-in server while it hands out access tokens that expire at once. */

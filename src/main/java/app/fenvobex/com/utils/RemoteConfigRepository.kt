@@ -107,8 +107,8 @@ object RemoteConfigRepository {
     }
 
     /**
-     * Runs [toRun] at once if the config has been fetched, otherwise keeps it
-     * until the fetch has finished.
+     * Runs [toRun] at once if the config has been fetched or its fetch has failed, otherwise keeps
+     * it until the fetch has finished.
      */
     @JvmStatic
     fun addAfterFetchedListener(toRun: RemoteConfigUpdater) {
@@ -117,6 +117,10 @@ object RemoteConfigRepository {
         synchronized(afterFetchListeners) {
             if (hasFetchedConfig()) {
                 toRun.updated()
+            } else if (FirebaseRemoteConfig.getInstance().info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE) {
+                // The process's fetch has failed already: it is told so at once, as the ones that
+                // waited were (a splash started again in the same process goes on).
+                toRun.failed()
             } else {
                 afterFetchListeners.add(toRun)
             }
