@@ -1328,7 +1328,8 @@ public final class Backend {
         JsonArray list = new JsonArray();
         List<JsonObject> included = new ArrayList<>();
         for (JsonObject b : bookings.values()) {
-            if (profileId.equals(str(b, "profileId"))) list.add(stayResource(b, included));
+            // A cancelled booking is no stay of the member's: the app drops what the list leaves out.
+            if (profileId.equals(str(b, "profileId")) && !"Cancelled".equals(str(b, "state"))) list.add(stayResource(b, included));
         }
         return document(list, included);
     }

@@ -1,6 +1,7 @@
 package checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,18 @@ public class StayInfoTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MyStays.await(() -> booking(bookingId).contains("\"state\":\"Cancelled\""));
         assertTrue(booking(bookingId).contains("\"state\":\"Cancelled\""));
+        // J17: OK on the notice takes her back to My stays; pulled to refresh, the coming list no longer lists the stay.
+        MyStays.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        MyStays.pullToRefresh(MyStays.find(main.getSupportFragmentManager(), StaysFragment.class).binding.refreshLayout);
+        MyStays.await(() -> main.sharedViewModel.getStaysApiStatus().getValue().equals("success"));
+        RecyclerView list = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class).binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse("the cancelled stay is listed", list.getChildViewHolder(list.getChildAt(i)) instanceof StaysViewHolder);
+        }
     }
 
     /**
