@@ -1361,6 +1361,12 @@ public final class Backend {
         a.remove("cards");
         a.add("savedCreditCards", p.has("cards") ? p.get("cards").deepCopy() : new JsonArray());
         a.remove("interests");
+        // An unset floor or elevator preference reads as the app's model names it.
+        JsonObject requests = a.has("specialRequests") && a.get("specialRequests").isJsonObject() ? a.getAsJsonObject("specialRequests") : new JsonObject();
+        for (String key : new String[] {"floorPreference", "elevatorPreference"}) {
+            if (!requests.has(key) || requests.get(key).isJsonNull() || requests.get(key).getAsString().isEmpty()) requests.addProperty(key, "NoPreference");
+        }
+        a.add("specialRequests", requests);
         a.addProperty("fullName", str(p, "firstName") + " " + str(p, "lastName"));
         JsonObject loyalty = new JsonObject();
         loyalty.addProperty("currentPoints", p.get("points").getAsString());

@@ -12,4 +12,10 @@ public final class ElevatorOption {
         this.label = label;
         this.code = code;
     }
+
+    /** PickerDialogFragment shows an option by its toString(): its label. */
+    @Override
+    public String toString() {
+        return label;
+    }
 }

@@ -80,7 +80,6 @@ public class SignInTest {
         data.getAsJsonObject("remoteConfig").addProperty("login_url", auth + ".well-known/openid-configuration");
         data.getAsJsonObject("remoteConfig").addProperty("logout_url", auth + "logout");
         data.getAsJsonObject("remoteConfig").addProperty("login_mfa_url", auth + ".well-known/openid-configuration");
-        data.getAsJsonObject("remoteConfig").addProperty("scandic_privacy_policy_link", "https://www.example.com/privacy");
         Path dataSet = Files.createTempFile("data", ".json");
         Files.writeString(dataSet, data.toString());
         backend = new Backend(dataSet);

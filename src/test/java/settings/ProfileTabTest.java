@@ -21,6 +21,7 @@ import android.preference.PreferenceManager;
 import androidx.fragment.app.Fragment;
 
 import app.fenvobex.com.R;
+import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.host.FreshProcess;
@@ -189,7 +190,11 @@ public class ProfileTabTest {
     /** J25: the room preferences picked on their screen are stored in the member's profile at the stand-in. */
     @Test
     public void roomPreferencesAreSavedToTheProfile() throws Exception {
-        saveHigherFloor(openProfileTab());
+        app.listeners.SettingsFragment options = openProfileTab();
+        // The member has stored no room preference: the settings row says none is selected.
+        assertEquals(LokaliseKt.getTextToDisplay(shell.get(), R.string.NoneSelected), ((app.fenvobex.com.utils.common_ui_component.preference.ImagePreference)
+                options.findPreference("floor_and_elevator_preferences_key")).getPreferenceSummary().toString());
+        saveHigherFloor(options);
         assertTrue(profile(), profile().contains("\"floorPreference\":\"HigherFloor\""));
     }
 
@@ -199,7 +204,10 @@ public class ProfileTabTest {
         form.binding.rightAction.frameLayout.performClick();
         AppHost.idle();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.NumberPicker) find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class)).setValue(1);
+        android.widget.NumberPicker floors = (android.widget.NumberPicker) find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        // The picker lists the floors by their labels.
+        assertEquals(LokaliseKt.getTextToDisplay(form.requireContext(), R.string.MyProfile_MyPreference_DropDown_HigherFloor), floors.getDisplayedValues()[1]);
+        floors.setValue(1);
         picker.findViewById(android.R.id.button1).performClick();
         AppHost.idle();
         form.binding.button.performClick();
