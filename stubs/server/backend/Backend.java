@@ -812,68 +812,76 @@ public final class Backend {
             String currency = str(hotel, "currency");
             JsonObject hotelRes = hotelResource(hotel);
             included.add(hotelRes);
-            JsonArray availabilities = new JsonArray();
-            double best = Double.MAX_VALUE;
-            boolean guestsFit = false;
-            for (JsonElement re : hotel.getAsJsonArray("rooms")) {
-                JsonObject room = re.getAsJsonObject();
-                int left = roomsLeft(id(hotel), room, checkIn, checkOut);
-                boolean guestsFitRoom = rooms.stream().allMatch(g -> g <= room.get("maxGuests").getAsInt());
-                boolean fits = guestsFitRoom && left >= rooms.size();
-                guestsFit |= guestsFitRoom;
-                JsonArray rates = new JsonArray();
-                for (JsonElement ra : room.getAsJsonArray("rates")) {
-                    JsonObject rate = ra.getAsJsonObject();
-                    double perNight = rate.get("price").getAsDouble() * rooms.size();
-                    quoted.put(String.join("_", id(hotel), id(room), checkIn, checkOut) + "/" + str(rate, "code"), rate.get("price").getAsDouble());
-                    JsonObject r = new JsonObject();
-                    r.add("rateCode", rate.get("code"));
-                    r.add("title", rate.get("title"));
-                    r.add("breakfastIncluded", rate.get("breakfast"));
-                    // A save rate is not cancellable (the app pays it at booking); a rate may need a guarantee.
-                    if (rate.has("cancellationRule")) r.add("cancellationRule", rate.get("cancellationRule"));
-                    if (rate.has("mustBeGuaranteed")) r.add("mustBeGuaranteed", rate.get("mustBeGuaranteed"));
-                    r.add("pricePerNight", price(currency, perNight));
-                    r.add("pricePerStay", price(currency, perNight * nights));
-                    r.add("priceToPay", price(currency, perNight * nights));
-                    rates.add(r);
-                    if (fits) best = Math.min(best, perNight);
+            // One occupancy availability a room searched, priced for that room alone: the app pairs
+            // them with the search's rooms in order (the list shows each hotel's cheapest).
+            for (int occupancy = 0; occupancy < rooms.size(); occupancy++) {
+                int guests = rooms.get(occupancy);
+                // The rooms after the first name their place, so that each room's chosen rate is its own.
+                String suffix = occupancy == 0 ? "" : "_" + (occupancy + 1);
+                JsonArray availabilities = new JsonArray();
+                double best = Double.MAX_VALUE;
+                boolean guestsFit = false;
+                for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+                    JsonObject room = re.getAsJsonObject();
+                    int left = roomsLeft(id(hotel), room, checkIn, checkOut);
+                    boolean guestsFitRoom = guests <= room.get("maxGuests").getAsInt();
+                    boolean fits = guestsFitRoom && left >= rooms.size();
+                    guestsFit |= guestsFitRoom;
+                    String availabilityId = String.join("_", id(hotel), id(room), checkIn, checkOut) + suffix;
+                    JsonArray rates = new JsonArray();
+                    for (JsonElement ra : room.getAsJsonArray("rates")) {
+                        JsonObject rate = ra.getAsJsonObject();
+                        double perNight = rate.get("price").getAsDouble();
+                        quoted.put(availabilityId + "/" + str(rate, "code"), perNight);
+                        JsonObject r = new JsonObject();
+                        r.add("rateCode", rate.get("code"));
+                        r.add("title", rate.get("title"));
+                        r.add("breakfastIncluded", rate.get("breakfast"));
+                        // A save rate is not cancellable (the app pays it at booking); a rate may need a guarantee.
+                        if (rate.has("cancellationRule")) r.add("cancellationRule", rate.get("cancellationRule"));
+                        if (rate.has("mustBeGuaranteed")) r.add("mustBeGuaranteed", rate.get("mustBeGuaranteed"));
+                        r.add("pricePerNight", price(currency, perNight));
+                        r.add("pricePerStay", price(currency, perNight * nights));
+                        r.add("priceToPay", price(currency, perNight * nights));
+                        rates.add(r);
+                        if (fits) best = Math.min(best, perNight);
+                    }
+                    JsonObject a = new JsonObject();
+                    // The app's statuses: no room left is FullyBooked, a room the guests don't fit is Unavailable.
+                    a.addProperty("status", fits ? "Available" : guestsFitRoom ? "FullyBooked" : "Unavailable");
+                    a.addProperty("roomsLeft", left);
+                    a.addProperty("latestRoomsLeft", left);
+                    a.addProperty("shouldDisplayRoomsLeft", left <= 2);
+                    a.add("rates", rates);
+                    JsonObject av = resource("availabilities", availabilityId, a);
+                    relate(av, "hotel", ref(hotelRes));
+                    JsonObject category = roomCategoryResource(hotel, room);
+                    relate(av, "roomCategory", ref(category));
+                    included.add(category);
+                    availabilities.add(ref(av));
+                    included.add(av);
                 }
                 JsonObject a = new JsonObject();
-                // The app's statuses: no room left is FullyBooked, a room the guests don't fit is Unavailable.
-                a.addProperty("status", fits ? "Available" : guestsFitRoom ? "FullyBooked" : "Unavailable");
-                a.addProperty("roomsLeft", left);
-                a.addProperty("latestRoomsLeft", left);
-                a.addProperty("shouldDisplayRoomsLeft", left <= 2);
-                a.add("rates", rates);
-                JsonObject av = resource("availabilities", String.join("_", id(hotel), id(room), checkIn, checkOut), a);
-                relate(av, "hotel", ref(hotelRes));
-                JsonObject category = roomCategoryResource(hotel, room);
-                relate(av, "roomCategory", ref(category));
-                included.add(category);
-                availabilities.add(ref(av));
-                included.add(av);
+                boolean available = best != Double.MAX_VALUE;
+                a.addProperty("status", available ? "Available" : guestsFit ? "FullyBooked" : "Unavailable");
+                if (available) {
+                    a.add("bestPricePerNight", price(currency, best));
+                    a.add("bestPricePerStay", price(currency, best * nights));
+                }
+                if (available && points && hotel.has("rewardNightPoints")) {
+                    // A reward night costs the hotel's points a room and night, with no cash part.
+                    long perNight = hotel.get("rewardNightPoints").getAsLong();
+                    JsonArray perNightPrices = new JsonArray(), perStayPrices = new JsonArray();
+                    perNightPrices.add(pointsPrice(currency, perNight));
+                    perStayPrices.add(pointsPrice(currency, perNight * nights));
+                    a.add("bestRedemptionPricesPerNight", perNightPrices);
+                    a.add("bestRedemptionPricesPerStay", perStayPrices);
+                }
+                JsonObject oa = resource("occupancyAvailabilities", id(hotel) + "-" + checkIn + "-" + checkOut + suffix, a);
+                relate(oa, "hotel", ref(hotelRes));
+                relate(oa, "availabilities", availabilities);
+                list.add(oa);
             }
-            JsonObject a = new JsonObject();
-            boolean available = best != Double.MAX_VALUE;
-            a.addProperty("status", available ? "Available" : guestsFit ? "FullyBooked" : "Unavailable");
-            if (available) {
-                a.add("bestPricePerNight", price(currency, best));
-                a.add("bestPricePerStay", price(currency, best * nights));
-            }
-            if (available && points && hotel.has("rewardNightPoints")) {
-                // A reward night costs the hotel's points a room and night, with no cash part.
-                long perNight = hotel.get("rewardNightPoints").getAsLong() * rooms.size();
-                JsonArray perNightPrices = new JsonArray(), perStayPrices = new JsonArray();
-                perNightPrices.add(pointsPrice(currency, perNight));
-                perStayPrices.add(pointsPrice(currency, perNight * nights));
-                a.add("bestRedemptionPricesPerNight", perNightPrices);
-                a.add("bestRedemptionPricesPerStay", perStayPrices);
-            }
-            JsonObject oa = resource("occupancyAvailabilities", id(hotel) + "-" + checkIn + "-" + checkOut, a);
-            relate(oa, "hotel", ref(hotelRes));
-            relate(oa, "availabilities", availabilities);
-            list.add(oa);
         }
         return document(list, included);
     }
@@ -1187,7 +1195,7 @@ public final class Backend {
         if (rooms.size() == 0) throw new ApiError(400, "BadRequest", "no rooms");
         JsonObject first = rooms.get(0).getAsJsonObject();
         String[] availability = String.valueOf(str(first, "availabilityId")).split("_");
-        if (availability.length != 4) throw new ApiError(400, "AvailabilityNotFound", "unknown availability " + str(first, "availabilityId"));
+        if (availability.length < 4) throw new ApiError(400, "AvailabilityNotFound", "unknown availability " + str(first, "availabilityId"));
         JsonObject b = new JsonObject();
         b.addProperty("id", String.format("B%08d", nextId.getAndIncrement()));
         b.addProperty("hotelId", availability[0]);

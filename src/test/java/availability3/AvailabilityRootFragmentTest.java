@@ -104,10 +104,10 @@ public class AvailabilityRootFragmentTest {
         assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
-        // Each hotel's best price a night for the two standard rooms.
-        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("2,180")));
+        // Each hotel's best price a night for a room (the backend prices each room searched on its own).
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("1,090")));
         shown = texts(root, new ArrayList<>());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("2,180")) && shown.stream().anyMatch(t -> t.contains("2,380")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("1,090")) && shown.stream().anyMatch(t -> t.contains("1,190")));
 
         // The list's map button shows the map over it (fading it in), and the map's close button
         // hides it again (fading it out).

@@ -129,13 +129,19 @@ public class BookingDetailsTest {
 
     private static BookingDetailsFragment detailsWithGuest(String hotelId) throws Exception {
         BookingDetailsFragment fragment = details(hotelId);
+        guest(fragment, 0, "Astrid");
+        return fragment;
+    }
+
+    /** The guest form, opened from the room card given, takes the guest's details (each room's guest has her own name). */
+    private static void guest(BookingDetailsFragment fragment, int room, String firstName) throws Exception {
         // The room card's guest details row opens the guest form for the room.
-        fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).performClick();
+        fragment.binding.recyclerView.getChildAt(room).findViewById(R.id.room_card_details_row).performClick();
         AppHost.idle();
         BookingContactInfoActivity form = follow(BookingContactInfoActivity.class);
         await(() -> form.binding.recyclerView.getChildCount() > 0);
         EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
-        guest.fieldTwo.setText("Astrid");
+        guest.fieldTwo.setText(firstName);
         guest.fieldThree.setText("Lind");
         guest.fieldOne.setText("astrid.lind@example.com");
         guest.fieldFive.setText("701234567");
@@ -145,8 +151,7 @@ public class BookingDetailsTest {
         AppHost.idle();
         assertTrue("the guest form did not close", form.isFinishing());
 
-        await(() -> fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
-        return fragment;
+        await(() -> fragment.binding.recyclerView.getChildAt(room).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
     }
 
     /** Accepting the terms and confirming creates the booking at the stand-in. */
@@ -386,5 +391,44 @@ public class BookingDetailsTest {
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void aSignedInMemberPaysWithANewCard() throws Exception {
         memberBooksWith(false, "creditCard");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void twoRoomsAreBookedEachAtItsRate() throws Exception {
+        // Two rooms of one adult each: Flex for room 1, then Saver on room 2's page.
+        HotelActivity hotel = HotelActivityTest.openHotel("801", "showRoom", 1, 1);
+        AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        list.setTheme(R.style.AppTheme);
+        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
+        AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
+        // The standard room's card (the one with a Saver rate), and its Flex rate.
+        View card = HotelActivityTest.rateButton(hotel, "Saver");
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
+        View flex = RestaurantMenuTest.find(card, "Flex");
+        while (flex.findViewById(R.id.rateButton) == null) flex = (View) flex.getParent();
+        flex.findViewById(R.id.rateButton).performClick();
+        AppHost.idle();
+        app.roomselect.RoomSelectFragment rooms = MyStays.find(hotel.getSupportFragmentManager(), app.roomselect.RoomSelectFragment.class);
+        AppHost.idleUntil(() -> rooms.binding.roomPager.getCurrentItem() == 1);
+        HotelActivityTest.rateButton(hotel, "Saver").performClick();
+        AppHost.idle();
+        HotelActivity details = follow(HotelActivity.class);
+        HotelActivityTest.cover(hotel);
+        await(() -> details.bookingDetailsFragment != null);
+        BookingDetailsFragment fragment = details.bookingDetailsFragment;
+        await(() -> fragment.binding.recyclerView.getChildCount() > 1);
+        // A room card a room, each with its rate's price, and the two summed.
+        assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(HotelActivityTest.shows(details, "1,290 SEK"));
+        assertTrue(HotelActivityTest.shows(details, "1,090 SEK"));
+        assertTrue(HotelActivityTest.shows(details, "2,380 SEK"));
+        // Each room's guest (no two of the same name) through the guest form, then the booking.
+        guest(fragment, 0, "Astrid");
+        guest(fragment, 1, "Greta");
+        confirm(fragment);
+        await(details::isFinishing);
+        assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
+        assertEquals("Confirmed", state(BookingSession.getInstance().getBookingResponse().getId()));
     }
 }

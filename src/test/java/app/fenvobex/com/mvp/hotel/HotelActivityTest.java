@@ -71,8 +71,12 @@ public class HotelActivityTest {
     }
 
     static HotelActivity openHotel(String hotelId, String key) {
-        // The hotels the splash fetches and stores, then the search the book tab stores (one room,
-        // two adults at the stand-in's hotel given), which starts the availability search.
+        return openHotel(hotelId, key, 2);
+    }
+
+    static HotelActivity openHotel(String hotelId, String key, int... adults) {
+        // The hotels the splash fetches and stores, then the search the book tab stores (a room of
+        // each number of adults given at the stand-in's hotel given), which starts the availability search.
         ApplicationComponent components = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
         // The fallback config the splash loads, read since the Firebase fetch fails.
         ConfigUtil.Companion.getInstance().setRemoteConfigData(new Retrofit.Builder().baseUrl(System.getProperty("firebase.remoteconfig.server_url"))
@@ -82,7 +86,11 @@ public class HotelActivityTest {
         HotelsFetchHelper.getAndSave((AppComponent) components).blockingGet();
         Booking booking = new Booking();
         booking.hotelId = hotelId;
-        booking.getRoom().getOccupancy().setAdults(2);
+        booking.getRoom().getOccupancy().setAdults(adults[0]);
+        for (int i = 1; i < adults.length; i++) {
+            booking.addRoom();
+            booking.getRooms().get(i).getOccupancy().setAdults(adults[i]);
+        }
         components.session().set("booking-search", true);
         // SearchApiHelper takes the first booking of each second; the booking relay is static and
         // replays an earlier test's booking to this app's new subscription at its start.
@@ -193,5 +201,57 @@ public class HotelActivityTest {
         Intent next = AppHost.nextStarted();
         assertNotNull("choosing a rate opened nothing", next);
         assertTrue(next.getDataString(), app.fenvobex.com.utils.Depth.match("delight://navigate/booking-details", next.getData()));
+    }
+
+    /** The room list page the room choice's pager shows. */
+    static View shownPage(HotelActivity activity) {
+        RoomSelectFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomSelectFragment.class);
+        for (androidx.fragment.app.Fragment page : rooms.getChildFragmentManager().getFragments()) {
+            if (((roomlist.AvailabilityRoomListFragment) page).getArgsPosition() == rooms.binding.roomPager.getCurrentItem()) return page.getView();
+        }
+        return null;
+    }
+
+    /** The rate button of the rate titled given on the room list page the pager shows, once it shows. */
+    static View rateButton(HotelActivity activity, String rate) {
+        View[] button = new View[1];
+        AppHost.idleUntil(() -> {
+            View page = shownPage(activity);
+            View title = page == null || !texts(page, new ArrayList<>()).contains(rate) ? null : RestaurantMenuTest.find(page, rate);
+            while (title != null && title.findViewById(app.fenvobex.com.R.id.rateButton) == null) title = (View) title.getParent();
+            button[0] = title == null ? null : title.findViewById(app.fenvobex.com.R.id.rateButton);
+            return button[0] != null;
+        });
+        assertNotNull("no " + rate + " rate shown", button[0]);
+        return button[0];
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void withTwoRoomsEachRoomsRatesArePricedForItAndTheLastRateOpensTheBookingDetails() {
+        // Two rooms of one adult each: "Choose your room" opens a page of rooms a room searched.
+        HotelActivity activity = openHotel("801", "showRoom", 1, 1);
+        HotelRootFragment root = MyStays.find(activity.getSupportFragmentManager(), HotelRootFragment.class);
+        AppHost.idleUntil(() -> root.binding.chooseRoomButton.isClickable());
+        root.binding.chooseRoomButton.performClick();
+        AppHost.idle();
+        // Room 1's standard room rates are the price of one room, as with one room searched.
+        rateButton(activity, "Saver");
+        List<String> room1 = texts(shownPage(activity), new ArrayList<>());
+        assertTrue(room1.toString(), room1.contains("1,290") && room1.contains("1,090") && !room1.contains("2,580") && !room1.contains("2,180"));
+        rateButton(activity, "Flex").performClick();
+        AppHost.idle();
+        Intent early = AppHost.nextStarted();
+        assertNull("a rate for room 1 of 2 opened " + early, early);
+        // The pager turns to room 2's own list, whose rate goes on to the booking details.
+        RoomSelectFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomSelectFragment.class);
+        AppHost.idleUntil(() -> rooms.binding.roomPager.getCurrentItem() == 1);
+        assertEquals(1, rooms.binding.roomPager.getCurrentItem());
+        rateButton(activity, "Saver").performClick();
+        AppHost.idle();
+        Intent next = AppHost.nextStarted();
+        assertNotNull("choosing room 2's rate opened nothing", next);
+        assertTrue(next.getDataString(), app.fenvobex.com.utils.Depth.match("delight://navigate/booking-details", next.getData()));
+        assertTrue(next.getDataString(), next.getDataString().contains("SAVER"));
     }
 }
