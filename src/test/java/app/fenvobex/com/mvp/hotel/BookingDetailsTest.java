@@ -204,7 +204,9 @@ public class BookingDetailsTest {
         String id = fragment.presenter.getModel().getBookingGuid();
         assertEquals("PendingAcceptPriceChange", state(id));
 
-        // Accepting it (the dialog's button that calls priceAccepted) goes on to the payment and the confirm.
+        // Accepting it (the dialog's button that calls priceAccepted, which says so, unlike the other) goes on to the payment and the confirm.
+        assertEquals("Accept new price", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("Decline new price", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         await(fragment.requireActivity()::isFinishing);
         assertEquals("Confirmed", state(id));
