@@ -1168,9 +1168,13 @@ public final class Backend {
         p.add("cards", cards);
         JsonObject a = req.body.has("data") ? req.body.getAsJsonObject("data").getAsJsonObject("attributes") : new JsonObject();
         JsonObject card = new JsonObject();
-        card.addProperty("id", "C" + nextId.getAndIncrement());
+        String number = String.valueOf(nextId.getAndIncrement());
+        card.addProperty("id", "C" + number);
         card.addProperty("cardName", a.has("cardName") ? str(a, "cardName") : "Card");
         card.addProperty("cardType", "Visa");
+        // Its number and expiry date as a card registered through the terminal gets them.
+        card.addProperty("truncatedNumber", "**** " + number.substring(number.length() - 4));
+        card.addProperty("expirationDate", LocalDate.now().plusYears(3).withDayOfMonth(1).toString());
         cards.add(card);
         return new Empty(204);
     }

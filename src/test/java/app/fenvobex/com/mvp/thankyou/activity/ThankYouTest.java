@@ -115,6 +115,8 @@ public class ThankYouTest {
         assertEquals(View.VISIBLE, activity.fragment.binding.saveCardResultText.getVisibility());
         JsonObject cards = send(new Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000/creditcards"));
         assertEquals(1, cards.getAsJsonArray("data").size());
+        // It has a number, which the payment options list shows.
+        assertTrue(cards.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("attributes").get("truncatedNumber").getAsString().matches("\\*{4} \\d{4}"));
 
         // Done (back, while the save box hides the Done button) refreshes the points and books another stay.
         components.localStorageProvider.get().set("last_update", "");
