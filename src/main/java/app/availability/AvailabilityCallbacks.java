@@ -62,14 +62,15 @@ public final class AvailabilityCallbacks implements Function, Consumer {
                     }
                 }
                 Booking booking = availabilitySearch.getBooking();
-                // Assumes the response holds at least one availability and that the first is an
-                // OccupancyAvailability; an empty list throws here.
-                OccupancyAvailability availability = (OccupancyAvailability) availabilitySearch.getMetaAvailabilities().getAvailabilities().get(0);
+                // The search of a booking with no place (the new booking the thank-you page stores as
+                // it closes) has no availabilities: there is no first one to track, and no error.
+                List found = availabilitySearch.getMetaAvailabilities().getAvailabilities();
+                OccupancyAvailability availability = found.isEmpty() ? null : (OccupancyAvailability) found.get(0);
                 LocalStorage localStorage = presenter.searchPrefs;
                 String key = "booking-code";
                 String savedCode = localStorage.getString(key);
                 AvailabilityView callbacks = presenter.view;
-                callbacks.trackAvailabilitySearch(booking, availability, savedCode);
+                if (availability != null) callbacks.trackAvailabilitySearch(booking, availability, savedCode);
                 if (meta != null) {
                     List list = meta.get("warnings");
                     if (list != null) {

@@ -79,8 +79,29 @@ public class ThankYouTest {
         }
     }
 
+    /** Chooses Stockholm in the shell's location search (its in-app link) for a new search, which opens the availability list. */
+    private static void searchStockholm(org.robolectric.android.controller.ActivityController<app.fenvobex.com.mvp.home.MainActivity> shell) throws InterruptedException {
+        // The search relay takes the first booking of each second.
+        BookingUtil.setBooking(new Booking());
+        Thread.sleep(1100);
+        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Depth.openBookingModule("Stockholm", "STO", false)));
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.settle();
+    }
+
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
     @Test
     public void thankYouShowsCashFreeSavesTheCardAndDoneRefreshesThePoints() throws Exception {
+        // The member searched Stockholm in the main shell, whose availability list stays open under the booking flow.
+        app.fenvobex.com.host.FreshProcess.reset();
+        app.fenvobex.com.host.FreshProcess.launchSplash(new Intent());
+        org.robolectric.android.controller.ActivityController<app.fenvobex.com.mvp.home.MainActivity> shell = app.fenvobex.com.host.MyStays.openShell();
+        searchStockholm(shell);
         // What the booking flow leaves behind: the member's search at hotel 801 and the booking made
         // for it, paid and confirmed at the stand-in, in the booking session.
         Booking search = new Booking();
@@ -127,5 +148,19 @@ public class ThankYouTest {
         Intent another = AppHost.nextStarted();
         assertNotNull("Done opened nothing", another);
         assertTrue(String.valueOf(another.getData()), Depth.match(Depth.bookAnotherStay().toString(), another.getData()));
+        // The thank-you page closes (its booking is reset) and the link goes to the shell: the list
+        // says nothing of no rooms, and a new search shows the hotels.
+        AppHost.destroyAll();
+        AppHost.settle();
+        AppHost.launch(DeepLinkingActivity.class, another);
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.settle();
+        View root = shell.get().getWindow().getDecorView();
+        String noRooms = shell.get().getString(app.fenvobex.com.R.string.error_1070);
+        assertTrue("the shell says " + noRooms, !shows(root, noRooms));
+        searchStockholm(shell);
+        await(() -> shows(root, "Hotel Norra Bantorget"));
+        assertTrue("the new search shows no hotels", shows(root, "Hotel Norra Bantorget"));
+        shell.pause().stop().destroy();
     }
 }
