@@ -379,6 +379,9 @@ public class BookingDetailsTest {
         confirm(fragment);
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
+        // The page opens once: nothing more, also past the presenter's 1 s hand-off of a response it got while paused.
+        AppHost.idle();
+        org.junit.Assert.assertNull(AppHost.nextStarted());
         assertEquals(method, fragment.getPayment().getPaymentMethod());
         assertEquals("Confirmed", state(BookingSession.getInstance().getBookingResponse().getId()));
     }
