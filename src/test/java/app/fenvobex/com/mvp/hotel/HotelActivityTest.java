@@ -220,10 +220,20 @@ public class HotelActivityTest {
             View title = page == null || !texts(page, new ArrayList<>()).contains(rate) ? null : RestaurantMenuTest.find(page, rate);
             while (title != null && title.findViewById(app.fenvobex.com.R.id.rateButton) == null) title = (View) title.getParent();
             button[0] = title == null ? null : title.findViewById(app.fenvobex.com.R.id.rateButton);
+            if (button[0] == null && page != null) swipeUp(page);
             return button[0] != null;
         });
         assertNotNull("no " + rate + " rate shown", button[0]);
         return button[0];
+    }
+
+    /** Swipes the page's room list on, as a user looks further down it for a room's rates. */
+    private static void swipeUp(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) swipeUp(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
