@@ -120,15 +120,7 @@ public class SignInTest {
         assertNotNull("no login screen", login);
         // Signed out, the tab shows its sign-in link and create-account button.
         assertTrue("the login screen is hidden", login.binding.messageText.isShown() && login.binding.button.isShown());
-        // Until discovery (in the background) has answered, a tap shows a snackbar and starts it
-        // again; the member taps again, as a user would.
-        Intent authIntent = null;
-        for (int i = 0; i < 20 && authIntent == null; i++) {
-            AppHost.settle();
-            login.binding.messageText.performClick();
-            AppHost.idle();
-            authIntent = AppHost.nextStarted();
-        }
+        Intent authIntent = tapUntilSignInStarts(login.binding.messageText::performClick);
         assertNotNull("sign-in did not start", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         // AppAuth's activity hands the browser's redirect back as the result of the app's request.
@@ -154,13 +146,7 @@ public class SignInTest {
         MyStays.call(backend, "POST", "booking/roomBookings/" + stay + "-1/checkin", "{}");
         MainActivity activity = openTab(R.id.tabGarviTix);
         LoginFragment login = MyStays.find(activity.getSupportFragmentManager(), LoginFragment.class);
-        Intent authIntent = null;
-        for (int i = 0; i < 20 && authIntent == null; i++) {
-            AppHost.settle();
-            login.binding.messageText.performClick();
-            AppHost.idle();
-            authIntent = AppHost.nextStarted();
-        }
+        Intent authIntent = tapUntilSignInStarts(login.binding.messageText::performClick);
         shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
         app.garvitix.GarviTixFragment[] tabs = new app.garvitix.GarviTixFragment[1];
         MyStays.await(() -> (tabs[0] = MyStays.find(activity.getSupportFragmentManager(), app.garvitix.GarviTixFragment.class)) != null
@@ -215,13 +201,7 @@ public class SignInTest {
         Intent next = AppHost.nextStarted();
         assertEquals(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class.getName(), next.getComponent().getClassName());
         app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity verify = AppHost.launch(app.fenvobex.com.mvp.verifyaccount.VerifyAccountActivity.class, next);
-        Intent authIntent = null;
-        for (int i = 0; i < 20 && authIntent == null; i++) {
-            AppHost.settle();
-            verify.binding.primaryButton.performClick();
-            AppHost.idle();
-            authIntent = AppHost.nextStarted();
-        }
+        Intent authIntent = tapUntilSignInStarts(() -> verify.binding.primaryButton.performClick());
         assertNotNull("sign-in did not start", authIntent);
         browserSignIn(authIntent, "karin.lund@example.com");
         String profile = MyStays.call(identity, "GET", "profile/profiles/" + id, null);
@@ -301,13 +281,7 @@ public class SignInTest {
         assertSettingsShow(activity);
         app.listeners.SettingsFragment options = (app.listeners.SettingsFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("profile").getChildFragmentManager().findFragmentByTag(app.listeners.SettingsFragment.class.getName());
-        Intent authIntent = null;
-        for (int i = 0; i < 20 && authIntent == null; i++) {
-            AppHost.settle();
-            options.findPreference("contact_information_key").performClick();
-            AppHost.idle();
-            authIntent = AppHost.nextStarted();
-        }
+        Intent authIntent = tapUntilSignInStarts(() -> options.findPreference("contact_information_key").performClick());
         shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
         app.fenvobex.com.mvp.settings.SettingsOptionsActivity screen = openSettingsOption();
         updateprofile.UpdateProfileFragment form = (updateprofile.UpdateProfileFragment) screen.getSupportFragmentManager()
@@ -426,5 +400,20 @@ public class SignInTest {
         shell.get().findViewById(id).performClick();
         MyStays.route(shell);
         return shell.get();
+    }
+
+    /**
+     * Until discovery (in the background) has answered, a tap shows a snackbar and starts it again:
+     * the member taps again, as a user would, until the sign-in starts.
+     */
+    private static Intent tapUntilSignInStarts(Runnable tap) throws InterruptedException {
+        Intent authIntent = null;
+        for (int i = 0; i < 20 && authIntent == null; i++) {
+            AppHost.settle();
+            tap.run();
+            AppHost.idle();
+            authIntent = AppHost.nextStarted();
+        }
+        return authIntent;
     }
 }
