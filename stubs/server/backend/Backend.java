@@ -584,8 +584,8 @@ public final class Backend {
             }
         }
         a.add("parking", parking);
-        // Its pictures, and its health facilities (type, opening hours, details, description), none where the data set names none.
-        a.add("hotelContent", content(hotel.get("images"), null));
+        // Its pictures and description, and its health facilities (type, opening hours, details, description), none where the data set names none.
+        a.add("hotelContent", content(hotel.get("images"), str(hotel, "description")));
         JsonArray health = new JsonArray();
         if (hotel.has("healthFacilities")) {
             for (JsonElement e : hotel.getAsJsonArray("healthFacilities")) {
@@ -606,6 +606,8 @@ public final class Backend {
         interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());
         JsonObject facts = new JsonObject();
         facts.add("interior", interior);
+        // Its eco labels (the hotel page reads them), none set where the data set names none.
+        facts.add("ecoLabels", hotel.has("ecoLabels") ? hotel.get("ecoLabels") : new JsonObject());
         a.add("hotelFacts", facts);
         JsonObject r = resource("hotels", id(hotel), a);
         JsonObject city = new JsonObject();

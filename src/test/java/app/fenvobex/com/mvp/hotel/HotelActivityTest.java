@@ -164,6 +164,9 @@ public class HotelActivityTest {
     public void hotelPageShowsTheHotelFromTheBackend() {
         HotelActivity activity = openHotel("showHotelDetails");
         assertTrue(shows(activity, "Hotel Norra Bantorget"));
+        // The details below the pictures: the data set's description, and its eco label's certificate number.
+        assertTrue(shows(activity, "A city hotel by the central station, with a gym and a sauna on the top floor."));
+        assertTrue(shows(activity, "341 123"));
         assertTrue(shows(activity, "+46 8 1000 0000"));
         // The address is the location link: it opens the hotel's position in a maps app.
         assertTrue(shows(activity, "Vasagatan 1, Stockholm"));
@@ -196,6 +199,8 @@ public class HotelActivityTest {
         root.binding.chooseRoomButton.performClick();
         AppHost.idle();
         assertTrue(shows(activity, "Flex"));
+        // Without the shorter search the rooms page fills no hotel info header: it stays hidden.
+        assertEquals(View.GONE, MyStays.find(activity.getSupportFragmentManager(), RoomSelectFragment.class).binding.includedInfoBinding.infoLayout.getVisibility());
         activity.getWindow().getDecorView().findViewById(app.fenvobex.com.R.id.rateButton).performClick();
         AppHost.idle();
         Intent next = AppHost.nextStarted();
