@@ -78,7 +78,9 @@ public class AvailabilityRootFragmentTest {
         AppHost.idleUntil(() -> System.nanoTime() - since > 1_100_000_000L);
     }
 
+    /** The guests page's row of the room given, once the page shows it (on a loaded machine its rows can come a few frames later). */
     private static RoomViewHolder room(PickGuestsActivity page, int position) {
+        AppHost.idleUntil(() -> page.binding.recyclerView.findViewHolderForAdapterPosition(position) != null);
         return (RoomViewHolder) page.binding.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
