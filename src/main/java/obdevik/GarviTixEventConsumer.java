@@ -57,6 +57,10 @@ public final class GarviTixEventConsumer implements io.reactivex.rxjava3.functio
                     garviTixPresenter.view.setAdapter(currentStayAdapter);
                     garviTixPresenter.adapterHolder.set(currentStayAdapter);
                     return;
+                } else if (garviTixPresenter.view instanceof app.galdevik.GarviTixFragment
+                        && ((app.galdevik.GarviTixFragment) garviTixPresenter.view).binding.recyclerView.getAdapter() == null) {
+                    // The tab pager reattached the fragment with a new view: its list gets the adapter again.
+                    ((app.galdevik.GarviTixFragment) garviTixPresenter.view).binding.recyclerView.setAdapter((CurrentStayAdapter) garviTixPresenter.adapterHolder.value());
                 }
                 return;
             }

@@ -138,7 +138,8 @@ public class SignInTest {
 
     /**
      * J17: a member whose stay the hotel has checked in signs in from My stays: the stays list the
-     * sign-in brings reads current, coming and past, each tab its own page, the current one her stay.
+     * sign-in brings reads current, coming and past, each tab its own page, the current one her stay,
+     * also on coming back from Past.
      */
     @Test
     public void signingInFromMyStaysShowsTheCurrentStay() throws Exception {
@@ -167,6 +168,10 @@ public class SignInTest {
             }
             assertEquals(pages[tab], shown.getClass());
         }
+        // Back on Current, its page's new view lists the stay again.
+        pager.setCurrentItem(0, false);
+        MyStays.await(() -> current.binding.recyclerView.getAdapter() != null && current.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, current.binding.recyclerView.getAdapter() == null ? 0 : current.binding.recyclerView.getAdapter().getItemCount());
     }
 
     /** J25: the sign-in screen's title opens About the app; its rows open the terms, the privacy policy and the feedback form. */
