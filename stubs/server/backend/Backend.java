@@ -781,13 +781,21 @@ public final class Backend {
         int left = room.get("count").getAsInt();
         LocalDate in = LocalDate.parse(checkIn), out = LocalDate.parse(checkOut);
         for (JsonObject b : bookings.values()) {
-            if (!hotelId.equals(str(b, "hotelId")) || !id(room).equals(str(b, "roomId"))) continue;
+            if (!hotelId.equals(str(b, "hotelId"))) continue;
             if ("Cancelled".equals(str(b, "state")) || "CheckedOut".equals(str(b, "state"))) continue;
             if (LocalDate.parse(str(b, "checkInDate")).isBefore(out) && in.isBefore(LocalDate.parse(str(b, "checkOutDate")))) {
-                left -= b.has("rooms") ? b.get("rooms").getAsInt() : 1;
+                left -= roomsOfType(b, id(room));
             }
         }
         return Math.max(0, left);
+    }
+
+    /** How many rooms of a type a booking holds: its booked rooms of that type (a stay of the data set, its rooms). */
+    private static int roomsOfType(JsonObject b, String roomId) {
+        if (!b.has("bookedRooms")) return roomId.equals(str(b, "roomId")) ? (b.has("rooms") ? b.get("rooms").getAsInt() : 1) : 0;
+        int n = 0;
+        for (JsonElement booked : b.getAsJsonArray("bookedRooms")) if (roomId.equals(str(booked.getAsJsonObject(), "roomId"))) n++;
+        return n;
     }
 
     private Object availability(Req req) throws ApiError {
@@ -896,8 +904,13 @@ public final class Backend {
         return b;
     }
 
-    /** The price of a stored booking: the rate's nightly price times nights and rooms. */
+    /** The price of a stored booking: each booked room's nightly price times nights (a stay of the data set: its rate's, times nights and rooms). */
     private double total(JsonObject b) throws ApiError {
+        if (b.has("bookedRooms")) {
+            double sum = 0;
+            for (JsonElement booked : b.getAsJsonArray("bookedRooms")) sum += booked.getAsJsonObject().get("price").getAsDouble();
+            return sum * nights(str(b, "checkInDate"), str(b, "checkOutDate"));
+        }
         JsonObject hotel = hotel(str(b, "hotelId"));
         for (JsonElement re : hotel.getAsJsonArray("rooms")) {
             if (!id(re.getAsJsonObject()).equals(str(b, "roomId"))) continue;
@@ -1227,8 +1240,33 @@ public final class Backend {
         }
         if (room == null) throw new ApiError(400, "RoomNotFound", "no room " + str(b, "roomId"));
         nights(str(b, "checkInDate"), str(b, "checkOutDate"));
-        if (roomsLeft(id(hotel), room, str(b, "checkInDate"), str(b, "checkOutDate")) < b.get("rooms").getAsInt()) {
-            throw new ApiError(409, "NoAvailability", "no rooms left for these dates");
+        // Each room as the app names it (its availability, room type, rate and guests), at its rate's price per night.
+        JsonArray bookedRooms = new JsonArray();
+        boolean mustBeGuaranteed = false;
+        Double quote = 0.0;
+        for (JsonElement sent : rooms) {
+            JsonObject r = sent.getAsJsonObject(), booked = new JsonObject();
+            String[] place = String.valueOf(str(r, "availabilityId")).split("_");
+            String roomId = str(r, "roomTypeCode") != null && !str(r, "roomTypeCode").isEmpty() ? str(r, "roomTypeCode") : place.length > 1 ? place[1] : null;
+            JsonObject bookedRoom = null;
+            for (JsonElement re : hotel.getAsJsonArray("rooms")) if (id(re.getAsJsonObject()).equals(roomId)) bookedRoom = re.getAsJsonObject();
+            if (bookedRoom == null) throw new ApiError(400, "RoomNotFound", "no room " + roomId);
+            JsonObject rate = rate(bookedRoom, str(r, "rateCode"));
+            mustBeGuaranteed |= rate.has("mustBeGuaranteed") && rate.get("mustBeGuaranteed").getAsBoolean();
+            Double roomQuote = quoted.get(str(r, "availabilityId") + "/" + str(r, "rateCode"));
+            quote = quote == null || roomQuote == null ? null : quote + roomQuote;
+            booked.addProperty("roomId", roomId);
+            booked.add("rateCode", r.get("rateCode"));
+            if (r.has("occupancy") && r.getAsJsonObject("occupancy").has("adults")) booked.add("adults", r.getAsJsonObject("occupancy").get("adults"));
+            if (r.has("guest") && r.get("guest").isJsonObject()) booked.add("guest", r.get("guest"));
+            booked.add("price", rate.get("price"));
+            bookedRooms.add(booked);
+        }
+        b.add("bookedRooms", bookedRooms);
+        for (JsonElement re : hotel.getAsJsonArray("rooms")) {
+            if (roomsLeft(id(hotel), re.getAsJsonObject(), str(b, "checkInDate"), str(b, "checkOutDate")) < roomsOfType(b, id(re.getAsJsonObject()))) {
+                throw new ApiError(409, "NoAvailability", "no rooms left for these dates");
+            }
         }
         // Paying with the payment method the app names: the booking waits for that payment, whose
         // transaction id is the payment token the payment SDK takes, and the confirm call names it.
@@ -1236,9 +1274,8 @@ public final class Backend {
         // waits for the guarantee instead (a card registered through the payment SDK by the same
         // token), which confirms it; any other is completed at once.
         JsonObject payment = a.has("payment") && a.get("payment").isJsonObject() ? a.getAsJsonObject("payment") : null;
-        JsonObject rate = rate(room, str(b, "rateCode"));
         boolean guarantee = (a.has("requestedGuarantee") && a.get("requestedGuarantee").getAsBoolean())
-                || (rate.has("mustBeGuaranteed") && rate.get("mustBeGuaranteed").getAsBoolean());
+                || mustBeGuaranteed;
         b.addProperty("state", guarantee ? "PendingGuarantee" : "Confirmed");
         if (guarantee) b.addProperty("pendingTransaction", "T" + nextId.getAndIncrement());
         if (!guarantee && payment != null && str(payment, "paymentMethod") != null) {
@@ -1250,13 +1287,12 @@ public final class Backend {
             }
         }
         // A price that changed since the availability was quoted waits for the guest to accept it.
-        Double quote = quoted.get(str(first, "availabilityId") + "/" + str(b, "rateCode"));
         double total = total(b);
-        if (quote != null && quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size() != total) {
+        if (quote != null && quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) != total) {
             b.addProperty("stateAfterPriceChange", str(b, "state"));
             b.addProperty("state", "PendingAcceptPriceChange");
             JsonObject change = price(str(hotel, "currency"), total).getAsJsonObject("localCurrency");
-            change.addProperty("originalAmount", quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")) * rooms.size());
+            change.addProperty("originalAmount", quote * nights(str(b, "checkInDate"), str(b, "checkOutDate")));
             change.addProperty("newAmount", total);
             JsonObject priceChange = new JsonObject();
             priceChange.add("localCurrency", change);

@@ -435,5 +435,8 @@ public class BookingDetailsTest {
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         assertEquals("Confirmed", state(BookingSession.getInstance().getBookingResponse().getId()));
+        // The backend booked each room at its own rate: the same 2,380 for the night.
+        JsonObject booked = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + BookingSession.getInstance().getBookingResponse().getId(), null)).getAsJsonObject();
+        assertEquals(2380, booked.getAsJsonObject("data").getAsJsonObject("attributes").getAsJsonObject("totalPrice").getAsJsonObject("localCurrency").get("amount").getAsInt());
     }
 }
