@@ -25,12 +25,12 @@ class CheckedChangeHandler(
                 val availabilityViewHolder = captured as AvailabilityViewHolder
                 val holderLabel = availabilityViewHolder.binding
                 if (isChecked) {
-                    holderLabel.includedForm.subRoot.visibility = View.VISIBLE
+                    holderLabel.includedForm.root.visibility = View.VISIBLE
                 } else {
                     // Hides the keyboard before collapsing the details and notifies subscribers
                     // that membership is off.
                     adapter.hideKeyboard(availabilityViewHolder)
-                    holderLabel.includedForm.subRoot.visibility = View.GONE
+                    holderLabel.includedForm.root.visibility = View.GONE
                     adapter.membershipSubject.onNext(false)
                 }
             }

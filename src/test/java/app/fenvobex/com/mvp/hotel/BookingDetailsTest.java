@@ -368,6 +368,8 @@ public class BookingDetailsTest {
         // The room card shows the member's name and country of residence; the guest form is not needed.
         assertTrue(HotelActivityTest.shows(details, "Anna Berg"));
         assertTrue(HotelActivityTest.shows(details, "Sweden"));
+        // The room card's membership form (join or enter a membership number) is for guests only.
+        assertEquals(View.GONE, fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.view_booking_details_room_card_stack1).getVisibility());
         String newCard = fragment.getString(R.string.new_payment_option);
         await(() -> paymentOptions(details).keySet().containsAll(Arrays.asList(number, newCard)));
         assertTrue("options shown: " + paymentOptions(details).keySet(), paymentOptions(details).keySet().containsAll(Arrays.asList(number, newCard)));
