@@ -82,10 +82,16 @@ public class BookingDetailsTest {
         return AppHost.launch(type, next);
     }
 
-    /** Chooses the option shown as text in the guest form's picker that the view opens. */
+    /**
+     * Chooses the option shown as text in the guest form's picker that the view opens. On a loaded
+     * machine a tap can come before the form's row is ready and open nothing: the guest taps again.
+     */
     private static void pick(BookingContactInfoActivity form, View opener, String tag, String text) {
-        opener.performClick();
-        AppHost.idle();
+        AppHost.idleUntil(() -> {
+            if (form.getSupportFragmentManager().findFragmentByTag(tag) != null) return true;
+            opener.performClick();
+            return false;
+        });
         PickerDialogFragment<?> picker = (PickerDialogFragment<?>) form.getSupportFragmentManager().findFragmentByTag(tag);
         picker.binding.picker.setValue(Arrays.asList(picker.binding.picker.getDisplayedValues()).indexOf(text));
         ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
