@@ -176,6 +176,12 @@ public class BookingDetailsTest {
     public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The room card's "I'm a member" box shows the membership number field while it is ticked.
+        app.databinding.FormBaseBinding member = ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
+        member.checkboxButton.performClick();
+        assertTrue(member.textHeader.isShown());
+        member.checkboxButton.performClick();
+        org.junit.Assert.assertFalse(member.textHeader.isShown());
         confirm(fragment);
         // The payment SDK stand-in pays the method the app named, the app confirms the booking with
         // that payment and asks for the thank-you page; the stand-in stored the guest's details.
