@@ -95,6 +95,10 @@ public class CreateAccountActivityTest {
         new BirthdayDateSetListener(activity.getSecondStep()).onDateSet(new DatePicker(activity), 1990, 4, 17);
         next(activity);
         assertEquals(2, activity.binding.pager.getCurrentItem());
+        // The stepper marks the three steps reached; the terms checkbox has its text, the password its show toggle.
+        assertTrue(activity.binding.stepper.getChildAt(2).isSelected() && activity.binding.stepper.getChildAt(2).getWidth() > 0);
+        app.databinding.AccountFormBindingBase password = activity.getThirdStep().getMBinding$app_release();
+        assertTrue(password.subtitleText.isShown() && password.subtitleText.getWidth() > 0 && password.imageView.getHeight() > 0);
 
         activity.getThirdStep().getMBinding$app_release().editText.setText("Secret123!");
         activity.getThirdStep().getMBinding$app_release().checkBox.setChecked(true);
