@@ -98,6 +98,7 @@ public class LoyaltyTabTest {
         MyStays.route(shell);
         MyStays.await(() -> details() != null && details().binding.bookingNumber.getText().length() > 0);
         assertEquals("B00100001", details().binding.bookingNumber.getText().toString());
+        assertTrue(details().binding.labelThree.isShown() && details().binding.labelThree.getWidth() > 0);
         assertEquals("2 " + TruncateRateTitle.textToLowercase(shell.get().getString(R.string.nights)), details().binding.qualifyingNights.getText().toString());
     }
 
