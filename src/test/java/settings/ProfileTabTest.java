@@ -201,6 +201,8 @@ public class ProfileTabTest {
     /** Picks the higher floor on the room preferences screen and saves it. */
     private void saveHigherFloor(app.listeners.SettingsFragment options) throws Exception {
         preferences.PreferencesFragment form = openOption(options, "floor_and_elevator_preferences_key", preferences.PreferencesFragment.class);
+        // Each dropdown shows its arrow.
+        assertTrue(form.binding.rightAction.imageView.getHeight() > 0 && form.binding.leftAction.imageView.getHeight() > 0);
         form.binding.rightAction.frameLayout.performClick();
         AppHost.idle();
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -270,6 +272,10 @@ public class ProfileTabTest {
         app.listeners.SettingsFragment options = openProfileTab();
         interests.InterestsFragment form = openOption(options, "interests_key", interests.InterestsFragment.class);
         app.fenvobex.com.host.MyStays.await(() -> form.binding.container.getChildCount() == 2);
+        // The interests stand clear of the Save button, so their labels can be read.
+        android.graphics.Rect box = new android.graphics.Rect(), save = new android.graphics.Rect();
+        assertTrue(form.binding.container.getChildAt(1).getGlobalVisibleRect(box) && form.binding.button.getGlobalVisibleRect(save));
+        assertFalse(android.graphics.Rect.intersects(box, save));
         ((android.widget.CheckBox) form.binding.container.getChildAt(1)).setChecked(true);
         form.binding.button.performClick();
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("FITNESS"));
