@@ -80,6 +80,15 @@ public class NoInternetTest {
                 activity.binding.networkError.titleText.getText().toString());
         assertEquals(View.VISIBLE, activity.bookingFragment.resultFragment.binding.noInternetBinding
                 .rootLayout.getVisibility());
+        // The bar leaves the book tab's Book button clear: scrolled to, it shows whole, above the bar.
+        View book = activity.bookingFragment.resultFragment.binding.actionButton;
+        book.requestRectangleOnScreen(new android.graphics.Rect(0, 0, book.getWidth(), book.getHeight()), true);
+        AppHost.idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        android.graphics.Rect bar = new android.graphics.Rect();
+        activity.binding.networkError.rootLayout.getGlobalVisibleRect(bar);
+        org.junit.Assert.assertTrue("the bar lies over the Book button", book.getGlobalVisibleRect(shown)
+                && book.getHeight() > 0 && shown.height() == book.getHeight() && !android.graphics.Rect.intersects(shown, bar));
 
         network(true);
         assertEquals(View.GONE, activity.binding.networkError.rootLayout.getVisibility());
