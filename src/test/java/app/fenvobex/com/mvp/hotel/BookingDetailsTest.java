@@ -147,6 +147,10 @@ public class BookingDetailsTest {
         BookingContactInfoActivity form = follow(BookingContactInfoActivity.class);
         await(() -> form.binding.recyclerView.getChildCount() > 0);
         EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
+        // Each of the guest's fields says what it takes.
+        for (android.widget.EditText field : new android.widget.EditText[] {guest.fieldTwo, guest.fieldThree, guest.fieldOne, guest.fieldFive}) {
+            assertTrue("a guest field without a hint", field.isShown() && !android.text.TextUtils.isEmpty(field.getHint()));
+        }
         guest.fieldTwo.setText(firstName);
         guest.fieldThree.setText("Lind");
         guest.fieldOne.setText("astrid.lind@example.com");
