@@ -114,6 +114,7 @@ public class PaymentTest {
             if (radio.getText().toString().equals(text)) chosen = radio;
         }
         assertNotNull("no " + text + " option in " + shown, chosen);
+        assertTrue("an option without text is shown: " + shown, !shown.contains(""));
         chosen.setChecked(true);
         AppHost.idle();
     }
