@@ -129,6 +129,8 @@ public class ThankYouTest {
         // Hotel 801 is in Sweden, the cash-free country.
         assertEquals(View.VISIBLE, activity.fragment.binding.cashFreeText.getVisibility());
         assertEquals(View.VISIBLE, activity.fragment.binding.saveCardCheckBox.getVisibility());
+        // Done shows, with a size to tap.
+        assertTrue(activity.fragment.binding.doneButton.isShown() && activity.fragment.binding.doneButton.getWidth() > 0);
 
         // Saving the card stores it on the member's profile at the stand-in.
         activity.fragment.binding.saveCardCheckBox.setChecked(true);
