@@ -59,8 +59,10 @@ public class StayInfoTest {
         String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings");
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
-        // The user taps the stay's booking information.
-        tap(main, comingStay(main).binding.rowOne.getId());
+        // The stay's online check-in is not open, so its row shows no check-in button; the user taps its booking information.
+        StaysViewHolder stay = comingStay(main);
+        assertFalse(stay.binding.submitButton.isShown());
+        tap(main, stay.binding.rowOne.getId());
         MyStays.route(shell);
         MyStays.await(() -> {
             CheckInFragment info = MyStays.find(main.getSupportFragmentManager(), CheckInFragment.class);

@@ -93,8 +93,10 @@ public class PreCheckInTest {
             list.layout(0, 0, 1080, 4000);
             return list.findViewHolderForAdapterPosition(0) != null;
         });
-        // The stay's check-in button opens the online pre-check-in.
-        ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton.performClick();
+        // The stay's check-in button, shown with its size, opens the online pre-check-in.
+        View button = ((StaysViewHolder) list.findViewHolderForAdapterPosition(0)).binding.submitButton;
+        assertTrue(button.isShown() && button.getHeight() > 0);
+        button.performClick();
         MyStays.route(shell);
         PreCheckInFragment preCheckIn = MyStays.find(main.getSupportFragmentManager(), PreCheckInFragment.class);
         assertNotNull(preCheckIn);

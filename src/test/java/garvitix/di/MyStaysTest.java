@@ -51,10 +51,8 @@ public class MyStaysTest {
         assertNotNull(past);
         // The past tab lists the stay as it opens, before any refresh.
         assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
-        // The user pulls the past list to refresh it.
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(past.binding.refreshLayout)).onRefresh();
+        // The user pulls the past list down to refresh it.
+        MyStays.pullToRefresh(past.binding.refreshLayout);
         for (int i = 0; i < 25 && (past.binding.recyclerView.getAdapter() == null
                 || past.binding.recyclerView.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(200);

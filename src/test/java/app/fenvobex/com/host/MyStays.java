@@ -143,8 +143,22 @@ public final class MyStays {
         return home;
     }
 
-    /** The user pulls the list to refresh it. */
+    /**
+     * The user pulls the list down with a finger, from its top, to refresh it: the layout takes the
+     * pull and shows its spinner. The spinner's animation, which a device's frames end, then hands
+     * the pull to the layout's listener (Robolectric draws no such frames, so it is called here).
+     */
     public static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
+        // She waits until the list is no longer loading (a spinning list takes no pull).
+        await(() -> !layout.isRefreshing());
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + step * 16L, action, layout.getWidth() / 2f, 10 + Math.min(step, 11) * 30f, 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertEquals("the list took no pull", true, layout.isRefreshing());
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
