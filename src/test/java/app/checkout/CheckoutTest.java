@@ -82,6 +82,13 @@ public class CheckoutTest {
         MyStays.await(() -> checkout.mBinding.btnCheckout.getVisibility() == View.VISIBLE);
         // The room charge the hotel put on the bill is still to pay.
         assertEquals(1290, checkout.mCheckoutDisplayData.getCurrentBalance());
+        // On the small window the user scrolls down to the Checkout button, which then shows whole.
+        View screen = (View) checkout.mBinding.btnCheckout.getParent();
+        ((View) screen.getParent()).scrollTo(0, screen.getHeight());
+        AppHost.idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertEquals(true, checkout.mBinding.btnCheckout.getGlobalVisibleRect(shown));
+        assertEquals(checkout.mBinding.btnCheckout.getHeight(), shown.height());
         checkout.mBinding.btnCheckout.performClick();
         MyStays.route(shell);
         BillsFragment bills = MyStays.find(main.getSupportFragmentManager(), BillsFragment.class);
@@ -98,6 +105,8 @@ public class CheckoutTest {
                 && dialog[0].binding.totalText.isShown() && dialog[0].binding.totalText.length() > 0);
         assertNotNull(dialog[0]);
         assertEquals(main.getString(app.fenvobex.com.R.string.checkout_success_title), dialog[0].binding.totalText.getText().toString());
+        // The loading text and progress bar are gone from the result.
+        assertEquals(false, dialog[0].binding.hintText.isShown() || dialog[0].binding.progressBar.isShown());
         String stay = MyStays.call(backend, "GET", "booking/bookings/" + bookingId, null);
         assertEquals("CheckedOut", JsonParser.parseString(stay).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
     }

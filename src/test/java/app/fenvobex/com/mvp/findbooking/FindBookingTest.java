@@ -92,6 +92,8 @@ public class FindBookingTest {
     @Test
     public void aWrongLastNameShowsTheNotFoundBox() throws Exception {
         FindBookingActivity activity = lookUp("B00100001", "Lund");
-        assertEquals(View.VISIBLE, activity.mBinding.contentLayout.getVisibility());
+        android.widget.TextView notFound = (android.widget.TextView) activity.mBinding.contentLayout.getChildAt(0);
+        assertTrue(notFound.isShown() && notFound.getHeight() > 0);
+        assertEquals(activity.getString(app.fenvobex.com.R.string.booking_lookup_not_found), notFound.getText().toString());
     }
 }
