@@ -58,6 +58,9 @@ public class PickGuestsActivityTest {
         AppHost.idleUntil(() -> backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)));
         PickGuestsActivity activity = open();
         assertEquals("1", firstRoom(activity).binding.textFive.getText().toString());
+        // The adults' + and - show beside the number.
+        android.view.View plus = firstRoom(activity).binding.imageOne, minus = firstRoom(activity).binding.imageTwo;
+        assertTrue(plus.isShown() && plus.getHeight() > 0 && minus.isShown() && minus.getHeight() > 0);
 
         firstRoom(activity).binding.imageOne.performClick();
         AppHost.idle();
