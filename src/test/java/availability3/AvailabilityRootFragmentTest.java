@@ -19,6 +19,7 @@ import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
 import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.mvp.guests.PickGuestsActivity;
+import app.fenvobex.com.mvp.prinevik.PrineVikActivity;
 import app.fenvobex.com.utils.Depth;
 import backend.Backend;
 import dialog.PickerDialogFragment;
@@ -162,6 +163,7 @@ public class AvailabilityRootFragmentTest {
         list.binding.contentSection.mapButton.performClick();
         AppHost.idleUntil(() -> !page.listFragment.isHidden());
         assertTrue(!page.listFragment.isHidden());
+        assertTrue(page.listFragment.binding.image.isShown() && page.listFragment.binding.image.getHeight() > 0);
         page.listFragment.binding.image.performClick();
         AppHost.idleUntil(() -> page.listFragment.isHidden());
         assertTrue(page.listFragment.isHidden());
@@ -178,6 +180,34 @@ public class AvailabilityRootFragmentTest {
             opened[i] = next == null ? null : next.getData();
         }
         assertArrayEquals(new Uri[] {Depth.openDatesPage(), Depth.openGuestsPage(), Depth.goToPrineVik()}, opened);
+
+        // A rate code shows on the header and the rows; a gift cheque in its place takes it off both.
+        chooseOption(header, 0, "FAMJAN");
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).stream().filter("FAMJAN"::equals).count() > 1);
+        assertTrue(texts(root, new ArrayList<>()).stream().filter("FAMJAN"::equals).count() > 1);
+        chooseOption(header, 1, null);
+        AppHost.idleUntil(() -> !texts(root, new ArrayList<>()).contains("FAMJAN"));
+        AppHost.settle();
+        shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), !shown.contains("FAMJAN") && shown.contains("Hotel Sodermalm"));
+    }
+
+    /** The header's booking code row opens the booking options, where the user picks an option (0 rate code, typing the code given; 1 gift cheque) and saves. */
+    private static void chooseOption(app.databinding.AvailabilitySearchBinding header, int option, String code) {
+        aSecondAfter(System.nanoTime());
+        while (AppHost.nextStarted() != null) { }
+        ((View) header.bookingCodeText.getParent()).performClick();
+        AppHost.idle();
+        AppHost.launch(DeepLinkingActivity.class, AppHost.nextStarted());
+        PrineVikActivity options = AppHost.launch(PrineVikActivity.class, AppHost.nextStarted());
+        AppHost.idleUntil(() -> options.presenter.bookingSession.getBooking() != null);
+        ((ViewGroup) options.binding.pickerView.getChildAt(option)).getChildAt(0).performClick();
+        AppHost.idle();
+        if (code != null) {
+            options.binding.pickerView.getRateCodeBinding().autoCompleteView.setText(code, false);
+        }
+        options.binding.bottomSection.actionButton.performClick();
+        AppHost.idle();
     }
 
     /** A hotel whose rooms the guests don't fit says it is unavailable, where another shows its price. */
