@@ -47,6 +47,8 @@ public class SearchDatesActivityTest {
     }
 
     @Test
+    // Drawn as a device draws, where a day's text is lower than a chosen day's background.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pickedRangeIsStoredOnTheBookingSearch() {
         BookingUtil.setBooking(new Booking());
         SearchDatesActivity activity = AppHost.launch(SearchDatesActivity.class);
@@ -63,6 +65,9 @@ public class SearchDatesActivityTest {
         AppHost.idle();
         assertEquals("12 " + activity.datePickerFragment.presenter.toDate.getLocalisedMonthString(),
                 activity.datePickerFragment.binding.thirdText.getText().toString());
+        // The chosen days' backgrounds leave the month's last row whole.
+        android.widget.GridView grid = ((MonthViewHolder) monthList.findViewHolderForAdapterPosition(1)).binding.mGrid;
+        assertTrue(grid.getChildCount() == grid.getCount() && grid.getChildAt(grid.getCount() - 1).getBottom() <= grid.getHeight());
 
         activity.binding.toolbar.actionButton.performClick();
         AppHost.idleUntil(activity::isFinishing);
