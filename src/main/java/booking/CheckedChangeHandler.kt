@@ -25,12 +25,12 @@ class CheckedChangeHandler(
                 val availabilityViewHolder = captured as AvailabilityViewHolder
                 val holderLabel = availabilityViewHolder.binding
                 if (isChecked) {
-                    holderLabel.includedForm.root.visibility = View.VISIBLE
+                    holderLabel.includedForm.subRoot.visibility = View.VISIBLE
                 } else {
                     // Hides the keyboard before collapsing the details and notifies subscribers
                     // that membership is off.
                     adapter.hideKeyboard(availabilityViewHolder)
-                    holderLabel.includedForm.root.visibility = View.GONE
+                    holderLabel.includedForm.subRoot.visibility = View.GONE
                     adapter.membershipSubject.onNext(false)
                 }
             }

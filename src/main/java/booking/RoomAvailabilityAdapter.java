@@ -224,7 +224,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             } else {
                 // From here on the membership form is hidden. The first-card check further down
                 // can show it again, and it runs after this one.
-                binding.includedForm.subRoot.setVisibility(View.GONE);
+                binding.includedForm.root.setVisibility(View.GONE);
                 if (rate.isMemberRate()) {
                     // The member amount per stay decides whether the member price per night is
                     // used. A member amount of zero or below falls back to the base amount.
@@ -244,7 +244,7 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
             // logged in and no profile body data is held. On every other card the form stays as
             // the pricing branch left it.
             if (!memberLoggedIn && position == 0 && MemberShipRateUtil.getProfileBodyData() == null) {
-                binding.includedForm.subRoot.setVisibility(View.VISIBLE);
+                binding.includedForm.root.setVisibility(View.VISIBLE);
                 binding.includedForm.btnSend.setOnClickListener(new MembershipClickListener(this,
                         holder, 0));
 

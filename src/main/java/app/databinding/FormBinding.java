@@ -81,7 +81,7 @@ public final class FormBinding extends FormBaseBinding {
   }
 
   private FormBinding(View view, Object[] bindings) {
-    this(null, view, (Button) bindings[3], (CheckBox) bindings[6], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[0], (EditText) bindings[9], (ImageView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[11]);
+    this(null, view, (Button) bindings[3], (CheckBox) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[8], (EditText) bindings[9], (ImageView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[11]);
     this.mDirtyFlags = -1L;
     view.setTag(null);
     this.setRootTag(view);
