@@ -1234,13 +1234,8 @@ public final class Backend {
         Matcher user = Pattern.compile("booking/users/([^/]+)/bookings").matcher(req.path);
         if (user.matches()) b.addProperty("profileId", user.group(1));
         JsonObject hotel = hotel(str(b, "hotelId"));
-        JsonObject room = null;
-        for (JsonElement re : hotel.getAsJsonArray("rooms")) {
-            if (id(re.getAsJsonObject()).equals(str(b, "roomId"))) room = re.getAsJsonObject();
-        }
-        if (room == null) throw new ApiError(400, "RoomNotFound", "no room " + str(b, "roomId"));
         nights(str(b, "checkInDate"), str(b, "checkOutDate"));
-        // Each room as the app names it (its availability, room type, rate and guests), at its rate's price per night.
+        // Each room as the app names it (its availability, room type and rate), at its rate's price per night.
         JsonArray bookedRooms = new JsonArray();
         boolean mustBeGuaranteed = false;
         Double quote = 0.0;
@@ -1256,9 +1251,6 @@ public final class Backend {
             Double roomQuote = quoted.get(str(r, "availabilityId") + "/" + str(r, "rateCode"));
             quote = quote == null || roomQuote == null ? null : quote + roomQuote;
             booked.addProperty("roomId", roomId);
-            booked.add("rateCode", r.get("rateCode"));
-            if (r.has("occupancy") && r.getAsJsonObject("occupancy").has("adults")) booked.add("adults", r.getAsJsonObject("occupancy").get("adults"));
-            if (r.has("guest") && r.get("guest").isJsonObject()) booked.add("guest", r.get("guest"));
             booked.add("price", rate.get("price"));
             bookedRooms.add(booked);
         }
