@@ -150,10 +150,10 @@ public class AvailabilityRootFragmentTest {
         assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
-        // Each hotel's best price a night for a room (the backend prices each room searched on its own).
-        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("1,090")));
+        // The header counts the two rooms searched, and each hotel shows its best price a night for a room (the backend prices each room searched on its own).
+        AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains("2 Rooms total") && texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("1,090")));
         shown = texts(root, new ArrayList<>());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("1,090")) && shown.stream().anyMatch(t -> t.contains("1,190")));
+        assertTrue(shown.toString(), shown.contains("2 Rooms total") && shown.stream().anyMatch(t -> t.contains("1,090")) && shown.stream().anyMatch(t -> t.contains("1,190")));
 
         // The list's map button shows the map over it (fading it in), and the map's close button
         // hides it again (fading it out).

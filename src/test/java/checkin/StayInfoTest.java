@@ -115,7 +115,7 @@ public class StayInfoTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MyStays.await(() -> booking(bookingId).contains("\"state\":\"Cancelled\""));
         assertTrue(booking(bookingId).contains("\"state\":\"Cancelled\""));
-        // J17: OK on the notice takes her back to My stays; pulled to refresh, the coming list no longer lists the stay.
+        // OK on the notice takes her back to My stays; pulled to refresh, the coming list no longer lists the stay.
         MyStays.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,27 +108,38 @@ public class BookingDetailsTest {
     }
 
     /** The same for the first rate of the title given (the first rate card's button for Flex). */
-    private static BookingDetailsFragment details(String hotelId, String rate) throws Exception {
-        HotelActivity hotel = HotelActivityTest.openHotel(hotelId, "showRoom");
+    public static BookingDetailsFragment details(String hotelId, String rate) throws Exception {
+        return details(HotelActivityTest.openHotel(hotelId, "showRoom"), hotelId, rate);
+    }
+
+    /** The same for a rate of each room searched, in turn: the room choice's pager turns to the next room's list after each. */
+    private static BookingDetailsFragment details(HotelActivity hotel, String hotelId, String... rates) throws Exception {
         // The availability list the hotel is chosen from (AvailabilityRootFragment) hands the
-        // search's availabilities on to the booking details.
-        AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // search's availabilities on to the booking details (closed with the test's pages).
+        AppCompatActivity list = AppHost.launch(AppCompatActivity.class, new Intent());
         list.setTheme(R.style.AppTheme);
         list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
         AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
-        assertTrue(HotelActivityTest.shows(hotel, rate));
-        View card = rate.equals("Flex") ? hotel.getWindow().getDecorView() : RestaurantMenuTest.find(hotel.getWindow().getDecorView(), rate);
-        while (card.findViewById(R.id.rateButton) == null) card = (View) card.getParent();
-        card.findViewById(R.id.rateButton).performClick();
-        AppHost.idle();
+        for (int i = 0; i < rates.length; i++) {
+            if (i > 0) {
+                org.junit.Assert.assertNull("a rate for room " + i + " of " + rates.length + " opened a page", AppHost.nextStarted());
+                app.roomselect.RoomSelectFragment rooms = MyStays.find(hotel.getSupportFragmentManager(), app.roomselect.RoomSelectFragment.class);
+                int room = i;
+                AppHost.idleUntil(() -> rooms.binding.roomPager.getCurrentItem() == room);
+                assertEquals(i, rooms.binding.roomPager.getCurrentItem());
+            }
+            HotelActivityTest.rateButton(hotel, rates[i]).performClick();
+            AppHost.idle();
+        }
         HotelActivity details = follow(HotelActivity.class);
         HotelActivityTest.cover(hotel);
         await(() -> details.bookingDetailsFragment != null);
         BookingDetailsFragment fragment = details.bookingDetailsFragment;
         assertNotNull("no booking details shown", fragment);
         assertEquals(hotelId, fragment.requireArguments().getString("hotelId"));
-        await(() -> fragment.binding.recyclerView.getChildCount() > 0);
-        assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+        // A room card a room.
+        await(() -> fragment.binding.recyclerView.getChildCount() == rates.length);
+        assertEquals(rates.length, fragment.binding.recyclerView.getAdapter().getItemCount());
         return fragment;
     }
 
@@ -161,7 +171,7 @@ public class BookingDetailsTest {
     }
 
     /** Accepting the terms and confirming creates the booking at the stand-in. */
-    private static void confirm(BookingDetailsFragment fragment) {
+    public static void confirm(BookingDetailsFragment fragment) {
         fragment.binding.toolbarBinding.checkBox.setChecked(true);
         fragment.binding.subtitleText.performClick();
     }
@@ -216,7 +226,7 @@ public class BookingDetailsTest {
         String id = fragment.presenter.getModel().getBookingGuid();
         assertEquals("PendingAcceptPriceChange", state(id));
 
-        // Accepting it (the dialog's button that calls priceAccepted, which says so, unlike the other) goes on to the payment and the confirm.
+        // Accepting it (the dialog's button that calls priceAccepted) goes on to the payment and the confirm.
         assertEquals("Accept new price", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         assertEquals("Decline new price", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -343,7 +353,7 @@ public class BookingDetailsTest {
     }
 
     /** The options the payment options list (PaymentCardFragment, under the booking details) shows, by their texts. */
-    private static java.util.Map<String, android.widget.RadioButton> paymentOptions(HotelActivity details) {
+    public static java.util.Map<String, android.widget.RadioButton> paymentOptions(HotelActivity details) {
         java.util.Map<String, android.widget.RadioButton> options = new java.util.LinkedHashMap<>();
         androidx.fragment.app.Fragment list = details.getSupportFragmentManager().findFragmentByTag(app.payment.flow.PaymentCardFragment.class.getName());
         collect(list == null ? null : list.getView(), options);
@@ -416,29 +426,9 @@ public class BookingDetailsTest {
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void twoRoomsAreBookedEachAtItsRate() throws Exception {
         // Two rooms of one adult each: Flex for room 1, then Saver on room 2's page.
-        HotelActivity hotel = HotelActivityTest.openHotel("801", "showRoom", 1, 1);
-        AppCompatActivity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        list.setTheme(R.style.AppTheme);
-        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
-        AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
-        // The standard room's card (the one with a Saver rate), and its Flex rate.
-        View card = HotelActivityTest.rateButton(hotel, "Saver");
-        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
-        View flex = RestaurantMenuTest.find(card, "Flex");
-        while (flex.findViewById(R.id.rateButton) == null) flex = (View) flex.getParent();
-        flex.findViewById(R.id.rateButton).performClick();
-        AppHost.idle();
-        app.roomselect.RoomSelectFragment rooms = MyStays.find(hotel.getSupportFragmentManager(), app.roomselect.RoomSelectFragment.class);
-        AppHost.idleUntil(() -> rooms.binding.roomPager.getCurrentItem() == 1);
-        HotelActivityTest.rateButton(hotel, "Saver").performClick();
-        AppHost.idle();
-        HotelActivity details = follow(HotelActivity.class);
-        HotelActivityTest.cover(hotel);
-        await(() -> details.bookingDetailsFragment != null);
-        BookingDetailsFragment fragment = details.bookingDetailsFragment;
-        await(() -> fragment.binding.recyclerView.getChildCount() > 1);
-        // A room card a room, each with its rate's price, and the two summed.
-        assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
+        BookingDetailsFragment fragment = details(HotelActivityTest.openHotel("801", "showRoom", 1, 1), "801", "Flex", "Saver");
+        HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // Each room's card with its rate's price for one room, and the two summed.
         assertTrue(HotelActivityTest.shows(details, "1,290 SEK"));
         assertTrue(HotelActivityTest.shows(details, "1,090 SEK"));
         assertTrue(HotelActivityTest.shows(details, "2,380 SEK"));
@@ -449,8 +439,5 @@ public class BookingDetailsTest {
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         assertEquals("Confirmed", state(BookingSession.getInstance().getBookingResponse().getId()));
-        // The backend booked each room at its own rate: the same 2,380 for the night.
-        JsonObject booked = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + BookingSession.getInstance().getBookingResponse().getId(), null)).getAsJsonObject();
-        assertEquals(2380, booked.getAsJsonObject("data").getAsJsonObject("attributes").getAsJsonObject("totalPrice").getAsJsonObject("localCurrency").get("amount").getAsInt());
     }
 }

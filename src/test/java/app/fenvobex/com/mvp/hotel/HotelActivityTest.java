@@ -116,7 +116,7 @@ public class HotelActivityTest {
     private static final List<ActivityController<HotelActivity>> started = new ArrayList<>();
 
     /** Destroys the pages a test opened: a live page would keep taking the payment SDK's results. */
-    static void closeAll() {
+    public static void closeAll() {
         for (ActivityController<HotelActivity> controller : started) {
             if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) controller.pause().stop();
             controller.destroy();
@@ -239,34 +239,5 @@ public class HotelActivityTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) swipeUp(((ViewGroup) view).getChildAt(i));
         }
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
-    public void withTwoRoomsEachRoomsRatesArePricedForItAndTheLastRateOpensTheBookingDetails() {
-        // Two rooms of one adult each: "Choose your room" opens a page of rooms a room searched.
-        HotelActivity activity = openHotel("801", "showRoom", 1, 1);
-        HotelRootFragment root = MyStays.find(activity.getSupportFragmentManager(), HotelRootFragment.class);
-        AppHost.idleUntil(() -> root.binding.chooseRoomButton.isClickable());
-        root.binding.chooseRoomButton.performClick();
-        AppHost.idle();
-        // Room 1's standard room rates are the price of one room, as with one room searched.
-        rateButton(activity, "Saver");
-        List<String> room1 = texts(shownPage(activity), new ArrayList<>());
-        assertTrue(room1.toString(), room1.contains("1,290") && room1.contains("1,090") && !room1.contains("2,580") && !room1.contains("2,180"));
-        rateButton(activity, "Flex").performClick();
-        AppHost.idle();
-        Intent early = AppHost.nextStarted();
-        assertNull("a rate for room 1 of 2 opened " + early, early);
-        // The pager turns to room 2's own list, whose rate goes on to the booking details.
-        RoomSelectFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomSelectFragment.class);
-        AppHost.idleUntil(() -> rooms.binding.roomPager.getCurrentItem() == 1);
-        assertEquals(1, rooms.binding.roomPager.getCurrentItem());
-        rateButton(activity, "Saver").performClick();
-        AppHost.idle();
-        Intent next = AppHost.nextStarted();
-        assertNotNull("choosing room 2's rate opened nothing", next);
-        assertTrue(next.getDataString(), app.fenvobex.com.utils.Depth.match("delight://navigate/booking-details", next.getData()));
-        assertTrue(next.getDataString(), next.getDataString().contains("SAVER"));
     }
 }

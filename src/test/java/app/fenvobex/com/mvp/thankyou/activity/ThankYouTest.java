@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.thankyou.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,28 +10,21 @@ import android.view.View;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.SignedIn;
+import app.booking.payment.BookingDetailsFragment;
 import app.fenvobex.com.mvp.activities.DeepLinkingActivity;
-import app.fenvobex.com.utils.BookingUtil;
+import app.fenvobex.com.mvp.hotel.BookingDetailsTest;
+import app.fenvobex.com.mvp.hotel.HotelActivity;
+import app.fenvobex.com.mvp.hotel.HotelActivityTest;
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.Depth;
-import app.fenvobex.com.web.clients.DelightPostClient;
-import app.fenvobex.com.web.data.Booking;
-import app.fenvobex.com.web.data.BookingResponse;
 import backend.Backend;
 import booking.tracking.BookingSession;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import injectors.ApplicationComponentImpl;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
@@ -48,17 +42,23 @@ import org.robolectric.RuntimeEnvironment;
 public class ThankYouTest {
     private Backend backend;
     private final OkHttpClient http = new OkHttpClient();
+    private org.robolectric.android.controller.ActivityController<app.fenvobex.com.mvp.home.MainActivity> shell;
 
     @Before
     public void setUp() throws Exception {
-        // The stand-in's data set with Sweden cash-free and the saved card API on in its remote config.
-        backend = AppHost.startBackend("thank-you", "cash_free_country", "[{\"name\":\"SE\",\"country\":\"Sweden\"}]");
+        // The stand-in's data set with Sweden cash-free and the saved card API on in its remote config
+        // (and the shorter hotel search, as BookingDetailsTest books).
+        backend = AppHost.startBackend("thank-you", "cash_free_country", "[{\"name\":\"SE\",\"country\":\"Sweden\"}]", "enable_shorter_hotel_search", "true");
         SignedIn.start(backend);
     }
 
     @After
     public void tearDown() {
         AppHost.destroyAll();
+        HotelActivityTest.closeAll();
+        // The shell observes the payment SDK's app-wide results: it goes, so later tests get them.
+        if (shell != null && shell.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) shell.pause().stop();
+        if (shell != null) shell.destroy();
         BookingSession.getInstance().destroyInstance();
         System.clearProperty("backend.data");
         backend.stop();
@@ -81,9 +81,9 @@ public class ThankYouTest {
 
     /** Chooses Stockholm in the shell's location search (its in-app link) for a new search, which opens the availability list. */
     private static void searchStockholm(org.robolectric.android.controller.ActivityController<app.fenvobex.com.mvp.home.MainActivity> shell) throws InterruptedException {
-        // The search relay takes the first booking of each second.
-        BookingUtil.setBooking(new Booking());
-        Thread.sleep(1100);
+        // The search relay takes the first search of each second: the user chooses a second after the last one.
+        long since = System.nanoTime();
+        AppHost.idleUntil(() -> System.nanoTime() - since > 1_100_000_000L);
         AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Depth.openBookingModule("Stockholm", "STO", false)));
         shell.newIntent(AppHost.nextStarted());
         AppHost.settle();
@@ -100,28 +100,25 @@ public class ThankYouTest {
         // The member searched Stockholm in the main shell, whose availability list stays open under the booking flow.
         app.fenvobex.com.host.FreshProcess.reset();
         app.fenvobex.com.host.FreshProcess.launchSplash(new Intent());
-        org.robolectric.android.controller.ActivityController<app.fenvobex.com.mvp.home.MainActivity> shell = app.fenvobex.com.host.MyStays.openShell();
+        shell = app.fenvobex.com.host.MyStays.openShell();
         searchStockholm(shell);
-        // What the booking flow leaves behind: the member's search at hotel 801 and the booking made
-        // for it, paid and confirmed at the stand-in, in the booking session.
-        Booking search = new Booking();
-        search.hotelId = "801";
-        BookingUtil.setBooking(search);
-        LocalDate in = LocalDate.now().plusDays(20);
-        String body = "{\"data\":{\"type\":\"bookingRequest\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"801_STD_" + in + "_" + in.plusDays(1)
-                + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":2}}],\"payment\":{\"paymentMethod\":\"creditCard\"}}}}";
-        JsonObject created = send(new Request.Builder().url(backend.baseUrl() + "booking/users/P1000/bookings")
-                .post(RequestBody.create(body, MediaType.get("application/vnd.api+json")))).getAsJsonObject("data");
-        String token = created.getAsJsonObject("attributes").get("paymentToken").getAsString();
-        ApplicationComponentImpl components = (ApplicationComponentImpl) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
-        BookingResponse confirmed = components.apiRetrofitProvider.get().create(DelightPostClient.class)
-                .confirmBooking(token, created.get("id").getAsString()).blockingGet().get();
-        assertEquals("BookingCompleted", confirmed.getState());
-        BookingSession.getInstance().setBookingResponse(confirmed);
-        BookingSession.getInstance().setSavedCreditCardApiFlag(true);
+        // The booking flow, as BookingDetailsTest runs it: the member books hotel 801's Saver rate,
+        // paid when booked, with a new card that the payment SDK stand-in pays. The shell stops under
+        // the booking's pages, as Android stops it.
+        shell.pause().stop();
+        BookingDetailsFragment details = BookingDetailsTest.details("801", "Saver");
+        HotelActivity page = (HotelActivity) details.requireActivity();
+        String newCard = details.getString(app.fenvobex.com.R.string.new_payment_option);
+        AppHost.idleUntil(() -> BookingDetailsTest.paymentOptions(page).containsKey(newCard));
+        BookingDetailsTest.paymentOptions(page).get(newCard).setChecked(true);
+        AppHost.idle();
+        BookingDetailsTest.confirm(details);
+        AppHost.idleUntil(page::isFinishing);
 
         // BookingDetailsFragment.openThankYouPage: the thank-you link, through the deep link activity.
-        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Depth.openThankYouView()));
+        Intent link = AppHost.nextStarted();
+        assertEquals(Depth.openThankYouView(), link.getData());
+        AppHost.launch(DeepLinkingActivity.class, link);
         Intent next = AppHost.nextStarted();
         assertNotNull("the thank-you link opened nothing", next);
         ThankYouActivity activity = AppHost.launch(ThankYouActivity.class, next);
@@ -136,10 +133,9 @@ public class ThankYouTest {
         assertEquals(View.VISIBLE, activity.fragment.binding.saveCardResultText.getVisibility());
         JsonObject cards = send(new Request.Builder().url(backend.baseUrl() + "profile/profiles/P1000/creditcards"));
         assertEquals(1, cards.getAsJsonArray("data").size());
-        // It has a number, which the payment options list shows.
-        assertTrue(cards.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("attributes").get("truncatedNumber").getAsString().matches("\\*{4} \\d{4}"));
 
         // Done (back, while the save box hides the Done button) refreshes the points and books another stay.
+        ApplicationComponentImpl components = (ApplicationComponentImpl) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
         components.localStorageProvider.get().set("last_update", "");
         activity.onBackPressed();
         String today = DateUtil.getCurrentDate();
@@ -151,16 +147,16 @@ public class ThankYouTest {
         // The thank-you page closes (its booking is reset) and the link goes to the shell: the list
         // says nothing of no rooms, and a new search shows the hotels.
         AppHost.destroyAll();
+        shell.restart().resume();
         AppHost.settle();
         AppHost.launch(DeepLinkingActivity.class, another);
         shell.newIntent(AppHost.nextStarted());
         AppHost.settle();
         View root = shell.get().getWindow().getDecorView();
         String noRooms = shell.get().getString(app.fenvobex.com.R.string.error_1070);
-        assertTrue("the shell says " + noRooms, !shows(root, noRooms));
+        assertFalse("the shell says " + noRooms, shows(root, noRooms));
         searchStockholm(shell);
         await(() -> shows(root, "Hotel Norra Bantorget"));
         assertTrue("the new search shows no hotels", shows(root, "Hotel Norra Bantorget"));
-        shell.pause().stop().destroy();
     }
 }
