@@ -1,7 +1,9 @@
 package garvitix.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,6 +53,12 @@ public class MyStaysTest {
         assertNotNull(past);
         // The past tab lists the stay as it opens, before any refresh.
         assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
+        // Book now stands in the empty states: over the listed stays it is not shown, while the
+        // coming tab, empty for the member, shows it with its word.
+        assertFalse(past.binding.getRoot().findViewById(app.fenvobex.com.R.id.emptyViewButton).isShown());
+        android.widget.TextView bookNow = MyStays.find(main.getSupportFragmentManager(), stays.StaysFragment.class)
+                .requireView().findViewById(app.fenvobex.com.R.id.view_no_previous_stays_text_view_3);
+        assertTrue(bookNow.isShown() && bookNow.getHeight() > 0 && bookNow.getText().length() > 0);
         // The user pulls the past list down to refresh it.
         MyStays.pullToRefresh(past.binding.refreshLayout);
         for (int i = 0; i < 25 && (past.binding.recyclerView.getAdapter() == null
