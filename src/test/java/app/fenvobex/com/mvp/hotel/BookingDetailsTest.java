@@ -236,6 +236,7 @@ public class BookingDetailsTest {
         AppHost.idle();
         SpecialNeedsAndRequestsActivity needs = follow(SpecialNeedsAndRequestsActivity.class);
         await(() -> needs.binding.viewPager.getAdapter() != null);
+        assertTrue("no Cancel shown", needs.binding.snackbarSection.titleText.isShown() && needs.binding.snackbarSection.titleText.length() > 0);
         needs.binding.viewPager.setCurrentItem(1);
         AppHost.idle();
         focus.SpecialRequestsFragment requests = null;
