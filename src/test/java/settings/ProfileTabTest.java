@@ -356,6 +356,12 @@ public class ProfileTabTest {
     @Test
     public void changingThePasswordReachesTheBackend() throws Exception {
         openOption("change_password_key", app.changepassword.ChangePasswordFragment.class);
+        // Each password field starts masked, its show/hide toggle shown beside it.
+        app.databinding.AbstractLoadingButtonFormBinding form = app.changepassword.ChangePasswordFragment.Companion.getMBinding();
+        for (android.widget.EditText field : new android.widget.EditText[] {form.passwordField, form.emailField}) {
+            assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        }
+        assertTrue(form.rightIcon.isShown() && form.rightIcon.getWidth() > 0 && form.leftIcon.isShown() && form.leftIcon.getWidth() > 0);
 
         // The old password, then the new one.
         app.changepassword.ChangePasswordFragment.Companion.getMBinding().passwordField.setText("Secret123");
