@@ -97,6 +97,8 @@ public class CheckoutTest {
         assertEquals(app.fenvobex.com.utils.PriceUtil.formatPrice(1290f), bills.mBinding.txtLocationDistance.getText().toString());
 
         // Paying them through the payment SDK stand-in checks the stay out; the pop-up shows the success.
+        // The user pays once the payment section shows.
+        MyStays.await(() -> MyStays.find(main.getSupportFragmentManager(), app.payment.flow.PaymentCardFragment.class) != null);
         bills.mBinding.bookingButton.performClick();
         MyStays.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
         MyStays.route(shell);
