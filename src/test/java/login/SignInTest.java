@@ -348,10 +348,11 @@ public class SignInTest {
         assertFalse(expired.equals(storage.getString("auth-token")));
     }
 
-    /** J6: the expired access token's refresh fails (the sign-in server knows no such refresh token); the backend's 401 ends in the invalid-token pop-up. */
+    /** J6: the expired access token's refresh fails (the sign-in server knows no such refresh token); the backend's 401 ends in the invalid-token pop-up, and after she signs in again the splash goes on to the main screen. */
     @Test
     public void anExpiredAccessTokenWhoseRefreshFailsShowsTheInvalidTokenPopup() throws Exception {
-        SignedIn.store(identity.baseUrl(), "P1000", expiredTokens().get("access_token").getAsString(), "spent-refresh-token", System.currentTimeMillis());
+        String expired = expiredTokens().get("access_token").getAsString();
+        SignedIn.store(identity.baseUrl(), "P1000", expired, "spent-refresh-token", System.currentTimeMillis());
         openProfileTab();
         AppHost.idleUntil(() -> popup.PopupManager.getInstance().isActive());
         assertTrue("no invalid-token pop-up", popup.PopupManager.getInstance().isActive());
@@ -360,10 +361,18 @@ public class SignInTest {
         popup.PopupManager.getInstance().dialog.findViewById(R.id.bottomLayout).findViewById(R.id.button_one).performClick();
         Intent splash = AppHost.nextStarted();
         assertEquals(app.fenvobex.com.mvp.splash.SplashActivity.class.getName(), splash.getComponent().getClassName());
-        AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class, splash);
+        app.fenvobex.com.mvp.splash.SplashActivity restarted = AppHost.launch(app.fenvobex.com.mvp.splash.SplashActivity.class, splash);
         Intent authIntent = FreshProcess.awaitNextStarted();
         assertNotNull("the splash did not go on", authIntent);
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
+        // She signs in again: the splash goes on with the start, to the main screen, with her new tokens.
+        shadowOf(restarted).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent));
+        Intent main = FreshProcess.awaitNextStarted();
+        assertNotNull("the splash stayed after the sign-in", main);
+        assertEquals("delight://navigate/main", main.getDataString());
+        assertTrue(restarted.isFinishing());
+        String token = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(restarted)).getString("auth-token");
+        assertFalse(token.isEmpty() || token.equals(expired));
     }
 
     /** Signs the member in at the sign-in server while it hands out access tokens that expire at once. */

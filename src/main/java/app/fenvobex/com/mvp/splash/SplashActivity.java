@@ -88,7 +88,10 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         // registered after the activity is created.
         authLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> userStateManager.handleAuthorizationResponse(result.getData())
+            result -> {
+                userStateManager.handleAuthorizationResponse(result.getData());
+                presenter.fetchDataFromApi();
+            }
         );
     }
 
