@@ -23,8 +23,8 @@ class BookingLookupPresenter(
         val mRxBus: RxBus,
         val mAdobeAnalyticsWrapper: AdobeAnalyticsWrapper) {
     var stayId = ""
-    @get:JvmName("currentBookingNumber") var bookingNumber = ""
-    @get:JvmName("currentLastName") var lastName = ""
+    @get:JvmName("currentBookingNumber") var bookingNumber = getBookingNumber().orEmpty()
+    @get:JvmName("currentLastName") var lastName = getLastName().orEmpty()
     private val disposables = CompositeDisposable()
 
     fun clearLink() {

@@ -9,6 +9,9 @@ import android.net.Uri;
 import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.host.AppHost;
 import app.fenvobex.com.host.FreshProcess;
+import app.fenvobex.com.host.MyStays;
+import app.fenvobex.com.mvp.findbooking.FindBookingActivity;
+import app.fenvobex.com.mvp.home.MainActivity;
 import app.fenvobex.com.mvp.onboarding.OnBoardingActivity;
 import app.fenvobex.com.mvp.splash.SplashActivity;
 import backend.Backend;
@@ -17,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** J3: in-app links through DeepLinkingActivity, short links expanded by the backend, a push's url. */
@@ -71,6 +76,18 @@ public class DeepLinkingActivityTest {
         assertEquals("checkin", preferences().getString("checkInOrCheckOut"));
         assertEquals("B00100001", preferences().getString("bookingId"));
         assertEquals("Berg", preferences().getString("lastName"));
+        // The main screen goes on to find booking, whose form holds the link's booking.
+        AppHost.launch(DeepLinkingActivity.class, main);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
+        MyStays.route(shell);
+        Intent find = AppHost.nextStarted();
+        while (find != null && !FindBookingActivity.class.getName().equals(find.getComponent().getClassName())) {
+            find = AppHost.nextStarted();
+        }
+        FindBookingActivity form = AppHost.launch(FindBookingActivity.class, find);
+        assertEquals("B00100001", form.mBinding.firstInput.getText().toString());
+        assertEquals("Berg", form.mBinding.secondInput.getText().toString());
+        shell.pause().stop().destroy();
     }
 
     @Test
