@@ -1,6 +1,7 @@
 package availability3;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -162,6 +163,20 @@ public class AvailabilityRootFragmentTest {
         list.binding.contentSection.mapButton.performClick();
         AppHost.idleUntil(() -> !page.listFragment.isHidden());
         assertTrue(!page.listFragment.isHidden());
+        // The map lists the hotels' cards; a tap on the last card moves the map to its hotel.
+        androidx.recyclerview.widget.RecyclerView cards = page.listFragment.binding.list;
+        AppHost.idleUntil(() -> cards.getChildCount() > 0 && texts(cards, new ArrayList<>()).contains("Hotel Norra Bantorget"));
+        assertTrue(texts(cards, new ArrayList<>()).toString(), texts(cards, new ArrayList<>()).contains("Hotel Norra Bantorget"));
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(last);
+        AppHost.idleUntil(() -> cards.findViewHolderForAdapterPosition(last) != null);
+        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AppHost.idle();
+        assertEquals("Hotel Sodermalm", ((app.hotels.availability.HotelViewHolder) cards.findViewHolderForAdapterPosition(last)).binding.titleText.getText().toString());
+        assertEquals("Hotel Sodermalm", page.listFragment.selectedMarker.getTitle());
+        java.lang.reflect.Field camera = com.google.android.gms.maps.GoogleMap.class.getDeclaredField("cameraTarget");
+        camera.setAccessible(true);
+        assertEquals(page.listFragment.selectedMarker.getPosition(), camera.get(page.listFragment.googleMap));
         page.listFragment.binding.image.performClick();
         AppHost.idleUntil(() -> page.listFragment.isHidden());
         assertTrue(page.listFragment.isHidden());

@@ -88,6 +88,12 @@ public final class HotelMapPresenter implements HotelListFragment {
         // Resets ordering to distance, so every resume starts from distance order whatever mode
         // was last chosen.
         sortMode = 0;
+        // The cards' adapter (made once) on the view, the search it prices, and a card tap that moves the map.
+        new ActionDispatcher(this, 0).accept(null);
+        view.setAdapter(adapterHolder.value());
+        disposables.add(((Flowable<Booking>) availabilityRepository.getBooking()).subscribe(new ActionDispatcher(this, 12), Preconditions.timeoutHolder));
+        disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 10))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(this, 11), Preconditions.timeoutHolder));
     }
 
     @Override
