@@ -113,6 +113,35 @@ public class LoyaltyTabTest {
         assertTrue(shows(expiring().binding.buttonBar, "2580"));
     }
 
+    @Test
+    public void theTabsArePointsThenTimelineEachWithItsOwnPage() throws Exception {
+        shell.get().showLoyaltyView();
+        MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), PointsFragment.class) != null);
+        PointsFragment page = MyStays.find(shell.get().getSupportFragmentManager(), PointsFragment.class);
+        assertEquals("Points", page.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Timeline", page.binding.tabLayout.getTabAt(1).getText().toString());
+        // The loyalty page's view is built again over the pages it holds: each tab still shows its own page.
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        page.binding.viewPager.setCurrentItem(1, false);
+        AppHost.idle();
+        assertTrue(shown(page, ProfileTimelineFragment.class));
+        page.binding.viewPager.setCurrentItem(0, false);
+        AppHost.idle();
+        assertTrue(shown(page, ProfilePointsFragment.class));
+    }
+
+    /** Whether the loyalty pager's page of the type given fills the pager where it scrolled to. */
+    private static boolean shown(PointsFragment points, Class<?> type) {
+        for (androidx.fragment.app.Fragment page : points.getChildFragmentManager().getFragments()) {
+            View view = page.getView();
+            if (type.isInstance(page) && view != null && view.getParent() == points.binding.viewPager) {
+                return view.getWidth() > 0 && view.getLeft() == points.binding.viewPager.getScrollX();
+            }
+        }
+        return false;
+    }
+
     private ProfileTimelineFragment openTimeline() throws Exception {
         shell.get().showLoyaltyView();
         MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), PointsFragment.class) != null);
