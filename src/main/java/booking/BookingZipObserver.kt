@@ -18,6 +18,8 @@ class BookingZipObserver(private val presenter: BookingPresenter, view: Checkout
         val (booking, availabilities, hotel) = t
         presenter.booking = booking
         presenter.handleRoomTypes(availabilities, booking)
+        // The room cards show the resumed booking's guests (saved by the guest form), as on the first load.
+        presenter.viewHolder.value()?.setBooking(booking)
         presenter.hotelToStay = hotel
         presenter.view.updateToolbar(hotel)
         presenter.view.updateTopCard(booking)

@@ -156,6 +156,8 @@ public class BookingDetailsTest {
         form.binding.includedLayout.actionButton.performClick();
         AppHost.idle();
         assertTrue("the guest form did not close", form.isFinishing());
+        // The booking details come to the front again.
+        AppHost.reopen(fragment.requireActivity());
 
         await(() -> fragment.binding.recyclerView.getChildAt(room).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
     }
@@ -176,6 +178,9 @@ public class BookingDetailsTest {
     public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The room card shows the guest the guest form saved.
+        assertTrue(HotelActivityTest.shows(details, "Astrid Lind"));
+        assertTrue(HotelActivityTest.shows(details, "astrid.lind@example.com"));
         // The room card's "I'm a member" box shows the membership number field while it is ticked.
         app.databinding.FormBaseBinding member = ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
         member.checkboxButton.performClick();
