@@ -1450,7 +1450,7 @@ public final class Backend {
         }
         JsonObject p = a.deepCopy();
         p.addProperty("id", "P" + nextId.getAndIncrement());
-        p.addProperty("membershipId", String.format("308%08d", nextId.get()));
+        p.addProperty("membershipId", String.format("308123%08d", nextId.get()));
         p.addProperty("points", 0);
         p.addProperty("level", "L1");
         p.addProperty("authenticationStatus", "EmailIsNotVerified");

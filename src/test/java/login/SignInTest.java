@@ -125,7 +125,7 @@ public class SignInTest {
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", authIntent.getComponent().getClassName());
         // AppAuth's activity hands the browser's redirect back as the result of the app's request.
         // She signs in with her membership number, which the ID token names as what she signed in with.
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent, "30812345678"));
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, browserSignIn(authIntent, "30812345678901"));
         LocalStorage storage = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(activity));
         for (int i = 0; i < 20 && storage.getString("opera-profile-id").isEmpty(); i++) AppHost.settle();
         assertEquals("P1000", storage.getString("opera-profile-id"));

@@ -35,7 +35,7 @@ public class CardActivityTest {
             Thread.sleep(200);
             AppHost.idle();
         }
-        assertEquals("30812345678", card.binding.firstText.getText().toString());
+        assertEquals("30812345678901", card.binding.firstText.getText().toString());
         assertEquals("Anna Berg", card.binding.thirdText.getText().toString());
     }
 }

@@ -208,6 +208,18 @@ public class BookingDetailsTest {
     }
 
     @Test
+    public void aGuestsMembershipNumberIsAccepted() throws Exception {
+        BookingDetailsFragment fragment = details("801");
+        app.databinding.FormBaseBinding member = ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
+        member.checkboxButton.performClick();
+        // The data set member's number passes the 14-character check: no error, member rates on.
+        member.textHeader.setText("30812345678901");
+        AppHost.idle();
+        org.junit.Assert.assertFalse(member.subscriptionError.isShown());
+        assertTrue(app.fenvobex.com.utils.MemberShipRateUtil.getMIsForMembershipRates());
+    }
+
+    @Test
     public void aPriceChangedSinceTheQuoteIsBookedOnceTheGuestAcceptsIt() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         // The hotel raises the rate after the room list quoted it: the booking waits for the guest
