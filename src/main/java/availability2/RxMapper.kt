@@ -74,6 +74,9 @@ class RxMapper(private val kind: Int) : Consumer<Any>, Function3<Any, Any, Any, 
             }
         }
 
+        // A booking that names no place (the new one the thank-you page stores as it closes) is
+        // searched for nothing: the last search stays, and no empty search of no hotels is made.
+        if (booking.cityId.isNullOrEmpty() && booking.hotelId.isNullOrEmpty()) return availabilitySearch
         if (availabilitySearch.booking != booking) {
             val availabilities = filteredHotels.map { hotel ->
                 OccupancyAvailability().apply {

@@ -141,6 +141,8 @@ public class ThankYouTest {
 
         // Done (back, while the save box hides the Done button) refreshes the points and books another stay.
         components.localStorageProvider.get().set("last_update", "");
+        // The list's search flag stays set, as after the member searches again from the list (its skeleton hides once).
+        components.session().set("search", true);
         activity.onBackPressed();
         String today = DateUtil.getCurrentDate();
         await(() -> today.equals(components.localStorageProvider.get().getString("last_update")));
