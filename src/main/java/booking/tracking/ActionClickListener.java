@@ -20,16 +20,13 @@ import android.view.View;
       }
 
     /**
-     * Sources 0 and 1 both add the booking to the calendar, and 2 saves the card. Any other value
-     * finishes the flow.
+     * Source 3 adds the booking to the calendar, and 2 saves the card. Any other value (0 done,
+     * 1 book another) finishes the flow.
      */
     @Override
     public final void onClick(View v) {
         switch (source) {
-            case 0:
-                this.owner.presenter.onAddToCalendar();
-                return;
-            case 1:
+            case 3:
                 this.owner.presenter.onAddToCalendar();
                 return;
             case 2:

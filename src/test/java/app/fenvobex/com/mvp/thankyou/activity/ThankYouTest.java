@@ -128,6 +128,11 @@ public class ThankYouTest {
         assertEquals(View.VISIBLE, activity.fragment.binding.saveCardCheckBox.getVisibility());
         // Done shows, with a size to tap.
         assertTrue(activity.fragment.binding.doneButton.isShown() && activity.fragment.binding.doneButton.getWidth() > 0);
+        // Add to calendar offers the stay to a calendar app, and the page stays.
+        activity.fragment.binding.addToCalendarButton.performClick();
+        Intent calendar = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_INSERT, ((Intent) calendar.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertFalse(activity.isFinishing());
 
         // Saving the card stores it on the member's profile at the stand-in.
         activity.fragment.binding.saveCardCheckBox.setChecked(true);
