@@ -94,6 +94,8 @@ public class FindBookingTest {
         FindBookingActivity activity = lookUp("B00100001", "Lund");
         // Each field says what it takes.
         assertTrue(activity.mBinding.firstInput.getHint().length() > 0 && activity.mBinding.secondInput.getHint().length() > 0);
+        // The lookup's bullet list shows its item.
+        assertTrue(activity.mBinding.itemList.isShown() && activity.mBinding.itemList.getHeight() > 0);
         android.widget.TextView notFound = (android.widget.TextView) activity.mBinding.contentLayout.getChildAt(0);
         assertTrue(notFound.isShown() && notFound.getHeight() > 0);
         assertEquals(activity.getString(app.fenvobex.com.R.string.booking_lookup_not_found), notFound.getText().toString());
