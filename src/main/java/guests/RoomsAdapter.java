@@ -363,6 +363,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
             imageViewAdultsPlus.setAlpha(1f);
         } else if (adults >= guestNumber.getMax_adult_count()) {
             imageViewAdultsPlus.setAlpha(0.3f);
+            imageViewAdultsMinus.setAlpha(1f);
         } else {
             imageViewAdultsMinus.setAlpha(1f);
             imageViewAdultsPlus.setAlpha(1f);
@@ -373,6 +374,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
             imageViewChildPlus.setAlpha(1f);
         } else if (numberOfChildren >= guestNumber.getMax_children_count()) {
             imageViewChildPlus.setAlpha(0.3f);
+            imageViewChildMinus.setAlpha(1f);
         } else {
             imageViewChildMinus.setAlpha(1f);
             imageViewChildPlus.setAlpha(1f);

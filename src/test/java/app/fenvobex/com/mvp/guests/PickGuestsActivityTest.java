@@ -50,6 +50,10 @@ public class PickGuestsActivityTest {
         return (RoomViewHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(0);
     }
 
+    private static RoomViewHolder room(PickGuestsActivity activity, int position) {
+        return (RoomViewHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
     @Test
     public void addedAdultAndChildAreStoredOnTheBookingSearch() throws Exception {
         // A new process: the splash loads the backend's config, with its child age groups.
@@ -99,5 +103,23 @@ public class PickGuestsActivityTest {
         assertFalse(activity.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, BookingUtil.getLatestBooking().blockingGet().getChildData().length);
+    }
+
+    /** A room removed hands its row to the next room; one at its most adults shows its - usable, not faded. */
+    @Test
+    public void roomAtMostAdultsKeepsItsMinusAfterARoomIsRemoved() {
+        PickGuestsActivity activity = open();
+        for (int last = 0; last < 2; last++) {
+            room(activity, last).binding.linearOne.performClick();
+            AppHost.idle();
+        }
+        for (int i = 0; i < 5; i++) {
+            room(activity, 2).binding.imageOne.performClick();
+            AppHost.idle();
+        }
+        room(activity, 1).binding.imageFive.performClick();
+        AppHost.idle();
+        assertEquals("6", room(activity, 1).binding.textFive.getText().toString());
+        assertEquals(1f, room(activity, 1).binding.imageTwo.getAlpha(), 0f);
     }
 }
