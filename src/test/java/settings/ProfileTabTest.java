@@ -362,6 +362,10 @@ public class ProfileTabTest {
             assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         }
         assertTrue(form.rightIcon.isShown() && form.rightIcon.getWidth() > 0 && form.leftIcon.isShown() && form.leftIcon.getWidth() > 0);
+        // A tap on the old password's toggle shows the password and turns the toggle's icon.
+        form.rightIcon.performClick();
+        assertFalse(form.passwordField.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertEquals(R.drawable.ic_eye_slash, shadowOf(form.rightIcon.getDrawable()).getCreatedFromResId());
 
         // The old password, then the new one.
         app.changepassword.ChangePasswordFragment.Companion.getMBinding().passwordField.setText("Secret123");
