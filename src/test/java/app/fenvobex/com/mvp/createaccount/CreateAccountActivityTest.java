@@ -101,6 +101,8 @@ public class CreateAccountActivityTest {
         assertTrue(password.subtitleText.isShown() && password.subtitleText.getWidth() > 0 && password.imageView.getHeight() > 0);
 
         activity.getThirdStep().getMBinding$app_release().editText.setText("Secret123!");
+        // Each rule shows its mark, tinted as the typed password meets it.
+        assertTrue(password.includeTwo.tvCharacterLength.getCompoundDrawablesRelative()[0].getColorFilter() != null);
         activity.getThirdStep().getMBinding$app_release().checkBox.setChecked(true);
         activity.binding.secondaryButton.performClick();
         Intent done = FreshProcess.awaitNextStarted();
