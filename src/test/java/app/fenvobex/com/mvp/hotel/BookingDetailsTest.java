@@ -190,6 +190,8 @@ public class BookingDetailsTest {
     public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         HotelActivity details = (HotelActivity) fragment.requireActivity();
+        // The stay card counts the search's one night.
+        assertTrue(HotelActivityTest.shows(details, "1 night"));
         // The room card's "I'm a member" box shows the membership number field while it is ticked.
         app.databinding.FormBaseBinding member = ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
         member.checkboxButton.performClick();
@@ -247,6 +249,10 @@ public class BookingDetailsTest {
         SpecialNeedsAndRequestsActivity needs = follow(SpecialNeedsAndRequestsActivity.class);
         await(() -> needs.binding.viewPager.getAdapter() != null);
         assertTrue("no Cancel shown", needs.binding.snackbarSection.titleText.isShown() && needs.binding.snackbarSection.titleText.length() > 0);
+        int[] save = new int[2], pager = new int[2];
+        needs.binding.topSection.footerButton.getLocationInWindow(save);
+        needs.binding.viewPager.getLocationInWindow(pager);
+        assertTrue("no Save shown below the requests", needs.binding.topSection.footerButton.isShown() && needs.binding.topSection.footerButton.length() > 0 && save[1] > pager[1]);
         needs.binding.viewPager.setCurrentItem(1);
         AppHost.idle();
         focus.SpecialRequestsFragment requests = null;
