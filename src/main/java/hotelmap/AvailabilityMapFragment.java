@@ -231,8 +231,8 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         googleMap.clear();
         selectedMarker = null;
         markers = new ArrayList<>();
-        // Reverses the caller's list in place, so the caller sees the reversed order afterwards
-        // and a second call flips it back.
+        // Reverses a copy, so the caller's list (the presenter's, whose positions are the cards') keeps its order.
+        list = new ArrayList<>(list);
         Collections.reverse(list);
         for (OccupancyAvailability value : list) {
             LatLng latLng = new LatLng(value.getHotel().getLatitude(), value.getHotel().getLongitude());

@@ -166,10 +166,11 @@ public class AvailabilityRootFragmentTest {
         AppHost.idleUntil(() -> !page.listFragment.isHidden());
         assertFalse(page.listFragment.isHidden());
         assertTrue(page.listFragment.binding.image.isShown() && page.listFragment.binding.image.getHeight() > 0);
-        // The map lists the hotels' cards; a tap on the last card moves the map to its hotel.
+        // The map lists each hotel's card once (as the list, for the two rooms); a tap on the last card moves the map to its hotel.
         androidx.recyclerview.widget.RecyclerView cards = page.listFragment.binding.list;
         AppHost.idleUntil(() -> cards.getChildCount() > 0 && texts(cards, new ArrayList<>()).contains("Hotel Norra Bantorget"));
         assertTrue(texts(cards, new ArrayList<>()).toString(), texts(cards, new ArrayList<>()).contains("Hotel Norra Bantorget"));
+        assertEquals(2, cards.getAdapter().getItemCount());
         int last = cards.getAdapter().getItemCount() - 1;
         cards.scrollToPosition(last);
         AppHost.idleUntil(() -> cards.findViewHolderForAdapterPosition(last) != null);
@@ -208,7 +209,22 @@ public class AvailabilityRootFragmentTest {
         assertTrue(shown.toString(), !shown.contains("FAMJAN") && shown.contains("Hotel Sodermalm"));
     }
 
-    /** The header's booking code row opens the booking options, where the user picks an option (0 rate code, typing the code given; 1 gift cheque) and saves. */
+    /** Reward nights, for a signed-in member: the map's cards price each hotel in points, as the list does. */
+    @Test
+    public void rewardNightsMapCardsShowPoints() throws Exception {
+        app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        chooseOption(list.binding.contentSection, 2, null);
+        AppHost.idleUntil(() -> texts(list.getView(), new ArrayList<>()).contains("10,000 points"));
+        list.binding.contentSection.mapButton.performClick();
+        androidx.recyclerview.widget.RecyclerView cards = page.listFragment.binding.list;
+        AppHost.idleUntil(() -> texts(cards, new ArrayList<>()).contains("10,000 points"));
+        assertTrue(texts(cards, new ArrayList<>()).toString(), texts(cards, new ArrayList<>()).containsAll(java.util.Arrays.asList("10,000 points", "8,000 points")));
+    }
+
+    /** The header's booking code row opens the booking options, where the user picks an option (0 rate code, typing the code given; 1 gift cheque; 2 reward nights) and saves. */
     private static void chooseOption(app.databinding.AvailabilitySearchBinding header, int option, String code) {
         aSecondAfter(System.nanoTime());
         while (AppHost.nextStarted() != null) { }

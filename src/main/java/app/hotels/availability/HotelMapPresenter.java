@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.google.android.gms.maps.model.Marker;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -94,6 +95,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         disposables.add(((Flowable<Booking>) availabilityRepository.getBooking()).subscribe(new ActionDispatcher(this, 12), Preconditions.timeoutHolder));
         disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 10))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(this, 11), Preconditions.timeoutHolder));
+        disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 1)).subscribe(new ActionDispatcher(this, 2), Preconditions.timeoutHolder));
     }
 
     @Override
@@ -102,6 +104,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // background thread before results reach the main thread.
         Flowable<List<OccupancyAvailability>> flow = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
                 .subscribeOn(Schedulers.io())
+                .map((Function<List<OccupancyAvailability>, List<OccupancyAvailability>>) new ActionDispatcher(this, 3))
                 .map(result -> AvailabilityUtil.onFilterByDistance(result, profile))
                 .map(result -> {
                     availabilities = result;
@@ -179,6 +182,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // see an empty list.
         Flowable<List<OccupancyAvailability>> availabilitiesUpdate = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
                 .subscribeOn(Schedulers.io()).doOnNext(result -> availabilities.clear())
+                .map((Function<List<OccupancyAvailability>, List<OccupancyAvailability>>) new ActionDispatcher(this, 7))
                 .map(this::filterByType)
                 .map(result -> {
                     availabilities = result;
@@ -195,6 +199,7 @@ public final class HotelMapPresenter implements HotelListFragment {
 
         Flowable<HotelAdapter> adapterUpdate = ((Flowable<HotelAdapter>) adapterHolder.just())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(adapter -> adapter.selectIndex(0));
 
         // initialize runs on subscribe, so sortMode is 0 before the adapter is filled by
