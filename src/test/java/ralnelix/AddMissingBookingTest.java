@@ -42,7 +42,8 @@ public class AddMissingBookingTest {
         MainActivity main = shell.get();
         StaysFragment coming = MyStays.find(main.getSupportFragmentManager(), StaysFragment.class);
         assertNotNull(coming);
-        // The member has no coming stay: the empty list's add missing booking link.
+        // The member has no coming stay: the empty list's add missing booking link, with its image.
+        assertTrue(coming.binding.emptyState.priceInclude.imageView.getHeight() > 0);
         coming.binding.emptyState.priceInclude.layout.performClick();
         MyStays.route(shell);
         RalneLixFragment add = MyStays.find(main.getSupportFragmentManager(), RalneLixFragment.class);

@@ -27,7 +27,6 @@ public class MyStaysTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.startBackend();
-        MyStays.signedInStart(backend);
     }
 
     @After
@@ -41,6 +40,7 @@ public class MyStaysTest {
 
     @Test
     public void refreshingThePastTabListsTheMembersCheckedOutStay() throws Exception {
+        MyStays.signedInStart(backend);
         shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
         PastStaysFragment past = null;
@@ -53,6 +53,11 @@ public class MyStaysTest {
         assertNotNull(past);
         // The past tab lists the stay as it opens, before any refresh.
         assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
+        // The stay's row shows its hotel's initial on its picture's placeholder and the image at its end;
+        // the row the list ends with shows no stay.
+        app.databinding.MyPageSummaryBinding stay = ((app.ixverio.CyteRioViewHolder) past.binding.recyclerView.findViewHolderForAdapterPosition(0)).getBinding();
+        assertTrue(stay.mDateText.isShown() && stay.mDateText.getHeight() > 0 && stay.mImage.getHeight() > 0);
+        assertFalse(((app.ixverio.CyteRioViewHolder) past.binding.recyclerView.findViewHolderForAdapterPosition(1)).getBinding().mDateText.isShown());
         // Book now stands in the empty states: over the listed stays it is not shown, while the
         // coming tab, empty for the member, shows it with its word.
         assertFalse(past.binding.getRoot().findViewById(app.fenvobex.com.R.id.emptyViewButton).isShown());
@@ -69,6 +74,32 @@ public class MyStaysTest {
         // The stand-in holds one stay for the member (checked out 71 days ago): the past list shows it,
         // then the row the list always ends with.
         assertEquals(2, past.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewMembersPastTabLoadsOlderStaysThenBooksAnotherStay() throws Exception {
+        String member = MyStays.call(backend, "POST", "profile/profiles",
+                "{\"data\":{\"type\":\"profiles\",\"attributes\":{\"email\":\"new@example.com\"}}}").replaceAll("(?s).*?\"id\":\"(P[0-9]+)\".*", "$1");
+        MyStays.signedInStart(backend, member);
+        shell = MyStays.openStaysTab();
+        MainActivity main = shell.get();
+        com.google.android.material.tabs.TabLayout tabs = MyStays.find(main.getSupportFragmentManager(), app.garvitix.GarviTixFragment.class).binding.tabLayout;
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        MyStays.await(() -> find(main.getSupportFragmentManager()) != null);
+        PastStaysFragment past = find(main.getSupportFragmentManager());
+        android.view.View bookNow = past.binding.getRoot().findViewById(app.fenvobex.com.R.id.emptyViewButton);
+        MyStays.await(bookNow::isShown);
+        // No stay in the months first loaded: book now loads older ones, and with none the empty
+        // state names the explore hotels action, which then opens the book tab.
+        assertEquals(main.getString(app.fenvobex.com.R.string.bookingDetailsLabel_bookings_profile), past.binding.includedToolbar.actionButton.getText().toString());
+        bookNow.performClick();
+        MyStays.await(() -> main.getString(app.fenvobex.com.R.string.bookingDetailsLabel_bookings_exploreHotels)
+                .contentEquals(past.binding.includedToolbar.actionButton.getText()));
+        assertTrue(bookNow.isShown());
+        bookNow.performClick();
+        MyStays.route(shell);
+        assertTrue(MyStays.find(main.getSupportFragmentManager(), app.checkin3.BookHotelFragment.class).requireView().isShown());
+        assertFalse(bookNow.isShown());
     }
 
     private static PastStaysFragment find(FragmentManager manager) {

@@ -32,7 +32,12 @@ public final class MyStays {
 
     /** Starts the app as a new process of the signed-in member P1000 and waits for its config. */
     public static void signedInStart(Backend backend) throws Exception {
-        SignedIn.store(backend.baseUrl(), "P1000");
+        signedInStart(backend, "P1000");
+    }
+
+    /** The same for the signed-in member profileId. */
+    public static void signedInStart(Backend backend, String profileId) throws Exception {
+        SignedIn.store(backend.baseUrl(), profileId);
         FreshProcess.reset();
         FreshProcess.launchSplash(new Intent());
         for (int i = 0; i < 20 && !backend.baseUrl().equals(RemoteConfigRepository.INSTANCE.getString(RemoteConfigKey.SERVER_URL)); i++) {
