@@ -157,6 +157,9 @@ public class BookingDetailsTest {
         BookingContactInfoActivity form = follow(BookingContactInfoActivity.class);
         await(() -> form.binding.recyclerView.getChildCount() > 0);
         EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
+        // The header shows Cancel with its word and the control that saves.
+        assertTrue("no Cancel shown", form.binding.includedFooter.closeButton.isShown() && ((android.widget.TextView) form.binding.includedFooter.closeButton).length() > 0);
+        assertTrue("no save control shown", form.binding.includedLayout.actionButton.isShown() && form.binding.includedLayout.actionButton.getWidth() > 0);
         // Each of the guest's fields says what it takes.
         for (android.widget.EditText field : new android.widget.EditText[] {guest.fieldTwo, guest.fieldThree, guest.fieldOne, guest.fieldFive}) {
             assertTrue("a guest field without a hint", field.isShown() && !android.text.TextUtils.isEmpty(field.getHint()));
