@@ -256,15 +256,16 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
 
                 binding.includedForm.checkboxButton.setOnCheckedChangeListener(new CheckedChangeHandler(0, this
                         , holder));
+                // Drops the watcher from the previous bind before the stored membership number
+                // is written back. Without this, the old watcher would also react to setText,
+                // and rebinding would stack watchers on the field. It runs on every bind, ticked or
+                // not, and off the field it was added to, whichever holder is bound now.
+                if (membershipWatcher != null) {
+                    membershipWatcher.$holder.binding.includedForm.textHeader.removeTextChangedListener(membershipWatcher);
+                    membershipWatcher = null;
+                }
                 if (MemberShipRateUtil.getMIsMembershipChecked()) {
                     binding.includedForm.checkboxButton.setChecked(true);
-                    // Drops the watcher from the previous bind before the stored membership number
-                    // is written back. Without this, the old watcher would also react to setText,
-                    // and rebinding would stack watchers on the field.
-                    if (membershipWatcher != null) {
-                        binding.includedForm.textHeader.removeTextChangedListener(membershipWatcher);
-                        membershipWatcher = null;
-                    }
                     // A stored number counts as invalid only when it is exactly 14 characters long
                     // and fails BookingUtil.isValidMembershipNumber. Shorter or longer input is
                     // left alone here, so no error shows while the guest is still typing.

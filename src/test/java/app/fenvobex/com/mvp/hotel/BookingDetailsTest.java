@@ -191,6 +191,17 @@ public class BookingDetailsTest {
         return stay.getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString();
     }
 
+    /** The guest the stand-in stored on the booking's room. */
+    private JsonObject bookedGuest(String id) throws Exception {
+        JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
+        JsonObject booked = null;
+        for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
+            if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) booked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("guest");
+        }
+        assertNotNull("no guest stored", booked);
+        return booked;
+    }
+
     @Test
     public void aGuestBooksTheChosenRateThroughTheGuestForm() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
@@ -212,13 +223,8 @@ public class BookingDetailsTest {
         await(details::isFinishing);
         assertEquals(Depth.openThankYouView(), AppHost.nextStarted().getData());
         String id = BookingSession.getInstance().getBookingResponse().getId();
-        JsonObject stay = JsonParser.parseString(MyStays.call(backend, "GET", "booking/bookings/" + id, null)).getAsJsonObject();
         assertEquals("Confirmed", state(id));
-        JsonObject booked = null;
-        for (com.google.gson.JsonElement included : stay.getAsJsonArray("included")) {
-            if (included.getAsJsonObject().get("type").getAsString().equals("roombookings")) booked = included.getAsJsonObject().getAsJsonObject("attributes").getAsJsonObject("guest");
-        }
-        assertNotNull("no guest stored", booked);
+        JsonObject booked = bookedGuest(id);
         assertEquals("Astrid", booked.get("firstName").getAsString());
         assertEquals("Lind", booked.get("lastName").getAsString());
         assertEquals("astrid.lind@example.com", booked.get("email").getAsString());
@@ -226,16 +232,88 @@ public class BookingDetailsTest {
         assertEquals("SE", booked.get("countryCode").getAsString());
     }
 
+    /** The room card's membership form, on the first card as it is bound now. */
+    private static app.databinding.FormBaseBinding member(BookingDetailsFragment fragment) {
+        return ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
+    }
+
+    /** Types into the field, key by key at its end: digits, and '\b' for the delete key. */
+    private static void type(android.widget.EditText field, String keys) {
+        field.requestFocus();
+        field.setSelection(field.length());
+        for (char key : keys.toCharArray()) {
+            int code = key == '\b' ? android.view.KeyEvent.KEYCODE_DEL : android.view.KeyEvent.KEYCODE_0 + key - '0';
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        }
+    }
+
+    /**
+     * Runs the main looper's tasks one at a time, those due within 5 s of clock time, for the wall
+     * time given or until the condition holds: a page that reloads without end never lets the
+     * looper idle, so AppHost.idle could wait on it for ever.
+     */
+    private static void run(long millis, BooleanSupplier until) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = System.currentTimeMillis() + millis, limit = android.os.SystemClock.uptimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > limit) {
+                Thread.sleep(10);
+            } else {
+                android.os.SystemClock.setCurrentTimeMillis(Math.max(next, android.os.SystemClock.uptimeMillis()));
+                looper.runOneTask();
+            }
+        }
+    }
+
     @Test
-    public void aGuestsMembershipNumberIsAccepted() throws Exception {
-        BookingDetailsFragment fragment = details("801");
-        app.databinding.FormBaseBinding member = ((app.databinding.FormBinding4) androidx.databinding.DataBindingUtil.getBinding(fragment.binding.recyclerView.getChildAt(0))).includedForm;
-        member.checkboxButton.performClick();
-        // The data set member's number passes the 14-character check: no error, member rates on.
-        member.textHeader.setText("30812345678901");
+    public void aGuestsMembershipNumberIsAcceptedOnceAndBooked() throws Exception {
+        BookingDetailsFragment fragment = detailsWithGuest();
+        HotelActivity details = (HotelActivity) fragment.requireActivity();
+        int[] reloads = {0};
+        fragment.binding.recyclerView.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
+        // The guest ticks the room card's member box; a short number and a 14-digit one that fails
+        // the check are refused, the second with the error shown.
+        member(fragment).checkboxButton.performClick();
+        type(member(fragment).textHeader, "12345");
         AppHost.idle();
-        org.junit.Assert.assertFalse(member.subscriptionError.isShown());
+        org.junit.Assert.assertFalse(app.fenvobex.com.utils.MemberShipRateUtil.getMIsForMembershipRates());
+        type(member(fragment).textHeader, "\b".repeat(5) + "30812012345678");
+        AppHost.idle();
+        assertTrue("no error shown", member(fragment).subscriptionError.isShown());
+        org.junit.Assert.assertFalse(app.fenvobex.com.utils.MemberShipRateUtil.getMIsForMembershipRates());
+        // The guest clears the field and unticks the box, which reloads the page, then ticks it again.
+        type(member(fragment).textHeader, "\b".repeat(14));
+        member(fragment).checkboxButton.performClick();
+        AppHost.idleUntil(() -> reloads[0] > 0);
+        assertTrue("unticking reloaded nothing", reloads[0] > 0);
+        member(fragment).checkboxButton.performClick();
+        AppHost.idle();
+        // The data set member's number, key by key: accepted, it reloads the page with member
+        // rates, and then the page stays still with no key pressed.
+        reloads[0] = 0;
+        type(member(fragment).textHeader, "30812345678901");
+        run(20000, () -> reloads[0] > 0);
+        run(1000, () -> false);
+        reloads[0] = 0;
+        run(3000, () -> false);
+        assertEquals("reloads with no key pressed", 0, reloads[0]);
+        AppHost.idle();
+        assertEquals("30812345678901", member(fragment).textHeader.getText().toString());
+        org.junit.Assert.assertFalse(member(fragment).subscriptionError.isShown());
         assertTrue(app.fenvobex.com.utils.MemberShipRateUtil.getMIsForMembershipRates());
+        // The booking confirms with the number on the room's guest at the stand-in.
+        confirm(fragment);
+        await(details::isFinishing);
+        String id = BookingSession.getInstance().getBookingResponse().getId();
+        assertEquals("Confirmed", state(id));
+        assertEquals("30812345678901", bookedGuest(id).get("membershipNumber").getAsString());
     }
 
     @Test
