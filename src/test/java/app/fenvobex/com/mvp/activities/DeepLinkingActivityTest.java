@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkingActivityTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void start() throws Exception {
@@ -39,6 +40,7 @@ public class DeepLinkingActivityTest {
     @After
     public void stop() {
         AppHost.destroyAll();
+        if (shell != null) shell.pause().stop().destroy();
         backend.stop();
     }
 
@@ -78,7 +80,7 @@ public class DeepLinkingActivityTest {
         assertEquals("Berg", preferences().getString("lastName"));
         // The main screen goes on to find booking, whose form holds the link's booking.
         AppHost.launch(DeepLinkingActivity.class, main);
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
+        shell = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
         MyStays.route(shell);
         Intent find = AppHost.nextStarted();
         while (find != null && !FindBookingActivity.class.getName().equals(find.getComponent().getClassName())) {
@@ -87,7 +89,6 @@ public class DeepLinkingActivityTest {
         FindBookingActivity form = AppHost.launch(FindBookingActivity.class, find);
         assertEquals("B00100001", form.mBinding.firstInput.getText().toString());
         assertEquals("Berg", form.mBinding.secondInput.getText().toString());
-        shell.pause().stop().destroy();
     }
 
     @Test
