@@ -41,7 +41,7 @@ public class LoyaltyTabTest {
     @After
     public void stop() {
         AppHost.destroyAll();
-        shell.pause().stop().destroy();
+        if (shell != null) shell.pause().stop().destroy();
         backend.stop();
     }
 

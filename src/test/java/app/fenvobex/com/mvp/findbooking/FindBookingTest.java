@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class FindBookingTest {
     private Backend backend;
+    private ActivityController<MainActivity> shell;
 
     @Before
     public void start() throws Exception {
@@ -44,6 +45,7 @@ public class FindBookingTest {
     @After
     public void stop() {
         AppHost.destroyAll();
+        if (shell != null) shell.pause().stop().destroy();
         backend.stop();
     }
 
@@ -69,7 +71,7 @@ public class FindBookingTest {
     @Test
     public void findsTheStoredBookingAndHandsOnItsFlow() throws Exception {
         // The shell's find booking link opens the lookup for its result.
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+        shell = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         AppHost.idle();
         while (AppHost.nextStarted() != null) { }
@@ -86,7 +88,6 @@ public class FindBookingTest {
         Shadows.shadowOf(shell.get()).receiveResult(request, Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
         MyStays.await(() -> MyStays.find(shell.get().getSupportFragmentManager(), CheckoutFragment.class) != null);
         assertNotNull(MyStays.find(shell.get().getSupportFragmentManager(), CheckoutFragment.class));
-        shell.pause().stop().destroy();
     }
 
     @Test
