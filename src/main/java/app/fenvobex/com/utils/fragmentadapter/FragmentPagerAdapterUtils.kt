@@ -44,11 +44,7 @@ object FragmentPagerAdapterUtils {
 
             // A page is found again in the fragment manager by its tab's title, not its position:
             // a rebuilt list (the stays' Current tab added or gone) shows its own page in each tab.
-            // Tabs whose titles hash alike are told apart by their order among those tabs.
-            override fun getItemId(position: Int): Long {
-                val hash = items[position].title.hashCode()
-                return (hash.toLong() shl 32) + items.take(position).count { it.title.hashCode() == hash }
-            }
+            override fun getItemId(position: Int): Long = items[position].title.hashCode().toLong()
 
             override fun getPageTitle(position: Int): CharSequence = items[position].title
         }
