@@ -119,6 +119,11 @@ public class BookingDetailsTest {
         AppCompatActivity list = AppHost.launch(AppCompatActivity.class, new Intent());
         list.setTheme(R.style.AppTheme);
         list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AvailabilityRootFragment.newInstance()).commitNow();
+        return detailsFromList(hotel, hotelId, rates);
+    }
+
+    /** The same from a hotel page the member opened from the availability list, which stays open. */
+    public static BookingDetailsFragment detailsFromList(HotelActivity hotel, String hotelId, String... rates) throws Exception {
         AvailabilityUtil.getAvailabilities().timeout(20, TimeUnit.SECONDS).blockingFirst();
         for (int i = 0; i < rates.length; i++) {
             if (i > 0) {

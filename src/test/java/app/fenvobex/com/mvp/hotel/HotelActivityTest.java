@@ -104,7 +104,12 @@ public class HotelActivityTest {
         AvailabilitySearchUtil.getAvailabilitiesByHotelId(hotelId).filter(found -> !found.isEmpty())
                 .timeout(20, TimeUnit.SECONDS).blockingFirst();
         Uri link = Uri.parse("delight://navigate/hotel?availabilityId=" + hotelId + "&hotelId=" + hotelId + "&keyShowHotelDetails=" + key);
-        AppHost.launch(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        return open(new Intent(Intent.ACTION_VIEW, link));
+    }
+
+    /** Opens the hotel page a link names, through the deep link activity. */
+    public static HotelActivity open(Intent link) {
+        AppHost.launch(DeepLinkingActivity.class, link);
         Intent next = AppHost.nextStarted();
         assertNotNull("DeepLinkingActivity started nothing", next);
         ActivityController<HotelActivity> controller = Robolectric.buildActivity(HotelActivity.class, next).setup();

@@ -102,11 +102,31 @@ public class ThankYouTest {
         app.fenvobex.com.host.FreshProcess.launchSplash(new Intent());
         shell = app.fenvobex.com.host.MyStays.openShell();
         searchStockholm(shell);
+        // Before choosing the hotel the member searches again from the list: its guests row opens
+        // the guests page, saved as it is. The list's search flag stays set (its skeleton hides once).
+        long since = System.nanoTime();
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = app.fenvobex.com.host.MyStays.find(shell.get().getSupportFragmentManager(), app.fenvobex.com.mvp.availability.AvailabilityFragment.class);
+        ((View) list.binding.contentSection.guestsText.getParent()).performClick();
+        AppHost.idle();
+        AppHost.launch(DeepLinkingActivity.class, AppHost.nextStarted());
+        app.fenvobex.com.mvp.guests.PickGuestsActivity guests = AppHost.launch(app.fenvobex.com.mvp.guests.PickGuestsActivity.class, AppHost.nextStarted());
+        AppHost.idleUntil(() -> System.nanoTime() - since > 1_100_000_000L);
+        guests.binding.toolbar.actionButton.performClick();
+        AppHost.settle();
+        AppHost.idleUntil(() -> shows(list.getView(), "Hotel Norra Bantorget"));
+        // The member taps hotel 801's row, which opens its page.
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        list.getView().findViewsWithText(rows, "Hotel Norra Bantorget", View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        AppHost.idle();
+        HotelActivity hotel = app.fenvobex.com.mvp.hotel.HotelActivityTest.open(AppHost.nextStarted());
         // The booking flow, as BookingDetailsTest runs it: the member books hotel 801's Saver rate,
         // paid when booked, with a new card that the payment SDK stand-in pays. The shell stops under
         // the booking's pages, as Android stops it.
         shell.pause().stop();
-        BookingDetailsFragment details = BookingDetailsTest.details("801", "Saver");
+        BookingDetailsFragment details = BookingDetailsTest.detailsFromList(hotel, "801", "Saver");
         HotelActivity page = (HotelActivity) details.requireActivity();
         String newCard = details.getString(app.fenvobex.com.R.string.new_payment_option);
         AppHost.idleUntil(() -> BookingDetailsTest.paymentOptions(page).containsKey(newCard));
@@ -144,8 +164,6 @@ public class ThankYouTest {
         // Done (back, while the save box hides the Done button) refreshes the points and books another stay.
         ApplicationComponentImpl components = (ApplicationComponentImpl) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
         components.localStorageProvider.get().set("last_update", "");
-        // The list's search flag stays set, as after the member searches again from the list (its skeleton hides once).
-        components.session().set("search", true);
         activity.onBackPressed();
         String today = DateUtil.getCurrentDate();
         await(() -> today.equals(components.localStorageProvider.get().getString("last_update")));
