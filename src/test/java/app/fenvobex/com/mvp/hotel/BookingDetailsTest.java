@@ -157,6 +157,9 @@ public class BookingDetailsTest {
         BookingContactInfoActivity form = follow(BookingContactInfoActivity.class);
         await(() -> form.binding.recyclerView.getChildCount() > 0);
         EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
+        // The form shows before it has loaded the booking (off the main thread), then fills its
+        // fields with the room's guest, over what was typed: its phone code shows once it is filled.
+        await(() -> guest.includeHeader.titleText.length() > 0);
         // The header shows Cancel with its word and the control that saves.
         assertTrue("no Cancel shown", form.binding.includedFooter.closeButton.isShown() && ((android.widget.TextView) form.binding.includedFooter.closeButton).length() > 0);
         assertTrue("no save control shown", form.binding.includedLayout.actionButton.isShown() && form.binding.includedLayout.actionButton.getWidth() > 0);
