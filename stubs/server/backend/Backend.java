@@ -850,6 +850,7 @@ public final class Backend {
                         // A save rate is not cancellable (the app pays it at booking); a rate may need a guarantee.
                         if (rate.has("cancellationRule")) r.add("cancellationRule", rate.get("cancellationRule"));
                         if (rate.has("mustBeGuaranteed")) r.add("mustBeGuaranteed", rate.get("mustBeGuaranteed"));
+                        if (rate.has("generalTerms")) r.add("generalTerms", rate.get("generalTerms"));
                         r.add("pricePerNight", price(currency, perNight));
                         r.add("pricePerStay", price(currency, perNight * nights));
                         r.add("priceToPay", price(currency, perNight * nights));

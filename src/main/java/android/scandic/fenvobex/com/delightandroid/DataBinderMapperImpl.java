@@ -2,6 +2,7 @@ package android.scandic.fenvobex.com.delightandroid;
 
 import android.util.SparseIntArray;
 import app.databinding.ImageRecyclerBinding;
+import app.databinding.RoomInfoBinding;
 import app.databinding.BookingDetailsBinding;
 import app.databinding.ThreeLabelItemBinding;
 import app.databinding.FragmentRoomDetailBinding;
@@ -2123,6 +2124,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FacilityRowBindingImpl(view);
         }
         throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_room_facilities is invalid. Received: "));
+      }
+      case LAYOUT_VIEWROOMINFO: {
+        if ("layout-nodpi/view_room_info_0".equals(obj)) {
+          TextView text1 = (TextView) view.findViewWithTag("binding_1");
+          RoomInfoBinding binding = new RoomInfoBinding(null, view, (ConstraintLayout) view, text1);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          text1.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(ToStringHelper.concat(obj, "The tag for view_room_info is invalid. Received: "));
       }
       case LAYOUT_VIEWROOMTYPEINFO: {
         if ("layout-nodpi/view_room_type_info_0".equals(obj)) {

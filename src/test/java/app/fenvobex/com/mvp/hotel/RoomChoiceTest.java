@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,11 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J13: with the shorter hotel search on (the backend's remote config), the availability list's
  * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
- * a room card's info link opens the room's details, whose picture opens the carousel. With the compact listing on too, the list
+ * a rate's terms open in the room information pop-up; a room card's info link opens the room's details, whose picture opens the carousel. With the compact listing on too, the list
  * (RoomsFragment) opens the rates of the room chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,19 @@ public class RoomChoiceTest {
             values.add(link.getQueryParameter(name));
         }
         assertTrue(link.toString(), values.contains("FLEX"));
+    }
+
+    @Test
+    public void aRatesTermsOpenInThePopup() {
+        HotelActivity activity = HotelActivityTest.openHotel("showRoom");
+        assertTrue(HotelActivityTest.shows(activity, "Flex"));
+        // The terms of the first room card's first rate (Flex) open in the room information pop-up.
+        activity.getWindow().getDecorView().findViewById(R.id.termsButton).performClick();
+        AppHost.idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup != null && popup.isShowing());
+        List<String> texts = HotelActivityTest.texts(popup.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Free cancellation until 18:00 on the day of arrival\n\nBreakfast included\n\n"));
     }
 
     @Test
