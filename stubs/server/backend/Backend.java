@@ -601,7 +601,7 @@ public final class Backend {
             }
         }
         a.add("melleVan", health);
-        // The room facts the stays read: whether the rooms have a minibar (none in the data set says so).
+        // The room facts the stays read: whether the rooms have a minibar (where the data set says so).
         JsonObject interior = new JsonObject();
         interior.addProperty("hasMinibar", hotel.has("hasMinibar") && hotel.get("hasMinibar").getAsBoolean());
         JsonObject facts = new JsonObject();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.checkout2.BillsFragment;
@@ -26,16 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import ui.adapters.MinibarViewHolder;
 
 /**
  * J21: the member's checked-in stay on the my stays tab opens online checkout (CheckoutFragment)
  * with the balance of the bill the stand-in holds, its pay button the bills (BillsFragment); paying
  * them through the payment SDK stand-in checks the stay out and the result pop-up shows the success.
+ * The hotel's rooms have a minibar: its row opens the minibar pop-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private Backend backend;
     private ActivityController<MainActivity> shell;
+    private String bookingId;
 
     @Before
     public void start() throws Exception {
@@ -54,13 +59,13 @@ public class CheckoutTest {
         backend.stop();
     }
 
-    @Test
-    public void payingTheBillsChecksTheStayOut() throws Exception {
+    /** Checkout, opened from the member's checked-in stay on the my stays tab. */
+    private CheckoutFragment openCheckout() throws Exception {
         // The member's stay from today to tomorrow, checked in by the hotel: the room goes on the bill.
         LocalDate today = LocalDate.now();
         String created = MyStays.call(backend, "POST", "booking/users/P1000/bookings", "{\"data\":{\"type\":\"bookings\",\"attributes\":{\"rooms\":[{\"availabilityId\":\"801_STD_"
                 + today + "_" + today.plusDays(1) + "\",\"rateCode\":\"FLEX\",\"occupancy\":{\"adults\":1}}]}}}");
-        String bookingId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        bookingId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
         MyStays.call(backend, "POST", "booking/bookings/" + bookingId + "/guarantee", "{}");
         MyStays.call(backend, "POST", "booking/bookings/" + bookingId + "/confirm", "{}");
         MyStays.call(backend, "POST", "booking/roomBookings/" + bookingId + "-1/checkin", "{}");
@@ -76,10 +81,30 @@ public class CheckoutTest {
         ((CurrentStayViewHolder) row).binding.actionButton.performClick();
         MyStays.route(shell);
 
-        // Checkout opens with the balance to pay; its button opens the bills.
         CheckoutFragment checkout = MyStays.find(main.getSupportFragmentManager(), CheckoutFragment.class);
         assertNotNull(checkout);
         MyStays.await(() -> checkout.mBinding.btnCheckout.getVisibility() == View.VISIBLE);
+        return checkout;
+    }
+
+    @Test
+    public void theMinibarRowOpensItsPopup() throws Exception {
+        CheckoutFragment checkout = openCheckout();
+        checkout.mBinding.layoutMinibarConsent.performClick();
+        AppHost.idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals(true, popup != null && popup.isShowing());
+        RecyclerView list = popup.findViewById(app.fenvobex.com.R.id.recyclerview_popup);
+        MinibarViewHolder row = (MinibarViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(true, row != null && row.getBinding().textView.isShown());
+        assertEquals(checkout.getString(app.fenvobex.com.R.string.minibar_title), row.getBinding().textView.getText().toString());
+    }
+
+    @Test
+    public void payingTheBillsChecksTheStayOut() throws Exception {
+        // Checkout opens with the balance to pay; its button opens the bills.
+        CheckoutFragment checkout = openCheckout();
+        MainActivity main = shell.get();
         // The room charge the hotel put on the bill is still to pay.
         assertEquals(1290, checkout.mCheckoutDisplayData.getCurrentBalance());
         // On the small window the user scrolls down to the Checkout button, which then shows whole.

@@ -3,6 +3,7 @@ package android.scandic.fenvobex.com.delightandroid;
 import android.util.SparseIntArray;
 import app.databinding.ImageRecyclerBinding;
 import app.databinding.RoomInfoBinding;
+import app.databinding.ConstraintTextBinding4;
 import app.databinding.BookingDetailsBinding;
 import app.databinding.ThreeLabelItemBinding;
 import app.databinding.FragmentRoomDetailBinding;
@@ -624,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_pager_base, 15);
     layoutIds.put(R.layout.round_progress, 189);
     layoutIds.put(R.layout.three_column_layout, 63);
+    layoutIds.put(R.layout.title, 194);
     layoutIds.put(R.layout.recycler_base, 75);
     layoutIds.put(R.layout.abstract_constraint_radio, 45);
     layoutIds.put(R.layout.account_form, 54);
@@ -934,6 +936,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ProgressRowsBinding(view);
                     }
                     throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_level_card_progress_item is invalid. Received: "));
+                case 194: {
+                  if ("layout-nodpi/view_minibar_modal_0".equals(tag)) {
+                    ConstraintTextBinding4 impl = new ConstraintTextBinding4(null, view, (ConstraintLayout) view, (TextView) view.findViewById(R.id.constraint_text_binding4_slot_1));
+                    view.setTag(null);
+                    view.setTag(R.id.dataBinding, impl);
+                    impl.invalidateAll();
+                    return impl;
+                  }
+                  throw new IllegalArgumentException(ToStringHelper.concat(tag, "The tag for view_minibar_modal is invalid. Received: "));
+                }
                 case 195:
                   if ("layout/view_missing_points_0".equals(tag)) {
                     return new TextOnlyBinding2(view);
