@@ -162,6 +162,10 @@ public class AvailabilityRootFragmentTest {
         // hides it again (fading it out).
         app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
                 page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        // Two hotels: the sort button shows, and the search summary in the app bar scrolls off with the list (scroll, exit until collapsed, enter always).
+        AppHost.idleUntil(() -> list.binding.contentSection.sortButton.isShown());
+        assertTrue(list.binding.contentSection.sortButton.isShown());
+        assertEquals(7, ((com.google.android.material.appbar.AppBarLayout.LayoutParams) list.binding.contentSection.layout.getLayoutParams()).getScrollFlags());
         list.binding.contentSection.mapButton.performClick();
         AppHost.idleUntil(() -> !page.listFragment.isHidden());
         assertFalse(page.listFragment.isHidden());
