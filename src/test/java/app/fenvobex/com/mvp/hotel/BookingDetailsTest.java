@@ -136,6 +136,7 @@ public class BookingDetailsTest {
             HotelActivityTest.rateButton(hotel, rates[i]).performClick();
             AppHost.idle();
         }
+        HotelActivityTest.pause(hotel);
         HotelActivity details = follow(HotelActivity.class);
         HotelActivityTest.cover(hotel);
         await(() -> details.bookingDetailsFragment != null);

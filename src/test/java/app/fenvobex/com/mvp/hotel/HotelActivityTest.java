@@ -129,10 +129,17 @@ public class HotelActivityTest {
         started.clear();
     }
 
+    /** Pauses the page as Android does before the screen it opens is created. */
+    static void pause(HotelActivity page) {
+        for (ActivityController<HotelActivity> controller : started) {
+            if (controller.get() == page) controller.pause();
+        }
+    }
+
     /** Stops the page as Android does once the screen it opens covers it: it no longer takes the payment SDK's results. */
     static void cover(HotelActivity page) {
         for (ActivityController<HotelActivity> controller : started) {
-            if (controller.get() == page) controller.pause().stop();
+            if (controller.get() == page) controller.stop();
         }
     }
 
