@@ -90,6 +90,10 @@ public class CheckoutTest {
     @Test
     public void theMinibarRowOpensItsPopup() throws Exception {
         CheckoutFragment checkout = openCheckout();
+        // The row that takes the tap shows the consent checkbox and its minibar text.
+        for (View v : new View[] {checkout.mBinding.cbMinibarConsent, checkout.mBinding.tvMinibarConsent}) {
+            assertEquals(true, v.isShown() && v.getParent().getParent() == checkout.mBinding.layoutMinibarConsent);
+        }
         checkout.mBinding.layoutMinibarConsent.performClick();
         AppHost.idle();
         Dialog popup = ShadowDialog.getLatestDialog();
