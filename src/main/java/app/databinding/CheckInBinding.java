@@ -101,10 +101,10 @@ public final class CheckInBinding extends CheckInBaseBinding {
 
   // The views mapped once from the root, indexed as in viewIdToIndex and the include.
   private CheckInBinding(View view, Object[] bindings) {
-    this(null, view, (Button) bindings[42], (AppCompatCheckBox) bindings[34], (ConstraintLayout) bindings[1],
+    this(null, view, (Button) bindings[42], (AppCompatCheckBox) bindings[34], (ConstraintLayout) bindings[2],
         (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[18], (View) bindings[3], (View) bindings[4],
         (View) bindings[5], (View) bindings[6], (View) bindings[7], (ListBindingBase) bindings[8],
-        (ImageView) bindings[36], (LinearLayout) bindings[2], (ProgressBar) bindings[43],
+        (ImageView) bindings[36], (LinearLayout) bindings[1], (ProgressBar) bindings[43],
         (ShimmerFrameLayout) bindings[15], (TextView) bindings[35], (TextView) bindings[29], (TextView) bindings[27],
         (TextView) bindings[28], (TextView) bindings[26], (TextView) bindings[23], (TextView) bindings[25],
         (TextView) bindings[24], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[30],

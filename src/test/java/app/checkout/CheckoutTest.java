@@ -92,7 +92,7 @@ public class CheckoutTest {
         CheckoutFragment checkout = openCheckout();
         // The row that takes the tap shows the consent checkbox and its minibar text.
         for (View v : new View[] {checkout.mBinding.cbMinibarConsent, checkout.mBinding.tvMinibarConsent}) {
-            assertEquals(true, v.isShown() && v.getParent().getParent() == checkout.mBinding.layoutMinibarConsent);
+            assertEquals(true, v.isShown() && v.getParent() == checkout.mBinding.layoutMinibarConsent);
         }
         checkout.mBinding.layoutMinibarConsent.performClick();
         AppHost.idle();
