@@ -223,6 +223,7 @@ public class HotelActivityTest {
     /** The room list page the room choice's pager shows. */
     static View shownPage(HotelActivity activity) {
         RoomSelectFragment rooms = MyStays.find(activity.getSupportFragmentManager(), RoomSelectFragment.class);
+        if (rooms == null) return null;
         for (androidx.fragment.app.Fragment page : rooms.getChildFragmentManager().getFragments()) {
             if (((roomlist.AvailabilityRoomListFragment) page).getArgsPosition() == rooms.binding.roomPager.getCurrentItem()) return page.getView();
         }

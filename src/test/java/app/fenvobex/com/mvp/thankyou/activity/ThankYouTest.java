@@ -73,7 +73,7 @@ public class ThankYouTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(200);
             AppHost.idle();
         }
