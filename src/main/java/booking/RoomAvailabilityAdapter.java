@@ -258,10 +258,10 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                         , holder));
                 // Drops the watcher from the previous bind before the stored membership number
                 // is written back. Without this, the old watcher would also react to setText,
-                // and rebinding would stack watchers on the field. It runs on every bind, ticked or
-                // not, and off the field it was added to, whichever holder is bound now.
+                // and rebinding would stack watchers on the field.
+                // It runs whether the box is ticked or not.
                 if (membershipWatcher != null) {
-                    membershipWatcher.$holder.binding.includedForm.textHeader.removeTextChangedListener(membershipWatcher);
+                    binding.includedForm.textHeader.removeTextChangedListener(membershipWatcher);
                     membershipWatcher = null;
                 }
                 if (MemberShipRateUtil.getMIsMembershipChecked()) {
