@@ -246,6 +246,57 @@ public class AvailabilityRootFragmentTest {
         AppHost.idle();
     }
 
+    /** The hotels' names in the order of the rows (or cards) given, each as it is drawn. */
+    private static List<String> hotels(androidx.recyclerview.widget.RecyclerView rows) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            int at = i;
+            rows.scrollToPosition(at);
+            AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
+            texts(rows.findViewHolderForAdapterPosition(at).itemView, names);
+        }
+        names.retainAll(java.util.Arrays.asList("Hotel Norra Bantorget", "Hotel Sodermalm"));
+        return names;
+    }
+
+    /** The list's sort button opens the picker; the user turns it to the choice given (its position) and taps done. Answers the choice it opened on. */
+    private static String sortBy(app.fenvobex.com.mvp.availability.AvailabilityFragment list, int position) throws Exception {
+        list.binding.contentSection.sortButton.performClick();
+        AppHost.idle();
+        PickerDialogFragment<?> picker = (PickerDialogFragment<?>) list.getActivity().getSupportFragmentManager().findFragmentByTag("Filter Picker");
+        String opened = picker.binding.picker.getDisplayedValues()[picker.binding.picker.getValue()];
+        picker.binding.picker.setValue(position);
+        ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        return opened;
+    }
+
+    /** A signed-in member's search for reward nights, where Hotel Sodermalm (8,000 points) is cheaper than Hotel Norra Bantorget (10,000), which comes first by distance (the data set gives no distances, so by name). */
+    private app.fenvobex.com.mvp.availability.AvailabilityFragment rewardNights(AvailabilityRootFragment page) {
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        chooseOption(list.binding.contentSection, 2, null);
+        AppHost.idleUntil(() -> texts(list.getView(), new ArrayList<>()).contains("10,000 points") && list.binding.contentSection.sortButton.isShown());
+        return list;
+    }
+
+    /** The sort picker opens on the list's order (distance, then the last one picked), and Price puts the cheaper hotel first in the list and on the map's cards. */
+    @Test
+    public void sortByPriceOrdersTheListAndTheMap() throws Exception {
+        app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = rewardNights(page);
+        androidx.recyclerview.widget.RecyclerView rows = ((availability.AvailabilityFragment2) list.getChildFragmentManager().findFragmentById(R.id.availabilityFrm)).binding.recyclerView;
+        assertEquals(page.getString(R.string.distance_text), sortBy(list, 0));
+        assertEquals(java.util.Arrays.asList("Hotel Sodermalm", "Hotel Norra Bantorget"), hotels(rows));
+        list.binding.contentSection.mapButton.performClick();
+        AppHost.idleUntil(() -> !page.listFragment.isHidden());
+        assertEquals(java.util.Arrays.asList("Hotel Sodermalm", "Hotel Norra Bantorget"), hotels(page.listFragment.binding.list));
+        page.listFragment.binding.image.performClick();
+        AppHost.idleUntil(() -> page.listFragment.isHidden());
+        assertEquals(page.getString(R.string.price), sortBy(list, 1));
+    }
+
     /** A hotel whose rooms the guests don't fit says it is unavailable, where another shows its price. */
     @Test
     public void aHotelWhoseRoomsTheGuestsDontFitIsUnavailable() throws Exception {

@@ -24,8 +24,11 @@ public final class FilterSelectionListener implements DialogCallback<FilterWrapp
 	public void onOkayClick(FilterWrapper result) {
 		// The fragment keeps the chosen type before dispatch, so its selection matches the event
 		// sent.
-		fragment.selectedFilter = result.getType();
-		fragment.presenter.dispatchFilterEvent(result.getType());
+		// The picker's types (0 price, 1 distance, 2 review, 3 star rating) are the FilterTypes that
+		// the list and the map sort by with the last bit flipped; star rating, which has no sort of
+		// its own, takes NAME.
+		fragment.selectedFilter = result.getType() ^ 1;
+		fragment.presenter.dispatchFilterEvent(fragment.selectedFilter);
 		((TextView) fragment.binding.contentSection.sortButton).setText(result.getShortName());
 	}
 

@@ -60,7 +60,8 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
     public SingleItemBinding binding;
     public Context context;
     /**
-     * Index of the filter preselected in the picker dialog; values come from FilterType.
+     * FilterType of the filter preselected in the picker dialog, where its position is this value
+     * with the last bit flipped (see FilterSelectionListener).
      */
     public int selectedFilter = FilterType.DISTANCE;
     public int defaultFilter = FilterType.REVIEW;
@@ -208,7 +209,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
         if (filters == null || filters.length == 0) return;
 
         String filterTitle = context.getResources().getString(R.string.FILTER);
-        PickerDialogFragment.newInstance(selectedFilter, filters, filterTitle, new FilterSelectionListener(this))
+        PickerDialogFragment.newInstance(selectedFilter ^ 1, filters, filterTitle, new FilterSelectionListener(this))
                 .show(this.getActivity().getSupportFragmentManager(), "Filter Picker");
     }
 
