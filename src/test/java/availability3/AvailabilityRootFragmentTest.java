@@ -297,6 +297,24 @@ public class AvailabilityRootFragmentTest {
         assertEquals(page.getString(R.string.price), sortBy(list, 1));
     }
 
+    /** After a sort, a tap on a map card moves the map to that card's hotel and selects its marker. */
+    @Test
+    public void aMapCardTapAfterASortSelectsItsHotel() throws Exception {
+        app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = rewardNights(page);
+        sortBy(list, 0);
+        list.binding.contentSection.mapButton.performClick();
+        androidx.recyclerview.widget.RecyclerView cards = page.listFragment.binding.list;
+        AppHost.idleUntil(() -> !page.listFragment.isHidden() && cards.getChildCount() > 0);
+        // Hotel Norra Bantorget's card comes last after the sort by price.
+        assertEquals("Hotel Norra Bantorget", hotels(cards).get(1));
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.idle();
+        assertEquals("Hotel Norra Bantorget", page.listFragment.selectedMarker.getTitle());
+        assertTrue(page.listFragment.selectedMarker.isInfoWindowShown());
+    }
+
     /** A hotel whose rooms the guests don't fit says it is unavailable, where another shows its price. */
     @Test
     public void aHotelWhoseRoomsTheGuestsDontFitIsUnavailable() throws Exception {

@@ -100,12 +100,12 @@ public final class HotelMapPresenter implements HotelListFragment {
 
     @Override
     public void onMapReady() {
-        // Always sorts by distance here, ignoring sortMode, and replaces availabilities on the
-        // background thread before results reach the main thread.
+        // Sorts by sortMode here, as the cards are, and replaces availabilities on the background
+        // thread before results reach the main thread.
         Flowable<List<OccupancyAvailability>> flow = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
                 .subscribeOn(Schedulers.io())
                 .map((Function<List<OccupancyAvailability>, List<OccupancyAvailability>>) new ActionDispatcher(this, 3))
-                .map(result -> AvailabilityUtil.onFilterByDistance(result, profile))
+                .map(this::filterByType)
                 .map(result -> {
                     availabilities = result;
                     return result;
