@@ -348,6 +348,18 @@ public class BookingDetailsTest {
     }
 
     @Test
+    public void aTapOnTheRoomCardsInfoIconOpensTheRatesTerms() throws Exception {
+        BookingDetailsFragment fragment = details("801");
+        // A tap where the room card's info icon is drawn opens the chosen rate's (Flex) terms in the room information pop-up.
+        View info = fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.view_rooms_details_stay_image_view_46);
+        HotelActivityTest.scrollTo(info);
+        AppHost.tap(info);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue("no pop-up shown", popup != null && popup.isShowing());
+        assertTrue(HotelActivityTest.texts(popup.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("• Free cancellation until 18:00 on the day of arrival\n\n• Breakfast included\n\n"));
+    }
+
+    @Test
     public void aSpecialRequestSavedOnTheRoomCardIsBookedWithTheRoom() throws Exception {
         BookingDetailsFragment fragment = detailsWithGuest();
         // The room card's special requests row opens the special needs and requests screen for the room.

@@ -245,6 +245,18 @@ public class HotelActivityTest {
         return button[0];
     }
 
+    /** Scrolls each list or scroll view that holds the view, innermost first, until the view stands within it, as a user brings it on screen. */
+    static void scrollTo(View view) {
+        int[] at = new int[2], in = new int[2];
+        for (View list = (View) view.getParent(); list.getParent() instanceof View; list = (View) list.getParent()) {
+            if (!list.canScrollVertically(1) && !list.canScrollVertically(-1)) continue;
+            view.getLocationInWindow(at);
+            list.getLocationInWindow(in);
+            list.scrollBy(0, at[1] + view.getHeight() / 2 - in[1] - list.getHeight() / 2);
+            AppHost.idle();
+        }
+    }
+
     /** Swipes the page's room list on, as a user looks further down it for a room's rates. */
     private static void swipeUp(View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {

@@ -88,9 +88,10 @@ public class RoomChoiceTest {
     public void aRatesTermsOpenInThePopup() {
         HotelActivity activity = HotelActivityTest.openHotel("showRoom");
         assertTrue(HotelActivityTest.shows(activity, "Flex"));
-        // The terms of the first room card's first rate (Flex) open in the room information pop-up.
-        activity.getWindow().getDecorView().findViewById(R.id.termsButton).performClick();
-        AppHost.idle();
+        // A tap on the first room card's first rate's (Flex) terms icon, where it is drawn, opens its terms in the room information pop-up.
+        View terms = activity.getWindow().getDecorView().findViewById(R.id.termsButton);
+        HotelActivityTest.scrollTo(terms);
+        AppHost.tap(terms);
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup != null && popup.isShowing());
         List<String> texts = HotelActivityTest.texts(popup.getWindow().getDecorView(), new ArrayList<>());
@@ -111,7 +112,8 @@ public class RoomChoiceTest {
                 if (HotelActivityTest.texts(list.getChildAt(i), new ArrayList<>()).contains("Family room")) card = list.getChildAt(i);
             }
         }
-        card.findViewById(R.id.info_button).performClick();
+        HotelActivityTest.scrollTo(card.findViewById(R.id.info_button));
+        AppHost.tap(card.findViewById(R.id.info_button));
         AppHost.idleUntil(() -> activity.meldeRenFragment != null && activity.meldeRenFragment.getView() != null
                 && HotelActivityTest.texts(activity.meldeRenFragment.getView(), new ArrayList<>()).contains("Crib"));
         // The details show the room's description, pictures and facilities from the backend.
