@@ -560,7 +560,10 @@ public final class Backend {
         JsonObject location = new JsonObject();
         location.add("latitude", hotel.get("latitude"));
         location.add("longitude", hotel.get("longitude"));
+        location.add("distanceToCentre", hotel.get("distanceToCentre"));
         a.add("location", location);
+        // Its TripAdvisor rating (the Review sort reads it); no picture, so the app takes its default one.
+        a.add("ratings", hotel.get("ratings"));
         JsonObject contact = new JsonObject();
         contact.add("phoneNumber", hotel.get("phone"));
         a.add("contactInformation", contact);

@@ -153,6 +153,8 @@ public class AvailabilityRootFragmentTest {
         assertTrue(page.listFragment.isHidden());
         assertTrue(shown.toString(), shown.contains("Hotel Norra Bantorget"));
         assertTrue(shown.toString(), shown.contains("Hotel Sodermalm"));
+        // Each row shows its hotel's distance to the centre in km (the data set's 500 m and 2,600 m).
+        assertTrue(shown.toString(), shown.contains("0.5 ") && shown.contains("2.6 "));
         // The header counts the two rooms searched, and each hotel shows its best price a night for a room (the backend prices each room searched on its own).
         AppHost.idleUntil(() -> texts(root, new ArrayList<>()).contains("2 Rooms total") && texts(root, new ArrayList<>()).stream().anyMatch(t -> t.contains("1,090")));
         shown = texts(root, new ArrayList<>());
@@ -271,7 +273,7 @@ public class AvailabilityRootFragmentTest {
         return opened;
     }
 
-    /** A signed-in member's search for reward nights, where Hotel Sodermalm (8,000 points) is cheaper than Hotel Norra Bantorget (10,000), which comes first by distance (the data set gives no distances, so by name). */
+    /** A signed-in member's search for reward nights, where Hotel Sodermalm (8,000 points) is cheaper than Hotel Norra Bantorget (10,000), which comes first by distance (500 m from the centre, Hotel Sodermalm 2,600 m). */
     private app.fenvobex.com.mvp.availability.AvailabilityFragment rewardNights(AvailabilityRootFragment page) {
         app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
                 page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
@@ -295,6 +297,17 @@ public class AvailabilityRootFragmentTest {
         page.listFragment.binding.image.performClick();
         AppHost.idleUntil(() -> page.listFragment.isHidden());
         assertEquals(page.getString(R.string.price), sortBy(list, 1));
+    }
+
+    /** Review puts the better rated hotel first: Hotel Sodermalm (4.5) before Hotel Norra Bantorget (4.0), unlike their names' order. */
+    @Test
+    public void sortByReviewOrdersTheList() throws Exception {
+        app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = rewardNights(page);
+        sortBy(list, 2);
+        androidx.recyclerview.widget.RecyclerView rows = ((availability.AvailabilityFragment2) list.getChildFragmentManager().findFragmentById(R.id.availabilityFrm)).binding.recyclerView;
+        assertEquals(java.util.Arrays.asList("Hotel Sodermalm", "Hotel Norra Bantorget"), hotels(rows));
     }
 
     /** After a sort, a tap on a map card moves the map to that card's hotel and selects its marker. */
