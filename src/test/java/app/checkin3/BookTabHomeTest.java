@@ -88,6 +88,33 @@ public class BookTabHomeTest {
                 texts(search.binding.recyclerView, new java.util.ArrayList<>()).contains("Hotel Norra Bantorget"));
     }
 
+    @Test
+    public void theLocationSearchsClearIconClearsTheTextAndItsBackArrowClosesIt() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        shell = MyStays.openShell();
+        MainActivity activity = shell.get();
+        while (AppHost.nextStarted() != null) { }
+        AppHost.tap(activity.bookingFragment.resultFragment.binding.detailsLayout);
+        AppHost.launch(DeepLinkingActivity.class, AppHost.nextStarted());
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idle();
+        LocationFragment search = activity.locationSearchFragment;
+        // The clear icon shows once there is text, as a keyboard commits it.
+        assertEquals(View.GONE, search.binding.clearIcon.getVisibility());
+        search.binding.editText.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Stock", 1);
+        AppHost.idle();
+        assertEquals(View.VISIBLE, search.binding.clearIcon.getVisibility());
+
+        AppHost.tap(search.binding.clearIcon);
+        assertEquals("", search.binding.editText.getText().toString());
+        AppHost.tap(search.binding.startIcon);
+        AppHost.launch(DeepLinkingActivity.class, AppHost.nextStarted());
+        shell.newIntent(AppHost.nextStarted());
+        AppHost.idle();
+        assertTrue(!search.isAdded() && activity.locationSearchFragment == null);
+    }
+
     private static java.util.List<String> texts(View view, java.util.List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The image scrollers' bindings take their views from the caller, found here by id.
         if (i2 == R.layout.image_scroller) {
-            ViewDataBinding binding = new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.fragment_hotel_top_bar_view_1));
+            ViewDataBinding binding = new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.start_icon));
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             return binding;
