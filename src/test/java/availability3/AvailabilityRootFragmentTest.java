@@ -228,6 +228,40 @@ public class AvailabilityRootFragmentTest {
         assertTrue(texts(cards, new ArrayList<>()).toString(), texts(cards, new ArrayList<>()).containsAll(java.util.Arrays.asList("10,000 points", "8,000 points")));
     }
 
+    /** In a 320x560 window, a drag on the list scrolls the search summary away, then the header and the hotels up to the last row's price. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h560dp")
+    public void aDragOnTheListBringsTheLastRowsPriceOnScreen() throws Exception {
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        androidx.recyclerview.widget.RecyclerView hotels = MyStays.find(list.getChildFragmentManager(), availability.AvailabilityFragment2.class).binding.recyclerView;
+        // Sodermalm's row, the last of the two hotels.
+        int last = 1;
+        AppHost.idleUntil(() -> list.binding.contentSection.sortButton.isShown() && hotels.findViewHolderForAdapterPosition(last) != null
+                && ((ui.availability.AvailabilityViewHolder) hotels.findViewHolderForAdapterPosition(last)).binding.priceLabel.getText().toString().matches(".*\\d.*"));
+        TextView price = ((ui.availability.AvailabilityViewHolder) hotels.findViewHolderForAdapterPosition(last)).binding.priceLabel;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertFalse(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight());
+        // Drags up the list until that price shows (ten at most), each ending with a still finger (no fling), as a device sends them to the window.
+        View window = shell.get().getWindow().getDecorView();
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int drag = 0; drag < 10 && !(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight()); drag++) {
+            hotels.getGlobalVisibleRect(shown);
+            int from = shown.bottom - 10;
+            long down = time;
+            for (int step = 0; step <= 22; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 22 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time += step < 20 ? 16 : 200, action, 160, from - Math.min(step, 20) * 20, 0);
+                window.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            AppHost.idle();
+        }
+        assertTrue(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight());
+        assertFalse(list.binding.contentSection.layout.getGlobalVisibleRect(shown));
+    }
+
     /** The header's booking code row opens the booking options, where the user picks an option (0 rate code, typing the code given; 1 gift cheque; 2 reward nights) and saves. */
     private static void chooseOption(app.databinding.AvailabilitySearchBinding header, int option, String code) {
         aSecondAfter(System.nanoTime());
