@@ -371,8 +371,10 @@ public class SignInTest {
         assertNotNull("the splash stayed after the sign-in", main);
         assertEquals("delight://navigate/main", main.getDataString());
         assertTrue(restarted.isFinishing());
-        String token = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(restarted)).getString("auth-token");
-        assertFalse(token.isEmpty() || token.equals(expired));
+        // The splash goes on as the code exchange starts; the new token is stored when it ends (the main screen waits for it).
+        LocalStorage stored = new PreferencesSessionStore(PreferenceManager.getDefaultSharedPreferences(restarted));
+        MyStays.await(() -> !stored.getString("auth-token").isEmpty() && !stored.getString("auth-token").equals(expired));
+        assertFalse(stored.getString("auth-token").isEmpty() || stored.getString("auth-token").equals(expired));
     }
 
     /** Signs the member in at the sign-in server while it hands out access tokens that expire at once. */

@@ -178,10 +178,10 @@ public final class HotelMapPresenter implements HotelListFragment {
 
     @Override
     public void onResume() {
-        // The peek clears the old list as soon as new data arrives, so for a short time lookups
-        // see an empty list.
+        // New data replaces the list, never clears it in place: the main thread may be sorting it
+        // (updateAvailabilities), and a change under it ends this stream and freezes the cards.
         Flowable<List<OccupancyAvailability>> availabilitiesUpdate = ((Flowable<List<OccupancyAvailability>>) availabilityRepository.getAvailabilities())
-                .subscribeOn(Schedulers.io()).doOnNext(result -> availabilities.clear())
+                .subscribeOn(Schedulers.io())
                 .map((Function<List<OccupancyAvailability>, List<OccupancyAvailability>>) new ActionDispatcher(this, 7))
                 .map(this::filterByType)
                 .map(result -> {
