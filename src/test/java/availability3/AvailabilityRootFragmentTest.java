@@ -316,9 +316,9 @@ public class AvailabilityRootFragmentTest {
         return list;
     }
 
-    /** The sort picker opens on the list's order (distance, then the last one picked), and Price puts the cheaper hotel first in the list and on the map's cards. */
+    /** The sort picker opens on the list's order (distance, then the last one picked); Price puts the cheaper hotel first in the list and on the map's cards, and Review the better rated one, Hotel Sodermalm (4.5) before Hotel Norra Bantorget (4.0), unlike their names' order. */
     @Test
-    public void sortByPriceOrdersTheListAndTheMap() throws Exception {
+    public void sortByPriceAndReviewOrdersTheListAndTheMap() throws Exception {
         app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
         AvailabilityRootFragment page = open(new int[] {1});
         app.fenvobex.com.mvp.availability.AvailabilityFragment list = rewardNights(page);
@@ -330,17 +330,7 @@ public class AvailabilityRootFragmentTest {
         assertEquals(java.util.Arrays.asList("Hotel Sodermalm", "Hotel Norra Bantorget"), hotels(page.listFragment.binding.list));
         page.listFragment.binding.image.performClick();
         AppHost.idleUntil(() -> page.listFragment.isHidden());
-        assertEquals(page.getString(R.string.price), sortBy(list, 1));
-    }
-
-    /** Review puts the better rated hotel first: Hotel Sodermalm (4.5) before Hotel Norra Bantorget (4.0), unlike their names' order. */
-    @Test
-    public void sortByReviewOrdersTheList() throws Exception {
-        app.fenvobex.com.host.SignedIn.store(backend.baseUrl(), "P1000");
-        AvailabilityRootFragment page = open(new int[] {1});
-        app.fenvobex.com.mvp.availability.AvailabilityFragment list = rewardNights(page);
-        sortBy(list, 2);
-        androidx.recyclerview.widget.RecyclerView rows = ((availability.AvailabilityFragment2) list.getChildFragmentManager().findFragmentById(R.id.availabilityFrm)).binding.recyclerView;
+        assertEquals(page.getString(R.string.price), sortBy(list, 2));
         assertEquals(java.util.Arrays.asList("Hotel Sodermalm", "Hotel Norra Bantorget"), hotels(rows));
     }
 
