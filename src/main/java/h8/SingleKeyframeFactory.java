@@ -6,13 +6,13 @@ import app.keyframe.i_2;
 
 import java.util.List;
 
-public final class b_2 extends s_2 {
+public final class SingleKeyframeFactory extends s_2 {
     @Override
     public final i_2 k() {
         return new i_2((List) e);
     }
 
-    public b_2(int kind, Object value) {
+    public SingleKeyframeFactory(int kind, Object value) {
         super(kind, value);
     }
 }

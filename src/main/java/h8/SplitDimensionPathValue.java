@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Joins two separate values; keyframes exist only per component.
  */
-public final class c_2 implements e_2 {
-    public final b_2 d;
-    public final b_2 e;
+public final class SplitDimensionPathValue implements AnimatableValue {
+    public final SingleKeyframeFactory d;
+    public final SingleKeyframeFactory e;
 
-    public c_2(b_2 first, b_2 second) {
+    public SplitDimensionPathValue(SingleKeyframeFactory first, SingleKeyframeFactory second) {
         this.d = first;
         this.e = second;
     }

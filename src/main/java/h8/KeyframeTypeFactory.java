@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Super always gets kind 2 and the list; f picks the animation type.
  */
-public final class a_2 extends s_2 {
+public final class KeyframeTypeFactory extends s_2 {
     public final int f;
 
-    public a_2(List list, int type) {
+    public KeyframeTypeFactory(List list, int type) {
         super(2, list);
         f = type;
     }
