@@ -3,7 +3,7 @@ package E7;
 /**
  * None and Unknown are listed alongside the failure cases.
  */
-public enum n {
+public enum ExtensionError {
     InvalidExtensionName,
 
     DuplicateExtensionName,

@@ -3,7 +3,7 @@ package E7;
 /**
  * Has two constants, STANDARD and XDM.
  */
-public enum t_2 {
+public enum SharedStateType {
     STANDARD,
 
     XDM
