@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the availability list for a city search, from the backend's occupancyAvailabilities, and its header. */
+/** The availability list for a city search, from the backend's occupancyAvailabilities, and its header. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the list shows both hotels' rows.
 @org.robolectric.annotation.Config(qualifiers = "h1600dp")

@@ -34,7 +34,7 @@ import ui.adapters.BannerViewHolder;
 import ui.adapters.StatusBannerAdapter;
 
 /**
- * J18: a coming stay's info shows its hotel, calls it and opens the directions to it; from its manage booking screen the
+ * A coming stay's info shows its hotel, calls it and opens the directions to it; from its manage booking screen the
  * member resends the confirmation, adds the stay to the calendar and cancels the stay, and the
  * stand-in cancels it.
  */

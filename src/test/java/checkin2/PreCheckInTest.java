@@ -28,7 +28,7 @@ import stays.StaysAdapter;
 import stays.StaysFragment;
 import stays.StaysViewHolder;
 
-/** J20: a member checks in online to a coming stay from the my stays tab, paying its balance first where it has one. */
+/** A member checks in online to a coming stay from the my stays tab, paying its balance first where it has one. */
 @RunWith(RobolectricTestRunner.class)
 public class PreCheckInTest {
     private Backend backend;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: the list/map toggle of the availability results follows the bus while the screen is resumed. */
+/** The list/map toggle of the availability results follows the bus while the screen is resumed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ListMapPresenterTest {

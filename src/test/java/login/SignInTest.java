@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 
 /**
- * J22: sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
+ * Sign-in from the profile tab. The tab's root shows the login screen; its sign-in link hands
  * AppAuth's request to the browser, the member signs in at the sign-in stand-in (over TLS: AppAuth
  * opens https only; the values a device keeps from Remote Config name it), and the redirect back
  * ends signed in: the token exchange stores the session the ID token names, and the profile tab
@@ -137,7 +137,7 @@ public class SignInTest {
     }
 
     /**
-     * J17: a member whose stay the hotel has checked in signs in from My stays: the stays list the
+     * A member whose stay the hotel has checked in signs in from My stays: the stays list the
      * sign-in brings reads current, coming and past, each tab its own page, the current one her stay,
      * also on coming back from Past.
      */
@@ -174,7 +174,7 @@ public class SignInTest {
         assertEquals(1, current.binding.recyclerView.getAdapter() == null ? 0 : current.binding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** J25: the sign-in screen's title opens About the app; its rows open the terms, the privacy policy and the feedback form. */
+    /** The sign-in screen's title opens About the app; its rows open the terms, the privacy policy and the feedback form. */
     @Test
     public void aboutTheAppOpensTermsPrivacyAndFeedback() throws Exception {
         MainActivity activity = openProfileTab();
@@ -193,7 +193,7 @@ public class SignInTest {
     }
 
     /**
-     * J23: a new member's verification link opens the verify screen; its sign-in request carries the
+     * A new member's verification link opens the verify screen; its sign-in request carries the
      * link's code, with which the sign-in server verifies her e-mail.
      */
     @Test
@@ -230,7 +230,7 @@ public class SignInTest {
     }
 
     /**
-     * J25: deleting the account from its settings row: the member confirms, signs in again at the
+     * Deleting the account from its settings row: the member confirms, signs in again at the
      * sign-in server (MFA), and the stand-in takes the deletion request.
      */
     @Test
@@ -276,7 +276,7 @@ public class SignInTest {
     }
 
     /**
-     * J22: contact information asks the member to sign in again (MFA) at the sign-in server; then
+     * Contact information asks the member to sign in again (MFA) at the sign-in server; then
      * the address she saves on the form is stored in her profile at the stand-in.
      */
     @Test
@@ -333,7 +333,7 @@ public class SignInTest {
     }
 
     /**
-     * J22: the member's access token has run out since she signed in. The backend refuses it (401),
+     * The member's access token has run out since she signed in. The backend refuses it (401),
      * TokenRefreshAuthenticator refreshes it at the sign-in server, and the profile tab loads.
      */
     @Test
@@ -348,7 +348,7 @@ public class SignInTest {
         assertFalse(expired.equals(storage.getString("auth-token")));
     }
 
-    /** J6: the expired access token's refresh fails (the sign-in server knows no such refresh token); the backend's 401 ends in the invalid-token pop-up, and after she signs in again the splash goes on to the main screen. */
+    /** The expired access token's refresh fails (the sign-in server knows no such refresh token); the backend's 401 ends in the invalid-token pop-up, and after she signs in again the splash goes on to the main screen. */
     @Test
     public void anExpiredAccessTokenWhoseRefreshFailsShowsTheInvalidTokenPopup() throws Exception {
         String expired = expiredTokens().get("access_token").getAsString();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import stays.StaysFragment;
 
-/** J19: a member adds a booking made without signing in to the member's stays; an unknown number is not added. */
+/** A member adds a booking made without signing in to the member's stays; an unknown number is not added. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMissingBookingTest {
     private Backend backend;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J13: the room details list each facility, noting the ones that only some rooms have. */
+/** The room details list each facility, noting the ones that only some rooms have. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MeldeRenAdapterTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: the room details keep one facility adapter and show the room category picked last. */
+/** The room details keep one facility adapter and show the room category picked last. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomCategoryPresenterTest {

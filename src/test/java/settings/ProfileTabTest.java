@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J22/J25: a signed-in member's profile tab loads the profile from the backend and shows the
+ * A signed-in member's profile tab loads the profile from the backend and shows the
  * settings; logging out there goes through the sign-in server's logout page and back, clears the
  * session and starts the splash again.
  */
@@ -126,7 +126,7 @@ public class ProfileTabTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J25: with the log service on and tracking started from its notification, a tracked settings tap is listed on the analytics log screen. */
+    /** With the log service on and tracking started from its notification, a tracked settings tap is listed on the analytics log screen. */
     @Test
     public void theAnalyticsLogScreenListsATrackedAction() throws Exception {
         app.listeners.SettingsFragment options = openProfileTab();
@@ -187,7 +187,7 @@ public class ProfileTabTest {
         return screen.cast(form);
     }
 
-    /** J25: the room preferences picked on their screen are stored in the member's profile at the stand-in. */
+    /** The room preferences picked on their screen are stored in the member's profile at the stand-in. */
     @Test
     public void roomPreferencesAreSavedToTheProfile() throws Exception {
         app.listeners.SettingsFragment options = openProfileTab();
@@ -216,7 +216,7 @@ public class ProfileTabTest {
         app.fenvobex.com.host.MyStays.await(() -> profile().contains("HigherFloor"));
     }
 
-    /** J25: the special requests ticked on their screen are stored in the profile at the stand-in, beside the room preference saved before, and show ticked when it opens again. */
+    /** The special requests ticked on their screen are stored in the profile at the stand-in, beside the room preference saved before, and show ticked when it opens again. */
     @Test
     public void specialRequestsAreSavedAndShownAgain() throws Exception {
         app.listeners.SettingsFragment options = openProfileTab();
@@ -234,7 +234,7 @@ public class ProfileTabTest {
         assertFalse(again.binding.marketingCheckbox.isChecked());
     }
 
-    /** J25: a card added on the saved cards screen (the payment SDK registers it) is stored at the stand-in and listed; renaming and deleting it there reach the stand-in. */
+    /** A card added on the saved cards screen (the payment SDK registers it) is stored at the stand-in and listed; renaming and deleting it there reach the stand-in. */
     @Test
     public void aSavedCardIsAddedListedRenamedAndDeleted() throws Exception {
         app.quatalia.QuataLiaFragment list = openOption("manage_credit_cards_key", app.quatalia.QuataLiaFragment.class);
@@ -266,7 +266,7 @@ public class ProfileTabTest {
         }
     }
 
-    /** J25: an interest checked on its screen is stored with the member's profile at the stand-in. */
+    /** An interest checked on its screen is stored with the member's profile at the stand-in. */
     @Test
     public void aCheckedInterestIsSavedToTheProfile() throws Exception {
         app.listeners.SettingsFragment options = openProfileTab();
@@ -290,7 +290,7 @@ public class ProfileTabTest {
         assertTrue(profile(), profile().contains("\"interests\":{\"data\":[]}"));
     }
 
-    /** J25: the FAQ answer's feedback link opens the feedback form, which mails the chosen area and profile id to the feedback address. */
+    /** The FAQ answer's feedback link opens the feedback form, which mails the chosen area and profile id to the feedback address. */
     @Test
     public void theFaqLeadsToFeedbackByEmail() throws Exception {
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
@@ -325,7 +325,7 @@ public class ProfileTabTest {
         assertEquals(form.getString(R.string.label_app_feedback) + " - P1000", email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    /** J25: the communication preferences page loads the configured address with the member's subscriber key. */
+    /** The communication preferences page loads the configured address with the member's subscriber key. */
     @Test
     public void communicationPreferencesLoadTheMembersPage() throws Exception {
         app.assurance.CommunicationPreferencesFragment page = openOption("communication_key", app.assurance.CommunicationPreferencesFragment.class);
@@ -352,7 +352,7 @@ public class ProfileTabTest {
         return null;
     }
 
-    /** J25: the change password option from the settings patches the profile with the old and new password. */
+    /** The change password option from the settings patches the profile with the old and new password. */
     @Test
     public void changingThePasswordReachesTheBackend() throws Exception {
         openOption("change_password_key", app.changepassword.ChangePasswordFragment.class);

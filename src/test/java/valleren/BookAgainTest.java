@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: the member books a previous stay again: the book flow opens on its hotel's availability. */
+/** The member books a previous stay again: the book flow opens on its hotel's availability. */
 @RunWith(RobolectricTestRunner.class)
 public class BookAgainTest {
     private Backend backend;

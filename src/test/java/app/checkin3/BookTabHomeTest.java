@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J7: the book tab home shows its destination search field, and a tap on it opens the location
+ * The book tab home shows its destination search field, and a tap on it opens the location
  * search over the book tab (through the in-app link delight://navigate/location-search). With
  * pre-check-in on, a signed-in member's stay that is eligible before its pre-check-in opens shows
  * the check-in banner, saying when it opens; its tap opens the check-in info.

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ui.adapters.MinibarViewHolder;
 
 /**
- * J21: the member's checked-in stay on the my stays tab opens online checkout (CheckoutFragment)
+ * The member's checked-in stay on the my stays tab opens online checkout (CheckoutFragment)
  * with the balance of the bill the stand-in holds, its pay button the bills (BillsFragment); paying
  * them through the payment SDK stand-in checks the stay out and the result pop-up shows the success.
  * The hotel's rooms have a minibar: its row opens the minibar pop-up.

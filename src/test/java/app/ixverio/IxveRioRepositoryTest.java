@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J17, the stays lists from the app's StaysDao: previous stays are those whose checkout has passed
+ * The stays lists from the app's StaysDao: previous stays are those whose checkout has passed
  * at a published hotel; coming stays check in after today, soonest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import timeline.ProfileTimelineFragment;
 import transactiondetails.TransactionDetailsFragment;
 
-/** J24: the loyalty tab of a signed-in member: the profile's points, the timeline of its transactions, a transaction's details and the expiring points. */
+/** The loyalty tab of a signed-in member: the profile's points, the timeline of its transactions, a transaction's details and the expiring points. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTabTest {
     private Backend backend;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import valleren.PastStaysFragment;
 
-/** J17: the my stays tab of a signed-in member lists the stay the backend holds for the member. */
+/** The my stays tab of a signed-in member lists the stay the backend holds for the member. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStaysTest {
     private Backend backend;

@@ -52,7 +52,7 @@ import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** J23 create account and J24 points and timeline order, through the app's repository and remote source against the backend stand-in. */
+/** Account creation, and the points and their timeline order, through the app's repository and remote source against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountAndPointsTest {

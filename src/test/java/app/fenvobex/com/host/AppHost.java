@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The host's part for the job tests: the backend stand-in on localhost with the app's remote-config
- * URLs pointed at it, and activities started with the app's real Application (the manifest's), the
- * main looper run after each start.
+ * The host's part for the tests that start the app: the backend stand-in on localhost with the
+ * app's remote-config URLs pointed at it, and activities started with the app's real Application
+ * (the manifest's), the main looper run after each start.
  */
 public final class AppHost {
     /** The activities started here, destroyed after each test (their observers of app-wide state go with them). */

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
- * The host's part that Robolectric leaves out. The host starts each job in a new process:
+ * The host's part that Robolectric leaves out. The host starts the app in a new process each time:
  * Robolectric gives each test a new Application but keeps the JVM, so the Remote Config SDK
  * stand-in starts its process again (its fetch runs again and ends as at a process's start). The
  * app's own process-wide state (the fallback config ConfigUtil holds) stays as a warm process

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The steps the stays job tests share: a signed-in member's start, the member's my stays tab in
+ * The steps the my stays tests share: a signed-in member's start, the member's my stays tab in
  * the main shell, a booking the member holds at the stand-in (made through its booking API, as
  * the booking flow does), and an in-app link handed through DeepLinkingActivity to the shell.
  */

@@ -58,7 +58,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * J22: the profile (MFA) sign-in runs through AppAuth against the sign-in stand-in: discovery, the
+ * The profile (MFA) sign-in runs through AppAuth against the sign-in stand-in: discovery, the
  * browser step (done here, as the host's browser would), the code exchange with PKCE, the stored
  * state that a new start restores, and the refresh of an expired token. The stand-in listens over
  * TLS, since AppAuth opens https only.

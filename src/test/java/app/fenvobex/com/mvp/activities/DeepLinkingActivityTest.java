@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: in-app links through DeepLinkingActivity, short links expanded by the backend, a push's url. */
+/** In-app links through DeepLinkingActivity, short links expanded by the backend, a push's url. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkingActivityTest {
     private Backend backend;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: a signed-in member's card shows the membership number of the profile the start loaded. */
+/** A signed-in member's card shows the membership number of the profile the start loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
     private Backend backend;

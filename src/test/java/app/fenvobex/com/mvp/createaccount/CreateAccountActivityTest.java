@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the join flow from onboarding's create-account link posts the new member to the stand-in. */
+/** The join flow from onboarding's create-account link posts the new member to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountActivityTest {
     private Backend backend;

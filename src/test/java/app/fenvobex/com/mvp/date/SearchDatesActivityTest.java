@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the date picker, as the book tab opens it over the current booking search. */
+/** The date picker, as the book tab opens it over the current booking search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDatesActivityTest {
     private static Backend backend;

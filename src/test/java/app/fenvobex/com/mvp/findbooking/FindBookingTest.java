@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J19: a guest finds the booking the backend holds by its number and last name, and its flow opens in the shell. */
+/** A guest finds the booking the backend holds by its number and last name, and its flow opens in the shell. */
 @RunWith(RobolectricTestRunner.class)
 public class FindBookingTest {
     private Backend backend;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: guests and rooms, opened over the current booking search as the book tab opens it. */
+/** Guests and rooms, opened over the current booking search as the book tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickGuestsActivityTest {
     private static Backend backend;

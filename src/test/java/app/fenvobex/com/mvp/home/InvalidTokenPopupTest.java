@@ -32,7 +32,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * J6: an app-wide pop-up. A call that the backend answers with 401 "revoked_token" goes through
+ * An app-wide pop-up. A call that the backend answers with 401 "revoked_token" goes through
  * the app's response handler to the screen, which shows the invalid-token pop-up (no close button,
  * not cancelable) through PopupManager.
  */

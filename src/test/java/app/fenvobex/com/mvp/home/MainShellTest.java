@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J2: the main shell. A bottom tab sends its in-app link (delight://navigate/...) through the
+ * The main shell. A bottom tab sends its in-app link (delight://navigate/...) through the
  * pass-through activity back to the running MainActivity, whose presenter routes it to the tab's
  * root fragment. The app-wide logout event closes the shell and starts the splash again.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
- * J6: the no-internet state. The system's network callbacks (which the host plays here) reach the
+ * The no-internet state. The system's network callbacks (which the host plays here) reach the
  * main shell, which shows its no-connection bar while the network is lost, and the book tab its
  * offline banner.
  */

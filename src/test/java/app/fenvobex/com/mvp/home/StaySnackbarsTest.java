@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J2: the main shell's check-in and checkout snackbars. With online pre-check-in and checkout on in
+ * The main shell's check-in and checkout snackbars. With online pre-check-in and checkout on in
  * the remote config, the signed-in member's start shows, on the book tab, the snackbar for a stay
  * that checks in soon or a checked-in stay that can check out, and its tap sends the in-app link
  * of that flow.

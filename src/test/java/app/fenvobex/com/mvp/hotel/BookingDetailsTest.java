@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J14: the rate chosen on the room list opens the booking details (HotelActivity's
+ * The rate chosen on the room list opens the booking details (HotelActivity's
  * BookingDetailsFragment, through the booking-details link) with the room's card; the guest form
  * (BookingContactInfoActivity) takes the guest's details, and confirming creates the booking at
  * the stand-in, after which the app pays it through the payment SDK stand-in, confirms it and asks

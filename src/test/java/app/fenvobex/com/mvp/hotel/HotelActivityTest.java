@@ -47,7 +47,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * J12: the hotel page, opened the way the availability list opens it (Depth.openHotelDetails, a
+ * The hotel page, opened the way the availability list opens it (Depth.openHotelDetails, a
  * delight://navigate/hotel link through DeepLinkingActivity), for the search the book tab stored.
  */
 @RunWith(RobolectricTestRunner.class)

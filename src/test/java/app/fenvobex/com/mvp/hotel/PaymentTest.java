@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J15: on the hotel page (HotelActivity, the booking flow's PaymentHandleActivity) the member
+ * On the hotel page (HotelActivity, the booking flow's PaymentHandleActivity) the member
  * chooses the payment method in PaymentCardFragment, the booking made with it waits for its
  * payment at the backend stand-in, the payment SDK stand-in ("planet") pays it through the page,
  * and the app's confirm call with the payment's transaction confirms the booking.

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the hotel page's facilities, its parking, its health facilities, and its restaurants with a restaurant's menu PDF. */
+/** The hotel page's facilities, its parking, its health facilities, and its restaurants with a restaurant's menu PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantMenuTest {
     private Backend backend;

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J13: with the shorter hotel search on (the backend's remote config), the availability list's
+ * With the shorter hotel search on (the backend's remote config), the availability list's
  * "showRoom" link opens the hotel's room list, and choosing a rate moves on to the booking details;
  * a rate's terms open in the room information pop-up; a room card's info link opens the room's details, whose picture opens the carousel. With the compact listing on too, the list
  * (RoomsFragment) opens the rates of the room chosen.

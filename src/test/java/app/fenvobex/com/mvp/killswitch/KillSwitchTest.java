@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: the app config answers 412 KillSwitch for an old app version; the splash opens the kill switch screen. */
+/** The app config answers 412 KillSwitch for an old app version; the splash opens the kill switch screen. */
 @RunWith(RobolectricTestRunner.class)
 public class KillSwitchTest {
     private Backend backend;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: the about check-in link the shell routes opens the check-in and checkout info screen. */
+/** The about check-in link the shell routes opens the check-in and checkout info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NorneZaTest {
     private Backend backend;

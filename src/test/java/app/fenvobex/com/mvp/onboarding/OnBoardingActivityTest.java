@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: onboarding, opened by its in-app link, pages through to the create-account link. */
+/** Onboarding, opened by its in-app link, pages through to the create-account link. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
     private Backend backend;

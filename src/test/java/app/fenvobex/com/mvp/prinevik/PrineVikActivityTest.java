@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J10: booking options, opened over the current booking search as the book tab opens it. */
+/** Booking options, opened over the current booking search as the book tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrineVikActivityTest {
     private static Backend backend;

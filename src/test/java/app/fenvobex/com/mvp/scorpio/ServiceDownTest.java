@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the gateway's service status header sends the splash to the service-down screen (app/appdown). */
+/** The gateway's service status header sends the splash to the service-down screen (app/appdown). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDownTest {
     private Backend backend;

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the launcher start. The splash loads its configuration, locations and options from the
+ * The launcher start. The splash loads its configuration, locations and options from the
  * backend stand-in and hands on (through the deep-link pass-through) to MainActivity, which shows
  * the book tab.
  */

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: a bill paid through the payment SDK stand-in and the app's "planet" provider, confirmed at the backend stand-in. */
+/** A bill paid through the payment SDK stand-in and the app's "planet" provider, confirmed at the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PlanetPaymentTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J16: the thank-you page the booking flow opens once a member's paid booking is confirmed: the
+ * The thank-you page the booking flow opens once a member's paid booking is confirmed: the
  * cash-free notice for the hotel's country, saving the card used (at the stand-in), and Done
  * refreshing the member's points before booking another stay.
  */
