@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -106,7 +105,7 @@ public class ProfileTabTest {
         MainActivity activity = shell.get();
         options.findPreference("log_out_key").performClick();
         AppHost.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
         Intent logout = AppHost.nextStarted();
         assertEquals("net.openid.appauth.AuthorizationManagementActivity", logout.getComponent().getClassName());
@@ -253,7 +252,7 @@ public class ProfileTabTest {
 
         ((app.cards.CreditCardViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().deleteButton.performClick();
         AppHost.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.fenvobex.com.host.MyStays.await(() -> !cards().contains("cardName"));
         assertTrue(cards(), !cards().contains("cardName"));
     }

@@ -117,7 +117,7 @@ public class RoomChoiceTest {
         AppHost.idleUntil(() -> activity.meldeRenFragment != null && activity.meldeRenFragment.getView() != null
                 && HotelActivityTest.texts(activity.meldeRenFragment.getView(), new ArrayList<>()).contains("Crib"));
         // The details show the room's description, pictures and facilities from the backend.
-        MeldeRenFragment details = (MeldeRenFragment) activity.meldeRenFragment;
+        MeldeRenFragment details = activity.meldeRenFragment;
         List<String> texts = HotelActivityTest.texts(details.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Two rooms with a connecting door"));
         assertTrue(texts.toString(), texts.contains("Crib"));
