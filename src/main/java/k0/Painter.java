@@ -11,7 +11,7 @@ import j0.d_2;
 /**
  * Fields start with scale 1.0 and left-to-right direction until a subclass changes them.
  */
-public abstract class b_2 {
+public abstract class Painter {
     public n a;
     public j_2 b;
     public float c = 1.0F;
