@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.garvitix.StateRelay
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
@@ -17,10 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
-import io.reactivex.rxjava3.core.Single as ResultSource
-import io.reactivex.rxjava3.schedulers.Schedulers as BackgroundSchedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
-import io.reactivex.rxjava3.internal.functions.Functions as ErrorHandlers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * Drives the delete-account screen: MFA state, the stays loading state and the delete request
@@ -32,7 +32,7 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
      * Subscriptions live from onResume to onPause; clearing them on pause keeps the next onResume
      * from subscribing twice.
      */
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     private val viewData = MutableLiveData<Any>()
     private val progressViewData = MutableLiveData<Boolean>()
@@ -58,15 +58,15 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
 
         // A change in MFA auth state starts the account deletion.
         mRxBus.getEvents(it)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(DeleteAccountEventConsumer(this), ErrorHandlers.ON_ERROR_MISSING)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DeleteAccountEventConsumer(this), Functions.ON_ERROR_MISSING)
                 .let { disposables.add(it) }
 
-        val stateObserver = LambdaSubscriber(MfaStateConsumer(this), ErrorHandlers.ON_ERROR_MISSING, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.REQUEST_MAX)
+        val stateObserver = LambdaSubscriber(MfaStateConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.REQUEST_MAX)
         StateRelay.listenAll()
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stateObserver)
         // The observer joins the group itself so onPause disposes it along with the bus
         // subscription.
@@ -89,11 +89,11 @@ class DeleteAccountViewModel(private val mRxBus: RxBus, private val deleteAccoun
         mRxBus.send(Event(RxBus.Events.CHANGE_TO_MY_STAYS))
     }
 
-    fun fetchMemberInfo(): ResultSource<Profile> {
+    fun fetchMemberInfo(): Single<Profile> {
         return deleteAccountUseCase.fetchMemberInfo()
     }
 
-    fun checkForActiveStays(): ResultSource<List<Stays>> {
+    fun checkForActiveStays(): Single<List<Stays>> {
         return deleteAccountUseCase.checkForActiveStay()
     }
 

@@ -12,8 +12,7 @@ import app.restaurant.RestaurantsAdapter
 import peltabex.RoomBookingAdapter
 import melderen.MeldeRenFragment
 import app.fenvobex.com.web.data.Interests
-import android.content.Context as KeyEvents
-import android.widget.EditText as PlaceholderTextField
+import android.widget.EditText
 import hotelmap.AvailabilityMapFragment
 import interests.InterestsFragment
 import popup.PopupManager
@@ -30,7 +29,7 @@ class ClickListener(private val kind: Int, private val target: Any) : View.OnCli
                 target.loginClickedSubject.onNext(v.id)
             }
             1 -> {
-                target as PlaceholderTextField
+                target as EditText
                 target.setText("")
             }
             2 -> {
@@ -59,7 +58,7 @@ class ClickListener(private val kind: Int, private val target: Any) : View.OnCli
                 target.presenter.onSaveButtonClicked(selectedInterests, removedInterests)
             }
             6 -> {
-                target as KeyEvents
+                target as Context
                 target.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
             }
             7 -> {

@@ -18,7 +18,7 @@ import app.fenvobex.com.web.data.OccupancyAvailability
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.SpecialAlerts
 import app.fenvobex.com.web.data.SpecialAlertsData
-import ui.availability.MetaAvailabilities as AvailabilityResult
+import ui.availability.MetaAvailabilities
 import ui.availability.AvailabilitySearch
 
 /**
@@ -85,7 +85,7 @@ class RxMapper(private val kind: Int) : Consumer<Any>, Function3<Any, Any, Any, 
                 }
             }
             // The third argument is passed as true for these placeholder results.
-            val availabilityResult = AvailabilityResult(availabilities, null, true)
+            val availabilityResult = MetaAvailabilities(availabilities, null, true)
             availabilitySearch = AvailabilitySearch(booking, availabilityResult)
         }
         return availabilitySearch

@@ -9,7 +9,7 @@ import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 class BookingDetailLoadObserver(private val presenter: BookingPresenter, view: CheckoutView) : ResponseWrapper<Pair<Booking, List<OccupancyAvailability>>>(
     view) {
@@ -43,6 +43,6 @@ class BookingDetailLoadObserver(private val presenter: BookingPresenter, view: C
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        Logger2.e(e, "BookingDetail initialize failed")
+        Timber.e(e, "BookingDetail initialize failed")
     }
 }

@@ -35,7 +35,7 @@ import java.util.ArrayList
 import app.fenvobex.com.mvp.base.BasePresenter
 import booking.tracking.BookingSession
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -527,7 +527,7 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
             try {
                 this.trace = FirebasePerformance.getInstance().newTrace("Booking Confirmation Flex")
             } catch (e: Exception) {
-                Logger2.e("Exception in trace")
+                Timber.e("Exception in trace")
             }
         }
         this.view.setIsInitBooking(true)

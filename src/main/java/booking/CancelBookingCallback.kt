@@ -1,6 +1,6 @@
 package booking
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
@@ -9,8 +9,8 @@ class CancelBookingCallback(
     val bookingGuid: String,
     val presenter: BookingPresenter,
     observable: CheckoutView
-) : ResponseWrapper<ApiResponse<Void?>?>(observable) {
-    override fun onSuccess(response: ApiResponse<Void?>?) {
+) : ResponseWrapper<Response<Void?>?>(observable) {
+    override fun onSuccess(response: Response<Void?>?) {
         super.onSuccess(response)
         CrashlyticsLogHelper.log(getLogMessage("cancel call sucess ->",bookingGuid))
         // Success and failure both hide the spinner and remove the stored booking GUID. Only the

@@ -4,12 +4,12 @@ import app.fenvobex.com.utils.MemberShipRateUtil
 import app.fenvobex.com.web.data.BookingResponse
 import app.fenvobex.com.web.data.Profile
 import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 class ProfileBookingAttacher(
     val presenter: BookingPresenter,
     val bookingResponse: BookingResponse
-) : MapFunction<Profile, SingleSource<BookingResponse>> {
+) : Function<Profile, SingleSource<BookingResponse>> {
 
     /**
      * The message type and email are set as static side effects each time the mapping runs, before

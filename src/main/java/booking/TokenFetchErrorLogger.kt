@@ -1,6 +1,6 @@
 package booking
 
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object TokenFetchErrorLogger: Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        Logger2.e("InitialTokenFetchedEvent failed")
+        Timber.e("InitialTokenFetchedEvent failed")
     }
 }

@@ -1,6 +1,6 @@
 package booking2
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.utils.BookingUtil
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.Profile
@@ -14,11 +14,11 @@ class BookingProfileRepository(private val mProfileDao: ProfileDao) {
     /**
      * Single-shot reads, unlike the stream accessors in HotelRepository.
      */
-    fun getBookingOnce(): n<Booking> {
+    fun getBookingOnce(): Single<Booking> {
         return BookingUtil.getLatestBooking()
     }
 
-    fun getProfileOnce(): n<Profile> {
+    fun getProfileOnce(): Single<Profile> {
         return mProfileDao.profileSingle
     }
 

@@ -3,7 +3,6 @@ package bookingcode
 import io.reactivex.rxjava3.functions.Consumer
 import app.fenvobex.com.mvp.prinevik.impl.PrineVikPicker
 import app.fenvobex.com.web.data.SavedRateCode
-import io.reactivex.rxjava3.functions.Consumer as c_2
 import app.database.dao.SavedRateCodeDao
 import focus.FocusChangeDispatcher
 import app.listeners.ViewClickListener
@@ -11,7 +10,7 @@ import app.listeners.ViewClickListener
 class RateCodeListConsumer(
     private val picker: PrineVikPicker,
     private val savedRateCodesDao: SavedRateCodeDao,
-) : c_2<List<SavedRateCode>> {
+) : Consumer<List<SavedRateCode>> {
 
     override fun accept(rateCodes: List<SavedRateCode>) {
         // A new adapter is built for every emitted list, replacing the previous one.

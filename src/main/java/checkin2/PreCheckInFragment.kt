@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.galdevik.ActionClickListener as LinkClickListener
+import app.galdevik.ActionClickListener
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.CrashlyticsLogHelper
@@ -49,11 +49,11 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import q3.BaseFragment
 import login2.BulletListAdapter
 import login2.BulletType
-import app.databinding.HotelDetailsBindingBase as FragmentPreCheckInBinding
+import app.databinding.HotelDetailsBindingBase
 import com.facebook.shimmer.Shimmer
-import app.deleteaccount2.CheckedChangeListener as CheckBoxChangeListener
-import app.payment.flow.PaymentCardFragment as PaymentFragment
-import precheckin.PreCheckInSubcomponent as PreCheckInComponent
+import app.deleteaccount2.CheckedChangeListener
+import app.payment.flow.PaymentCardFragment
+import precheckin.PreCheckInSubcomponent
 import app.di.precheckin.PreCheckInModule
 import app.di.precheckin.PreCheckInPresenterModule
 
@@ -76,7 +76,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
     @Inject
     lateinit var factory: PaymentViewModelFactory
 
-    lateinit var mBinding: FragmentPreCheckInBinding
+    lateinit var mBinding: HotelDetailsBindingBase
 
     lateinit var mContext: Context
 
@@ -106,11 +106,11 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         mPresenter.paymentMode = 2
         mBinding.extrasLayout.visibility = View.VISIBLE
         mBinding.roomLayout.visibility = View.GONE
-        val paymentFragment = PaymentFragment.newInstance(
+        val paymentFragment = PaymentCardFragment.newInstance(
             PaymentFlow.GCC,
             this,
             mPresenter.isAuthorized
-        ) as PaymentFragment
+        ) as PaymentCardFragment
         // add, not replace, puts the payment form on top of whatever that container already holds.
         // Calling this twice stacks two forms.
         parentFragmentManager.beginTransaction()
@@ -118,7 +118,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
             .commit()
     }
 
-    fun getComponent(context: Context): PreCheckInComponent {
+    fun getComponent(context: Context): PreCheckInSubcomponent {
         return DelightApplication.getComponents(context)
             .plusPreCheckInFragment(PreCheckInPresenterModule(this), PreCheckInModule(requireActivity()))
     }
@@ -368,7 +368,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
 
-        mBinding.checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(3, this))
+        mBinding.checkBox.setOnCheckedChangeListener(CheckedChangeListener(3, this))
         mPresenter.setCheckInData(checkInDisplayData)
 
         // Only one of three paths runs. An already checked-in booking shows the completed state.
@@ -583,7 +583,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
             }
             // This listener is set in every case except pay now, so it replaces any listener set
             // earlier in this branch and gets the possibly empty checkInLink.
-            mBinding.button.setOnClickListener(LinkClickListener(3, this, checkInLink))
+            mBinding.button.setOnClickListener(ActionClickListener(3, this, checkInLink))
         }
 
         mBinding.includedCard.benefitsLayout.visibility =

@@ -25,13 +25,12 @@ import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
 
 import app.fenvobex.com.mvp.base.BasePresenter
-import checkin3.RoomBookingsObserver as RoomBookingStatusObserver
-import checkin3.StayListConsumer as CurrentStayConsumer
-import checkin3.StayToRoomBookingsFunction as StayCheckInFetcher
-import checkin3.StayRoomBookingsObserver as PerformCheckInObserver
-import checkin3.RoomBookingsInsertConsumer as RoomBookingUpdater
+import checkin3.RoomBookingsObserver
+import checkin3.StayListConsumer
+import checkin3.StayToRoomBookingsFunction
+import checkin3.StayRoomBookingsObserver
+import checkin3.RoomBookingsInsertConsumer
 import checkin3.RoomBookingResponseCallback
-import checkin3.RoomBookingResponseCallback as UpdatedRoomBookingObserver
 import checkin2.CheckInMessage
 import checkin2.CheckInPopUpView
 
@@ -236,7 +235,7 @@ class PreCheckInPresenter(
         model.getRoomBookingsFromRoomBookingId(roomBookingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RoomBookingStatusObserver(this))
+                .subscribe(RoomBookingsObserver(this))
     }
 
     internal fun checkInUnAvailable(message: String) {
@@ -251,7 +250,7 @@ class PreCheckInPresenter(
         bookingManager.getAndStoreCurrentAndComingStay()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CurrentStayConsumer(message, isFirstEmission, this))
+                .subscribe(StayListConsumer(message, isFirstEmission, this))
     }
 
     internal fun hideCheckInProgressing() {
@@ -262,10 +261,10 @@ class PreCheckInPresenter(
 
     internal fun performCheckIn() {
         model.getStayFromDB(bookingId)
-                .flatMap(StayCheckInFetcher(this))
+                .flatMap(StayToRoomBookingsFunction(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PerformCheckInObserver(this))
+                .subscribe(StayRoomBookingsObserver(this))
     }
 
     internal fun setRoomCategory(roomBookings: List<RoomBookings>, hotel: Hotel) {
@@ -304,9 +303,9 @@ class PreCheckInPresenter(
             booking.status = "PreCheckedIn"
             Single.just(booking)
                     .subscribeOn(Schedulers.io())
-                    .doOnSuccess(RoomBookingUpdater(this))
+                    .doOnSuccess(RoomBookingsInsertConsumer(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UpdatedRoomBookingObserver(this, view))
+                    .subscribe(RoomBookingResponseCallback(this, view))
         } else {
             showCheckInSuccessScreen()
         }

@@ -1,6 +1,6 @@
 package checkin3
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.PreCheckInLogs
@@ -10,9 +10,9 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
  * Handles the check-in request result; a response with no error body counts as success even when
  * the response itself is null.
  */
-class CheckInResponseCallback(val presenter: PreCheckInPresenter, view: PreCheckInView) : ResponseWrapper<ApiResponse<Void>>(view) {
+class CheckInResponseCallback(val presenter: PreCheckInPresenter, view: PreCheckInView) : ResponseWrapper<Response<Void>>(view) {
 
-    override fun onSuccess(response: ApiResponse<Void>?) {
+    override fun onSuccess(response: Response<Void>?) {
 
         if (response?.errorBody() == null) {
             CrashlyticsLogHelper.log(getLogMessage("Check-in Success"))

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.crashlytics.PreCheckInLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.RoomBookings
 import timber.log.Timber
-import checkin2.CheckInMessage as CheckInScenario
+import checkin2.CheckInMessage
 
 class PreCheckInLinkCallback(val presenter: PreCheckInPresenter, view: PreCheckInView) : ResponseWrapper<RoomBookings>(view) {
 
@@ -33,7 +33,7 @@ class PreCheckInLinkCallback(val presenter: PreCheckInPresenter, view: PreCheckI
             && presenter.preCheckInLink.isNotEmpty()) {
             presenter.doCheckIn()
         }else {
-            presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_NOTE_ELIGIBLE)
+            presenter.view.showErrorScreen(CheckInMessage.CHECK_IN_NOTE_ELIGIBLE)
         }
     }
 
@@ -42,7 +42,7 @@ class PreCheckInLinkCallback(val presenter: PreCheckInPresenter, view: PreCheckI
      */
     override fun onError(e: Throwable) {
         presenter.view.hideFullScreenLoading()
-        presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_NOTE_ELIGIBLE)
+        presenter.view.showErrorScreen(CheckInMessage.CHECK_IN_NOTE_ELIGIBLE)
         Timber.e("Error in getting roomBooking total balance after preCheckIn payment = %s", e.localizedMessage)
 
     }

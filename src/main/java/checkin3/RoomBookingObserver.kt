@@ -3,16 +3,16 @@ package checkin3
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as b_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlin.Pair
 
 import timber.log.Timber
-import checkin2.CheckInMessage as CheckInScenario
+import checkin2.CheckInMessage
 
 /**
  * Receives the hotel and room bookings for one stay fetched from the API.
  */
-class RoomBookingObserver(private val presenter: PreCheckInPresenter, private val stays: Stays) : b_2<Pair<Hotel, List<RoomBookings>>>() {
+class RoomBookingObserver(private val presenter: PreCheckInPresenter, private val stays: Stays) : DisposableSingleObserver<Pair<Hotel, List<RoomBookings>>>() {
 
     override fun onSuccess(t: Pair<Hotel, List<RoomBookings>>) {
         val roomBookings = t.second
@@ -26,13 +26,13 @@ class RoomBookingObserver(private val presenter: PreCheckInPresenter, private va
         } else {
             // The view is refreshed before the error screen so it shows the current display data.
             presenter.view.updateView(presenter.checkInDisplayData)
-            presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
+            presenter.view.showErrorScreen(CheckInMessage.CHECK_IN_GENERIC)
         }
     }
 
     override fun onError(e: Throwable) {
         Timber.e("Error in getting roomBooking form API using booking Id = %s", e.localizedMessage)
         presenter.view.updateView(presenter.checkInDisplayData)
-        presenter.view.showErrorScreen(CheckInScenario.CHECK_IN_GENERIC)
+        presenter.view.showErrorScreen(CheckInMessage.CHECK_IN_GENERIC)
     }
 }

@@ -5,14 +5,14 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.Hotel
 import app.fenvobex.com.web.data.RoomBookings
 import app.fenvobex.com.web.data.Stays
-import io.reactivex.rxjava3.observers.DisposableSingleObserver as b_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlin.Pair
 
 
 /**
  * Uses locally stored data when usable, otherwise falls back to the API.
  */
-internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresenter) : b_2<Pair<Pair<List<RoomBookings>, Hotel>, Stays>>() {
+internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresenter) : DisposableSingleObserver<Pair<Pair<List<RoomBookings>, Hotel>, Stays>>() {
 
     override fun onSuccess(t: Pair<Pair<List<RoomBookings>, Hotel>, Stays>) {
         val roomBookings = t.first.first

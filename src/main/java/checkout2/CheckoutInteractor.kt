@@ -1,6 +1,6 @@
 package checkout2
 
-import retrofit2.Response as O_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 
 import app.fenvobex.com.web.clients.AuthPostClient
@@ -14,7 +14,7 @@ class CheckoutInteractor(
      * Authorized users check out through the authenticated client, everyone else through the other
      * client; the non-null assertion throws if the client returns null.
      */
-    fun doCheckout(checkoutLink: String, isAuthorized: Boolean): Single<O_2<Void>> = when {
+    fun doCheckout(checkoutLink: String, isAuthorized: Boolean): Single<Response<Void>> = when {
         isAuthorized -> mPostClient.doCheckOut(checkoutLink)!!
         else -> mDelightPostClient.doCheckOut(checkoutLink)!!
     }

@@ -1,6 +1,6 @@
 package checkout2
 
-import retrofit2.Response as O_2
+import retrofit2.Response
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
@@ -10,9 +10,9 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 class CheckoutResponseObserver(
     private val owner: CheckoutPresenter,
     view: CheckOutView?
-) : ResponseWrapper<O_2<Void>>(view) {
+) : ResponseWrapper<Response<Void>>(view) {
 
-    override fun onSuccess(response: O_2<Void>) {
+    override fun onSuccess(response: Response<Void>) {
         when {
             // A null response or a null error body both count as success.
             response?.errorBody() == null -> {

@@ -3,10 +3,10 @@ package communication
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.web.data.Profile
-import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ProfileUrlConsumer(private val presenter: CommunicationPreferencesPresenter) :
-    c_2<Profile> {
+    Consumer<Profile> {
 
     override fun accept(profile: Profile) {
         // The subscriber id is appended directly, so the configured URL must already end with "?"

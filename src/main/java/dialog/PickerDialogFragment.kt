@@ -1,6 +1,6 @@
 package dialog
 
-import androidx.appcompat.app.AlertDialog.Builder as PatternCache
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color.TRANSPARENT
@@ -32,7 +32,7 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialogBuilder = PatternCache(requireActivity())
+        val dialogBuilder = AlertDialog.Builder(requireActivity())
         val inflater = activity!!.layoutInflater
 
         val bundle: Bundle = arguments!!

@@ -1,6 +1,6 @@
 package account.delete
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 import io.reactivex.rxjava3.core.Single
 
@@ -12,7 +12,7 @@ import app.fenvobex.com.web.data.Stays
  * Thin facade that forwards every call to the repository unchanged.
  */
 class DeleteAccountUseCase(private val deleteAccountRepository: AccountRepository) {
-    suspend fun makeDeleteAccountAPICall(): ApiResponse<Void?> {
+    suspend fun makeDeleteAccountAPICall(): Response<Void?> {
         return deleteAccountRepository.deleteUserAccount()
     }
 
