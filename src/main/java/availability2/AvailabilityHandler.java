@@ -129,7 +129,7 @@ public final class AvailabilityHandler implements Consumer {
                     Objects.requireNonNull(compactAvailabilityObserver, "observer is null");
                     try {
                         // The result is delivered on the scheduler from AndroidSchedulers.mainThread() through the
-                        // je.e_2 wrapper. The retry goes to the Compact observers, so this handler
+                        // observeOn observer. The retry goes to the Compact observers, so this handler
                         // is not called again by it.
                         request.observeOn(scheduler).subscribe(compactAvailabilityObserver);
                         return;
