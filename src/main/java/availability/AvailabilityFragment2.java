@@ -85,7 +85,7 @@ public class AvailabilityFragment2 extends BaseFragment implements AvailabilityV
         // Injection runs in onAttach so presenter, rxBus and tracker are set before onCreateView
         // and onViewCreated use them.
         AppComponent components = DelightApplication.getComponents(context);
-        ((AvailabilityPresenterInjector) ((ApplicationComponent) components).plusAvailabilityListFragment(new ProfileViewModule(this))).inject(this);
+        ((ApplicationComponent) components).plusAvailabilityListFragment(new ProfileViewModule(this)).inject(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class AvailabilityHandler implements Consumer {
                 // The result counts as usable only when it has an entry whose hotel id and room id
                 // are non-null; only the first entry is checked, so later entries may still lack
                 // them.
-                if (occupancyAvailability.getAvailability().size() > 0 && ((Availability) occupancyAvailability.getAvailability().get(0)).getHotel().getId() != null && ((Availability) occupancyAvailability.getAvailability().get(0)).getRoomCategory().getRoomId() != null) {
+                if (occupancyAvailability.getAvailability().size() > 0 && occupancyAvailability.getAvailability().get(0).getHotel().getId() != null && occupancyAvailability.getAvailability().get(0).getRoomCategory().getRoomId() != null) {
                     String argsAvailableRoomId = roomListView.getArgsAvailableRoomId();
                     // With a room id in the screen arguments, the list is cut to the first entry
                     // whose id matches, ignoring case; with no match the list is empty.
@@ -79,7 +79,7 @@ public final class AvailabilityHandler implements Consumer {
             }
             default: {
                 OccupancyAvailability occupancyAvailability = (OccupancyAvailability) obj;
-                AvailabilityRoomAdapter availabilityRoomAdapter = (AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value();
+                AvailabilityRoomAdapter availabilityRoomAdapter = (AvailabilityRoomAdapter) this.presenter.compactViewState.value();
                 RoomListView roomListView = this.presenter.view;
                 roomListView.setAvailabilityListAdapterCompact(availabilityRoomAdapter);
                 this.presenter.bookingRepository.setHotel(occupancyAvailability.getHotel());
@@ -88,7 +88,7 @@ public final class AvailabilityHandler implements Consumer {
                 }
                 // Same usability test as mode 0; on success the compact adapter is filled
                 // directly, with no room category loading.
-                if (occupancyAvailability.getAvailability().size() > 0 && ((Availability) occupancyAvailability.getAvailability().get(0)).getHotel().getId() != null && ((Availability) occupancyAvailability.getAvailability().get(0)).getRoomCategory().getRoomId() != null) {
+                if (occupancyAvailability.getAvailability().size() > 0 && occupancyAvailability.getAvailability().get(0).getHotel().getId() != null && occupancyAvailability.getAvailability().get(0).getRoomCategory().getRoomId() != null) {
                     String argsAvailableRoomId = roomListView.getArgsAvailableRoomId();
                     if (argsAvailableRoomId != null) {
                         ArrayList<Availability> arrayList = new ArrayList<>();
@@ -98,9 +98,9 @@ public final class AvailabilityHandler implements Consumer {
                                 break;
                             }
                         }
-                        ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).setAvailabilityList(arrayList);
+                        ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setAvailabilityList(arrayList);
                     } else {
-                        ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).setAvailabilityList(occupancyAvailability.getAvailability());
+                        ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setAvailabilityList(occupancyAvailability.getAvailability());
                     }
                     roomListView.hideSpinner();
                     return;

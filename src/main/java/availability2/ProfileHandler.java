@@ -23,7 +23,7 @@ public final class ProfileHandler implements Function, Consumer {
      */
     @Override
     public void accept(Object obj) {
-        ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).setProfile((Profile) obj);
+        ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setProfile((Profile) obj);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class ProfileHandler implements Function, Consumer {
             case 0:
                 return this.presenter.bookingRepository.getProfileFlowable();
             case 2:
-                return ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).getOnPriceDialogClickFlowable();
+                return ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).getOnPriceDialogClickFlowable();
             default:
-                return ((AvailabilityRoomAdapter) ((RxValue) this.presenter.compactViewState).value()).getBookNextFlowable();
+                return ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).getBookNextFlowable();
         }
     }
 }

@@ -219,8 +219,8 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         // rows plus the new ones.
         availabilityViewHolder.setIsRecyclable(false);
         // Only the first room type's size is used, so an empty room type list throws here.
-        int min = ((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin();
-        int max = ((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMax();
+        int min = availability.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMin();
+        int max = availability.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMax();
         TextView roomSizeTextView = roomAvailabilityBinding.roomSizeText;
         setRoomSizeText(roomSizeTextView, roomAvailabilityBinding.roomSizeIcon, LokaliseKt.getTextToDisplay(context, 2131952180), min, max);
         int minGuests = Guests.getMinGuests(availability);

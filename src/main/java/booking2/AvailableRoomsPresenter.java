@@ -34,7 +34,7 @@ public final class AvailableRoomsPresenter {
         // Toolbar images are taken only from the first availability, and only when the list is
         // non-null and non-empty.
         if (!(occupancyAvailability.getAvailability() == null || occupancyAvailability.getAvailability().isEmpty())) {
-            this.rxBus.send(new Event(RxBus.Events.UPDATE_ROOM_TOOLBAR_IMAGES, ((Availability) occupancyAvailability.getAvailability().get(0)).getRoomCategory().getContent().getSmallImage()));
+            this.rxBus.send(new Event(RxBus.Events.UPDATE_ROOM_TOOLBAR_IMAGES, occupancyAvailability.getAvailability().get(0).getRoomCategory().getContent().getSmallImage()));
         }
         occupancyAvailability.getAvailability();
         // The spinner is hidden whether or not the list had any entries.

@@ -53,7 +53,7 @@ public final class BookingEventConsumer implements io.reactivex.rxjava3.function
                 if (bool.booleanValue()) {
                     BookingProfileRepository bookingProfileRepository = deepLinkPresenter.repository;
                     // This call blocks until the stored booking arrives.
-                    Booking booking = (Booking) bookingProfileRepository.getBookingOnce().blockingGet();
+                    Booking booking = bookingProfileRepository.getBookingOnce().blockingGet();
                     if (booking != null) {
                         for (Room room : booking.getRooms()) {
                             room.setGuest(null);

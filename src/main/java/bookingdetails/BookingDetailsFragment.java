@@ -99,7 +99,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         // Injection runs here, before onCreate, so presenter is set before any lifecycle callback
         // uses it.
         this.context = context;
-        ((BookingSessionComponentImpl) ((ApplicationComponent) DelightApplication.getComponents(context)).plusInjectsFragment(new BookingModule(this, requireActivity())))
+        ((ApplicationComponent) DelightApplication.getComponents(context)).plusInjectsFragment(new BookingModule(this, requireActivity()))
                 .inject(this);
 
     }

@@ -67,7 +67,7 @@ public final class MonthListAdapter extends RecyclerView.Adapter implements Cale
     }
 
     public Disposable getItemClickDisposable(Consumer consumer) {
-        return (Disposable) this.clickSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, Functions.ON_ERROR_MISSING);
+        return this.clickSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, Functions.ON_ERROR_MISSING);
     }
 
     @Override

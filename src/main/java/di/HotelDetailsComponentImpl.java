@@ -30,18 +30,18 @@ public final class HotelDetailsComponentImpl {
 
    public HotelDetailsComponentImpl(AppComponent component, HotelDetailsModule module) {
       this.component = component;
-      this.module = (HotelDetailsModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
    }
 
    public void inject(HotelDetailsFragment fragment) {
-      HotelDetailsModel model = Preconditions.checkNotNull(ModelModule.proxyProvidesModel(this.module, (HotelDao) this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method");
+      HotelDetailsModel model = Preconditions.checkNotNull(ModelModule.proxyProvidesModel(this.module, this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method");
       HotelDetailsView view = Preconditions.checkNotNull(ViewModule.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method");
       HotelDetailsPresenter presenter = Preconditions.checkNotNull(PresenterModule.proxyProvidesPresenter(this.module, model, view,
-            (UserStateManager) this.component.userStateManager.get(), (LocalStorage) this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+            this.component.userStateManager.get(), this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
       HotelDetailsFragmentInjector.injectMPresenter(fragment, presenter);
-      BookingAnalyticsTracker adobe = Preconditions.checkNotNull(AdobeModule.proxyProvidesAdobe(this.module, (Context) this.component.context.get(), (UserStateManager) this.component.userStateManager.get(),
-            Preconditions.checkNotNull(AnalyticsModule.proxyProvidesAdobeAnalytics(this.module, (Context) this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
-            (LocalStorage) this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+      BookingAnalyticsTracker adobe = Preconditions.checkNotNull(AdobeModule.proxyProvidesAdobe(this.module, this.component.context.get(), this.component.userStateManager.get(),
+            Preconditions.checkNotNull(AnalyticsModule.proxyProvidesAdobeAnalytics(this.module, this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+            this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
       HotelDetailsFragmentInjector.injectMAdobeHotel(fragment, adobe);
    }
 }

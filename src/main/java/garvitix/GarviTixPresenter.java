@@ -137,7 +137,7 @@ public final class GarviTixPresenter {
                         .getEvents(RxBus.Events.MY_PREVIOUS_STAYS_GRAB)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new GarviTixEventHandler(this, 1), throwable -> timber.log.Timber.e((Throwable) throwable)));
+                        .subscribe(new GarviTixEventHandler(this, 1), throwable -> timber.log.Timber.e(throwable)));
             }
             String lastName = preferences.getString("lastName");
             String bookingId = preferences.getString("bookingId");

@@ -261,7 +261,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
             Collections.sort(optionsList);
         }
 
-        final String[] finalOptionsArray = (String[]) optionsList.toArray(new String[optionsList.size()]);
+        final String[] finalOptionsArray = optionsList.toArray(new String[optionsList.size()]);
         final List finalOptionsList = Arrays.asList(finalOptionsArray);
 
         final PickerDialogFragment amountPicker = PickerDialogFragment.newInstance(finalOptionsList.indexOf(pickerTitle), finalOptionsArray, title,

@@ -99,8 +99,8 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
         super.onAttach(context);
         ApplicationComponent components = DelightApplication.getComponents(context);
         final ContentViewModule module = new ContentViewModule(this);
-        ((AdobeFragmentInjector) ((ApplicationComponentImpl) components)
-                .plusAvailabilityMapFragment(module, new AdobeModule()))
+        ((ApplicationComponentImpl) components)
+                .plusAvailabilityMapFragment(module, new AdobeModule())
                 .inject(this);
     }
 
@@ -250,7 +250,7 @@ public class AvailabilityMapFragment extends BaseFragment implements HotelMapVie
 
         if (markers.size() > 0) {
             // Selects the last marker of the reversed list, the first hotel of the list as given.
-            Marker mapMarker = (Marker) ListUtil.fromEnd(1, markers);
+            Marker mapMarker = ListUtil.fromEnd(1, markers);
             GoogleMap map = this.googleMap;
             // reads the marker's position
             LatLng position = mapMarker.getPosition();

@@ -51,7 +51,7 @@ public class ImageCarouselFragment extends BaseFragment implements ImageCarousel
         // already set when initialize is called. Each attach builds a new module around this
         // fragment.
         AppComponent appComponent = DelightApplication.getComponents(context);
-        ((ViewPresenterInjector) ((ApplicationComponent) appComponent).plusImageCarouselFragment(new ImageCarouselViewModule(this))).inject(this);
+        ((ApplicationComponent) appComponent).plusImageCarouselFragment(new ImageCarouselViewModule(this)).inject(this);
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class AdobeDiscountInjector implements DiscountBottomSheetComponent
      * User state goes in first, then the discount tracker, then the event bus.
      */
     public final void inject(DiscountBottomSheetDialog discountBottomSheetDialog) {
-        DiscountBottomSheetInjector.injectMUserStateManager(discountBottomSheetDialog, (UserStateManager) this.appComponent.userStateManagerProvider.get());
-        Context context = (Context) this.appComponent.contextProvider.get();
-        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        DiscountBottomSheetInjector.injectMUserStateManager(discountBottomSheetDialog, this.appComponent.userStateManagerProvider.get());
+        Context context = this.appComponent.contextProvider.get();
+        UserStateManager userStateManager = this.appComponent.userStateManagerProvider.get();
         // Context is fetched again for the wrapper; the earlier local goes to the tracker.
-        AdobeAnalyticsWrapper providesAdobeAnalytics = this.discountBottomSheetModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
+        AdobeAnalyticsWrapper providesAdobeAnalytics = this.discountBottomSheetModule.providesAdobeAnalytics(this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker takes context, user state, the wrapper and local storage in that order.
-        MemberDiscountTracker providesAdobe = this.discountBottomSheetModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
+        MemberDiscountTracker providesAdobe = this.discountBottomSheetModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, this.appComponent.localStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         DiscountBottomSheetInjector.injectMAdobeDiscountBottomSheet(discountBottomSheetDialog, providesAdobe);
-        DiscountBottomSheetInjector.injectRxBus(discountBottomSheetDialog, (RxBus) this.appComponent.rxBusProvider.get());
+        DiscountBottomSheetInjector.injectRxBus(discountBottomSheetDialog, this.appComponent.rxBusProvider.get());
     }
 
     /**

@@ -45,15 +45,15 @@ public final class AdobeSettingsInjector2 implements AdobeSettingsInjectorContra
    * them.
    */
   public void inject(PreferencesFragment preferencesFragment) {
-    ProfileStore model = ModelModule.proxyProvidesModel(this.settingsModule, this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    ProfileStore model = ModelModule.proxyProvidesModel(this.settingsModule, this.component.profileDaoProvider.get(), this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     PreferencesView view = ViewModule.proxyProvidesView(this.settingsModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    ProfileRemoteSource interactor = InteractorModule.proxyProvidesInteractor(this.settingsModule, (AuthClient) this.component.authClientProvider.get());
+    ProfileRemoteSource interactor = InteractorModule.proxyProvidesInteractor(this.settingsModule, this.component.authClientProvider.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter receives rxBus and localStorage in addition to the model, view and interactor.
     // It does not get the preferences storage.
-    PreferencesPresenter presenter = PresenterModule.proxyProvidesPresenter(this.settingsModule, model, view, interactor, (RxBus) this.component.rxBusProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    PreferencesPresenter presenter = PresenterModule.proxyProvidesPresenter(this.settingsModule, model, view, interactor, this.component.rxBusProvider.get(), this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     PreferencesFragmentInjector.injectMPresenter(preferencesFragment, presenter);
     // The context and user state manager are read before the tracker is built. The wrapper
@@ -64,7 +64,7 @@ public final class AdobeSettingsInjector2 implements AdobeSettingsInjectorContra
     dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
     // The tracker gets only localStorage, unlike the check-in tracker, which also takes the
     // preferences storage.
-    ProfileAnalyticsTracker adobeSettings = AdobeSettingsModule.proxyProvidesAdobe(this.settingsModule, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) this.component.localStorageProvider.get());
+    ProfileAnalyticsTracker adobeSettings = AdobeSettingsModule.proxyProvidesAdobe(this.settingsModule, context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeSettings, "Cannot return null from a non-@Nullable @Provides method");
     PreferencesFragmentInjector.injectMAdobeSettings(preferencesFragment, adobeSettings);
   }

@@ -29,31 +29,31 @@ public final class AvailabilityFragmentInjector implements AvailabilityFragmentC
 
   public AvailabilityFragmentInjector(AppComponent component, HotelViewModule module, AdobeModule adobeModule) {
     this.component = component;
-    this.module = (HotelViewModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
     // Both modules must be non-null. component is stored unchecked.
-    this.adobeModule = (AdobeModule)Preconditions.checkNotNull(adobeModule);
+    this.adobeModule = Preconditions.checkNotNull(adobeModule);
   }
 
   public void inject(AvailabilityFragment fragment) {
     // context and userStateManager are cached only for building the tracker. Later arguments call
     // get() again, and whether that returns the same instance depends on how the component's
     // providers are scoped.
-    Context context = (Context)this.component.context.get();
-    UserStateManager userStateManager = (UserStateManager)this.component.userStateManager.get();
-    AdobeAnalyticsWrapper analyticsWrapper = Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics((Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method");
-    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe(context, userStateManager, analyticsWrapper, (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    Context context = this.component.context.get();
+    UserStateManager userStateManager = this.component.userStateManager.get();
+    AdobeAnalyticsWrapper analyticsWrapper = Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics(this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method");
+    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe(context, userStateManager, analyticsWrapper, this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
     // The tracker is injected before the presenter is built. If presenter creation throws, the
     // fragment already holds the tracker but no presenter.
     AvailabilityFragmentMembersInjector.injectMAdobeAvailability(fragment, tracker);
     // localStorage2 comes before localStorage in this argument list. Both are LocalStorage, so
     // only their position tells them apart.
     AvailabilityPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter(
-        Preconditions.checkNotNull(this.module.providesModel((Context)this.component.context.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(this.module.providesModel(this.component.context.get(), this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
-        (LocalStorage)this.component.localStorage2.get(), (RxBus)this.component.rxBus.get(), (LocalStorage)this.component.localStorage.get(), (Context)this.component.context.get(), (SavedRateCodeDao)this.component.savedRateCodeDao.get()),
+        this.component.localStorage2.get(), this.component.rxBus.get(), this.component.localStorage.get(), this.component.context.get(), this.component.savedRateCodeDao.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityFragmentMembersInjector.injectMPresenter(fragment, presenter);
-    AvailabilityFragmentMembersInjector.injectMInputMethodManager(fragment, (InputMethodManager)this.component.inputMethodManager.get());
-    AvailabilityFragmentMembersInjector.injectMUserStateManager(fragment, (UserStateManager)this.component.userStateManager.get());
+    AvailabilityFragmentMembersInjector.injectMInputMethodManager(fragment, this.component.inputMethodManager.get());
+    AvailabilityFragmentMembersInjector.injectMUserStateManager(fragment, this.component.userStateManager.get());
   }
 }

@@ -27,7 +27,7 @@ public final class AvailabilityPresenterInjector implements AvailabilityFragment
 
   public AvailabilityPresenterInjector(AppComponent component, ProfileViewModule module) {
     this.component = component;
-    this.module = (ProfileViewModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
     // AdobeModule is built here, not passed in, so each injector instance has its own module. A
     // caller cannot substitute a different one.
     this.adobeModule = new AdobeModule();
@@ -36,18 +36,18 @@ public final class AvailabilityPresenterInjector implements AvailabilityFragment
   public void inject(AvailabilityFragment2 fragment) {
     // The model needs context, profileDao and hotelDao. The presenter also takes context and rxBus
     // directly.
-    AvailabilityPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter((Context)this.component.context.get(),
-        Preconditions.checkNotNull(this.module.providesModel((Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+    AvailabilityPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter(this.component.context.get(),
+        Preconditions.checkNotNull(this.module.providesModel(this.component.context.get(), this.component.profileDao.get(), this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
-        (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
+        this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityFragmentInjector.injectMPresenter(fragment, presenter);
     // The fragment receives the same kind of RxBus as its presenter, but through a separate get()
     // call.
-    AvailabilityFragmentInjector.injectMRxBus(fragment, (RxBus)this.component.rxBus.get());
+    AvailabilityFragmentInjector.injectMRxBus(fragment, this.component.rxBus.get());
     // The tracker comes last. If it fails, the presenter and bus are already set on the fragment.
-    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe((Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
-        Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics((Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
-        (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(this.adobeModule.providesAdobe(this.component.context.get(), this.component.userStateManager.get(),
+        Preconditions.checkNotNull(this.adobeModule.providesAdobeAnalytics(this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityFragmentInjector.injectAdobeAvailability(fragment, tracker);
   }
 }

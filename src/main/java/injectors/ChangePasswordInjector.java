@@ -16,7 +16,7 @@ public final class ChangePasswordInjector {
 
   public ChangePasswordInjector(AppComponent component, PresenterModule module) {
     this.component = component;
-    this.module = (PresenterModule) Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   public void inject(ChangePasswordFragment fragment) {

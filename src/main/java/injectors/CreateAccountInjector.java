@@ -38,9 +38,9 @@ public final class CreateAccountInjector implements CreateAccountComponent {
      * share one model.
      */
     public final CreateAccountModel createModel() {
-        CountryOptionDao countryOptionDao = (CountryOptionDao) component.countryOptionDaoProvider.get();
-        DelightPostClient delightPostClient = (DelightPostClient) component.delightPostClientProvider.get();
-        LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
+        CountryOptionDao countryOptionDao = component.countryOptionDaoProvider.get();
+        DelightPostClient delightPostClient = component.delightPostClientProvider.get();
+        LocalStorage localStorage = component.localStorageProvider.get();
         CreateAccountModule createAccountModule = module;
         CreateAccountModel modelProvidesModel = createAccountModule.providesModel(countryOptionDao, delightPostClient, localStorage);
         dagger.internal.Preconditions.checkNotNull(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
@@ -57,8 +57,8 @@ public final class CreateAccountInjector implements CreateAccountComponent {
         dagger.internal.Preconditions.checkNotNull(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetCountryDataUseCase getCountryDataUseCaseProvideGetCountryDataUseCase = createAccountModule.provideGetCountryDataUseCase(createModel());
         dagger.internal.Preconditions.checkNotNull(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        Context context = (Context) component.contextProvider.get();
-        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
+        Context context = component.contextProvider.get();
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics(component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker needs the analytics wrapper, so the wrapper is built first.
         SignupAnalytics createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);

@@ -30,12 +30,12 @@ public final class DeleteAccountInjector implements DeleteAccountComponent {
      * uses.
      */
     public final void inject(DeleteAccountFragment deleteAccountFragment) {
-        RxBus rxBus = (RxBus) this.appComponent.rxBusProvider.get();
-        DeleteAccountClient deleteAccountClient = (DeleteAccountClient) this.appComponent.deleteAccountClientProvider.get();
-        ProfileDao profileDao = (ProfileDao) this.appComponent.profileDaoProvider.get();
-        LocalStorage secondaryLocalStorage = (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get();
-        LocalStorage localStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
-        StaysDao staysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
+        RxBus rxBus = this.appComponent.rxBusProvider.get();
+        DeleteAccountClient deleteAccountClient = this.appComponent.deleteAccountClientProvider.get();
+        ProfileDao profileDao = this.appComponent.profileDaoProvider.get();
+        LocalStorage secondaryLocalStorage = this.appComponent.secondaryLocalStorageProvider.get();
+        LocalStorage localStorage = this.appComponent.localStorageProvider.get();
+        StaysDao staysDao = this.appComponent.staysDaoProvider.get();
         // Both local storages are passed, secondary first; swapping them would compile since they
         // share a type.
         AccountRepository provideDeleteAccountRepository = this.deleteAccountModule.provideDeleteAccountRepository(deleteAccountClient, profileDao, secondaryLocalStorage, localStorage, staysDao);
@@ -47,7 +47,7 @@ public final class DeleteAccountInjector implements DeleteAccountComponent {
         DeleteAccountViewModelFactory provideViewModelFactory = this.deleteAccountModule.provideViewModelFactory(rxBus, provideDeleteAccountUseCase);
         dagger.internal.Preconditions.checkNotNull(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         ProfileMembersInjector.injectFactory(deleteAccountFragment, provideViewModelFactory);
-        ProfileMembersInjector.injectMProfileStateManager(deleteAccountFragment, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
+        ProfileMembersInjector.injectMProfileStateManager(deleteAccountFragment, this.appComponent.profileStateManagerProvider.get());
     }
 
     public DeleteAccountInjector(AppComponent appComponent, DeleteAccountModule deleteAccountModule) {

@@ -34,7 +34,7 @@ public final class DelightInteractorInjector implements AvailabilityRoomListComp
 
   public DelightInteractorInjector(AppComponent component, RoomListModule module) {
     this.component = component;
-    this.module = (RoomListModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   /**
@@ -46,21 +46,21 @@ public final class DelightInteractorInjector implements AvailabilityRoomListComp
     // This order differs from the presenter in DelightAuthPresenterInjector, so keep it as written
     // for this presenter.
     RoomSelectionPresenter presenter = Preconditions.checkNotNull(RoomListPresenterFactory.proxyProvidesPresenter(this.module,
-        Preconditions.checkNotNull(RoomListModelFactory.proxyProvidesModel(this.module, (Context)this.component.context.get(), (ProfileDao)this.component.profileDao.get(), (AvailabilityDao)this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(RoomListModelFactory.proxyProvidesModel(this.module, this.component.context.get(), this.component.profileDao.get(), this.component.availabilityDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(RoomListViewFactory.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
-        Preconditions.checkNotNull(RoomListInteractorFactory.proxyProvidesInteractor(this.module, (Context)this.component.context.get(), (DelightClient)this.component.delightClient.get(), (AuthClient)this.component.authClient.get(), (UserStateManager)this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),
-        (LocalStorage)this.component.localStorage2.get(), (RxBus)this.component.rxBus.get(), (AvailabilityDao)this.component.availabilityDao.get(), (RoomCategoryDao)this.component.roomCategoryDao.get(), (LocalStorage)this.component.localStorage.get()),
+        Preconditions.checkNotNull(RoomListInteractorFactory.proxyProvidesInteractor(this.module, this.component.context.get(), this.component.delightClient.get(), this.component.authClient.get(), this.component.userStateManager.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        this.component.localStorage2.get(), this.component.rxBus.get(), this.component.availabilityDao.get(), this.component.roomCategoryDao.get(), this.component.localStorage.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityRoomListFragment_MembersInjector.injectMPresenter(fragment, presenter);
     // The tracker is built only after the presenter has been injected. A null tracker therefore
     // leaves a fragment that has a presenter but no tracker.
-    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(AdobeModule_ProvideFactory.proxyProvidesAdobe(this.module, (Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
-        Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
-        (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    BookingAnalyticsTracker tracker = Preconditions.checkNotNull(AdobeModule_ProvideFactory.proxyProvidesAdobe(this.module, this.component.context.get(), this.component.userStateManager.get(),
+        Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityRoomListFragment_MembersInjector.injectMAdobeHotel(fragment, tracker);
     // The provider is called again here rather than reusing the wrapper passed to the tracker.
     // Unless the provider caches, the fragment and its tracker hold separate wrapper instances.
-    AvailabilityRoomListFragment_MembersInjector.injectMAdobeAnalyticsWrapper(fragment, Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"));
-    AvailabilityRoomListFragment_MembersInjector.injectMUserStateManager(fragment, (UserStateManager)this.component.userStateManager.get());
+    AvailabilityRoomListFragment_MembersInjector.injectMAdobeAnalyticsWrapper(fragment, Preconditions.checkNotNull(AdobeAnalyticsModule_ProvideFactory.proxyProvidesAdobeAnalytics(this.module, this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"));
+    AvailabilityRoomListFragment_MembersInjector.injectMUserStateManager(fragment, this.component.userStateManager.get());
   }
 }

@@ -50,12 +50,12 @@ public final class GarviTixInjector {
      * presenter, model and trackers rather than reusing the old ones.
      */
     public final void inject(GarviTixFragment fragment) {
-        StaysDao staysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
-        HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
-        RoomBookingsDao roomBookingsDao = (RoomBookingsDao) this.appComponent.roomBookingsDaoProvider.get();
-        RestaurantDao restaurantDao = (RestaurantDao) this.appComponent.restaurantDaoProvider.get();
-        RoomCategoryDao roomCategoryDao = (RoomCategoryDao) this.appComponent.roomCategoryDaoProvider.get();
-        BillsDao billsDao = (BillsDao) this.appComponent.billsDaoProvider.get();
+        StaysDao staysDao = this.appComponent.staysDaoProvider.get();
+        HotelDao hotelDao = this.appComponent.hotelDaoProvider.get();
+        RoomBookingsDao roomBookingsDao = this.appComponent.roomBookingsDaoProvider.get();
+        RestaurantDao restaurantDao = this.appComponent.restaurantDaoProvider.get();
+        RoomCategoryDao roomCategoryDao = this.appComponent.roomCategoryDaoProvider.get();
+        BillsDao billsDao = this.appComponent.billsDaoProvider.get();
         // Asked for again at lines 65 and 78, so the model, booking manager and fragment each get
         // their own provider call; they share one instance only if the module returns the same
         // object.
@@ -63,21 +63,21 @@ public final class GarviTixInjector {
         // Each provider result is null-checked before use, so a module that returns null fails
         // here with this message instead of later inside the fragment.
         dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
-        AuthClient authClient = (AuthClient) this.appComponent.authClientProvider.get();
-        AuthPostClient authPostClient = (AuthPostClient) this.appComponent.authPostClientProvider.get();
-        DelightClient delightClient = (DelightClient) this.appComponent.delightClientProvider.get();
-        DelightPostClient delightPostClient = (DelightPostClient) this.appComponent.delightPostClientProvider.get();
-        LocalStorage localStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
-        LocalStorage secondaryLocalStorage = (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get();
+        AuthClient authClient = this.appComponent.authClientProvider.get();
+        AuthPostClient authPostClient = this.appComponent.authPostClientProvider.get();
+        DelightClient delightClient = this.appComponent.delightClientProvider.get();
+        DelightPostClient delightPostClient = this.appComponent.delightPostClientProvider.get();
+        LocalStorage localStorage = this.appComponent.localStorageProvider.get();
+        LocalStorage secondaryLocalStorage = this.appComponent.secondaryLocalStorageProvider.get();
         // These are fetched a second time for the booking manager rather than reusing the locals
         // above; swapping them is harmless only if the providers hand out the same instance.
-        StaysDao bookingStaysDao = (StaysDao) this.appComponent.staysDaoProvider.get();
-        RoomBookingsDao bookingRoomBookingsDao = (RoomBookingsDao) this.appComponent.roomBookingsDaoProvider.get();
-        BillsDao bookingBillsDao = (BillsDao) this.appComponent.billsDaoProvider.get();
-        HotelDao bookingHotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
+        StaysDao bookingStaysDao = this.appComponent.staysDaoProvider.get();
+        RoomBookingsDao bookingRoomBookingsDao = this.appComponent.roomBookingsDaoProvider.get();
+        BillsDao bookingBillsDao = this.appComponent.billsDaoProvider.get();
+        HotelDao bookingHotelDao = this.appComponent.hotelDaoProvider.get();
         SharedViewModel bookingSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
         dagger.internal.Preconditions.checkNotNull(bookingSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
-        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        UserStateManager userStateManager = this.appComponent.userStateManagerProvider.get();
         // Must be built before the model, which takes the booking manager as its last argument.
         BookingManager bookingManager = this.bookingManagerModule.providesBookingManager(authClient, authPostClient, delightClient, delightPostClient, localStorage, secondaryLocalStorage, bookingStaysDao, bookingRoomBookingsDao, bookingBillsDao, bookingHotelDao, bookingSharedViewModel, userStateManager);
         dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
@@ -89,31 +89,31 @@ public final class GarviTixInjector {
         dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         // Presenter needs the model and view built above, so those two steps must stay ahead of
         // it.
-        GarviTixPresenter presenter = GarviTixModulePresenterFactory.proxyProvidesPresenter(this.bookingManagerModule, model, view, (RxBus) this.appComponent.rxBusProvider.get());
+        GarviTixPresenter presenter = GarviTixModulePresenterFactory.proxyProvidesPresenter(this.bookingManagerModule, model, view, this.appComponent.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         // The fragment's presenter, user state, view model and trackers are set through the
         // members injector in this order; each field is set once per inject call.
         GarviTixFragmentMembersInjector.injectMPresenter(fragment, presenter);
-        GarviTixFragmentMembersInjector.injectMUserStateManager(fragment, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        GarviTixFragmentMembersInjector.injectMUserStateManager(fragment, this.appComponent.userStateManagerProvider.get());
         SharedViewModel fragmentSharedViewModel = SharedViewModelProvider.proxyProvidedSharedViewModel(this.bookingManagerModule);
         dagger.internal.Preconditions.checkNotNull(fragmentSharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMSharedViewModel(fragment, fragmentSharedViewModel);
-        Context context = (Context) this.appComponent.contextProvider.get();
-        UserStateManager adobeUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        Context context = this.appComponent.contextProvider.get();
+        UserStateManager adobeUserStateManager = this.appComponent.userStateManagerProvider.get();
         // A second context lookup is passed straight in; the one stored in context goes to the
         // tracker below.
-        AdobeAnalyticsWrapper adobeAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-        AdobeGarviTixTracker proxyProvidesAdobe = GarviTixModuleAdobeFactory.proxyProvidesAdobe(this.bookingManagerModule, context, adobeUserStateManager, adobeAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
+        AdobeGarviTixTracker proxyProvidesAdobe = GarviTixModuleAdobeFactory.proxyProvidesAdobe(this.bookingManagerModule, context, adobeUserStateManager, adobeAnalyticsWrapper, this.appComponent.localStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMAdobeGarviTix(fragment, proxyProvidesAdobe);
-        Context checkoutContext = (Context) this.appComponent.contextProvider.get();
-        UserStateManager checkoutUserStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
+        Context checkoutContext = this.appComponent.contextProvider.get();
+        UserStateManager checkoutUserStateManager = this.appComponent.userStateManagerProvider.get();
         // The checkout tracker gets its own analytics wrapper from a separate factory call instead
         // of sharing the one built for the my stays tracker.
-        AdobeAnalyticsWrapper checkoutAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, (Context) this.appComponent.contextProvider.get());
+        AdobeAnalyticsWrapper checkoutAnalyticsWrapper = GarviTixModuleAnalyticsFactory.proxyProvidesAdobeAnalytics(this.bookingManagerModule, this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(checkoutAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-        CheckoutAnalytics proxyProvidesCheckoutAdobe = GarviTixModuleCheckoutAdobeFactory.proxyProvidesCheckoutAdobe(this.bookingManagerModule, checkoutContext, checkoutUserStateManager, checkoutAnalyticsWrapper, (LocalStorage) this.appComponent.localStorageProvider.get());
+        CheckoutAnalytics proxyProvidesCheckoutAdobe = GarviTixModuleCheckoutAdobeFactory.proxyProvidesCheckoutAdobe(this.bookingManagerModule, checkoutContext, checkoutUserStateManager, checkoutAnalyticsWrapper, this.appComponent.localStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(proxyProvidesCheckoutAdobe, "Cannot return null from a non-@Nullable @Provides method");
         GarviTixFragmentMembersInjector.injectMCheckoutAdobe(fragment, proxyProvidesCheckoutAdobe);
     }

@@ -66,9 +66,9 @@ public final class HotelActivityInjector implements HotelActivityComponent {
 
     @Override
     public void inject(HotelActivity activity) {
-        BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(activity, component.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, component.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(activity, component.rxBusProvider.get());
         GetPaymentProviderByBookingResponseUseCase byBookingResponseUseCase = PaymentProviderByBookingModule.proxyProvideGetRequestByBookingResponseUseCase(module);
         Preconditions.checkNotNull(byBookingResponseUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetPaymentProviderByHotelIdUseCase byHotelIdUseCase = PaymentProviderByHotelIdModule.proxyProvideGetRequestByHotelIdUseCase(module, createPaymentRepository());
@@ -87,7 +87,7 @@ public final class HotelActivityInjector implements HotelActivityComponent {
         LifecycleRegistry lifecycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(module);
         Preconditions.checkNotNull(lifecycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         HotelActivityMembersInjector.injectMLifecycleRegistry(activity, lifecycleRegistry);
-        HotelActivityMembersInjector.injectMLocalStorage(activity, (LocalStorage) component.localStorageProvider.get());
+        HotelActivityMembersInjector.injectMLocalStorage(activity, component.localStorageProvider.get());
         BookingProfileRepository model = PresenterModelProvider.proxyProvidesModel(module, component.profileDaoProvider.get());
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         DeepLinkView view = ViewProvider.proxyProvidesView(module);
@@ -96,9 +96,9 @@ public final class HotelActivityInjector implements HotelActivityComponent {
         SharedViewModel sharedViewModel = SharedViewModelProxy.proxyProvidesSharedViewModel(module);
         Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
         DeepLinkPresenter presenter = PresenterProvider.proxyProvidesPresenter(module, model, view,
-                (UserStateManager) component.userStateManagerProvider.get(), (RxBus) component.rxBusProvider.get(), sharedViewModel);
+                component.userStateManagerProvider.get(), component.rxBusProvider.get(), sharedViewModel);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         HotelActivityMembersInjector.injectMPresenter(activity, presenter);
-        HotelActivityMembersInjector.injectMUserStateManager(activity, (UserStateManager) component.userStateManagerProvider.get());
+        HotelActivityMembersInjector.injectMUserStateManager(activity, component.userStateManagerProvider.get());
     }
 }

@@ -37,9 +37,9 @@ public final class JoinFlowInjector implements JoinFlowComponent {
      * Each call builds a new model from the country DAO, post client and local storage.
      */
     public final CreateAccountModel createModel() {
-        CountryOptionDao countryOptionDao = (CountryOptionDao) component.countryOptionDaoProvider.get();
-        DelightPostClient delightPostClient = (DelightPostClient) component.delightPostClientProvider.get();
-        LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
+        CountryOptionDao countryOptionDao = component.countryOptionDaoProvider.get();
+        DelightPostClient delightPostClient = component.delightPostClientProvider.get();
+        LocalStorage localStorage = component.localStorageProvider.get();
         CreateAccountModel modelProvidesModel = module.providesModel(countryOptionDao, delightPostClient, localStorage);
         dagger.internal.Preconditions.checkNotNull(modelProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         return modelProvidesModel;
@@ -55,8 +55,8 @@ public final class JoinFlowInjector implements JoinFlowComponent {
         dagger.internal.Preconditions.checkNotNull(joinNowUseCaseProvideJoinNowUseCase, "Cannot return null from a non-@Nullable @Provides method");
         GetCountryDataUseCase getCountryDataUseCaseProvideGetCountryDataUseCase = createAccountModule.provideGetCountryDataUseCase(createModel());
         dagger.internal.Preconditions.checkNotNull(getCountryDataUseCaseProvideGetCountryDataUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        Context context = (Context) component.contextProvider.get();
-        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics((Context) component.contextProvider.get());
+        Context context = component.contextProvider.get();
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = createAccountModule.providesAdobeAnalytics(component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The tracker depends on the analytics wrapper built just before it.
         SignupAnalytics createAccountAdobe = createAccountModule.providesAdobe(context, adobeAnalyticsWrapper);

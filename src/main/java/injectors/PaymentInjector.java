@@ -20,7 +20,7 @@ public final class PaymentInjector implements PaymentComponent {
 
   public PaymentInjector(AppComponent component, PaymentModule module) {
     this.component = component;
-    this.module = (PaymentModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   /**
@@ -28,7 +28,7 @@ public final class PaymentInjector implements PaymentComponent {
    * the reverse of the presenters elsewhere, so the order matters here.
    */
   public final PaymentRepository paymentRepository() {
-    return Preconditions.checkNotNull(this.module.providePaymentRepository((HotelDao)this.component.hotelDao.get(), (AuthClient)this.component.authClient.get(), (LocalStorage)this.component.localStorage.get(), (LocalStorage)this.component.localStorage2.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.providePaymentRepository(this.component.hotelDao.get(), this.component.authClient.get(), this.component.localStorage.get(), this.component.localStorage2.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public void inject(PaymentCardFragment fragment) {

@@ -62,11 +62,11 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
      * a new one on every call.
      */
     public final PaymentRepository createPaymentRepository() {
-        HotelDao hotelDao = (HotelDao) component.hotelDaoProvider.get();
-        AuthClient authClient = (AuthClient) component.authClientProvider.get();
-        LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
+        HotelDao hotelDao = component.hotelDaoProvider.get();
+        AuthClient authClient = component.authClientProvider.get();
+        LocalStorage localStorage = component.localStorageProvider.get();
         // The secondary storage is passed beside the primary one, in this order.
-        LocalStorage localStorage2 = (LocalStorage) component.secondaryLocalStorageProvider.get();
+        LocalStorage localStorage2 = component.secondaryLocalStorageProvider.get();
         SettingsModule settingsModule = module;
         PaymentRepository paymentRepositoryProxyProvidePaymentRepository = PaymentRepositoryProviderFactory.proxyProvidePaymentRepository(settingsModule, hotelDao, authClient, localStorage, localStorage2);
         dagger.internal.Preconditions.checkNotNull(paymentRepositoryProxyProvidePaymentRepository, "Cannot return null from a non-@Nullable @Provides method");
@@ -76,9 +76,9 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
     @Override // app.listeners.SettingsOptionsComponent
     public void inject(SettingsOptionsActivity activity) {
         // The base-activity fields are injected before the payment and settings objects.
-        BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(activity, component.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, component.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(activity, component.rxBusProvider.get());
         SettingsModule settingsModule = module;
         // This use case is the only one built without a repository.
         GetPaymentProviderByBookingResponseUseCase getPaymentProviderByBookingResponseUseCaseProxyProvideGetRequestByBookingResponseUseCase = BookingResponsePaymentProviderFactory.proxyProvideGetRequestByBookingResponseUseCase(settingsModule);
@@ -108,18 +108,18 @@ public final class PaymentOptionsInjector implements SettingsOptionsComponent {
         LifecycleRegistry lifecycleRegistryProxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(settingsModule2);
         dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMLifecycleRegistry(activity, lifecycleRegistryProxyProvidesLifeCycleRegistry);
-        Context context = (Context) component.contextProvider.get();
-        UserStateManager userStateManager = (UserStateManager) component.userStateManagerProvider.get();
-        AdobeAnalyticsWrapper adobeAnalyticsWrapper = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(settingsModule2, (Context) component.contextProvider.get());
+        Context context = component.contextProvider.get();
+        UserStateManager userStateManager = component.userStateManagerProvider.get();
+        AdobeAnalyticsWrapper adobeAnalyticsWrapper = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(settingsModule2, component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
         // The credit card tracker needs the context, user state, analytics wrapper and local
         // storage, so it comes after the wrapper.
-        CreditCardTracker creditCardTracker = MyStayAdobeProvider.proxyProvidesMyStayAdobe(settingsModule2, context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) component.localStorageProvider.get());
+        CreditCardTracker creditCardTracker = MyStayAdobeProvider.proxyProvidesMyStayAdobe(settingsModule2, context, userStateManager, adobeAnalyticsWrapper, component.localStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(creditCardTracker, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMAdobeManageCreditCard(activity, creditCardTracker);
-        SettingsOptionsActivity_MembersInjector.injectMLocalStorage(activity, (LocalStorage) component.localStorageProvider.get());
+        SettingsOptionsActivity_MembersInjector.injectMLocalStorage(activity, component.localStorageProvider.get());
         // The back stack manager is tied to the shared bus.
-        FragmentNavigator backStackManager = BackStackManagerProvider.proxyProvidesBackStackManager(settingsModule2, (RxBus) component.rxBusProvider.get());
+        FragmentNavigator backStackManager = BackStackManagerProvider.proxyProvidesBackStackManager(settingsModule2, component.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(backStackManager, "Cannot return null from a non-@Nullable @Provides method");
         SettingsOptionsActivity_MembersInjector.injectMBackStackManager(activity, backStackManager);
     }

@@ -75,36 +75,36 @@ public final class PaymentPresenterInjector implements PaymentInjectorContract {
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     // The model receives two LocalStorage values, one from localStorageProvider and one from
     // preferencesProvider. Keep them in this order, since swapping them still compiles.
-    LocalDataRepository model = this.paymentModule.providesModel$app_release((ProfileDao) this.component.profileDaoProvider.get(), (StaysDao) this.component.staysDaoProvider.get(), (RoomBookingsDao) this.component.roomBookingsDaoProvider.get(), (HotelDao) this.component.hotelDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get(), (LocalStorage) this.component.preferencesProvider.get());
+    LocalDataRepository model = this.paymentModule.providesModel$app_release(this.component.profileDaoProvider.get(), this.component.staysDaoProvider.get(), this.component.roomBookingsDaoProvider.get(), this.component.hotelDaoProvider.get(), this.component.localStorageProvider.get(), this.component.preferencesProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    RxBus rxBus = (RxBus) this.component.rxBusProvider.get();
+    RxBus rxBus = this.component.rxBusProvider.get();
     // The interactor takes the POST clients only. The booking manager below takes both the plain
     // clients and the POST clients.
-    CheckInClient interactor = this.paymentModule.providesInteractor$app_release((AuthPostClient) this.component.authPostClientProvider.get(), (DelightPostClient) this.component.delightPostClientProvider.get());
+    CheckInClient interactor = this.paymentModule.providesInteractor$app_release(this.component.authPostClientProvider.get(), this.component.delightPostClientProvider.get());
     dagger.internal.Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
-    AuthClient authClient = (AuthClient) this.component.authClientProvider.get();
-    AuthPostClient authPostClient = (AuthPostClient) this.component.authPostClientProvider.get();
-    DelightClient delightClient = (DelightClient) this.component.delightClientProvider.get();
-    DelightPostClient delightPostClient = (DelightPostClient) this.component.delightPostClientProvider.get();
-    LocalStorage localStorage = (LocalStorage) this.component.localStorageProvider.get();
-    LocalStorage preferences = (LocalStorage) this.component.preferencesProvider.get();
-    StaysDao staysDao = (StaysDao) this.component.staysDaoProvider.get();
-    RoomBookingsDao roomBookingsDao = (RoomBookingsDao) this.component.roomBookingsDaoProvider.get();
-    BillsDao billsDao = (BillsDao) this.component.billsDaoProvider.get();
-    HotelDao hotelDao = (HotelDao) this.component.hotelDaoProvider.get();
+    AuthClient authClient = this.component.authClientProvider.get();
+    AuthPostClient authPostClient = this.component.authPostClientProvider.get();
+    DelightClient delightClient = this.component.delightClientProvider.get();
+    DelightPostClient delightPostClient = this.component.delightPostClientProvider.get();
+    LocalStorage localStorage = this.component.localStorageProvider.get();
+    LocalStorage preferences = this.component.preferencesProvider.get();
+    StaysDao staysDao = this.component.staysDaoProvider.get();
+    RoomBookingsDao roomBookingsDao = this.component.roomBookingsDaoProvider.get();
+    BillsDao billsDao = this.component.billsDaoProvider.get();
+    HotelDao hotelDao = this.component.hotelDaoProvider.get();
     SharedViewModel sharedViewModel = this.paymentModule.providesSharedViewModel$app_release();
     dagger.internal.Preconditions.checkNotNull(sharedViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // The booking manager receives twelve arguments, among them the same two LocalStorage values
     // in localStorage, preferences order and the shared view model fetched just above.
-    BookingManager bookingManager = this.paymentModule.providesBookingManager$app_release(authClient, authPostClient, delightClient, delightPostClient, localStorage, preferences, staysDao, roomBookingsDao, billsDao, hotelDao, sharedViewModel, (UserStateManager) this.component.userStateManagerProvider.get());
+    BookingManager bookingManager = this.paymentModule.providesBookingManager$app_release(authClient, authPostClient, delightClient, delightPostClient, localStorage, preferences, staysDao, roomBookingsDao, billsDao, hotelDao, sharedViewModel, this.component.userStateManagerProvider.get());
     dagger.internal.Preconditions.checkNotNull(bookingManager, "Cannot return null from a non-@Nullable @Provides method");
     // The context and user state manager are fetched once here and passed into the analytics
     // tracker below. The analytics wrapper asks contextProvider again.
-    Context context = (Context) this.component.contextProvider.get();
-    UserStateManager userStateManager = (UserStateManager) this.component.userStateManagerProvider.get();
-    AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.paymentModule.providesAdobeAnalytics$app_release((Context) this.component.contextProvider.get());
+    Context context = this.component.contextProvider.get();
+    UserStateManager userStateManager = this.component.userStateManagerProvider.get();
+    AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.paymentModule.providesAdobeAnalytics$app_release(this.component.contextProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapper, "Cannot return null from a non-@Nullable @Provides method");
-    CheckInAnalytics adobe = this.paymentModule.providesAdobe$app_release(context, userStateManager, adobeAnalyticsWrapper, (LocalStorage) this.component.localStorageProvider.get(), (LocalStorage) this.component.preferencesProvider.get());
+    CheckInAnalytics adobe = this.paymentModule.providesAdobe$app_release(context, userStateManager, adobeAnalyticsWrapper, this.component.localStorageProvider.get(), this.component.preferencesProvider.get());
     dagger.internal.Preconditions.checkNotNull(adobe, "Cannot return null from a non-@Nullable @Provides method");
     // The presenter is built from view, model, rxBus, interactor, bookingManager and adobe, in
     // that order, and all six must already have passed their null checks.
@@ -137,7 +137,7 @@ public final class PaymentPresenterInjector implements PaymentInjectorContract {
    * LocalStorage values. The result is checked against null and returned.
    */
   public final PaymentRepository getPaymentRepository() {
-    PaymentRepository paymentRepository = this.paymentModule.providePaymentRepository((HotelDao) this.component.hotelDaoProvider.get(), (AuthClient) this.component.authClientProvider.get(), (LocalStorage) this.component.localStorageProvider.get(), (LocalStorage) this.component.preferencesProvider.get());
+    PaymentRepository paymentRepository = this.paymentModule.providePaymentRepository(this.component.hotelDaoProvider.get(), this.component.authClientProvider.get(), this.component.localStorageProvider.get(), this.component.preferencesProvider.get());
     dagger.internal.Preconditions.checkNotNull(paymentRepository, "Cannot return null from a non-@Nullable @Provides method");
     return paymentRepository;
   }

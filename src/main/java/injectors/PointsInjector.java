@@ -24,7 +24,7 @@ public final class PointsInjector {
 
   public PointsInjector(AppComponent component, ProfileTimelineModule module) {
     this.component = component;
-    this.module = (ProfileTimelineModule) Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   public void inject(ProfileTimelineFragment fragment) {

@@ -46,7 +46,7 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     BaseActivityMembersInjector.injectMProfileStateManagerData(prineVikActivity, this.component.profileStateManagerProvider.get());
     BaseActivityMembersInjector.injectMRxBusData(prineVikActivity, this.component.rxBusProvider.get());
     app.prinevik.di.PrineVikInjector.injectMUserStateManager(prineVikActivity, this.component.userStateManagerProvider.get());
-    BookingSession model = ModelProvider.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), (LocalStorage) this.component.localStorageProvider.get());
+    BookingSession model = ModelProvider.proxyProvidesModel(this.prineVikModule, this.component.contextProvider.get(), this.component.profileDaoProvider.get(), this.component.localStorageProvider.get());
     dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     BookingView view = ViewProvider.proxyProvidesView(this.prineVikModule);
     dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
@@ -56,8 +56,8 @@ public final class PrineVikInjector implements PrineVikInjectorContract {
     RxBus rxBus = this.component.rxBusProvider.get();
     // Both LocalStorage values are passed to the presenter, preferences first and then
     // localStorage. They are different providers, so swapping them would still compile.
-    LocalStorage preferences = (LocalStorage) this.component.preferencesProvider.get();
-    LocalStorage localStorage = (LocalStorage) this.component.localStorageProvider.get();
+    LocalStorage preferences = this.component.preferencesProvider.get();
+    LocalStorage localStorage = this.component.localStorageProvider.get();
     Context context = this.component.contextProvider.get();
     // providesAdobeAnalytics is called twice, once for the presenter and once for the activity.
     // Whether the two are the same instance depends on the module.

@@ -31,7 +31,7 @@ public final class ProvidedPresenterInjector implements DatePanelComponent {
         dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         DatabaseModule providesInteractor = this.datePanelModule.providesInteractor();
         dagger.internal.Preconditions.checkNotNull(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        DatePickerPresenter providesPresenter = this.datePanelModule.providesPresenter(providesModel, providesView, providesInteractor, (RxBus) this.appComponent.rxBusProvider.get());
+        DatePickerPresenter providesPresenter = this.datePanelModule.providesPresenter(providesModel, providesView, providesInteractor, this.appComponent.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         DatePanelFragmentMembersInjector.injectMPresenter(datePanelFragment, providesPresenter);
     }

@@ -30,19 +30,19 @@ public final class RestaurantActivityInjector {
 
   public RestaurantActivityInjector(AppComponent component, RestaurantModule module) {
     this.component = component;
-    this.module = (RestaurantModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   public void inject(RestaurantListFragment fragment) {
     RestaurantsFragment presenter = Preconditions.checkNotNull(PresenterProvider.proxyProvidesPresenter(this.module,
-        Preconditions.checkNotNull(ModelProvider.proxyProvidesModel(this.module, (RestaurantDao)this.component.restaurantDao.get(), (HotelDao)this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        Preconditions.checkNotNull(ModelProvider.proxyProvidesModel(this.module, this.component.restaurantDao.get(), this.component.hotelDao.get()), "Cannot return null from a non-@Nullable @Provides method"),
         Preconditions.checkNotNull(ViewProvider.proxyProvidesView(this.module), "Cannot return null from a non-@Nullable @Provides method"),
-        Preconditions.checkNotNull(InteractorProvider.proxyProvidesInteractor(this.module, (DelightClient)this.component.delightClient.get()), "Cannot return null from a non-@Nullable @Provides method")),
+        Preconditions.checkNotNull(InteractorProvider.proxyProvidesInteractor(this.module, this.component.delightClient.get()), "Cannot return null from a non-@Nullable @Provides method")),
         "Cannot return null from a non-@Nullable @Provides method");
     RestaurantFragmentInjector.injectMPresenter(fragment, presenter);
-    RestaurantAnalyticsTracker tracker = Preconditions.checkNotNull(RestaurantAdobeProvider.proxyProvidesAdobe(this.module, (Context)this.component.context.get(), (UserStateManager)this.component.userStateManager.get(),
-        Preconditions.checkNotNull(AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.module, (Context)this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
-        (LocalStorage)this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
+    RestaurantAnalyticsTracker tracker = Preconditions.checkNotNull(RestaurantAdobeProvider.proxyProvidesAdobe(this.module, this.component.context.get(), this.component.userStateManager.get(),
+        Preconditions.checkNotNull(AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.module, this.component.context.get()), "Cannot return null from a non-@Nullable @Provides method"),
+        this.component.localStorage.get()), "Cannot return null from a non-@Nullable @Provides method");
     RestaurantFragmentInjector.injectAdobeRestaurant(fragment, tracker);
   }
 }

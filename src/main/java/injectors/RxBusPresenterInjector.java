@@ -18,14 +18,14 @@ public final class RxBusPresenterInjector implements ListMapComponent {
 
   public RxBusPresenterInjector(AppComponent component, InfoViewModule module) {
     this.component = component;
-    this.module = (InfoViewModule)Preconditions.checkNotNull(module);
+    this.module = Preconditions.checkNotNull(module);
   }
 
   public void inject(AvailabilityRootFragment fragment) {
     // A null view or a null presenter throws before the fragment is touched.
     ListMapPresenter presenter = Preconditions.checkNotNull(this.module.providesPresenter(
         Preconditions.checkNotNull(this.module.providesView(), "Cannot return null from a non-@Nullable @Provides method"),
-        (RxBus)this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
+        this.component.rxBus.get()), "Cannot return null from a non-@Nullable @Provides method");
     AvailabilityRootFragmentMembersInjector.injectMPresenter(fragment, presenter);
   }
 }

@@ -53,7 +53,7 @@ public final class ScorpioErrorInjector implements ScorpioErrorComponent {
         dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         ServiceDownActivityInjector.injectMLifecycleRegistry(activity, lifecycleRegistryProxyProvidesLifeCycleRegistry);
         // The analytics wrapper is built from the app context, not the activity.
-        AdobeAnalyticsWrapper adobeAnalyticsWrapperProxyProvidesAdobeAnalytics = AdobeAnalyticsProxyProvider.proxyProvidesAdobeAnalytics(this.module, (Context) this.component.contextProvider.get());
+        AdobeAnalyticsWrapper adobeAnalyticsWrapperProxyProvidesAdobeAnalytics = AdobeAnalyticsProxyProvider.proxyProvidesAdobeAnalytics(this.module, this.component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapperProxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         ServiceDownActivityInjector.injectMAdobeAnalyticsWrapper(activity, adobeAnalyticsWrapperProxyProvidesAdobeAnalytics);
     }

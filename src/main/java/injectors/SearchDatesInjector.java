@@ -35,23 +35,23 @@ public final class SearchDatesInjector implements SearchDatesComponent {
     @Override // searchdates.SearchDatesComponent
     public void inject(SearchDatesActivity activity) {
         // These base-class fields are set before any screen-specific object is built.
-        BaseActivityMembersInjector.injectMUserStateManagerData(activity, (UserStateManager) component.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, (ProfileStateManager) component.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(activity, (RxBus) component.rxBusProvider.get());
+        BaseActivityMembersInjector.injectMUserStateManagerData(activity, component.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(activity, component.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(activity, component.rxBusProvider.get());
         LifecycleViewModule searchDatesModule = module;
-        BookingStore bookingStoreProvidesModel = searchDatesModule.providesModel((Context) component.contextProvider.get());
+        BookingStore bookingStoreProvidesModel = searchDatesModule.providesModel(component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(bookingStoreProvidesModel, "Cannot return null from a non-@Nullable @Provides method");
         CalendarView calendarViewProvidesView = searchDatesModule.providesView();
         dagger.internal.Preconditions.checkNotNull(calendarViewProvidesView, "Cannot return null from a non-@Nullable @Provides method");
         // The presenter takes the model, the view and the shared bus.
-        CalendarPresenter calendarPresenterProvidesPresenter = searchDatesModule.providesPresenter(bookingStoreProvidesModel, calendarViewProvidesView, (RxBus) component.rxBusProvider.get());
+        CalendarPresenter calendarPresenterProvidesPresenter = searchDatesModule.providesPresenter(bookingStoreProvidesModel, calendarViewProvidesView, component.rxBusProvider.get());
         dagger.internal.Preconditions.checkNotNull(calendarPresenterProvidesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMPresenter(activity, calendarPresenterProvidesPresenter);
         // The lifecycle registry comes from the module, not from the activity.
         LifecycleRegistry lifecycleRegistryProvidesLifeCycleRegistry = searchDatesModule.providesLifeCycleRegistry();
         dagger.internal.Preconditions.checkNotNull(lifecycleRegistryProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMLifecycleRegistry(activity, lifecycleRegistryProvidesLifeCycleRegistry);
-        AdobeAnalyticsWrapper adobeAnalyticsWrapperProvidesAdobeAnalytics = searchDatesModule.providesAdobeAnalytics((Context) component.contextProvider.get());
+        AdobeAnalyticsWrapper adobeAnalyticsWrapperProvidesAdobeAnalytics = searchDatesModule.providesAdobeAnalytics(component.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(adobeAnalyticsWrapperProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SearchDatesActivity_MembersInjector.injectMAdobeAnalyticsWrapper(activity, adobeAnalyticsWrapperProvidesAdobeAnalytics);
     }

@@ -37,10 +37,10 @@ public final class SpecialNeedsInjector implements SpecialNeedsComponent {
      * registry and analytics.
      */
     public final void inject(SpecialNeedsAndRequestsActivity specialNeedsAndRequestsActivity) {
-        BaseActivityMembersInjector.injectMUserStateManagerData(specialNeedsAndRequestsActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(specialNeedsAndRequestsActivity, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(specialNeedsAndRequestsActivity, (RxBus) this.appComponent.rxBusProvider.get());
-        AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
+        BaseActivityMembersInjector.injectMUserStateManagerData(specialNeedsAndRequestsActivity, this.appComponent.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(specialNeedsAndRequestsActivity, this.appComponent.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(specialNeedsAndRequestsActivity, this.appComponent.rxBusProvider.get());
+        AvailabilityDao availabilityDao = this.appComponent.availabilityDaoProvider.get();
         // The model here is a room picker model built from the availability DAO, so this screen's
         // presenter works on availability data.
         CydaNexModel model = ModelProvider.proxyProvidesModel(this.specialNeedsModule, availabilityDao);
@@ -57,7 +57,7 @@ public final class SpecialNeedsInjector implements SpecialNeedsComponent {
         LifecycleRegistry proxyProvidesLifeCycleRegistry = LifecycleRegistryProvider.proxyProvidesLifeCycleRegistry(this.specialNeedsModule);
         dagger.internal.Preconditions.checkNotNull(proxyProvidesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         SpecialNeedsActivityInjector.injectMLifecycleRegistry(specialNeedsAndRequestsActivity, proxyProvidesLifeCycleRegistry);
-        AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.specialNeedsModule, (Context) this.appComponent.contextProvider.get());
+        AdobeAnalyticsWrapper proxyProvidesAdobeAnalytics = AdobeAnalyticsProvider.proxyProvidesAdobeAnalytics(this.specialNeedsModule, this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(proxyProvidesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SpecialNeedsActivityInjector.injectMAdobeAnalyticsWrapper(specialNeedsAndRequestsActivity, proxyProvidesAdobeAnalytics);
     }

@@ -42,46 +42,46 @@ public final class SplashInjector implements SplashComponent {
      * state field.
      */
     public final void inject(SplashActivity splashActivity) {
-        BaseActivityMembersInjector.injectMUserStateManagerData(splashActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(splashActivity, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(splashActivity, (RxBus) this.appComponent.rxBusProvider.get());
-        LocationDao locationDao = (LocationDao) this.appComponent.locationDaoProvider.get();
-        ProfileDao profileDao = (ProfileDao) this.appComponent.profileDaoProvider.get();
-        CountryOptionDao countryOptionDao = (CountryOptionDao) this.appComponent.countryOptionDaoProvider.get();
-        TalmeLixDao talmeLixDao = (TalmeLixDao) this.appComponent.talmeLixDaoProvider.get();
-        LocalStorage localStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
-        LocationClient locationClient = (LocationClient) this.appComponent.locationClientProvider.get();
-        Context context = (Context) this.appComponent.contextProvider.get();
+        BaseActivityMembersInjector.injectMUserStateManagerData(splashActivity, this.appComponent.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(splashActivity, this.appComponent.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(splashActivity, this.appComponent.rxBusProvider.get());
+        LocationDao locationDao = this.appComponent.locationDaoProvider.get();
+        ProfileDao profileDao = this.appComponent.profileDaoProvider.get();
+        CountryOptionDao countryOptionDao = this.appComponent.countryOptionDaoProvider.get();
+        TalmeLixDao talmeLixDao = this.appComponent.talmeLixDaoProvider.get();
+        LocalStorage localStorage = this.appComponent.localStorageProvider.get();
+        LocationClient locationClient = this.appComponent.locationClientProvider.get();
+        Context context = this.appComponent.contextProvider.get();
         // The launch manager is the model; it takes four DAOs, local storage, the location client
         // and context in this order.
         LaunchManager providesModel = this.splashModule.providesModel(locationDao, profileDao, countryOptionDao, talmeLixDao, localStorage, locationClient, context);
         dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
         LaunchView providesView = this.splashModule.providesView();
         dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
-        AuthClient authClient = (AuthClient) this.appComponent.authClientProvider.get();
-        ShortUrlClient shortUrlClient = (ShortUrlClient) this.appComponent.shortUrlClientProvider.get();
-        RemoteConfigClient remoteConfigClient = (RemoteConfigClient) this.appComponent.remoteConfigClientProvider.get();
-        AppConfigClient appConfigClient = (AppConfigClient) this.appComponent.appConfigClientProvider.get();
-        NetsHotelConfigClient netsHotelConfigClient = (NetsHotelConfigClient) this.appComponent.netsHotelConfigClientProvider.get();
+        AuthClient authClient = this.appComponent.authClientProvider.get();
+        ShortUrlClient shortUrlClient = this.appComponent.shortUrlClientProvider.get();
+        RemoteConfigClient remoteConfigClient = this.appComponent.remoteConfigClientProvider.get();
+        AppConfigClient appConfigClient = this.appComponent.appConfigClientProvider.get();
+        NetsHotelConfigClient netsHotelConfigClient = this.appComponent.netsHotelConfigClientProvider.get();
         // The interactor gathers all the remote clients; it must exist before the presenter, which
         // takes it third.
         AppDataSource providesInteractor = this.splashModule.providesInteractor(authClient, shortUrlClient, remoteConfigClient, appConfigClient, netsHotelConfigClient);
         dagger.internal.Preconditions.checkNotNull(providesInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
-        LocalStorage presenterLocalStorage = (LocalStorage) this.appComponent.localStorageProvider.get();
-        RxBus rxBus = (RxBus) this.appComponent.rxBusProvider.get();
-        LocalStorage secondaryLocalStorage = (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get();
+        UserStateManager userStateManager = this.appComponent.userStateManagerProvider.get();
+        LocalStorage presenterLocalStorage = this.appComponent.localStorageProvider.get();
+        RxBus rxBus = this.appComponent.rxBusProvider.get();
+        LocalStorage secondaryLocalStorage = this.appComponent.secondaryLocalStorageProvider.get();
         // Local storage and secondary storage share a type, so their positions here must match the
         // module signature.
         LaunchPresenter providesPresenter = this.splashModule.providesPresenter(providesModel, providesView, providesInteractor, userStateManager, presenterLocalStorage, rxBus, secondaryLocalStorage);
         dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         SplashActivityInjector.injectMPresenter(splashActivity, providesPresenter);
-        AdobeAnalyticsWrapper providesAdobeAnalytics = this.splashModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
+        AdobeAnalyticsWrapper providesAdobeAnalytics = this.splashModule.providesAdobeAnalytics(this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         SplashActivityInjector.injectMAdobeAnalyticsWrapper(splashActivity, providesAdobeAnalytics);
         // User state is set twice, once on the base activity fields and once on the splash field,
         // each with its own provider call.
-        SplashActivityInjector.injectMUserStateManager(splashActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        SplashActivityInjector.injectMUserStateManager(splashActivity, this.appComponent.userStateManagerProvider.get());
     }
 
     /**

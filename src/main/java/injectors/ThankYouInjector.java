@@ -34,18 +34,18 @@ public final class ThankYouInjector implements ThankYouComponent {
      * Base activity fields first, then presenter, lifecycle registry, tracker and user state.
      */
     public final void inject(ThankYouActivity thankYouActivity) {
-        BaseActivityMembersInjector.injectMUserStateManagerData(thankYouActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMProfileStateManagerData(thankYouActivity, (ProfileStateManager) this.appComponent.profileStateManagerProvider.get());
-        BaseActivityMembersInjector.injectMRxBusData(thankYouActivity, (RxBus) this.appComponent.rxBusProvider.get());
-        AvailabilityDao availabilityDao = (AvailabilityDao) this.appComponent.availabilityDaoProvider.get();
-        HotelDao hotelDao = (HotelDao) this.appComponent.hotelDaoProvider.get();
+        BaseActivityMembersInjector.injectMUserStateManagerData(thankYouActivity, this.appComponent.userStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMProfileStateManagerData(thankYouActivity, this.appComponent.profileStateManagerProvider.get());
+        BaseActivityMembersInjector.injectMRxBusData(thankYouActivity, this.appComponent.rxBusProvider.get());
+        AvailabilityDao availabilityDao = this.appComponent.availabilityDaoProvider.get();
+        HotelDao hotelDao = this.appComponent.hotelDaoProvider.get();
         BookingDataSource providesModel = this.thankYouModule.providesModel(availabilityDao, hotelDao);
         dagger.internal.Preconditions.checkNotNull(providesModel, "Cannot return null from a non-@Nullable @Provides method");
         BookingConfirmationTracker providesView = this.thankYouModule.providesView();
         dagger.internal.Preconditions.checkNotNull(providesView, "Cannot return null from a non-@Nullable @Provides method");
         // Presenter takes the secondary local storage, while the tracker below takes the primary
         // one; mixing them up would still compile.
-        BookingConfirmationPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, (LocalStorage) this.appComponent.secondaryLocalStorageProvider.get());
+        BookingConfirmationPresenter providesPresenter = this.thankYouModule.providesPresenter(providesModel, providesView, this.appComponent.secondaryLocalStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesPresenter, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMPresenter(thankYouActivity, providesPresenter);
         // The registry comes from the module, so the activity holds whatever object the module
@@ -53,17 +53,17 @@ public final class ThankYouInjector implements ThankYouComponent {
         LifecycleRegistry providesLifeCycleRegistry = this.thankYouModule.providesLifeCycleRegistry();
         dagger.internal.Preconditions.checkNotNull(providesLifeCycleRegistry, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMLifecycleRegistry(thankYouActivity, providesLifeCycleRegistry);
-        Context context = (Context) this.appComponent.contextProvider.get();
-        UserStateManager userStateManager = (UserStateManager) this.appComponent.userStateManagerProvider.get();
-        AdobeAnalyticsWrapper providesAdobeAnalytics = this.thankYouModule.providesAdobeAnalytics((Context) this.appComponent.contextProvider.get());
+        Context context = this.appComponent.contextProvider.get();
+        UserStateManager userStateManager = this.appComponent.userStateManagerProvider.get();
+        AdobeAnalyticsWrapper providesAdobeAnalytics = this.thankYouModule.providesAdobeAnalytics(this.appComponent.contextProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesAdobeAnalytics, "Cannot return null from a non-@Nullable @Provides method");
         // Tracker is built from context, user state, the fresh wrapper and local storage.
-        BookingAnalyticsTracker providesAdobe = this.thankYouModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, (LocalStorage) this.appComponent.localStorageProvider.get());
+        BookingAnalyticsTracker providesAdobe = this.thankYouModule.providesAdobe(context, userStateManager, providesAdobeAnalytics, this.appComponent.localStorageProvider.get());
         dagger.internal.Preconditions.checkNotNull(providesAdobe, "Cannot return null from a non-@Nullable @Provides method");
         ThankYouActivityInjector.injectMAdobeThankYou(thankYouActivity, providesAdobe);
         // User state is set here as well as on the base activity fields, each by a separate
         // provider call.
-        ThankYouActivityInjector.injectMUserStateManager(thankYouActivity, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        ThankYouActivityInjector.injectMUserStateManager(thankYouActivity, this.appComponent.userStateManagerProvider.get());
     }
 
     /**

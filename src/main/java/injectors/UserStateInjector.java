@@ -16,7 +16,7 @@ public final class UserStateInjector implements PopupComponent {
     public final AppComponent appComponent;
 
     public final void inject(PopupManager popupManager) {
-        PopupMembersInjector.injectMUserStateManager(popupManager, (UserStateManager) this.appComponent.userStateManagerProvider.get());
+        PopupMembersInjector.injectMUserStateManager(popupManager, this.appComponent.userStateManagerProvider.get());
     }
 
     /**

@@ -63,7 +63,7 @@ public class InterestsFragment extends BaseFragment implements InterestsView {
         // onViewCreated use them.
         AppComponent components = DelightApplication.getComponents(context);
         InterestsFragmentModule interestsFragmentModule = new InterestsFragmentModule(this);
-        ((InterestsInjector) ((ApplicationComponent) components).plusInterestsFragment(interestsFragmentModule)).inject(this);
+        ((ApplicationComponent) components).plusInterestsFragment(interestsFragmentModule).inject(this);
     }
 
     @Override

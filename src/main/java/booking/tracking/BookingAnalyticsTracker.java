@@ -268,7 +268,7 @@ public final class BookingAnalyticsTracker {
         HashMap<String, Object> eventObject = new HashMap<>();
         eventObject.put("evar1", context.getResources().getString(R.string.site_name));
         // Follows the same read-then-set order for previous page as the confirmation event.
-        eventObject.put("event24", (int) 1);
+        eventObject.put("event24", 1);
         eventObject.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
         String msgTypeLevel = "n/a";
         if (this.userStateManager.isAuthorized()) {

@@ -95,7 +95,7 @@ public class ThankYouFragment extends BaseFragment implements ThankYouView {
         this.context = context;
         AppComponent appComponent = DelightApplication.getComponents(context);
         ThankYouModule module = new ThankYouModule(this, requireActivity());
-        ThankYouInjector2 injector = (ThankYouInjector2) ((ApplicationComponent) appComponent).plusThankYouFragment(module);
+        ThankYouInjector2 injector = ((ApplicationComponent) appComponent).plusThankYouFragment(module);
         injector.inject(this);
     }
 

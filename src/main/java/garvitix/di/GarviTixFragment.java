@@ -56,8 +56,8 @@ public class GarviTixFragment extends BaseRootFragment implements GarviTixView {
         // presenter and sharedViewModel.
         super.onAttach(context);
         //Inject this object into the dependency graph.
-        ((GarviTixInjector3) ((AppComponent) DelightApplication.getComponents(context))
-                .plusRootGarviTixFragment(new GarviTixModule(this, requireActivity())))
+        DelightApplication.getComponents(context)
+                .plusRootGarviTixFragment(new GarviTixModule(this, requireActivity()))
                 .inject(this);
     }
 
