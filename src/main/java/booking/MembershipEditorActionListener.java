@@ -1,6 +1,7 @@
 package booking;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.fenvobex.com.utils.BookingUtil;
@@ -23,8 +24,7 @@ public final class MembershipEditorActionListener implements TextView.OnEditorAc
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled;
-        // 6 is the IME "done" action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             AvailabilityViewHolder roomViewHolder = holder;
             adapter.hideKeyboard(roomViewHolder);
             // An empty input only hides the keyboard and sets no status, but the action still

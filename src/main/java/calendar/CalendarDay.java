@@ -24,8 +24,7 @@ public final class CalendarDay {
     public static CalendarDay getItemByMillis(long millis) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(millis);
-        // Fields 5, 2, 1 are DAY_OF_MONTH, MONTH and YEAR.
-        return new CalendarDay(instance.get(5), instance.get(2), instance.get(1), false);
+        return new CalendarDay(instance.get(Calendar.DAY_OF_MONTH), instance.get(Calendar.MONTH), instance.get(Calendar.YEAR), false);
     }
 
     public int getDay() {

@@ -18,25 +18,25 @@ public final class CalendarMonth {
     }
 
     public int getAmountOfDaysInMonth() {
-        // Field 5 is DAY_OF_MONTH, so this is 28 to 31.
-        return new GregorianCalendar(this.year, this.month, 1).getActualMaximum(5);
+        // 28 to 31.
+        return new GregorianCalendar(this.year, this.month, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     // number of empty cells before the first day, weeks starting on Monday
     public int getExtraDays() {
-        // Field 7 is DAY_OF_WEEK, Sunday = 1; Monday gives 0 and Sunday falls to 6.
-        switch (new GregorianCalendar(this.year, this.month, 1).get(7)) {
-            case 2:
+        // Monday gives 0 and Sunday falls to 6.
+        switch (new GregorianCalendar(this.year, this.month, 1).get(Calendar.DAY_OF_WEEK)) {
+            case Calendar.MONDAY:
                 return 0;
-            case 3:
+            case Calendar.TUESDAY:
                 return 1;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 2;
-            case 5:
+            case Calendar.THURSDAY:
                 return 3;
-            case 6:
+            case Calendar.FRIDAY:
                 return 4;
-            case 7:
+            case Calendar.SATURDAY:
                 return 5;
             default:
                 return 6;

@@ -124,10 +124,10 @@ public final class MonthAdapter extends BaseAdapter {
         }
         if (this.selection != null && this.selection.getShowDatePopUp().booleanValue()) {
             if (this.selection.showPopUpArrow(calendarDay)) {
-                dayViewHolder.binding.mImage.setVisibility(0);
+                dayViewHolder.binding.mImage.setVisibility(View.VISIBLE);
                 OneShotPreDrawListener.add(dayViewHolder.binding.mLabel, new DatePopupListener(this, dayViewHolder, viewGroup, calendarDay));
             } else {
-                dayViewHolder.binding.mImage.setVisibility(4);
+                dayViewHolder.binding.mImage.setVisibility(View.INVISIBLE);
             }
         }
         dayViewHolder.binding.mLabel.setTextColor(ContextCompat.getColor(viewGroup.getContext(), textColor));
@@ -135,7 +135,7 @@ public final class MonthAdapter extends BaseAdapter {
             dayViewHolder.binding.getRoot().setOnClickListener(new StayActionClickListener(this, calendarDay, dayViewHolder, 4));
         } else {
             // Blank padding cells (day -1) are hidden and take no clicks.
-            dayViewHolder.binding.getRoot().setVisibility(4);
+            dayViewHolder.binding.getRoot().setVisibility(View.INVISIBLE);
         }
         return dayViewHolder.binding.getRoot();
     }

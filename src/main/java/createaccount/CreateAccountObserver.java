@@ -1,5 +1,6 @@
 package createaccount;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,7 +49,7 @@ public final class CreateAccountObserver implements Observer {
                     } else {
                         // Leaving the first page makes the back button visible. The page then
                         // advances by exactly one before updateNextButtonText runs.
-                        createAccountActivity.binding.primaryButton.setVisibility(0);
+                        createAccountActivity.binding.primaryButton.setVisibility(View.VISIBLE);
                         ViewPager2 viewPager = createAccountActivity.binding.pager;
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         createAccountActivity.updateNextButtonText();

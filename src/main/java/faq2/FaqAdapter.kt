@@ -57,7 +57,7 @@ class FaqAdapter(
             // Positions index the visible list, not the full list, because collapsed children are
             // hidden.
             val item = getVisibleItems()[position] as ProfileFaqItem
-            val expected = androidx.core.text.HtmlCompat.fromHtml(item.description, 0)
+            val expected = androidx.core.text.HtmlCompat.fromHtml(item.description, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
             textView.apply {
                 text = expected
                 movementMethod = LinkMovementMethod.getInstance()

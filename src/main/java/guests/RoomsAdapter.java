@@ -94,7 +94,7 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
             row.secondDropdown.titleText.setText(bedTypeData);
             setChildRowState(i, 8, roomNumber, false);
         } else {
-            row.secondDropdown.frameLayout.setVisibility(0);
+            row.secondDropdown.frameLayout.setVisibility(View.VISIBLE);
             // With exactly one option the bed dropdown is locked; with zero options the row keeps
             // whatever state it had.
             if (this.getAgeOptionCount(childData.getAge(), roomNumber, i) == 1) {
@@ -344,9 +344,9 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
 
         /*Button "-"*/
         if (position == 0) {
-            itemBinding.imageFive.setVisibility(8);
+            itemBinding.imageFive.setVisibility(View.GONE);
         } else {
-            itemBinding.imageFive.setVisibility(0);
+            itemBinding.imageFive.setVisibility(View.VISIBLE);
         }
 
         final View imageViewAdultsPlus = itemBinding.imageOne;
@@ -392,23 +392,23 @@ public final class RoomsAdapter extends RecyclerView.Adapter<RoomViewHolder> {
 
         /*set add new room */
         if (position == rooms.size() - 1 && rooms.size() != 4) {
-            itemBinding.linearOne.setVisibility(0);
+            itemBinding.linearOne.setVisibility(View.VISIBLE);
             itemBinding.linearOne.setOnClickListener(new ViewClickListener(9, this));
             if (booking.getBookingCode() != null && booking.getBookingCode().equals("VOG")) {
-                itemBinding.linearOne.setVisibility(8);
-                itemBinding.frameLayout.setVisibility(0);
+                itemBinding.linearOne.setVisibility(View.GONE);
+                itemBinding.frameLayout.setVisibility(View.VISIBLE);
                 itemBinding.includeHeader.label.setText(LokaliseKt.getTextToDisplay(context, 2131952076));
             } else if (booking.isPointsBooking()) {
-                itemBinding.linearOne.setVisibility(8);
-                itemBinding.frameLayout.setVisibility(0);
+                itemBinding.linearOne.setVisibility(View.GONE);
+                itemBinding.frameLayout.setVisibility(View.VISIBLE);
                 itemBinding.includeHeader.label.setText(LokaliseKt.getTextToDisplay(context, 2131952075));
             } else {
-                itemBinding.frameLayout.setVisibility(8);
+                itemBinding.frameLayout.setVisibility(View.GONE);
             }
         } else {
-            itemBinding.linearOne.setVisibility(8);
+            itemBinding.linearOne.setVisibility(View.GONE);
             itemBinding.linearOne.setOnClickListener(null);
-            itemBinding.frameLayout.setVisibility(8);
+            itemBinding.frameLayout.setVisibility(View.GONE);
         }
 
         /***dynamic add new room***/
