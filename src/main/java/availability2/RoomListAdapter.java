@@ -258,13 +258,13 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             // leave room for that subtitle.
             if (availability.getRoomCategory().getMeldeRen().size() > 1) {
                 ArrayList arrayList = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
-                for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                for (int index = 0; index < arrayList.size(); index++) {
                     ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
-                    imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(i2)).getName());
+                    imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(index)).getName());
                     imageTextBinding.iconImage.setVisibility(View.VISIBLE);
                     TextView textView7 = imageTextBinding.titleText;
                     TextView textView8 = imageTextBinding.subtitleText;
-                    if (i2 == 1) {
+                    if (index == 1) {
                         textView7.setMaxEms(12);
                         textView8.setVisibility(View.VISIBLE);
                         textView8.setText("+ " + (availability.getRoomCategory().getMeldeRen().size() - 2) + " " + LokaliseKt.getTextToDisplay(context2, 2131952172));
@@ -422,7 +422,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                             hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
                         } else {
                             // Long titles are split onto a second line; shorter ones skip the separator character
-                            int i3 = truncateString < 25 ? truncateString + 1 : truncateString;
+                            int secondLineStart = truncateString < 25 ? truncateString + 1 : truncateString;
                             // Example: truncateString 10 puts title characters 0-9 on the first
                             // line and the second line from index 11, dropping the separator at
                             // index 10. At 25 or more, nothing is dropped.
@@ -431,7 +431,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                             textView14.setText(substring);
                             TextView textView15 = hotelDetailsBaseBinding3.titleSecondLine;
                             textView15.setVisibility(View.VISIBLE);
-                            textView15.setText(rate2.getTitle().substring(i3));
+                            textView15.setText(rate2.getTitle().substring(secondLineStart));
                         }
                         textView11.setVisibility(View.VISIBLE);
                         // The anchor view's constraints are cleared and it is re-centred on the
@@ -448,9 +448,9 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         memberInfoContainer.setVisibility(View.GONE);
                     }
                     setCancellationInfo(context3, hotelDetailsBaseBinding3, rate2);
-                    String str2 = " " + priceData.getFirstCurrency() + daysBetweenText;
+                    String currencyText = " " + priceData.getFirstCurrency() + daysBetweenText;
                     TextView textView16 = hotelDetailsBaseBinding3.priceCurrencyText;
-                    textView16.setText(str2);
+                    textView16.setText(currencyText);
                     showOmnibusPrice(hotelDetailsBaseBinding3, rate2);
                     if (priceData.getSecondAmount() != null) {
                         showSecondaryPrice(context3, hotelDetailsBaseBinding3, priceData);
@@ -527,9 +527,9 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      */
     public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String str) {
         LocalStorage localStorage2 = this.localStorage;
-        boolean z = localStorage2.getBoolean("payment-is-down");
-        boolean z2 = localStorage2.getBoolean("curity-is-down");
-        if (z && "NotCancellable".equals(str)) {
+        boolean paymentIsDown = localStorage2.getBoolean("payment-is-down");
+        boolean curityIsDown = localStorage2.getBoolean("curity-is-down");
+        if (paymentIsDown && "NotCancellable".equals(str)) {
             String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131952077);
             String textToDisplay2 = LokaliseKt.getTextToDisplay(context, 2131952078);
             // The second text is appended after a blank line only when it is non-empty, so an
@@ -547,7 +547,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             hotelDetailsBaseBinding.termsButton.setVisibility(View.GONE);
             // The dialog is created and shown on every bind of such a rate while both flags are
             // set, so several non-cancellable rates produce several dialogs.
-            if (z2) {
+            if (curityIsDown) {
                 Dialog dialog = new DelightAlertDialog().getDialog(context, 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
                 dialog.show();
                 ((TextView) Objects.requireNonNull(dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
@@ -562,20 +562,19 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * 0) hides, (20, 30) gives "20-30 <str>". Min is not checked against max, so (30, 20) gives
      * "30-20 <str>".
      */
-    public static void setRoomSizeText(TextView textView, View view, String str, int i, int i2) {
+    public static void setRoomSizeText(TextView textView, View view, String str, int min, int max) {
         textView.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
-        if (i == i2 || i <= 0) {
-            int i3 = i2;
-            if (i2 > 0) {
-                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(i3), str));
+        if (min == max || min <= 0) {
+            if (max > 0) {
+                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(max), str));
                 return;
             }
             textView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
-        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(i), Integer.valueOf(i2), str));
+        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(min), Integer.valueOf(max), str));
     }
 
     /**
@@ -618,14 +617,14 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * sets both currency texts' bottom margins to 3 so they line up.
      */
     public static void showSecondaryPrice(Context context, RateItemBinding hotelDetailsBaseBinding, PriceDisplayData priceDisplayData) {
-        String str = "+ " + priceDisplayData.getSecondAmount();
+        String amount = "+ " + priceDisplayData.getSecondAmount();
         TextView textView = hotelDetailsBaseBinding.secondAmountText;
-        textView.setText(str);
+        textView.setText(amount);
         // Unlike the primary currency, the per-night suffix is added here unconditionally,
         // whatever the stay length.
-        String str2 = " " + priceDisplayData.getSecondCurrency() + LokaliseKt.getTextToDisplay(context, 2131953040);
+        String currency = " " + priceDisplayData.getSecondCurrency() + LokaliseKt.getTextToDisplay(context, 2131953040);
         TextView textView2 = hotelDetailsBaseBinding.secondCurrencyText;
-        textView2.setText(str2);
+        textView2.setText(currency);
         textView.setVisibility(View.VISIBLE);
         textView2.setVisibility(View.VISIBLE);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textView2.getLayoutParams();
@@ -653,16 +652,16 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
     /**
      * Records the chosen rate on the availability and publishes it for saving before navigating.
      * If the booking has more rooms than roomIndex + 1, it moves on to the next room's index; on
-     * the last room it emits the (str, str2) pair instead. Example: 3 rooms and roomIndex 1 emits
+     * the last room it emits the (roomCode, rateCode) pair instead. Example: 3 rooms and roomIndex 1 emits
      * 2 on bookNextSubject; roomIndex 2 emits the pair.
      */
-    public final void selectRate(String str, String str2, Availability availability) {
-        availability.setSelectedRateCode(str2);
+    public final void selectRate(String roomCode, String rateCode, Availability availability) {
+        availability.setSelectedRateCode(rateCode);
         this.saveAvailabilitySubject.onNext(availability);
         if (this.booking.getRooms().size() > this.roomIndex + 1) {
             this.bookNextSubject.onNext(Integer.valueOf(this.roomIndex + 1));
         } else {
-            this.buttonSubject.onNext(new Pair(str, str2));
+            this.buttonSubject.onNext(new Pair(roomCode, rateCode));
         }
     }
 }

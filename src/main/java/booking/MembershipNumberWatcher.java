@@ -27,9 +27,8 @@ public final class MembershipNumberWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence cs, int start, int before, int count) {
-        String str = cs.toString();
         // Every keystroke is stored, including partial and invalid numbers.
-        MemberShipRateUtil.setMMemberShipNumber(str);
+        MemberShipRateUtil.setMMemberShipNumber(cs.toString());
         String digits = cs.toString();
         int length = digits.length();
         RoomAvailabilityAdapter adapter = this.$owner;

@@ -23,10 +23,9 @@ public final class BookingProfileConsumer implements io.reactivex.rxjava3.functi
 
     @Override
     public final void accept(Object obj) {
-        Object obj2 = obj;
         switch (this.branch) {
             case 0:
-                Booking booking = (Booking) obj2;
+                Booking booking = (Booking) obj;
                 DeepLinkPresenter deepLinkPresenter = this.presenter;
                 deepLinkPresenter.booking = booking;
                 Intent intent2 = this.intent;
@@ -38,7 +37,7 @@ public final class BookingProfileConsumer implements io.reactivex.rxjava3.functi
                 }
                 return;
             default:
-                BookingProfileWrapper bookingProfileWrapper = (BookingProfileWrapper) obj2;
+                BookingProfileWrapper bookingProfileWrapper = (BookingProfileWrapper) obj;
                 DeepLinkPresenter deepLinkPresenter2 = this.presenter;
                 Booking booking2 = bookingProfileWrapper.getBooking();
                 Profile profile = bookingProfileWrapper.getProfile();

@@ -59,7 +59,7 @@ public final class CalendarSelection {
     }
 
     public String getPopupTitle(Context context, CalendarDay day) {
-        String str;
+        String title;
         if (this.startDate.isSameDay(day) && this.endDate == null) {
             return DateUtil.formatDate(this.startDate.getYear(), this.startDate.getMonth(), this.startDate.getDay(), "d MMM") + " -";
         }
@@ -69,11 +69,11 @@ public final class CalendarSelection {
         String sb = ToStringHelper.appendAndBuild(new StringBuilder(" ("), LokaliseKt.getQuantityString(context, R.plurals.N_DAYS, numberOfDaysBetween, Integer.valueOf(numberOfDaysBetween)), ")");
         // Compares month only, so 3 Jan and 7 Jan of the next year would print as "3 - 7 Jan".
         if (this.startDate.getMonth() == this.endDate.getMonth()) {
-            str = DateUtil.formatDate(this.startDate.getYear(), this.startDate.getMonth(), this.startDate.getDay(), "d") + " - " + DateUtil.formatDate(this.endDate.getYear(), this.endDate.getMonth(), this.endDate.getDay(), "d MMM") + sb;
+            title = DateUtil.formatDate(this.startDate.getYear(), this.startDate.getMonth(), this.startDate.getDay(), "d") + " - " + DateUtil.formatDate(this.endDate.getYear(), this.endDate.getMonth(), this.endDate.getDay(), "d MMM") + sb;
         } else {
-            str = DateUtil.formatDate(this.startDate.getYear(), this.startDate.getMonth(), this.startDate.getDay(), "d MMM") + " - " + DateUtil.formatDate(this.endDate.getYear(), this.endDate.getMonth(), this.endDate.getDay(), "d MMM") + sb;
+            title = DateUtil.formatDate(this.startDate.getYear(), this.startDate.getMonth(), this.startDate.getDay(), "d MMM") + " - " + DateUtil.formatDate(this.endDate.getYear(), this.endDate.getMonth(), this.endDate.getDay(), "d MMM") + sb;
         }
-        return str;
+        return title;
     }
 
     public Boolean getShowDatePopUp() {

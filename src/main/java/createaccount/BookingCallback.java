@@ -21,7 +21,6 @@ public final class BookingCallback implements Consumer {
         // The cast runs for every kind, so a value of another type throws even when the branch
         // would ignore it.
         Booking booking = (Booking) obj;
-        int i = CreateAccountActivity.DEFAULT_TAB;
         // Kind 0 closes the screen; any other kind rebuilds the step pager.
         switch (kind) {
             case 0:

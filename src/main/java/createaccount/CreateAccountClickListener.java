@@ -20,16 +20,13 @@ public final class CreateAccountClickListener implements View.OnClickListener {
         // back, 2 closes, and any other value shows the snackbar.
         switch (this.kind) {
             case 0:
-                int i = CreateAccountActivity.DEFAULT_TAB;
                 int currentTab = createAccountActivity.binding.pager.getCurrentItem();
                 createAccountActivity.viewModel.onNextClicked(currentTab);
                 return;
             case 1:
-                int i2 = CreateAccountActivity.DEFAULT_TAB;
                 createAccountActivity.goToPreviousStep();
                 return;
             case 2:
-                int i3 = CreateAccountActivity.DEFAULT_TAB;
                 createAccountActivity.closeAndTrackAbandonment();
                 return;
             default:

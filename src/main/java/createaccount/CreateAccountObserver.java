@@ -28,7 +28,6 @@ public final class CreateAccountObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Boolean stepValid = (Boolean) obj;
-                int i = CreateAccountActivity.DEFAULT_TAB;
                 // A false value does nothing, and only true advances. The step indicator moves
                 // first, before the branch decides whether to submit or to change page.
                 if (stepValid) {

@@ -19,28 +19,28 @@ public final class RoomPreferenceListener implements RadioGroup.OnCheckedChangeL
         switch (type) {
             case 0:
                 if (RoomPreferenceFragment.state.getBooking() != null) {
-                    String str = "NoPreference";
+                    String floorPreference = "NoPreference";
                     // Any id other than the two matched here, including the no-preference button,
                     // stores "NoPreference".
                     if (i == 2131363092) {
-                        str = "HigherFloor";
+                        floorPreference = "HigherFloor";
                     } else if (i == 2131363093) {
-                        str = "LowerFloor";
+                        floorPreference = "LowerFloor";
                     }
-                    RoomPreferenceFragment.state.getBooking().setFloorPreferenceForRoom(str, RoomPreferenceFragment.state.getRoomPosition());
+                    RoomPreferenceFragment.state.getBooking().setFloorPreferenceForRoom(floorPreference, RoomPreferenceFragment.state.getRoomPosition());
                 }
                 return;
             default:
                 // Every type other than 0 lands here, so the elevator group is the fallback
                 // branch.
                 if (RoomPreferenceFragment.state.getBooking() != null) {
-                    String str2 = "NoPreference";
+                    String elevatorPreference = "NoPreference";
                     if (i == 2131363090) {
-                        str2 = "AwayFromElevator";
+                        elevatorPreference = "AwayFromElevator";
                     } else if (i == 2131363091) {
-                        str2 = "NearElevator";
+                        elevatorPreference = "NearElevator";
                     }
-                    RoomPreferenceFragment.state.getBooking().setElevatorPreferenceForRoom(str2, RoomPreferenceFragment.state.getRoomPosition());
+                    RoomPreferenceFragment.state.getBooking().setElevatorPreferenceForRoom(elevatorPreference, RoomPreferenceFragment.state.getRoomPosition());
                 }
                 return;
         }

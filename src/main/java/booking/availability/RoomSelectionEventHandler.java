@@ -82,10 +82,10 @@ public final class RoomSelectionEventHandler implements Consumer, Function {
                 // Type 1 assumes type 0 has already stored an adapter.
                 Booking booking = (Booking) obj;
                 ((AvailabilityRoomAdapter) roomSelectionPresenter.adapter.value()).setBooking(booking);
-                String str = booking.hotelId;
+                String hotelId = booking.hotelId;
                 // A booking with a non-empty hotel id loads stored availability by the screen's
                 // id; otherwise availabilities are fetched from the hotel endpoint.
-                if (str != null && !str.equals("")) {
+                if (hotelId != null && !hotelId.equals("")) {
                     String argsId = roomSelectionPresenter.view.getArgsId();
                     Flowable availability = roomSelectionPresenter.dataSource.getAvailability(argsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     BookingActionConsumer bookingActionConsumer = new BookingActionConsumer(9, roomSelectionPresenter, booking);
@@ -102,10 +102,10 @@ public final class RoomSelectionEventHandler implements Consumer, Function {
                 // Type 4 expects a pair of two strings and opens booking details for the screen's
                 // hotel.
                 Pair pair = (Pair) obj;
-                String str2 = (String) pair.first;
-                String str3 = (String) pair.second;
+                String availabilityId = (String) pair.first;
+                String roomPosition = (String) pair.second;
                 RoomSelectionView roomSelectionView = roomSelectionPresenter.view;
-                roomSelectionView.dispatchDeepLink(Depth.openBookingDetails(str2, str3, roomSelectionView.getArgsHotelId()));
+                roomSelectionView.dispatchDeepLink(Depth.openBookingDetails(availabilityId, roomPosition, roomSelectionView.getArgsHotelId()));
                 return;
             case 6:
                 Profile profile = (Profile) obj;

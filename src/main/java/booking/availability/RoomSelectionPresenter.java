@@ -95,10 +95,10 @@ public final class RoomSelectionPresenter {
         }
         String argsHotelId = roomSelectionView.getArgsHotelId();
         String occupanciesByPosition = booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition());
-        boolean z = booking.bonusCheque;
-        String str = booking.bookingCode;
+        boolean bonusCheque = booking.bonusCheque;
+        String bookingCode = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, z, str, currencyCode).subscribeOn(Schedulers.io());
+        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
         Scheduler mainThread2 = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
