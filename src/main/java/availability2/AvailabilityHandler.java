@@ -25,8 +25,8 @@ public final class AvailabilityHandler implements Consumer {
     public final Booking booking;
     public final RoomSelectionPresenter presenter;
 
-    public AvailabilityHandler(RoomSelectionPresenter roomSelectionPresenter, Booking booking, int i) {
-        this.mode = i;
+    public AvailabilityHandler(RoomSelectionPresenter roomSelectionPresenter, Booking booking, int mode) {
+        this.mode = mode;
         this.presenter = roomSelectionPresenter;
         this.booking = booking;
     }

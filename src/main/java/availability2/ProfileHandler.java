@@ -13,8 +13,8 @@ public final class ProfileHandler implements Function, Consumer {
     public final int mode;
     public final RoomSelectionPresenter presenter;
 
-    public ProfileHandler(RoomSelectionPresenter roomSelectionPresenter, int i) {
-        this.mode = i;
+    public ProfileHandler(RoomSelectionPresenter roomSelectionPresenter, int mode) {
+        this.mode = mode;
         this.presenter = roomSelectionPresenter;
     }
 

@@ -101,7 +101,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * The roomWrappers list starts empty, so nothing is shown until setAvailabilityList's database
      * read completes.
      */
-    public RoomListAdapter(LocalStorage localStorage2, int i, AvailabilityDao availabilityDao, boolean z) {
+    public RoomListAdapter(LocalStorage localStorage, int roomIndex, AvailabilityDao availabilityDao, boolean memberMode) {
         this.roomWrappers = Collections.emptyList();
         this.infoSubject = PublishSubject.create();
         this.priceDialogSubject = PublishSubject.create();
@@ -110,10 +110,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         this.saveAvailabilitySubject = PublishSubject.create();
         this.meldeRenSubject = PublishSubject.create();
         this.loginSubject = PublishSubject.create();
-        this.localStorage = localStorage2;
-        this.roomIndex = i;
+        this.localStorage = localStorage;
+        this.roomIndex = roomIndex;
         this.availabilityRepository = availabilityDao;
-        this.memberMode = z;
+        this.memberMode = memberMode;
     }
 
     public void setAvailabilityList(List<Availability> list) {

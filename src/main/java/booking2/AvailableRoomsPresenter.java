@@ -41,8 +41,8 @@ public final class AvailableRoomsPresenter {
         this.view.hideSpinner();
     }
 
-    public void initialize(String str) {
-        this.hotelId = str;
+    public void initialize(String hotelId) {
+        this.hotelId = hotelId;
     }
 
     public void onChooseRoomClicked() {

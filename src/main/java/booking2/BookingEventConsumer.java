@@ -14,8 +14,8 @@ public final class BookingEventConsumer implements io.reactivex.rxjava3.function
     public final int branch;
     public final DeepLinkPresenter presenter;
 
-    public BookingEventConsumer(DeepLinkPresenter deepLinkPresenter, int i) {
-        this.branch = i;
+    public BookingEventConsumer(DeepLinkPresenter deepLinkPresenter, int branch) {
+        this.branch = branch;
         this.presenter = deepLinkPresenter;
     }
 

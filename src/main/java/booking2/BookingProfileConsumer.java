@@ -15,8 +15,8 @@ public final class BookingProfileConsumer implements io.reactivex.rxjava3.functi
     /**
      * branch 0 takes a Booking alone. Any other value takes a BookingProfileWrapper.
      */
-    public BookingProfileConsumer(DeepLinkPresenter deepLinkPresenter, Intent intent, int i) {
-        this.branch = i;
+    public BookingProfileConsumer(DeepLinkPresenter deepLinkPresenter, Intent intent, int branch) {
+        this.branch = branch;
         this.presenter = deepLinkPresenter;
         this.intent = intent;
     }

@@ -12,8 +12,8 @@ public final class HotelOccupancyConsumer implements io.reactivex.rxjava3.functi
     public final int branch;
     public final AvailableRoomsView view;
 
-    public HotelOccupancyConsumer(AvailableRoomsView availableRoomsView, int i) {
-        this.branch = i;
+    public HotelOccupancyConsumer(AvailableRoomsView availableRoomsView, int branch) {
+        this.branch = branch;
         this.view = availableRoomsView;
     }
 

@@ -9,8 +9,8 @@ public final class BookingCallback implements Consumer {
     public final int kind;
     public final CreateAccountActivity activity;
 
-    public BookingCallback(CreateAccountActivity createAccountActivity, int i) {
-        this.kind = i;
+    public BookingCallback(CreateAccountActivity createAccountActivity, int kind) {
+        this.kind = kind;
         this.activity = createAccountActivity;
     }
 

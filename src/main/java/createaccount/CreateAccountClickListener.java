@@ -8,8 +8,8 @@ public final class CreateAccountClickListener implements View.OnClickListener {
     public final int kind;
     public final CreateAccountActivity activity;
 
-    public CreateAccountClickListener(CreateAccountActivity createAccountActivity, int i) {
-        this.kind = i;
+    public CreateAccountClickListener(CreateAccountActivity createAccountActivity, int kind) {
+        this.kind = kind;
         this.activity = createAccountActivity;
     }
 

@@ -17,8 +17,8 @@ public final class CreateAccountObserver implements Observer {
     public final int kind;
     public final CreateAccountActivity activity;
 
-    public CreateAccountObserver(CreateAccountActivity createAccountActivity, int i) {
-        this.kind = i;
+    public CreateAccountObserver(CreateAccountActivity createAccountActivity, int kind) {
+        this.kind = kind;
         this.activity = createAccountActivity;
     }
 

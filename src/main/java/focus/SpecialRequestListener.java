@@ -9,8 +9,8 @@ public final class SpecialRequestListener implements CompoundButton.OnCheckedCha
     public final int type;
 
 
-    public SpecialRequestListener(SpecialRequestsFragment specialRequestsFragment, int i) {
-        this.type = i;
+    public SpecialRequestListener(SpecialRequestsFragment specialRequestsFragment, int type) {
+        this.type = type;
         this.fragment = specialRequestsFragment;
     }
     public final SpecialRequestsFragment fragment;

@@ -24,8 +24,8 @@ public final class RoomSelectionEventHandler implements Consumer, Function {
     public final int type;
     public final RoomSelectionPresenter presenter;
 
-    public RoomSelectionEventHandler(RoomSelectionPresenter roomSelectionPresenter, int i) {
-        this.type = i;
+    public RoomSelectionEventHandler(RoomSelectionPresenter roomSelectionPresenter, int type) {
+        this.type = type;
         this.presenter = roomSelectionPresenter;
     }
 

@@ -14,8 +14,8 @@ public final class RoomSelectionViewAction implements Consumer {
     public final int type;
     public final RoomSelectionView view;
 
-    public RoomSelectionViewAction(RoomSelectionView roomSelectionView, int i) {
-        this.type = i;
+    public RoomSelectionViewAction(RoomSelectionView roomSelectionView, int type) {
+        this.type = type;
         this.view = roomSelectionView;
     }
 
