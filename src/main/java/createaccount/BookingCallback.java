@@ -9,8 +9,8 @@ public final class BookingCallback implements Consumer {
     public final int kind;
     public final CreateAccountActivity activity;
 
-    public BookingCallback(CreateAccountActivity createAccountActivity, int i) {
-        this.kind = i;
+    public BookingCallback(CreateAccountActivity createAccountActivity, int kind) {
+        this.kind = kind;
         this.activity = createAccountActivity;
     }
 
@@ -21,7 +21,6 @@ public final class BookingCallback implements Consumer {
         // The cast runs for every kind, so a value of another type throws even when the branch
         // would ignore it.
         Booking booking = (Booking) obj;
-        int i = CreateAccountActivity.DEFAULT_TAB;
         // Kind 0 closes the screen; any other kind rebuilds the step pager.
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package createaccount;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,8 +17,8 @@ public final class CreateAccountObserver implements Observer {
     public final int kind;
     public final CreateAccountActivity activity;
 
-    public CreateAccountObserver(CreateAccountActivity createAccountActivity, int i) {
-        this.kind = i;
+    public CreateAccountObserver(CreateAccountActivity createAccountActivity, int kind) {
+        this.kind = kind;
         this.activity = createAccountActivity;
     }
 
@@ -27,7 +28,6 @@ public final class CreateAccountObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Boolean stepValid = (Boolean) obj;
-                int i = CreateAccountActivity.DEFAULT_TAB;
                 // A false value does nothing, and only true advances. The step indicator moves
                 // first, before the branch decides whether to submit or to change page.
                 if (stepValid) {
@@ -48,7 +48,7 @@ public final class CreateAccountObserver implements Observer {
                     } else {
                         // Leaving the first page makes the back button visible. The page then
                         // advances by exactly one before updateNextButtonText runs.
-                        createAccountActivity.binding.primaryButton.setVisibility(0);
+                        createAccountActivity.binding.primaryButton.setVisibility(View.VISIBLE);
                         ViewPager2 viewPager = createAccountActivity.binding.pager;
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         createAccountActivity.updateNextButtonText();
