@@ -1,7 +1,7 @@
 package app.account
 
-import retrofit2.Response as O_2
-import io.reactivex.rxjava3.core.Single as n
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 import app.database.dao.ProfileDao
 import app.database.dao.StaysDao
 import app.fenvobex.com.utils.extension.checkIfMFAExpired
@@ -22,11 +22,11 @@ class AccountRepository(
     private val mStaysDao: StaysDao,
 ) {
 
-    fun getProfile(): n<Profile> {
+    fun getProfile(): Single<Profile> {
         return mProfileDao.getProfileSingle()
     }
 
-    suspend fun deleteUserAccount(): O_2<Void?> {
+    suspend fun deleteUserAccount(): Response<Void?> {
         // Blocks on the stored profile; the delete request is built only from locally cached data.
         val profile: Profile = mProfileDao.getProfileSingle().blockingGet()
         // Missing profile fields become empty values rather than nulls, so the request body is
@@ -76,7 +76,7 @@ class AccountRepository(
     /**
      * Applies GaldeVikFilter to every stay held in the database.
      */
-    fun getCurrentStay(): n<List<Stays>> {
+    fun getCurrentStay(): Single<List<Stays>> {
         return mStaysDao.getAllStaysSingle().map(GaldeVikFilter)
     }
 }

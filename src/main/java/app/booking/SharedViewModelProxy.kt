@@ -3,7 +3,7 @@ package app.booking
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import app.booking.HotelActivityModule as ActivityComponent
+import app.booking.HotelActivityModule
 import dagger.internal.Factory
 
 abstract class SharedViewModelProxy : Factory<SharedViewModel> {
@@ -11,7 +11,7 @@ abstract class SharedViewModelProxy : Factory<SharedViewModel> {
     companion object Provider {
 
         @JvmStatic
-        fun proxyProvidesSharedViewModel(component: ActivityComponent): SharedViewModel {
+        fun proxyProvidesSharedViewModel(component: HotelActivityModule): SharedViewModel {
             // The cast throws ClassCastException unless the component's activity is a
             // FragmentActivity; the returned instance is the one already scoped to that activity,
             // if any.

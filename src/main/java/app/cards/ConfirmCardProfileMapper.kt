@@ -1,13 +1,13 @@
 package app.cards
 
 import app.fenvobex.com.web.data.Profile
-import io.reactivex.rxjava3.functions.Function as e_2
+import io.reactivex.rxjava3.functions.Function
 import com.github.jasminb.jsonapi.JSONAPIDocument
 
 /**
  * A missing profile yields an empty Profile.
  */
-internal object ConfirmCardProfileMapper : e_2<JSONAPIDocument<Profile>, Profile> {
+internal object ConfirmCardProfileMapper : Function<JSONAPIDocument<Profile>, Profile> {
     override fun apply(obj: JSONAPIDocument<Profile>): Profile {
         return obj.get() ?: Profile()
     }

@@ -7,7 +7,7 @@ import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardP
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
 import keyvalue.LocalStorage
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 
 class CreditCardRepository(
     private val bookingManager: BookingManager,
@@ -26,26 +26,26 @@ class CreditCardRepository(
     /**
      * Card lists come from the booking manager, not the interactor.
      */
-    fun getGetSavedCreditCards(): n<List<CreditCards>> {
+    fun getGetSavedCreditCards(): Single<List<CreditCards>> {
         return bookingManager.getSavedCreditCards()
     }
 
-    fun confirmCreditCard(creditCard: CreditCardsToAdd): n<Profile> {
+    fun confirmCreditCard(creditCard: CreditCardsToAdd): Single<Profile> {
         return quataLiaInteractor.confirmCreditCard(getOperaProfileId(),creditCard)
 
     }
 
-    fun getAddNewCreditCard(): n<PaymentTransactions> {
+    fun getAddNewCreditCard(): Single<PaymentTransactions> {
         // Starts the add flow; confirmCreditCard completes it with the card details.
         return quataLiaInteractor.addNewCreditCard(getOperaProfileId())
 
     }
 
-    fun deleteCreditCard(creditCard: CreditCardProfileUpdateRequest): n<Profile> {
+    fun deleteCreditCard(creditCard: CreditCardProfileUpdateRequest): Single<Profile> {
         return quataLiaInteractor.deleteCreditCard(getOperaProfileId(), creditCard)
     }
 
-    fun renameCreditCard(creditCard: CreditCardProfileUpdateRequest): n<Profile> {
+    fun renameCreditCard(creditCard: CreditCardProfileUpdateRequest): Single<Profile> {
        return quataLiaInteractor.renameCreditCard(getOperaProfileId(),creditCard)
     }
 }

@@ -2,16 +2,16 @@ package app.cards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardBinding as CardNameBinding
+import app.databinding.CardBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.DateUtil
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.CreditCards
-import payment.cards.CardIconMap.cardIcons as getCardIconByType
+import payment.cards.CardIconMap.cardIcons
 
 class CreditCardViewHolder(
     adapter: CreditCardsAdapter,
-    val binding: CardNameBinding
+    val binding: CardBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -35,7 +35,7 @@ class CreditCardViewHolder(
             expiryDate.text = DateUtil.getMonthYearFormat(creditCards.expirationDate,"yyyy-MM-dd")
             // Unknown card types fall back to the placeholder icon.
             cardIcon.setImageResource(
-                getCardIconByType[creditCards.cardType] ?: R.drawable.ic_card_placeholder)
+                cardIcons[creditCards.cardType] ?: R.drawable.ic_card_placeholder)
             // Cancel only hides the delete confirmation controls; no request is sent.
             cancelButton.setOnClickListener{
                 deleteButton.visibility = View.GONE

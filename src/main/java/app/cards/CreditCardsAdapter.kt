@@ -3,10 +3,10 @@ package app.cards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardBinding as CardNameBinding
+import app.databinding.CardBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.web.data.CreditCards
-import androidx.databinding.DataBindingUtil as b_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lists saved cards; replacing creditCards does not notify the adapter by itself.
@@ -19,12 +19,12 @@ class CreditCardsAdapter(private val cardClickInterface: CardOperations) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditCardViewHolder {
         // Inflates without attaching to parent, as RecyclerView attaches the view itself.
         val binding =
-            b_2.inflate<CardNameBinding>(
+            DataBindingUtil.inflate<CardBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.card_name,
                 parent,
                 false
-            ) as CardNameBinding
+            ) as CardBinding
         return CreditCardViewHolder(this,binding)
     }
 

@@ -1,17 +1,17 @@
 package app.cards
 
 import app.fenvobex.com.web.data.Profile
-import io.reactivex.rxjava3.functions.Function as e_2
-import io.reactivex.rxjava3.core.SingleSource as r_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 import app.fenvobex.com.web.data.CreditCards
 
 internal class CreditCardsAfterRenameMapper(private val presenter: CreditCardsPresenter) :
-    e_2<Profile, r_2<List<CreditCards>>> {
+    Function<Profile, SingleSource<List<CreditCards>>> {
 
     /**
      * Reloads cards after renaming; the returned profile is unused.
      */
-    override fun apply(it: Profile): r_2<List<CreditCards>> {
+    override fun apply(it: Profile): SingleSource<List<CreditCards>> {
         return presenter.creditCardRepository.getGetSavedCreditCards()
     }
 }

@@ -5,7 +5,7 @@ import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardProfileUpdateRequest
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.CreditCardsToAdd
 import app.fenvobex.com.web.data.profileupdaterequest.creditcarddata.PaymentTransactions
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call maps the raw JSON:API response to a non-null model.
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single as n
 class QuataLiaInteractor(private val mAuthClient: AuthClient) {
 
 
-    fun addNewCreditCard(profileId: String): n<PaymentTransactions> {
+    fun addNewCreditCard(profileId: String): Single<PaymentTransactions> {
         // The true flag is always passed when starting a card add.
         return mAuthClient.addCreditCard(profileId, true).map(
             PaymentTransactionsMapper
@@ -23,7 +23,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
     fun confirmCreditCard(
         profileId: String,
         creditCard: CreditCardsToAdd
-    ): n<Profile> {
+    ): Single<Profile> {
         // Confirmation is sent as a patch on the profile.
         return mAuthClient.addCreditCardPatch(profileId, creditCard).map(
             ConfirmCardProfileMapper
@@ -34,7 +34,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
         profileId: String,
         creditCard: CreditCardProfileUpdateRequest
 
-    ): n<Profile> {
+    ): Single<Profile> {
         return mAuthClient.deleteCreditCard(profileId, creditCard).map(
             DeleteCardProfileMapper
         )
@@ -43,7 +43,7 @@ class QuataLiaInteractor(private val mAuthClient: AuthClient) {
     fun renameCreditCard(
         profileId: String,
         creditCardsToUpdate: CreditCardProfileUpdateRequest
-    ): n<Profile> {
+    ): Single<Profile> {
         return mAuthClient.renameCreditCard(profileId,creditCardsToUpdate).map(
             RenameCardProfileMapper
         )

@@ -1,14 +1,14 @@
 package app.cards
 
 import app.fenvobex.com.web.data.Profile
-import io.reactivex.rxjava3.functions.Function as e_2
+import io.reactivex.rxjava3.functions.Function
 import com.github.jasminb.jsonapi.JSONAPIDocument
 
 /**
  * An empty rename response maps to an empty Profile.
  */
 internal object RenameCardProfileMapper :
-    e_2<JSONAPIDocument<Profile>, Profile> {
+    Function<JSONAPIDocument<Profile>, Profile> {
     override fun apply(obj: JSONAPIDocument<Profile>):  Profile{
         return obj.get() ?: Profile()
     }

@@ -23,7 +23,7 @@ import app.fenvobex.com.utils.RxBus.Events
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import androidx.fragment.app.DialogFragment as c_2
+import androidx.fragment.app.DialogFragment
 
 /**
  * Full-screen dialog that follows one checkout through its bus events: it moves a progress bar
@@ -35,7 +35,7 @@ class CheckoutDialog(
     private val mHotelName: String,
     private val mEmailAddress: String,
     private val mRxBus: RxBus
-) : c_2() {
+) : DialogFragment() {
 
     lateinit var binding: CheckoutBindingBase
 

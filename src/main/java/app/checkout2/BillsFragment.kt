@@ -42,10 +42,10 @@ import checkout.BillsComponent
 import checkout.CheckoutModule
 import com.github.jasminb.jsonapi.Links
 import util2.Preconditions
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import q3.BaseFragment
 import androidx.databinding.DataBindingUtil
-import app.payment.flow.PaymentCardFragment as PaymentSectionFragment
+import app.payment.flow.PaymentCardFragment
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -90,7 +90,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         parentFragmentManager.beginTransaction()
             .replace(
                 R.id.payment_container,
-                PaymentSectionFragment.newInstance(PaymentFlow.CHECKOUT, null, mPresenter.isAuthorized())
+                PaymentCardFragment.newInstance(PaymentFlow.CHECKOUT, null, mPresenter.isAuthorized())
             )
             .commit()
     }
@@ -303,7 +303,7 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         // A transparent expanded title leaves the title visible only when the toolbar is
         // collapsed.
         mBinding.collapsingToolbar.setExpandedTitleColor(
-            ContextColorCompat.getColor(
+            ContextCompat.getColor(
                 mContext,
                 android.R.color.transparent
             )

@@ -6,7 +6,7 @@ import app.fenvobex.com.web.data.CreditCards
 import app.fenvobex.com.web.data.RoomBookings
 import keyvalue.LocalStorage
 import io.reactivex.rxjava3.core.Single
-import retrofit2.Response as O_2
+import retrofit2.Response
 
 /**
  * Wraps the DAO, the interactor and local storage; selectedCard is held here between calls.
@@ -28,7 +28,7 @@ class CheckoutRepository constructor(private val mRoomBookingDao: RoomBookingsDa
 
     fun doCheckout(checkoutLink: String,
                             isBillsFeature: Boolean
-    ): Single<O_2<Void>> {
+    ): Single<Response<Void>> {
         return mInteractor.doCheckout(checkoutLink, isBillsFeature)
     }
 

@@ -4,11 +4,11 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.CheckOutLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
-import retrofit2.Response as O_2
+import retrofit2.Response
 
 class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
                              private val roomBookingId: String, t: CheckoutView)
-    : ResponseWrapper<O_2<Void>>(t) {
+    : ResponseWrapper<Response<Void>>(t) {
 
     override fun onError(e: Throwable) {
         // The base handling runs before the failure event is sent.
@@ -16,7 +16,7 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
         presenter.triggerCheckoutFailure()
     }
 
-    override fun onSuccess(voidApiResponse: O_2<Void>) {
+    override fun onSuccess(voidApiResponse: Response<Void>) {
         var errorStatusCode : Int
         var errorStatusCodeStr = ""
         var success = false

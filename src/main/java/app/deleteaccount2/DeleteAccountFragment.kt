@@ -22,7 +22,7 @@ import app.fenvobex.com.utils.alertDialog
 import app.fenvobex.com.utils.extension.getBulletsItemsToDisplay
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import q3.BaseFragment
-import app.databinding.ListItemBinding2 as FragmentDeleteAccountBinding
+import app.databinding.ListItemBinding2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
@@ -40,7 +40,7 @@ class DeleteAccountFragment: BaseFragment() {
     lateinit var mProfileStateManager: ProfileStateManager
 
     internal lateinit var mContext: Context
-    internal lateinit var mBinding: FragmentDeleteAccountBinding
+    internal lateinit var mBinding: ListItemBinding2
     internal lateinit var mViewModel: DeleteAccountViewModel
     companion object {
         @JvmStatic

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.autofill.AutofillManager
 import android.widget.Button
-import availability.AvailabilityFragment2 as AlternateHotelsAdapter
+import availability.AvailabilityFragment2
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.mvp.location.impl.LocationAdapter
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingAdapter
@@ -28,23 +28,23 @@ import app.fenvobex.com.web.data.Parking
 import app.fenvobex.com.web.data.Rate
 import app.fenvobex.com.web.data.Restaurant
 import app.fenvobex.com.web.data.RestaurantMenu
-import app.cards.CardOperations as CardClickInterface
-import checkin2.PreCheckInFragment as CheckInFragment
-import checkin2.CheckInFragment as CreateAccountDialog
-import checkin2.CheckInPopUpView as PopUpViewType
+import app.cards.CardOperations
+import checkin2.PreCheckInFragment
+import checkin2.CheckInFragment
+import checkin2.CheckInPopUpView
 import checkin2.checkBox
 import app.checkout.CheckoutFragment
 import com.google.gson.Gson
-import androidx.core.content.ContextCompat as ContextResources
-import app.databinding.ImageCardBinding2 as TransactionItemBinding
+import androidx.core.content.ContextCompat
+import app.databinding.ImageCardBinding2
 import app.hotel.details.HotelDetailsFragment
-import app.rooms.RoomsFragment as HotelOverviewFragment
-import timeline.ProfileTimelineFragment as TransactionsAdapter
+import app.rooms.RoomsFragment
+import timeline.ProfileTimelineFragment
 import popup.DialogType
 import popup.PopupHeight
 import popup.PopupManager
 import app.restaurant.RestaurantsAdapter
-import app.galdevik.CurrentStayAdapter as CheckoutDisplayAdapter
+import app.galdevik.CurrentStayAdapter
 
 /**
  * Click listener shared by several screens: [kind] selects the action,
@@ -61,11 +61,11 @@ class ActionClickListener(
             // Each branch casts target and data to the types it expects; a listener built with a
             // mismatched pair throws ClassCastException on the first tap.
             0 -> {
-                (target as CheckoutDisplayAdapter).checkOutSubject.onNext(data as CheckoutDisplayData)
+                (target as CurrentStayAdapter).checkOutSubject.onNext(data as CheckoutDisplayData)
                 return
             }
             3 -> {
-                val fragment = target as CheckInFragment
+                val fragment = target as PreCheckInFragment
                 // Nothing happens when field validation fails; the consent check runs only after
                 // the fields pass.
                 if (fragment.validateFriendsBenefit()) {
@@ -75,7 +75,7 @@ class ActionClickListener(
                         if (fragment.mBinding.checkBox.visibility == View.VISIBLE) {
                             fragment.isErrorVisible = true
                             val binding = fragment.mBinding
-                            val drawable = ContextResources.getDrawable(fragment.mContext, 2131231147)
+                            val drawable = ContextCompat.getDrawable(fragment.mContext, 2131231147)
                             binding.checkBox.setButtonDrawable(drawable)
                             // Collapsing the app bar moves the consent error into view before
                             // returning.
@@ -87,7 +87,7 @@ class ActionClickListener(
                     // path, and an empty one takes the guarantee path.
                     val reference = data as String?
                     if (reference!!.length > 0) {
-                        fragment.mPresenter.popUpView = PopUpViewType.NONPAYMENT
+                        fragment.mPresenter.popUpView = CheckInPopUpView.NONPAYMENT
                         fragment.mPresenter.doCheckIn()
                     } else {
                         fragment.mPresenter.doCheckInGuarantee()
@@ -96,7 +96,7 @@ class ActionClickListener(
                 return
             }
             4 -> {
-                val dialog = data as CreateAccountDialog
+                val dialog = data as CheckInFragment
                 val guest = target as Guest?
                 val createAccountData = CreateAccountData(guest!!, dialog.mBookingNumber, false, true)
                 val uri: Uri = Depth.openCreateAccount(Gson().toJson(createAccountData))
@@ -119,7 +119,7 @@ class ActionClickListener(
                 return
             }
             6 -> {
-                val fragment = target as HotelOverviewFragment
+                val fragment = target as RoomsFragment
                 PopupManager.getInstance().showSpecialAlertPopup(fragment.context, (data as Hotel).id, "Hotel")
                 return
             }
@@ -132,7 +132,7 @@ class ActionClickListener(
                 return
             }
             16 -> {
-                val binding = data as TransactionItemBinding
+                val binding = data as ImageCardBinding2
                 val details = binding.infoLayout
                 // Each view toggles from its own isShown, which is also false when an ancestor is
                 // hidden, so the icons can drift out of step with the details.
@@ -144,11 +144,11 @@ class ActionClickListener(
                 return
             }
             17 -> {
-                (target as TransactionsAdapter).presenter.goToTransactionDetails((data as LoyaltyProgramTransactions).source)
+                (target as ProfileTimelineFragment).presenter.goToTransactionDetails((data as LoyaltyProgramTransactions).source)
                 return
             }
             18 -> {
-                val adapter = target as AlternateHotelsAdapter
+                val adapter = target as AvailabilityFragment2
                 adapter.binding.layout.visibility = View.VISIBLE
                 adapter.binding.title.visibility = View.GONE
                 val context = adapter.context
@@ -178,7 +178,7 @@ class ActionClickListener(
             }
             else -> {
                 // Any kind above 22 falls here and is treated as a card deletion.
-                val cardClickInterface = target as CardClickInterface
+                val cardClickInterface = target as CardOperations
                 val creditCards = data as CreditCards
                 val id: String = creditCards.id
                 cardClickInterface.deleteCard(id)

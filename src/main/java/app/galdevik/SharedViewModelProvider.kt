@@ -2,14 +2,14 @@ package app.galdevik
 
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import dagger.internal.Factory as InstanceFactory
-import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import dagger.internal.Factory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Factory for SharedViewModel scoped to the activity, so fragments of the same activity share one
  * instance.
  */
-abstract class SharedViewModelProvider : InstanceFactory<SharedViewModel> {
+abstract class SharedViewModelProvider : Factory<SharedViewModel> {
 
     companion object {
         @JvmStatic
@@ -20,7 +20,7 @@ abstract class SharedViewModelProvider : InstanceFactory<SharedViewModel> {
             val viewModelStore = activity.viewModelStore
             val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
             val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-            val findViewModel = ViewModelLookup(
+            val findViewModel = ViewModelProvider(
                 viewModelStore,
                 defaultViewModelProviderFactory,
                 defaultViewModelCreationExtras

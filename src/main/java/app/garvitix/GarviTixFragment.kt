@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
-import app.booking.guests.CallbackDispatcher as NoInternetErrorHandler
-import app.garvitix.LiveDataDispatcher as StaysApiStatusObserver
+import app.booking.guests.CallbackDispatcher
+import app.garvitix.LiveDataDispatcher
 import app.databinding.TabsBinding
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import garvitix.GarviTixPresenter
 import garvitix.GarviTixView
-import app.fenvobex.com.utils.fragmentadapter.FragmentAdapterItem as TabItem
+import app.fenvobex.com.utils.fragmentadapter.FragmentAdapterItem
 import valleren.PastStaysFragment
 import stays.StaysFragment
 import java.util.ArrayList
@@ -78,7 +78,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
 
     private var pageChangeListener: GarviTixTabListener?= null
     private var tabToBeSelected: String? = null
-    private val tabFragments: ArrayList<TabItem> = ArrayList()
+    private val tabFragments: ArrayList<FragmentAdapterItem> = ArrayList()
     @JvmField var trackingTab: String? = null
 
     override fun onAttach(context: Context) {
@@ -173,7 +173,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
 
         // Observes with the activity as owner, so the observer outlives this fragment's view and
         // stays active while the activity is.
-        sharedViewModel.staysApiStatus.observe(requireActivity(), StaysApiStatusObserver(0, this))
+        sharedViewModel.staysApiStatus.observe(requireActivity(), LiveDataDispatcher(0, this))
 
         presenter.initialize()
     }
@@ -200,10 +200,10 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
                 tabFragments.clear()
                 binding.viewPager.removeAllViews()
                 if (galdeVik.isNotEmpty()) {
-                    tabFragments.add(TabItem.addItem(requireContext().getTextToDisplay(R.string.common_current), GaldeVikFragment.newInstance()))
+                    tabFragments.add(FragmentAdapterItem.addItem(requireContext().getTextToDisplay(R.string.common_current), GaldeVikFragment.newInstance()))
                 }
-                tabFragments.add(TabItem.addItem(requireContext().getTextToDisplay(R.string.common_coming), StaysFragment.newInstance()))
-                tabFragments.add(TabItem.addItem(requireContext().getTextToDisplay(R.string.common_past), PastStaysFragment.newInstance()))
+                tabFragments.add(FragmentAdapterItem.addItem(requireContext().getTextToDisplay(R.string.common_coming), StaysFragment.newInstance()))
+                tabFragments.add(FragmentAdapterItem.addItem(requireContext().getTextToDisplay(R.string.common_past), PastStaysFragment.newInstance()))
 
                 FragmentPagerAdapterUtils.connect(
                         binding.tabLayout,
@@ -222,9 +222,9 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
                 if (galdeVik.isEmpty()) {
                     tabFragments.clear()
                     binding.viewPager.removeAllViews()
-                    tabFragments.add(TabItem.addItem(requireContext().getTextToDisplay(R.string.common_coming),
+                    tabFragments.add(FragmentAdapterItem.addItem(requireContext().getTextToDisplay(R.string.common_coming),
                             StaysFragment.newInstance()))
-                    tabFragments.add(TabItem.addItem(requireContext().getTextToDisplay(R.string.common_past),
+                    tabFragments.add(FragmentAdapterItem.addItem(requireContext().getTextToDisplay(R.string.common_past),
                             PastStaysFragment.newInstance()))
 
                     FragmentPagerAdapterUtils.connect(
@@ -291,7 +291,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
             presenter.cancelAllCall()
             presenter.toShowNoInternet()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NoInternetErrorHandler(3, this))
+                    .subscribe(CallbackDispatcher(3, this))
         }
     }
 

@@ -7,8 +7,8 @@ import android.net.Uri
 import app.fenvobex.com.mvp.killswitch.KillSwitchActivity
 import app.fenvobex.com.utils.DelightAlertDialog
 import app.deleteaccount2.DeleteAccountFragment
-import booking.tracking.ThankYouFragment as AppRatingDialog
-import app.settings.password.ChangePasswordView as SettingsSubpageFragment
+import booking.tracking.ThankYouFragment
+import app.settings.password.ChangePasswordView
 import app.zalroria.ManageBookingFragment
 import java.util.Calendar
 
@@ -29,7 +29,7 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
                 fragment.mViewModel.deleteUserAccount()
             }
             2 -> {
-                val ratingDialog = target as AppRatingDialog
+                val ratingDialog = target as ThankYouFragment
                 ratingDialog.startActivity(
                     Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app"))
                 )
@@ -39,7 +39,7 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
                 ratingDialog.localStorage.set("app_rating_date_time", Calendar.getInstance().time.time)
             }
             3 -> {
-                val fragment = target as SettingsSubpageFragment
+                val fragment = target as ChangePasswordView
                 fragment.goBackToSettings()
             }
             4 -> {

@@ -2,9 +2,9 @@ package app.listeners
 
 import android.view.View
 import app.fenvobex.com.utils.SnackbarHelper
-import com.google.android.material.snackbar.Snackbar as CustomSnackbar
+import com.google.android.material.snackbar.Snackbar
 
-class SnackbarClickListener(val snackBar: CustomSnackbar, val kind: Int) : View.OnClickListener {
+class SnackbarClickListener(val snackBar: Snackbar, val kind: Int) : View.OnClickListener {
     /**
      * Kinds zero and one both dismiss the bar; other kinds hand the click to the
      * helper.

@@ -20,13 +20,13 @@ import garvitix.GarviTixPresenter
 import app.payment.flow.PaymentCardFragment
 import app.roomdetails.RoomDetailsViewHolder
 import app.injection.ReservationDetailsFragment
-import androidx.fragment.app.Fragment as NoConnectionFragment
+import androidx.fragment.app.Fragment
 import stays.StaysAdapter
 import valleren.PastStaysFragment
 import guests.RoomsAdapter
 import popup.PopupManager
-import popup.PopupHeight as PopupSize
-import popup.DialogType as PopupType
+import popup.PopupHeight
+import popup.DialogType
 import ui.adapters.MessageAdapter
 import ui.adapters.TitledListAdapter
 import ralnelix.RalneLixFragment
@@ -46,7 +46,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                 activity.onBackPressed()
             }
             1 -> {
-                val fragment = target as NoConnectionFragment
+                val fragment = target as Fragment
                 fragment.startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
             }
             3 -> {
@@ -80,7 +80,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             8 -> {
                 val fragment = target as PaymentCardFragment
-                PopupManager.getInstance().showPopup(fragment.requireContext(), PopupType.SAVE_CREDIT_CARD_DOWN, PopupSize.HALF)
+                PopupManager.getInstance().showPopup(fragment.requireContext(), DialogType.SAVE_CREDIT_CARD_DOWN, PopupHeight.HALF)
             }
             9 -> {
                 val adapter = target as RoomsAdapter
@@ -132,7 +132,7 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             15 -> {
                 val holder = target as RoomDetailsViewHolder
-                PopupManager.getInstance().showPopup(holder.itemView.context, PopupType.ROOM_TYPE_INFO)
+                PopupManager.getInstance().showPopup(holder.itemView.context, DialogType.ROOM_TYPE_INFO)
             }
             16 -> {
                 val fragment = target as ReservationDetailsFragment

@@ -20,7 +20,7 @@ import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import q3.BaseFragment
-import q3.BaseRootFragment as BaseMvpFragment
+import q3.BaseRootFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -35,7 +35,7 @@ import app.webview.KeyEvents
  * Root profile fragment. Functions as a container
  * that handles login and logout events.
  */
-internal class RootProfileFragment : BaseMvpFragment() {
+internal class RootProfileFragment : BaseRootFragment() {
 
     companion object {
 

@@ -3,13 +3,13 @@ package app.password
 import android.view.View
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
-import android.app.DatePickerDialog.OnDateSetListener as DateSetListener
+import android.app.DatePickerDialog.OnDateSetListener
 import formfields.FormField
 
 /**
  * Fills the birthday field from the picker and clears its error state.
  */
-class BirthdayDateSetListener(private val fragment: CreateAccountDetailsFragment) : DateSetListener {
+class BirthdayDateSetListener(private val fragment: CreateAccountDetailsFragment) : OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         fragment.setErrorBackground(fragment.mBinding.flSelectBirthday, false)
         val formatedDate = fragment.viewModel.getUpdateDate(year, month, dayOfMonth)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.databinding.CreateAccountBindingBase as ProfileDetailsBinding
+import app.databinding.CreateAccountBindingBase
 import app.join.JoinViewModelFactory
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
@@ -18,7 +18,7 @@ import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import q3.BaseFragment
 import createaccount2.CreateAccountModule
 import formfields.CreateAccountDataHolder
-import formfields.UserDetails as DetailsFormInput
+import formfields.UserDetails
 import formfields.FormField
 import formfields.FormStep
 import signup3.SignUpViewModel
@@ -37,7 +37,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
     internal var firstIndex: Int = 0
     internal var lastIndex: Int = 0
     lateinit var mContext: Context
-    lateinit var mBinding: ProfileDetailsBinding
+    lateinit var mBinding: CreateAccountBindingBase
     lateinit var viewModelFactory: JoinViewModelFactory
 
     /**
@@ -77,7 +77,7 @@ class CreateAccountDetailsFragment : BaseFragment() {
         val dateOfBirth = mBinding.tvDateOfBirth.text.toString()
         val isFromNonMember = CreateAccountDataHolder.createAccountData?.isFromNonMember!!
         viewModel.validateDetailsForm(
-            DetailsFormInput(isFromNonMember, country, zipCode, phoneCode, phoneNumber, dateOfBirth)
+            UserDetails(isFromNonMember, country, zipCode, phoneCode, phoneNumber, dateOfBirth)
         )
     }
 

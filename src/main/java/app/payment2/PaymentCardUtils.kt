@@ -11,7 +11,7 @@ import app.fenvobex.com.web.data.MerchantInformationPaymentOptions
 
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import payment.cards.CardIconMap
 
 object PaymentCardUtils {
@@ -40,7 +40,7 @@ object PaymentCardUtils {
         // checks.
         return if (CardIconMap.getGetCardIconByType()[cardType] != null && CardIconMap.getGetCardIconByType()[cardType] != -1) {
             val rid: Int = CardIconMap.getGetCardIconByType()[cardType] ?: R.drawable.em
-            DrawableLoader.getDrawable(context, rid)
+            AppCompatResources.getDrawable(context, rid)
         } else {
             null
         }

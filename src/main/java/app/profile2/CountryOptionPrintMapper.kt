@@ -1,9 +1,9 @@
 package app.profile2
 
 import app.fenvobex.com.web.data.CountryOption
-import io.reactivex.rxjava3.functions.Function as e_2
+import io.reactivex.rxjava3.functions.Function
 
-class CountryOptionPrintMapper : e_2<CountryOption, CountryOption> {
+class CountryOptionPrintMapper : Function<CountryOption, CountryOption> {
 
     override fun apply(countryOption: CountryOption): CountryOption {
         // Works on a copy so the option passed in keeps its print type.

@@ -1,8 +1,8 @@
 package app.profile2
 
-import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class CountryOptionsStoreErrorHandler : c_2<Throwable> {
+class CountryOptionsStoreErrorHandler : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         // Only logs the failure; it does not replace the error or stop it.

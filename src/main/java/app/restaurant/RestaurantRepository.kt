@@ -1,6 +1,6 @@
 package app.restaurant
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.database.dao.RestaurantDao
 import app.database.dao.HotelDao
 import app.fenvobex.com.web.data.Restaurant
@@ -17,7 +17,7 @@ class RestaurantRepository(
     /**
      * Reads by stay id straight from the DAO, with no copying or filtering.
      */
-    fun getRestaurantsData(stayId: String): n<List<Restaurant>> {
+    fun getRestaurantsData(stayId: String): Single<List<Restaurant>> {
         return mRestaurantsDao.getRestaurants(stayId)
     }
 

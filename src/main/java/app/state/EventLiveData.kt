@@ -1,11 +1,11 @@
 package app.state
 
-import androidx.lifecycle.MutableLiveData as E_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Single app-wide stream of events; notify passes each event to f.
  */
-object EventLiveData : E_2<AppEvent>() {
+object EventLiveData : MutableLiveData<AppEvent>() {
     internal fun notify(event: AppEvent) {
         postValue(event)
     }

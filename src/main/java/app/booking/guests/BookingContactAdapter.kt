@@ -19,9 +19,8 @@ import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.PhoneCodePositionWrapper
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.Room
-import androidx.core.content.ContextCompat as b_2
-import androidx.core.content.ContextCompat as f_2
-import androidx.core.text.HtmlCompat as c_2
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 
 class BookingContactAdapter(@JvmField var context: Context, private val readOnly: Boolean): RecyclerView.Adapter<GuestViewHolder>() {
     @get:JvmName("getBookingField") lateinit var booking: Booking
@@ -82,7 +81,7 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                labelFive.text = context.getTextToDisplay(R.string.contact_information_label)
                labelFour.text = context.getTextToDisplay(R.string.contact_information_label)
 
-               labelTwo.text = c_2.fromHtml(context.getTextToDisplay(R.string.login_optional_subtitle), 0)
+               labelTwo.text = HtmlCompat.fromHtml(context.getTextToDisplay(R.string.login_optional_subtitle), 0)
 
                labelSix.text = context.getTextToDisplay(R.string.checkbox_confirmation_message)
                labelEleven.text= context.getTextToDisplay(R.string.checkbox_confirmation_requested_message)
@@ -101,10 +100,10 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                    labelEight.text = room.guest.phoneNumber
                    labelSeven.text = findNationalityOption(room.guest.countryCode, nationalityOptions).name
 
-                   labelThree.setTextColor(b_2.getColor(context, R.color.peach50))
-                   labelOne.setTextColor(b_2.getColor(context, R.color.peach50))
-                   labelEight.setTextColor(b_2.getColor(context, R.color.peach50))
-                   labelSeven.setTextColor(b_2.getColor(context, R.color.peach50))
+                   labelThree.setTextColor(ContextCompat.getColor(context, R.color.peach50))
+                   labelOne.setTextColor(ContextCompat.getColor(context, R.color.peach50))
+                   labelEight.setTextColor(ContextCompat.getColor(context, R.color.peach50))
+                   labelSeven.setTextColor(ContextCompat.getColor(context, R.color.peach50))
 
                    val isChecked = room.isSmsConfirmationRequested
                    checkBoxTwo.isChecked = isChecked
@@ -135,7 +134,7 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                    // guest is the booker. It is re-enabled on every bind because views are
                    // recycled.
                    fieldFour.enableField()
-                   fieldFour.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.mainButton))
+                   fieldFour.setTextColor(ContextCompat.getColor(this@BookingContactAdapter.context, R.color.mainButton))
 
                    // Left untouched when the number is empty, so any text already in the field is
                    // kept.
@@ -180,11 +179,11 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                    val phoneOption =
                        findPhoneCodeOption(room.guest.phoneCountryCodePrefix, phoneCodeOptions)
                    frameImage.titleText.setText("+" + phoneOption.code)
-                   frameImage.titleText.setTextColor(b_2.getColor(context, R.color.fetchTrips))
+                   frameImage.titleText.setTextColor(ContextCompat.getColor(context, R.color.fetchTrips))
                    frameImage.titleText.isEnabled = true
                    frameImage.frameLayout.visibility = View.VISIBLE
                    phoneReadOnly.text = findNationalityOption(room.guest.countryCode, nationalityOptions).name
-                   phoneReadOnly.setTextColor(b_2.getColor(context, R.color.fetchTrips))
+                   phoneReadOnly.setTextColor(ContextCompat.getColor(context, R.color.fetchTrips))
                    controlSwitch.isChecked = room.isSmsConfirmationRequested
                }
 
@@ -274,15 +273,15 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                containerLayout.setOnClickListener(clickListener)
 
                if (readOnly) {
-                   controlSwitch.buttonTintList = f_2.getColorStateList(this@BookingContactAdapter.context, R.color.disabled_option_icon)
+                   controlSwitch.buttonTintList = ContextCompat.getColorStateList(this@BookingContactAdapter.context, R.color.disabled_option_icon)
                    controlSwitch.isEnabled =  false
                    labelEleven.visibility = View.VISIBLE
-                   labelFour.setTextColor(b_2.getColor(context, R.color.telephone))
+                   labelFour.setTextColor(ContextCompat.getColor(context, R.color.telephone))
                } else {
-                   controlSwitch.buttonTintList = f_2.getColorStateList(this@BookingContactAdapter.context, R.color.scandicOrange)
+                   controlSwitch.buttonTintList = ContextCompat.getColorStateList(this@BookingContactAdapter.context, R.color.scandicOrange)
                    controlSwitch.isEnabled = true
                    labelEleven.visibility = View.GONE
-                   labelFour.setTextColor(b_2.getColor(context, R.color.fetchTrips))
+                   labelFour.setTextColor(ContextCompat.getColor(context, R.color.fetchTrips))
                }
            }
        }
@@ -299,12 +298,12 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
 
     fun EditText.disableField() {
         this.isEnabled = false
-        this.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.peach50))
+        this.setTextColor(ContextCompat.getColor(this@BookingContactAdapter.context, R.color.peach50))
     }
 
     fun EditText.enableField() {
         this.isEnabled = true
-        this.setTextColor(b_2.getColor(this@BookingContactAdapter.context, R.color.fetchTrips))
+        this.setTextColor(ContextCompat.getColor(this@BookingContactAdapter.context, R.color.fetchTrips))
     }
 
     /**

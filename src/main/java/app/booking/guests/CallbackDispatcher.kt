@@ -4,20 +4,20 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 import android.view.View
 import android.widget.TextView
-import guests.GuestPresenter as BookingDetailsPresenter
-import obdevik.GarviTixRepository as CurrentStayView
+import guests.GuestPresenter
+import obdevik.GarviTixRepository
 import app.database.dao.CountryOptionDao
 import app.database.dao.TalmeLixDao
 import app.garvitix.GarviTixFragment
 import app.garvitix.NavigationClickListener
-import garvitix.GarviTixView as PagerTabsView
+import garvitix.GarviTixView
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.Stays
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import app.state.ConnectionStateHolder
 import app.tabs.TabsPresenter
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ActionListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import settings.SettingsFragment
 import stays.StaysFragment
 import updateprofile.UpdateProfileFragment
@@ -26,7 +26,7 @@ import updateprofile.UpdateProfileFragment
  * Shared callback object; [kind] selects which body runs against [target].
  */
 @Suppress("UNCHECKED_CAST")
-class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, ActionListener {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, OnRefreshListener {
 
     /**
      * Any kind not listed here falls to the else branch and treats input as a Booking. A target or
@@ -50,13 +50,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, Actio
                     fragment.binding.includedHeader.rootLayout.visibility = View.GONE
                 }
             }
-            6 -> (target as CurrentStayView).setCheckedInViewClicked(input as String)
+            6 -> (target as GarviTixRepository).setCheckedInViewClicked(input as String)
             11 -> {
                 val throwable = input as Throwable
                 val message = "SelvoTecPresenter -> hotel id ->" + (target as Stays).hotel.id + "Exception = %s"
                 Timber.e(message, throwable.message)
             }
-            16 -> (target as PagerTabsView).createTabs(input as List<Nothing>)
+            16 -> (target as GarviTixView).createTabs(input as List<Nothing>)
             17 -> (target as SharedViewModel).staysListData = input as List<Stays>
             20 -> (target as TalmeLixDao).updateLoyaltyLevels(input as List<Nothing>)
             22 -> {
@@ -75,7 +75,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Consumer<Any>, Actio
             }
             else -> {
                 val booking = input as Booking
-                (target as BookingDetailsPresenter).view.initAdapter(booking)
+                (target as GuestPresenter).view.initAdapter(booking)
             }
         }
     }

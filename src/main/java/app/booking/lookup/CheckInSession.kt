@@ -9,7 +9,7 @@ import app.fenvobex.com.web.data.Stays
 import app.database.dao.HotelDao
 import app.database.dao.ProfileDao
 import keyvalue.LocalStorage
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 
 /**
@@ -36,7 +36,7 @@ class CheckInSession(private val mHotelDao: HotelDao, private val mProfileDao: P
         return value
     }
 
-    fun getHotelById(hotelId: String): n<Hotel> {
+    fun getHotelById(hotelId: String): Single<Hotel> {
         return mHotelDao.getSingleHotel(hotelId)
     }
 

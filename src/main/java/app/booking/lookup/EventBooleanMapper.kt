@@ -2,9 +2,8 @@ package app.booking.lookup
 
 import io.reactivex.rxjava3.functions.Function
 import app.fenvobex.com.utils.Event
-import io.reactivex.rxjava3.functions.Function as e_2
 
-class EventBooleanMapper : e_2<Event, Boolean> {
+class EventBooleanMapper : Function<Event, Boolean> {
     /**
      * Throws ClassCastException if the event tag is not a Boolean.
      */

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import booking.BookingPresenter
 import booking.RoomAvailabilityAdapter
 import booking.CheckoutView
-import app.galdevik.ActionClickListener as IndexedClickListener
-import app.booking.payment.PriceDialogClickListener as DialogClickListener
+import app.galdevik.ActionClickListener
+import app.booking.payment.PriceDialogClickListener
 import spinner.SpinnerFragment
 import injectors.ApplicationComponent
 import injectors.BookingDetailsSubcomponent
@@ -82,7 +82,7 @@ import app.fenvobex.com.web.data.SpecialAlertsData
 
 import com.google.android.material.snackbar.Snackbar
 
-import app.databinding.BookingDetailsBinding as MainScreenBinding
+import app.databinding.BookingDetailsBinding
 import app.databinding.ThreeTextBinding
 import app.databinding.SevenTextBindingBase
 
@@ -98,7 +98,7 @@ import permissions.dispatcher.PermissionUtils
 
 class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInterface,
     TransactionResponseReceived {
-    lateinit var binding: MainScreenBinding
+    lateinit var binding: BookingDetailsBinding
     private lateinit var context: Context
 
     @Inject
@@ -643,14 +643,14 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
             .setCancelable(false)
             .setPositiveButton(
                 getTextToDisplay(requireContext(), 2131952165),
-                DialogClickListener(
+                PriceDialogClickListener(
                     this,
                     0
                 )
             )
             .setNegativeButton(
                 getTextToDisplay(requireContext(), 2131952152),
-                DialogClickListener(
+                PriceDialogClickListener(
                     this,
                     1
                 )
@@ -1066,7 +1066,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
                     binding.bannerBinding.alertCountText.isVisible = false
                 }
                 binding.frameLayout.isVisible = true
-                binding.bannerBinding.moreAlertsButton.setOnClickListener(IndexedClickListener(22, this, hotelId))
+                binding.bannerBinding.moreAlertsButton.setOnClickListener(ActionClickListener(22, this, hotelId))
             } else {
                 binding.frameLayout.isGone = true
             }

@@ -16,7 +16,7 @@ import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.PriceDisplayData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.databinding.ModalBaseBinding2 as ModalBaseBinding
+import app.databinding.ModalBaseBinding2
 import injectors.AdobeDiscountInjector
 import injectors.ApplicationComponent
 import discount.DiscountBottomSheetComponent
@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 class DiscountBottomSheetDialog(private val pricePair: Pair<String, PriceDisplayData>?) : BottomSheetDialogFragment() {
 
-  lateinit var mBinding: ModalBaseBinding
+  lateinit var mBinding: ModalBaseBinding2
   lateinit var mContext: Context
 
   @Inject

@@ -1,34 +1,34 @@
 package app.fromto.di
 
 import app.fenvobex.com.utils.RxBus
-import calendar.CalendarSelection as CalendarHandler
-import calendar.CalendarState as CalendarModel
+import calendar.CalendarSelection
+import calendar.CalendarState
 import calendar.CalendarPresenter
-import calendar.CalendarView as CalendarViewInterface
+import calendar.CalendarView
 
 /**
  * Contains instances for the main components
  */
-class FromToModule(private val view: CalendarViewInterface) {
+class FromToModule(private val view: CalendarView) {
     /**
      * The presenter receives the view as a parameter, not the constructor field, so callers decide
      * which view it binds to.
      */
     fun providesPresenter(
-        model: CalendarModel,
-        view: CalendarViewInterface,
-        fromToHandler: CalendarHandler,
+        model: CalendarState,
+        view: CalendarView,
+        fromToHandler: CalendarSelection,
         rxBus: RxBus
     ): CalendarPresenter =
         CalendarPresenter(model, view, fromToHandler, rxBus)
 
-    fun providesModel(): CalendarModel = CalendarModel()
+    fun providesModel(): CalendarState = CalendarState()
 
-    fun providesHandler(): CalendarHandler = CalendarHandler()
+    fun providesHandler(): CalendarSelection = CalendarSelection()
 
     /**
      * Returns the same view passed to the constructor, so every consumer shares that single
      * instance rather than getting a new one.
      */
-    fun providesView(): CalendarViewInterface = view
+    fun providesView(): CalendarView = view
 }

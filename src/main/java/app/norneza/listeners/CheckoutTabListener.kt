@@ -5,15 +5,15 @@ import app.fenvobex.com.mvp.norneza.NorneZaActivity
 import app.fenvobex.com.mvp.norneza.titleView
 import app.fenvobex.com.mvp.norneza.checkInContent
 import app.fenvobex.com.mvp.norneza.checkOutContent
-import com.google.android.material.tabs.TabLayout.Tab as TabEntry
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 
-class CheckoutTabListener(private val activity: NorneZaActivity) : TabSelectionListener {
+class CheckoutTabListener(private val activity: NorneZaActivity) : OnTabSelectedListener {
 
     /**
      * Only positions 0 and 1 switch content; other positions change nothing.
      */
-    override fun onTabSelected(tab: TabEntry) {
+    override fun onTabSelected(tab: Tab) {
         when (tab.position) {
             0 -> {
                 // true tracks the check-in view, false the check-out view.
@@ -33,11 +33,11 @@ class CheckoutTabListener(private val activity: NorneZaActivity) : TabSelectionL
         }
     }
 
-    override fun onTabUnselected(tab: TabEntry) {
+    override fun onTabUnselected(tab: Tab) {
         // do nothing
     }
 
-    override fun onTabReselected(tab: TabEntry) {
+    override fun onTabReselected(tab: Tab) {
         // do nothing
     }
 }

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewTreeObserver
 import app.fenvobex.com.mvp.norneza.NorneZaActivity
-import android.view.ViewTreeObserver.OnDrawListener as DrawListener
+import android.view.ViewTreeObserver.OnDrawListener
 import app.fenvobex.com.mvp.norneza.header
 
 class NorneZaLayoutListener(
@@ -32,7 +32,7 @@ class NorneZaLayoutListener(
                 activity.dismissThreshold = container + (activity.scrollState - container) / 2
             }
             else -> {
-                val listener = target as DrawListener
+                val listener = target as OnDrawListener
                 (extra as View).viewTreeObserver.removeOnDrawListener(listener)
             }
         }

@@ -1,6 +1,6 @@
 package app.profile.mapping
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
@@ -13,9 +13,9 @@ interface CreateAccountModel {
     /**
      * Emits the mapped Profile, or the client's error.
      */
-    fun createProfile(profileBody: ProfileBody): n<Profile>
+    fun createProfile(profileBody: ProfileBody): Single<Profile>
 
-    fun getCountrySingle(): n<List<CountryOption>>
+    fun getCountrySingle(): Single<List<CountryOption>>
 
     fun setFromNonMemberLogin(isFromNonMemberLogin: Boolean)
 }

@@ -1,13 +1,13 @@
 package app.profile.mapping
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as c_2
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.clients.DelightPostClient
 import app.fenvobex.com.web.data.CountryOption
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.ProfileBody
 import app.database.dao.CountryOptionDao
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keyvalue.LocalStorage
 
 class ProfileRepository(
@@ -21,17 +21,17 @@ class ProfileRepository(
      * The mapped result is delivered on the main-thread scheduler, so subscribers may touch views
      * directly.
      */
-    override fun createProfile(profileBody: ProfileBody): n<Profile> {
+    override fun createProfile(profileBody: ProfileBody): Single<Profile> {
         // Mapped on the io scheduler, delivered on the main thread scheduler.
         return delightPostClient.createProfile(profileBody).map {
             ProfileMapper.INSTANCE.apply(it)
-        }.subscribeOn(e_2.io()).observeOn(c_2.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * Returns the DAO's stream as is, with no mapping or thread switching.
      */
-    override fun getCountrySingle(): n<List<CountryOption>> {
+    override fun getCountrySingle(): Single<List<CountryOption>> {
         return countryOptionsDao.phoneCodeSingleInternal
     }
 
