@@ -87,7 +87,7 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
         LinearLayout infoLayout4, LinearLayout infoLayout6, TextView secondaryText,
         TextView tertiaryText, TextView primaryText1, TextView nightsText, TextView titleText,
         TextView primaryText, TextView labelText, TextView captionText, ImageView iconImage) {
-        // The 3 passed to the superclass is this layout's count for z1.d_2. It must match what
+        // The 3 passed to the superclass is this layout's count for ViewDataBinding. It must match what
         // subclasses expect, or the base will be sized or set up wrongly.
         super(root, root1, 3);
         // The parameter order differs from the field order, so a caller that swaps two arguments

@@ -43,7 +43,7 @@ public abstract class ActivityToolbarBindingBase extends ViewDataBinding {
         FrameLayout fragmentContainer, ContainerBinding2 callChargesBinding,
         ImageView iconImage, ImageView secondaryImage, Toolbar toolbar, TextView titleText,
         UnderlineTextView primaryText, UnderlineTextView primaryText2) {
-        // The count of 1 passed to z1.d_2 is fixed for this layout.
+        // The count of 1 passed to ViewDataBinding is fixed for this layout.
         super(root, root1, 1);
         // rootLayout comes third in the parameter list but is listed last among the fields; keep
         // callers matched to the parameter order.

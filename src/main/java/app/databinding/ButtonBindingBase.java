@@ -31,7 +31,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
     public ButtonBindingBase(Object root, View root1, Button actionButton, ConstraintLayout rootLayout,
         View valueText, ImageView iconImage, TextView secondaryText, TextView titleText) {
-        // Count 0 for z1.d_2.
+        // Count 0 for ViewDataBinding.
         super(root, root1, 0);
         // Assignment follows the parameter order, which has the button first.
         this.actionButton = actionButton;

@@ -20,7 +20,7 @@ public abstract class CallChargesBindingBase extends ViewDataBinding {
 
     public CallChargesBindingBase(Object root, View root1, ContainerBinding2 callChargesBinding,
         TextView primaryText, TextView secondaryText, TextView titleText) {
-        // Count 1 for z1.d_2.
+        // Count 1 for ViewDataBinding.
         super(root, root1, 1);
         // This is nested, so subclasses forward state calls to it.
         this.callChargesBinding = callChargesBinding;

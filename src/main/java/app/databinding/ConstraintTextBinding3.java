@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Base class holding one container and two texts. It passes 0 as the second argument to z1.d_2.
+ * Base class holding one container and two texts. It passes 0 as the second argument to ViewDataBinding.
  */
 public abstract class ConstraintTextBinding3 extends ViewDataBinding {
 

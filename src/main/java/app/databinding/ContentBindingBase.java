@@ -40,7 +40,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         ConstraintSingleBinding noInternetBinding, TextView titleText, TextView titleText1,
         TextView titleText2, Button actionButton, TextView primaryText, TextView secondaryText,
         TextView tertiaryText) {
-        // Count 1 for z1.d_2.
+        // Count 1 for ViewDataBinding.
         super(root, root1, 1);
         bindDetailsViews(root1);
         this.noInternetBinding = noInternetBinding;

@@ -18,7 +18,7 @@ public abstract class DropdownBindingBase extends ViewDataBinding {
 
     public DropdownBindingBase(Object root, View root1, TextView secondaryText,
         FrameImageTextBinding firstDropdown, FrameImageTextBinding secondDropdown) {
-        // Count 2 for z1.d_2.
+        // Count 2 for ViewDataBinding.
         super(root, root1, 2);
         // secondaryText is the first parameter even though its field is declared last.
         this.secondaryText = secondaryText;

@@ -24,7 +24,7 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
     public EditFormBindingBase(Object root, View root1, EditText inputText,
         ConstraintTextBinding3 textBinding, LinearLayout contentLayout,
         CheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
-        // Count 3 for z1.d_2.
+        // Count 3 for ViewDataBinding.
         super(root, root1, 3);
         // Parameter order matters: inputText comes first even though its field is declared later.
         this.inputText = inputText;

@@ -60,7 +60,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public FormBinding2(Object _bindingComponent, View _root
         , LoadingButton buttonForm, EditText editBooking, EditText editFurniture, EditText editHotelEmail, EditText editHotelSch, EditText editPhone, EditText editTextBooking, FrameLayout frameFormLayout, ScrollView mainLayout, SwipeRefreshLayout swipe, Toolbar toolbarForm, TextView txtValidTime, TextView txtValidTo, TextView txtValidTo1, TextView txtValidTo2, TextView txtValidTo3, FrameImageTextBinding usePointCardview
     ) {
-        // Passes 1 to z1.d_2, like the other base here whose fields include one nested binding.
+        // Passes 1 to ViewDataBinding, like the other base here whose fields include one nested binding.
         super(_bindingComponent, _root, 1);
         this.buttonForm = buttonForm;
         this.editBooking = editBooking;

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Holds one included ProfileBinding. It passes 1 to z1.d_2, unlike the bases that have no include.
+ * Holds one included ProfileBinding. It passes 1 to ViewDataBinding, unlike the bases that have no include.
  */
 public abstract class IncludeRoomsBinding extends ViewDataBinding {
 

@@ -34,7 +34,7 @@ public abstract class ItemCheckBoxBindingBase extends ViewDataBinding {
     public ItemCheckBoxBindingBase(Object root, View root1, CheckBox firstCheckBox,
         CheckBox secondCheckBox, CheckBox thirdCheckBox, ImageView iconImage,
         TextView primaryText, View valueText, TextView tertiaryText, TextView titleText) {
-        // The count of 0 passed to z1.d_2 for this layout.
+        // The count of 0 passed to ViewDataBinding for this layout.
         super(root, root1, 0);
         // Assignment order follows the parameters, and several of them share a type, so a swap at
         // the call site compiles silently.

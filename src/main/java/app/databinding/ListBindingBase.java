@@ -20,7 +20,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public ListBindingBase(Object root, View root1, RecyclerView recyclerView,
         TextView secondaryText, TextView titleText) {
-        // Count 0 for z1.d_2.
+        // Count 0 for ViewDataBinding.
         super(root, root1, 0);
         this.recyclerView = recyclerView;
         this.secondaryText = secondaryText;

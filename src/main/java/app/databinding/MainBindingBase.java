@@ -40,7 +40,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
         TextBaseBinding contentLayout2, EmptyBinding drawerBinding,
         CoordinatorLayout drawerLayout, FrameLayout fragmentContainer,
         AbstractFourTextBinding container, Toolbar toolbar, BaseSimpleBinding containable) {
-        // The count of 7 passed to z1.d_2 equals the seven nested binding fields declared here.
+        // The count of 7 passed to ViewDataBinding equals the seven nested binding fields declared here.
         super(root, root1, 7);
         this.abstractDropdownContainerContainable = abstractDropdownContainerContainable;
         this.contentLayout = contentLayout;

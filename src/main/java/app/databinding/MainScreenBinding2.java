@@ -73,7 +73,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public MainScreenBinding2(Object _bindingComponent, View _root
         , Button actionButton, ImageView headerImage, CheckBoxDetailBinding includeDrop, ConstraintLayout includeFooter, ThreeLabelBinding includeList, ButtonInfoBinding includeRoomDetails, TextBaseBinding includeScroller, CoordinatorLayout mainContainer, FrameLayout mainLayout, ConstraintLayout rootView, RecyclerView subContainer, AbstractFourTextBinding summaryBinding, StickyNestedScrollView toolbarMainContent, TextView toolbarTitle, Toolbar toolbarView, CheckBoxBindingBase toolbarViewBinding, TextView typeView18, TextView typeView2, TextView typeView28, TextView typeView8, TextView typeView9, TextView valueView, RoomDetailBaseBinding valueViewBinding
     ) {
-        // Passes 7 to z1.d_2. The other bases here pass 0 or 1.
+        // Passes 7 to ViewDataBinding. The other bases here pass 0 or 1.
         super(_bindingComponent, _root, 7);
         this.actionButton = actionButton;
         this.headerImage = headerImage;

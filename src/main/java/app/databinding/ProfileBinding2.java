@@ -63,7 +63,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public ProfileBinding2(Object _bindingComponent, View _root
         , ConstraintLayout rootView, ConstraintLayout constraintLayout, ImageView imageAvatar, CircularImageView imageHeader, ImageView imgAction, ImageView imgCheck, LinearLayout layoutChild, LinearLayout layoutHeaderBottom, ConstraintLayout layoutProfileSignIn, SwitchCompat signInSwitch, TextView textBadge, TextView textDetail, TextView textHeader, TextView textInfo, TextView textMiddle, TextView textTitleBadge, TextView textValid, TextView textValid1, TextView textValid2
     ) {
-        // Passes 0 to z1.d_2, like the other bases whose fields are all plain views.
+        // Passes 0 to ViewDataBinding, like the other bases whose fields are all plain views.
         super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Minimal base with a root layout and a title. Count 0 for z1.d_2.
+ * Minimal base with a root layout and a title. Count 0 for ViewDataBinding.
  */
 public abstract class SimpleBindingBase extends ViewDataBinding {
 

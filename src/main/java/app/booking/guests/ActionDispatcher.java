@@ -70,13 +70,13 @@ public final class ActionDispatcher implements Consumer, Function, Function3 {
         }
     }
 
-    @Override // Consumer
+    @Override // Function3
     public final Object apply(Object a, Object b, Object c) {
         // The id is ignored here. The argument order must be a list, a Hotel, then a list.
         return new kotlin.Triple((List) a, (Hotel) b, (List) c);
     }
 
-    @Override // be.d_2
+    @Override // Consumer
     public final void accept(Object it) {
         // Most cases only log and ignore the argument, but case 13 and the default cast it to
         // Throwable.

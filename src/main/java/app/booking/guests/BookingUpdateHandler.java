@@ -26,7 +26,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         this.state = state;
     }
 
-    @Override // be.b_2
+    @Override // BiFunction
     public final Object apply(Object arg0, Object arg1) {
         Booking booking = (Booking) arg0;
         kotlin.Pair pair = (kotlin.Pair) arg1;
@@ -42,7 +42,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         return booking;
     }
 
-    @Override // Consumer
+    @Override // Function3
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         Booking booking = (Booking) arg0;
         Profile profile = (Profile) arg1;
@@ -55,7 +55,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         return booking;
     }
 
-    @Override // be.d_2
+    @Override // Consumer
     public final void accept(Object it) {
         switch (this.lambdaId) {
             case 1: {

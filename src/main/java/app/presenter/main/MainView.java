@@ -15,7 +15,7 @@ import app.serviceerror.ScorpioErrorType;
 
 /**
  * Screen contract for MainPresenter. The presenter calls these methods from the scheduler given by
- * Xd.c_2.a().
+ * AndroidSchedulers.mainThread().
  */
 public interface MainView extends BaseView {
     void showOnboardingView();
