@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.UserPresenterInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,8 +63,8 @@ public class HotelRootFragment extends BaseFragment implements AvailableRoomsVie
         // Injection happens in onAttach, so the presenter is set before onCreateView and the
         // lifecycle callbacks use it.
         AppComponent appComponent = DelightApplication.getComponents(context);
-        ((UserPresenterInjector) ((ApplicationComponent) appComponent)
-                .plusHotelRootFragment(new HotelRootModule(this)))
+        ((ApplicationComponent) appComponent)
+                .plusHotelRootFragment(new HotelRootModule(this))
                 .inject(this);
     }
 

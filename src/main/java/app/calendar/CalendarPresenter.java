@@ -132,19 +132,19 @@ public final class CalendarPresenter {
 
     public void setupCalendarClickEventBus() {
         RxBus.Events events = RxBus.Events.CALENDAR_CLICK;
-        this.calendarClickSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
+        this.calendarClickSubscription = this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 4), Functions.ON_ERROR_MISSING);
     }
 
     public void setupDisableSaveEventBus() {
         RxBus.Events events = RxBus.Events.DISABLE_SAVE;
-        this.disableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
+        this.disableSaveSubscription = this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 0), Functions.ON_ERROR_MISSING);
     }
 
     public void setupEnableSaveEventBus() {
         RxBus.Events events = RxBus.Events.ENABLE_SAVE;
-        this.enableSaveSubscription = (Disposable) this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
+        this.enableSaveSubscription = this.rxBus.getEvents(events).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new CalendarEventConsumer(this, 5), Functions.ON_ERROR_MISSING);
     }
 }

@@ -106,7 +106,7 @@ public final class CyteRioPresenter {
         } else {
             // Stays passed in as JSON are used as-is and never stored through setStays, unlike the
             // online path.
-            Stays stays2 = (Stays) ListUtil.fromJson(Stays.class, stays);
+            Stays stays2 = ListUtil.fromJson(Stays.class, stays);
 
             CyteRioView cyteRioView2 = this.view;
             cyteRioView2.showSpinner();

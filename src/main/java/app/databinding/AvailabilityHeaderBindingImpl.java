@@ -14,7 +14,7 @@ import app.fenvobex.com.R;
 public final class AvailabilityHeaderBindingImpl extends AvailabilityHeaderBinding {
 
     public AvailabilityHeaderBindingImpl(View view) {
-        super(null, view, (View) view.findViewById(R.id.bookingCodeLayout), (TextView) view.findViewById(R.id.bookingCodeMessage), (TextView) view.findViewById(R.id.bookingCodeText), (View) view.findViewById(R.id.contentLayout), (TextView) view.findViewById(R.id.distanceText), (RecyclerView) view.findViewById(R.id.facilitiesList), (ImageView) view.findViewById(R.id.hotelImage), (TextView) view.findViewById(R.id.hotelName), (TextView) view.findViewById(R.id.moreFacilities), (ShimmerFrameLayout) view.findViewById(R.id.priceShimmer), (TextView) view.findViewById(R.id.priceText), (ImageView) view.findViewById(R.id.ratingImage), (ShimmerFrameLayout) view.findViewById(R.id.shimmerLayout), (View) view.findViewById(R.id.singleHotelLayout));
+        super(null, view, view.findViewById(R.id.bookingCodeLayout), (TextView) view.findViewById(R.id.bookingCodeMessage), (TextView) view.findViewById(R.id.bookingCodeText), view.findViewById(R.id.contentLayout), (TextView) view.findViewById(R.id.distanceText), (RecyclerView) view.findViewById(R.id.facilitiesList), (ImageView) view.findViewById(R.id.hotelImage), (TextView) view.findViewById(R.id.hotelName), (TextView) view.findViewById(R.id.moreFacilities), (ShimmerFrameLayout) view.findViewById(R.id.priceShimmer), (TextView) view.findViewById(R.id.priceText), (ImageView) view.findViewById(R.id.ratingImage), (ShimmerFrameLayout) view.findViewById(R.id.shimmerLayout), view.findViewById(R.id.singleHotelLayout));
         view.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -1,7 +1,6 @@
 package app.facilities;
 
 import injectors.ApplicationComponent;
-import injectors.PresenterInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +54,7 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        ((PresenterInjector) ((ApplicationComponent) DelightApplication.getComponents(context)).plusFacilitiesFragment(new FacilitiesModule(this))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(context)).plusFacilitiesFragment(new FacilitiesModule(this)).inject(this);
     }
 
     @Override // androidx.fragment.app.Fragment

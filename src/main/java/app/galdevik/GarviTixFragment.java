@@ -69,7 +69,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
         ApplicationComponent component = DelightApplication.getComponents(context);
         // The module receives this fragment and the hosting activity, so the activity must already
         // be attached when requireActivity is called.
-        GarviTixInjector garviTixInjector = (GarviTixInjector) ((AppComponent) component).plusCurrentStayFragment(new BookingManagerModule(this, requireActivity()));
+        GarviTixInjector garviTixInjector = ((AppComponent) component).plusCurrentStayFragment(new BookingManagerModule(this, requireActivity()));
         garviTixInjector.inject(this);
     }
 

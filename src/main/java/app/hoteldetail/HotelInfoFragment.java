@@ -1,7 +1,6 @@
 package app.hoteldetail;
 
 import injectors.ApplicationComponent;
-import injectors.PresenterMembersInjector;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -143,7 +142,7 @@ public class HotelInfoFragment extends BaseFragment implements HotelInfoView, On
 		super.onAttach(context);
 		// Stored before injection because displayHotelInfo and onViewCreated read this field.
 		this.context = context;
-		((PresenterMembersInjector) ((ApplicationComponent) DelightApplication.getComponents(context)).plusMapFragment(new HotelDetailModule(this))).inject(this);
+		((ApplicationComponent) DelightApplication.getComponents(context)).plusMapFragment(new HotelDetailModule(this)).inject(this);
 	}
 
 	@Override

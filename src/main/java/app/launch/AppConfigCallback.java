@@ -2,7 +2,6 @@ package app.launch;
 
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.ErrorBody;
-import app.fenvobex.com.utils.Errors;
 import app.fenvobex.com.utils.RemoteConfigKey;
 import app.fenvobex.com.utils.RemoteConfigRepository;
 import app.fenvobex.com.utils.ResponseWrapper;
@@ -33,10 +32,10 @@ public final class AppConfigCallback extends ResponseWrapper<AppConfiguration> {
             // An HTTP error without a body returns here without any handling, so nothing is shown.
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             if (responseBody != null) {
-                ErrorBody errorBody = (ErrorBody) gson.fromJson(responseBody.charStream(), ErrorBody.class);
+                ErrorBody errorBody = gson.fromJson(responseBody.charStream(), ErrorBody.class);
                 // Only the first error entry is read; an empty error list would throw here.
-                String code = ((Errors) errorBody.getErrors().get(0)).getCode();
-                String status = ((Errors) errorBody.getErrors().get(0)).getStatus();
+                String code = errorBody.getErrors().get(0).getCode();
+                String status = errorBody.getErrors().get(0).getStatus();
                 // The kill switch needs both code "KillSwitch" and status "412", compared without
                 // case.
                 if (code.equalsIgnoreCase("KillSwitch") && status.equalsIgnoreCase("412")) {

@@ -34,7 +34,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
    public void call(String value) {
       // The callback value is assumed to be a String URL. Any other type throws
       // ClassCastException.
-      String url = (String) value;
+      String url = value;
       switch (action) {
          // Case 8 and default do the same thing. Case 8 handles the privacy policy URL and default
          // catches 10, the terms URL.

@@ -15,7 +15,7 @@ public final class DepthPageTransformer implements PageTransformer {
     public void transformPage(View page, float position) {
         // Scale drops linearly with distance: position 0.5 gives 0.9 + 0.5 * 0.1 = 0.95, position
         // ±1 gives 0.9.
-        float scale = (float) (MIN_SCALE + (1 - Math.abs(position)) * (1 - MIN_SCALE));
+        float scale = MIN_SCALE + (1 - Math.abs(position)) * (1 - MIN_SCALE);
 
         // Pages beyond +1 keep the scale they had before; every negative position is scaled, so
         // below -1 the scale drops under 0.9.

@@ -47,7 +47,7 @@ public final class LoyaltyPresenter {
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Pairs the profile with the loyalty levels
         io.reactivex.rxjava3.core.Flowable checkLoyaltyAdapter = io.reactivex.rxjava3.core.Flowable.combineLatestArray(sources, values -> {
-            Object[] array = (Object[]) values;
+            Object[] array = values;
             return DelightPair.create((Profile) array[0], (List<LoyaltyProgramLevels>) array[1]);
         }, bufferSize);
         io.reactivex.rxjava3.core.Flowable result =

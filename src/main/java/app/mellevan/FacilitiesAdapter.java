@@ -121,7 +121,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
         }
         HealthDetail next = it.next();
         // Detail values at index 1 and 2 are assumed to exist; fewer than three details throws.
-        if (next.getName().equalsIgnoreCase("ExternalGym") && next.getValue().equalsIgnoreCase("True") && ((HealthDetail) melleVan.getDetails().get(1)).getValue() != null && ((HealthDetail) melleVan.getDetails().get(2)).getValue() != null) {
+        if (next.getName().equalsIgnoreCase("ExternalGym") && next.getValue().equalsIgnoreCase("True") && melleVan.getDetails().get(1).getValue() != null && melleVan.getDetails().get(2).getValue() != null) {
           externalGymBooking = true;
           break;
         }
@@ -174,11 +174,11 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952273), healthDetail.getValue() + " m"));
         } else if (healthDetail.getName().equalsIgnoreCase("Width") && !healthDetail.getValue().equals("0")) {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952274), healthDetail.getValue() + " m"));
-        } else if (healthDetail.getName().equalsIgnoreCase("ExternalGym") && healthDetail.getValue().equalsIgnoreCase("True") && ((HealthDetail) melleVan.getDetails().get(1)).getValue() != null && ((HealthDetail) melleVan.getDetails().get(2)).getValue() != null) {
-          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952259), ((HealthDetail) melleVan.getDetails().get(1)).getValue()));
-          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), ((HealthDetail) melleVan.getDetails().get(2)).getValue() + " m"));
+        } else if (healthDetail.getName().equalsIgnoreCase("ExternalGym") && healthDetail.getValue().equalsIgnoreCase("True") && melleVan.getDetails().get(1).getValue() != null && melleVan.getDetails().get(2).getValue() != null) {
+          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952259), melleVan.getDetails().get(1).getValue()));
+          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), melleVan.getDetails().get(2).getValue() + " m"));
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
-          String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, ((HealthDetail) melleVan.getDetails().get(1)).getValue(), ((HealthDetail) melleVan.getDetails().get(2)).getValue());
+          String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, melleVan.getDetails().get(1).getValue(), melleVan.getDetails().get(2).getValue());
           ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
           threeTextBaseBinding.title.setVisibility(8);
           threeTextBaseBinding.time.setVisibility(8);

@@ -47,7 +47,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
         AppComponent appComponent = DelightApplication.getComponents(context);
         QuariNixModule module = new QuariNixModule(this);
         // Injecting in onAttach sets presenter before onViewCreated calls it.
-        ReservationInjector subcomponent = (ReservationInjector) ((ApplicationComponent) appComponent).plusQuariNixFragment(module);
+        ReservationInjector subcomponent = ((ApplicationComponent) appComponent).plusQuariNixFragment(module);
         subcomponent.inject(this);
     }
 

@@ -2,7 +2,6 @@ package app.rooms;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.ProxyAdobeInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +77,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         // onResume use them.
         ApplicationComponent components = DelightApplication.getComponents(context);
         RoomsFragmentModule roomsFragmentModule = new RoomsFragmentModule(this);
-        ((ProxyAdobeInjector) ((AppComponent) components).plusRoomsFragment(roomsFragmentModule)).inject(this);
+        ((AppComponent) components).plusRoomsFragment(roomsFragmentModule).inject(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -115,7 +114,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         Scheduler scheduler = Schedulers.io();
         // Work runs in the background and results come back on the main thread; the subscription
         // is kept for disposal in onPause.
-        this.subscription = (Disposable) this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        this.subscription = this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> getActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
     }
 

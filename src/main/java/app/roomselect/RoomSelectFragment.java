@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.RxBusAdobeInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,7 +79,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
         // calls initialize.
         AppComponent components = DelightApplication.getComponents(context);
         RoomSelectViewModule module = new RoomSelectViewModule(this);
-        ((RxBusAdobeInjector) ((ApplicationComponent) components).plusRoomsFragment(module)).inject(this);
+        ((ApplicationComponent) components).plusRoomsFragment(module).inject(this);
 
     }
 
@@ -121,7 +120,7 @@ public class RoomSelectFragment extends BaseFragment implements RoomSelectionVie
         presenter.onResume();
         // Subscribes again on each resume and is disposed in onPause, so only one subscription is
         // live while visible; an event on it triggers back navigation.
-        subscription = (Disposable) disposables.subscribeOn(Schedulers.io())
+        subscription = disposables.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(it -> getActivity().onBackPressed()
             , Functions.ON_ERROR_MISSING);
     }

@@ -8,7 +8,6 @@ import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.utils.crashlytics.CrashlyticsLoggerKt;
 import app.fenvobex.com.web.data.CheckInDisplayData;
 import app.fenvobex.com.web.data.RoomBookings;
-import app.fenvobex.com.web.data.RoomCategory;
 import app.fenvobex.com.web.data.Stays;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -67,7 +66,7 @@ public final class FutureStaysConsumer implements Consumer {
                         // blockingGet blocks the calling thread until the query returns.
                         if (!bookings.getRoomCategories().getId().isEmpty()) {
                             String id = bookings.getRoomCategories().getId();
-                            bookings.setRoomCategory((RoomCategory) this.presenter.repository.getRoomCategoryById(id).blockingGet());
+                            bookings.setRoomCategory(this.presenter.repository.getRoomCategoryById(id).blockingGet());
                         }
                     }
                 }

@@ -56,7 +56,7 @@ public final class FutureStaysObserver extends io.reactivex.rxjava3.observers.Di
         // The list is published only once it holds as many entries as the restaurants list, which
         // serves as the expected count; otherwise the list is left for a later completion.
         if (!this.futureStays.isEmpty() && this.futureStays.size() == this.restaurants.size()) {
-            String bookingApiStatus = (String)this.presenter.bookingManager.getSharedViewModel().getStaysApiStatus().getValue();
+            String bookingApiStatus = this.presenter.bookingManager.getSharedViewModel().getStaysApiStatus().getValue();
             // Refreshing stops only when the stays API status is known and not "running".
             if (bookingApiStatus != null && !bookingApiStatus.equalsIgnoreCase("running")) {
                 this.presenter.view.setRefreshing(false);

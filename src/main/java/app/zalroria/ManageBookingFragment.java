@@ -2,7 +2,6 @@ package app.zalroria;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.PresenterInjector2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +81,7 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         this.context = context;
         AppComponent appComponent = DelightApplication.getComponents(context);
         ManageBookingModule manageBookingModule = new ManageBookingModule(this);
-        ((PresenterInjector2) ((ApplicationComponent) appComponent).plusManageBookingFragment(manageBookingModule))
+        ((ApplicationComponent) appComponent).plusManageBookingFragment(manageBookingModule)
                 .inject(this);
     }
 

@@ -3,7 +3,6 @@ package app.availability.rooms;
 import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.DelightAuthPresenterInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +49,7 @@ public class RoomListFragment extends BaseFragment implements RoomSelectionView 
 		// Injection happens here so the presenter exists before onViewCreated calls it.
 		final AppComponent component = DelightApplication.getComponents(context);
 		final RoomListModule module = new RoomListModule(this);
-		((DelightAuthPresenterInjector) ((ApplicationComponent) component).plusOccupancyRoomListFragment(module)).inject(this);
+		((ApplicationComponent) component).plusOccupancyRoomListFragment(module).inject(this);
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
             case 2: {
                 Booking booking = (Booking) it;
                 BookingContactPresenter bookingContactPresenter = this.state;
-                ((BookingContactAdapter) bookingContactPresenter.bookingState.value()).initBooking(bookingContactPresenter.booking, bookingContactPresenter.profile, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
+                bookingContactPresenter.bookingState.value().initBooking(bookingContactPresenter.booking, bookingContactPresenter.profile, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
                 // Scrolling happens only when there are several rooms. A single room is never
                 // scrolled.
                 if (bookingContactPresenter.booking.getRooms().size() > 1) {
@@ -101,7 +101,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
             default: {
                 Booking booking = (Booking) it;
                 BookingContactPresenter bookingContactPresenter = this.state;
-                ((BookingContactAdapter) bookingContactPresenter.bookingState.value()).initBooking(bookingContactPresenter.booking, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
+                bookingContactPresenter.bookingState.value().initBooking(bookingContactPresenter.booking, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
                 if (bookingContactPresenter.booking.getRooms().size() > 1) {
                     int firstRoomWithOutContactInfoIndex = bookingContactPresenter.getFirstRoomWithOutContactInfoIndex(booking.getRooms());
                     bookingContactPresenter.view.scrollTo(firstRoomWithOutContactInfoIndex);

@@ -34,7 +34,7 @@ public final class CountryOptionsMapper implements Function {
                 // An empty input falls back to refreshed country data. Calling c() blocks until
                 // that data arrives.
                 if (list.isEmpty()) {
-                    result = (kotlin.Pair) guestDataRepository.getCountryRefreshedData().blockingGet();
+                    result = guestDataRepository.getCountryRefreshedData().blockingGet();
                 } else {
                     // Both lists come from the same CountryOption objects. Setting the print type
                     // to NAME on the second pass changes the objects already in the code list as

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.fenvobex.com.utils.PhoneNumberUtil;
-import app.fenvobex.com.web.data.CountryOption;
 
 /**
  * 把输入框内容写回对应房间客人的字段；电话号码按国家区号格式化。
@@ -39,7 +38,7 @@ public final class GuestFieldWatcher implements TextWatcher {
         if (phoneCountryCodePrefix.isEmpty()) {
             // When the guest has no prefix, the first phone-code option is used. This throws if
             // that list is empty.
-            phoneCountryCodePrefix = ((CountryOption) bookingContactAdapter.phoneCodeOptions.get(0)).getCode();
+            phoneCountryCodePrefix = bookingContactAdapter.phoneCodeOptions.get(0).getCode();
         }
         // The prefix and the typed text are joined into an international number. For example, "46"
         // and "701234567" become "+46701234567".

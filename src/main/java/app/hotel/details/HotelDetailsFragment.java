@@ -3,7 +3,6 @@ package app.hotel.details;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import injectors.ApplicationComponent;
-import di.HotelDetailsComponentImpl;
 
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +127,7 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
       this.context = context;
       ApplicationComponent appComponent = (ApplicationComponent) DelightApplication.getComponents(context);
       HotelDetailsModule detailsModule = new HotelDetailsModule(this);
-      ((HotelDetailsComponentImpl) appComponent.plusHotelDetailsFragment(detailsModule)).inject(this);
+      appComponent.plusHotelDetailsFragment(detailsModule).inject(this);
    }
 
    @Override

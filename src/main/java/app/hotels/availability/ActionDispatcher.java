@@ -35,14 +35,14 @@ public final class ActionDispatcher implements Consumer, Function {
                     // Created once and reused; later list updates replace only its data.
                     if (presenter.adapterHolder.value() == null) {
                         presenter.adapterHolder.set(new HotelAdapter(presenter));
-                        ((HotelAdapter) presenter.adapterHolder.value()).setHasStableIds(true);
+                        presenter.adapterHolder.value().setHasStableIds(true);
                     }
                     return;
                 }
             case 2:
                 {
                     Profile profile = (Profile) o;
-                    ((HotelAdapter) presenter.adapterHolder.value()).setProfile(profile);
+                    presenter.adapterHolder.value().setProfile(profile);
                     presenter.profile = profile;
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Consumer, Function {
                 {
                     Booking booking = (Booking) o;
                     // Fails on an empty list, so this runs only after availabilities arrive.
-                    OccupancyAvailability availability = (OccupancyAvailability) presenter.availabilities.get(0);
+                    OccupancyAvailability availability = presenter.availabilities.get(0);
                     presenter.view.trackBookingMap(booking, availability);
                     return;
                 }
@@ -84,10 +84,10 @@ public final class ActionDispatcher implements Consumer, Function {
                 {
                     Integer index = (Integer) o;
                     // The index comes from a card tap and must be within the current list.
-                    OccupancyAvailability availability = (OccupancyAvailability) presenter.availabilities.get(index);
+                    OccupancyAvailability availability = presenter.availabilities.get(index);
                     HotelMapView view = presenter.view;
                     view.moveCameraToAvailability(availability);
-                    ((HotelAdapter) presenter.adapterHolder.value()).selectIndex(index);
+                    presenter.adapterHolder.value().selectIndex(index);
                     view.selectMarker(availability.getHotel().getName());
                     return;
                 }
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Consumer, Function {
                 {
                     // Every action not listed above passes the booking to the adapter.
                     Booking booking = (Booking) o;
-                    ((HotelAdapter) presenter.adapterHolder.value()).setBooking(booking);
+                    presenter.adapterHolder.value().setBooking(booking);
                     return;
                 }
         }
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Consumer, Function {
                 return presenter.filterByType((List) o);
             case 10:
                 // Switches the stream over to card tap positions.
-                return ((HotelAdapter) presenter.adapterHolder.value()).getFlowable();
+                return presenter.adapterHolder.value().getFlowable();
             default:
                 // Every mapping action not listed above returns the booking stream.
                 return presenter.availabilityRepository.getBooking();

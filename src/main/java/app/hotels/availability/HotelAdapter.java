@@ -73,20 +73,20 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         }
         // Visible divider marks the selected card; 4 keeps its space when hidden.
         if (i == this.selectedIndex) {
-            ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(0);
+            hotelViewHolder.binding.divider.setVisibility(0);
         } else {
-            ((ShimmerCardBinding) hotelViewHolder.binding).divider.setVisibility(4);
+            hotelViewHolder.binding.divider.setVisibility(4);
         }
-        Context context = ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().getContext();
-        ShimmerCardBinding shimmerCardBinding = (ShimmerCardBinding) hotelViewHolder.binding;
+        Context context = hotelViewHolder.binding.getRoot().getContext();
+        ShimmerCardBinding shimmerCardBinding = hotelViewHolder.binding;
         // The price row stays hidden until a status branch below shows it.
         shimmerCardBinding.container.setVisibility(8);
         // Holders are not recycled, so state set here never leaks into another card.
         hotelViewHolder.setIsRecyclable(false);
-        ((ShimmerCardBinding) hotelViewHolder.binding).titleText.setText(occupancyAvailability.getHotel().getName());
-        GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf((int) R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(((ShimmerCardBinding) hotelViewHolder.binding).imageFirst);
-        GlideApp.with(context).as(PictureDrawable.class).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(((ShimmerCardBinding) hotelViewHolder.binding).imageSecond);
-        ((ShimmerCardBinding) hotelViewHolder.binding).getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
+        hotelViewHolder.binding.titleText.setText(occupancyAvailability.getHotel().getName());
+        GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf(R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(hotelViewHolder.binding.imageFirst);
+        GlideApp.with(context).as(PictureDrawable.class).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(hotelViewHolder.binding.imageSecond);
+        hotelViewHolder.binding.getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
         Price price;
         // Points bookings show the cheapest redemption price only once a profile is known;
         // otherwise the cash price is used.
@@ -95,63 +95,63 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else {
             price = occupancyAvailability.getBestPricePerNight();
         }
-        ShimmerCardBinding shimmerCardBinding2 = (ShimmerCardBinding) hotelViewHolder.binding;
+        ShimmerCardBinding shimmerCardBinding2 = hotelViewHolder.binding;
         // Stops both shimmers before the status decides whether they run again.
         shimmerCardBinding2.shimmerFirst.stopShimmer();
         shimmerCardBinding2.shimmerFirst.setVisibility(8);
-        ShimmerCardBinding shimmerCardBinding3 = (ShimmerCardBinding) hotelViewHolder.binding;
+        ShimmerCardBinding shimmerCardBinding3 = hotelViewHolder.binding;
         shimmerCardBinding3.shimmerSecond.stopShimmer();
         shimmerCardBinding3.shimmerSecond.setVisibility(4);
-        ShimmerCardBinding shimmerCardBinding4 = (ShimmerCardBinding) hotelViewHolder.binding;
+        ShimmerCardBinding shimmerCardBinding4 = hotelViewHolder.binding;
         shimmerCardBinding4.subtitleText.setVisibility(0);
         // Status checks run in order, so a fully booked hotel never reaches the points check.
         if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding5 = (ShimmerCardBinding) hotelViewHolder.binding;
+            ShimmerCardBinding shimmerCardBinding5 = hotelViewHolder.binding;
             shimmerCardBinding5.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
             shimmerCardBinding5.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
             shimmerCardBinding5.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
             shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
             shimmerCardBinding5.container.setVisibility(0);
-            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
         } else if ("Loading...".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding6 = (ShimmerCardBinding) hotelViewHolder.binding;
+            ShimmerCardBinding shimmerCardBinding6 = hotelViewHolder.binding;
             shimmerCardBinding6.subtitleText.setVisibility(4);
             shimmerCardBinding6.shimmerSecond.setVisibility(0);
             shimmerCardBinding6.shimmerSecond.startShimmer();
             shimmerCardBinding6.shimmerFirst.setVisibility(0);
             shimmerCardBinding6.shimmerFirst.startShimmer();
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding7 = (ShimmerCardBinding) hotelViewHolder.binding;
+            ShimmerCardBinding shimmerCardBinding7 = hotelViewHolder.binding;
             shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
             shimmerCardBinding7.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
             shimmerCardBinding7.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding7.container.setVisibility(0);
-            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
-            ShimmerCardBinding shimmerCardBinding8 = (ShimmerCardBinding) hotelViewHolder.binding;
+            ShimmerCardBinding shimmerCardBinding8 = hotelViewHolder.binding;
             shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
             shimmerCardBinding8.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
             shimmerCardBinding8.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             shimmerCardBinding8.container.setVisibility(0);
-            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
         } else {
             // Only stays of more than one night get the extra label
             String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
                     ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
-            ShimmerCardBinding shimmerCardBinding9 = (ShimmerCardBinding) hotelViewHolder.binding;
+            ShimmerCardBinding shimmerCardBinding9 = hotelViewHolder.binding;
             shimmerCardBinding9.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
             shimmerCardBinding9.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             // Corporate codes change how the price is formatted.
             shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
             shimmerCardBinding9.container.setVisibility(0);
-            ((ShimmerCardBinding) hotelViewHolder.binding).shimmerFirst.setVisibility(8);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
         }
     }
 
     @Override
     public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the card without attaching it; RecyclerView attaches it later.
-        return new HotelViewHolder((ShimmerCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), (int) R.layout.shimmer_card, viewGroup, false));
+        return new HotelViewHolder((ShimmerCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
     }
 
     /**

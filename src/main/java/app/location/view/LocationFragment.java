@@ -29,7 +29,6 @@ import app.databinding.AbstractRecyclerSearchBinding;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.LocationInjector;
 
 import java.util.List;
 
@@ -74,8 +73,8 @@ public class LocationFragment extends BaseFragment implements LocationView {
         // mInputMethodManager.
         AppComponent applicationComponent =
                 DelightApplication.getComponents(context);
-        ((LocationInjector) ((ApplicationComponent) applicationComponent)
-                .plusLocationFragment(new LocationModule(this)))
+        ((ApplicationComponent) applicationComponent)
+                .plusLocationFragment(new LocationModule(this))
                 .inject(this);
     }
 

@@ -22,6 +22,6 @@ public final class ProfileMapper implements Function<JSONAPIDocument<Profile>, P
     public Profile apply(JSONAPIDocument<Profile> it) {
         // Returns the document's profile; the "it" label only names the argument for the library's
         // checks.
-        return (Profile) Objects.requireNonNull(it, "it").get();
+        return Objects.requireNonNull(it, "it").get();
     }
 }

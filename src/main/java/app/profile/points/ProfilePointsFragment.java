@@ -2,7 +2,6 @@ package app.profile.points;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.PresenterInjector3;
 
 import popup.DialogType;
 import popup.PopupHeight;
@@ -48,7 +47,7 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 
 		final ProfilePointsModule module = new ProfilePointsModule(this);
 		final AppComponent component = DelightApplication.getComponents(context);
-		((PresenterInjector3) ((ApplicationComponent) component).plusProfilePointsFragment(module)).inject(this);
+		((ApplicationComponent) component).plusProfilePointsFragment(module).inject(this);
 	}
 
 	@Override
