@@ -2,6 +2,7 @@ package app.cards
 
 import android.content.Context.INPUT_METHOD_SERVICE
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.fenvobex.com.web.data.CreditCards
@@ -16,8 +17,7 @@ internal class CardRenameListener(
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             viewHolder.binding.apply {
                 val imm: InputMethodManager =
                     root.getContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

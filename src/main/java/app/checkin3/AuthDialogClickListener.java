@@ -29,7 +29,7 @@ public final class AuthDialogClickListener implements DialogInterface.OnClickLis
                 // A null auth intent shows a toast, and an intent flagged noBrowserAppInstalled
                 // asks for a browser rather than being launched.
                 if (intent == null) {
-                    Toast.makeText(host.context, LokaliseKt.getTextToDisplay(host.context, 2131952037), 1).show();
+                    Toast.makeText(host.context, LokaliseKt.getTextToDisplay(host.context, 2131952037), Toast.LENGTH_LONG).show();
                 } else if (intent.hasExtra("noBrowserAppInstalled")) {
                     AppCheckUtil.browserRequired(host.context);
                 } else {

@@ -79,8 +79,8 @@ public final class DayCellBindingImpl extends DayItemBinding {
                 j3 |= z ? 16 : 8;
             }
             str = String.valueOf(i);
-            // 4 is View.INVISIBLE, so a hidden day keeps its place in the grid.
-            i2 = z ? 0 : 4;
+            // A hidden day is invisible, not gone, so it keeps its place in the grid.
+            i2 = z ? View.VISIBLE : View.INVISIBLE;
             // Past days are shown but disabled.
             enabled = !z2;
         }

@@ -99,11 +99,11 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesView {
         // Parking and health buttons only become visible and clickable when their remote flags are
         // on.
         if (RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_PARKING_INFO)) {
-            this.binding.parkingButton.setVisibility(0);
+            this.binding.parkingButton.setVisibility(View.VISIBLE);
             this.binding.parkingButton.setOnClickListener(new FacilityClickListener(this, 1));
         }
         if (RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_GYM_AND_HEALTH)) {
-            this.binding.healthButton.setVisibility(0);
+            this.binding.healthButton.setVisibility(View.VISIBLE);
             this.binding.healthButton.setOnClickListener(new FacilityClickListener(this, 2));
         }
     }
@@ -140,8 +140,8 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesView {
     @Override // hotelfacilities.FacilitiesView
     public void removeMelleVan() {
         // Hides both the button and its section regardless of the remote flag.
-        this.binding.healthButton.setVisibility(8);
-        this.binding.healthSection.setVisibility(8);
+        this.binding.healthButton.setVisibility(View.GONE);
+        this.binding.healthSection.setVisibility(View.GONE);
     }
 
     @Override // hotelfacilities.FacilitiesView

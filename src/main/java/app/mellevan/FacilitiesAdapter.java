@@ -42,8 +42,8 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   public static View createTextRow(LayoutInflater layoutInflater, String str) {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
-    threeTextBaseBinding.time.setVisibility(8);
-    threeTextBaseBinding.text.setVisibility(8);
+    threeTextBaseBinding.time.setVisibility(View.GONE);
+    threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -54,7 +54,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
     threeTextBaseBinding.time.setText(str2);
-    threeTextBaseBinding.text.setVisibility(8);
+    threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -85,7 +85,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     } else {
       // Once hidden the image is never made visible again here, so a recycled holder keeps it
       // hidden even for a later facility with an image.
-      binding.image.setVisibility(8);
+      binding.image.setVisibility(View.GONE);
     }
     String facilityType = melleVan.getType();
     int textFacility;
@@ -180,11 +180,11 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
           String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, melleVan.getDetails().get(1).getValue(), melleVan.getDetails().get(2).getValue());
           ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
-          threeTextBaseBinding.title.setVisibility(8);
-          threeTextBaseBinding.time.setVisibility(8);
+          threeTextBaseBinding.title.setVisibility(View.GONE);
+          threeTextBaseBinding.time.setVisibility(View.GONE);
           TextView textView = threeTextBaseBinding.text;
-          // Here only the middle text is shown (0 is VISIBLE).
-          textView.setVisibility(0);
+          // Here only the middle text is shown.
+          textView.setVisibility(View.VISIBLE);
           textView.setText(quantityString);
           contentContainer.addView(threeTextBaseBinding.getRoot());
         }

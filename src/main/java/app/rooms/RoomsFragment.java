@@ -147,8 +147,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
 
     @Override // app.bookingdetails.BookingDetailsView
     public void updateHotelContent(Hotel hotel, Booking booking) {
-        // 0 is View.VISIBLE.
-        this.binding.detailsInclude.infoLayout.setVisibility(0);
+        this.binding.detailsInclude.infoLayout.setVisibility(View.VISIBLE);
         TextView textView = this.binding.detailsInclude.secondText;
         HotelAddress address = hotel.getAddress();
         String streetAddress = address.getStreetAddress();
@@ -204,7 +203,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
                 }
             }
             // With only a description, it takes the title's place on two lines and the description
-            // view is hidden (8 is GONE).
+            // view is hidden.
             if (description != null && !description.isEmpty()) {
                 if (title != null && !title.isEmpty()) {
                     this.binding.specialAlertInclude.detailView.setText(title);
@@ -212,22 +211,22 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
                 } else {
                     this.binding.specialAlertInclude.detailView.setText(description);
                     this.binding.specialAlertInclude.detailView.setMaxLines(2);
-                    this.binding.specialAlertInclude.subtitleView.setVisibility(8);
+                    this.binding.specialAlertInclude.subtitleView.setVisibility(View.GONE);
                 }
                 // The count badge appears only when more than one alert matches.
                 if (alertCount > 1) {
                     this.binding.specialAlertInclude.titleView.setText(String.valueOf(alertCount));
-                    this.binding.specialAlertInclude.titleView.setVisibility(0);
+                    this.binding.specialAlertInclude.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.specialAlertInclude.titleView.setVisibility(8);
+                    this.binding.specialAlertInclude.titleView.setVisibility(View.GONE);
                 }
-                this.binding.specialAlertInclude.container.setVisibility(0);
+                this.binding.specialAlertInclude.container.setVisibility(View.VISIBLE);
                 this.binding.specialAlertInclude.valueView.setOnClickListener(new ActionClickListener(6, this, hotel));
             } else {
-                this.binding.specialAlertInclude.container.setVisibility(8);
+                this.binding.specialAlertInclude.container.setVisibility(View.GONE);
             }
         } else {
-            this.binding.specialAlertInclude.container.setVisibility(8);
+            this.binding.specialAlertInclude.container.setVisibility(View.GONE);
         }
     }
 

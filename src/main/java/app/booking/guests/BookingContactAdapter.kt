@@ -81,7 +81,7 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                labelFive.text = context.getTextToDisplay(R.string.contact_information_label)
                labelFour.text = context.getTextToDisplay(R.string.contact_information_label)
 
-               labelTwo.text = HtmlCompat.fromHtml(context.getTextToDisplay(R.string.login_optional_subtitle), 0)
+               labelTwo.text = HtmlCompat.fromHtml(context.getTextToDisplay(R.string.login_optional_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                labelSix.text = context.getTextToDisplay(R.string.checkbox_confirmation_message)
                labelEleven.text= context.getTextToDisplay(R.string.checkbox_confirmation_requested_message)

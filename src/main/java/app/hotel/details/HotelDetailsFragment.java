@@ -195,9 +195,9 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
          for (ResolveInfo info: pm.queryIntentActivities(intent, 0)) {
             if ("com.android.chrome".equals(info.activityInfo.packageName)) {
                customTabsIntent.intent.setPackage("com.android.chrome");
-               // 67108864 is FLAG_ACTIVITY_CLEAR_TOP; the package and flag are set only when
+               // The package and flag are set only when
                // Chrome can handle the review URL.
-               customTabsIntent.intent.addFlags(67108864);
+               customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                break;
             }
          }

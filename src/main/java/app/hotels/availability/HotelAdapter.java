@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,14 +74,14 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         }
         // Visible divider marks the selected card; 4 keeps its space when hidden.
         if (i == this.selectedIndex) {
-            hotelViewHolder.binding.divider.setVisibility(0);
+            hotelViewHolder.binding.divider.setVisibility(View.VISIBLE);
         } else {
-            hotelViewHolder.binding.divider.setVisibility(4);
+            hotelViewHolder.binding.divider.setVisibility(View.INVISIBLE);
         }
         Context context = hotelViewHolder.binding.getRoot().getContext();
         ShimmerCardBinding shimmerCardBinding = hotelViewHolder.binding;
         // The price row stays hidden until a status branch below shows it.
-        shimmerCardBinding.container.setVisibility(8);
+        shimmerCardBinding.container.setVisibility(View.GONE);
         // Holders are not recycled, so state set here never leaks into another card.
         hotelViewHolder.setIsRecyclable(false);
         hotelViewHolder.binding.titleText.setText(occupancyAvailability.getHotel().getName());
@@ -98,12 +99,12 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         ShimmerCardBinding shimmerCardBinding2 = hotelViewHolder.binding;
         // Stops both shimmers before the status decides whether they run again.
         shimmerCardBinding2.shimmerFirst.stopShimmer();
-        shimmerCardBinding2.shimmerFirst.setVisibility(8);
+        shimmerCardBinding2.shimmerFirst.setVisibility(View.GONE);
         ShimmerCardBinding shimmerCardBinding3 = hotelViewHolder.binding;
         shimmerCardBinding3.shimmerSecond.stopShimmer();
-        shimmerCardBinding3.shimmerSecond.setVisibility(4);
+        shimmerCardBinding3.shimmerSecond.setVisibility(View.INVISIBLE);
         ShimmerCardBinding shimmerCardBinding4 = hotelViewHolder.binding;
-        shimmerCardBinding4.subtitleText.setVisibility(0);
+        shimmerCardBinding4.subtitleText.setVisibility(View.VISIBLE);
         // Status checks run in order, so a fully booked hotel never reaches the points check.
         if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding5 = hotelViewHolder.binding;
@@ -111,29 +112,29 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             shimmerCardBinding5.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
             shimmerCardBinding5.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
             shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
-            shimmerCardBinding5.container.setVisibility(0);
-            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
+            shimmerCardBinding5.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else if ("Loading...".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding6 = hotelViewHolder.binding;
-            shimmerCardBinding6.subtitleText.setVisibility(4);
-            shimmerCardBinding6.shimmerSecond.setVisibility(0);
+            shimmerCardBinding6.subtitleText.setVisibility(View.INVISIBLE);
+            shimmerCardBinding6.shimmerSecond.setVisibility(View.VISIBLE);
             shimmerCardBinding6.shimmerSecond.startShimmer();
-            shimmerCardBinding6.shimmerFirst.setVisibility(0);
+            shimmerCardBinding6.shimmerFirst.setVisibility(View.VISIBLE);
             shimmerCardBinding6.shimmerFirst.startShimmer();
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
             ShimmerCardBinding shimmerCardBinding7 = hotelViewHolder.binding;
             shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
             shimmerCardBinding7.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
             shimmerCardBinding7.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
-            shimmerCardBinding7.container.setVisibility(0);
-            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
+            shimmerCardBinding7.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
             ShimmerCardBinding shimmerCardBinding8 = hotelViewHolder.binding;
             shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
             shimmerCardBinding8.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
             shimmerCardBinding8.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
-            shimmerCardBinding8.container.setVisibility(0);
-            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
+            shimmerCardBinding8.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else {
             // Only stays of more than one night get the extra label
             String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
@@ -143,8 +144,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             shimmerCardBinding9.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             // Corporate codes change how the price is formatted.
             shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
-            shimmerCardBinding9.container.setVisibility(0);
-            hotelViewHolder.binding.shimmerFirst.setVisibility(8);
+            shimmerCardBinding9.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         }
     }
 

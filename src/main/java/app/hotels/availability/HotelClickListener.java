@@ -28,7 +28,7 @@ public final class HotelClickListener implements View.OnClickListener {
         if (hotelViewHolder.binding.divider.getVisibility() == 0) {
             ((HotelMapPresenter) hotelAdapter.listener).onHotelClicked(this.availability);
         }
-        hotelViewHolder.binding.divider.setVisibility(0);
+        hotelViewHolder.binding.divider.setVisibility(View.VISIBLE);
         // Publishes the tapped position; listeners move the map and reselect.
         hotelAdapter.subject.onNext(Integer.valueOf(this.position));
     }
