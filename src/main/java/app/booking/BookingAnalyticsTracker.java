@@ -89,15 +89,15 @@ public final class BookingAnalyticsTracker {
 		this.adobeAnalytics.trackAction("bookingHotelDetails", this.adobeAnalytics.dataEntriesToLowerCase(adobeProperties));
 	}
 
-	public void trackBookingRoomViews(Booking booking, String str, Hotel hotel) {
+	public void trackBookingRoomViews(Booking booking, String operaId, Hotel hotel) {
 		String concat = ";" + hotel.getOperaId();
 		String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
-		int i = 0;
-		int i2 = 0;
+		int adults = 0;
+		int children = 0;
 		// Totals adults and children across all rooms for evar15 and evar16.
 		for (Room next : booking.getAllRooms()) {
-			i += booking.getAdultsForRoom(next);
-			i2 += booking.getChildDataForRoom(next).length;
+			adults += booking.getAdultsForRoom(next);
+			children += booking.getChildDataForRoom(next).length;
 		}
 		HashMap properties = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("s.pagename", "select-room"), new kotlin.Pair<>("&&products", concat));
 		properties.put("prop1", "hotelreservation");
@@ -115,14 +115,14 @@ public final class BookingAnalyticsTracker {
 		properties.put("evar7", hotel.getAddress().getCity());
 		properties.put("evar8", booking.getAllRooms().size());
 		// Same "n/a" fallback for an empty profile id, but here the caller passes the value in.
-		if (str.isEmpty()) {
-			str = "n/a";
+		if (operaId.isEmpty()) {
+			operaId = "n/a";
 		}
-		properties.put("evar12", str);
+		properties.put("evar12", operaId);
 		properties.put("evar13", hotel.getOperaId());
 		properties.put("evar14", dateString);
-		properties.put("evar15", i);
-		properties.put("evar16", i2);
+		properties.put("evar15", adults);
+		properties.put("evar16", children);
 		properties.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
 		properties.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
 		properties.put("evar56", "app-android");
@@ -159,13 +159,12 @@ public final class BookingAnalyticsTracker {
 	public void trackSelectRateScreen(Booking booking, Hotel hotel) {
 		String concat = "hotelreservation".concat("|").concat("select-rate");
 		AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.adobeAnalytics;
-		String str = "&&products";
+		String productsKey = "&&products";
 		// The product string ends in four semicolons, which leaves its remaining fields empty.
 		String concat2 = ";".concat(hotel.getOperaId()).concat(";;;;");
 		String string = this.context.getResources().getString(2131951708);
 		String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
-		String str2 = booking.bookingCode;
-		String validateString = adobeAnalyticsWrapper.validateString(str2);
+		String validateString = adobeAnalyticsWrapper.validateString(booking.bookingCode);
 		HashMap hashMap = new HashMap();
 		hashMap.put("evar1", string);
 		hashMap.put("s.pagename", "select-rate");
@@ -179,11 +178,11 @@ public final class BookingAnalyticsTracker {
 		hashMap.put("evar56", "app-android");
 		hashMap.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
 		hashMap.put("prop17", this.adobeAnalytics.getPreviousPage());
-		int i = 0;
-		int i2 = 0;
+		int adults = 0;
+		int children = 0;
 		for (Room next : booking.getAllRooms()) {
-			i += booking.getAdultsForRoom(next);
-			i2 += booking.getChildDataForRoom(next).length;
+			adults += booking.getAdultsForRoom(next);
+			children += booking.getChildDataForRoom(next).length;
 		}
 		if (booking.isAlternateHotelSearch()) {
 			hashMap.put("evar73", "Alternative hotel");
@@ -191,14 +190,14 @@ public final class BookingAnalyticsTracker {
 		// evar3 reports whether a booking code is present; the code counts as missing when
 		// validateString gives "n/a".
 		hashMap.put("evar3", Objects.equals(validateString, "n/a") ? "false" : "true");
-		hashMap.put(str, concat2);
+		hashMap.put(productsKey, concat2);
 		hashMap.put("evar2", validateString);
 		hashMap.put("evar4", this.adobeAnalytics.getHotelLeadTime(booking));
 		hashMap.put("evar7", hotel.getAddress().getCity());
 		hashMap.put("evar8", booking.getAllRooms().size());
 		hashMap.put("evar13", hotel.getOperaId());
 		hashMap.put("evar14", dateString);
-		hashMap.put("evar15", i); hashMap.put("evar16", i2);
+		hashMap.put("evar15", adults); hashMap.put("evar16", children);
 		String string2 = this.localStorage.getString("opera-profile-id");
 		if (string2.isEmpty()) {
 			string2 = "n/a";

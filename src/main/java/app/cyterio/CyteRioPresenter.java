@@ -106,11 +106,10 @@ public final class CyteRioPresenter {
         } else {
             // Stays passed in as JSON are used as-is and never stored through setStays, unlike the
             // online path.
-            Stays stays2 = ListUtil.fromJson(Stays.class, stays);
+            Stays parsedStays = ListUtil.fromJson(Stays.class, stays);
 
-            CyteRioView cyteRioView2 = this.view;
-            cyteRioView2.showSpinner();
-            Single zipped = Single.zip(Single.just(stays2), bookingDataSource.getHotel(hotelId), Pair::new).subscribeOn(Schedulers.io());
+            this.view.showSpinner();
+            Single zipped = Single.zip(Single.just(parsedStays), bookingDataSource.getHotel(hotelId), Pair::new).subscribeOn(Schedulers.io());
             // observe the io result on the main thread
             zipped.observeOn(AndroidSchedulers.mainThread()).subscribe(this.viewObserver);
         }

@@ -49,45 +49,45 @@ public final class DayCellBindingImpl extends DayItemBinding {
 
     @Override
     public final void executeBindings() {
-        long j3;
-        int i;
-        boolean z;
-        boolean z2;
+        long dirtyFlags;
+        int day;
+        boolean visible;
+        boolean pastDay;
         boolean enabled = false;
-        int i2 = 0;
-        String str = null;
+        int visibility = 0;
+        String dayText = null;
         synchronized (this) {
-            j3 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Read once so that one bind pass uses a single consistent value.
         CalendarDay calendarDay = this.mCalendar;
-        if ((j3 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             // A null day binds as day 0, hidden and enabled, so the label reads "0" while
             // invisible.
             if (calendarDay != null) {
-                i = calendarDay.getDay();
-                z = calendarDay.visibleDay();
-                z2 = calendarDay.isPastDay();
+                day = calendarDay.getDay();
+                visible = calendarDay.visibleDay();
+                pastDay = calendarDay.isPastDay();
             } else {
-                z2 = false;
-                i = 0;
-                z = false;
+                pastDay = false;
+                day = 0;
+                visible = false;
             }
-            if ((j3 & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 // These bits only change the local copy, which is not read again.
-                j3 |= z ? 16 : 8;
+                dirtyFlags |= visible ? 16 : 8;
             }
-            str = String.valueOf(i);
+            dayText = String.valueOf(day);
             // A hidden day is invisible, not gone, so it keeps its place in the grid.
-            i2 = z ? View.VISIBLE : View.INVISIBLE;
+            visibility = visible ? View.VISIBLE : View.INVISIBLE;
             // Past days are shown but disabled.
-            enabled = !z2;
+            enabled = !pastDay;
         }
-        if ((j3 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.mLabel.setEnabled(enabled);
-            TextViewBindingAdapter.setText(this.mLabel, str);
-            this.mLabel.setVisibility(i2);
+            TextViewBindingAdapter.setText(this.mLabel, dayText);
+            this.mLabel.setVisibility(visibility);
         }
     }
 }

@@ -31,11 +31,11 @@ public final class ScopedProvider implements Provider {
         result = this.instance;
         if (result == object) {
           result = this.delegate.get();
-          Object obj2 = this.instance;
+          Object currentInstance = this.instance;
           // A recursive get during delegate.get may have stored a value already; a different
           // second result means a cycle.
-          if (obj2 != object && obj2 != result) {
-            throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj2 + " & " + result + ". This is likely due to a circular dependency.");
+          if (currentInstance != object && currentInstance != result) {
+            throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + currentInstance + " & " + result + ". This is likely due to a circular dependency.");
           }
           this.instance = result;
           // Dropping the delegate lets it be collected once the value is cached.

@@ -18,12 +18,12 @@ public final class StayObserver implements Observer {
         int i = this.type;
         GarviTixFragment garviTixFragment = this.owner;
         // Case 0 calls equals on the value, so it must not be null there.
-        String str = (String) obj;
+        String value = (String) obj;
         switch (i) {
             case 0:
                 // While the status is "running" only the spinner shows; any other status stops it
                 // and re-listens to stays.
-                if (str.equals("running")) {
+                if (value.equals("running")) {
                     garviTixFragment.setRefreshing(true);
                     return;
                 }
@@ -32,8 +32,8 @@ public final class StayObserver implements Observer {
                 return;
             default:
                 // Null is ignored; only a value equal to the localized text triggers re-listening.
-                if (str != null) {
-                    if (str.equals(LokaliseKt.getTextToDisplay(garviTixFragment.context, 2131952557))) {
+                if (value != null) {
+                    if (value.equals(LokaliseKt.getTextToDisplay(garviTixFragment.context, 2131952557))) {
                         garviTixFragment.presenter.listenStays();
                         return;
                     }

@@ -34,9 +34,8 @@ public final class HotelClickListener implements View.OnClickListener {
                 fragment.makeCallTo(this.hotel.getPhoneNumber());
                 return;
             default:
-                HotelInfoFragment fragment2 = this.fragment;
                 // requireActivity throws if the fragment is detached when the click arrives.
-                FragmentActivity activity = fragment2.requireActivity();
+                FragmentActivity activity = this.fragment.requireActivity();
                 AppCheckUtil.openGoogleMaps(this.hotel, activity);
                 return;
         }

@@ -184,14 +184,14 @@ public final class LaunchPresenter {
         // Both flags are read before initialize() runs. Each flag is cleared only on the branch
         // that acts on it, so it forces authentication once. When both are set, the invalid flag
         // is handled first and the expired flag stays set.
-        boolean z = this.preferences.getBoolean("force-expired-refresh");
-        boolean z2 = this.preferences.getBoolean("force-invalid-refresh");
+        boolean forceExpiredRefresh = this.preferences.getBoolean("force-expired-refresh");
+        boolean forceInvalidRefresh = this.preferences.getBoolean("force-invalid-refresh");
         this.userStateManager.initialize();
         LocalStorage localStorage = this.authPreferences;
-        if (z2) {
+        if (forceInvalidRefresh) {
             this.preferences.set("force-invalid-refresh", false);
             this.view.showAuthenticationView(localStorage);
-        } else if (z) {
+        } else if (forceExpiredRefresh) {
             this.preferences.set("force-expired-refresh", false);
             this.view.showAuthenticationView(localStorage);
         } else {
@@ -294,8 +294,8 @@ public final class LaunchPresenter {
                 setMediumOfLaunch("direct");
             } else if (host != null && pathSegments.size() == 1) {
                 // a single path segment is resolved through the repository
-                String str = (String) pathSegments.get(0);
-                Single<UniversalLink> universalLink = this.repository.getUniversalLink(host, str);
+                String segment = (String) pathSegments.get(0);
+                Single<UniversalLink> universalLink = this.repository.getUniversalLink(host, segment);
                 Flowable<UniversalLink> flowable = universalLink.toFlowable();
                 Flowable<UniversalLink> source = flowable.retry();
                 Single<UniversalLink> universalLinkOnIo = source.singleOrError().subscribeOn(Schedulers.io());

@@ -121,20 +121,20 @@ public class ManageBookingFragment extends BaseFragment implements PeltaBexView 
         // Any index other than 0 to 2 acts as back, so 3 makes the navigation icon go back.
         binding.toolbar.setNavigationOnClickListener(new ActionClickListener(this,3));
         Bundle arguments = getArguments();
-        String str1 = arguments.getString("stayId");
-        String str2 = arguments.getString("arg_hotel_id");
-        String str3 = arguments.getString("manage-stay-from-tab");
+        String stayId = arguments.getString("stayId");
+        String hotelId = arguments.getString("arg_hotel_id");
+        String fromTab = arguments.getString("manage-stay-from-tab");
 
         // The tab string is passed in the phone-number slot; with action 1 it is used only as the
         // tracking argument for the modify click.
-        binding.closeButton.setOnClickListener(new CallOrModifyClickListener(this, str3, 1));
+        binding.closeButton.setOnClickListener(new CallOrModifyClickListener(this, fromTab, 1));
         binding.guestText.setOnClickListener(new ActionClickListener(this, 0));
         binding.titleText.setOnClickListener(new ActionClickListener(this, 1));
 
         // Tracked before initialize, so the view event is logged before any loading begins.
-        adobeManageBooking.trackAdobeManageBookingView(str3);
+        adobeManageBooking.trackAdobeManageBookingView(fromTab);
 
-        presenter.initialize(str1, str2);
+        presenter.initialize(stayId, hotelId);
     }
 
     @Override

@@ -35,32 +35,32 @@ public final class PhoneCodePickerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.lambdaId) {
             case 0: {
-                BookingContactAdapter this$0 = this.owner;
+                BookingContactAdapter adapter = this.owner;
                 // This is the preselected entry computed from the room index. It is only used if
                 // the dialog actually opens.
-                int phoneCodePickerValue = this$0.getPhoneCodePickerValue(this.selectedIndex);
+                int phoneCodePickerValue = adapter.getPhoneCodePickerValue(this.selectedIndex);
                 List list = this.options;
                 // A null or empty option list opens no dialog at all, so the click does nothing.
                 if (list != null && !list.isEmpty()) {
                     PickerDialogFragment.newInstance(phoneCodePickerValue,
                             (PhoneCodePositionWrapper[]) list.toArray(new PhoneCodePositionWrapper[0]), "",
-                            new PhonePrefixPickerCallback(this$0, list))
-                            .show(((FragmentActivity) this$0.context).getSupportFragmentManager(), "Country Picker");
+                            new PhonePrefixPickerCallback(adapter, list))
+                            .show(((FragmentActivity) adapter.context).getSupportFragmentManager(), "Country Picker");
                 }
                 return;
             }
             default: {
-                BookingContactAdapter this$02 = this.owner;
+                BookingContactAdapter adapter = this.owner;
                 // The preselection comes from a different lookup than the one the phone-code
                 // branch uses.
-                int pickerValue = this$02.getPickerValue(this.selectedIndex);
-                List list2 = this.options;
+                int pickerValue = adapter.getPickerValue(this.selectedIndex);
+                List list = this.options;
                 // This branch has the same empty-list rule, so no dialog opens without options.
-                if (list2 != null && !list2.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     PickerDialogFragment.newInstance(pickerValue,
-                            (PhoneCodePositionWrapper[]) list2.toArray(new PhoneCodePositionWrapper[0]), "",
-                            new NationalityPickerCallback(this$02, list2))
-                            .show(((FragmentActivity) this$02.context).getSupportFragmentManager(), "Nationality Picker");
+                            (PhoneCodePositionWrapper[]) list.toArray(new PhoneCodePositionWrapper[0]), "",
+                            new NationalityPickerCallback(adapter, list))
+                            .show(((FragmentActivity) adapter.context).getSupportFragmentManager(), "Nationality Picker");
                 }
                 return;
             }
