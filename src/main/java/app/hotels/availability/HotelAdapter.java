@@ -72,7 +72,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         if (this.booking == null) {
             return;
         }
-        // Visible divider marks the selected card; 4 keeps its space when hidden.
+        // Visible divider marks the selected card; INVISIBLE keeps its space when hidden.
         if (i == this.selectedIndex) {
             hotelViewHolder.binding.divider.setVisibility(View.VISIBLE);
         } else {
