@@ -42,8 +42,8 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   public static View createTextRow(LayoutInflater layoutInflater, String str) {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
-    threeTextBaseBinding.time.setVisibility(8);
-    threeTextBaseBinding.text.setVisibility(8);
+    threeTextBaseBinding.time.setVisibility(View.GONE);
+    threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -54,7 +54,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
     threeTextBaseBinding.time.setText(str2);
-    threeTextBaseBinding.text.setVisibility(8);
+    threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }
 
@@ -85,7 +85,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
     } else {
       // Once hidden the image is never made visible again here, so a recycled holder keeps it
       // hidden even for a later facility with an image.
-      binding.image.setVisibility(8);
+      binding.image.setVisibility(View.GONE);
     }
     String facilityType = melleVan.getType();
     int textFacility;
@@ -121,7 +121,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
         }
         HealthDetail next = it.next();
         // Detail values at index 1 and 2 are assumed to exist; fewer than three details throws.
-        if (next.getName().equalsIgnoreCase("ExternalGym") && next.getValue().equalsIgnoreCase("True") && ((HealthDetail) melleVan.getDetails().get(1)).getValue() != null && ((HealthDetail) melleVan.getDetails().get(2)).getValue() != null) {
+        if (next.getName().equalsIgnoreCase("ExternalGym") && next.getValue().equalsIgnoreCase("True") && melleVan.getDetails().get(1).getValue() != null && melleVan.getDetails().get(2).getValue() != null) {
           externalGymBooking = true;
           break;
         }
@@ -174,17 +174,17 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952273), healthDetail.getValue() + " m"));
         } else if (healthDetail.getName().equalsIgnoreCase("Width") && !healthDetail.getValue().equals("0")) {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952274), healthDetail.getValue() + " m"));
-        } else if (healthDetail.getName().equalsIgnoreCase("ExternalGym") && healthDetail.getValue().equalsIgnoreCase("True") && ((HealthDetail) melleVan.getDetails().get(1)).getValue() != null && ((HealthDetail) melleVan.getDetails().get(2)).getValue() != null) {
-          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952259), ((HealthDetail) melleVan.getDetails().get(1)).getValue()));
-          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), ((HealthDetail) melleVan.getDetails().get(2)).getValue() + " m"));
+        } else if (healthDetail.getName().equalsIgnoreCase("ExternalGym") && healthDetail.getValue().equalsIgnoreCase("True") && melleVan.getDetails().get(1).getValue() != null && melleVan.getDetails().get(2).getValue() != null) {
+          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952259), melleVan.getDetails().get(1).getValue()));
+          contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), melleVan.getDetails().get(2).getValue() + " m"));
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
-          String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, ((HealthDetail) melleVan.getDetails().get(1)).getValue(), ((HealthDetail) melleVan.getDetails().get(2)).getValue());
+          String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, melleVan.getDetails().get(1).getValue(), melleVan.getDetails().get(2).getValue());
           ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
-          threeTextBaseBinding.title.setVisibility(8);
-          threeTextBaseBinding.time.setVisibility(8);
+          threeTextBaseBinding.title.setVisibility(View.GONE);
+          threeTextBaseBinding.time.setVisibility(View.GONE);
           TextView textView = threeTextBaseBinding.text;
-          // Here only the middle text is shown (0 is VISIBLE).
-          textView.setVisibility(0);
+          // Here only the middle text is shown.
+          textView.setVisibility(View.VISIBLE);
           textView.setText(quantityString);
           contentContainer.addView(threeTextBaseBinding.getRoot());
         }

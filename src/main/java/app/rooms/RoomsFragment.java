@@ -2,7 +2,6 @@ package app.rooms;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.ProxyAdobeInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +77,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         // onResume use them.
         ApplicationComponent components = DelightApplication.getComponents(context);
         RoomsFragmentModule roomsFragmentModule = new RoomsFragmentModule(this);
-        ((ProxyAdobeInjector) ((AppComponent) components).plusRoomsFragment(roomsFragmentModule)).inject(this);
+        ((AppComponent) components).plusRoomsFragment(roomsFragmentModule).inject(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -115,7 +114,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
         Scheduler scheduler = Schedulers.io();
         // Work runs in the background and results come back on the main thread; the subscription
         // is kept for disposal in onPause.
-        this.subscription = (Disposable) this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        this.subscription = this.disposables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> getActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
     }
 
@@ -148,8 +147,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
 
     @Override // app.bookingdetails.BookingDetailsView
     public void updateHotelContent(Hotel hotel, Booking booking) {
-        // 0 is View.VISIBLE.
-        this.binding.detailsInclude.infoLayout.setVisibility(0);
+        this.binding.detailsInclude.infoLayout.setVisibility(View.VISIBLE);
         TextView textView = this.binding.detailsInclude.secondText;
         HotelAddress address = hotel.getAddress();
         String streetAddress = address.getStreetAddress();
@@ -205,7 +203,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
                 }
             }
             // With only a description, it takes the title's place on two lines and the description
-            // view is hidden (8 is GONE).
+            // view is hidden.
             if (description != null && !description.isEmpty()) {
                 if (title != null && !title.isEmpty()) {
                     this.binding.specialAlertInclude.detailView.setText(title);
@@ -213,22 +211,22 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
                 } else {
                     this.binding.specialAlertInclude.detailView.setText(description);
                     this.binding.specialAlertInclude.detailView.setMaxLines(2);
-                    this.binding.specialAlertInclude.subtitleView.setVisibility(8);
+                    this.binding.specialAlertInclude.subtitleView.setVisibility(View.GONE);
                 }
                 // The count badge appears only when more than one alert matches.
                 if (alertCount > 1) {
                     this.binding.specialAlertInclude.titleView.setText(String.valueOf(alertCount));
-                    this.binding.specialAlertInclude.titleView.setVisibility(0);
+                    this.binding.specialAlertInclude.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.specialAlertInclude.titleView.setVisibility(8);
+                    this.binding.specialAlertInclude.titleView.setVisibility(View.GONE);
                 }
-                this.binding.specialAlertInclude.container.setVisibility(0);
+                this.binding.specialAlertInclude.container.setVisibility(View.VISIBLE);
                 this.binding.specialAlertInclude.valueView.setOnClickListener(new ActionClickListener(6, this, hotel));
             } else {
-                this.binding.specialAlertInclude.container.setVisibility(8);
+                this.binding.specialAlertInclude.container.setVisibility(View.GONE);
             }
         } else {
-            this.binding.specialAlertInclude.container.setVisibility(8);
+            this.binding.specialAlertInclude.container.setVisibility(View.GONE);
         }
     }
 

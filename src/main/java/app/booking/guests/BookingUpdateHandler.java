@@ -26,7 +26,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         this.state = state;
     }
 
-    @Override // be.b_2
+    @Override // BiFunction
     public final Object apply(Object arg0, Object arg1) {
         Booking booking = (Booking) arg0;
         kotlin.Pair pair = (kotlin.Pair) arg1;
@@ -42,7 +42,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         return booking;
     }
 
-    @Override // Consumer
+    @Override // Function3
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         Booking booking = (Booking) arg0;
         Profile profile = (Profile) arg1;
@@ -55,7 +55,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
         return booking;
     }
 
-    @Override // be.d_2
+    @Override // Consumer
     public final void accept(Object it) {
         switch (this.lambdaId) {
             case 1: {
@@ -75,7 +75,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
             case 2: {
                 Booking booking = (Booking) it;
                 BookingContactPresenter bookingContactPresenter = this.state;
-                ((BookingContactAdapter) bookingContactPresenter.bookingState.value()).initBooking(bookingContactPresenter.booking, bookingContactPresenter.profile, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
+                bookingContactPresenter.bookingState.value().initBooking(bookingContactPresenter.booking, bookingContactPresenter.profile, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
                 // Scrolling happens only when there are several rooms. A single room is never
                 // scrolled.
                 if (bookingContactPresenter.booking.getRooms().size() > 1) {
@@ -101,7 +101,7 @@ public final class BookingUpdateHandler implements Consumer, io.reactivex.rxjava
             default: {
                 Booking booking = (Booking) it;
                 BookingContactPresenter bookingContactPresenter = this.state;
-                ((BookingContactAdapter) bookingContactPresenter.bookingState.value()).initBooking(bookingContactPresenter.booking, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
+                bookingContactPresenter.bookingState.value().initBooking(bookingContactPresenter.booking, bookingContactPresenter.rooms, bookingContactPresenter.pendingItems, bookingContactPresenter.roomPosition);
                 if (bookingContactPresenter.booking.getRooms().size() > 1) {
                     int firstRoomWithOutContactInfoIndex = bookingContactPresenter.getFirstRoomWithOutContactInfoIndex(booking.getRooms());
                     bookingContactPresenter.view.scrollTo(firstRoomWithOutContactInfoIndex);
