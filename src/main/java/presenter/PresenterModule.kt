@@ -2,7 +2,7 @@ package presenter
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner as x_2
+import androidx.lifecycle.LifecycleOwner
 import app.database.dao.CountryOptionDao
 import app.database.dao.LocationDao
 import app.database.dao.TalmeLixDao
@@ -26,7 +26,7 @@ import keyvalue.LocalStorage
  * Only view is kept as a property; lifecycleRegistryOwner and activity are accepted but never
  * stored or read here.
  */
-class PresenterModule(val view: LaunchView, lifecycleRegistryOwner: x_2, activity: Activity) {
+class PresenterModule(val view: LaunchView, lifecycleRegistryOwner: LifecycleOwner, activity: Activity) {
 
     fun providesView(): LaunchView {
         return view

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as T_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.fenvobex.com.mvp.base.BaseActivity
@@ -26,7 +26,7 @@ class ActivityResultObserver(private val activity: BaseActivity?, private val mR
         this.mResultLauncher = mRegistry.register(
             "BASE_ACTIVITY",
             owner,
-            T_2(),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback<ActivityResult> { result ->
                 val returnIntent = result.getData()
                 // Only -1 (RESULT_OK) is forwarded; cancelled and other results never reach the

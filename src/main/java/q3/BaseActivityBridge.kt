@@ -1,7 +1,7 @@
 package q3
 
 import android.net.Uri
-import androidx.fragment.app.DialogFragment as CoreFragment
+import androidx.fragment.app.DialogFragment
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.mvp.base.BaseView
 import app.fenvobex.com.utils.Depth
@@ -10,7 +10,7 @@ import app.fenvobex.com.utils.Depth
  * These calls hard-cast the host, so they throw when detached or hosted by a non-BaseActivity;
  * only invalidateToken quietly does nothing then.
  */
-abstract class BaseActivityBridge : CoreFragment(),
+abstract class BaseActivityBridge : DialogFragment(),
     BaseView {
 
     override fun hideSpinner() {

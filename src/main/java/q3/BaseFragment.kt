@@ -3,9 +3,9 @@ package q3
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment as B_2
+import androidx.fragment.app.Fragment
 import android.view.View
-import androidx.core.util.Pair as SharedElement
+import androidx.core.util.Pair
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.Depth
 import app.state.AppEvent
@@ -16,7 +16,7 @@ import app.fenvobex.connectivity.onListenerCreated
  * Every host call uses a safe cast, so when the fragment is detached or its activity is not a
  * BaseActivity, the call silently does nothing.
  */
-abstract class BaseFragment : B_2(),
+abstract class BaseFragment : Fragment(),
     NetworkConnectivityListener {
 
     open fun unauthorized() {
@@ -79,7 +79,7 @@ abstract class BaseFragment : B_2(),
         }
     }
 
-    fun dispatchDeepLink(deepLink: Uri, animationPairs: List<SharedElement<View, String>>) {
+    fun dispatchDeepLink(deepLink: Uri, animationPairs: List<Pair<View, String>>) {
         (getActivity() as? BaseActivity)?.let {
             // Spread into the vararg form of Depth.trigger; an empty list passes no shared
             // elements.

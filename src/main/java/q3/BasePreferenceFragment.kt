@@ -2,7 +2,7 @@ package q3
 
 import android.content.Intent
 import android.net.Uri
-import androidx.preference.PreferenceFragmentCompat as x_2
+import androidx.preference.PreferenceFragmentCompat
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.Depth
 
@@ -10,7 +10,7 @@ import app.fenvobex.com.utils.Depth
  * Same host delegation as BaseFragment, all via safe casts, so each call is a no-op without a
  * BaseActivity host; connectivity events are not handled here.
  */
-abstract class BasePreferenceFragment : x_2() {
+abstract class BasePreferenceFragment : PreferenceFragmentCompat() {
 
     fun showSpinner() {
         (activity as? BaseActivity)?.showSpinner()

@@ -6,7 +6,7 @@ import app.fenvobex.com.utils.PhoneNumberUtil
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
 import app.fenvobex.com.utils.validateZipCode
-import androidx.core.util.PatternsCompat as c_2
+import androidx.core.util.PatternsCompat
 
 import java.util.regex.Pattern
 
@@ -18,7 +18,7 @@ internal fun emptyCheck(value: String): Boolean = value.isEmpty()
 internal fun dateOfBirthValidator(dateOfBirth: String): Boolean =
     dateOfBirth.isEmpty().not() && DateUtil.validateAge(dateOfBirth, 18)
 
-internal fun emailValidator(email: String): Boolean = c_2.EMAIL_ADDRESS.matcher(email).matches()
+internal fun emailValidator(email: String): Boolean = PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
 
 internal fun isCountryCodeValid(countryCode: String): Boolean {
     return countryCode.isNotEmpty()

@@ -3,9 +3,9 @@ package stays
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
-import dagger.internal.Factory as ProvisionFactory
+import dagger.internal.Factory
 
-abstract class SharedViewModelProvider : ProvisionFactory<SharedViewModel> {
+abstract class SharedViewModelProvider : Factory<SharedViewModel> {
     companion object {
         @JvmStatic
         fun proxyProvidesSharedViewModel(module: StaysFragmentModule): SharedViewModel {

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.SearchFormBindingBase as FormBinding
+import app.databinding.SearchFormBindingBase
 import app.listeners.ProfileAnalyticsTracker
 import app.listeners.SnackbarClickListener
 import app.fenvobex.com.DelightApplication
@@ -57,7 +57,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     lateinit var mRxBus: RxBus
 
 
-    lateinit var mBinding: FormBinding
+    lateinit var mBinding: SearchFormBindingBase
 
     lateinit var mContext: Context
 

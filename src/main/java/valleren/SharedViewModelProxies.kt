@@ -3,7 +3,7 @@ package valleren
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import dagger.internal.Factory
-import androidx.lifecycle.ViewModelProvider as IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 
 abstract class SharedViewModelProxies : Factory<SharedViewModel> {
 
@@ -18,7 +18,7 @@ abstract class SharedViewModelProxies : Factory<SharedViewModel> {
             val viewModelStore = owner.viewModelStore
             val factory = view.defaultViewModelProviderFactory
             val extras = view.defaultViewModelCreationExtras
-            val provider = IncludedLayouts(viewModelStore, factory, extras)
+            val provider = ViewModelProvider(viewModelStore, factory, extras)
             val className = SharedViewModel::class.qualifiedName ?: throw IllegalArgumentException(
                 "Local and anonymous classes can not be ViewModels"
             )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardActionBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.RxBus
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * A one-row popup card. rxBus is public because CheckInChoiceListener reads owner.rxBus.
@@ -25,7 +25,7 @@ class ActionListAdapter(mRxBus: RxBus) : RecyclerView.Adapter<MinibarPopupViewHo
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, position : Int): MinibarPopupViewHolder {
-        val binding = BindingInflater.inflate<CardActionBinding>(LayoutInflater.from(viewGroup.context), R.layout.card_action, viewGroup, false)
+        val binding = DataBindingUtil.inflate<CardActionBinding>(LayoutInflater.from(viewGroup.context), R.layout.card_action, viewGroup, false)
         return MinibarPopupViewHolder(this,binding)
     }
 

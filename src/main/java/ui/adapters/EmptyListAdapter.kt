@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding
 import app.fenvobex.com.R
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * This always shows exactly one row of fixed text, whatever data exists.
@@ -23,7 +23,7 @@ class EmptyListAdapter(): RecyclerView.Adapter<StaticTextViewHolder2>() {
      * Text is filled in onBindViewHolder, not at inflation.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StaticTextViewHolder2 {
-        val binding = BindingInflater.inflate<SingleTextBinding>(LayoutInflater.from(parent.context), R.layout.single_text, parent, false)
+        val binding = DataBindingUtil.inflate<SingleTextBinding>(LayoutInflater.from(parent.context), R.layout.single_text, parent, false)
         return StaticTextViewHolder2(this, binding)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListFooterBinding
 import app.fenvobex.com.R
 import app.fenvobex.com.web.data.Facility
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * One row. The whole list is handed to the holder, which trims it to nine.
@@ -26,7 +26,7 @@ class FacilityListAdapter(mHotelName: String, mFacilityList: List<Facility>) : R
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacilitiesViewHolder {
-        val binding = BindingInflater.inflate<ListFooterBinding>(LayoutInflater.from(parent.context), R.layout.list_footer, parent, false)
+        val binding = DataBindingUtil.inflate<ListFooterBinding>(LayoutInflater.from(parent.context), R.layout.list_footer, parent, false)
         return FacilitiesViewHolder(binding)
     }
 }

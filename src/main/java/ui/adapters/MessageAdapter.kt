@@ -12,7 +12,7 @@ import popup.PopupManager
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.AppCheckUtil
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows a single card. helpType picks the text set, and phoneNumber feeds both the underlined link
@@ -68,7 +68,7 @@ class MessageAdapter(private val helpType: String,
      */
     lateinit var binding : DetailsBaseBinding
     override fun onCreateViewHolder(viewGroup: ViewGroup, position : Int): SimpleViewHolder {
-        binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.context), R.layout.details_base, viewGroup, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.details_base, viewGroup, false)
         return SimpleViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleBinding3
 import app.fenvobex.com.R
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * A single-row title list. The text is set on bind from the holder view's context.
@@ -25,7 +25,7 @@ class NoticeListAdapter() : RecyclerView.Adapter<MinibarViewHolder>() {
      * Each created holder gets a freshly inflated, unattached title layout.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, position : Int): MinibarViewHolder {
-        val binding = BindingInflater.inflate<TitleBinding3>(LayoutInflater.from(viewGroup.context), R.layout.title, viewGroup, false)
+        val binding = DataBindingUtil.inflate<TitleBinding3>(LayoutInflater.from(viewGroup.context), R.layout.title, viewGroup, false)
         return MinibarViewHolder(this,binding)
     }
 

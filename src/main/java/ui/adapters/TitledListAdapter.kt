@@ -10,7 +10,7 @@ import popup.PopupManager
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * A one-row card showing email, its label, help text and a change button.
@@ -43,7 +43,7 @@ class TitledListAdapter(private val email: String,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmailViewHolder {
-        val binding = BindingInflater.inflate<ButtonTextBinding2>(LayoutInflater.from(parent.context), R.layout.button_text, parent, false)
+        val binding = DataBindingUtil.inflate<ButtonTextBinding2>(LayoutInflater.from(parent.context), R.layout.button_text, parent, false)
         return EmailViewHolder(binding)
     }
 

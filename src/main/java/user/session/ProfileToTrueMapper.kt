@@ -1,14 +1,14 @@
 package user.session
 
-import io.reactivex.rxjava3.core.Single as n
-import io.reactivex.rxjava3.core.SingleSource as r_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 import app.fenvobex.com.web.data.Profile
-import io.reactivex.rxjava3.functions.Function as e_2
+import io.reactivex.rxjava3.functions.Function
 
-object ProfileToTrueMapper : e_2<Profile, r_2<Boolean>> {
-    override fun apply(it: Profile): r_2<Boolean> {
+object ProfileToTrueMapper : Function<Profile, SingleSource<Boolean>> {
+    override fun apply(it: Profile): SingleSource<Boolean> {
       // Any loaded profile maps to true; the profile contents are ignored.
-      return n.just(true)
+      return Single.just(true)
     }
 
 }

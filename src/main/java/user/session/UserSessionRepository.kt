@@ -1,24 +1,24 @@
 package user.session
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
 import app.database.dao.ProfileDao
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UserSessionRepository(
     private val userStateManager: UserStateManager,
     private val rxBus: RxBus,
     private val profileDao:ProfileDao
 ) : MyPageRepository {
-    override fun isUserLoggedIn(): n<Boolean> {
+    override fun isUserLoggedIn(): Single<Boolean> {
         // Unauthorized users get false without touching the profile database.
         return if(userStateManager.isAuthorized()){
             // Authorized users only count as logged in once a stored profile loads; a failing load
             // yields no true.
-            profileDao.getProfileSingle().subscribeOn(e_2.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(ProfileToTrueMapper)
+            profileDao.getProfileSingle().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).flatMap(ProfileToTrueMapper)
         }else{
-            n.just(false)
+            Single.just(false)
         }
     }
 
