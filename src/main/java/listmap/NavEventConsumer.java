@@ -18,7 +18,7 @@ public final class NavEventConsumer implements Consumer {
         this.presenter = listMapPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         int i = this.type;
         ListMapPresenter listMapPresenter = this.presenter;
