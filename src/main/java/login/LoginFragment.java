@@ -1,7 +1,5 @@
 package login;
 
-import injectors.AppComponent;
-import injectors.LoginInjector;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -172,7 +170,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        ((LoginInjector) ((AppComponent) DelightApplication.getComponents(context)).plusLoginFragment(new AnalyticsModule(this))).inject(this);
+        DelightApplication.getComponents(context).plusLoginFragment(new AnalyticsModule(this)).inject(this);
     }
 
     @Override

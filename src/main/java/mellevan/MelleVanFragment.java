@@ -79,7 +79,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
         final ApplicationComponent applicationComponent = DelightApplication.getComponents(context);
         final MelleVanViewModule viewModule = new MelleVanViewModule(this);
         final MelleVanFragmentSubcomponent subcomponent =
-                (MelleVanFragmentSubcomponent) ((AppComponent) applicationComponent).plusParkingInfoFragment(viewModule);
+                ((AppComponent) applicationComponent).plusParkingInfoFragment(viewModule);
         subcomponent.inject(this);
     }
 
@@ -112,7 +112,7 @@ public class MelleVanFragment extends BaseFragment implements MelleVanView {
         presenter.onResume();
         // Subscription is created on every resume; onPause disposes the previous one so they do
         // not pile up.
-        viewSubscription = (Disposable) disposables
+        viewSubscription = disposables
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> requireActivity().onBackPressed(), Functions.ON_ERROR_MISSING);

@@ -86,7 +86,7 @@ public final class GarviTixEventConsumer implements io.reactivex.rxjava3.functio
                         if (roomBookings.getRoomCategories().getId() != null && !roomBookings.getRoomCategories().getId().isEmpty()) {
                             // Blocks on the category lookup; bookings with a null or empty
                             // category id are skipped.
-                            RoomCategory roomCategory = (RoomCategory) garviTixPresenter.repository.getRoomCategoryById(roomBookings.getRoomCategories().getId()).blockingGet();
+                            RoomCategory roomCategory = garviTixPresenter.repository.getRoomCategoryById(roomBookings.getRoomCategories().getId()).blockingGet();
                             roomBookings.setRoomCategory(roomCategory);
                         }
                     }

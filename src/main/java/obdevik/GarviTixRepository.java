@@ -117,7 +117,7 @@ public final class GarviTixRepository {
 		List<Restaurant> restaurantData = (List<Restaurant>) tuple.getThird();
 		// Only the first room booking drives the checkout, check-in and status fields below; a
 		// null here leaves them unset.
-		RoomBookings roomBooking = (RoomBookings) UtilityExtensionKt.getFirstOrNull(roomBookings);
+		RoomBookings roomBooking = UtilityExtensionKt.getFirstOrNull(roomBookings);
 		String hotelDetails = DateUtil.getFromToDates(stay.getCheckInDate(), stay.getCheckOutDate()) + ", " + hotel.getName() + "\n" + hotel.getCityName();
 		galdeVikDTO.setHotelId(hotel.getId());
 		galdeVikDTO.setHotelDetails(hotelDetails);

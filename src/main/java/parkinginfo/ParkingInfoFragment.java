@@ -108,7 +108,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
     presenter.onResume();
     // The subscription is made in onResume and disposed in onPause, so back navigation only fires
     // while the screen is visible.
-    disposable = (Disposable) viewState.subscribeOn(Schedulers.io())
+    disposable = viewState.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(event -> requireActivity().onBackPressed(), Functions.ON_ERROR_MISSING);
   }

@@ -2,7 +2,6 @@ package popup;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.UserStateInjector;
 
 import ui.adapters.StatusBannerAdapter;
 import ui.adapters.ValueAdapter;
@@ -157,7 +156,7 @@ public final class PopupManager {
      */
     public void showPopup(Context context, DialogType dialogType, CharSequence charSequence2) {
         AppComponent appComponent = DelightApplication.getComponents(context);
-        ((UserStateInjector) ((ApplicationComponent) appComponent).plusDelightPopupDialog(new PopupDialogModule())).inject(this);
+        ((ApplicationComponent) appComponent).plusDelightPopupDialog(new PopupDialogModule()).inject(this);
         // The dialog must exist before the switches below, which look up views inside its content.
         dialog = createDialog(context, dialogType);
         View firstSection;

@@ -22,7 +22,6 @@ import booking.FloorOption;
 
 import app.databinding.LoadingButtonBinding;
 
-import injectors.AdobeSettingsInjector2;
 import injectors.ApplicationComponent;
 
 import app.listeners.ProfileAnalyticsTracker;
@@ -59,7 +58,7 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
         // Stored before injection because the labels built later in onViewCreated are resolved
         // through this context.
         context = attachContext;
-        ((AdobeSettingsInjector2) ((ApplicationComponent) DelightApplication.getComponents(attachContext)).plusPreferencesFragment(new PreferencesModule(this))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(attachContext)).plusPreferencesFragment(new PreferencesModule(this)).inject(this);
     }
 
     @Override

@@ -2,7 +2,6 @@ package restaurant;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.RestaurantActivityInjector;
 
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +136,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
     this.context = context;
     AppComponent appComponent = DelightApplication.getComponents(context);
     RestaurantModule restaurantModule = new RestaurantModule(this);
-    ((RestaurantActivityInjector) ((ApplicationComponent) appComponent).plusRestaurantFragment(restaurantModule)).inject(this);
+    ((ApplicationComponent) appComponent).plusRestaurantFragment(restaurantModule).inject(this);
   }
 
   @Override public void showError(String title, String content) {
@@ -168,7 +167,7 @@ public class RestaurantListFragment extends BaseFragment implements RestaurantAc
   @Override public void onResume() {
     super.onResume();
     presenter.onResume();
-    pendingSubscription = (Disposable) compositeDisposable
+    pendingSubscription = compositeDisposable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
             .subscribe(s -> handleTimeOut(), Functions.ON_ERROR_MISSING);

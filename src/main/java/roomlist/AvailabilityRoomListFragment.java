@@ -1,7 +1,6 @@
 package roomlist;
 
 import injectors.ApplicationComponent;
-import injectors.DelightInteractorInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -137,8 +136,8 @@ public class AvailabilityRoomListFragment extends BaseFragment implements RoomLi
         // Injection runs after super.onAttach, so presenter, trackers and user state are set
         // before onCreateView and onViewCreated use them.
         super.onAttach(context);
-        ((DelightInteractorInjector) ((ApplicationComponent) DelightApplication.getComponents(context))
-                .plusOccupancyRoomListFragment(new RoomListModule(this)))
+        ((ApplicationComponent) DelightApplication.getComponents(context))
+                .plusOccupancyRoomListFragment(new RoomListModule(this))
                 .inject(this);
     }
 

@@ -23,7 +23,6 @@ import app.databinding.RefreshLayoutBaseBinding;
 import androidx.databinding.DataBindingUtil;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.SettingsPresenterInjector;
 
 import login.LoginFragment;
 import profile.ProfilePresenter;
@@ -62,7 +61,7 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
         // Injection happens here, before onCreateView, because onCreateView calls into the
         // presenter and would fail if it were still unset.
         SettingsModule module = new SettingsModule(this);
-        ((SettingsPresenterInjector) ((ApplicationComponent) components).plusSettingsFragment(module)).inject(this);
+        ((ApplicationComponent) components).plusSettingsFragment(module).inject(this);
     }
 
     @Override

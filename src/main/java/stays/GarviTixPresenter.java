@@ -37,7 +37,7 @@ public final class GarviTixPresenter {
     public void onResume() {
         disposables.add(rxBus.getEvents(RxBus.Events.AUTH_STATE_CHANGED)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> showForAuthState(), error -> Timber.e((Throwable) error)));
+                .subscribe(event -> showForAuthState(), error -> Timber.e(error)));
     }
 
     public void onPause() {

@@ -24,7 +24,6 @@ import app.databinding.StaysListBaseBinding;
 import app.selvotec.BookingView;
 import app.selvotec.StaysPresenter;
 import guests.ActionListener;
-import injectors.AdobeSharedInjector;
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
 
@@ -83,7 +82,7 @@ public class StaysFragment extends BaseFragment implements BookingView {
         this.context = context;
         ApplicationComponent components = DelightApplication.getComponents(context);
         StaysFragmentModule module = new StaysFragmentModule(this, this.requireActivity());
-        ((AdobeSharedInjector)((AppComponent)components).plusEagleFragment(module)).inject(this);
+        ((AppComponent)components).plusEagleFragment(module).inject(this);
     }
 
     public void onCreate(Bundle savedInstanceState) {

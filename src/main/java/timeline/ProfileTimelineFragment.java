@@ -1,7 +1,6 @@
 package timeline;
 
 import injectors.ApplicationComponent;
-import injectors.PointsInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -201,8 +200,8 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((PointsInjector) ((ApplicationComponent) DelightApplication.getComponents(context))
-                .plusProfileTimelineFragment(new ProfileTimelineModule(this)))
+        ((ApplicationComponent) DelightApplication.getComponents(context))
+                .plusProfileTimelineFragment(new ProfileTimelineModule(this))
                 .inject(this);
     }
 
@@ -327,7 +326,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 if (quariNix.size() > 0) {
                     // Uses the last expiring entry. A single entry hides the arrow and has no card
                     // click, while more entries open the full list.
-                    TimelineItem timelineItem = (TimelineItem) ListUtil.fromEnd(1, quariNix);
+                    TimelineItem timelineItem = ListUtil.fromEnd(1, quariNix);
                     ScandicFriendsQuariNix scandicFriendsQuariNix = (ScandicFriendsQuariNix) timelineItem.getObject();
 
 

@@ -4,7 +4,6 @@ import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.AuthPresenterInjector;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -55,7 +54,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         this.context = context;
         AppComponent components = DelightApplication.getComponents(context);
         TransactionDetailsFragmentModule transactionDetailsFragmentModule = new TransactionDetailsFragmentModule(this);
-        ((AuthPresenterInjector) ((ApplicationComponent) components).plusTransactionDetailsFragment(transactionDetailsFragmentModule)).inject(this);
+        ((ApplicationComponent) components).plusTransactionDetailsFragment(transactionDetailsFragmentModule).inject(this);
     }
 
     @Override

@@ -3,7 +3,6 @@ package valleren;
 import app.listeners.ViewClickListener;
 
 import injectors.ApplicationComponent;
-import injectors.SharedViewModelInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +64,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        ((SharedViewModelInjector) ((ApplicationComponent) DelightApplication.getComponents(context)).plusValleRenFragment(new ValleRenModule(this, requireActivity()))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(context)).plusValleRenFragment(new ValleRenModule(this, requireActivity())).inject(this);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +90,7 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
         this.presenter.onResume();
         // Work runs on the background scheduler and results arrive on the main thread, since the
         // consumer navigates the UI.
-        this.disposable = ((Disposable) this.subscriptions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValleRenRefreshListener(this), Functions.ON_ERROR_MISSING));
+        this.disposable = this.subscriptions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValleRenRefreshListener(this), Functions.ON_ERROR_MISSING);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
