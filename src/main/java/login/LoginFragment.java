@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,13 +67,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
     @Override
     public void handleNetworkAvailability(boolean z) {
         if (z) {
-            // 8 is View.GONE; 0 below is View.VISIBLE.
-            this.binding.contentBinding.rootLayout.setVisibility(8);
+            this.binding.contentBinding.rootLayout.setVisibility(View.GONE);
             return;
         }
         // The settings listener is attached only when the network is missing.
         this.binding.contentBinding.offlineAction.setOnClickListener(new LoginClickListener(this, 0));
-        this.binding.contentBinding.rootLayout.setVisibility(0);
+        this.binding.contentBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     // Collects the non-empty localized texts of the string array that belongs to the given login type.
@@ -110,28 +111,27 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void initializeLoyaltyLogin() {
         // Progress visible means layoutTop is hidden, so the booking search entry is unavailable
         // in this mode.
-        this.binding.titleText.setVisibility(8);
+        this.binding.titleText.setVisibility(View.GONE);
         setProgressVisible(true);
         String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952310);
-        this.binding.image.setVisibility(0);
+        this.binding.image.setVisibility(View.VISIBLE);
         this.binding.actionText.setText(textToDisplay);
         this.binding.layoutBottom.setBackgroundResource(2131231440);
-        // 8388611 is Gravity.START; the my-stays mode uses 17, Gravity.CENTER.
-        this.adapter.setGravity(8388611);
+        this.adapter.setGravity(Gravity.START);
         this.adapter.setItemList(loadItems("MY_POINTS"));
     }
 
     @Override
     public void initializeGarviTixLogin() {
-        this.binding.titleText.setVisibility(8);
+        this.binding.titleText.setVisibility(View.GONE);
         setProgressVisible(false);
-        // 4 is View.INVISIBLE, keeping the image's space in the layout.
-        this.binding.image.setVisibility(4);
+        // INVISIBLE keeps the image's space in the layout.
+        this.binding.image.setVisibility(View.INVISIBLE);
         this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131953159));
         this.binding.layoutBottom.setBackgroundResource(2131231442);
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
         this.binding.messageText.setAllCaps(false);
-        this.adapter.setGravity(17);
+        this.adapter.setGravity(Gravity.CENTER);
         this.adapter.setHideBullet(true);
         this.adapter.setItemList(loadItems("MY_STAY"));
         // Booking search opens automatically only with a stored last name and no authorized,
@@ -147,22 +147,22 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void initializeProfileLogin() {
         setProgressVisible(true);
         String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952473);
-        this.binding.image.setVisibility(8);
+        this.binding.image.setVisibility(View.GONE);
         this.binding.actionText.setText(textToDisplay);
         this.binding.layoutBottom.setBackgroundResource(2131231441);
-        this.binding.titleText.setVisibility(0);
+        this.binding.titleText.setVisibility(View.VISIBLE);
         // Code 4 falls to the default branch and opens the about screen.
         this.binding.titleText.setOnClickListener(new LoginClickListener(this, 4));
-        this.adapter.setGravity(8388611);
+        this.adapter.setGravity(Gravity.START);
         this.adapter.setItemList(loadItems("MY_PROFILE"));
     }
 
     public final void setProgressVisible(boolean z) {
         if (z) {
             // The argument reads as "hide the top layout", not as a progress indicator.
-            this.binding.layoutTop.setVisibility(8);
+            this.binding.layoutTop.setVisibility(View.GONE);
         } else {
-            this.binding.layoutTop.setVisibility(0);
+            this.binding.layoutTop.setVisibility(View.VISIBLE);
         }
     }
 
@@ -219,13 +219,13 @@ public class LoginFragment extends BaseFragment implements LoginView {
         this.binding.contentBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
         // OR-ing 8, Paint.UNDERLINE_TEXT_FLAG, underlines the text while keeping other paint
         // flags.
-        this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | 8);
+        this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.binding.contentBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
         this.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952496));
-        this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | 8);
+        this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.binding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951687));
         this.binding.button.setText(LokaliseKt.getTextToDisplay(this.context, 2131953115));
-        this.binding.messageText.setPaintFlags(this.binding.messageText.getPaintFlags() | 8);
+        this.binding.messageText.setPaintFlags(this.binding.messageText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The adapter is created here, so the initialize methods must run only after this point.
         BulletListAdapter bulletListAdapter = new BulletListAdapter();
         this.adapter = bulletListAdapter;

@@ -1,5 +1,6 @@
 package q3
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -29,10 +30,10 @@ class ActivityResultObserver(private val activity: BaseActivity?, private val mR
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback<ActivityResult> { result ->
                 val returnIntent = result.getData()
-                // Only -1 (RESULT_OK) is forwarded; cancelled and other results never reach the
+                // Only RESULT_OK is forwarded; cancelled and other results never reach the
                 // activity.
-                if (result.getResultCode() == -1) {
-                    activity?.onActivityResult(requestCode, -1, returnIntent)
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    activity?.onActivityResult(requestCode, Activity.RESULT_OK, returnIntent)
                 }
             })
     }

@@ -104,7 +104,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
      * recycled holder may still be showing a previous load.
      */
     public static void setLoadingState(StaysViewHolder holder, boolean visible) {
-        holder.binding.layoutOne.setVisibility(visible ? 0 : 8);
+        holder.binding.layoutOne.setVisibility(visible ? View.VISIBLE : View.GONE);
         holder.binding.submitButton.setEnabled(true);
         holder.binding.submitButton.stopLoading();
     }
@@ -113,10 +113,10 @@ public final class StaysAdapter extends RecyclerView.Adapter {
         // The row is shown when either quick check-out or pre-check-in is active, and hidden only
         // when neither is.
         if(!item.isQuickCheckOutActivate() && !item.isPreCheckInActivate()) {
-            holder.binding.rowThree.setVisibility(8);
+            holder.binding.rowThree.setVisibility(View.GONE);
         }
         else {
-            holder.binding.rowThree.setVisibility(0);
+            holder.binding.rowThree.setVisibility(View.VISIBLE);
             HeaderBindingBase binding = holder.binding;
             binding.rowThree.setOnClickListener(new CheckInClickListener(this, item, 0));
             binding.textOne.setText(LokaliseKt.getTextToDisplay(binding.getRoot().getContext(), 2131952353));
@@ -212,7 +212,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             // Rows are bound freshly on every call, so a previously disabled or hidden state must
             // be reset below rather than assumed.
             stayHolder.setIsRecyclable(true);
-            binding.layoutThree.setVisibility(8);
+            binding.layoutThree.setVisibility(View.GONE);
             binding.layoutThree.setOnClickListener(new StaysClickListener(this, stays, 0));
             // When offline, check-out is always off, while check-in and restaurant stay usable
             // only if their data is already held for offline use.
@@ -247,15 +247,15 @@ public final class StaysAdapter extends RecyclerView.Adapter {
                             header.logoImage.setOnClickListener(new StayActionClickListener(this, item, stayHolder, 1));
                             header.actionText.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952547));
                             header.messageText.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131951864));
-                            header.rootLayout.setVisibility(0);
+                            header.rootLayout.setVisibility(View.VISIBLE);
                         }
                         else {
-                            header.rootLayout.setVisibility(8);
+                            header.rootLayout.setVisibility(View.GONE);
                         }
 
                         if(item.isPreCheckInEnabledForStay()) {
                             if(ConnectionStateHolder.INSTANCE.isConnected()) {
-                                offlineNotice.setVisibility(8);
+                                offlineNotice.setVisibility(View.GONE);
                                 StaysAdapter.setLoadingState(stayHolder, true);
                                 String buttonText = LokaliseKt.getTextToDisplay(root.getContext(), 2131952587);
                                 LoadingButton submitButton = binding.submitButton;
@@ -264,7 +264,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
                             }
                             else {
                                 StaysAdapter.setLoadingState(stayHolder, false);
-                                offlineNotice.setVisibility(0);
+                                offlineNotice.setVisibility(View.VISIBLE);
                                 offlineMessage.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952611));
                             }
                         }
@@ -293,11 +293,11 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             // Last step of binding: whatever the branches above set, the offline notice finally
             // follows the current connection state alone.
             if(!ConnectionStateHolder.INSTANCE.isConnected()) {
-                offlineNotice.setVisibility(0);
+                offlineNotice.setVisibility(View.VISIBLE);
                 offlineMessage.setText(LokaliseKt.getTextToDisplay(root.getContext(), 2131952611));
             }
             else {
-                offlineNotice.setVisibility(8);
+                offlineNotice.setVisibility(View.GONE);
             }
         }
         else if(viewType == 1) {

@@ -166,19 +166,19 @@ public class StaysFragment extends BaseFragment implements BookingView {
 
     public void showList(boolean visible) {
         if(visible) {
-            this.binding.recyclerView.setVisibility(0);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         else {
-            this.binding.recyclerView.setVisibility(8);
+            this.binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
     public void showNoResults(boolean visible) {
         if(visible) {
-            this.binding.container.setVisibility(0);
+            this.binding.container.setVisibility(View.VISIBLE);
         }
         else {
-            this.binding.container.setVisibility(8);
+            this.binding.container.setVisibility(View.GONE);
         }
     }
 }

@@ -100,7 +100,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                     StringBuilder builder = new StringBuilder();
                     // A null hotel name would throw here, since only empty is checked.
                     if (loyaltyTransaction.getHotelName().isEmpty()) {
-                        loyaltyBinding.thirdText.setVisibility(8);
+                        loyaltyBinding.thirdText.setVisibility(View.GONE);
                     } else {
                         loyaltyBinding.thirdText.setText(loyaltyTransaction.getHotelName());
                     }
@@ -118,7 +118,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                                 }
                                 case "EN":
                                     loyaltyBinding.secondText.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131952975));
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 case "AW":
                                     builder.append(loyaltyTransaction.getTitle());
@@ -130,17 +130,17 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                                     break;
                                 case "OT":
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getTitle());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 case "CoBrandedCardTransaction":
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getTitle());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 // Unknown codes show the hotel name as the main text and hide the
                                 // third line.
                                 default:
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getHotelName());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                             }
                         } else {
@@ -172,13 +172,13 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 } else {
                     // Only the first section starts expanded.
                     if (this.sectionIndex == 0) {
-                        binding.infoLayout.setVisibility(0);
-                        binding.rightImage.setVisibility(0);
-                        binding.leftImage.setVisibility(8);
+                        binding.infoLayout.setVisibility(View.VISIBLE);
+                        binding.rightImage.setVisibility(View.VISIBLE);
+                        binding.leftImage.setVisibility(View.GONE);
                     } else {
-                        binding.infoLayout.setVisibility(8);
-                        binding.rightImage.setVisibility(8);
-                        binding.leftImage.setVisibility(0);
+                        binding.infoLayout.setVisibility(View.GONE);
+                        binding.rightImage.setVisibility(View.GONE);
+                        binding.leftImage.setVisibility(View.VISIBLE);
                     }
                     // A card whose rows are all left out is not added, but sectionIndex still goes
                     // up, so the next month starts collapsed.

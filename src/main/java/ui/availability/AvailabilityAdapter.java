@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import injectors.ApplicationComponent;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
@@ -111,13 +112,13 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             // price label.
             this.currentHolder.binding.priceShimmer.stopShimmer();
             View priceShimmer = this.currentHolder.binding.priceShimmer;
-            priceShimmer.setVisibility(4);
+            priceShimmer.setVisibility(View.INVISIBLE);
 
             TextView priceLabel = this.currentHolder.binding.priceLabel;
-            priceLabel.setVisibility(0);
+            priceLabel.setVisibility(View.VISIBLE);
 
             View bookingCodeLayout = this.currentHolder.binding.bookingCodeLayout;
-            bookingCodeLayout.setVisibility(8);
+            bookingCodeLayout.setVisibility(View.GONE);
             if ("FullyBooked".equals(availability.getStatus())) {
                 TextView statusLabel = this.currentHolder.binding.priceLabel;
                 statusLabel.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
@@ -133,13 +134,13 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 this.bindClickTransition(availability);
                 this.disableSkeletonView(context);
             } else if ("Loading...".equals(availability.getStatus())) {
-                this.currentHolder.binding.priceLabel.setVisibility(4);
+                this.currentHolder.binding.priceLabel.setVisibility(View.INVISIBLE);
 
-                this.currentHolder.binding.priceShimmer.setVisibility(0);
+                this.currentHolder.binding.priceShimmer.setVisibility(View.VISIBLE);
 
                 this.currentHolder.binding.priceShimmer.startShimmer();
 
-                this.currentHolder.binding.skeletonView.setVisibility(0);
+                this.currentHolder.binding.skeletonView.setVisibility(View.VISIBLE);
 
                 this.currentHolder.binding.skeletonView.startShimmer();
             } else {
@@ -166,7 +167,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                     this.disableSkeletonView(context);
                 } else {
                     if (this.booking.getBookingCode() != null) {
-                        this.currentHolder.binding.bookingCodeLayout.setVisibility(0);
+                        this.currentHolder.binding.bookingCodeLayout.setVisibility(View.VISIBLE);
 
                         this.currentHolder.binding.bookingCode.setText(this.booking.getBookingCode());
 
@@ -178,7 +179,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                             statusLabel.setText(LokaliseKt.getTextToDisplay(context, 2131953067));
                         }
                     } else {
-                        this.currentHolder.binding.bookingCodeLayout.setVisibility(8);
+                        this.currentHolder.binding.bookingCodeLayout.setVisibility(View.GONE);
                     }
 
                     final SpannableStringBuilder mPriceSpannable = PriceUtil.getPricePerNightOneLineSpannable(price, context, nightString, PriceUtil.hasCorporateCode(this.booking.bookingCode));
@@ -217,11 +218,11 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             GlideApp.with(this.currentHolder.binding.getRoot().getContext()).as(PictureDrawable.class).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(tripAdvisorImageUrl)).into(this.currentHolder.binding.tripAdvisorRating);
 
             if (!availability.getHotel().getFacilitiesWithIcons().isEmpty()) {
-                this.currentHolder.binding.facilitiesList.setVisibility(0);
+                this.currentHolder.binding.facilitiesList.setVisibility(View.VISIBLE);
 
                 FacilitiesAdapter facilitiesAdapter = new FacilitiesAdapter(FacilityIconMap.getMap());
 
-                this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 facilitiesAdapter.setLinearType("LINEAR");
                 // Shows at most four facilities; more than four adds an underlined "more" link
                 // (paint flag 8) that emits on the facility subject.
@@ -229,7 +230,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                     List availList = availability.getHotel().getFacilitiesWithIcons().subList(0, 4);
                     facilitiesAdapter.setFacilitiesList(availList);
 
-                    this.currentHolder.binding.moreFacilities.setVisibility(0);
+                    this.currentHolder.binding.moreFacilities.setVisibility(View.VISIBLE);
 
                     String facilitiesLabel = LokaliseKt.getTextToDisplay(context, 2131952172);
                     StringBuilder stringBuilder = new StringBuilder();
@@ -239,19 +240,19 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
 
                     TextView moreFacilities = this.currentHolder.binding.moreFacilities;
                     // Adds to the existing paint flags so other text flags are kept.
-                    moreFacilities.setPaintFlags(this.currentHolder.binding.moreFacilities.getPaintFlags() | 8);
+                    moreFacilities.setPaintFlags(this.currentHolder.binding.moreFacilities.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                     this.currentHolder.binding.moreFacilities.setOnClickListener(new OccupancyClickListener(this, availability, 0));
                 } else {
                     facilitiesAdapter.setFacilitiesList(availability.getHotel().getFacilitiesWithIcons());
 
                     TextView moreFacilities = this.currentHolder.binding.moreFacilities;
-                    moreFacilities.setVisibility(8);
+                    moreFacilities.setVisibility(View.GONE);
                 }
 
                 this.currentHolder.binding.facilitiesList.setAdapter(facilitiesAdapter);
             } else {
-                this.currentHolder.binding.facilitiesList.setVisibility(8);
+                this.currentHolder.binding.facilitiesList.setVisibility(View.GONE);
             }
         }
     }
@@ -262,7 +263,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
             return;
         } else {
             // Reveals the list view that disableListView hid at the start of this bind.
-            curHolder.binding.listView.setVisibility(0);
+            curHolder.binding.listView.setVisibility(View.VISIBLE);
 
             View[] viewArray = new View[]{curHolder.binding.hotelImage};
             TransitionData transition = new TransitionData<>(availability, viewArray);
@@ -305,7 +306,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
         }
 
         AvailabilityList binding = this.currentHolder.binding;
-        binding.listView.setVisibility(8);
+        binding.listView.setVisibility(View.GONE);
     }
 
     public void disableSkeletonView(Context context) {
@@ -319,12 +320,12 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
         View skeletonView = binding.skeletonView;
         // The search flag in the session is cleared only when the skeleton was still showing, so
         // repeat calls do not rewrite it.
-        if (skeletonView.getVisibility() == 0) {
+        if (skeletonView.getVisibility() == View.VISIBLE) {
             ApplicationComponent component = (ApplicationComponent) DelightApplication.getComponents(context);
             component.session().set("search", false);
 
             binding = this.currentHolder.binding;
-            binding.skeletonView.setVisibility(8);
+            binding.skeletonView.setVisibility(View.GONE);
         }
     }
 
