@@ -217,8 +217,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
         this.binding.contentBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
         this.binding.contentBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
-        // OR-ing 8, Paint.UNDERLINE_TEXT_FLAG, underlines the text while keeping other paint
-        // flags.
+        // OR-ing Paint.UNDERLINE_TEXT_FLAG underlines the text while keeping other paint flags.
         this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.binding.contentBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
         this.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952496));

@@ -225,7 +225,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 this.currentHolder.binding.facilitiesList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 facilitiesAdapter.setLinearType("LINEAR");
                 // Shows at most four facilities; more than four adds an underlined "more" link
-                // (paint flag 8) that emits on the facility subject.
+                // that emits on the facility subject.
                 if (availability.getHotel().getFacilitiesWithIcons().size() > 4) {
                     List availList = availability.getHotel().getFacilitiesWithIcons().subList(0, 4);
                     facilitiesAdapter.setFacilitiesList(availList);
