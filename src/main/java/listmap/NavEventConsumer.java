@@ -13,8 +13,8 @@ public final class NavEventConsumer implements Consumer {
     public final int type;
     public final ListMapPresenter presenter;
 
-    public NavEventConsumer(ListMapPresenter listMapPresenter, int i) {
-        this.type = i;
+    public NavEventConsumer(ListMapPresenter listMapPresenter, int type) {
+        this.type = type;
         this.presenter = listMapPresenter;
     }
 

@@ -56,17 +56,17 @@ public class LoginFragment extends BaseFragment implements LoginView {
      * The int is stored under the same key that onViewCreated reads and passes to
      * presenter.initialize.
      */
-    public static LoginFragment newInstance(int i) {
+    public static LoginFragment newInstance(int loginType) {
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("args-onLoginClicked-type", i);
+        bundle.putInt("args-onLoginClicked-type", loginType);
         loginFragment.setArguments(bundle);
         return loginFragment;
     }
 
     @Override
-    public void handleNetworkAvailability(boolean z) {
-        if (z) {
+    public void handleNetworkAvailability(boolean isConnected) {
+        if (isConnected) {
             this.binding.contentBinding.rootLayout.setVisibility(View.GONE);
             return;
         }
@@ -76,35 +76,35 @@ public class LoginFragment extends BaseFragment implements LoginView {
     }
 
     // Collects the non-empty localized texts of the string array that belongs to the given login type.
-    public final ArrayList loadItems(String str) {
+    public final ArrayList loadItems(String loginType) {
         // An unknown type leaves -1, which obtainTypedArray cannot resolve, so only the three
         // listed types are valid.
-        int i;
-        switch (str) {
+        int arrayId;
+        switch (loginType) {
             case "MY_STAY":
-                i = 2130903051;
+                arrayId = 2130903051;
                 break;
             case "MY_PROFILE":
-                i = 2130903050;
+                arrayId = 2130903050;
                 break;
             case "MY_POINTS":
-                i = 2130903049;
+                arrayId = 2130903049;
                 break;
             default:
-                i = -1;
+                arrayId = -1;
                 break;
         }
-        TypedArray obtainTypedArray = this.context.getResources().obtainTypedArray(i);
-        ArrayList arrayList = new ArrayList();
+        TypedArray typedArray = this.context.getResources().obtainTypedArray(arrayId);
+        ArrayList items = new ArrayList();
         // The text is looked up twice per entry; entries whose localized text is empty are
         // skipped, so the list can be shorter than the array.
-        for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
-            if (!LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)).isEmpty()) {
-                arrayList.add(LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)));
+        for (int index = 0; index < typedArray.length(); index++) {
+            if (!LokaliseKt.getTextToDisplay(this.context, typedArray.getResourceId(index, -1)).isEmpty()) {
+                items.add(LokaliseKt.getTextToDisplay(this.context, typedArray.getResourceId(index, -1)));
             }
         }
         // The TypedArray is not recycled here.
-        return arrayList;
+        return items;
     }
 
     @Override
@@ -157,8 +157,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
         this.adapter.setItemList(loadItems("MY_PROFILE"));
     }
 
-    public final void setProgressVisible(boolean z) {
-        if (z) {
+    public final void setProgressVisible(boolean progressVisible) {
+        if (progressVisible) {
             // The argument reads as "hide the top layout", not as a progress indicator.
             this.binding.layoutTop.setVisibility(View.GONE);
         } else {
@@ -212,7 +212,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
         super.onViewCreated(view, bundle);
         // Throws if the fragment was not built through newInstance, since getArguments is then
         // null.
-        int i = getArguments().getInt("args-onLoginClicked-type");
+        int loginType = getArguments().getInt("args-onLoginClicked-type");
         this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952310));
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
         this.binding.contentBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
@@ -233,18 +233,18 @@ public class LoginFragment extends BaseFragment implements LoginView {
         this.binding.recycler.setAdapter(this.adapter);
         // Must stay last: the presenter calls back into initialize methods that use binding and
         // adapter.
-        this.presenter.initialize(i);
+        this.presenter.initialize(loginType);
     }
 
     @Override
-    public void setButtonsClickable(boolean z) {
-        this.binding.messageText.setClickable(z);
-        this.binding.button.setClickable(z);
+    public void setButtonsClickable(boolean clickable) {
+        this.binding.messageText.setClickable(clickable);
+        this.binding.button.setClickable(clickable);
     }
 
     @Override
-    public void setCurrentScreenForTracking(String str) {
-        this.analytics.setPreviousPage(str);
+    public void setCurrentScreenForTracking(String screenName) {
+        this.analytics.setPreviousPage(screenName);
     }
 
     @Override
@@ -254,9 +254,9 @@ public class LoginFragment extends BaseFragment implements LoginView {
         // can retry.
         if (authIntent == null) {
             setButtonsClickable(true);
-            boolean z = localStorage.getBoolean("payment-is-down");
+            boolean paymentIsDown = localStorage.getBoolean("payment-is-down");
             // The dialog appears only when both flags are set; otherwise a snackbar is shown.
-            if (localStorage.getBoolean("curity-is-down") && z) {
+            if (localStorage.getBoolean("curity-is-down") && paymentIsDown) {
                 Dialog dialog = new DelightAlertDialog().getDialog(requireActivity(), 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
                 // The message view exists only after show, so links are wired after it.
                 dialog.show();

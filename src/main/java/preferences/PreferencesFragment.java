@@ -144,52 +144,52 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
      * label.
      */
     @Override
-    public void setFloorPreferenceText(String str) {
+    public void setFloorPreferenceText(String floorCode) {
         TextView textView = binding.rightAction.titleText;
 
         int length = floorOptions.length;
         int i = 0;
-        String str2 = null;
+        String label = null;
         while (true) {
             if (i >= length) {
-                str2 = getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference);
+                label = getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference);
                 break;
             }
             FloorOption select = floorOptions[i];
-            if (select.code.equals(str)) {
-                str2 = select.label;
+            if (select.code.equals(floorCode)) {
+                label = select.label;
                 break;
             }
             i++;
         }
-        textView.setText(str2);
+        textView.setText(label);
     }
 
     /**
      * Same mapping for the elevator value, with the same fallback for unknown input.
      */
     @Override
-    public void setElevatorPreferenceText(String str) {
+    public void setElevatorPreferenceText(String elevatorCode) {
         TextView textView = binding.leftAction.titleText;
 
         int length = elevatorOptions.length;
 
         int i = 0;
-        String str2 = null;
+        String label = null;
         while (true) {
             if (i >= length) {
-                str2 = getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference);
+                label = getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference);
                 break;
             }
             ElevatorOption select = elevatorOptions[i];
-            if (select.code.equals(str)) {
-                str2 = select.label;
+            if (select.code.equals(elevatorCode)) {
+                label = select.label;
                 break;
             }
             i++;
         }
 
-        textView.setText(str2);
+        textView.setText(label);
     }
 
     @Override

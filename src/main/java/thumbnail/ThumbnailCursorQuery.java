@@ -14,8 +14,8 @@ public final class ThumbnailCursorQuery implements ThumbnailQuery {
     public final int mediaType;
     public final ContentResolver resolver;
 
-    public ThumbnailCursorQuery(ContentResolver contentResolver, int i) {
-        this.mediaType = i;
+    public ThumbnailCursorQuery(ContentResolver contentResolver, int mediaType) {
+        this.mediaType = mediaType;
         this.resolver = contentResolver;
     }
 

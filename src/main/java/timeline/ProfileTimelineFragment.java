@@ -247,18 +247,18 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     }
 
     @Override
-    public void openTransactionDetailsFragment(String str) {
-        dispatchDeepLink(Depth.openTransactionDetails(str));
+    public void openTransactionDetailsFragment(String source) {
+        dispatchDeepLink(Depth.openTransactionDetails(source));
     }
 
     @Override
-    public void setRefreshing(boolean z) {
-        this.binding.refreshLayout.setRefreshing(z);
+    public void setRefreshing(boolean isRefreshing) {
+        this.binding.refreshLayout.setRefreshing(isRefreshing);
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), errorCode, bookingCode);
     }
 
     @Override

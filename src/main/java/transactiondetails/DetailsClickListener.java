@@ -11,8 +11,8 @@ public final class DetailsClickListener implements View.OnClickListener {
     public final int type;
     public final TransactionDetailsFragment fragment;
 
-    public DetailsClickListener(TransactionDetailsFragment transactionDetailsFragment, int i) {
-        this.type = i;
+    public DetailsClickListener(TransactionDetailsFragment transactionDetailsFragment, int type) {
+        this.type = type;
         this.fragment = transactionDetailsFragment;
     }
 

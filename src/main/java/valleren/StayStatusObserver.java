@@ -13,8 +13,8 @@ public final class StayStatusObserver implements Observer {
     public final int type;
     public final PastStaysFragment fragment;
 
-    public StayStatusObserver(PastStaysFragment pastStaysFragment, int i) {
-        this.type = i;
+    public StayStatusObserver(PastStaysFragment pastStaysFragment, int type) {
+        this.type = type;
         this.fragment = pastStaysFragment;
     }
 
