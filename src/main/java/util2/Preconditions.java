@@ -20,10 +20,10 @@ public abstract class Preconditions {
      * Zero and negative values throw. For example, ("count", 0) gives the message "count > 0
      * required but it was 0".
      */
-    public static void requirePositive(int i, String str) {
-        if (i > 0) {
+    public static void requirePositive(int value, String name) {
+        if (value > 0) {
             return;
         }
-        throw new IllegalArgumentException(str + " > 0 required but it was " + i);
+        throw new IllegalArgumentException(name + " > 0 required but it was " + value);
     }
 }

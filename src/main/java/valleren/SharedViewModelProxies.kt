@@ -13,11 +13,10 @@ abstract class SharedViewModelProxies : Factory<SharedViewModel> {
         fun proxyProvidesSharedViewModel( module: ValleRenModule): SharedViewModel {
             // The cast throws ClassCastException unless the module's activity is a
             // FragmentActivity.
-            val view = module.activity as FragmentActivity
-            val owner = view
-            val viewModelStore = owner.viewModelStore
-            val factory = view.defaultViewModelProviderFactory
-            val extras = view.defaultViewModelCreationExtras
+            val activity = module.activity as FragmentActivity
+            val viewModelStore = activity.viewModelStore
+            val factory = activity.defaultViewModelProviderFactory
+            val extras = activity.defaultViewModelCreationExtras
             val provider = ViewModelProvider(viewModelStore, factory, extras)
             val className = SharedViewModel::class.qualifiedName ?: throw IllegalArgumentException(
                 "Local and anonymous classes can not be ViewModels"
