@@ -112,13 +112,13 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object apply(Object first, Object second) {
         switch (this.callbackType) {
             // Type 6 pairs a booking with a profile; every other type pairs a profile with a list.
             case 6:
-                return new BookingProfileWrapper((Booking) obj, (Profile) obj2);
+                return new BookingProfileWrapper((Booking) first, (Profile) second);
             default:
-                return new DelightPair((Profile) obj, (List) obj2);
+                return new DelightPair((Profile) first, (List) second);
         }
     }
 }

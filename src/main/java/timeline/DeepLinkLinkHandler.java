@@ -15,7 +15,7 @@ public final class DeepLinkLinkHandler extends TextViewLinkHandler {
     }
 
     @Override
-    public void onLinkClick(String str) {
+    public void onLinkClick(String url) {
         this.fragment.dispatchDeepLink(Depth.goToLocationAndBookStay());
     }
 }
