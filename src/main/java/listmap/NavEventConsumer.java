@@ -13,12 +13,12 @@ public final class NavEventConsumer implements Consumer {
     public final int type;
     public final ListMapPresenter presenter;
 
-    public NavEventConsumer(ListMapPresenter listMapPresenter, int i) {
-        this.type = i;
+    public NavEventConsumer(ListMapPresenter listMapPresenter, int type) {
+        this.type = type;
         this.presenter = listMapPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         int i = this.type;
         ListMapPresenter listMapPresenter = this.presenter;

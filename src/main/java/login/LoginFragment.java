@@ -1,14 +1,14 @@
 package login;
 
-import injectors.AppComponent;
-import injectors.LoginInjector;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,84 +56,82 @@ public class LoginFragment extends BaseFragment implements LoginView {
      * The int is stored under the same key that onViewCreated reads and passes to
      * presenter.initialize.
      */
-    public static LoginFragment newInstance(int i) {
+    public static LoginFragment newInstance(int loginType) {
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("args-onLoginClicked-type", i);
+        bundle.putInt("args-onLoginClicked-type", loginType);
         loginFragment.setArguments(bundle);
         return loginFragment;
     }
 
     @Override
-    public void handleNetworkAvailability(boolean z) {
-        if (z) {
-            // 8 is View.GONE; 0 below is View.VISIBLE.
-            this.binding.contentBinding.rootLayout.setVisibility(8);
+    public void handleNetworkAvailability(boolean isConnected) {
+        if (isConnected) {
+            this.binding.contentBinding.rootLayout.setVisibility(View.GONE);
             return;
         }
         // The settings listener is attached only when the network is missing.
         this.binding.contentBinding.offlineAction.setOnClickListener(new LoginClickListener(this, 0));
-        this.binding.contentBinding.rootLayout.setVisibility(0);
+        this.binding.contentBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     // Collects the non-empty localized texts of the string array that belongs to the given login type.
-    public final ArrayList loadItems(String str) {
+    public final ArrayList loadItems(String loginType) {
         // An unknown type leaves -1, which obtainTypedArray cannot resolve, so only the three
         // listed types are valid.
-        int i;
-        switch (str) {
+        int arrayId;
+        switch (loginType) {
             case "MY_STAY":
-                i = 2130903051;
+                arrayId = 2130903051;
                 break;
             case "MY_PROFILE":
-                i = 2130903050;
+                arrayId = 2130903050;
                 break;
             case "MY_POINTS":
-                i = 2130903049;
+                arrayId = 2130903049;
                 break;
             default:
-                i = -1;
+                arrayId = -1;
                 break;
         }
-        TypedArray obtainTypedArray = this.context.getResources().obtainTypedArray(i);
-        ArrayList arrayList = new ArrayList();
+        TypedArray typedArray = this.context.getResources().obtainTypedArray(arrayId);
+        ArrayList items = new ArrayList();
         // The text is looked up twice per entry; entries whose localized text is empty are
         // skipped, so the list can be shorter than the array.
-        for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
-            if (!LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)).isEmpty()) {
-                arrayList.add(LokaliseKt.getTextToDisplay(this.context, obtainTypedArray.getResourceId(i2, -1)));
+        for (int index = 0; index < typedArray.length(); index++) {
+            if (!LokaliseKt.getTextToDisplay(this.context, typedArray.getResourceId(index, -1)).isEmpty()) {
+                items.add(LokaliseKt.getTextToDisplay(this.context, typedArray.getResourceId(index, -1)));
             }
         }
         // The TypedArray is not recycled here.
-        return arrayList;
+        return items;
     }
 
     @Override
     public void initializeLoyaltyLogin() {
         // Progress visible means layoutTop is hidden, so the booking search entry is unavailable
         // in this mode.
-        this.binding.titleText.setVisibility(8);
+        this.binding.titleText.setVisibility(View.GONE);
         setProgressVisible(true);
         String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952310);
-        this.binding.image.setVisibility(0);
+        this.binding.image.setVisibility(View.VISIBLE);
         this.binding.actionText.setText(textToDisplay);
         this.binding.layoutBottom.setBackgroundResource(2131231440);
-        // 8388611 is Gravity.START; the my-stays mode uses 17, Gravity.CENTER.
-        this.adapter.setGravity(8388611);
+        this.adapter.setGravity(Gravity.START);
         this.adapter.setItemList(loadItems("MY_POINTS"));
     }
 
     @Override
     public void initializeGarviTixLogin() {
-        this.binding.titleText.setVisibility(8);
+        this.binding.titleText.setVisibility(View.GONE);
         setProgressVisible(false);
-        // 4 is View.INVISIBLE, keeping the image's space in the layout.
-        this.binding.image.setVisibility(4);
+        // INVISIBLE keeps the image's space in the layout.
+        this.binding.image.setVisibility(View.INVISIBLE);
         this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131953159));
         this.binding.layoutBottom.setBackgroundResource(2131231442);
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
         this.binding.messageText.setAllCaps(false);
-        this.adapter.setGravity(17);
+        this.adapter.setGravity(Gravity.CENTER);
         this.adapter.setHideBullet(true);
         this.adapter.setItemList(loadItems("MY_STAY"));
         // Booking search opens automatically only with a stored last name and no authorized,
@@ -149,22 +147,22 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void initializeProfileLogin() {
         setProgressVisible(true);
         String textToDisplay = LokaliseKt.getTextToDisplay(this.context, 2131952473);
-        this.binding.image.setVisibility(8);
+        this.binding.image.setVisibility(View.GONE);
         this.binding.actionText.setText(textToDisplay);
         this.binding.layoutBottom.setBackgroundResource(2131231441);
-        this.binding.titleText.setVisibility(0);
+        this.binding.titleText.setVisibility(View.VISIBLE);
         // Code 4 falls to the default branch and opens the about screen.
         this.binding.titleText.setOnClickListener(new LoginClickListener(this, 4));
-        this.adapter.setGravity(8388611);
+        this.adapter.setGravity(Gravity.START);
         this.adapter.setItemList(loadItems("MY_PROFILE"));
     }
 
-    public final void setProgressVisible(boolean z) {
-        if (z) {
+    public final void setProgressVisible(boolean progressVisible) {
+        if (progressVisible) {
             // The argument reads as "hide the top layout", not as a progress indicator.
-            this.binding.layoutTop.setVisibility(8);
+            this.binding.layoutTop.setVisibility(View.GONE);
         } else {
-            this.binding.layoutTop.setVisibility(0);
+            this.binding.layoutTop.setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,7 +170,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        ((LoginInjector) ((AppComponent) DelightApplication.getComponents(context)).plusLoginFragment(new AnalyticsModule(this))).inject(this);
+        DelightApplication.getComponents(context).plusLoginFragment(new AnalyticsModule(this)).inject(this);
     }
 
     @Override
@@ -214,20 +212,19 @@ public class LoginFragment extends BaseFragment implements LoginView {
         super.onViewCreated(view, bundle);
         // Throws if the fragment was not built through newInstance, since getArguments is then
         // null.
-        int i = getArguments().getInt("args-onLoginClicked-type");
+        int loginType = getArguments().getInt("args-onLoginClicked-type");
         this.binding.actionText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952310));
         this.binding.messageText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952331));
         this.binding.contentBinding.offlineTitle.setText(LokaliseKt.getTextToDisplay(this.context, 2131952612));
         this.binding.contentBinding.offlineMessage.setText(LokaliseKt.getTextToDisplay(this.context, 2131952609));
-        // OR-ing 8, Paint.UNDERLINE_TEXT_FLAG, underlines the text while keeping other paint
-        // flags.
-        this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | 8);
+        // OR-ing Paint.UNDERLINE_TEXT_FLAG underlines the text while keeping other paint flags.
+        this.binding.contentBinding.offlineAction.setPaintFlags(this.binding.contentBinding.offlineAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.binding.contentBinding.offlineAction.setText(LokaliseKt.getTextToDisplay(this.context, 2131952610));
         this.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131952496));
-        this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | 8);
+        this.binding.subtitleText.setPaintFlags(this.binding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.binding.titleText.setText(LokaliseKt.getTextToDisplay(this.context, 2131951687));
         this.binding.button.setText(LokaliseKt.getTextToDisplay(this.context, 2131953115));
-        this.binding.messageText.setPaintFlags(this.binding.messageText.getPaintFlags() | 8);
+        this.binding.messageText.setPaintFlags(this.binding.messageText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The adapter is created here, so the initialize methods must run only after this point.
         BulletListAdapter bulletListAdapter = new BulletListAdapter();
         this.adapter = bulletListAdapter;
@@ -236,18 +233,18 @@ public class LoginFragment extends BaseFragment implements LoginView {
         this.binding.recycler.setAdapter(this.adapter);
         // Must stay last: the presenter calls back into initialize methods that use binding and
         // adapter.
-        this.presenter.initialize(i);
+        this.presenter.initialize(loginType);
     }
 
     @Override
-    public void setButtonsClickable(boolean z) {
-        this.binding.messageText.setClickable(z);
-        this.binding.button.setClickable(z);
+    public void setButtonsClickable(boolean clickable) {
+        this.binding.messageText.setClickable(clickable);
+        this.binding.button.setClickable(clickable);
     }
 
     @Override
-    public void setCurrentScreenForTracking(String str) {
-        this.analytics.setPreviousPage(str);
+    public void setCurrentScreenForTracking(String screenName) {
+        this.analytics.setPreviousPage(screenName);
     }
 
     @Override
@@ -257,9 +254,9 @@ public class LoginFragment extends BaseFragment implements LoginView {
         // can retry.
         if (authIntent == null) {
             setButtonsClickable(true);
-            boolean z = localStorage.getBoolean("payment-is-down");
+            boolean paymentIsDown = localStorage.getBoolean("payment-is-down");
             // The dialog appears only when both flags are set; otherwise a snackbar is shown.
-            if (localStorage.getBoolean("curity-is-down") && z) {
+            if (localStorage.getBoolean("curity-is-down") && paymentIsDown) {
                 Dialog dialog = new DelightAlertDialog().getDialog(requireActivity(), 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
                 // The message view exists only after show, so links are wired after it.
                 dialog.show();

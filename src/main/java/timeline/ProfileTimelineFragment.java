@@ -1,7 +1,6 @@
 package timeline;
 
 import injectors.ApplicationComponent;
-import injectors.PointsInjector;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -101,7 +100,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                     StringBuilder builder = new StringBuilder();
                     // A null hotel name would throw here, since only empty is checked.
                     if (loyaltyTransaction.getHotelName().isEmpty()) {
-                        loyaltyBinding.thirdText.setVisibility(8);
+                        loyaltyBinding.thirdText.setVisibility(View.GONE);
                     } else {
                         loyaltyBinding.thirdText.setText(loyaltyTransaction.getHotelName());
                     }
@@ -119,7 +118,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                                 }
                                 case "EN":
                                     loyaltyBinding.secondText.setText(LokaliseKt.getTextToDisplay(requireContext(), 2131952975));
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 case "AW":
                                     builder.append(loyaltyTransaction.getTitle());
@@ -131,17 +130,17 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                                     break;
                                 case "OT":
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getTitle());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 case "CoBrandedCardTransaction":
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getTitle());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                                 // Unknown codes show the hotel name as the main text and hide the
                                 // third line.
                                 default:
                                     loyaltyBinding.secondText.setText(loyaltyTransaction.getHotelName());
-                                    loyaltyBinding.thirdText.setVisibility(8);
+                                    loyaltyBinding.thirdText.setVisibility(View.GONE);
                                     break;
                             }
                         } else {
@@ -173,13 +172,13 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 } else {
                     // Only the first section starts expanded.
                     if (this.sectionIndex == 0) {
-                        binding.infoLayout.setVisibility(0);
-                        binding.rightImage.setVisibility(0);
-                        binding.leftImage.setVisibility(8);
+                        binding.infoLayout.setVisibility(View.VISIBLE);
+                        binding.rightImage.setVisibility(View.VISIBLE);
+                        binding.leftImage.setVisibility(View.GONE);
                     } else {
-                        binding.infoLayout.setVisibility(8);
-                        binding.rightImage.setVisibility(8);
-                        binding.leftImage.setVisibility(0);
+                        binding.infoLayout.setVisibility(View.GONE);
+                        binding.rightImage.setVisibility(View.GONE);
+                        binding.leftImage.setVisibility(View.VISIBLE);
                     }
                     // A card whose rows are all left out is not added, but sectionIndex still goes
                     // up, so the next month starts collapsed.
@@ -201,8 +200,8 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((PointsInjector) ((ApplicationComponent) DelightApplication.getComponents(context))
-                .plusProfileTimelineFragment(new ProfileTimelineModule(this)))
+        ((ApplicationComponent) DelightApplication.getComponents(context))
+                .plusProfileTimelineFragment(new ProfileTimelineModule(this))
                 .inject(this);
     }
 
@@ -248,18 +247,18 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     }
 
     @Override
-    public void openTransactionDetailsFragment(String str) {
-        dispatchDeepLink(Depth.openTransactionDetails(str));
+    public void openTransactionDetailsFragment(String source) {
+        dispatchDeepLink(Depth.openTransactionDetails(source));
     }
 
     @Override
-    public void setRefreshing(boolean z) {
-        this.binding.refreshLayout.setRefreshing(z);
+    public void setRefreshing(boolean isRefreshing) {
+        this.binding.refreshLayout.setRefreshing(isRefreshing);
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), errorCode, bookingCode);
     }
 
     @Override
@@ -327,7 +326,7 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 if (quariNix.size() > 0) {
                     // Uses the last expiring entry. A single entry hides the arrow and has no card
                     // click, while more entries open the full list.
-                    TimelineItem timelineItem = (TimelineItem) ListUtil.fromEnd(1, quariNix);
+                    TimelineItem timelineItem = ListUtil.fromEnd(1, quariNix);
                     ScandicFriendsQuariNix scandicFriendsQuariNix = (ScandicFriendsQuariNix) timelineItem.getObject();
 
 

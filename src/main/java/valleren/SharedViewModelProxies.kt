@@ -3,7 +3,7 @@ package valleren
 import androidx.fragment.app.FragmentActivity
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel
 import dagger.internal.Factory
-import androidx.lifecycle.ViewModelProvider as IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 
 abstract class SharedViewModelProxies : Factory<SharedViewModel> {
 
@@ -13,12 +13,11 @@ abstract class SharedViewModelProxies : Factory<SharedViewModel> {
         fun proxyProvidesSharedViewModel( module: ValleRenModule): SharedViewModel {
             // The cast throws ClassCastException unless the module's activity is a
             // FragmentActivity.
-            val view = module.activity as FragmentActivity
-            val owner = view
-            val viewModelStore = owner.viewModelStore
-            val factory = view.defaultViewModelProviderFactory
-            val extras = view.defaultViewModelCreationExtras
-            val provider = IncludedLayouts(viewModelStore, factory, extras)
+            val activity = module.activity as FragmentActivity
+            val viewModelStore = activity.viewModelStore
+            val factory = activity.defaultViewModelProviderFactory
+            val extras = activity.defaultViewModelCreationExtras
+            val provider = ViewModelProvider(viewModelStore, factory, extras)
             val className = SharedViewModel::class.qualifiedName ?: throw IllegalArgumentException(
                 "Local and anonymous classes can not be ViewModels"
             )
