@@ -1,14 +1,11 @@
 package dbschema
 
-import androidx.room.RoomOpenHelper.Delegate as SchemaDelegate
+import androidx.room.RoomOpenHelper
 
 import app.fenvobex.com.storage.persistant.DelightDatabase_Impl
 
-import androidx.sqlite.db.SupportSQLiteDatabase as SupportSqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-import androidx.room.RoomOpenHelper.ValidationResult as InvalidationTarget
-
-import androidx.room.util.TableInfo.Column as ColumnInfo
 import androidx.room.util.TableInfo
 
 import androidx.room.util.dropFtsSyncTriggers
@@ -18,12 +15,12 @@ import androidx.room.util.dropFtsSyncTriggers
  * onValidateSchema describe the same tables, so any change to one must be made to the other.
  */
 class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
-    SchemaDelegate(158) {
+    RoomOpenHelper.Delegate(158) {
     /**
      * Creates every table with IF NOT EXISTS, so re-running it on a database that already holds
      * these tables leaves their existing rows in place.
      */
-    override fun createAllTables(db: SupportSqliteDatabase) {
+    override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL(
             "CREATE TABLE IF NOT EXISTS `location` (`location_api_id` TEXT, `location_type` TEXT, `name` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, PRIMARY KEY(`name`))",
         )
@@ -88,7 +85,7 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * Drops the fifteen data tables, then notifies callbacks so they can react to the loss of
      * data. The identity table is left in place.
      */
-    override fun dropAllTables(db: SupportSqliteDatabase) {
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `location`")
         db.execSQL("DROP TABLE IF EXISTS `hotels`")
         db.execSQL("DROP TABLE IF EXISTS `booking`")
@@ -119,7 +116,7 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * Table creation has already happened in createAllTables by this point, so callbacks receive a
      * database that holds every table.
      */
-    override fun onCreate(db: SupportSqliteDatabase) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks = database.callbacks
         if (_callbacks != null) {
             for (_callback in _callbacks) {
@@ -132,7 +129,7 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * The handle is stored on the database object before internalInit and the callbacks run, so
      * anything they trigger that reads database.db sees this connection.
      */
-    override fun onOpen(db: SupportSqliteDatabase) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         database.db = db
         // Runs before the open callbacks, so callbacks see an initialised database.
         database.internalInit(db)
@@ -148,36 +145,36 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * FTS sync triggers are dropped before migrations run, so migration steps can alter tables
      * without those triggers firing on the changed rows.
      */
-    override fun onPreMigrate(db: SupportSqliteDatabase) {
+    override fun onPreMigrate(db: SupportSQLiteDatabase) {
         dropFtsSyncTriggers(db)
     }
 
     /**
      * Nothing needs to run after a migration, so this is intentionally empty.
      */
-    override fun onPostMigrate(db: SupportSqliteDatabase) {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
     }
 
     // Compares each expected table layout with the one found in the database; the first mismatch fails validation.
-    override fun onValidateSchema(db: SupportSqliteDatabase): InvalidationTarget {
-        // Each ColumnInfo gives the name, declared type, NOT NULL flag, primary-key position (0
+    override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        // Each TableInfo.Column gives the name, declared type, NOT NULL flag, primary-key position (0
         // means not in the key), a null default value, and a final value of 1. The name and type
         // must match the DDL exactly.
-        val _columnsLocation = mutableMapOf<String, ColumnInfo>()
-        _columnsLocation.put("location_api_id", ColumnInfo("location_api_id", "TEXT", false, 0, null,
+        val _columnsLocation = mutableMapOf<String, TableInfo.Column>()
+        _columnsLocation.put("location_api_id", TableInfo.Column("location_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsLocation.put("location_type", ColumnInfo("location_type", "TEXT", false, 0, null,
+        _columnsLocation.put("location_type", TableInfo.Column("location_type", "TEXT", false, 0, null,
                 1))
         // name is both NOT NULL and key position 1, matching PRIMARY KEY(`name`) in the DDL.
-        _columnsLocation.put("name", ColumnInfo("name", "TEXT", true, 1, null,
+        _columnsLocation.put("name", TableInfo.Column("name", "TEXT", true, 1, null,
                 1))
-        _columnsLocation.put("sortIndex", ColumnInfo("sortIndex", "INTEGER", true, 0, null,
+        _columnsLocation.put("sortIndex", TableInfo.Column("sortIndex", "INTEGER", true, 0, null,
                 1))
-        _columnsLocation.put("keywords", ColumnInfo("keywords", "TEXT", false, 0, null,
+        _columnsLocation.put("keywords", TableInfo.Column("keywords", "TEXT", false, 0, null,
                 1))
-        _columnsLocation.put("iana_time_zone_id", ColumnInfo("iana_time_zone_id", "TEXT", false, 0,
+        _columnsLocation.put("iana_time_zone_id", TableInfo.Column("iana_time_zone_id", "TEXT", false, 0,
                 null, 1))
-        _columnsLocation.put("location_locale", ColumnInfo("location_locale", "TEXT", false, 0, null,
+        _columnsLocation.put("location_locale", TableInfo.Column("location_locale", "TEXT", false, 0, null,
                 1))
         // Empty sets mean the location table must have no foreign keys and no indices; adding
         // either to the DDL also requires adding it here.
@@ -190,660 +187,660 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
         // Returns on the first mismatch, so later tables are not checked and the message names
         // only this table.
         if (_infoLocation != _existingLocation) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "location(app.fenvobex.com.web.data.Location).\n" +
                             " Expected:\n" + _infoLocation + "\n" +
                             " Found:\n" + _existingLocation)
         }
-        val _columnsHotels = mutableMapOf<String, ColumnInfo>()
+        val _columnsHotels = mutableMapOf<String, TableInfo.Column>()
         // hotel_api_id is NOT NULL and primary-key position 1, matching PRIMARY
         // KEY(`hotel_api_id`).
-        _columnsHotels.put("hotel_api_id", ColumnInfo("hotel_api_id", "TEXT", true, 1, null,
+        _columnsHotels.put("hotel_api_id", TableInfo.Column("hotel_api_id", "TEXT", true, 1, null,
                 1))
-        _columnsHotels.put("hotel_id", ColumnInfo("hotel_id", "TEXT", false, 0, null,
+        _columnsHotels.put("hotel_id", TableInfo.Column("hotel_id", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("hotel_name", ColumnInfo("hotel_name", "TEXT", false, 0, null,
+        _columnsHotels.put("hotel_name", TableInfo.Column("hotel_name", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsHotels.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
         // hotel_sort_index is NOT NULL only in hotels. The same column is nullable in
         // occupancyAvailabilities, Stays and availability.
-        _columnsHotels.put("hotel_sort_index", ColumnInfo("hotel_sort_index", "INTEGER", true, 0,
+        _columnsHotels.put("hotel_sort_index", TableInfo.Column("hotel_sort_index", "INTEGER", true, 0,
                 null, 1))
-        _columnsHotels.put("facilities", ColumnInfo("facilities", "TEXT", false, 0, null,
+        _columnsHotels.put("facilities", TableInfo.Column("facilities", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("hotel_keywords", ColumnInfo("hotel_keywords", "TEXT", false, 0, null,
+        _columnsHotels.put("hotel_keywords", TableInfo.Column("hotel_keywords", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("facilities_with_icons", ColumnInfo("facilities_with_icons", "TEXT", false,
+        _columnsHotels.put("facilities_with_icons", TableInfo.Column("facilities_with_icons", "TEXT", false,
                 0, null, 1))
-        _columnsHotels.put("hotel_locale", ColumnInfo("hotel_locale", "TEXT", false, 0, null,
+        _columnsHotels.put("hotel_locale", TableInfo.Column("hotel_locale", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("parking", ColumnInfo("parking", "TEXT", false, 0, null,
+        _columnsHotels.put("parking", TableInfo.Column("parking", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("melleVan", ColumnInfo("melleVan", "TEXT", false, 0, null,
+        _columnsHotels.put("melleVan", TableInfo.Column("melleVan", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("isPublished", ColumnInfo("isPublished", "TEXT", false, 0, null,
+        _columnsHotels.put("isPublished", TableInfo.Column("isPublished", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("roomCategories", ColumnInfo("roomCategories", "TEXT", false, 0, null,
+        _columnsHotels.put("roomCategories", TableInfo.Column("roomCategories", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("latitude", ColumnInfo("latitude", "REAL", false, 0, null,
+        _columnsHotels.put("latitude", TableInfo.Column("latitude", "REAL", false, 0, null,
                 1))
-        _columnsHotels.put("longitude", ColumnInfo("longitude", "REAL", false, 0, null,
+        _columnsHotels.put("longitude", TableInfo.Column("longitude", "REAL", false, 0, null,
                 1))
-        _columnsHotels.put("distance", ColumnInfo("distance", "REAL", false, 0, null,
+        _columnsHotels.put("distance", TableInfo.Column("distance", "REAL", false, 0, null,
                 1))
-        _columnsHotels.put("street_address", ColumnInfo("street_address", "TEXT", false, 0, null,
+        _columnsHotels.put("street_address", TableInfo.Column("street_address", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("city", ColumnInfo("city", "TEXT", false, 0, null,
+        _columnsHotels.put("city", TableInfo.Column("city", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("zip_code", ColumnInfo("zip_code", "TEXT", false, 0, null,
+        _columnsHotels.put("zip_code", TableInfo.Column("zip_code", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("country", ColumnInfo("country", "TEXT", false, 0, null,
+        _columnsHotels.put("country", TableInfo.Column("country", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0, null,
+        _columnsHotels.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("fax_number", ColumnInfo("fax_number", "TEXT", false, 0, null,
+        _columnsHotels.put("fax_number", TableInfo.Column("fax_number", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsHotels.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("website_url", ColumnInfo("website_url", "TEXT", false, 0, null,
+        _columnsHotels.put("website_url", TableInfo.Column("website_url", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("images", ColumnInfo("images", "TEXT", false, 0, null,
+        _columnsHotels.put("images", TableInfo.Column("images", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("facilityInformation", ColumnInfo("facilityInformation", "TEXT", false, 0,
+        _columnsHotels.put("facilityInformation", TableInfo.Column("facilityInformation", "TEXT", false, 0,
                 null, 1))
-        _columnsHotels.put("short_description", ColumnInfo("short_description", "TEXT", false, 0,
+        _columnsHotels.put("short_description", TableInfo.Column("short_description", "TEXT", false, 0,
                 null, 1))
-        _columnsHotels.put("medium_description", ColumnInfo("medium_description", "TEXT", false, 0,
+        _columnsHotels.put("medium_description", TableInfo.Column("medium_description", "TEXT", false, 0,
                 null, 1))
-        _columnsHotels.put("location_api_id", ColumnInfo("location_api_id", "TEXT", false, 0, null,
+        _columnsHotels.put("location_api_id", TableInfo.Column("location_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("location_type", ColumnInfo("location_type", "TEXT", false, 0, null,
+        _columnsHotels.put("location_type", TableInfo.Column("location_type", "TEXT", false, 0, null,
                 1))
         // In hotels the location columns are nullable, unlike in the location table where name and
         // sortIndex are NOT NULL. The flags here must follow the hotels DDL, not the location
         // table.
-        _columnsHotels.put("name", ColumnInfo("name", "TEXT", false, 0, null,
+        _columnsHotels.put("name", TableInfo.Column("name", "TEXT", false, 0, null,
                 1))
         // sortIndex is nullable INTEGER in hotels but NOT NULL in location; each table is checked
         // against its own DDL.
-        _columnsHotels.put("sortIndex", ColumnInfo("sortIndex", "INTEGER", false, 0, null,
+        _columnsHotels.put("sortIndex", TableInfo.Column("sortIndex", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("keywords", ColumnInfo("keywords", "TEXT", false, 0, null,
+        _columnsHotels.put("keywords", TableInfo.Column("keywords", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("iana_time_zone_id", ColumnInfo("iana_time_zone_id", "TEXT", false, 0, null,
+        _columnsHotels.put("iana_time_zone_id", TableInfo.Column("iana_time_zone_id", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("location_locale", ColumnInfo("location_locale", "TEXT", false, 0, null,
+        _columnsHotels.put("location_locale", TableInfo.Column("location_locale", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("location_id", ColumnInfo("location_id", "INTEGER", false, 0, null,
+        _columnsHotels.put("location_id", TableInfo.Column("location_id", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("reviews", ColumnInfo("reviews", "INTEGER", false, 0, null,
+        _columnsHotels.put("reviews", TableInfo.Column("reviews", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("rating", ColumnInfo("rating", "REAL", false, 0, null,
+        _columnsHotels.put("rating", TableInfo.Column("rating", "REAL", false, 0, null,
                 1))
-        _columnsHotels.put("image_url", ColumnInfo("image_url", "TEXT", false, 0, null,
+        _columnsHotels.put("image_url", TableInfo.Column("image_url", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("web_url", ColumnInfo("web_url", "TEXT", false, 0, null,
+        _columnsHotels.put("web_url", TableInfo.Column("web_url", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("widget_html_tag_id", ColumnInfo("widget_html_tag_id", "TEXT", false, 0,
+        _columnsHotels.put("widget_html_tag_id", TableInfo.Column("widget_html_tag_id", "TEXT", false, 0,
                 null, 1))
         _columnsHotels.put("widget_script_embed_url_iframe",
-                ColumnInfo("widget_script_embed_url_iframe", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_iframe", "TEXT", false, 0, null,
                 1))
         _columnsHotels.put("widget_script_embed_url_java_script",
-                ColumnInfo("widget_script_embed_url_java_script", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_java_script", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("year_built", ColumnInfo("year_built", "TEXT", false, 0, null,
+        _columnsHotels.put("year_built", TableInfo.Column("year_built", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("check_in_time", ColumnInfo("check_in_time", "TEXT", false, 0, null,
+        _columnsHotels.put("check_in_time", TableInfo.Column("check_in_time", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("check_out_time", ColumnInfo("check_out_time", "TEXT", false, 0, null,
+        _columnsHotels.put("check_out_time", TableInfo.Column("check_out_time", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("online_check_out", ColumnInfo("online_check_out", "INTEGER", false, 0,
+        _columnsHotels.put("online_check_out", TableInfo.Column("online_check_out", "INTEGER", false, 0,
                 null, 1))
         _columnsHotels.put("onlineCheckOutAvailableFrom",
-                ColumnInfo("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
+                TableInfo.Column("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("eu_eco_label", ColumnInfo("eu_eco_label", "INTEGER", false, 0, null,
+        _columnsHotels.put("eu_eco_label", TableInfo.Column("eu_eco_label", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("green_globe_label", ColumnInfo("green_globe_label", "INTEGER", false, 0,
+        _columnsHotels.put("green_globe_label", TableInfo.Column("green_globe_label", "INTEGER", false, 0,
                 null, 1))
-        _columnsHotels.put("nordic_eco_label", ColumnInfo("nordic_eco_label", "INTEGER", false, 0,
+        _columnsHotels.put("nordic_eco_label", TableInfo.Column("nordic_eco_label", "INTEGER", false, 0,
                 null, 1))
         _columnsHotels.put("svanen_eco_label_certificate_number",
-                ColumnInfo("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
+                TableInfo.Column("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("has_minibar", ColumnInfo("has_minibar", "INTEGER", false, 0, null,
+        _columnsHotels.put("has_minibar", TableInfo.Column("has_minibar", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("organizationNumber", ColumnInfo("organizationNumber", "TEXT", false, 0,
+        _columnsHotels.put("organizationNumber", TableInfo.Column("organizationNumber", "TEXT", false, 0,
                 null, 1))
-        _columnsHotels.put("merchant_name", ColumnInfo("merchant_name", "TEXT", false, 0, null,
+        _columnsHotels.put("merchant_name", TableInfo.Column("merchant_name", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("amex", ColumnInfo("amex", "TEXT", false, 0, null,
+        _columnsHotels.put("amex", TableInfo.Column("amex", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("dankort", ColumnInfo("dankort", "TEXT", false, 0, null,
+        _columnsHotels.put("dankort", TableInfo.Column("dankort", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("diners", ColumnInfo("diners", "TEXT", false, 0, null,
+        _columnsHotels.put("diners", TableInfo.Column("diners", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("jcb", ColumnInfo("jcb", "TEXT", false, 0, null,
+        _columnsHotels.put("jcb", TableInfo.Column("jcb", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("masterCard", ColumnInfo("masterCard", "TEXT", false, 0, null,
+        _columnsHotels.put("masterCard", TableInfo.Column("masterCard", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("visa", ColumnInfo("visa", "TEXT", false, 0, null,
+        _columnsHotels.put("visa", TableInfo.Column("visa", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("applePay", ColumnInfo("applePay", "TEXT", false, 0, null,
+        _columnsHotels.put("applePay", TableInfo.Column("applePay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("swish", ColumnInfo("swish", "TEXT", false, 0, null,
+        _columnsHotels.put("swish", TableInfo.Column("swish", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("vipps", ColumnInfo("vipps", "TEXT", false, 0, null,
+        _columnsHotels.put("vipps", TableInfo.Column("vipps", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("mobilePay", ColumnInfo("mobilePay", "TEXT", false, 0, null,
+        _columnsHotels.put("mobilePay", TableInfo.Column("mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("appMerchantId", ColumnInfo("appMerchantId", "TEXT", false, 0, null,
+        _columnsHotels.put("appMerchantId", TableInfo.Column("appMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("webMerchantId", ColumnInfo("webMerchantId", "TEXT", false, 0, null,
+        _columnsHotels.put("webMerchantId", TableInfo.Column("webMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_swish", ColumnInfo("apm_swish", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_swish", TableInfo.Column("apm_swish", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_vipps", ColumnInfo("apm_vipps", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_vipps", TableInfo.Column("apm_vipps", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_mobilePay", ColumnInfo("apm_mobilePay", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_mobilePay", TableInfo.Column("apm_mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_applePay", ColumnInfo("apm_applePay", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_applePay", TableInfo.Column("apm_applePay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_alipayPlus", ColumnInfo("apm_alipayPlus", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_alipayPlus", TableInfo.Column("apm_alipayPlus", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_googlePay", ColumnInfo("apm_googlePay", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_googlePay", TableInfo.Column("apm_googlePay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_klarna", ColumnInfo("apm_klarna", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_klarna", TableInfo.Column("apm_klarna", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_payPal", ColumnInfo("apm_payPal", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_payPal", TableInfo.Column("apm_payPal", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("apm_weChatPay", ColumnInfo("apm_weChatPay", "TEXT", false, 0, null,
+        _columnsHotels.put("apm_weChatPay", TableInfo.Column("apm_weChatPay", "TEXT", false, 0, null,
                 1))
-        _columnsHotels.put("card_americanExpress", ColumnInfo("card_americanExpress", "INTEGER",
+        _columnsHotels.put("card_americanExpress", TableInfo.Column("card_americanExpress", "INTEGER",
                 false, 0, null, 1))
-        _columnsHotels.put("card_dankort", ColumnInfo("card_dankort", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_dankort", TableInfo.Column("card_dankort", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_dinersClub", ColumnInfo("card_dinersClub", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_dinersClub", TableInfo.Column("card_dinersClub", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_jcb", ColumnInfo("card_jcb", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_jcb", TableInfo.Column("card_jcb", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_masterCard", ColumnInfo("card_masterCard", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_masterCard", TableInfo.Column("card_masterCard", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_visa", ColumnInfo("card_visa", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_visa", TableInfo.Column("card_visa", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_maestro", ColumnInfo("card_maestro", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_maestro", TableInfo.Column("card_maestro", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("card_chinaUnionPay", ColumnInfo("card_chinaUnionPay", "INTEGER", false, 0,
+        _columnsHotels.put("card_chinaUnionPay", TableInfo.Column("card_chinaUnionPay", "INTEGER", false, 0,
                 null, 1))
-        _columnsHotels.put("card_discover", ColumnInfo("card_discover", "INTEGER", false, 0, null,
+        _columnsHotels.put("card_discover", TableInfo.Column("card_discover", "INTEGER", false, 0, null,
                 1))
-        _columnsHotels.put("specialAlerts", ColumnInfo("specialAlerts", "TEXT", false, 0, null,
+        _columnsHotels.put("specialAlerts", TableInfo.Column("specialAlerts", "TEXT", false, 0, null,
                 1))
         val _foreignKeysHotels = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesHotels = mutableSetOf<TableInfo.Index>()
         val _infoHotels = TableInfo("hotels", _columnsHotels, _foreignKeysHotels, _indicesHotels)
         val _existingHotels = TableInfo.read(db, "hotels")
         if (_infoHotels != _existingHotels) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "hotels(app.fenvobex.com.web.data.Hotel).\n" +
                             " Expected:\n" + _infoHotels + "\n" +
                             " Found:\n" + _existingHotels)
         }
-        val _columnsBooking = mutableMapOf<String, ColumnInfo>()
+        val _columnsBooking = mutableMapOf<String, TableInfo.Column>()
         // db_key is INTEGER NOT NULL with key position 1, matching PRIMARY KEY(`db_key`) in the
         // booking DDL.
-        _columnsBooking.put("db_key", ColumnInfo("db_key", "INTEGER", true, 1, null,
+        _columnsBooking.put("db_key", TableInfo.Column("db_key", "INTEGER", true, 1, null,
                 1))
-        _columnsBooking.put("withPoints", ColumnInfo("withPoints", "INTEGER", true, 0, null,
+        _columnsBooking.put("withPoints", TableInfo.Column("withPoints", "INTEGER", true, 0, null,
                 1))
-        _columnsBooking.put("isRedemption", ColumnInfo("isRedemption", "TEXT", false, 0, null,
+        _columnsBooking.put("isRedemption", TableInfo.Column("isRedemption", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("bonusCheque", ColumnInfo("bonusCheque", "INTEGER", true, 0, null,
+        _columnsBooking.put("bonusCheque", TableInfo.Column("bonusCheque", "INTEGER", true, 0, null,
                 1))
         // checkInDate and checkOutDate are INTEGER NOT NULL, so a booking row cannot be stored
         // without both dates.
-        _columnsBooking.put("checkInDate", ColumnInfo("checkInDate", "INTEGER", true, 0, null,
+        _columnsBooking.put("checkInDate", TableInfo.Column("checkInDate", "INTEGER", true, 0, null,
                 1))
-        _columnsBooking.put("checkOutDate", ColumnInfo("checkOutDate", "INTEGER", true, 0, null,
+        _columnsBooking.put("checkOutDate", TableInfo.Column("checkOutDate", "INTEGER", true, 0, null,
                 1))
-        _columnsBooking.put("bookingCode", ColumnInfo("bookingCode", "TEXT", false, 0, null,
+        _columnsBooking.put("bookingCode", TableInfo.Column("bookingCode", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("hotelId", ColumnInfo("hotelId", "TEXT", false, 0, null,
+        _columnsBooking.put("hotelId", TableInfo.Column("hotelId", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("cityId", ColumnInfo("cityId", "TEXT", false, 0, null,
+        _columnsBooking.put("cityId", TableInfo.Column("cityId", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("locationName", ColumnInfo("locationName", "TEXT", false, 0, null,
+        _columnsBooking.put("locationName", TableInfo.Column("locationName", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("requestedGuarantee", ColumnInfo("requestedGuarantee", "INTEGER", true, 0,
+        _columnsBooking.put("requestedGuarantee", TableInfo.Column("requestedGuarantee", "INTEGER", true, 0,
                 null, 1))
-        _columnsBooking.put("rooms", ColumnInfo("rooms", "TEXT", false, 0, null,
+        _columnsBooking.put("rooms", TableInfo.Column("rooms", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("alternateHotelSearch", ColumnInfo("alternateHotelSearch", "INTEGER", true,
+        _columnsBooking.put("alternateHotelSearch", TableInfo.Column("alternateHotelSearch", "INTEGER", true,
                 0, null, 1))
-        _columnsBooking.put("roomTypeCode", ColumnInfo("roomTypeCode", "TEXT", false, 0, null,
+        _columnsBooking.put("roomTypeCode", TableInfo.Column("roomTypeCode", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("roomTypeName", ColumnInfo("roomTypeName", "TEXT", false, 0, null,
+        _columnsBooking.put("roomTypeName", TableInfo.Column("roomTypeName", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("description", ColumnInfo("description", "TEXT", false, 0, null,
+        _columnsBooking.put("description", TableInfo.Column("description", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("RoomSizeMin", ColumnInfo("RoomSizeMin", "INTEGER", false, 0, null,
+        _columnsBooking.put("RoomSizeMin", TableInfo.Column("RoomSizeMin", "INTEGER", false, 0, null,
                 1))
-        _columnsBooking.put("RoomSizeMax", ColumnInfo("RoomSizeMax", "INTEGER", false, 0, null,
+        _columnsBooking.put("RoomSizeMax", TableInfo.Column("RoomSizeMax", "INTEGER", false, 0, null,
                 1))
-        _columnsBooking.put("occupancyTotal", ColumnInfo("occupancyTotal", "INTEGER", false, 0, null,
+        _columnsBooking.put("occupancyTotal", TableInfo.Column("occupancyTotal", "INTEGER", false, 0, null,
                 1))
-        _columnsBooking.put("occupancyAdults", ColumnInfo("occupancyAdults", "INTEGER", false, 0, null,
+        _columnsBooking.put("occupancyAdults", TableInfo.Column("occupancyAdults", "INTEGER", false, 0, null,
                 1))
-        _columnsBooking.put("occupancyChildren", ColumnInfo("occupancyChildren", "INTEGER", false, 0,
+        _columnsBooking.put("occupancyChildren", TableInfo.Column("occupancyChildren", "INTEGER", false, 0,
                 null, 1))
-        _columnsBooking.put("applePayToken", ColumnInfo("applePayToken", "TEXT", false, 0, null,
+        _columnsBooking.put("applePayToken", TableInfo.Column("applePayToken", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("netsRedirectUrl", ColumnInfo("netsRedirectUrl", "TEXT", false, 0, null,
+        _columnsBooking.put("netsRedirectUrl", TableInfo.Column("netsRedirectUrl", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("paymentMethod", ColumnInfo("paymentMethod", "TEXT", false, 0, null,
+        _columnsBooking.put("paymentMethod", TableInfo.Column("paymentMethod", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("showNetsTerminal", ColumnInfo("showNetsTerminal", "TEXT", false, 0, null,
+        _columnsBooking.put("showNetsTerminal", TableInfo.Column("showNetsTerminal", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("card_type", ColumnInfo("card_type", "TEXT", false, 0, null,
+        _columnsBooking.put("card_type", TableInfo.Column("card_type", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("card_truncated_number", ColumnInfo("card_truncated_number", "TEXT", false,
+        _columnsBooking.put("card_truncated_number", TableInfo.Column("card_truncated_number", "TEXT", false,
                 0, null, 1))
-        _columnsBooking.put("card_alias", ColumnInfo("card_alias", "TEXT", false, 0, null,
+        _columnsBooking.put("card_alias", TableInfo.Column("card_alias", "TEXT", false, 0, null,
                 1))
-        _columnsBooking.put("card_expiration_date", ColumnInfo("card_expiration_date", "TEXT", false, 0,
+        _columnsBooking.put("card_expiration_date", TableInfo.Column("card_expiration_date", "TEXT", false, 0,
                 null, 1))
-        _columnsBooking.put("card_is_no_card", ColumnInfo("card_is_no_card", "INTEGER", false, 0, null,
+        _columnsBooking.put("card_is_no_card", TableInfo.Column("card_is_no_card", "INTEGER", false, 0, null,
                 1))
         val _foreignKeysBooking = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesBooking = mutableSetOf<TableInfo.Index>()
         val _infoBooking = TableInfo("booking", _columnsBooking, _foreignKeysBooking, _indicesBooking)
         val _existingBooking = TableInfo.read(db, "booking")
         if (_infoBooking != _existingBooking) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "booking(app.fenvobex.com.web.data.Booking).\n" +
                             " Expected:\n" + _infoBooking + "\n" +
                             " Found:\n" + _existingBooking)
         }
-        val _columnsOccupancyAvailabilities = mutableMapOf<String, ColumnInfo>()
+        val _columnsOccupancyAvailabilities = mutableMapOf<String, TableInfo.Column>()
         // id is the only key column of occupancyAvailabilities.
-        _columnsOccupancyAvailabilities.put("id", ColumnInfo("id", "TEXT", true, 1, null,
+        _columnsOccupancyAvailabilities.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
                 1))
-        _columnsOccupancyAvailabilities.put("status", ColumnInfo("status", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("status", TableInfo.Column("status", "TEXT", false, 0, null,
                 1))
         // rooms_left is NOT NULL, unlike most columns in this table.
-        _columnsOccupancyAvailabilities.put("rooms_left", ColumnInfo("rooms_left", "INTEGER", true, 0,
+        _columnsOccupancyAvailabilities.put("rooms_left", TableInfo.Column("rooms_left", "INTEGER", true, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("rates", ColumnInfo("rates", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("rates", TableInfo.Column("rates", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("room_types", ColumnInfo("room_types", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("room_types", TableInfo.Column("room_types", "TEXT", false, 0,
                 null, 1))
         _columnsOccupancyAvailabilities.put("shouldDisplayRoomsLeft",
-                ColumnInfo("shouldDisplayRoomsLeft", "INTEGER", true, 0, null,
+                TableInfo.Column("shouldDisplayRoomsLeft", "INTEGER", true, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestRedemptionPricesPerNight",
-                ColumnInfo("bestRedemptionPricesPerNight", "TEXT", false, 0, null,
+                TableInfo.Column("bestRedemptionPricesPerNight", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestRedemptionPricesPerStay",
-                ColumnInfo("bestRedemptionPricesPerStay", "TEXT", false, 0, null,
+                TableInfo.Column("bestRedemptionPricesPerStay", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("links", ColumnInfo("links", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("links", TableInfo.Column("links", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("booking_code", ColumnInfo("booking_code", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("booking_code", TableInfo.Column("booking_code", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("hotel_api_id", ColumnInfo("hotel_api_id", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("hotel_api_id", TableInfo.Column("hotel_api_id", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("hotel_id", ColumnInfo("hotel_id", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("hotel_id", TableInfo.Column("hotel_id", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("hotel_name", ColumnInfo("hotel_name", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("hotel_name", TableInfo.Column("hotel_name", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("hotel_sort_index", ColumnInfo("hotel_sort_index", "INTEGER",
+        _columnsOccupancyAvailabilities.put("hotel_sort_index", TableInfo.Column("hotel_sort_index", "INTEGER",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("facilities", ColumnInfo("facilities", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("facilities", TableInfo.Column("facilities", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("hotel_keywords", ColumnInfo("hotel_keywords", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("hotel_keywords", TableInfo.Column("hotel_keywords", "TEXT", false,
                 0, null, 1))
         _columnsOccupancyAvailabilities.put("facilities_with_icons",
-                ColumnInfo("facilities_with_icons", "TEXT", false, 0, null,
+                TableInfo.Column("facilities_with_icons", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("hotel_locale", ColumnInfo("hotel_locale", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("hotel_locale", TableInfo.Column("hotel_locale", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("parking", ColumnInfo("parking", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("parking", TableInfo.Column("parking", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("melleVan", ColumnInfo("melleVan", "TEXT",
+        _columnsOccupancyAvailabilities.put("melleVan", TableInfo.Column("melleVan", "TEXT",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("isPublished", ColumnInfo("isPublished", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("isPublished", TableInfo.Column("isPublished", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("roomCategories", ColumnInfo("roomCategories", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("roomCategories", TableInfo.Column("roomCategories", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("latitude", ColumnInfo("latitude", "REAL", false, 0, null,
+        _columnsOccupancyAvailabilities.put("latitude", TableInfo.Column("latitude", "REAL", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("longitude", ColumnInfo("longitude", "REAL", false, 0, null,
+        _columnsOccupancyAvailabilities.put("longitude", TableInfo.Column("longitude", "REAL", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("distance", ColumnInfo("distance", "REAL", false, 0, null,
+        _columnsOccupancyAvailabilities.put("distance", TableInfo.Column("distance", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("street_address",
-                ColumnInfo("street_address", "TEXT", false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("city", ColumnInfo("city", "TEXT", false, 0, null,
+                TableInfo.Column("street_address", "TEXT", false, 0, null, 1))
+        _columnsOccupancyAvailabilities.put("city", TableInfo.Column("city", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("zip_code", ColumnInfo("zip_code", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("zip_code", TableInfo.Column("zip_code", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("country", ColumnInfo("country", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("country", TableInfo.Column("country", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("fax_number", ColumnInfo("fax_number", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("fax_number", TableInfo.Column("fax_number", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("website_url", ColumnInfo("website_url", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("website_url", TableInfo.Column("website_url", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("images", ColumnInfo("images", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("images", TableInfo.Column("images", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("facilityInformation",
-                ColumnInfo("facilityInformation", "TEXT", false, 0, null,
+                TableInfo.Column("facilityInformation", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("short_description",
-                ColumnInfo("short_description", "TEXT", false, 0, null, 1))
+                TableInfo.Column("short_description", "TEXT", false, 0, null, 1))
         _columnsOccupancyAvailabilities.put("medium_description",
-                ColumnInfo("medium_description", "TEXT", false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("location_api_id", ColumnInfo("location_api_id", "TEXT",
+                TableInfo.Column("medium_description", "TEXT", false, 0, null, 1))
+        _columnsOccupancyAvailabilities.put("location_api_id", TableInfo.Column("location_api_id", "TEXT",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("location_type", ColumnInfo("location_type", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("location_type", TableInfo.Column("location_type", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("name", ColumnInfo("name", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("name", TableInfo.Column("name", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("sortIndex", ColumnInfo("sortIndex", "INTEGER", false, 0,
+        _columnsOccupancyAvailabilities.put("sortIndex", TableInfo.Column("sortIndex", "INTEGER", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("keywords", ColumnInfo("keywords", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("keywords", TableInfo.Column("keywords", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("iana_time_zone_id",
-                ColumnInfo("iana_time_zone_id", "TEXT", false, 0, null,
+                TableInfo.Column("iana_time_zone_id", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("location_locale", ColumnInfo("location_locale", "TEXT",
+        _columnsOccupancyAvailabilities.put("location_locale", TableInfo.Column("location_locale", "TEXT",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("location_id", ColumnInfo("location_id", "INTEGER", false,
+        _columnsOccupancyAvailabilities.put("location_id", TableInfo.Column("location_id", "INTEGER", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("reviews", ColumnInfo("reviews", "INTEGER", false, 0, null,
+        _columnsOccupancyAvailabilities.put("reviews", TableInfo.Column("reviews", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("rating", ColumnInfo("rating", "REAL", false, 0, null,
+        _columnsOccupancyAvailabilities.put("rating", TableInfo.Column("rating", "REAL", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("image_url", ColumnInfo("image_url", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("image_url", TableInfo.Column("image_url", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("web_url", ColumnInfo("web_url", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("web_url", TableInfo.Column("web_url", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("widget_html_tag_id",
-                ColumnInfo("widget_html_tag_id", "TEXT", false, 0, null,
+                TableInfo.Column("widget_html_tag_id", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("widget_script_embed_url_iframe",
-                ColumnInfo("widget_script_embed_url_iframe", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_iframe", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("widget_script_embed_url_java_script",
-                ColumnInfo("widget_script_embed_url_java_script", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_java_script", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("year_built", ColumnInfo("year_built", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("year_built", TableInfo.Column("year_built", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("check_in_time", ColumnInfo("check_in_time", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("check_in_time", TableInfo.Column("check_in_time", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("check_out_time", ColumnInfo("check_out_time", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("check_out_time", TableInfo.Column("check_out_time", "TEXT", false,
                 0, null, 1))
         _columnsOccupancyAvailabilities.put("online_check_out",
-                ColumnInfo("online_check_out", "INTEGER", false, 0, null,
+                TableInfo.Column("online_check_out", "INTEGER", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("onlineCheckOutAvailableFrom",
-                ColumnInfo("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
+                TableInfo.Column("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("eu_eco_label", ColumnInfo("eu_eco_label", "INTEGER", false,
+        _columnsOccupancyAvailabilities.put("eu_eco_label", TableInfo.Column("eu_eco_label", "INTEGER", false,
                 0, null, 1))
         _columnsOccupancyAvailabilities.put("green_globe_label",
-                ColumnInfo("green_globe_label", "INTEGER", false, 0, null,
+                TableInfo.Column("green_globe_label", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("nordic_eco_label", ColumnInfo("nordic_eco_label", "INTEGER",
+        _columnsOccupancyAvailabilities.put("nordic_eco_label", TableInfo.Column("nordic_eco_label", "INTEGER",
                 false, 0, null, 1))
         _columnsOccupancyAvailabilities.put("svanen_eco_label_certificate_number",
-                ColumnInfo("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
+                TableInfo.Column("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("has_minibar", ColumnInfo("has_minibar", "INTEGER", false, 0,
+        _columnsOccupancyAvailabilities.put("has_minibar", TableInfo.Column("has_minibar", "INTEGER", false, 0,
                 null, 1))
         _columnsOccupancyAvailabilities.put("organizationNumber",
-                ColumnInfo("organizationNumber", "TEXT", false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("merchant_name", ColumnInfo("merchant_name", "TEXT", false,
+                TableInfo.Column("organizationNumber", "TEXT", false, 0, null, 1))
+        _columnsOccupancyAvailabilities.put("merchant_name", TableInfo.Column("merchant_name", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("amex", ColumnInfo("amex", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("amex", TableInfo.Column("amex", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("dankort", ColumnInfo("dankort", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("dankort", TableInfo.Column("dankort", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("diners", ColumnInfo("diners", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("diners", TableInfo.Column("diners", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("jcb", ColumnInfo("jcb", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("jcb", TableInfo.Column("jcb", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("masterCard", ColumnInfo("masterCard", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("masterCard", TableInfo.Column("masterCard", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("visa", ColumnInfo("visa", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("visa", TableInfo.Column("visa", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("applePay", ColumnInfo("applePay", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("applePay", TableInfo.Column("applePay", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("swish", ColumnInfo("swish", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("swish", TableInfo.Column("swish", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("vipps", ColumnInfo("vipps", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("vipps", TableInfo.Column("vipps", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("mobilePay", ColumnInfo("mobilePay", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("mobilePay", TableInfo.Column("mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("appMerchantId", ColumnInfo("appMerchantId", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("appMerchantId", TableInfo.Column("appMerchantId", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("webMerchantId", ColumnInfo("webMerchantId", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("webMerchantId", TableInfo.Column("webMerchantId", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("apm_swish", ColumnInfo("apm_swish", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("apm_swish", TableInfo.Column("apm_swish", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("apm_vipps", ColumnInfo("apm_vipps", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("apm_vipps", TableInfo.Column("apm_vipps", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("apm_mobilePay", ColumnInfo("apm_mobilePay", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("apm_mobilePay", TableInfo.Column("apm_mobilePay", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("apm_applePay", ColumnInfo("apm_applePay", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("apm_applePay", TableInfo.Column("apm_applePay", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("apm_alipayPlus", ColumnInfo("apm_alipayPlus", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("apm_alipayPlus", TableInfo.Column("apm_alipayPlus", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("apm_googlePay", ColumnInfo("apm_googlePay", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("apm_googlePay", TableInfo.Column("apm_googlePay", "TEXT", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("apm_klarna", ColumnInfo("apm_klarna", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("apm_klarna", TableInfo.Column("apm_klarna", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("apm_payPal", ColumnInfo("apm_payPal", "TEXT", false, 0,
+        _columnsOccupancyAvailabilities.put("apm_payPal", TableInfo.Column("apm_payPal", "TEXT", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("apm_weChatPay", ColumnInfo("apm_weChatPay", "TEXT", false,
+        _columnsOccupancyAvailabilities.put("apm_weChatPay", TableInfo.Column("apm_weChatPay", "TEXT", false,
                 0, null, 1))
         _columnsOccupancyAvailabilities.put("card_americanExpress",
-                ColumnInfo("card_americanExpress", "INTEGER", false, 0, null,
+                TableInfo.Column("card_americanExpress", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("card_dankort", ColumnInfo("card_dankort", "INTEGER", false,
+        _columnsOccupancyAvailabilities.put("card_dankort", TableInfo.Column("card_dankort", "INTEGER", false,
                 0, null, 1))
-        _columnsOccupancyAvailabilities.put("card_dinersClub", ColumnInfo("card_dinersClub", "INTEGER",
+        _columnsOccupancyAvailabilities.put("card_dinersClub", TableInfo.Column("card_dinersClub", "INTEGER",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("card_jcb", ColumnInfo("card_jcb", "INTEGER", false, 0, null,
+        _columnsOccupancyAvailabilities.put("card_jcb", TableInfo.Column("card_jcb", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("card_masterCard", ColumnInfo("card_masterCard", "INTEGER",
+        _columnsOccupancyAvailabilities.put("card_masterCard", TableInfo.Column("card_masterCard", "INTEGER",
                 false, 0, null, 1))
-        _columnsOccupancyAvailabilities.put("card_visa", ColumnInfo("card_visa", "INTEGER", false, 0,
+        _columnsOccupancyAvailabilities.put("card_visa", TableInfo.Column("card_visa", "INTEGER", false, 0,
                 null, 1))
-        _columnsOccupancyAvailabilities.put("card_maestro", ColumnInfo("card_maestro", "INTEGER", false,
+        _columnsOccupancyAvailabilities.put("card_maestro", TableInfo.Column("card_maestro", "INTEGER", false,
                 0, null, 1))
         _columnsOccupancyAvailabilities.put("card_chinaUnionPay",
-                ColumnInfo("card_chinaUnionPay", "INTEGER", false, 0, null,
+                TableInfo.Column("card_chinaUnionPay", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("card_discover", ColumnInfo("card_discover", "INTEGER",
+        _columnsOccupancyAvailabilities.put("card_discover", TableInfo.Column("card_discover", "INTEGER",
                 false, 0, null, 1))
         _columnsOccupancyAvailabilities.put("specialAlerts",
-                ColumnInfo("specialAlerts", "TEXT", false, 0, null, 1))
+                TableInfo.Column("specialAlerts", "TEXT", false, 0, null, 1))
         _columnsOccupancyAvailabilities.put("requestdata_occupancies",
-                ColumnInfo("requestdata_occupancies", "TEXT", false, 0, null,
+                TableInfo.Column("requestdata_occupancies", "TEXT", false, 0, null,
                 1))
         // Each price group is stored as flattened columns: a TEXT currency followed by twelve REAL
         // values. Renaming one of them requires changing the DDL and this map together.
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_currency",
-                ColumnInfo("bestPricePerStaylocal_currency", "TEXT", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_currency", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_amount",
-                ColumnInfo("bestPricePerStaylocal_amount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_amount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_regularAmount",
-                ColumnInfo("bestPricePerStaylocal_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_discountRate",
-                ColumnInfo("bestPricePerStaylocal_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_discountRate", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_discountAmount",
-                ColumnInfo("bestPricePerStaylocal_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_originalAmount",
-                ColumnInfo("bestPricePerStaylocal_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_newAmount",
-                ColumnInfo("bestPricePerStaylocal_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_newAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_amountChange",
-                ColumnInfo("bestPricePerStaylocal_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_amountChange", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_points",
-                ColumnInfo("bestPricePerStaylocal_points", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_points", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_numberOfVouchers",
-                ColumnInfo("bestPricePerStaylocal_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_numberOfBonusCheques",
-                ColumnInfo("bestPricePerStaylocal_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_memberAmount",
-                ColumnInfo("bestPricePerStaylocal_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStaylocal_omniBusAmount",
-                ColumnInfo("bestPricePerStaylocal_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStaylocal_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_currency",
-                ColumnInfo("bestPricePerStayrequested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_currency", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_amount",
-                ColumnInfo("bestPricePerStayrequested_amount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_amount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_regularAmount",
-                ColumnInfo("bestPricePerStayrequested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_discountRate",
-                ColumnInfo("bestPricePerStayrequested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_discountAmount",
-                ColumnInfo("bestPricePerStayrequested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_originalAmount",
-                ColumnInfo("bestPricePerStayrequested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_newAmount",
-                ColumnInfo("bestPricePerStayrequested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_amountChange",
-                ColumnInfo("bestPricePerStayrequested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_points",
-                ColumnInfo("bestPricePerStayrequested_points", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_points", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_numberOfVouchers",
-                ColumnInfo("bestPricePerStayrequested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_numberOfBonusCheques",
-                ColumnInfo("bestPricePerStayrequested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_memberAmount",
-                ColumnInfo("bestPricePerStayrequested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerStayrequested_omniBusAmount",
-                ColumnInfo("bestPricePerStayrequested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerStayrequested_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_currency",
-                ColumnInfo("bestPricePerNightlocal_currency", "TEXT", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_currency", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_amount",
-                ColumnInfo("bestPricePerNightlocal_amount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_amount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_regularAmount",
-                ColumnInfo("bestPricePerNightlocal_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_discountRate",
-                ColumnInfo("bestPricePerNightlocal_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_discountRate", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_discountAmount",
-                ColumnInfo("bestPricePerNightlocal_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_originalAmount",
-                ColumnInfo("bestPricePerNightlocal_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_newAmount",
-                ColumnInfo("bestPricePerNightlocal_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_newAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_amountChange",
-                ColumnInfo("bestPricePerNightlocal_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_amountChange", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_points",
-                ColumnInfo("bestPricePerNightlocal_points", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_points", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_numberOfVouchers",
-                ColumnInfo("bestPricePerNightlocal_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_numberOfBonusCheques",
-                ColumnInfo("bestPricePerNightlocal_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_memberAmount",
-                ColumnInfo("bestPricePerNightlocal_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightlocal_omniBusAmount",
-                ColumnInfo("bestPricePerNightlocal_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightlocal_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_currency",
-                ColumnInfo("bestPricePerNightrequested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_currency", "TEXT", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_amount",
-                ColumnInfo("bestPricePerNightrequested_amount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_amount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_regularAmount",
-                ColumnInfo("bestPricePerNightrequested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_discountRate",
-                ColumnInfo("bestPricePerNightrequested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_discountAmount",
-                ColumnInfo("bestPricePerNightrequested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_originalAmount",
-                ColumnInfo("bestPricePerNightrequested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_newAmount",
-                ColumnInfo("bestPricePerNightrequested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_amountChange",
-                ColumnInfo("bestPricePerNightrequested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_points",
-                ColumnInfo("bestPricePerNightrequested_points", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_points", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_numberOfVouchers",
-                ColumnInfo("bestPricePerNightrequested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_numberOfBonusCheques",
-                ColumnInfo("bestPricePerNightrequested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_memberAmount",
-                ColumnInfo("bestPricePerNightrequested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsOccupancyAvailabilities.put("bestPricePerNightrequested_omniBusAmount",
-                ColumnInfo("bestPricePerNightrequested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("bestPricePerNightrequested_omniBusAmount", "REAL", false, 0, null,
                 1))
         // warnings, adults and children close the occupancyAvailabilities column list and must
         // also appear in its DDL.
-        _columnsOccupancyAvailabilities.put("warnings", ColumnInfo("warnings", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("warnings", TableInfo.Column("warnings", "TEXT", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("adults", ColumnInfo("adults", "INTEGER", false, 0, null,
+        _columnsOccupancyAvailabilities.put("adults", TableInfo.Column("adults", "INTEGER", false, 0, null,
                 1))
-        _columnsOccupancyAvailabilities.put("children", ColumnInfo("children", "TEXT", false, 0, null,
+        _columnsOccupancyAvailabilities.put("children", TableInfo.Column("children", "TEXT", false, 0, null,
                 1))
         val _foreignKeysOccupancyAvailabilities = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesOccupancyAvailabilities = mutableSetOf<TableInfo.Index>()
@@ -853,284 +850,284 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
         val _existingOccupancyAvailabilities = TableInfo.read(db,
                 "occupancyAvailabilities")
         if (_infoOccupancyAvailabilities != _existingOccupancyAvailabilities) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "occupancyAvailabilities(app.fenvobex.com.web.data.OccupancyAvailability).\n" +
                             " Expected:\n" + _infoOccupancyAvailabilities + "\n" +
                             " Found:\n" + _existingOccupancyAvailabilities)
         }
-        val _columnsStays = mutableMapOf<String, ColumnInfo>()
+        val _columnsStays = mutableMapOf<String, TableInfo.Column>()
         // real_booking_id is the key of Stays; booking_id is a separate nullable column.
-        _columnsStays.put("real_booking_id", ColumnInfo("real_booking_id", "TEXT", true, 1, null,
+        _columnsStays.put("real_booking_id", TableInfo.Column("real_booking_id", "TEXT", true, 1, null,
                 1))
-        _columnsStays.put("booking_id", ColumnInfo("booking_id", "TEXT", false, 0, null,
+        _columnsStays.put("booking_id", TableInfo.Column("booking_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("booking_check_in_date", ColumnInfo("booking_check_in_date", "TEXT", false, 0,
+        _columnsStays.put("booking_check_in_date", TableInfo.Column("booking_check_in_date", "TEXT", false, 0,
                 null, 1))
-        _columnsStays.put("booking_check_out_date", ColumnInfo("booking_check_out_date", "TEXT", false,
+        _columnsStays.put("booking_check_out_date", TableInfo.Column("booking_check_out_date", "TEXT", false,
                 0, null, 1))
         _columnsStays.put("booking_is_redemption",
-                ColumnInfo("booking_is_redemption", "INTEGER", true, 0, null,
+                TableInfo.Column("booking_is_redemption", "INTEGER", true, 0, null,
                 1))
-        _columnsStays.put("booking_hide_details", ColumnInfo("booking_hide_details", "INTEGER", true, 0,
+        _columnsStays.put("booking_hide_details", TableInfo.Column("booking_hide_details", "INTEGER", true, 0,
                 null, 1))
-        _columnsStays.put("isWebAppOrigin", ColumnInfo("isWebAppOrigin", "INTEGER", true, 0, null,
+        _columnsStays.put("isWebAppOrigin", TableInfo.Column("isWebAppOrigin", "INTEGER", true, 0, null,
                 1))
-        _columnsStays.put("booking_state", ColumnInfo("booking_state", "TEXT", false, 0, null,
+        _columnsStays.put("booking_state", TableInfo.Column("booking_state", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("links", ColumnInfo("links", "TEXT", false, 0, null,
+        _columnsStays.put("links", TableInfo.Column("links", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("roomBookings", ColumnInfo("roomBookings", "TEXT", false, 0, null,
+        _columnsStays.put("roomBookings", TableInfo.Column("roomBookings", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("totalPricelocal_currency", ColumnInfo("totalPricelocal_currency", "TEXT",
+        _columnsStays.put("totalPricelocal_currency", TableInfo.Column("totalPricelocal_currency", "TEXT",
                 false, 0, null, 1))
-        _columnsStays.put("totalPricelocal_amount", ColumnInfo("totalPricelocal_amount", "REAL", false,
+        _columnsStays.put("totalPricelocal_amount", TableInfo.Column("totalPricelocal_amount", "REAL", false,
                 0, null, 1))
         _columnsStays.put("totalPricelocal_regularAmount",
-                ColumnInfo("totalPricelocal_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_discountRate",
-                ColumnInfo("totalPricelocal_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_discountRate", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_discountAmount",
-                ColumnInfo("totalPricelocal_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_originalAmount",
-                ColumnInfo("totalPricelocal_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_newAmount",
-                ColumnInfo("totalPricelocal_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_newAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_amountChange",
-                ColumnInfo("totalPricelocal_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_amountChange", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("totalPricelocal_points", ColumnInfo("totalPricelocal_points", "REAL", false,
+        _columnsStays.put("totalPricelocal_points", TableInfo.Column("totalPricelocal_points", "REAL", false,
                 0, null, 1))
         _columnsStays.put("totalPricelocal_numberOfVouchers",
-                ColumnInfo("totalPricelocal_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_numberOfBonusCheques",
-                ColumnInfo("totalPricelocal_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_memberAmount",
-                ColumnInfo("totalPricelocal_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricelocal_omniBusAmount",
-                ColumnInfo("totalPricelocal_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricelocal_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_currency",
-                ColumnInfo("totalPricerequested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("totalPricerequested_currency", "TEXT", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_amount",
-                ColumnInfo("totalPricerequested_amount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_amount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_regularAmount",
-                ColumnInfo("totalPricerequested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_discountRate",
-                ColumnInfo("totalPricerequested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_discountAmount",
-                ColumnInfo("totalPricerequested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_originalAmount",
-                ColumnInfo("totalPricerequested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_newAmount",
-                ColumnInfo("totalPricerequested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_amountChange",
-                ColumnInfo("totalPricerequested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_points",
-                ColumnInfo("totalPricerequested_points", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_points", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_numberOfVouchers",
-                ColumnInfo("totalPricerequested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_numberOfBonusCheques",
-                ColumnInfo("totalPricerequested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_memberAmount",
-                ColumnInfo("totalPricerequested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsStays.put("totalPricerequested_omniBusAmount",
-                ColumnInfo("totalPricerequested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("totalPricerequested_omniBusAmount", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("hotel_api_id", ColumnInfo("hotel_api_id", "TEXT", false, 0, null,
+        _columnsStays.put("hotel_api_id", TableInfo.Column("hotel_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("hotel_id", ColumnInfo("hotel_id", "TEXT", false, 0, null,
+        _columnsStays.put("hotel_id", TableInfo.Column("hotel_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("hotel_name", ColumnInfo("hotel_name", "TEXT", false, 0, null,
+        _columnsStays.put("hotel_name", TableInfo.Column("hotel_name", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsStays.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("hotel_sort_index", ColumnInfo("hotel_sort_index", "INTEGER", false, 0, null,
+        _columnsStays.put("hotel_sort_index", TableInfo.Column("hotel_sort_index", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("facilities", ColumnInfo("facilities", "TEXT", false, 0, null,
+        _columnsStays.put("facilities", TableInfo.Column("facilities", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("hotel_keywords", ColumnInfo("hotel_keywords", "TEXT", false, 0, null,
+        _columnsStays.put("hotel_keywords", TableInfo.Column("hotel_keywords", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("facilities_with_icons", ColumnInfo("facilities_with_icons", "TEXT", false, 0,
+        _columnsStays.put("facilities_with_icons", TableInfo.Column("facilities_with_icons", "TEXT", false, 0,
                 null, 1))
-        _columnsStays.put("hotel_locale", ColumnInfo("hotel_locale", "TEXT", false, 0, null,
+        _columnsStays.put("hotel_locale", TableInfo.Column("hotel_locale", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("parking", ColumnInfo("parking", "TEXT", false, 0, null,
+        _columnsStays.put("parking", TableInfo.Column("parking", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("melleVan", ColumnInfo("melleVan", "TEXT", false, 0, null,
+        _columnsStays.put("melleVan", TableInfo.Column("melleVan", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("isPublished", ColumnInfo("isPublished", "TEXT", false, 0, null,
+        _columnsStays.put("isPublished", TableInfo.Column("isPublished", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("roomCategories", ColumnInfo("roomCategories", "TEXT", false, 0, null,
+        _columnsStays.put("roomCategories", TableInfo.Column("roomCategories", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("latitude", ColumnInfo("latitude", "REAL", false, 0, null,
+        _columnsStays.put("latitude", TableInfo.Column("latitude", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("longitude", ColumnInfo("longitude", "REAL", false, 0, null,
+        _columnsStays.put("longitude", TableInfo.Column("longitude", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("distance", ColumnInfo("distance", "REAL", false, 0, null,
+        _columnsStays.put("distance", TableInfo.Column("distance", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("street_address", ColumnInfo("street_address", "TEXT", false, 0, null,
+        _columnsStays.put("street_address", TableInfo.Column("street_address", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("city", ColumnInfo("city", "TEXT", false, 0, null,
+        _columnsStays.put("city", TableInfo.Column("city", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("zip_code", ColumnInfo("zip_code", "TEXT", false, 0, null,
+        _columnsStays.put("zip_code", TableInfo.Column("zip_code", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("country", ColumnInfo("country", "TEXT", false, 0, null,
+        _columnsStays.put("country", TableInfo.Column("country", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0, null,
+        _columnsStays.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("fax_number", ColumnInfo("fax_number", "TEXT", false, 0, null,
+        _columnsStays.put("fax_number", TableInfo.Column("fax_number", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsStays.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("website_url", ColumnInfo("website_url", "TEXT", false, 0, null,
+        _columnsStays.put("website_url", TableInfo.Column("website_url", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("images", ColumnInfo("images", "TEXT", false, 0, null,
+        _columnsStays.put("images", TableInfo.Column("images", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("facilityInformation", ColumnInfo("facilityInformation", "TEXT", false, 0,
+        _columnsStays.put("facilityInformation", TableInfo.Column("facilityInformation", "TEXT", false, 0,
                 null, 1))
-        _columnsStays.put("short_description", ColumnInfo("short_description", "TEXT", false, 0, null,
+        _columnsStays.put("short_description", TableInfo.Column("short_description", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("medium_description", ColumnInfo("medium_description", "TEXT", false, 0, null,
+        _columnsStays.put("medium_description", TableInfo.Column("medium_description", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("location_api_id", ColumnInfo("location_api_id", "TEXT", false, 0, null,
+        _columnsStays.put("location_api_id", TableInfo.Column("location_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("location_type", ColumnInfo("location_type", "TEXT", false, 0, null,
+        _columnsStays.put("location_type", TableInfo.Column("location_type", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("name", ColumnInfo("name", "TEXT", false, 0, null,
+        _columnsStays.put("name", TableInfo.Column("name", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("sortIndex", ColumnInfo("sortIndex", "INTEGER", false, 0, null,
+        _columnsStays.put("sortIndex", TableInfo.Column("sortIndex", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("keywords", ColumnInfo("keywords", "TEXT", false, 0, null,
+        _columnsStays.put("keywords", TableInfo.Column("keywords", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("iana_time_zone_id", ColumnInfo("iana_time_zone_id", "TEXT", false, 0, null,
+        _columnsStays.put("iana_time_zone_id", TableInfo.Column("iana_time_zone_id", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("location_locale", ColumnInfo("location_locale", "TEXT", false, 0, null,
+        _columnsStays.put("location_locale", TableInfo.Column("location_locale", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("location_id", ColumnInfo("location_id", "INTEGER", false, 0, null,
+        _columnsStays.put("location_id", TableInfo.Column("location_id", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("reviews", ColumnInfo("reviews", "INTEGER", false, 0, null,
+        _columnsStays.put("reviews", TableInfo.Column("reviews", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("rating", ColumnInfo("rating", "REAL", false, 0, null,
+        _columnsStays.put("rating", TableInfo.Column("rating", "REAL", false, 0, null,
                 1))
-        _columnsStays.put("image_url", ColumnInfo("image_url", "TEXT", false, 0, null,
+        _columnsStays.put("image_url", TableInfo.Column("image_url", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("web_url", ColumnInfo("web_url", "TEXT", false, 0, null,
+        _columnsStays.put("web_url", TableInfo.Column("web_url", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("widget_html_tag_id", ColumnInfo("widget_html_tag_id", "TEXT", false, 0, null,
+        _columnsStays.put("widget_html_tag_id", TableInfo.Column("widget_html_tag_id", "TEXT", false, 0, null,
                 1))
         _columnsStays.put("widget_script_embed_url_iframe",
-                ColumnInfo("widget_script_embed_url_iframe", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_iframe", "TEXT", false, 0, null,
                 1))
         _columnsStays.put("widget_script_embed_url_java_script",
-                ColumnInfo("widget_script_embed_url_java_script", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_java_script", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("year_built", ColumnInfo("year_built", "TEXT", false, 0, null,
+        _columnsStays.put("year_built", TableInfo.Column("year_built", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("check_in_time", ColumnInfo("check_in_time", "TEXT", false, 0, null,
+        _columnsStays.put("check_in_time", TableInfo.Column("check_in_time", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("check_out_time", ColumnInfo("check_out_time", "TEXT", false, 0, null,
+        _columnsStays.put("check_out_time", TableInfo.Column("check_out_time", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("online_check_out", ColumnInfo("online_check_out", "INTEGER", false, 0, null,
+        _columnsStays.put("online_check_out", TableInfo.Column("online_check_out", "INTEGER", false, 0, null,
                 1))
         _columnsStays.put("onlineCheckOutAvailableFrom",
-                ColumnInfo("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
+                TableInfo.Column("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("eu_eco_label", ColumnInfo("eu_eco_label", "INTEGER", false, 0, null,
+        _columnsStays.put("eu_eco_label", TableInfo.Column("eu_eco_label", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("green_globe_label", ColumnInfo("green_globe_label", "INTEGER", false, 0,
+        _columnsStays.put("green_globe_label", TableInfo.Column("green_globe_label", "INTEGER", false, 0,
                 null, 1))
-        _columnsStays.put("nordic_eco_label", ColumnInfo("nordic_eco_label", "INTEGER", false, 0, null,
+        _columnsStays.put("nordic_eco_label", TableInfo.Column("nordic_eco_label", "INTEGER", false, 0, null,
                 1))
         _columnsStays.put("svanen_eco_label_certificate_number",
-                ColumnInfo("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
+                TableInfo.Column("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("has_minibar", ColumnInfo("has_minibar", "INTEGER", false, 0, null,
+        _columnsStays.put("has_minibar", TableInfo.Column("has_minibar", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("organizationNumber", ColumnInfo("organizationNumber", "TEXT", false, 0, null,
+        _columnsStays.put("organizationNumber", TableInfo.Column("organizationNumber", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("merchant_name", ColumnInfo("merchant_name", "TEXT", false, 0, null,
+        _columnsStays.put("merchant_name", TableInfo.Column("merchant_name", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("amex", ColumnInfo("amex", "TEXT", false, 0, null,
+        _columnsStays.put("amex", TableInfo.Column("amex", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("dankort", ColumnInfo("dankort", "TEXT", false, 0, null,
+        _columnsStays.put("dankort", TableInfo.Column("dankort", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("diners", ColumnInfo("diners", "TEXT", false, 0, null,
+        _columnsStays.put("diners", TableInfo.Column("diners", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("jcb", ColumnInfo("jcb", "TEXT", false, 0, null,
+        _columnsStays.put("jcb", TableInfo.Column("jcb", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("masterCard", ColumnInfo("masterCard", "TEXT", false, 0, null,
+        _columnsStays.put("masterCard", TableInfo.Column("masterCard", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("visa", ColumnInfo("visa", "TEXT", false, 0, null,
+        _columnsStays.put("visa", TableInfo.Column("visa", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("applePay", ColumnInfo("applePay", "TEXT", false, 0, null,
+        _columnsStays.put("applePay", TableInfo.Column("applePay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("swish", ColumnInfo("swish", "TEXT", false, 0, null,
+        _columnsStays.put("swish", TableInfo.Column("swish", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("vipps", ColumnInfo("vipps", "TEXT", false, 0, null,
+        _columnsStays.put("vipps", TableInfo.Column("vipps", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("mobilePay", ColumnInfo("mobilePay", "TEXT", false, 0, null,
+        _columnsStays.put("mobilePay", TableInfo.Column("mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("appMerchantId", ColumnInfo("appMerchantId", "TEXT", false, 0, null,
+        _columnsStays.put("appMerchantId", TableInfo.Column("appMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("webMerchantId", ColumnInfo("webMerchantId", "TEXT", false, 0, null,
+        _columnsStays.put("webMerchantId", TableInfo.Column("webMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_swish", ColumnInfo("apm_swish", "TEXT", false, 0, null,
+        _columnsStays.put("apm_swish", TableInfo.Column("apm_swish", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_vipps", ColumnInfo("apm_vipps", "TEXT", false, 0, null,
+        _columnsStays.put("apm_vipps", TableInfo.Column("apm_vipps", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_mobilePay", ColumnInfo("apm_mobilePay", "TEXT", false, 0, null,
+        _columnsStays.put("apm_mobilePay", TableInfo.Column("apm_mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_applePay", ColumnInfo("apm_applePay", "TEXT", false, 0, null,
+        _columnsStays.put("apm_applePay", TableInfo.Column("apm_applePay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_alipayPlus", ColumnInfo("apm_alipayPlus", "TEXT", false, 0, null,
+        _columnsStays.put("apm_alipayPlus", TableInfo.Column("apm_alipayPlus", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_googlePay", ColumnInfo("apm_googlePay", "TEXT", false, 0, null,
+        _columnsStays.put("apm_googlePay", TableInfo.Column("apm_googlePay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_klarna", ColumnInfo("apm_klarna", "TEXT", false, 0, null,
+        _columnsStays.put("apm_klarna", TableInfo.Column("apm_klarna", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_payPal", ColumnInfo("apm_payPal", "TEXT", false, 0, null,
+        _columnsStays.put("apm_payPal", TableInfo.Column("apm_payPal", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("apm_weChatPay", ColumnInfo("apm_weChatPay", "TEXT", false, 0, null,
+        _columnsStays.put("apm_weChatPay", TableInfo.Column("apm_weChatPay", "TEXT", false, 0, null,
                 1))
-        _columnsStays.put("card_americanExpress", ColumnInfo("card_americanExpress", "INTEGER", false,
+        _columnsStays.put("card_americanExpress", TableInfo.Column("card_americanExpress", "INTEGER", false,
                 0, null, 1))
-        _columnsStays.put("card_dankort", ColumnInfo("card_dankort", "INTEGER", false, 0, null,
+        _columnsStays.put("card_dankort", TableInfo.Column("card_dankort", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_dinersClub", ColumnInfo("card_dinersClub", "INTEGER", false, 0, null,
+        _columnsStays.put("card_dinersClub", TableInfo.Column("card_dinersClub", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_jcb", ColumnInfo("card_jcb", "INTEGER", false, 0, null,
+        _columnsStays.put("card_jcb", TableInfo.Column("card_jcb", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_masterCard", ColumnInfo("card_masterCard", "INTEGER", false, 0, null,
+        _columnsStays.put("card_masterCard", TableInfo.Column("card_masterCard", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_visa", ColumnInfo("card_visa", "INTEGER", false, 0, null,
+        _columnsStays.put("card_visa", TableInfo.Column("card_visa", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_maestro", ColumnInfo("card_maestro", "INTEGER", false, 0, null,
+        _columnsStays.put("card_maestro", TableInfo.Column("card_maestro", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("card_chinaUnionPay", ColumnInfo("card_chinaUnionPay", "INTEGER", false, 0,
+        _columnsStays.put("card_chinaUnionPay", TableInfo.Column("card_chinaUnionPay", "INTEGER", false, 0,
                 null, 1))
-        _columnsStays.put("card_discover", ColumnInfo("card_discover", "INTEGER", false, 0, null,
+        _columnsStays.put("card_discover", TableInfo.Column("card_discover", "INTEGER", false, 0, null,
                 1))
-        _columnsStays.put("specialAlerts", ColumnInfo("specialAlerts", "TEXT", false, 0, null,
+        _columnsStays.put("specialAlerts", TableInfo.Column("specialAlerts", "TEXT", false, 0, null,
                 1))
         val _foreignKeysStays = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesStays = mutableSetOf<TableInfo.Index>()
@@ -1139,156 +1136,156 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
         val _infoStays = TableInfo("Stays", _columnsStays, _foreignKeysStays, _indicesStays)
         val _existingStays = TableInfo.read(db, "Stays")
         if (_infoStays != _existingStays) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "Stays(app.fenvobex.com.web.data.Stays).\n" +
                             " Expected:\n" + _infoStays + "\n" +
                             " Found:\n" + _existingStays)
         }
-        val _columnsProfile = mutableMapOf<String, ColumnInfo>()
+        val _columnsProfile = mutableMapOf<String, TableInfo.Column>()
         // id is the key of profile; the loyalty columns after it are nullable in this table but
         // NOT NULL in loyaltyProgramLevels.
-        _columnsProfile.put("id", ColumnInfo("id", "TEXT", true, 1, null,
+        _columnsProfile.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
                 1))
-        _columnsProfile.put("first_name", ColumnInfo("first_name", "TEXT", false, 0, null,
+        _columnsProfile.put("first_name", TableInfo.Column("first_name", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("last_name", ColumnInfo("last_name", "TEXT", false, 0, null,
+        _columnsProfile.put("last_name", TableInfo.Column("last_name", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0, null,
+        _columnsProfile.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsProfile.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("full_name", ColumnInfo("full_name", "TEXT", false, 0, null,
+        _columnsProfile.put("full_name", TableInfo.Column("full_name", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("authentication_status", ColumnInfo("authentication_status", "TEXT", false,
+        _columnsProfile.put("authentication_status", TableInfo.Column("authentication_status", "TEXT", false,
                 0, null, 1))
-        _columnsProfile.put("authentication_email", ColumnInfo("authentication_email", "TEXT", false, 0,
+        _columnsProfile.put("authentication_email", TableInfo.Column("authentication_email", "TEXT", false, 0,
                 null, 1))
-        _columnsProfile.put("birth_date", ColumnInfo("birth_date", "TEXT", false, 0, null,
+        _columnsProfile.put("birth_date", TableInfo.Column("birth_date", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("language", ColumnInfo("language", "TEXT", false, 0, null,
+        _columnsProfile.put("language", TableInfo.Column("language", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("partner_cards", ColumnInfo("partner_cards", "TEXT", false, 0, null,
+        _columnsProfile.put("partner_cards", TableInfo.Column("partner_cards", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("saved_credit_cards", ColumnInfo("saved_credit_cards", "TEXT", false, 0,
+        _columnsProfile.put("saved_credit_cards", TableInfo.Column("saved_credit_cards", "TEXT", false, 0,
                 null, 1))
         // accepted_third_party_offers is the only NOT NULL column in profile besides id.
         _columnsProfile.put("accepted_third_party_offers",
-                ColumnInfo("accepted_third_party_offers", "INTEGER", true, 0, null,
+                TableInfo.Column("accepted_third_party_offers", "INTEGER", true, 0, null,
                 1))
-        _columnsProfile.put("interests", ColumnInfo("interests", "TEXT", false, 0, null,
+        _columnsProfile.put("interests", TableInfo.Column("interests", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("interestsToDelete", ColumnInfo("interestsToDelete", "TEXT", false, 0, null,
+        _columnsProfile.put("interestsToDelete", TableInfo.Column("interestsToDelete", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("subscriberId", ColumnInfo("subscriberId", "TEXT", false, 0, null,
+        _columnsProfile.put("subscriberId", TableInfo.Column("subscriberId", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("profile_street_address",
-                ColumnInfo("profile_street_address", "TEXT", false, 0, null, 1))
+                TableInfo.Column("profile_street_address", "TEXT", false, 0, null, 1))
         _columnsProfile.put("profile_street_address_additional",
-                ColumnInfo("profile_street_address_additional", "TEXT", false, 0, null,
+                TableInfo.Column("profile_street_address_additional", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("profile_zip_code", ColumnInfo("profile_zip_code", "TEXT", false, 0, null,
+        _columnsProfile.put("profile_zip_code", TableInfo.Column("profile_zip_code", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("profile_city", ColumnInfo("profile_city", "TEXT", false, 0, null,
+        _columnsProfile.put("profile_city", TableInfo.Column("profile_city", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("profile_country", ColumnInfo("profile_country", "TEXT", false, 0, null,
+        _columnsProfile.put("profile_country", TableInfo.Column("profile_country", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("profile_membership_number",
-                ColumnInfo("profile_membership_number", "TEXT", false, 0, null,
+                TableInfo.Column("profile_membership_number", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("profile_current_points",
-                ColumnInfo("profile_current_points", "TEXT", false, 0, null,
+                TableInfo.Column("profile_current_points", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("profile_expiration_date",
-                ColumnInfo("profile_expiration_date", "TEXT", false, 0, null,
+                TableInfo.Column("profile_expiration_date", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("profile_member_since", ColumnInfo("profile_member_since", "TEXT", false, 0,
+        _columnsProfile.put("profile_member_since", TableInfo.Column("profile_member_since", "TEXT", false, 0,
                 null, 1))
         _columnsProfile.put("profile_scandic_friends_expiring_points",
-                ColumnInfo("profile_scandic_friends_expiring_points", "TEXT", false, 0, null,
+                TableInfo.Column("profile_scandic_friends_expiring_points", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("profile_scandic_lifetime_member",
-                ColumnInfo("profile_scandic_lifetime_member", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_scandic_lifetime_member", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("profile_number_qualify_nights_last_months",
-                ColumnInfo("profile_number_qualify_nights_last_months", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_number_qualify_nights_last_months", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("profile_number_base_points_last_months",
-                ColumnInfo("profile_number_base_points_last_months", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_number_base_points_last_months", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("profile_number_bonus_points_last_months",
-                ColumnInfo("profile_number_bonus_points_last_months", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_number_bonus_points_last_months", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("profile_number_qualify_to_avoid_downgrade",
-                ColumnInfo("profile_number_qualify_to_avoid_downgrade", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_number_qualify_to_avoid_downgrade", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("profile_number_base_points_to_avoid_downgrade",
-                ColumnInfo("profile_number_base_points_to_avoid_downgrade", "INTEGER", false, 0, null,
+                TableInfo.Column("profile_number_base_points_to_avoid_downgrade", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("floor_preference", ColumnInfo("floor_preference", "TEXT", false, 0, null,
+        _columnsProfile.put("floor_preference", TableInfo.Column("floor_preference", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("elevator_preference",
-                ColumnInfo("elevator_preference", "TEXT", false, 0, null,
+                TableInfo.Column("elevator_preference", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("accessible_room", ColumnInfo("accessible_room", "INTEGER", false, 0, null,
+        _columnsProfile.put("accessible_room", TableInfo.Column("accessible_room", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("allergy_friendly_room",
-                ColumnInfo("allergy_friendly_room", "INTEGER", false, 0, null,
+                TableInfo.Column("allergy_friendly_room", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("pet_friendly_room", ColumnInfo("pet_friendly_room", "INTEGER", false, 0,
+        _columnsProfile.put("pet_friendly_room", TableInfo.Column("pet_friendly_room", "INTEGER", false, 0,
                 null, 1))
-        _columnsProfile.put("other_comments", ColumnInfo("other_comments", "TEXT", false, 0, null,
+        _columnsProfile.put("other_comments", TableInfo.Column("other_comments", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("early_check_in", ColumnInfo("early_check_in", "INTEGER", false, 0, null,
+        _columnsProfile.put("early_check_in", TableInfo.Column("early_check_in", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("late_check_out", ColumnInfo("late_check_out", "INTEGER", false, 0, null,
+        _columnsProfile.put("late_check_out", TableInfo.Column("late_check_out", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_id", ColumnInfo("loyalty_id", "TEXT", false, 0, null,
+        _columnsProfile.put("loyalty_id", TableInfo.Column("loyalty_id", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsProfile.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("loyalty_points_required",
-                ColumnInfo("loyalty_points_required", "INTEGER", false, 0, null,
+                TableInfo.Column("loyalty_points_required", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("loyalty_nights_required",
-                ColumnInfo("loyalty_nights_required", "INTEGER", false, 0, null,
+                TableInfo.Column("loyalty_nights_required", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_name", ColumnInfo("loyalty_name", "TEXT", false, 0, null,
+        _columnsProfile.put("loyalty_name", TableInfo.Column("loyalty_name", "TEXT", false, 0, null,
                 1))
         _columnsProfile.put("loyalty_description_url",
-                ColumnInfo("loyalty_description_url", "TEXT", false, 0, null,
+                TableInfo.Column("loyalty_description_url", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_logo_url", ColumnInfo("loyalty_logo_url", "TEXT", false, 0, null,
+        _columnsProfile.put("loyalty_logo_url", TableInfo.Column("loyalty_logo_url", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_level", ColumnInfo("loyalty_level", "INTEGER", false, 0, null,
+        _columnsProfile.put("loyalty_level", TableInfo.Column("loyalty_level", "INTEGER", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_benefits", ColumnInfo("loyalty_benefits", "TEXT", false, 0, null,
+        _columnsProfile.put("loyalty_benefits", TableInfo.Column("loyalty_benefits", "TEXT", false, 0, null,
                 1))
-        _columnsProfile.put("loyalty_locket", ColumnInfo("loyalty_locket", "INTEGER", false, 0, null,
+        _columnsProfile.put("loyalty_locket", TableInfo.Column("loyalty_locket", "INTEGER", false, 0, null,
                 1))
         _columnsProfile.put("app_information_page",
-                ColumnInfo("app_information_page", "TEXT", false, 0, null,
+                TableInfo.Column("app_information_page", "TEXT", false, 0, null,
                 1))
         val _foreignKeysProfile = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesProfile = mutableSetOf<TableInfo.Index>()
         val _infoProfile = TableInfo("profile", _columnsProfile, _foreignKeysProfile, _indicesProfile)
         val _existingProfile = TableInfo.read(db, "profile")
         if (_infoProfile != _existingProfile) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "profile(app.fenvobex.com.web.data.Profile).\n" +
                             " Expected:\n" + _infoProfile + "\n" +
                             " Found:\n" + _existingProfile)
         }
-        val _columnsCountryOptions = mutableMapOf<String, ColumnInfo>()
+        val _columnsCountryOptions = mutableMapOf<String, TableInfo.Column>()
         // name is the key of countryOptions, and country is also NOT NULL.
-        _columnsCountryOptions.put("name", ColumnInfo("name", "TEXT", true, 1, null,
+        _columnsCountryOptions.put("name", TableInfo.Column("name", "TEXT", true, 1, null,
                 1))
-        _columnsCountryOptions.put("code", ColumnInfo("code", "TEXT", false, 0, null,
+        _columnsCountryOptions.put("code", TableInfo.Column("code", "TEXT", false, 0, null,
                 1))
-        _columnsCountryOptions.put("country", ColumnInfo("country", "TEXT", true, 0, null,
+        _columnsCountryOptions.put("country", TableInfo.Column("country", "TEXT", true, 0, null,
                 1))
-        _columnsCountryOptions.put("phoneName", ColumnInfo("phoneName", "TEXT", false, 0, null,
+        _columnsCountryOptions.put("phoneName", TableInfo.Column("phoneName", "TEXT", false, 0, null,
                 1))
-        _columnsCountryOptions.put("zipCodeRegex", ColumnInfo("zipCodeRegex", "TEXT", false, 0, null,
+        _columnsCountryOptions.put("zipCodeRegex", TableInfo.Column("zipCodeRegex", "TEXT", false, 0, null,
                 1))
         val _foreignKeysCountryOptions = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesCountryOptions = mutableSetOf<TableInfo.Index>()
@@ -1296,38 +1293,38 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _foreignKeysCountryOptions, _indicesCountryOptions)
         val _existingCountryOptions = TableInfo.read(db, "countryOptions")
         if (_infoCountryOptions != _existingCountryOptions) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "countryOptions(app.fenvobex.com.web.data.CountryOption).\n" +
                             " Expected:\n" + _infoCountryOptions + "\n" +
                             " Found:\n" + _existingCountryOptions)
         }
-        val _columnsLoyaltyProgramLevels = mutableMapOf<String, ColumnInfo>()
+        val _columnsLoyaltyProgramLevels = mutableMapOf<String, TableInfo.Column>()
         // loyalty_id is the key; points, nights, level and locket are NOT NULL in this table.
-        _columnsLoyaltyProgramLevels.put("loyalty_id", ColumnInfo("loyalty_id", "TEXT", true, 1, null,
+        _columnsLoyaltyProgramLevels.put("loyalty_id", TableInfo.Column("loyalty_id", "TEXT", true, 1, null,
                 1))
-        _columnsLoyaltyProgramLevels.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsLoyaltyProgramLevels.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
         _columnsLoyaltyProgramLevels.put("loyalty_points_required",
-                ColumnInfo("loyalty_points_required", "INTEGER", true, 0, null,
+                TableInfo.Column("loyalty_points_required", "INTEGER", true, 0, null,
                 1))
         _columnsLoyaltyProgramLevels.put("loyalty_nights_required",
-                ColumnInfo("loyalty_nights_required", "INTEGER", true, 0, null,
+                TableInfo.Column("loyalty_nights_required", "INTEGER", true, 0, null,
                 1))
-        _columnsLoyaltyProgramLevels.put("loyalty_name", ColumnInfo("loyalty_name", "TEXT", false, 0,
+        _columnsLoyaltyProgramLevels.put("loyalty_name", TableInfo.Column("loyalty_name", "TEXT", false, 0,
                 null, 1))
         _columnsLoyaltyProgramLevels.put("loyalty_description_url",
-                ColumnInfo("loyalty_description_url", "TEXT", false, 0, null,
+                TableInfo.Column("loyalty_description_url", "TEXT", false, 0, null,
                 1))
-        _columnsLoyaltyProgramLevels.put("loyalty_logo_url", ColumnInfo("loyalty_logo_url", "TEXT",
+        _columnsLoyaltyProgramLevels.put("loyalty_logo_url", TableInfo.Column("loyalty_logo_url", "TEXT",
                 false, 0, null, 1))
-        _columnsLoyaltyProgramLevels.put("loyalty_level", ColumnInfo("loyalty_level", "INTEGER", true, 0,
+        _columnsLoyaltyProgramLevels.put("loyalty_level", TableInfo.Column("loyalty_level", "INTEGER", true, 0,
                 null, 1))
-        _columnsLoyaltyProgramLevels.put("loyalty_benefits", ColumnInfo("loyalty_benefits", "TEXT", false,
+        _columnsLoyaltyProgramLevels.put("loyalty_benefits", TableInfo.Column("loyalty_benefits", "TEXT", false,
                 0, null, 1))
-        _columnsLoyaltyProgramLevels.put("loyalty_locket", ColumnInfo("loyalty_locket", "INTEGER", true,
+        _columnsLoyaltyProgramLevels.put("loyalty_locket", TableInfo.Column("loyalty_locket", "INTEGER", true,
                 0, null, 1))
         _columnsLoyaltyProgramLevels.put("app_information_page",
-                ColumnInfo("app_information_page", "TEXT", false, 0, null,
+                TableInfo.Column("app_information_page", "TEXT", false, 0, null,
                 1))
         val _foreignKeysLoyaltyProgramLevels = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesLoyaltyProgramLevels = mutableSetOf<TableInfo.Index>()
@@ -1336,52 +1333,52 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
         val _existingLoyaltyProgramLevels = TableInfo.read(db,
                 "loyaltyProgramLevels")
         if (_infoLoyaltyProgramLevels != _existingLoyaltyProgramLevels) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "loyaltyProgramLevels(app.fenvobex.com.web.data.LoyaltyProgramLevels).\n" +
                             " Expected:\n" + _infoLoyaltyProgramLevels + "\n" +
                             " Found:\n" + _existingLoyaltyProgramLevels)
         }
-        val _columnsTransactions = mutableMapOf<String, ColumnInfo>()
+        val _columnsTransactions = mutableMapOf<String, TableInfo.Column>()
         // loyalty_source is the sole primary key, so two transactions that share a source value
         // cannot both be stored.
-        _columnsTransactions.put("loyalty_source", ColumnInfo("loyalty_source", "TEXT", true, 1, null,
+        _columnsTransactions.put("loyalty_source", TableInfo.Column("loyalty_source", "TEXT", true, 1, null,
                 1))
         _columnsTransactions.put("loyalty_transaction_type_code",
-                ColumnInfo("loyalty_transaction_type_code", "TEXT", false, 0, null,
+                TableInfo.Column("loyalty_transaction_type_code", "TEXT", false, 0, null,
                 1))
-        _columnsTransactions.put("loyalty_award_label", ColumnInfo("loyalty_award_label", "TEXT", false,
+        _columnsTransactions.put("loyalty_award_label", TableInfo.Column("loyalty_award_label", "TEXT", false,
                 0, null, 1))
         _columnsTransactions.put("loyalty_transaction_date",
-                ColumnInfo("loyalty_transaction_date", "TEXT", false, 0, null,
+                TableInfo.Column("loyalty_transaction_date", "TEXT", false, 0, null,
                 1))
-        _columnsTransactions.put("loyalty_posting_dante", ColumnInfo("loyalty_posting_dante", "TEXT",
+        _columnsTransactions.put("loyalty_posting_dante", TableInfo.Column("loyalty_posting_dante", "TEXT",
                 false, 0, null, 1))
-        _columnsTransactions.put("loyalty_hotel_name", ColumnInfo("loyalty_hotel_name", "TEXT", false, 0,
+        _columnsTransactions.put("loyalty_hotel_name", TableInfo.Column("loyalty_hotel_name", "TEXT", false, 0,
                 null, 1))
-        _columnsTransactions.put("loyalty_start_date", ColumnInfo("loyalty_start_date", "TEXT", false, 0,
+        _columnsTransactions.put("loyalty_start_date", TableInfo.Column("loyalty_start_date", "TEXT", false, 0,
                 null, 1))
-        _columnsTransactions.put("opera_booking_id", ColumnInfo("opera_booking_id", "TEXT", false, 0,
+        _columnsTransactions.put("opera_booking_id", TableInfo.Column("opera_booking_id", "TEXT", false, 0,
                 null, 1))
-        _columnsTransactions.put("loyalty_end_date", ColumnInfo("loyalty_end_date", "TEXT", false, 0,
+        _columnsTransactions.put("loyalty_end_date", TableInfo.Column("loyalty_end_date", "TEXT", false, 0,
                 null, 1))
-        _columnsTransactions.put("loyalty_city", ColumnInfo("loyalty_city", "TEXT", false, 0, null,
+        _columnsTransactions.put("loyalty_city", TableInfo.Column("loyalty_city", "TEXT", false, 0, null,
                 1))
         // Every points and nights column in transactions is NOT NULL INTEGER.
-        _columnsTransactions.put("loyalty_bonus_points", ColumnInfo("loyalty_bonus_points", "INTEGER",
+        _columnsTransactions.put("loyalty_bonus_points", TableInfo.Column("loyalty_bonus_points", "INTEGER",
                 true, 0, null, 1))
-        _columnsTransactions.put("loyalty_base_nights", ColumnInfo("loyalty_base_nights", "INTEGER", true, 0,
+        _columnsTransactions.put("loyalty_base_nights", TableInfo.Column("loyalty_base_nights", "INTEGER", true, 0,
                 null, 1))
-        _columnsTransactions.put("loyalty_base_points", ColumnInfo("loyalty_base_points", "INTEGER",
+        _columnsTransactions.put("loyalty_base_points", TableInfo.Column("loyalty_base_points", "INTEGER",
                 true, 0, null, 1))
-        _columnsTransactions.put("loyalty_points", ColumnInfo("loyalty_points", "INTEGER", true, 0, null,
+        _columnsTransactions.put("loyalty_points", TableInfo.Column("loyalty_points", "INTEGER", true, 0, null,
                 1))
-        _columnsTransactions.put("loyalty_title", ColumnInfo("loyalty_title", "TEXT", false, 0, null,
+        _columnsTransactions.put("loyalty_title", TableInfo.Column("loyalty_title", "TEXT", false, 0, null,
                 1))
         _columnsTransactions.put("loyalty_points_calculated",
-                ColumnInfo("loyalty_points_calculated", "INTEGER", true, 0, null,
+                TableInfo.Column("loyalty_points_calculated", "INTEGER", true, 0, null,
                 1))
         _columnsTransactions.put("loyalty_points_qualifying_nights",
-                ColumnInfo("loyalty_points_qualifying_nights", "INTEGER", true, 0, null,
+                TableInfo.Column("loyalty_points_qualifying_nights", "INTEGER", true, 0, null,
                 1))
         val _foreignKeysTransactions = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesTransactions = mutableSetOf<TableInfo.Index>()
@@ -1389,226 +1386,226 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _indicesTransactions)
         val _existingTransactions = TableInfo.read(db, "transactions")
         if (_infoTransactions != _existingTransactions) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "transactions(app.fenvobex.com.web.data.LoyaltyProgramTransactions).\n" +
                             " Expected:\n" + _infoTransactions + "\n" +
                             " Found:\n" + _existingTransactions)
         }
-        val _columnsAvailability = mutableMapOf<String, ColumnInfo>()
+        val _columnsAvailability = mutableMapOf<String, TableInfo.Column>()
         // availability_id is the key; the hotel columns that follow are nullable copies.
-        _columnsAvailability.put("availability_id", ColumnInfo("availability_id", "TEXT", true, 1, null,
+        _columnsAvailability.put("availability_id", TableInfo.Column("availability_id", "TEXT", true, 1, null,
                 1))
-        _columnsAvailability.put("availability_status", ColumnInfo("availability_status", "TEXT", false,
+        _columnsAvailability.put("availability_status", TableInfo.Column("availability_status", "TEXT", false,
                 0, null, 1))
         _columnsAvailability.put("availability_rooms_left",
-                ColumnInfo("availability_rooms_left", "INTEGER", true, 0, null,
+                TableInfo.Column("availability_rooms_left", "INTEGER", true, 0, null,
                 1))
         _columnsAvailability.put("availability_should_display_rooms_left",
-                ColumnInfo("availability_should_display_rooms_left", "INTEGER", true, 0, null,
+                TableInfo.Column("availability_should_display_rooms_left", "INTEGER", true, 0, null,
                 1))
-        _columnsAvailability.put("availability_rates", ColumnInfo("availability_rates", "TEXT", false, 0,
+        _columnsAvailability.put("availability_rates", TableInfo.Column("availability_rates", "TEXT", false, 0,
                 null, 1))
         _columnsAvailability.put("availability_room_types",
-                ColumnInfo("availability_room_types", "TEXT", false, 0, null,
+                TableInfo.Column("availability_room_types", "TEXT", false, 0, null,
                 1))
         _columnsAvailability.put("availabilities_selected_rate_code",
-                ColumnInfo("availabilities_selected_rate_code", "TEXT", false, 0, null,
+                TableInfo.Column("availabilities_selected_rate_code", "TEXT", false, 0, null,
                 1))
         // latestRoomsLeft is NOT NULL, alongside the two availability_* room-count columns above
         // it.
-        _columnsAvailability.put("latestRoomsLeft", ColumnInfo("latestRoomsLeft", "INTEGER", true, 0,
+        _columnsAvailability.put("latestRoomsLeft", TableInfo.Column("latestRoomsLeft", "INTEGER", true, 0,
                 null, 1))
-        _columnsAvailability.put("categories_api_id", ColumnInfo("categories_api_id", "TEXT", false, 0,
+        _columnsAvailability.put("categories_api_id", TableInfo.Column("categories_api_id", "TEXT", false, 0,
                 null, 1))
-        _columnsAvailability.put("room_id", ColumnInfo("room_id", "TEXT", false, 0, null,
+        _columnsAvailability.put("room_id", TableInfo.Column("room_id", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("room_name", ColumnInfo("room_name", "TEXT", false, 0, null,
+        _columnsAvailability.put("room_name", TableInfo.Column("room_name", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("room_content", ColumnInfo("room_content", "TEXT", false, 0, null,
+        _columnsAvailability.put("room_content", TableInfo.Column("room_content", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("room_category_types", ColumnInfo("room_category_types", "TEXT", false,
+        _columnsAvailability.put("room_category_types", TableInfo.Column("room_category_types", "TEXT", false,
                 0, null, 1))
-        _columnsAvailability.put("room_facilities", ColumnInfo("room_facilities", "TEXT", false, 0, null,
+        _columnsAvailability.put("room_facilities", TableInfo.Column("room_facilities", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("hotel_api_id", ColumnInfo("hotel_api_id", "TEXT", false, 0, null,
+        _columnsAvailability.put("hotel_api_id", TableInfo.Column("hotel_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("hotel_id", ColumnInfo("hotel_id", "TEXT", false, 0, null,
+        _columnsAvailability.put("hotel_id", TableInfo.Column("hotel_id", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("hotel_name", ColumnInfo("hotel_name", "TEXT", false, 0, null,
+        _columnsAvailability.put("hotel_name", TableInfo.Column("hotel_name", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("opera_id", ColumnInfo("opera_id", "TEXT", false, 0, null,
+        _columnsAvailability.put("opera_id", TableInfo.Column("opera_id", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("hotel_sort_index", ColumnInfo("hotel_sort_index", "INTEGER", false, 0,
+        _columnsAvailability.put("hotel_sort_index", TableInfo.Column("hotel_sort_index", "INTEGER", false, 0,
                 null, 1))
-        _columnsAvailability.put("facilities", ColumnInfo("facilities", "TEXT", false, 0, null,
+        _columnsAvailability.put("facilities", TableInfo.Column("facilities", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("hotel_keywords", ColumnInfo("hotel_keywords", "TEXT", false, 0, null,
+        _columnsAvailability.put("hotel_keywords", TableInfo.Column("hotel_keywords", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("facilities_with_icons", ColumnInfo("facilities_with_icons", "TEXT",
+        _columnsAvailability.put("facilities_with_icons", TableInfo.Column("facilities_with_icons", "TEXT",
                 false, 0, null, 1))
-        _columnsAvailability.put("hotel_locale", ColumnInfo("hotel_locale", "TEXT", false, 0, null,
+        _columnsAvailability.put("hotel_locale", TableInfo.Column("hotel_locale", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("parking", ColumnInfo("parking", "TEXT", false, 0, null,
+        _columnsAvailability.put("parking", TableInfo.Column("parking", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("melleVan", ColumnInfo("melleVan", "TEXT", false, 0,
+        _columnsAvailability.put("melleVan", TableInfo.Column("melleVan", "TEXT", false, 0,
                 null, 1))
-        _columnsAvailability.put("isPublished", ColumnInfo("isPublished", "TEXT", false, 0, null,
+        _columnsAvailability.put("isPublished", TableInfo.Column("isPublished", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("roomCategories", ColumnInfo("roomCategories", "TEXT", false, 0, null,
+        _columnsAvailability.put("roomCategories", TableInfo.Column("roomCategories", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("latitude", ColumnInfo("latitude", "REAL", false, 0, null,
+        _columnsAvailability.put("latitude", TableInfo.Column("latitude", "REAL", false, 0, null,
                 1))
-        _columnsAvailability.put("longitude", ColumnInfo("longitude", "REAL", false, 0, null,
+        _columnsAvailability.put("longitude", TableInfo.Column("longitude", "REAL", false, 0, null,
                 1))
-        _columnsAvailability.put("distance", ColumnInfo("distance", "REAL", false, 0, null,
+        _columnsAvailability.put("distance", TableInfo.Column("distance", "REAL", false, 0, null,
                 1))
-        _columnsAvailability.put("street_address", ColumnInfo("street_address", "TEXT", false, 0, null,
+        _columnsAvailability.put("street_address", TableInfo.Column("street_address", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("city", ColumnInfo("city", "TEXT", false, 0, null,
+        _columnsAvailability.put("city", TableInfo.Column("city", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("zip_code", ColumnInfo("zip_code", "TEXT", false, 0, null,
+        _columnsAvailability.put("zip_code", TableInfo.Column("zip_code", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("country", ColumnInfo("country", "TEXT", false, 0, null,
+        _columnsAvailability.put("country", TableInfo.Column("country", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0, null,
+        _columnsAvailability.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("fax_number", ColumnInfo("fax_number", "TEXT", false, 0, null,
+        _columnsAvailability.put("fax_number", TableInfo.Column("fax_number", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsAvailability.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("website_url", ColumnInfo("website_url", "TEXT", false, 0, null,
+        _columnsAvailability.put("website_url", TableInfo.Column("website_url", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("images", ColumnInfo("images", "TEXT", false, 0, null,
+        _columnsAvailability.put("images", TableInfo.Column("images", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("facilityInformation", ColumnInfo("facilityInformation", "TEXT", false,
+        _columnsAvailability.put("facilityInformation", TableInfo.Column("facilityInformation", "TEXT", false,
                 0, null, 1))
-        _columnsAvailability.put("short_description", ColumnInfo("short_description", "TEXT", false, 0,
+        _columnsAvailability.put("short_description", TableInfo.Column("short_description", "TEXT", false, 0,
                 null, 1))
-        _columnsAvailability.put("medium_description", ColumnInfo("medium_description", "TEXT", false, 0,
+        _columnsAvailability.put("medium_description", TableInfo.Column("medium_description", "TEXT", false, 0,
                 null, 1))
-        _columnsAvailability.put("location_api_id", ColumnInfo("location_api_id", "TEXT", false, 0, null,
+        _columnsAvailability.put("location_api_id", TableInfo.Column("location_api_id", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("location_type", ColumnInfo("location_type", "TEXT", false, 0, null,
+        _columnsAvailability.put("location_type", TableInfo.Column("location_type", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("name", ColumnInfo("name", "TEXT", false, 0, null,
+        _columnsAvailability.put("name", TableInfo.Column("name", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("sortIndex", ColumnInfo("sortIndex", "INTEGER", false, 0, null,
+        _columnsAvailability.put("sortIndex", TableInfo.Column("sortIndex", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("keywords", ColumnInfo("keywords", "TEXT", false, 0, null,
+        _columnsAvailability.put("keywords", TableInfo.Column("keywords", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("iana_time_zone_id", ColumnInfo("iana_time_zone_id", "TEXT", false, 0,
+        _columnsAvailability.put("iana_time_zone_id", TableInfo.Column("iana_time_zone_id", "TEXT", false, 0,
                 null, 1))
-        _columnsAvailability.put("location_locale", ColumnInfo("location_locale", "TEXT", false, 0, null,
+        _columnsAvailability.put("location_locale", TableInfo.Column("location_locale", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("location_id", ColumnInfo("location_id", "INTEGER", false, 0, null,
+        _columnsAvailability.put("location_id", TableInfo.Column("location_id", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("reviews", ColumnInfo("reviews", "INTEGER", false, 0, null,
+        _columnsAvailability.put("reviews", TableInfo.Column("reviews", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("rating", ColumnInfo("rating", "REAL", false, 0, null,
+        _columnsAvailability.put("rating", TableInfo.Column("rating", "REAL", false, 0, null,
                 1))
-        _columnsAvailability.put("image_url", ColumnInfo("image_url", "TEXT", false, 0, null,
+        _columnsAvailability.put("image_url", TableInfo.Column("image_url", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("web_url", ColumnInfo("web_url", "TEXT", false, 0, null,
+        _columnsAvailability.put("web_url", TableInfo.Column("web_url", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("widget_html_tag_id", ColumnInfo("widget_html_tag_id", "TEXT", false, 0,
+        _columnsAvailability.put("widget_html_tag_id", TableInfo.Column("widget_html_tag_id", "TEXT", false, 0,
                 null, 1))
         _columnsAvailability.put("widget_script_embed_url_iframe",
-                ColumnInfo("widget_script_embed_url_iframe", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_iframe", "TEXT", false, 0, null,
                 1))
         _columnsAvailability.put("widget_script_embed_url_java_script",
-                ColumnInfo("widget_script_embed_url_java_script", "TEXT", false, 0, null,
+                TableInfo.Column("widget_script_embed_url_java_script", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("year_built", ColumnInfo("year_built", "TEXT", false, 0, null,
+        _columnsAvailability.put("year_built", TableInfo.Column("year_built", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("check_in_time", ColumnInfo("check_in_time", "TEXT", false, 0, null,
+        _columnsAvailability.put("check_in_time", TableInfo.Column("check_in_time", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("check_out_time", ColumnInfo("check_out_time", "TEXT", false, 0, null,
+        _columnsAvailability.put("check_out_time", TableInfo.Column("check_out_time", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("online_check_out", ColumnInfo("online_check_out", "INTEGER", false, 0,
+        _columnsAvailability.put("online_check_out", TableInfo.Column("online_check_out", "INTEGER", false, 0,
                 null, 1))
         _columnsAvailability.put("onlineCheckOutAvailableFrom",
-                ColumnInfo("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
+                TableInfo.Column("onlineCheckOutAvailableFrom", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("eu_eco_label", ColumnInfo("eu_eco_label", "INTEGER", false, 0, null,
+        _columnsAvailability.put("eu_eco_label", TableInfo.Column("eu_eco_label", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("green_globe_label", ColumnInfo("green_globe_label", "INTEGER", false, 0,
+        _columnsAvailability.put("green_globe_label", TableInfo.Column("green_globe_label", "INTEGER", false, 0,
                 null, 1))
-        _columnsAvailability.put("nordic_eco_label", ColumnInfo("nordic_eco_label", "INTEGER", false, 0,
+        _columnsAvailability.put("nordic_eco_label", TableInfo.Column("nordic_eco_label", "INTEGER", false, 0,
                 null, 1))
         _columnsAvailability.put("svanen_eco_label_certificate_number",
-                ColumnInfo("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
+                TableInfo.Column("svanen_eco_label_certificate_number", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("has_minibar", ColumnInfo("has_minibar", "INTEGER", false, 0, null,
+        _columnsAvailability.put("has_minibar", TableInfo.Column("has_minibar", "INTEGER", false, 0, null,
                 1))
         _columnsAvailability.put("organizationNumber",
-                ColumnInfo("organizationNumber", "TEXT", false, 0, null, 1))
-        _columnsAvailability.put("merchant_name", ColumnInfo("merchant_name", "TEXT", false, 0, null,
+                TableInfo.Column("organizationNumber", "TEXT", false, 0, null, 1))
+        _columnsAvailability.put("merchant_name", TableInfo.Column("merchant_name", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("amex", ColumnInfo("amex", "TEXT", false, 0, null,
+        _columnsAvailability.put("amex", TableInfo.Column("amex", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("dankort", ColumnInfo("dankort", "TEXT", false, 0, null,
+        _columnsAvailability.put("dankort", TableInfo.Column("dankort", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("diners", ColumnInfo("diners", "TEXT", false, 0, null,
+        _columnsAvailability.put("diners", TableInfo.Column("diners", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("jcb", ColumnInfo("jcb", "TEXT", false, 0, null,
+        _columnsAvailability.put("jcb", TableInfo.Column("jcb", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("masterCard", ColumnInfo("masterCard", "TEXT", false, 0, null,
+        _columnsAvailability.put("masterCard", TableInfo.Column("masterCard", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("visa", ColumnInfo("visa", "TEXT", false, 0, null,
+        _columnsAvailability.put("visa", TableInfo.Column("visa", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("applePay", ColumnInfo("applePay", "TEXT", false, 0, null,
+        _columnsAvailability.put("applePay", TableInfo.Column("applePay", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("swish", ColumnInfo("swish", "TEXT", false, 0, null,
+        _columnsAvailability.put("swish", TableInfo.Column("swish", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("vipps", ColumnInfo("vipps", "TEXT", false, 0, null,
+        _columnsAvailability.put("vipps", TableInfo.Column("vipps", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("mobilePay", ColumnInfo("mobilePay", "TEXT", false, 0, null,
+        _columnsAvailability.put("mobilePay", TableInfo.Column("mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("appMerchantId", ColumnInfo("appMerchantId", "TEXT", false, 0, null,
+        _columnsAvailability.put("appMerchantId", TableInfo.Column("appMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("webMerchantId", ColumnInfo("webMerchantId", "TEXT", false, 0, null,
+        _columnsAvailability.put("webMerchantId", TableInfo.Column("webMerchantId", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_swish", ColumnInfo("apm_swish", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_swish", TableInfo.Column("apm_swish", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_vipps", ColumnInfo("apm_vipps", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_vipps", TableInfo.Column("apm_vipps", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_mobilePay", ColumnInfo("apm_mobilePay", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_mobilePay", TableInfo.Column("apm_mobilePay", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_applePay", ColumnInfo("apm_applePay", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_applePay", TableInfo.Column("apm_applePay", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_alipayPlus", ColumnInfo("apm_alipayPlus", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_alipayPlus", TableInfo.Column("apm_alipayPlus", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_googlePay", ColumnInfo("apm_googlePay", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_googlePay", TableInfo.Column("apm_googlePay", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_klarna", ColumnInfo("apm_klarna", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_klarna", TableInfo.Column("apm_klarna", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_payPal", ColumnInfo("apm_payPal", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_payPal", TableInfo.Column("apm_payPal", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("apm_weChatPay", ColumnInfo("apm_weChatPay", "TEXT", false, 0, null,
+        _columnsAvailability.put("apm_weChatPay", TableInfo.Column("apm_weChatPay", "TEXT", false, 0, null,
                 1))
         _columnsAvailability.put("card_americanExpress",
-                ColumnInfo("card_americanExpress", "INTEGER", false, 0, null,
+                TableInfo.Column("card_americanExpress", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("card_dankort", ColumnInfo("card_dankort", "INTEGER", false, 0, null,
+        _columnsAvailability.put("card_dankort", TableInfo.Column("card_dankort", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("card_dinersClub", ColumnInfo("card_dinersClub", "INTEGER", false, 0,
+        _columnsAvailability.put("card_dinersClub", TableInfo.Column("card_dinersClub", "INTEGER", false, 0,
                 null, 1))
-        _columnsAvailability.put("card_jcb", ColumnInfo("card_jcb", "INTEGER", false, 0, null,
+        _columnsAvailability.put("card_jcb", TableInfo.Column("card_jcb", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("card_masterCard", ColumnInfo("card_masterCard", "INTEGER", false, 0,
+        _columnsAvailability.put("card_masterCard", TableInfo.Column("card_masterCard", "INTEGER", false, 0,
                 null, 1))
-        _columnsAvailability.put("card_visa", ColumnInfo("card_visa", "INTEGER", false, 0, null,
+        _columnsAvailability.put("card_visa", TableInfo.Column("card_visa", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("card_maestro", ColumnInfo("card_maestro", "INTEGER", false, 0, null,
+        _columnsAvailability.put("card_maestro", TableInfo.Column("card_maestro", "INTEGER", false, 0, null,
                 1))
         _columnsAvailability.put("card_chinaUnionPay",
-                ColumnInfo("card_chinaUnionPay", "INTEGER", false, 0, null,
+                TableInfo.Column("card_chinaUnionPay", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("card_discover", ColumnInfo("card_discover", "INTEGER", false, 0, null,
+        _columnsAvailability.put("card_discover", TableInfo.Column("card_discover", "INTEGER", false, 0, null,
                 1))
-        _columnsAvailability.put("specialAlerts", ColumnInfo("specialAlerts", "TEXT", false, 0, null,
+        _columnsAvailability.put("specialAlerts", TableInfo.Column("specialAlerts", "TEXT", false, 0, null,
                 1))
-        _columnsAvailability.put("warnings", ColumnInfo("warnings", "TEXT", false, 0, null,
+        _columnsAvailability.put("warnings", TableInfo.Column("warnings", "TEXT", false, 0, null,
                 1))
         val _foreignKeysAvailability = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesAvailability = mutableSetOf<TableInfo.Index>()
@@ -1616,16 +1613,16 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _indicesAvailability)
         val _existingAvailability = TableInfo.read(db, "availability")
         if (_infoAvailability != _existingAvailability) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "availability(app.fenvobex.com.web.data.Availability).\n" +
                             " Expected:\n" + _infoAvailability + "\n" +
                             " Found:\n" + _existingAvailability)
         }
-        val _columnsRatecodes = mutableMapOf<String, ColumnInfo>()
+        val _columnsRatecodes = mutableMapOf<String, TableInfo.Column>()
         // ratecodes holds only a key name and a NOT NULL lastSearched integer.
-        _columnsRatecodes.put("name", ColumnInfo("name", "TEXT", true, 1, null,
+        _columnsRatecodes.put("name", TableInfo.Column("name", "TEXT", true, 1, null,
                 1))
-        _columnsRatecodes.put("lastSearched", ColumnInfo("lastSearched", "INTEGER", true, 0, null,
+        _columnsRatecodes.put("lastSearched", TableInfo.Column("lastSearched", "INTEGER", true, 0, null,
                 1))
         val _foreignKeysRatecodes = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesRatecodes = mutableSetOf<TableInfo.Index>()
@@ -1633,514 +1630,514 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _indicesRatecodes)
         val _existingRatecodes = TableInfo.read(db, "ratecodes")
         if (_infoRatecodes != _existingRatecodes) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "ratecodes(app.fenvobex.com.web.data.SavedRateCode).\n" +
                             " Expected:\n" + _infoRatecodes + "\n" +
                             " Found:\n" + _existingRatecodes)
         }
-        val _columnsRoombookings = mutableMapOf<String, ColumnInfo>()
+        val _columnsRoombookings = mutableMapOf<String, TableInfo.Column>()
         // booking_id has a primary key position of 0 here, matching the DDL where only
         // booking_id_json is the key. Swapping the two positions would fail validation on every
         // existing install.
-        _columnsRoombookings.put("booking_id", ColumnInfo("booking_id", "TEXT", true, 0, null,
+        _columnsRoombookings.put("booking_id", TableInfo.Column("booking_id", "TEXT", true, 0, null,
                 1))
-        _columnsRoombookings.put("booking_adults", ColumnInfo("booking_adults", "INTEGER", true, 0, null,
+        _columnsRoombookings.put("booking_adults", TableInfo.Column("booking_adults", "INTEGER", true, 0, null,
                 1))
         // A position of 1 marks booking_id_json as the first and only primary-key column of
         // roombookings.
-        _columnsRoombookings.put("booking_id_json", ColumnInfo("booking_id_json", "TEXT", true, 1, null,
+        _columnsRoombookings.put("booking_id_json", TableInfo.Column("booking_id_json", "TEXT", true, 1, null,
                 1))
-        _columnsRoombookings.put("booking_child_data", ColumnInfo("booking_child_data", "TEXT", false, 0,
+        _columnsRoombookings.put("booking_child_data", TableInfo.Column("booking_child_data", "TEXT", false, 0,
                 null, 1))
-        _columnsRoombookings.put("booking_status", ColumnInfo("booking_status", "TEXT", false, 0, null,
+        _columnsRoombookings.put("booking_status", TableInfo.Column("booking_status", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("links", ColumnInfo("links", "TEXT", false, 0, null,
+        _columnsRoombookings.put("links", TableInfo.Column("links", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("proformaBill", ColumnInfo("proformaBill", "TEXT", false, 0, null,
+        _columnsRoombookings.put("proformaBill", TableInfo.Column("proformaBill", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("booking_is_guaranteed",
-                ColumnInfo("booking_is_guaranteed", "INTEGER", false, 0, null,
+                TableInfo.Column("booking_is_guaranteed", "INTEGER", false, 0, null,
                 1))
         _columnsRoombookings.put("booking_is_guaranteed_for_late_arrival",
-                ColumnInfo("booking_is_guaranteed_for_late_arrival", "INTEGER", false, 0, null,
+                TableInfo.Column("booking_is_guaranteed_for_late_arrival", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("room_number", ColumnInfo("room_number", "TEXT", false, 0, null,
+        _columnsRoombookings.put("room_number", TableInfo.Column("room_number", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("isCancelled", ColumnInfo("isCancelled", "INTEGER", false, 0, null,
+        _columnsRoombookings.put("isCancelled", TableInfo.Column("isCancelled", "INTEGER", false, 0, null,
                 1))
         _columnsRoombookings.put("isEligibleForCheckout",
-                ColumnInfo("isEligibleForCheckout", "INTEGER", false, 0, null,
+                TableInfo.Column("isEligibleForCheckout", "INTEGER", false, 0, null,
                 1))
         _columnsRoombookings.put("isEligibleForPreCheckIn",
-                ColumnInfo("isEligibleForPreCheckIn", "INTEGER", false, 0, null,
+                TableInfo.Column("isEligibleForPreCheckIn", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("canCheckout", ColumnInfo("canCheckout", "INTEGER", false, 0, null,
+        _columnsRoombookings.put("canCheckout", TableInfo.Column("canCheckout", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("bills", ColumnInfo("bills", "TEXT", false, 0, null,
+        _columnsRoombookings.put("bills", TableInfo.Column("bills", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("currentBalance", ColumnInfo("currentBalance", "TEXT", false, 0, null,
+        _columnsRoombookings.put("currentBalance", TableInfo.Column("currentBalance", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("isBenefitEligible", ColumnInfo("isBenefitEligible", "INTEGER", false,
+        _columnsRoombookings.put("isBenefitEligible", TableInfo.Column("isBenefitEligible", "INTEGER", false,
                 0, null, 1))
         _columnsRoombookings.put("roombooking_booking_code",
-                ColumnInfo("roombooking_booking_code", "TEXT", false, 0, null,
+                TableInfo.Column("roombooking_booking_code", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("guest_first_name", ColumnInfo("guest_first_name", "TEXT", false, 0,
+        _columnsRoombookings.put("guest_first_name", TableInfo.Column("guest_first_name", "TEXT", false, 0,
                 null, 1))
-        _columnsRoombookings.put("guest_last_name", ColumnInfo("guest_last_name", "TEXT", false, 0, null,
+        _columnsRoombookings.put("guest_last_name", TableInfo.Column("guest_last_name", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("guest_phone_number", ColumnInfo("guest_phone_number", "TEXT", false, 0,
+        _columnsRoombookings.put("guest_phone_number", TableInfo.Column("guest_phone_number", "TEXT", false, 0,
                 null, 1))
-        _columnsRoombookings.put("guest_email", ColumnInfo("guest_email", "TEXT", false, 0, null,
+        _columnsRoombookings.put("guest_email", TableInfo.Column("guest_email", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("membershipNumber", ColumnInfo("membershipNumber", "TEXT", false, 0,
+        _columnsRoombookings.put("membershipNumber", TableInfo.Column("membershipNumber", "TEXT", false, 0,
                 null, 1))
         _columnsRoombookings.put("phoneCountryCodePrefix",
-                ColumnInfo("phoneCountryCodePrefix", "TEXT", false, 0, null,
+                TableInfo.Column("phoneCountryCodePrefix", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("countryCode", ColumnInfo("countryCode", "TEXT", false, 0, null,
+        _columnsRoombookings.put("countryCode", TableInfo.Column("countryCode", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("guestProfileId", ColumnInfo("guestProfileId", "INTEGER", false, 0,
+        _columnsRoombookings.put("guestProfileId", TableInfo.Column("guestProfileId", "INTEGER", false, 0,
                 null, 1))
-        _columnsRoombookings.put("rate_title", ColumnInfo("rate_title", "TEXT", false, 0, null,
+        _columnsRoombookings.put("rate_title", TableInfo.Column("rate_title", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("rate_type", ColumnInfo("rate_type", "TEXT", false, 0, null,
+        _columnsRoombookings.put("rate_type", TableInfo.Column("rate_type", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("rate_code", ColumnInfo("rate_code", "TEXT", false, 0, null,
+        _columnsRoombookings.put("rate_code", TableInfo.Column("rate_code", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("rate_general_terms", ColumnInfo("rate_general_terms", "TEXT", false,
+        _columnsRoombookings.put("rate_general_terms", TableInfo.Column("rate_general_terms", "TEXT", false,
                 0, null, 1))
         _columnsRoombookings.put("rate_cancellation_rules",
-                ColumnInfo("rate_cancellation_rules", "TEXT", false, 0, null,
+                TableInfo.Column("rate_cancellation_rules", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("rate_guaranteed", ColumnInfo("rate_guaranteed", "INTEGER", false, 0,
+        _columnsRoombookings.put("rate_guaranteed", TableInfo.Column("rate_guaranteed", "INTEGER", false, 0,
                 null, 1))
-        _columnsRoombookings.put("rate_booking_code", ColumnInfo("rate_booking_code", "TEXT", false, 0,
+        _columnsRoombookings.put("rate_booking_code", TableInfo.Column("rate_booking_code", "TEXT", false, 0,
                 null, 1))
         _columnsRoombookings.put("rate_breakfast_incluedeed",
-                ColumnInfo("rate_breakfast_incluedeed", "INTEGER", false, 0, null,
+                TableInfo.Column("rate_breakfast_incluedeed", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("isMemberRate", ColumnInfo("isMemberRate", "INTEGER", false, 0, null,
+        _columnsRoombookings.put("isMemberRate", TableInfo.Column("isMemberRate", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("relatedRoomRate", ColumnInfo("relatedRoomRate", "TEXT", false, 0,
+        _columnsRoombookings.put("relatedRoomRate", TableInfo.Column("relatedRoomRate", "TEXT", false, 0,
                 null, 1))
         _columnsRoombookings.put("overrideCancellationText",
-                ColumnInfo("overrideCancellationText", "TEXT", false, 0, null,
+                TableInfo.Column("overrideCancellationText", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_currency",
-                ColumnInfo("price_per_night_local_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_per_night_local_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_amount",
-                ColumnInfo("price_per_night_local_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_regularAmount",
-                ColumnInfo("price_per_night_local_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_discountRate",
-                ColumnInfo("price_per_night_local_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_discountAmount",
-                ColumnInfo("price_per_night_local_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_originalAmount",
-                ColumnInfo("price_per_night_local_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_newAmount",
-                ColumnInfo("price_per_night_local_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_amountChange",
-                ColumnInfo("price_per_night_local_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_points",
-                ColumnInfo("price_per_night_local_points", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_numberOfVouchers",
-                ColumnInfo("price_per_night_local_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_numberOfBonusCheques",
-                ColumnInfo("price_per_night_local_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_memberAmount",
-                ColumnInfo("price_per_night_local_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_local_omniBusAmount",
-                ColumnInfo("price_per_night_local_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_local_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_currency",
-                ColumnInfo("price_per_night_requested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_per_night_requested_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_amount",
-                ColumnInfo("price_per_night_requested_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_regularAmount",
-                ColumnInfo("price_per_night_requested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_discountRate",
-                ColumnInfo("price_per_night_requested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_discountAmount",
-                ColumnInfo("price_per_night_requested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_originalAmount",
-                ColumnInfo("price_per_night_requested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_newAmount",
-                ColumnInfo("price_per_night_requested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_amountChange",
-                ColumnInfo("price_per_night_requested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_points",
-                ColumnInfo("price_per_night_requested_points", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_numberOfVouchers",
-                ColumnInfo("price_per_night_requested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_numberOfBonusCheques",
-                ColumnInfo("price_per_night_requested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_memberAmount",
-                ColumnInfo("price_per_night_requested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_night_requested_omniBusAmount",
-                ColumnInfo("price_per_night_requested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_night_requested_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_currency",
-                ColumnInfo("price_per_stay_local_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_per_stay_local_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_amount",
-                ColumnInfo("price_per_stay_local_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_regularAmount",
-                ColumnInfo("price_per_stay_local_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_discountRate",
-                ColumnInfo("price_per_stay_local_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_discountAmount",
-                ColumnInfo("price_per_stay_local_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_originalAmount",
-                ColumnInfo("price_per_stay_local_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_newAmount",
-                ColumnInfo("price_per_stay_local_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_amountChange",
-                ColumnInfo("price_per_stay_local_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_points",
-                ColumnInfo("price_per_stay_local_points", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_numberOfVouchers",
-                ColumnInfo("price_per_stay_local_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_numberOfBonusCheques",
-                ColumnInfo("price_per_stay_local_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_memberAmount",
-                ColumnInfo("price_per_stay_local_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_local_omniBusAmount",
-                ColumnInfo("price_per_stay_local_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_local_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_currency",
-                ColumnInfo("price_per_stay_requested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_amount",
-                ColumnInfo("price_per_stay_requested_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_regularAmount",
-                ColumnInfo("price_per_stay_requested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_discountRate",
-                ColumnInfo("price_per_stay_requested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_discountAmount",
-                ColumnInfo("price_per_stay_requested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_originalAmount",
-                ColumnInfo("price_per_stay_requested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_newAmount",
-                ColumnInfo("price_per_stay_requested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_amountChange",
-                ColumnInfo("price_per_stay_requested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_points",
-                ColumnInfo("price_per_stay_requested_points", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_numberOfVouchers",
-                ColumnInfo("price_per_stay_requested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_numberOfBonusCheques",
-                ColumnInfo("price_per_stay_requested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_memberAmount",
-                ColumnInfo("price_per_stay_requested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_per_stay_requested_omniBusAmount",
-                ColumnInfo("price_per_stay_requested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_per_stay_requested_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_currency",
-                ColumnInfo("price_to_pay_local_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_to_pay_local_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_amount",
-                ColumnInfo("price_to_pay_local_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_regularAmount",
-                ColumnInfo("price_to_pay_local_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_discountRate",
-                ColumnInfo("price_to_pay_local_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_discountAmount",
-                ColumnInfo("price_to_pay_local_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_originalAmount",
-                ColumnInfo("price_to_pay_local_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_newAmount",
-                ColumnInfo("price_to_pay_local_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_amountChange",
-                ColumnInfo("price_to_pay_local_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_points",
-                ColumnInfo("price_to_pay_local_points", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_numberOfVouchers",
-                ColumnInfo("price_to_pay_local_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_numberOfBonusCheques",
-                ColumnInfo("price_to_pay_local_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_memberAmount",
-                ColumnInfo("price_to_pay_local_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_local_omniBusAmount",
-                ColumnInfo("price_to_pay_local_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_local_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_currency",
-                ColumnInfo("price_to_pay_requested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_amount",
-                ColumnInfo("price_to_pay_requested_amount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_regularAmount",
-                ColumnInfo("price_to_pay_requested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_discountRate",
-                ColumnInfo("price_to_pay_requested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_discountAmount",
-                ColumnInfo("price_to_pay_requested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_originalAmount",
-                ColumnInfo("price_to_pay_requested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_newAmount",
-                ColumnInfo("price_to_pay_requested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_amountChange",
-                ColumnInfo("price_to_pay_requested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_points",
-                ColumnInfo("price_to_pay_requested_points", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_numberOfVouchers",
-                ColumnInfo("price_to_pay_requested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_numberOfBonusCheques",
-                ColumnInfo("price_to_pay_requested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_memberAmount",
-                ColumnInfo("price_to_pay_requested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("price_to_pay_requested_omniBusAmount",
-                ColumnInfo("price_to_pay_requested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("price_to_pay_requested_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_currency",
-                ColumnInfo("total_price_per_night_local_currency", "TEXT", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_amount",
-                ColumnInfo("total_price_per_night_local_amount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_regularAmount",
-                ColumnInfo("total_price_per_night_local_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_discountRate",
-                ColumnInfo("total_price_per_night_local_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_discountAmount",
-                ColumnInfo("total_price_per_night_local_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_originalAmount",
-                ColumnInfo("total_price_per_night_local_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_newAmount",
-                ColumnInfo("total_price_per_night_local_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_amountChange",
-                ColumnInfo("total_price_per_night_local_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_points",
-                ColumnInfo("total_price_per_night_local_points", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_numberOfVouchers",
-                ColumnInfo("total_price_per_night_local_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_numberOfBonusCheques",
-                ColumnInfo("total_price_per_night_local_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_memberAmount",
-                ColumnInfo("total_price_per_night_local_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_local_omniBusAmount",
-                ColumnInfo("total_price_per_night_local_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_local_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_currency",
-                ColumnInfo("total_price_per_night_requested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_amount",
-                ColumnInfo("total_price_per_night_requested_amount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_regularAmount",
-                ColumnInfo("total_price_per_night_requested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_discountRate",
-                ColumnInfo("total_price_per_night_requested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_discountAmount",
-                ColumnInfo("total_price_per_night_requested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_originalAmount",
-                ColumnInfo("total_price_per_night_requested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_newAmount",
-                ColumnInfo("total_price_per_night_requested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_amountChange",
-                ColumnInfo("total_price_per_night_requested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_points",
-                ColumnInfo("total_price_per_night_requested_points", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_numberOfVouchers",
-                ColumnInfo("total_price_per_night_requested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_numberOfBonusCheques",
-                ColumnInfo("total_price_per_night_requested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_memberAmount",
-                ColumnInfo("total_price_per_night_requested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_per_night_requested_omniBusAmount",
-                ColumnInfo("total_price_per_night_requested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_per_night_requested_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_currency",
-                ColumnInfo("total_price_to_pay_local_currency", "TEXT", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_amount",
-                ColumnInfo("total_price_to_pay_local_amount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_regularAmount",
-                ColumnInfo("total_price_to_pay_local_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_discountRate",
-                ColumnInfo("total_price_to_pay_local_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_discountAmount",
-                ColumnInfo("total_price_to_pay_local_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_originalAmount",
-                ColumnInfo("total_price_to_pay_local_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_newAmount",
-                ColumnInfo("total_price_to_pay_local_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_amountChange",
-                ColumnInfo("total_price_to_pay_local_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_points",
-                ColumnInfo("total_price_to_pay_local_points", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_numberOfVouchers",
-                ColumnInfo("total_price_to_pay_local_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_numberOfBonusCheques",
-                ColumnInfo("total_price_to_pay_local_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_memberAmount",
-                ColumnInfo("total_price_to_pay_local_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_local_omniBusAmount",
-                ColumnInfo("total_price_to_pay_local_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_local_omniBusAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_currency",
-                ColumnInfo("total_price_to_pay_requested_currency", "TEXT", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_currency", "TEXT", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_amount",
-                ColumnInfo("total_price_to_pay_requested_amount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_amount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_regularAmount",
-                ColumnInfo("total_price_to_pay_requested_regularAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_regularAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_discountRate",
-                ColumnInfo("total_price_to_pay_requested_discountRate", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_discountRate", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_discountAmount",
-                ColumnInfo("total_price_to_pay_requested_discountAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_discountAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_originalAmount",
-                ColumnInfo("total_price_to_pay_requested_originalAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_originalAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_newAmount",
-                ColumnInfo("total_price_to_pay_requested_newAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_newAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_amountChange",
-                ColumnInfo("total_price_to_pay_requested_amountChange", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_amountChange", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_points",
-                ColumnInfo("total_price_to_pay_requested_points", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_points", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_numberOfVouchers",
-                ColumnInfo("total_price_to_pay_requested_numberOfVouchers", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_numberOfVouchers", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_numberOfBonusCheques",
-                ColumnInfo("total_price_to_pay_requested_numberOfBonusCheques", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_numberOfBonusCheques", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_memberAmount",
-                ColumnInfo("total_price_to_pay_requested_memberAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_memberAmount", "REAL", false, 0, null,
                 1))
         _columnsRoombookings.put("total_price_to_pay_requested_omniBusAmount",
-                ColumnInfo("total_price_to_pay_requested_omniBusAmount", "REAL", false, 0, null,
+                TableInfo.Column("total_price_to_pay_requested_omniBusAmount", "REAL", false, 0, null,
                 1))
-        _columnsRoombookings.put("floor_preference", ColumnInfo("floor_preference", "TEXT", false, 0,
+        _columnsRoombookings.put("floor_preference", TableInfo.Column("floor_preference", "TEXT", false, 0,
                 null, 1))
-        _columnsRoombookings.put("elevator_preference", ColumnInfo("elevator_preference", "TEXT", false,
+        _columnsRoombookings.put("elevator_preference", TableInfo.Column("elevator_preference", "TEXT", false,
                 0, null, 1))
-        _columnsRoombookings.put("accessible_room", ColumnInfo("accessible_room", "INTEGER", false, 0,
+        _columnsRoombookings.put("accessible_room", TableInfo.Column("accessible_room", "INTEGER", false, 0,
                 null, 1))
         _columnsRoombookings.put("allergy_friendly_room",
-                ColumnInfo("allergy_friendly_room", "INTEGER", false, 0, null,
+                TableInfo.Column("allergy_friendly_room", "INTEGER", false, 0, null,
                 1))
-        _columnsRoombookings.put("pet_friendly_room", ColumnInfo("pet_friendly_room", "INTEGER", false,
+        _columnsRoombookings.put("pet_friendly_room", TableInfo.Column("pet_friendly_room", "INTEGER", false,
                 0, null, 1))
-        _columnsRoombookings.put("other_comments", ColumnInfo("other_comments", "TEXT", false, 0, null,
+        _columnsRoombookings.put("other_comments", TableInfo.Column("other_comments", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("early_check_in", ColumnInfo("early_check_in", "INTEGER", false, 0,
+        _columnsRoombookings.put("early_check_in", TableInfo.Column("early_check_in", "INTEGER", false, 0,
                 null, 1))
-        _columnsRoombookings.put("late_check_out", ColumnInfo("late_check_out", "INTEGER", false, 0,
+        _columnsRoombookings.put("late_check_out", TableInfo.Column("late_check_out", "INTEGER", false, 0,
                 null, 1))
         _columnsRoombookings.put("total_remaining_value",
-                ColumnInfo("total_remaining_value", "INTEGER", false, 0, null,
+                TableInfo.Column("total_remaining_value", "INTEGER", false, 0, null,
                 1))
         _columnsRoombookings.put("total_remaining_currencyCode",
-                ColumnInfo("total_remaining_currencyCode", "TEXT", false, 0, null,
+                TableInfo.Column("total_remaining_currencyCode", "TEXT", false, 0, null,
                 1))
-        _columnsRoombookings.put("id", ColumnInfo("id", "TEXT", false, 0, null,
+        _columnsRoombookings.put("id", TableInfo.Column("id", "TEXT", false, 0, null,
                 1))
         val _foreignKeysRoombookings = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesRoombookings = mutableSetOf<TableInfo.Index>()
@@ -2148,39 +2145,39 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _foreignKeysRoombookings, _indicesRoombookings)
         val _existingRoombookings = TableInfo.read(db, "roombookings")
         if (_infoRoombookings != _existingRoombookings) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "roombookings(app.fenvobex.com.web.data.RoomBookings).\n" +
                             " Expected:\n" + _infoRoombookings + "\n" +
                             " Found:\n" + _existingRoombookings)
         }
-        val _columnsRestaurants = mutableMapOf<String, ColumnInfo>()
+        val _columnsRestaurants = mutableMapOf<String, TableInfo.Column>()
         // Both id and hotelId are NOT NULL, but only id is in the primary key.
-        _columnsRestaurants.put("id", ColumnInfo("id", "TEXT", true, 1, null,
+        _columnsRestaurants.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
                 1))
-        _columnsRestaurants.put("hotelId", ColumnInfo("hotelId", "TEXT", true, 0, null,
+        _columnsRestaurants.put("hotelId", TableInfo.Column("hotelId", "TEXT", true, 0, null,
                 1))
-        _columnsRestaurants.put("name", ColumnInfo("name", "TEXT", false, 0, null,
+        _columnsRestaurants.put("name", TableInfo.Column("name", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("type", ColumnInfo("type", "TEXT", false, 0, null,
+        _columnsRestaurants.put("type", TableInfo.Column("type", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("email", ColumnInfo("email", "TEXT", false, 0, null,
+        _columnsRestaurants.put("email", TableInfo.Column("email", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("phone_number", ColumnInfo("phone_number", "TEXT", false, 0, null,
+        _columnsRestaurants.put("phone_number", TableInfo.Column("phone_number", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("menus", ColumnInfo("menus", "TEXT", false, 0, null,
+        _columnsRestaurants.put("menus", TableInfo.Column("menus", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("openingDetails", ColumnInfo("openingDetails", "TEXT", false, 0, null,
+        _columnsRestaurants.put("openingDetails", TableInfo.Column("openingDetails", "TEXT", false, 0, null,
                 1))
-        _columnsRestaurants.put("restaurant_images", ColumnInfo("restaurant_images", "TEXT", false, 0,
+        _columnsRestaurants.put("restaurant_images", TableInfo.Column("restaurant_images", "TEXT", false, 0,
                 null, 1))
         _columnsRestaurants.put("restaurant_facilityInformation",
-                ColumnInfo("restaurant_facilityInformation", "TEXT", false, 0, null,
+                TableInfo.Column("restaurant_facilityInformation", "TEXT", false, 0, null,
                 1))
         _columnsRestaurants.put("restaurant_short_description",
-                ColumnInfo("restaurant_short_description", "TEXT", false, 0, null,
+                TableInfo.Column("restaurant_short_description", "TEXT", false, 0, null,
                 1))
         _columnsRestaurants.put("restaurant_medium_description",
-                ColumnInfo("restaurant_medium_description", "TEXT", false, 0, null,
+                TableInfo.Column("restaurant_medium_description", "TEXT", false, 0, null,
                 1))
         val _foreignKeysRestaurants = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesRestaurants = mutableSetOf<TableInfo.Index>()
@@ -2188,59 +2185,59 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _indicesRestaurants)
         val _existingRestaurants = TableInfo.read(db, "restaurants")
         if (_infoRestaurants != _existingRestaurants) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "restaurants(app.fenvobex.com.web.data.Restaurant).\n" +
                             " Expected:\n" + _infoRestaurants + "\n" +
                             " Found:\n" + _existingRestaurants)
         }
-        val _columnsBills = mutableMapOf<String, ColumnInfo>()
-        _columnsBills.put("primaryId", ColumnInfo("primaryId", "TEXT", true, 1, null,
+        val _columnsBills = mutableMapOf<String, TableInfo.Column>()
+        _columnsBills.put("primaryId", TableInfo.Column("primaryId", "TEXT", true, 1, null,
                 1))
-        _columnsBills.put("roomBookingId", ColumnInfo("roomBookingId", "TEXT", false, 0, null,
+        _columnsBills.put("roomBookingId", TableInfo.Column("roomBookingId", "TEXT", false, 0, null,
                 1))
-        _columnsBills.put("billNumber", ColumnInfo("billNumber", "TEXT", false, 0, null,
+        _columnsBills.put("billNumber", TableInfo.Column("billNumber", "TEXT", false, 0, null,
                 1))
         // billItems and billTaxes are NOT NULL TEXT, and value is NOT NULL INTEGER.
-        _columnsBills.put("billItems", ColumnInfo("billItems", "TEXT", true, 0, null,
+        _columnsBills.put("billItems", TableInfo.Column("billItems", "TEXT", true, 0, null,
                 1))
-        _columnsBills.put("billTaxes", ColumnInfo("billTaxes", "TEXT", true, 0, null,
+        _columnsBills.put("billTaxes", TableInfo.Column("billTaxes", "TEXT", true, 0, null,
                 1))
-        _columnsBills.put("links", ColumnInfo("links", "TEXT", false, 0, null,
+        _columnsBills.put("links", TableInfo.Column("links", "TEXT", false, 0, null,
                 1))
-        _columnsBills.put("countryCode", ColumnInfo("countryCode", "TEXT", false, 0, null,
+        _columnsBills.put("countryCode", TableInfo.Column("countryCode", "TEXT", false, 0, null,
                 1))
-        _columnsBills.put("firstName", ColumnInfo("firstName", "TEXT", false, 0, null,
+        _columnsBills.put("firstName", TableInfo.Column("firstName", "TEXT", false, 0, null,
                 1))
-        _columnsBills.put("lastName", ColumnInfo("lastName", "TEXT", false, 0, null,
+        _columnsBills.put("lastName", TableInfo.Column("lastName", "TEXT", false, 0, null,
                 1))
-        _columnsBills.put("value", ColumnInfo("value", "INTEGER", true, 0, null,
+        _columnsBills.put("value", TableInfo.Column("value", "INTEGER", true, 0, null,
                 1))
-        _columnsBills.put("currencyCode", ColumnInfo("currencyCode", "TEXT", false, 0, null,
+        _columnsBills.put("currencyCode", TableInfo.Column("currencyCode", "TEXT", false, 0, null,
                 1))
         val _foreignKeysBills = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesBills = mutableSetOf<TableInfo.Index>()
         val _infoBills = TableInfo("bills", _columnsBills, _foreignKeysBills, _indicesBills)
         val _existingBills = TableInfo.read(db, "bills")
         if (_infoBills != _existingBills) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "bills(app.fenvobex.com.web.data.Bills).\n" +
                             " Expected:\n" + _infoBills + "\n" +
                             " Found:\n" + _existingBills)
         }
-        val _columnsRoomcategories = mutableMapOf<String, ColumnInfo>()
+        val _columnsRoomcategories = mutableMapOf<String, TableInfo.Column>()
         // categories_api_id is the key; the other room columns are nullable.
-        _columnsRoomcategories.put("categories_api_id", ColumnInfo("categories_api_id", "TEXT", true, 1,
+        _columnsRoomcategories.put("categories_api_id", TableInfo.Column("categories_api_id", "TEXT", true, 1,
                 null, 1))
-        _columnsRoomcategories.put("room_id", ColumnInfo("room_id", "TEXT", false, 0, null,
+        _columnsRoomcategories.put("room_id", TableInfo.Column("room_id", "TEXT", false, 0, null,
                 1))
-        _columnsRoomcategories.put("room_name", ColumnInfo("room_name", "TEXT", false, 0, null,
+        _columnsRoomcategories.put("room_name", TableInfo.Column("room_name", "TEXT", false, 0, null,
                 1))
-        _columnsRoomcategories.put("room_content", ColumnInfo("room_content", "TEXT", false, 0, null,
+        _columnsRoomcategories.put("room_content", TableInfo.Column("room_content", "TEXT", false, 0, null,
                 1))
         _columnsRoomcategories.put("room_category_types",
-                ColumnInfo("room_category_types", "TEXT", false, 0, null,
+                TableInfo.Column("room_category_types", "TEXT", false, 0, null,
                 1))
-        _columnsRoomcategories.put("room_facilities", ColumnInfo("room_facilities", "TEXT", false, 0,
+        _columnsRoomcategories.put("room_facilities", TableInfo.Column("room_facilities", "TEXT", false, 0,
                 null, 1))
         val _foreignKeysRoomcategories = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesRoomcategories = mutableSetOf<TableInfo.Index>()
@@ -2248,12 +2245,12 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
                 _foreignKeysRoomcategories, _indicesRoomcategories)
         val _existingRoomcategories = TableInfo.read(db, "roomcategories")
         if (_infoRoomcategories != _existingRoomcategories) {
-            return InvalidationTarget(false,
+            return RoomOpenHelper.ValidationResult(false,
                     "roomcategories(app.fenvobex.com.web.data.RoomCategory).\n" +
                             " Expected:\n" + _infoRoomcategories + "\n" +
                             " Found:\n" + _existingRoomcategories)
         }
         // Reached only when every table has matched its expected layout.
-        return InvalidationTarget(true, null)
+        return RoomOpenHelper.ValidationResult(true, null)
     }
 }
