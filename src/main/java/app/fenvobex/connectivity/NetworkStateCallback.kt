@@ -2,17 +2,17 @@ package app.fenvobex.connectivity
 
 import android.net.ConnectivityManager
 import android.net.Network
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class NetworkStateCallback(private val holder: ConnectionHolder) : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
-        Logger.i("[$network] - new network")
+        Timber.i("[$network] - new network")
         holder.setConnected(true)
     }
 
     override fun onLost(network: Network) {
-        Logger.i("[$network] - network lost")
+        Timber.i("[$network] - network lost")
         holder.setConnected(false)
     }
 }

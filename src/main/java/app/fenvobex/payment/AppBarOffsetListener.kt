@@ -1,12 +1,11 @@
 package app.fenvobex.payment
 
 import app.fenvobex.com.mvp.availability.AvailabilityFragment
-import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 import q3.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-class AppBarOffsetListener(private val action: Int, private val fragment: BaseFragment) : OffsetChangedListener {
+class AppBarOffsetListener(private val action: Int, private val fragment: BaseFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         when (action) {
             0 -> {

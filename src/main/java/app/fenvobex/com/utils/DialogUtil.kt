@@ -3,9 +3,7 @@ package app.fenvobex.com.utils
 import android.content.Context
 import android.content.DialogInterface
 
-import androidx.appcompat.app.AlertDialog.Builder as PatternCache
-
-import androidx.appcompat.app.AlertDialog as CheckoutProfileObserver
+import androidx.appcompat.app.AlertDialog
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 
 fun Context.alertDialog(
@@ -15,8 +13,8 @@ fun Context.alertDialog(
         positiveLabelListener: DialogInterface.OnClickListener,
         negativeLabel: Int,
         negativeLabelListener: DialogInterface.OnClickListener
-): CheckoutProfileObserver {
-    val builder = PatternCache(this)
+): AlertDialog {
+    val builder = AlertDialog.Builder(this)
     builder.setCancelable(false)
     builder.setTitle(getTextToDisplay(this, title))
     builder.setMessage(getTextToDisplay(this, message))
@@ -32,8 +30,8 @@ fun Context.alertDialog(
     title: Int,
     positiveLabel: Int,
     positiveLabelListener: DialogInterface.OnClickListener
-): CheckoutProfileObserver {
-    val builder = PatternCache(this)
+): AlertDialog {
+    val builder = AlertDialog.Builder(this)
     builder.setCancelable(false)
     builder.setTitle(getTextToDisplay(this, title))
     builder.setPositiveButton(getTextToDisplay(this, positiveLabel), positiveLabelListener)

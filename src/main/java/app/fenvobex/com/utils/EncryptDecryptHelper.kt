@@ -4,7 +4,7 @@ import android.util.Base64
 
 import keyvalue.LocalStorage
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 import java.io.UnsupportedEncodingException
 import java.security.InvalidKeyException
@@ -38,25 +38,25 @@ fun decrypt(encryptedString: String?): String {
             "Decrypt Error"
         }
     } catch (e: NoSuchAlgorithmException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: NoSuchPaddingException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: IllegalBlockSizeException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: BadPaddingException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: InvalidKeyException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: UnsupportedEncodingException) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     } catch (e: Exception) {
-        Logger.e("Decrypt Error : %s", e.message)
+        Timber.e("Decrypt Error : %s", e.message)
         "Decrypt Error"
     }
 }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.utils.extension.serviceNotDown
 import app.fenvobex.com.web.data.Hotel
 import com.github.jasminb.jsonapi.JSONAPIDocument
@@ -9,7 +9,7 @@ import util.StringUtils
 
 object HotelsFetchHelper {
     @JvmStatic
-    fun getAndSave(components: AppComponent): n<List<Hotel>> {
+    fun getAndSave(components: AppComponent): Single<List<Hotel>> {
         val hotelDao = components.hotelDao()
         val roomCategoryDao = components.roomCategoryDao()
         val client = components.client()
@@ -40,6 +40,6 @@ object HotelsFetchHelper {
             // from success.
             storage.set("persistent-data-refresh", System.currentTimeMillis())
             storage.set("hotel_fetch_status", HotelFetchConstant.FAILURE)
-        } else n.just(ArrayList())
+        } else Single.just(ArrayList())
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import dispatch.TaskDispatcher
 import keyvalue.LocalStorage
-import com.google.android.gms.tasks.Tasks as TaskRunner
+import com.google.android.gms.tasks.Tasks
 import java.util.Locale
 import kotlin.system.exitProcess
 
@@ -37,7 +37,7 @@ private fun handleLanguageChange(baseContext: Context, activity: Activity) {
     val dispatcher = TaskDispatcher.getInstance()
     // Cached data is cleared on the dispatcher's executor, since it was fetched in the old
     // language.
-    TaskRunner.call(dispatcher.executor) { dispatcher.clearAllDb() }
+    Tasks.call(dispatcher.executor) { dispatcher.clearAllDb() }
     restartAfterLanguageChange(baseContext, activity)
 }
 

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.utils.extension.serviceNotDown
 import app.fenvobex.com.web.clients.LocationClient
 import app.fenvobex.com.web.data.Location
@@ -16,7 +16,7 @@ object LocationsFetchHelper {
         client: LocationClient,
         locationDao: LocationDao,
         storage: LocalStorage
-    ): n<List<Location>> {
+    ): Single<List<Location>> {
 
         // Locations are saved first, then the fetch time is recorded; each stage allows the count
         // 3.
@@ -29,7 +29,7 @@ object LocationsFetchHelper {
         .doOnError {
             // Failures are only logged here; no status flag is written, unlike the hotel fetch.
             CrashlyticsLogHelper.log(getLogMessage("exception -> ", it.message))
-        } else n.just(
+        } else Single.just(
             ArrayList()
         )
     }

@@ -1,27 +1,27 @@
 package app.fenvobex.com.utils
 
-import com.jakewharton.rxrelay3.BehaviorRelay as c_2
-import com.jakewharton.rxrelay3.Relay as f_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Flowable as a_2
+import io.reactivex.rxjava3.core.Flowable
 
 object RxRelay {
 
     /**
      * One relay per event, shared by every listener and sender of that event.
      */
-    private val relayMap: MutableMap<RxBus.Events, f_2<Any>> = mutableMapOf()
+    private val relayMap: MutableMap<RxBus.Events, Relay<Any>> = mutableMapOf()
 
     @JvmStatic
     @JvmOverloads
-    fun <T : Any> listen(filter: RxBus.Events, clazz: Class<T>, defaultValue: T? = null): a_2<T> {
+    fun <T : Any> listen(filter: RxBus.Events, clazz: Class<T>, defaultValue: T? = null): Flowable<T> {
         return listen(filter, defaultValue).filter {
             clazz.isInstance(it)
         }.map { clazz.cast(it) }
     }
 
     @JvmStatic
-    fun listen(filter: RxBus.Events, defaultValue: Any? = null): a_2<Any> {
+    fun listen(filter: RxBus.Events, defaultValue: Any? = null): Flowable<Any> {
         val createRelay = createRelay(defaultValue)
 
         // defaultValue applies only when this call creates the relay. If the relay already exists,
@@ -34,7 +34,7 @@ object RxRelay {
 
     private fun createRelay(defaultValue: Any? = null) = {
         // Starts with the default value when one is given.
-        defaultValue?.let { c_2.createDefault<Any>(it) } ?: c_2.create<Any>()
+        defaultValue?.let { BehaviorRelay.createDefault<Any>(it) } ?: BehaviorRelay.create<Any>()
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils
 
-import com.jakewharton.rxrelay3.BehaviorRelay as c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.fenvobex.com.mvp.hotel.HotelActivity
 import app.fenvobex.com.web.clients.AuthClient
 import app.fenvobex.com.web.clients.DelightClient
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 object SearchApiHelper {
 
     private val relay = BookingUtil.getBookings()
-    private val stateRelay = c_2.create<Pair<SearchState, Throwable?>>()
+    private val stateRelay = BehaviorRelay.create<Pair<SearchState, Throwable?>>()
 
     @JvmStatic
     fun init(components: Injectable) {

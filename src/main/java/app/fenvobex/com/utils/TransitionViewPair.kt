@@ -1,11 +1,11 @@
 package app.fenvobex.com.utils
 
 import android.view.View
-import androidx.core.util.Pair as SharedElement
+import androidx.core.util.Pair
 
 data class TransitionViewPair(
     val viewToAnimate: View,
     val transitionName: String
 ) {
-    fun toPair() = SharedElement(viewToAnimate, transitionName)
+    fun toPair() = Pair(viewToAnimate, transitionName)
 }

@@ -1,8 +1,8 @@
 package app.fenvobex.com.storage.persistant
 
-import androidx.room.RoomOpenHelper as m
-import androidx.room.DatabaseConfiguration as b_2
-import androidx.room.InvalidationTracker as h_2
+import androidx.room.RoomOpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
 import app.database.dao.AvailabilityDao
 import app.database.dao.AvailabilityDaoImpl
 import app.database.dao.BillsDao
@@ -29,7 +29,7 @@ import app.database.dao.SavedRateCodeDao
 import app.database.dao.SavedRateCodeDaoImpl
 import app.database.dao.StaysDao
 import app.database.dao.StaysDaoImpl
-import androidx.sqlite.db.SupportSQLiteOpenHelper as d_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import dbschema.DatabaseSchemaDelegate
@@ -82,12 +82,12 @@ class DelightDatabase_Impl : DelightDatabase() {
         }
     }
 
-    override fun createOpenHelper(configuration: b_2): d_2 {
+    override fun createOpenHelper(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // The two hash strings are checked against the stored schema when the database opens; they
         // must change together with any schema change.
-        val openCallback = m(configuration, DatabaseSchemaDelegate(this), "b8315a5439e97a03d4f19b95250cb2e6", "9f1a192d7e0433f065898fef58ae7331")
+        val openCallback = RoomOpenHelper(configuration, DatabaseSchemaDelegate(this), "b8315a5439e97a03d4f19b95250cb2e6", "9f1a192d7e0433f065898fef58ae7331")
 
-        val builder = d_2.Configuration(configuration.context, configuration.name, openCallback, false, false)
+        val builder = SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, openCallback, false, false)
         return configuration.sqliteOpenHelperFactory.create(builder)
     }
 
@@ -95,11 +95,11 @@ class DelightDatabase_Impl : DelightDatabase() {
      * The table names listed here are the ones watched for invalidation; a table missing from this
      * list will not notify observers when it changes.
      */
-    override fun createInvalidationTracker(): h_2 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // No views or shadow tables are used, so both maps start empty with capacity zero.
         val implementationsMap = HashMap<String, String>(0)
         val shadowTablesMap = HashMap<String, Set<String>>(0)
-        return h_2(
+        return InvalidationTracker(
             this,
             implementationsMap,
             shadowTablesMap,

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.bookingmanager
 
-import io.reactivex.rxjava3.core.Flowable as a_2
+import io.reactivex.rxjava3.core.Flowable
 import app.fenvobex.com.utils.DateUtil
 import app.fenvobex.com.utils.RemoteConfigKey
 import app.fenvobex.com.utils.RemoteConfigRepository
@@ -53,7 +53,7 @@ fun filterForCurrentComing(stay: Stays): Boolean {
 fun filterForCurrentComing(stayList: List<Stays>): List<Stays> {
     // Keeps only stays whose checkout moment is still in the future; check-in date is not
     // considered here.
-    return a_2.fromIterable(stayList).filter {
+    return Flowable.fromIterable(stayList).filter {
         var checkOutDataTime = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.getDefault()
@@ -82,7 +82,7 @@ fun filterCurrentStay(staysList: List<Stays>) : List<Stays>
        // Now is read once per call, so every stay is judged against the same instant.
        val currentDate: Date = Calendar.getInstance().getTime()
 
-       return a_2.fromIterable(staysList).filter {
+       return Flowable.fromIterable(staysList).filter {
             var checkindate = DateUtil.getDate(it.checkInDate, "yyyy-MM-dd")
            var checkoutdate = DateUtil.getDate(it.checkOutDate, "yyyy-MM-dd")
            var checkOutDataTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(checkoutdate);
@@ -120,7 +120,7 @@ fun filterCurrentStay(staysList: List<Stays>) : List<Stays>
 
 fun filterSelvoTec(stayList: List<Stays>) : List<Stays> {
             var currentDate: Date = Calendar.getInstance().getTime()
-            return a_2.fromIterable(stayList).filter {
+            return Flowable.fromIterable(stayList).filter {
 
                 val checkindate = DateUtil.getDate(it.checkInDate, "yyyy-MM-dd")
 
@@ -141,7 +141,7 @@ fun filterSelvoTec(stayList: List<Stays>) : List<Stays> {
 
 fun filterCyteRio(stayList: List<Stays>) : List<Stays>{
 
-            return a_2.fromIterable(stayList).filter {
+            return Flowable.fromIterable(stayList).filter {
                 var checkoutdate = DateUtil.getDate(it.checkOutDate, "yyyy-MM-dd")
                 var checkOutDataTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(checkoutdate);
                 checkOutDataTime += " "

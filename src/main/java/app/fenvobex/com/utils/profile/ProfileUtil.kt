@@ -4,7 +4,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.Profile
 import app.database.dao.ProfileDao
-import timber.log.Timber as Logger
+import timber.log.Timber
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import keyvalue.LocalStorage
@@ -83,14 +83,14 @@ object ProfileUtil {
         Single.just(true)
             .observeOn(Schedulers.io())
             .doOnSuccess {
-                Logger.d("ProfileUtil -> storeProfile all good")
+                Timber.d("ProfileUtil -> storeProfile all good")
                 // The insert comes before the analytics fields, so an insert that throws skips
                 // them and goes to doOnError.
                 profileDao.insertProfile(profile)
 
                 storeAnalyticsInformation(profile, localStorage)
             }
-            .doOnError { Logger.e("ProfileUtil StoreProfile failed") }
+            .doOnError { Timber.e("ProfileUtil StoreProfile failed") }
             .subscribe()
     }
 
@@ -100,14 +100,14 @@ object ProfileUtil {
         Single.just(true)
                 .observeOn(Schedulers.io())
                 .doOnSuccess {
-                    Logger.d("ProfileUtil -> updateProfile all good")
+                    Timber.d("ProfileUtil -> updateProfile all good")
                     // An update that throws skips the analytics step and is only logged; the
                     // caller is not told.
                     profileDao.updateProfile(profile)
 
                     storeAnalyticsInformation(profile, localStorage)
                 }
-                .doOnError { Logger.e("ProfileUtil updateProfile failed") }
+                .doOnError { Timber.e("ProfileUtil updateProfile failed") }
                 .subscribe()
     }
 }

@@ -23,7 +23,7 @@ import com.salesforce.marketingcloud.registration.RegistrationManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Registers the push SDK configuration, contact keys and attributes with Salesforce Marketing Cloud
@@ -116,8 +116,8 @@ object SalesforceRegistration {
                     // when present.
                     val token: String? = pushModuleInterface.pushMessageManager.pushToken
                     if (token != null) {
-                        Logger.tag("PUSH")
-                        Logger.e("token : $token")
+                        Timber.tag("PUSH")
+                        Timber.e("token : $token")
                     }
                 }
             }
@@ -165,12 +165,12 @@ object SalesforceRegistration {
                     // did not initialise.
                     remoteConfigInit = false
                     CrashlyticsLogHelper.log(getLogMessage("Initialization failed"))
-                    Logger.e("Marketing cloud initialization failed")
+                    Timber.e("Marketing cloud initialization failed")
                 }
                 else -> {
                     remoteConfigInit = false
                     CrashlyticsLogHelper.log(getLogMessage("Could not register salesforce push SDK"))
-                    Logger.e("Could not register Salesforce push SDK")
+                    Timber.e("Could not register Salesforce push SDK")
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.clients
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.data.Profile
 import app.fenvobex.com.web.data.profileupdaterequest.ContactInfoProfileUpdateRequest
 import com.github.jasminb.jsonapi.JSONAPIDocument
@@ -16,5 +16,5 @@ interface MfaAuthClient {
     fun updateProfile(
         @Path("profileId") profileId: String,
         @Body profileRequest: ContactInfoProfileUpdateRequest
-    ): n<JSONAPIDocument<Profile>>
+    ): Single<JSONAPIDocument<Profile>>
 }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.clients
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.data.RemoteConfigData
 import retrofit2.http.GET
 
@@ -10,6 +10,6 @@ interface RemoteConfigClient {
      * The leading slash makes this path absolute, so it replaces any path on the base URL.
      */
     @GET("/configuration/android")
-    fun getData(): n<RemoteConfigData>
+    fun getData(): Single<RemoteConfigData>
 
 }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.clients
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.fenvobex.com.web.data.UniversalLink
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,6 +13,6 @@ interface ShortUrlClient {
     @GET("expand/")
     fun getUniversalLink(
         @Query("domain") domain: String, @Query("path") path: String,
-    ): n<UniversalLink>
+    ): Single<UniversalLink>
 
 }

@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceViewHolder
 import app.fenvobex.com.R
-import androidx.core.content.ContextCompat as DrawableLoader
-import app.fenvobex.com.R.styleable as StyleableIds
+import androidx.core.content.ContextCompat
 
 class CustomPreferenceCategory : PreferenceCategory {
     private var mTitle: CharSequence? = null
@@ -31,7 +30,7 @@ class CustomPreferenceCategory : PreferenceCategory {
         layoutResource = R.layout.scandic_custom_preference
         if (attrs != null) {
             val pref_attrs =
-                context.obtainStyledAttributes(attrs, StyleableIds.chipAttrs, 0, 0)
+                context.obtainStyledAttributes(attrs, R.styleable.chipAttrs, 0, 0)
             mTitle = pref_attrs.getText(R.styleable.chipAttrs_pref_title)
             mRightSideIcon = pref_attrs.getResourceId(R.styleable.chipAttrs_pref_right_icon, -1)
             mSummary = pref_attrs.getText(R.styleable.chipAttrs_pref_summary)
@@ -88,7 +87,7 @@ class CustomPreferenceCategory : PreferenceCategory {
         } else {
             rightIcon.visibility = View.VISIBLE
             rightIcon.setImageDrawable(
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     mRightSideIcon
                 )
@@ -99,7 +98,7 @@ class CustomPreferenceCategory : PreferenceCategory {
         } else {
             leftIcon.visibility = View.VISIBLE
             leftIcon.setImageDrawable(
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     mLeftSideIcon
                 )

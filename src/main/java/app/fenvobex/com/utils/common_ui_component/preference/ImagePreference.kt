@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import app.fenvobex.com.R
-import androidx.core.content.ContextCompat as DrawableLoader
-import app.fenvobex.com.R.styleable as StyleableIds
+import androidx.core.content.ContextCompat
 
 class ImagePreference : Preference {
     var preferenceTitle: CharSequence?
@@ -50,7 +49,7 @@ class ImagePreference : Preference {
         layoutResource = R.layout.scandic_preference_imageicon
         if (attrs != null) {
             val pref_attrs =
-                context.obtainStyledAttributes(attrs, StyleableIds.chipAttrs, 0, 0)
+                context.obtainStyledAttributes(attrs, R.styleable.chipAttrs, 0, 0)
             mTitle = pref_attrs.getText(R.styleable.chipAttrs_pref_title)
             mRightSideIcon = pref_attrs.getResourceId(R.styleable.chipAttrs_pref_right_icon, -1)
             mSummary = pref_attrs.getText(R.styleable.chipAttrs_pref_summary)
@@ -92,7 +91,7 @@ class ImagePreference : Preference {
         } else {
             rightIcon.visibility = View.VISIBLE
             rightIcon.setImageDrawable(
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     mRightSideIcon
                 )
@@ -103,7 +102,7 @@ class ImagePreference : Preference {
         } else {
             leftIcon.visibility = View.VISIBLE
             leftIcon.setImageDrawable(
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     holder.itemView.context,
                     mLeftSideIcon
                 )

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.presentation
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 import android.content.Intent
 import android.os.Bundle
@@ -49,7 +49,7 @@ open class PaymentHandleActivity : BaseActivity(), TransactionListener {
                     resultCode, data
                 )
             } catch (e: IllegalAccessException) {
-                Logger.e("Payment provider not initialized properly")
+                Timber.e("Payment provider not initialized properly")
             }
 
     }

@@ -1,6 +1,6 @@
 package app.fenvobex.com.utils.payment_module.presentation
 
-import io.reactivex.rxjava3.core.Single as n
+import io.reactivex.rxjava3.core.Single
 import app.payment2.PaymentCardUtils
 
 import android.os.Bundle
@@ -23,7 +23,7 @@ import app.fenvobex.com.web.data.Payment
 import app.fenvobex.com.web.data.PaymentBody
 import app.fenvobex.com.web.data.SavedCreditCard
 
-import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 
@@ -106,14 +106,14 @@ class PaymentViewModel(
      * Unlike initiatePaymentProvider, this does not assign paymentProvider; the caller gets the
      * provider from the returned stream.
      */
-    fun initiatePaymentProviderUsingHotelId(hotelId: String?): n<PaymentProvider> {
+    fun initiatePaymentProviderUsingHotelId(hotelId: String?): Single<PaymentProvider> {
         return getPaymentProviderByHotelIdUseCase.getPaymentProvider(hotelId, this)
     }
 
     fun addSupportedCardList(hotelId: String) {
         val supportedCards = getSupportedCardListByHotelIdUseCase.addListOfSupportedCards(hotelId)
         // hands the emitted value to the consumer, errors go to d
-        supportedCards.doOnSuccess(c_2<ArrayList<PaymentMethodType>> {
+        supportedCards.doOnSuccess(Consumer<ArrayList<PaymentMethodType>> {
             listOfSupportedCards = it
         }).doOnError {
             listOfSupportedCards = emptyList()
@@ -123,7 +123,7 @@ class PaymentViewModel(
     fun getAvailablePaymentOptions(
         isLoggedIn: Boolean,
         hotelId: String
-    ): n<MerchantInformationPaymentOptions> {
+    ): Single<MerchantInformationPaymentOptions> {
         // Logged-in users load saved cards first, then chain the hotel's other options. On any
         // failure both lists are reset to empty so the provider never keeps half-loaded data. This
         // branch requires paymentProvider to be initialised already.
@@ -132,7 +132,7 @@ class PaymentViewModel(
                 paymentProvider.setCreditCardList(creditCardList as ArrayList<CreditCards?>)
                 getAvailablePaymentOptionsUseCase.getOtherSupportedPayments(hotelId)
             }
-            savedCardsAndOptions.doOnSuccess(c_2<MerchantInformationPaymentOptions> {
+            savedCardsAndOptions.doOnSuccess(Consumer<MerchantInformationPaymentOptions> {
                 paymentProvider.setOtherPaymentOption(it)
             }).doOnError {
                 paymentProvider.setCreditCardList(ArrayList())
@@ -140,7 +140,7 @@ class PaymentViewModel(
             }
         } else {
             val otherSupportedPayments = getAvailablePaymentOptionsUseCase.getOtherSupportedPayments(hotelId)
-            otherSupportedPayments.doOnSuccess(c_2<MerchantInformationPaymentOptions> {
+            otherSupportedPayments.doOnSuccess(Consumer<MerchantInformationPaymentOptions> {
                 paymentProvider.setCreditCardList(ArrayList())
                 paymentProvider.setOtherPaymentOption(it)
             }).doOnError {

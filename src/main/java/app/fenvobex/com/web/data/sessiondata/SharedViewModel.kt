@@ -2,7 +2,7 @@ package app.fenvobex.com.web.data.sessiondata
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.AndroidViewModel
 
 import app.fenvobex.com.web.data.Profile
@@ -12,8 +12,8 @@ import java.util.ArrayList
 
 class SharedViewModel(app: Application) :  AndroidViewModel(app) {
 
-    val staysApiStatus = H_2<String>()
-    val cyteRioApiStatus = H_2<String>()
+    val staysApiStatus = MutableLiveData<String>()
+    val cyteRioApiStatus = MutableLiveData<String>()
     /**
      * Plain fields rather than observables, so changes here notify no one.
      */
@@ -23,9 +23,9 @@ class SharedViewModel(app: Application) :  AndroidViewModel(app) {
      * Empty string means no tab has been recorded yet.
      */
     var bottomTabsClicked : String = ""
-    var garviTixSelectedTab = H_2<Any>()
-    var isFindMyBookingInProcess = H_2<Any>()
-    var profile = H_2<Any>()
+    var garviTixSelectedTab = MutableLiveData<Any>()
+    var isFindMyBookingInProcess = MutableLiveData<Any>()
+    var profile = MutableLiveData<Any>()
 
 
 
