@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.state.ConnectionStateHolder
-import app.state.NetworkConnectivityListener as ConnectivityViewModel
+import app.state.NetworkConnectivityListener
 import app.state.EventLiveData
 
-fun ConnectivityViewModel.onListenerCreated() {
+fun NetworkConnectivityListener.onListenerCreated() {
     // Relies on this view model also being a lifecycle owner; a null state throws.
     EventLiveData.observe(this as LifecycleOwner) { state -> networkConnectivityChanged(state!!) }
 }

@@ -39,13 +39,13 @@ import app.checkin.CheckInView
 import checkin2.CheckInPopUpView
 import checkin2.OnKeyBackListener
 import com.github.jasminb.jsonapi.Links
-import app.databinding.ToolbarContentBinding as CheckInPaymentBindingBase
+import app.databinding.ToolbarContentBinding
 import app.databinding.TextOnlyBinding
 import app.deleteaccount2.CheckedChangeListener
 import injectors.ApplicationComponent
 import javax.inject.Inject
 import specialneeds.GlobalLayoutListener
-import app.payment.flow.PaymentCardFragment as PaymentOptionsFragment
+import app.payment.flow.PaymentCardFragment
 import app.di.precheckin.CheckInPresenterModule
 import app.di.precheckin.PaymentInjectorContract
 import app.di.precheckin.PreCheckInModule
@@ -56,7 +56,7 @@ class PreCheckInPaymentFragment :
     TransactionResponseReceived {
     internal var isPaymentProcessing = false
     private var isReturningFromPayment = false
-    internal lateinit var mBinding: CheckInPaymentBindingBase
+    internal lateinit var mBinding: ToolbarContentBinding
     internal var backPressedCallback: AppBarOffsetListener? = null
     private lateinit var mContext: Context
     internal var isErrorVisible = false
@@ -92,7 +92,7 @@ class PreCheckInPaymentFragment :
         // payment_container.
         transaction.add(
             R.id.payment_container,
-            PaymentOptionsFragment.newInstance(PaymentFlow.CHECK_IN, null, mPresenter.isAuthorized())
+            PaymentCardFragment.newInstance(PaymentFlow.CHECK_IN, null, mPresenter.isAuthorized())
         )
         transaction.commit()
         // The GlobalLayoutListener with id 4 is attached to contentLayout after the options

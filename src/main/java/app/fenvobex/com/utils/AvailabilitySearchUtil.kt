@@ -3,7 +3,7 @@ package app.fenvobex.com.utils
 import app.fenvobex.com.web.data.OccupancyAvailability
 import io.reactivex.rxjava3.core.Flowable
 import ui.availability.AvailabilitySearch
-import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH as EMPTY_AVIALABILITIES_SEARCH
+import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH
 
 object AvailabilitySearchUtil {
 
@@ -23,7 +23,7 @@ object AvailabilitySearchUtil {
         RxRelay.listen(
             RxBus.Events.AVAILABILITIES_SEARCH,
             AvailabilitySearch::class.java,
-            EMPTY_AVIALABILITIES_SEARCH
+            EMPTY_AVAILABILITIES_SEARCH
         )
             .map { it.metaAvailabilities.availabilities }
             .map { it.filterNotNull() }

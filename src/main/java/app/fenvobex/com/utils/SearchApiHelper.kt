@@ -8,11 +8,11 @@ import app.fenvobex.com.web.data.Booking
 import app.fenvobex.com.web.data.OccupancyAvailability
 import com.github.jasminb.jsonapi.JSONAPIDocument
 import injectors.AppComponent
-import injectors.ApplicationComponent as Injectable
+import injectors.ApplicationComponent
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.availability.AvailabilitySearch
-import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH as EMPTY_AVIALABILITIES_SEARCH
+import ui.availability.AvailabilityConstants.EMPTY_AVAILABILITIES_SEARCH
 import ui.availability.MetaAvailabilities
 import util.StringUtils
 import java.util.Currency
@@ -25,7 +25,7 @@ object SearchApiHelper {
     private val stateRelay = BehaviorRelay.create<Pair<SearchState, Throwable?>>()
 
     @JvmStatic
-    fun init(components: Injectable) {
+    fun init(components: ApplicationComponent) {
         // Only the first booking emitted in any one-second window starts a search; later ones
         // inside that window are dropped, not queued.
         relay.throttleFirst(1000,TimeUnit.MILLISECONDS).subscribe {
@@ -208,7 +208,7 @@ object SearchApiHelper {
      */
     private fun getAvailabilitiesFromApi(singleObserver: Single<MetaAvailabilities>, booking: Booking) {
         stateRelay.accept(SearchState.Loading to null)
-        RxRelay.relay(RxBus.Events.AVAILABILITIES_SEARCH, EMPTY_AVIALABILITIES_SEARCH)
+        RxRelay.relay(RxBus.Events.AVAILABILITIES_SEARCH, EMPTY_AVAILABILITIES_SEARCH)
         // Results are delivered on the IO scheduler, so subscribers that touch views must switch
         // threads themselves.
         singleObserver

@@ -13,7 +13,7 @@ import app.fenvobex.com.utils.ProfileStateManager
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.UserStateManager
 import app.fenvobex.connectivity.onListenerCreated
-import app.state.NetworkConnectivityListener as ActivityComponent
+import app.state.NetworkConnectivityListener
 import app.state.AppEvent
 import popup.DialogType
 import popup.PopupManager
@@ -22,7 +22,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import android.content.Intent
 
-abstract class BaseActivity : AppCompatActivity(), ActivityComponent {
+abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
 
     @Inject
     lateinit var mRxBusData: RxBus

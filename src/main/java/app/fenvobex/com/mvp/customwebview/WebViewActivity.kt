@@ -11,12 +11,12 @@ import app.fenvobex.com.R
 import app.fenvobex.com.mvp.base.BaseActivity
 import app.fenvobex.com.utils.extension.getResponseCodeFromUrl
 import app.fenvobex.com.utils.getWebViewECIDUrl
-import app.databinding.WebViewBinding2 as WebViewBinding
+import app.databinding.WebViewBinding2
 import webview.ActivityWebViewClient
 import webview.WebViewModule
 
 class WebViewActivity : BaseActivity() {
-    lateinit var mBinding: WebViewBinding
+    lateinit var mBinding: WebViewBinding2
 
     // A payment redirect hands its result back to the caller and closes the screen
     fun checkRequestAndRedirect(request: WebResourceRequest?): Boolean {

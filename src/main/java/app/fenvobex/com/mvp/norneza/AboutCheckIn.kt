@@ -1,7 +1,7 @@
 package app.fenvobex.com.mvp.norneza
 
 import app.faq.FaqAdapter
-import app.faq.FAQItem as FaqItem
+import app.faq.FAQItem
 
 import android.content.Context
 import android.os.Bundle
@@ -97,7 +97,7 @@ class AboutCheckIn : Fragment() {
         val content = resource.obtainTypedArray(R.array.faqContent)
         // Each accepted entry adds two rows in a fixed order: content with type 1000, then title
         // with type 1001.
-        val faqItems = arrayListOf<FaqItem>()
+        val faqItems = arrayListOf<FAQItem>()
 
         val iMax = content.length() - 1
         for (i in 0 until iMax) {
@@ -106,8 +106,8 @@ class AboutCheckIn : Fragment() {
             if (mContext.getTextToDisplay(content.getResourceId(i, -1)).isNotEmpty()) {
                 if (mContext.getTextToDisplay(title.getResourceId(i, -1)).isNotEmpty()) {
                     // 1000 and 1001 are the view types of the two rows of an entry
-                    faqItems.add(FaqItem(mContext.getTextToDisplay(content.getResourceId(i, -1)), 1000))
-                    faqItems.add(FaqItem(mContext.getTextToDisplay(title.getResourceId(i, -1)), 1001))
+                    faqItems.add(FAQItem(mContext.getTextToDisplay(content.getResourceId(i, -1)), 1000))
+                    faqItems.add(FAQItem(mContext.getTextToDisplay(title.getResourceId(i, -1)), 1001))
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.norneza.listeners.NorneZaLayoutListener
 import app.norneza.listeners.CheckoutClickListener
 import app.norneza.listeners.CheckoutTabListener
-import app.databinding.ToolbarBinding2 as ToolbarBinding
+import app.databinding.ToolbarBinding2
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
 import app.fenvobex.com.mvp.base.BaseActivity
@@ -38,7 +38,7 @@ class NorneZaActivity : BaseActivity(), View.OnTouchListener {
     @Inject
     lateinit var mPreCheckInAdobe: CheckInAnalytics
 
-    lateinit var mBinding: ToolbarBinding
+    lateinit var mBinding: ToolbarBinding2
 
     var touchOffsetY = 0f
     var dismissThreshold = 0

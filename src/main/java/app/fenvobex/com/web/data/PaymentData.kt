@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data
 
-import annotation.SecretField as ActivityComponent
+import annotation.SecretField
 
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Links
@@ -28,6 +28,6 @@ class PaymentData {
             return field
         }
 
-    @ActivityComponent
+    @SecretField
     var paymentToken: String? = null
 }

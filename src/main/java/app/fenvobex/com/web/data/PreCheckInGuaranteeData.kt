@@ -1,6 +1,6 @@
 package app.fenvobex.com.web.data
 
-import annotation.SecretField as ActivityComponent
+import annotation.SecretField
 
 import com.github.jasminb.jsonapi.annotations.Id
 import com.github.jasminb.jsonapi.annotations.Links
@@ -26,6 +26,6 @@ class PreCheckInGuaranteeData {
             return field
         }
 
-    @ActivityComponent
+    @SecretField
     var paymentToken: String? = null
 }

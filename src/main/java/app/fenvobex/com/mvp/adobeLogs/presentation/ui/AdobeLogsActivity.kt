@@ -21,7 +21,7 @@ import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.RxBus
-import app.ui.expandable.AdobeItem as DescriptionItem
+import app.ui.expandable.AdobeItem
 import app.ui.expandable.ExpandableItemAdapter
 import viewmodel.QuaviNiaViewModel
 import viewmodel.QuaviNiaViewModelFactory
@@ -50,7 +50,7 @@ class AdobeLogsActivity : AppCompatActivity() {
     }
 
     fun refreshLogList() {
-        val adobeLogsArrayList : ArrayList<DescriptionItem> = mViewModel.getQuaviNiaItemList()
+        val adobeLogsArrayList : ArrayList<AdobeItem> = mViewModel.getQuaviNiaItemList()
         // The list is shown only while the service runs and has entries. Otherwise it is hidden
         // rather than left empty.
         if(mViewModel.isServiceStarted() && adobeLogsArrayList.isNotEmpty()) {
