@@ -3,7 +3,7 @@ package app.fenvobex.com.utils
 /**
  * Keys of the remote config values.
  *
- * @see yc.b_2.d for retrieving the remote config.
+ * @see com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance for retrieving the remote config.
  */
 enum class RemoteConfigKey(val key: String) {
     SERVER_URL("server_url"),

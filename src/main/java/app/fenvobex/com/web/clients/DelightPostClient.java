@@ -50,7 +50,7 @@ public interface DelightPostClient {
     Single<JSONAPIDocument<BookingResponse>> confirmBooking(@Header("transactionId") String transactionId, @Path("bookingId") String bookingId);
 
     /**
-     * Returns a raw O_2 response with an empty body, not a JSON:API document.
+     * Returns a raw retrofit2.Response with an empty body, not a JSON:API document.
      */
     @DELETE("booking/bookings/{bookingId}/cancel")
     Single<Response<Void>> cancelBooking(@Path("bookingId") String bookingId);
