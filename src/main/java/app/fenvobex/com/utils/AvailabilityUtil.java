@@ -521,13 +521,13 @@ public class AvailabilityUtil {
     private static int roomSizeOrder(Availability availability, Availability availability2) {
         // Only the first room type's minimum size is used. Each category must have at least one
         // room type.
-        if (((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin()
-                < ((RoomType) availability2.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin()) {
+        if (availability.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMin()
+                < availability2.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMin()) {
             return -1;
         }
 
-        if (((RoomType) availability.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin()
-                > ((RoomType) availability2.getRoomCategory().getRoomTypes().get(0)).getRoomSize().getMin()) {
+        if (availability.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMin()
+                > availability2.getRoomCategory().getRoomTypes().get(0).getRoomSize().getMin()) {
             return 1;
         }
 

@@ -936,6 +936,6 @@ public class PriceUtil
     public static PriceDisplayData getTotalPriceModifyBooking(Stays stays, Context context)
     {
         Price price = stays.getTotalPrice();
-        return getPriceData(price,context,price.getLocalCurrency().getAmount(),price.getLocalCurrency().getNumberOfBonusCheques(),hasCorporateCode(((RoomBookings) stays.getRoomBookings().get(0)).getBookingCode()));
+        return getPriceData(price,context,price.getLocalCurrency().getAmount(),price.getLocalCurrency().getNumberOfBonusCheques(),hasCorporateCode(stays.getRoomBookings().get(0).getBookingCode()));
     }
 }

@@ -80,7 +80,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
                     AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
                     if (authRequestBuilder != null) {
                         // receives the MCMID asynchronously and rebuilds the request with it
-                        Identity.getExperienceCloudId(mcmid -> updateAuthIntentRequest(authRequestBuilder, (String) mcmid));
+                        Identity.getExperienceCloudId(mcmid -> updateAuthIntentRequest(authRequestBuilder, mcmid));
                     } else {
                         // Returns null when the client ID or redirect URL from remote config is
                         // empty.
@@ -148,7 +148,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
      */
     public boolean refreshToken() {
         // IMPORTANT - DO NOT run on main thread!
-        return (Boolean) Single.<Boolean>create(emitter -> refreshTokenAsync(emitter))
+        return Single.<Boolean>create(emitter -> refreshTokenAsync(emitter))
                 .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
@@ -259,7 +259,7 @@ public class ProfileStateManager implements LifecycleEventObserver {
             AuthorizationRequest.Builder authRequestBuilder = getAuthRequestBuilder(authState.getAuthorizationServiceConfiguration());
             if (authRequestBuilder != null) {
                 // receives the MCMID asynchronously and builds the request with it
-                Identity.getExperienceCloudId(mcmid -> updateAuthRequestWithMcmid(authRequestBuilder, (String) mcmid));
+                Identity.getExperienceCloudId(mcmid -> updateAuthRequestWithMcmid(authRequestBuilder, mcmid));
             }
         }
     }

@@ -122,7 +122,7 @@ public class ResponseWrapperHandler<T> {
         try {
             String errorBody = error.response().errorBody().string();
             ErrorBody errorObject = new Gson().fromJson(errorBody, ErrorBody.class);
-            errorCode = ((Errors) errorObject.getErrors().get(0)).getCode();
+            errorCode = errorObject.getErrors().get(0).getCode();
         } catch (Exception e) {
             errorCode = error.response().raw().message();
         }

@@ -526,7 +526,7 @@ public class UserStateManager implements LifecycleEventObserver {
      */
     public boolean refreshToken() {
         CrashlyticsLogHelper.log("refresh-token-called");
-        return (Boolean) Single.create(new UserStateCallbacks(this, 1))
+        return Single.create(new UserStateCallbacks(this, 1))
                 .subscribeOn(Schedulers.io())
                 .blockingGet();
     }

@@ -22,7 +22,7 @@ public final class AuthClientFactory implements Factory {
   @Override
   public AuthClient get() {
     Retrofit retrofit = (Retrofit) retrofitProvider.get();
-    AuthClient client = (AuthClient) retrofit.create(AuthClient.class);
+    AuthClient client = retrofit.create(AuthClient.class);
     // A null proxy aborts injection with this message instead of leaking null to callers.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

@@ -22,7 +22,7 @@ public final class AuthPostClientFactory implements Factory {
   @Override
   public AuthPostClient get() {
     Retrofit retrofit = (Retrofit) retrofitProvider.get();
-    AuthPostClient client = (AuthPostClient) retrofit.create(AuthPostClient.class);
+    AuthPostClient client = retrofit.create(AuthPostClient.class);
     // Throws instead of returning null, so injection fails at construction rather than at first
     // use.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");

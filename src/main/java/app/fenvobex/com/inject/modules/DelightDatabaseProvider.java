@@ -29,7 +29,7 @@ public final class DelightDatabaseProvider implements Factory {
     // Requirement for migrations is switched off here.
     // A schema version lower than the stored one wipes and recreates the data instead of failing.
     builder.fallbackToDestructiveMigration();
-    return (DelightDatabase) builder.build();
+    return builder.build();
   }
 
   public static Factory create(ModuleHolder module,

@@ -23,7 +23,7 @@ public final class DelightPostClientProvider implements Factory {
   @Override
   public DelightPostClient get() {
     Retrofit serviceCreator = (Retrofit) retrofitProvider.get();
-    DelightPostClient client = (DelightPostClient) serviceCreator.create(DelightPostClient.class);
+    DelightPostClient client = serviceCreator.create(DelightPostClient.class);
     // Null from createService fails fast here rather than at first call.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

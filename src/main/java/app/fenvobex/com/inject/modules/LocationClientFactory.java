@@ -23,7 +23,7 @@ public final class LocationClientFactory implements Factory {
   @Override
   public LocationClient get() {
     Retrofit retrofit = (Retrofit) provider.get();
-    LocationClient client = (LocationClient) retrofit.create(LocationClient.class);
+    LocationClient client = retrofit.create(LocationClient.class);
     // Fails fast if the proxy lookup yields null, so callers never receive a null client.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

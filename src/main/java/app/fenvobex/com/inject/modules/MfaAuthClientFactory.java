@@ -22,7 +22,7 @@ public final class MfaAuthClientFactory implements Factory {
   @Override
   public MfaAuthClient get() {
     Retrofit retrofit = (Retrofit) retrofitProvider.get();
-    MfaAuthClient client = (MfaAuthClient) retrofit.create(MfaAuthClient.class);
+    MfaAuthClient client = retrofit.create(MfaAuthClient.class);
     // A null proxy throws here, so no caller ever holds a null client.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

@@ -24,7 +24,7 @@ public final class NetsHotelConfigClientProvider implements Factory {
   @Override
   public NetsHotelConfigClient get() {
     Retrofit serviceCreator = (Retrofit) retrofitProvider.get();
-    NetsHotelConfigClient client = (NetsHotelConfigClient) serviceCreator.create(NetsHotelConfigClient.class);
+    NetsHotelConfigClient client = serviceCreator.create(NetsHotelConfigClient.class);
     // Null from createService fails fast here with NullPointerException rather than at first use.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

@@ -135,8 +135,8 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
         this.context = context;
         super.onAttach(context);
         AppComponent component = DelightApplication.getComponents(context);
-        ((AvailabilityFragmentInjector) ((ApplicationComponent) component)
-                .plusAvailabilityFragment(new HotelViewModule(this), new AdobeModule()))
+        ((ApplicationComponent) component)
+                .plusAvailabilityFragment(new HotelViewModule(this), new AdobeModule())
                 .inject(this);
     }
 

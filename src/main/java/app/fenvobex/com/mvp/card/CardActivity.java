@@ -138,8 +138,8 @@ public class CardActivity
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
-    ((CardActivityInjector) ((AppComponent) DelightApplication.getComponents(this))
-      .plusCardActivity(new PresenterModule(this, this)))
+    DelightApplication.getComponents(this)
+      .plusCardActivity(new PresenterModule(this, this))
       .inject(this);
     super.onCreate(savedInstanceState);
     // The binding must exist before presenter.initialize, because displayProfile writes to it.

@@ -149,8 +149,8 @@ public class SearchDatesActivity
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
-    ((SearchDatesInjector) ((AppComponent) DelightApplication.getComponents(this))
-      .plusSearchDatesActivity(new LifecycleViewModule(this, this, this)))
+    DelightApplication.getComponents(this)
+      .plusSearchDatesActivity(new LifecycleViewModule(this, this, this))
       .inject(this);
     
     // The registry is created and given the analytics observer before super.onCreate, so the

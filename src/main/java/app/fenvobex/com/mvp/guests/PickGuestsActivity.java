@@ -136,17 +136,17 @@ public class PickGuestsActivity
     // caller.
     if (!bookingNumber.isEmpty()) {
       adapter.setMaximumNumberOfGuest(
-        (BookingGuestNumber)ListUtil.fromJson(BookingGuestNumber.class, bookingNumber));
+        ListUtil.fromJson(BookingGuestNumber.class, bookingNumber));
     } else {
-      adapter.setMaximumNumberOfGuest((BookingGuestNumber)ListUtil.fromJson(BookingGuestNumber.class, "{\"max_child_age\":14,\"max_adult_count\":6,\"max_children_count\":5,\"infant_child\":{\"min_age\":0,\"max_age\":2,\"lokalise\":[\"guest_adult_bed\",\"guest_crib\"]},\"young_child\":{\"min_age\":3,\"max_age\":9,\"lokalise\":[\"guest_adult_bed\",\"guest_own_bed\"]},\"old_child\":{\"min_age\":10,\"max_age\":14,\"lokalise\":[\"guest_own_bed\"]}}"));
+      adapter.setMaximumNumberOfGuest(ListUtil.fromJson(BookingGuestNumber.class, "{\"max_child_age\":14,\"max_adult_count\":6,\"max_children_count\":5,\"infant_child\":{\"min_age\":0,\"max_age\":2,\"lokalise\":[\"guest_adult_bed\",\"guest_crib\"]},\"young_child\":{\"min_age\":3,\"max_age\":9,\"lokalise\":[\"guest_adult_bed\",\"guest_own_bed\"]},\"old_child\":{\"min_age\":10,\"max_age\":14,\"lokalise\":[\"guest_own_bed\"]}}"));
     }
   }
   
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
-    ((PickGuestsComponentImpl) ((AppComponent) DelightApplication.getComponents(this))
-      .plusPickGuestsActivity(new PickGuestsModule(this, this)))
+    DelightApplication.getComponents(this)
+      .plusPickGuestsActivity(new PickGuestsModule(this, this))
       .inject(this);
     super.onCreate(savedInstanceState);
     binding = ((ListBaseBinding)DataBindingUtil.setContentView(this, 2131558445));

@@ -51,8 +51,8 @@ public class KillSwitchActivity extends AppCompatActivity implements KillSwitchV
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ((KillSwitchActivityInjector) ((ApplicationComponent) DelightApplication.getComponents(this))
-                .plusKillSwitchActivity(new KillSwitchModule(this, this))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(this))
+                .plusKillSwitchActivity(new KillSwitchModule(this, this)).inject(this);
         super.onCreate(savedInstanceState);
         // kill switch layout
         DataBindingUtil.setContentView(this, 2131558440);

@@ -149,8 +149,8 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
         // Injection must come before super.onCreate so the presenter and tracker are set before
         // anything in the base class or later steps uses them.
         ApplicationComponent components = DelightApplication.getComponents(this);
-        ((OnBoardingActivityInjector) ((AppComponent) components).plusOnboardingActivity(
-                new OnboardingModule(this, this))).inject(this);
+        ((AppComponent) components).plusOnboardingActivity(
+                new OnboardingModule(this, this)).inject(this);
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         // The status bar colour is taken from the first page's background, matching the page shown

@@ -188,9 +188,9 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     public final void onCreate(Bundle savedInstanceState) {
         // Injection has to run before super.onCreate and before presenter is used below.
         ApplicationComponent components = DelightApplication.getComponents(this);
-        ((SplashInjector) ((AppComponent) components).plusSplashActivity(
+        ((AppComponent) components).plusSplashActivity(
             new PresenterModule(this, this, this)
-        )).inject(this);
+        ).inject(this);
 
         super.onCreate(savedInstanceState);
         binding = (ProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558450);

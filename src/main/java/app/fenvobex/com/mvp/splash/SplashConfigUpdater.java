@@ -30,7 +30,7 @@ public final class SplashConfigUpdater implements RemoteConfigRepository.RemoteC
     public void updated() {
         SplashActivity activity = this.activity;
 
-        AppComponent components = (AppComponent) DelightApplication.getComponents(activity);
+        AppComponent components = DelightApplication.getComponents(activity);
         // Saves the locale so later work uses the language current at this config fetch.
         components.preferences().set("device-language", LanguageUtilKt.getAppLocale());
 

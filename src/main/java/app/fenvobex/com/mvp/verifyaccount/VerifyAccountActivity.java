@@ -155,8 +155,8 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
             // The dialog must be shown before its message view is looked up, because findViewById
             // on a Dialog can return null until the content view exists.
             dialog.show();
-            ((TextView) Objects.requireNonNull((TextView) dialog.findViewById(16908299))).setMovementMethod(LinkMovementMethod.getInstance());
-            ((TextView) Objects.requireNonNull((TextView) dialog.findViewById(16908299))).setTransformationMethod(new LinkTransformationMethod());
+            Objects.requireNonNull((TextView) dialog.findViewById(16908299)).setMovementMethod(LinkMovementMethod.getInstance());
+            Objects.requireNonNull((TextView) dialog.findViewById(16908299)).setTransformationMethod(new LinkTransformationMethod());
         }
         // Only the two fallback paths reach this call; when an auth intent is started the method
         // has already returned.
@@ -193,7 +193,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ((VerifyAccountInjector) ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this)).inject(this);
         super.onCreate(bundle);
         ActivityVerifyRegistrationPageBinding priceSummaryBinding2 = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
         this.binding = priceSummaryBinding2;

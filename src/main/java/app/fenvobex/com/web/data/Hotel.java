@@ -420,8 +420,8 @@ public class Hotel {
         }
 
         public static String[] toStringArray(String values) {
-            // The cast assumes ListUtil.fromJson returns a String[] for String[].class.
-            return (String[]) ListUtil.fromJson(String[].class, values);
+            // Relies on ListUtil.fromJson returning a String[] for String[].class.
+            return ListUtil.fromJson(String[].class, values);
         }
     }
 }

@@ -152,10 +152,10 @@ public class LoyaltyProgramInformation {
             return new Gson().toJson(loyaltyProgramTransactions);
         }
         public static ScandicFriendsQuariNix[] fromJsonToArrayOfScandicFriendsQuariNix(String rawString) {
-            return (ScandicFriendsQuariNix[]) ListUtil.fromJson(ScandicFriendsQuariNix[].class, rawString);
+            return ListUtil.fromJson(ScandicFriendsQuariNix[].class, rawString);
         }
         public static LoyaltyProgramTransactions[] fromJsonToArrayOfLoyaltyProgramTransactions(String rawString) {
-            return (LoyaltyProgramTransactions[]) ListUtil.fromJson(LoyaltyProgramTransactions[].class, rawString);
+            return ListUtil.fromJson(LoyaltyProgramTransactions[].class, rawString);
         }
 
     }

@@ -235,7 +235,7 @@ public class LoyaltyProgramLevels {
 		}
 
 		public static String[] toStringArray(String string) {
-			return (String[]) ListUtil.fromJson(String[].class, string);
+			return ListUtil.fromJson(String[].class, string);
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class MelleVan {
         public static Content fromStringToContent(String facilityOpeningDetail) {
             // This uses ListUtil instead of Gson directly, and the parameter holds JSON for
             // Content, not opening details.
-            return (Content) ListUtil.fromJson(Content.class,facilityOpeningDetail);
+            return ListUtil.fromJson(Content.class,facilityOpeningDetail);
         }
     }
 }

@@ -133,7 +133,7 @@ public class Occupancy
 		}
 
 		public static ChildData[] fromStringToArrayOfChildData(String string) {
-			return (ChildData[]) ListUtil.fromJson(ChildData[].class, string);
+			return ListUtil.fromJson(ChildData[].class, string);
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class OccupancyAvailability implements Comparable<OccupancyAvailability> 
 
         public static Rate[] fromStringToArrayOfRates(String array) {
 
-            return (Rate[]) ListUtil.fromJson(Rate[].class, array);
+            return ListUtil.fromJson(Rate[].class, array);
         }
 
         public static String fromArrayOfRates(Rate[] array) {
@@ -84,7 +84,7 @@ public class OccupancyAvailability implements Comparable<OccupancyAvailability> 
 
         public static Price[] fromStringToArrayOfBestRedemptionPricesPerNight(String array) {
 
-            return (Price[]) ListUtil.fromJson(Price[].class, array);
+            return ListUtil.fromJson(Price[].class, array);
         }
 
         public static String fromArrayOfBestRedemptionPricesPerNight(Price[] array) {
@@ -94,7 +94,7 @@ public class OccupancyAvailability implements Comparable<OccupancyAvailability> 
 
         public static com.github.jasminb.jsonapi.Links fromStringToLinks(String array) {
 
-            return (com.github.jasminb.jsonapi.Links) ListUtil.fromJson(com.github.jasminb.jsonapi.Links.class, array);
+            return ListUtil.fromJson(com.github.jasminb.jsonapi.Links.class, array);
         }
 
         public static String fromLinks(com.github.jasminb.jsonapi.Links array) {

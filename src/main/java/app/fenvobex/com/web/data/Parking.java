@@ -51,7 +51,7 @@ public class Parking {
          */
         public static OpeningDetails[] fromStringToArrayOfOpeningDetails(String array) {
 
-            return (OpeningDetails[]) ListUtil.fromJson(OpeningDetails[].class, array);
+            return ListUtil.fromJson(OpeningDetails[].class, array);
         }
 
         public static String fromArrayOfOpeningDetails(OpeningDetails[] array) {
@@ -61,7 +61,7 @@ public class Parking {
 
         public static RestaurantMenu[] fromStringToArrayOfMenus(String array) {
 
-            return (RestaurantMenu[]) ListUtil.fromJson(RestaurantMenu[].class, array);
+            return ListUtil.fromJson(RestaurantMenu[].class, array);
         }
 
         public static String fromArrayOfMenus(RestaurantMenu[] array) {

@@ -304,13 +304,13 @@ public class Profile {
         }
 
         public static PartnerCards[] fromJsonToArrayOfPartnerCards(String json) {
-            // Parsing goes through ListUtil and the result is cast to the array type; the class
-            // passed must match that cast.
-            return (PartnerCards[]) ListUtil.fromJson(PartnerCards[].class, json);
+            // Parsing goes through ListUtil, whose result has the type of the class passed; that
+            // class must be the array type returned.
+            return ListUtil.fromJson(PartnerCards[].class, json);
         }
 
         public static SavedCreditCard[] fromJsonToArrayOfSavedCreditCards(String json) {
-            return (SavedCreditCard[]) ListUtil.fromJson(SavedCreditCard[].class, json);
+            return ListUtil.fromJson(SavedCreditCard[].class, json);
         }
 
         public static String fromListOfInterests(List<Interests> arrayOfInterest) {

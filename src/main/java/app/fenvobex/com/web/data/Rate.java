@@ -24,7 +24,7 @@ public class Rate {
         }
 
         public static String[] toStringArray(String s) {
-            return (String[]) ListUtil.fromJson(String[].class, s);
+            return ListUtil.fromJson(String[].class, s);
         }
     }
 

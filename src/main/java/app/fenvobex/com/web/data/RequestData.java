@@ -20,7 +20,7 @@ public class RequestData {
         }
 
         public static Occupancy[] fromStringToArrayOfRates(String requestData) {
-            return (Occupancy[]) ListUtil.fromJson(Occupancy[].class, requestData);
+            return ListUtil.fromJson(Occupancy[].class, requestData);
         }
     }
 

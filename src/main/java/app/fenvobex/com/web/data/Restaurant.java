@@ -56,11 +56,11 @@ public class Restaurant {
         }
 
         public static RestaurantMenu[] fromStringToArrayOfMenus(String json) {
-            return (RestaurantMenu[]) ListUtil.fromJson(RestaurantMenu[].class, json);
+            return ListUtil.fromJson(RestaurantMenu[].class, json);
         }
 
         public static OpeningDetails[] fromStringToArrayOfOpeningDetails(String json) {
-            return (OpeningDetails[]) ListUtil.fromJson(OpeningDetails[].class, json);
+            return ListUtil.fromJson(OpeningDetails[].class, json);
         }
     }
 

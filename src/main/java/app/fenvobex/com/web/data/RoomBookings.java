@@ -316,9 +316,9 @@ public class RoomBookings {
     }
 
     public static com.github.jasminb.jsonapi.Links fromStringToLinks(String links) {
-      // Goes through ListUtil, so what happens on bad or empty input depends on that helper. The
-      // cast assumes it returns the requested class.
-      return (com.github.jasminb.jsonapi.Links) ListUtil.fromJson(com.github.jasminb.jsonapi.Links.class, links);
+      // Goes through ListUtil, so what happens on bad or empty input depends on that helper. Its
+      // result has the requested class.
+      return ListUtil.fromJson(com.github.jasminb.jsonapi.Links.class, links);
     }
 
     public static String fromArrayOfChildDatas(ChildData[] ChildData) {
@@ -326,7 +326,7 @@ public class RoomBookings {
     }
 
     public static ChildData[] fromStringToArrayOfChildDatas(String t) {
-      return (ChildData[]) ListUtil.fromJson(ChildData[].class, t);
+      return ListUtil.fromJson(ChildData[].class, t);
     }
 
     public static String fromProformaBill(ProformaBill proformaBill) {
@@ -334,11 +334,11 @@ public class RoomBookings {
     }
 
     public static ProformaBill fromStringToProformaBill(String t) {
-      return (ProformaBill) ListUtil.fromJson(ProformaBill.class, t);
+      return ListUtil.fromJson(ProformaBill.class, t);
     }
 
     public static CurrentBalance fromStringToCurrentBalance(String t) {
-      return (CurrentBalance) ListUtil.fromJson(CurrentBalance.class, t);
+      return ListUtil.fromJson(CurrentBalance.class, t);
     }
 
     public static String fromCurrentBalance(CurrentBalance currentBalance) {

@@ -124,7 +124,7 @@ public class RoomCategory {
         }
 
         public static Content fromStringTContent(String t) {
-            return (Content) ListUtil.fromJson(Content.class, t);
+            return ListUtil.fromJson(Content.class, t);
         }
     }
 }

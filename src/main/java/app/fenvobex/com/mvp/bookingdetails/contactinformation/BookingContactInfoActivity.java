@@ -86,7 +86,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
         // Injection happens before super.onCreate so the presenter exists for any callback made
         // during creation.
         AppComponent component = DelightApplication.getComponents(this);
-        ((BookingContactInfoSubcomponent) ((ApplicationComponent) component).plusBookingContactInformationActivity(new ContactInfoModule(this, this)))
+        ((ApplicationComponent) component).plusBookingContactInformationActivity(new ContactInfoModule(this, this))
                 .inject(this);
 
         super.onCreate(savedInstanceState);

@@ -56,7 +56,7 @@ public class ThankYouActivity extends BaseActivity implements BookingConfirmatio
         if (lifecycleRegistry == null) {
             lifecycleRegistry = new LifecycleRegistry(this);
         }
-        return (LifecycleRegistry) lifecycleRegistry;
+        return lifecycleRegistry;
     }
 
     @SuppressWarnings("All")
