@@ -171,13 +171,12 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
 
     public String getHotelLeadTime(Booking booking) {
         Calendar instance = Calendar.getInstance();
-        // Calendar field 10 is HOUR, set to -12; lenient Calendar rolls this back across the
-        // half-day. Fields 12, 13 and 14 clear minute, second and millisecond, so the start point
-        // falls on a whole hour.
-        instance.set(10, -12);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        // HOUR is set to -12; lenient Calendar rolls this back across the half-day. MINUTE,
+        // SECOND and MILLISECOND are cleared, so the start point falls on a whole hour.
+        instance.set(Calendar.HOUR, -12);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         // The result is the day count from that start point to the booking's fromDate, as a
         // decimal string.
         return String.valueOf(DateUtil.getDaysBetweenTwoDates(instance.getTimeInMillis(), booking.fromDate));

@@ -173,7 +173,7 @@ public class SnackbarHelper {
     private static void showGenericOfflineSnackBar(View fragment) {
         snackbar = Snackbar.make(fragment,
                 LokaliseKt.getTextToDisplay(fragment.getContext(), R.string.something_went_wrong),
-                -2
+                Snackbar.LENGTH_INDEFINITE
         );
         ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
         snackbar.setAction(

@@ -231,7 +231,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
             binding.contentSection.sortButton.setVisibility(View.VISIBLE);
             View view = binding.contentSection.layout;
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) view.getLayoutParams();
-            params.setScrollFlags(7);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
             view.setLayoutParams(params);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -86,7 +87,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         snackbar = Snackbar.make(
             binding.root,
             getTextToDisplay(this, R.string.lbl_create_account_cancel_child_tablet),
-            -2
+            Snackbar.LENGTH_INDEFINITE
         )
         // Five lines keep the longer cancel message from being cut off at the snackbar's default
         // line limit.
@@ -134,7 +135,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         // Going back from the details step lands on the first step, which hides the primary
         // button. Every other step shows it again.
         if (stepCount == FormStep.DETAILS_FORM.value) {
-            binding.primaryButton.setVisibility(8)
+            binding.primaryButton.setVisibility(View.GONE)
         } else {
             binding.primaryButton.setVisibility(View.VISIBLE)
         }
@@ -235,13 +236,13 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
     override fun showSpinner() {
         // Flag 16 makes the window ignore touches while the spinner shows. hideSpinner clears the
         // same flag so input works again.
-        getWindow().setFlags(16, 16)
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         binding.container.setVisibility(View.VISIBLE)
     }
 
     override fun hideSpinner() {
-        getWindow().clearFlags(16)
-        binding.container.setVisibility(8)
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        binding.container.setVisibility(View.GONE)
     }
 
     override fun showError(key: String, message: String) {
@@ -250,7 +251,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
 
     override fun handleNetworkAvailability(isNetworkAvailable: Boolean) {
         if (isNetworkAvailable) {
-            binding.included.rootLayout.setVisibility(8)
+            binding.included.rootLayout.setVisibility(View.GONE)
         } else {
             binding.included.titleText.setText(
                 getTextToDisplay(

@@ -67,7 +67,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun hideSpinner() {
-        mBinding.bottomLayout.setVisibility(8)
+        mBinding.bottomLayout.setVisibility(View.GONE)
     }
 
     companion object {

@@ -211,7 +211,7 @@ public class PickGuestsActivity
     switch (action)
     {
     // Up, cancel and any other action except down and move are all treated as a release.
-    case 1: 
+    case MotionEvent.ACTION_UP: 
     default: 
       int[] location = new int[2];
       binding.layout.getLocationOnScreen(location);
@@ -234,7 +234,7 @@ public class PickGuestsActivity
         finish();
       }
       break;
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       touchingY = (binding.layout.getY() - event.getRawY());
       Animation fadeOut = new AlphaAnimation(1.0F, 0.1F);
       fadeOut.setDuration(500L);
@@ -245,7 +245,7 @@ public class PickGuestsActivity
       binding.includedFooter.titleText.startAnimation(fadeOut);
       binding.recyclerView.startAnimation(fadeOut);
       break;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       // The panel follows the finger only while it is at or below its touch-down offset. Example:
       // with touchingY = -100, a move to dY = -150 passes the check, so upward drags beyond the
       // start are ignored.

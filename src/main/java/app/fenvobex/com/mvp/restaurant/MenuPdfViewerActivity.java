@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.restaurant;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.mvp.base.BaseActivity;
@@ -25,11 +26,11 @@ public class MenuPdfViewerActivity extends BaseActivity {
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.pageIndicator.rootLayout.setVisibility(8);
+            this.binding.pageIndicator.rootLayout.setVisibility(View.GONE);
             return;
         }
         this.binding.pageIndicator.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.pageIndicator.rootLayout.setVisibility(0);
+        this.binding.pageIndicator.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

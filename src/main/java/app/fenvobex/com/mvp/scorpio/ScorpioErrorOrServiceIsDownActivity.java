@@ -98,16 +98,16 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
         if (str.equalsIgnoreCase("SCORPIO")) {
             // Line breaks in the text become <br /> so they survive HTML parsing; the cast assumes
             // fromHtml returns a SpannableStringBuilder.
-            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_error_title).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_error_title).replaceAll("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.errorbanner_error_subtitle));
             setDetailsVisible(false);
         } else if (str.equalsIgnoreCase("SERVICE")) {
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.error_page_title_general));
-            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.connectivity_banner_desc).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.connectivity_banner_desc).replaceAll("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             setDetailsVisible(true);
         } else {
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.errorbanner_error_subtitle));
-            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_app_upgrade_to_continue).replaceAll("\n", "<br />"), 0);
+            spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_app_upgrade_to_continue).replaceAll("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             setDetailsVisible(false);
         }
         // Title, phone texts and click listeners are set the same way for every mode; only

@@ -3,6 +3,7 @@ package app.fenvobex.com.mvp.settings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
@@ -71,11 +72,11 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.noInternet.rootLayout.setVisibility(8);
+            this.binding.noInternet.rootLayout.setVisibility(View.GONE);
             return;
         }
         this.binding.noInternet.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.noInternet.rootLayout.setVisibility(0);
+        this.binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -87,8 +88,8 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     public void hideSpinner() {
         // 16 is FLAG_NOT_TOUCHABLE; clearing it gives input back to the window once the spinner
         // hides.
-        getWindow().clearFlags(16);
-        this.binding.frame.setVisibility(8);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        this.binding.frame.setVisibility(View.GONE);
     }
 
     @Override
@@ -237,7 +238,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     public void showSpinner() {
         // FLAG_NOT_TOUCHABLE (16) blocks touches while the spinner frame is visible; hideSpinner
         // clears it.
-        getWindow().setFlags(16, 16);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.binding.frame.setVisibility(View.VISIBLE);
     }
 

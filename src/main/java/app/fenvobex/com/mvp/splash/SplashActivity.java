@@ -171,8 +171,8 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     public void killSwitch() {
         super.killSwitch();
         Intent intent = new Intent(this, KillSwitchActivity.class);
-        // Raw flags combined into one int for the kill-switch task.
-        intent.setFlags(268468224);
+        // The kill switch starts in a new task, with the app's task cleared.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         startActivity(intent);
         finish();
@@ -349,7 +349,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
             Snackbar snackBar = Snackbar.make(
                 binding.rootLayout,
                 LokaliseKt.getTextToDisplay(this, 2131953139),
-                -2
+                Snackbar.LENGTH_INDEFINITE
             );
             TextView snackBarTextView = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
             snackBarTextView.setMaxLines(5);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -105,13 +106,13 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     public void showSpinner() {
         // Flag 16 makes the window ignore touches while the spinner shows; hideSpinner clears the
         // same flag, so the two calls must stay paired.
-        getWindow().setFlags(16, 16);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideSpinner() {
-        getWindow().clearFlags(16);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -138,7 +138,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
         switch (event.getAction()) {
             // On press, remember the gap between the sheet's top and the finger so the sheet keeps
             // that distance while moving.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.dragOffset = this.binding.layout.getY() - event.getRawY();
                 Animation anim = new AlphaAnimation(1.0f, 0.1f);
                 anim.setDuration(500);
@@ -147,7 +147,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
                 this.binding.includedFooter.titleText.startAnimation(anim);
                 this.binding.recyclerView.startAnimation(anim);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.dragOffset >= y) {
                     // Duration 0 makes the sheet follow the finger without lag.
                     this.binding.layout.animate().y(event.getRawY() + this.dragOffset).setDuration(0).start();

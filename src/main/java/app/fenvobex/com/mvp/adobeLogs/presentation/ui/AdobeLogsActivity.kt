@@ -20,6 +20,7 @@ import app.logging.LogStore
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.mvp.adobeLogs.presentation.util.AdobeLogsService
 import app.fenvobex.com.utils.Event
+import app.fenvobex.com.utils.ExpandableRecyclerAdapter
 import app.fenvobex.com.utils.RxBus
 import app.ui.expandable.AdobeItem
 import app.ui.expandable.ExpandableItemAdapter
@@ -58,7 +59,7 @@ class AdobeLogsActivity : AppCompatActivity() {
             val adapter =
                 ExpandableItemAdapter(adobeLogsArrayList)
             // A fresh adapter and layout manager are built each time, replacing the previous ones.
-            adapter.setMode(1)
+            adapter.setMode(ExpandableRecyclerAdapter.MODE_ACCORDION)
             recycler.layoutManager = LinearLayoutManager(this)
             recycler.adapter = adapter
         } else {
