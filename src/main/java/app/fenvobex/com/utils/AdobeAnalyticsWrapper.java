@@ -435,13 +435,13 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Entry entry = (Entry) it.next();
-            String str2 = (String) entry.getValue();
+            String rawValue = (String) entry.getValue();
             // Spaces are removed from values, and "&&" and "." are removed from keys, before they
             // go into the Firebase bundle. For example "s.pagename" becomes "spagename". Values
             // must be Strings.
-            String replaceAll = str2.replaceAll(" ", "");
-            String str3 = (String) entry.getKey();
-            bundle.putString(str3.replaceAll("&&", "").replaceAll("\\.", ""), replaceAll);
+            String value = rawValue.replaceAll(" ", "");
+            String key = (String) entry.getKey();
+            bundle.putString(key.replaceAll("&&", "").replaceAll("\\.", ""), value);
         }
         firebaseAnalytics.logEvent(str, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The

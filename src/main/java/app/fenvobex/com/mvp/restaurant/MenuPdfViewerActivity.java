@@ -52,21 +52,21 @@ public class MenuPdfViewerActivity extends BaseActivity {
     }
 
     public void onNextDocClick() {
-        int i = this.currentPage;
+        int page = this.currentPage;
         // Stays within 0..pageCount-1; while pageCount is 0 neither direction moves the pager.
-        if (i < this.pageCount - 1) {
-            int i2 = i + 1;
-            this.currentPage = i2;
-            this.binding.pager.setCurrentItem(i2);
+        if (page < this.pageCount - 1) {
+            int nextPage = page + 1;
+            this.currentPage = nextPage;
+            this.binding.pager.setCurrentItem(nextPage);
         }
     }
 
     public void onPreviousDocClick() {
-        int i = this.currentPage;
-        if (i > 0) {
-            int i2 = i - 1;
-            this.currentPage = i2;
-            this.binding.pager.setCurrentItem(i2);
+        int page = this.currentPage;
+        if (page > 0) {
+            int previousPage = page - 1;
+            this.currentPage = previousPage;
+            this.binding.pager.setCurrentItem(previousPage);
         }
     }
 

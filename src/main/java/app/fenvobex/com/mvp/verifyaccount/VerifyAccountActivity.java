@@ -97,9 +97,9 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void setButtonsClickable(boolean z) {
-        binding.primaryButton.setClickable(z);
-        binding.secondaryButton.setClickable(z);
+    public void setButtonsClickable(boolean clickable) {
+        binding.primaryButton.setClickable(clickable);
+        binding.secondaryButton.setClickable(clickable);
     }
 
     @Override
@@ -146,10 +146,10 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
             return;
         }
         setButtonsClickable(true);
-        boolean z = localStorage.getBoolean("payment-is-down");
+        boolean paymentIsDown = localStorage.getBoolean("payment-is-down");
         // The combined dialog appears only when both stored flags are true; in every other case a
         // plain offline snackbar is shown.
-        if (!localStorage.getBoolean("curity-is-down") || !z) {
+        if (!localStorage.getBoolean("curity-is-down") || !paymentIsDown) {
             SnackbarHelper.showSnackBarWithCustomMessage(binding.contentLayout, R.string.error_offline);
         } else {
             Dialog dialog = new DelightAlertDialog().getDialog(this, R.string.error_offline_and_payment_unavailable_title, R.string.error_offline_and_payment_unavailable_message, android.R.drawable.ic_dialog_alert, R.string.button_again, R.string.symbol_close_text);
@@ -196,15 +196,15 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     public final void onCreate(Bundle bundle) {
         ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this)).inject(this);
         super.onCreate(bundle);
-        ActivityVerifyRegistrationPageBinding priceSummaryBinding2 = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
-        this.binding = priceSummaryBinding2;
+        ActivityVerifyRegistrationPageBinding pageBinding = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
+        this.binding = pageBinding;
         // The stored flag picks the non-member title and text; otherwise the default registration
         // title and description are used.
         if (localStorage.getBoolean("isFromNonMemberLogin")) {
-            priceSummaryBinding2.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading_non_member));
+            pageBinding.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading_non_member));
             this.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_button_text_non_member));
         } else {
-            priceSummaryBinding2.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading));
+            pageBinding.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading));
             this.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_description));
         }
         this.binding.primaryButton.setText(LokaliseKt.getTextToDisplay(this, R.string.login_label));

@@ -24,18 +24,18 @@ public final class ParkingInfoConsumer implements Consumer<Object> {
         // clicks, the loaded hotel, or the load error.
         switch (this.type) {
             case 0:
-                String str = (String) obj;
+                String mapQuery = (String) obj;
                 ParkingInfoPresenter parkingInfoPresenter = this.presenter;
                 // Until the hotel has loaded the map query is the bare item text; afterwards city
                 // and country are appended, e.g. "Garage A" becomes "Garage A,Stockholm,Sweden".
                 if (parkingInfoPresenter.selectedHotel != null) {
-                    StringBuilder builder = new StringBuilder(str).append(",");
+                    StringBuilder builder = new StringBuilder(mapQuery).append(",");
                     builder.append(parkingInfoPresenter.selectedHotel.getCityName());
                     builder.append(",");
                     builder.append(parkingInfoPresenter.selectedHotel.getCountry());
-                    str = builder.toString();
+                    mapQuery = builder.toString();
                 }
-                parkingInfoPresenter.view.openMapView(str);
+                parkingInfoPresenter.view.openMapView(mapQuery);
                 break;
             case 1:
                 Hotel hotel = (Hotel) obj;
@@ -48,8 +48,8 @@ public final class ParkingInfoConsumer implements Consumer<Object> {
             default:
                 // Only logged; the view is not told, so the parking list stays as it was.
                 ParkingInfoPresenter parkingInfoPresenter3 = this.presenter;
-                Throwable th = (Throwable) obj;
-                Timber.e(th, "Could not get hotel from DB with hotel id %s.", new Object[]{parkingInfoPresenter3.hotelSource.getHotelId()});
+                Throwable error = (Throwable) obj;
+                Timber.e(error, "Could not get hotel from DB with hotel id %s.", new Object[]{parkingInfoPresenter3.hotelSource.getHotelId()});
                 break;
         }
     }

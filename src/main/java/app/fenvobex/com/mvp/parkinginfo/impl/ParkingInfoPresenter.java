@@ -72,10 +72,10 @@ public final class ParkingInfoPresenter {
         }
         // A new hotel load starts on every resume, reading on the IO scheduler and delivering on
         // the main thread.
-        ParkingInfoConsumer parkingInfoConsumer = new ParkingInfoConsumer(this, 1);
-        ParkingInfoConsumer parkingInfoConsumer2 = new ParkingInfoConsumer(this, 2);
+        ParkingInfoConsumer hotelConsumer = new ParkingInfoConsumer(this, 1);
+        ParkingInfoConsumer errorConsumer = new ParkingInfoConsumer(this, 2);
         HotelManager hotelManager = this.hotelSource;
-        LambdaSubscriber<Object> hotelObserver = new LambdaSubscriber<>(parkingInfoConsumer, parkingInfoConsumer2, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        LambdaSubscriber<Object> hotelObserver = new LambdaSubscriber<>(hotelConsumer, errorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         hotelManager.getHotel(hotelManager.getHotelId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(hotelObserver);
         this.parkingDisposable = hotelObserver;
     }
@@ -95,19 +95,19 @@ public final class ParkingInfoPresenter {
         this.hotelSource.setHotelId(str);
     }
 
-    public void setParkingList(String str, List<Parking> list, String str2) {
+    public void setParkingList(String parkingId, List<Parking> parkings, String clickValue) {
         ParkingAdapter value = this.adapterValue.value();
         Context context = this.view.getContext();
         // The remote config string is parsed as a JSON array of strings and handed to the adapter
         // as the expanded parking ids.
         String string = RemoteConfigRepository.getString(RemoteConfigKey.NEW_PARKING_UI_OPERA_ID);
         Type type = new ParkingListTypeToken().getType();
-        ArrayList list2 = (ArrayList) new Gson().fromJson(string, type);
-        value.parkings = list;
+        ArrayList expandedParkingIds = (ArrayList) new Gson().fromJson(string, type);
+        value.parkings = parkings;
         value.context = context;
-        value.clickValue = str2;
-        value.parkingId = str;
-        value.expandedParkingIds = list2;
+        value.clickValue = clickValue;
+        value.parkingId = parkingId;
+        value.expandedParkingIds = expandedParkingIds;
         value.notifyDataSetChanged();
     }
 }
