@@ -71,9 +71,9 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         mContext = context;
     }
 
-    public String validateString(String str) {
+    public String validateString(String value) {
         // Maps both null and an empty string to "n/a".
-        return (str == null || str.isEmpty()) ? "n/a" : str;
+        return (value == null || value.isEmpty()) ? "n/a" : value;
     }
 
     /**
@@ -134,12 +134,12 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return map;
     }
 
-    public void firebaseTrackAction(String str, String str2) {
+    public void firebaseTrackAction(String eventName, String bookingId) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
         Bundle bundle = new Bundle();
-        bundle.putString("bookingId", str2);
-        // Logs a Firebase event named str whose only parameter is bookingId.
-        firebaseAnalytics.logEvent(str, bundle);
+        bundle.putString("bookingId", bookingId);
+        // Logs a Firebase event named eventName whose only parameter is bookingId.
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     public Map<String, Object> getCampaignDetailsData(boolean z) {
@@ -182,8 +182,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return String.valueOf(DateUtil.getDaysBetweenTwoDates(instance.getTimeInMillis(), booking.fromDate));
     }
 
-    public String getLevel(String str) {
-        return str;
+    public String getLevel(String level) {
+        return level;
     }
 
     public Map<String, Object> getLoginPageRootData(String str, String str2, boolean z, Context context) {
@@ -352,8 +352,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return mPreviousPage;
     }
 
-    public String isUserLoggedIn(boolean z) {
-        return z ? "logged in" : "not logged in";
+    public String isUserLoggedIn(boolean loggedIn) {
+        return loggedIn ? "logged in" : "not logged in";
     }
 
     public void onCreate() {
@@ -400,8 +400,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         }
     }
 
-    public void setPreviousPage(String str) {
-        mPreviousPage = str;
+    public void setPreviousPage(String previousPage) {
+        mPreviousPage = previousPage;
     }
 
     /**

@@ -81,7 +81,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), errorCode, bookingCode);
     }
 }

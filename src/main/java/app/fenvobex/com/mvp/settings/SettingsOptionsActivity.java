@@ -194,8 +194,8 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), errorCode, bookingCode);
     }
 
     @Override

@@ -117,8 +117,8 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(binding.rootLayout, str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(binding.rootLayout, errorCode, bookingCode);
     }
 
     @Override
