@@ -71,9 +71,9 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         mContext = context;
     }
 
-    public String validateString(String str) {
+    public String validateString(String value) {
         // Maps both null and an empty string to "n/a".
-        return (str == null || str.isEmpty()) ? "n/a" : str;
+        return (value == null || value.isEmpty()) ? "n/a" : value;
     }
 
     /**
@@ -134,12 +134,12 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return map;
     }
 
-    public void firebaseTrackAction(String str, String str2) {
+    public void firebaseTrackAction(String eventName, String bookingId) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
         Bundle bundle = new Bundle();
-        bundle.putString("bookingId", str2);
-        // Logs a Firebase event named str whose only parameter is bookingId.
-        firebaseAnalytics.logEvent(str, bundle);
+        bundle.putString("bookingId", bookingId);
+        // Logs a Firebase event named eventName whose only parameter is bookingId.
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     public Map<String, Object> getCampaignDetailsData(boolean z) {
@@ -171,20 +171,19 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
 
     public String getHotelLeadTime(Booking booking) {
         Calendar instance = Calendar.getInstance();
-        // Calendar field 10 is HOUR, set to -12; lenient Calendar rolls this back across the
-        // half-day. Fields 12, 13 and 14 clear minute, second and millisecond, so the start point
-        // falls on a whole hour.
-        instance.set(10, -12);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        // HOUR is set to -12; lenient Calendar rolls this back across the half-day. MINUTE,
+        // SECOND and MILLISECOND are cleared, so the start point falls on a whole hour.
+        instance.set(Calendar.HOUR, -12);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         // The result is the day count from that start point to the booking's fromDate, as a
         // decimal string.
         return String.valueOf(DateUtil.getDaysBetweenTwoDates(instance.getTimeInMillis(), booking.fromDate));
     }
 
-    public String getLevel(String str) {
-        return str;
+    public String getLevel(String level) {
+        return level;
     }
 
     public Map<String, Object> getLoginPageRootData(String str, String str2, boolean z, Context context) {
@@ -353,8 +352,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return mPreviousPage;
     }
 
-    public String isUserLoggedIn(boolean z) {
-        return z ? "logged in" : "not logged in";
+    public String isUserLoggedIn(boolean loggedIn) {
+        return loggedIn ? "logged in" : "not logged in";
     }
 
     public void onCreate() {
@@ -401,8 +400,8 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         }
     }
 
-    public void setPreviousPage(String str) {
-        mPreviousPage = str;
+    public void setPreviousPage(String previousPage) {
+        mPreviousPage = previousPage;
     }
 
     /**
@@ -436,13 +435,13 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Entry entry = (Entry) it.next();
-            String str2 = (String) entry.getValue();
+            String rawValue = (String) entry.getValue();
             // Spaces are removed from values, and "&&" and "." are removed from keys, before they
             // go into the Firebase bundle. For example "s.pagename" becomes "spagename". Values
             // must be Strings.
-            String replaceAll = str2.replaceAll(" ", "");
-            String str3 = (String) entry.getKey();
-            bundle.putString(str3.replaceAll("&&", "").replaceAll("\\.", ""), replaceAll);
+            String value = rawValue.replaceAll(" ", "");
+            String key = (String) entry.getKey();
+            bundle.putString(key.replaceAll("&&", "").replaceAll("\\.", ""), value);
         }
         firebaseAnalytics.logEvent(str, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The

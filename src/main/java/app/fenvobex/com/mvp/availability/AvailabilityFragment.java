@@ -135,8 +135,8 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
         this.context = context;
         super.onAttach(context);
         AppComponent component = DelightApplication.getComponents(context);
-        ((AvailabilityFragmentInjector) ((ApplicationComponent) component)
-                .plusAvailabilityFragment(new HotelViewModule(this), new AdobeModule()))
+        ((ApplicationComponent) component)
+                .plusAvailabilityFragment(new HotelViewModule(this), new AdobeModule())
                 .inject(this);
     }
 
@@ -231,7 +231,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
             binding.contentSection.sortButton.setVisibility(View.VISIBLE);
             View view = binding.contentSection.layout;
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) view.getLayoutParams();
-            params.setScrollFlags(7);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
             view.setLayoutParams(params);
         }
     }

@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.restaurant;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.fenvobex.com.R;
 import app.fenvobex.com.mvp.base.BaseActivity;
@@ -25,11 +26,11 @@ public class MenuPdfViewerActivity extends BaseActivity {
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
             // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
-            this.binding.pageIndicator.rootLayout.setVisibility(8);
+            this.binding.pageIndicator.rootLayout.setVisibility(View.GONE);
             return;
         }
         this.binding.pageIndicator.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.label_no_internet_connection));
-        this.binding.pageIndicator.rootLayout.setVisibility(0);
+        this.binding.pageIndicator.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -51,21 +52,21 @@ public class MenuPdfViewerActivity extends BaseActivity {
     }
 
     public void onNextDocClick() {
-        int i = this.currentPage;
+        int page = this.currentPage;
         // Stays within 0..pageCount-1; while pageCount is 0 neither direction moves the pager.
-        if (i < this.pageCount - 1) {
-            int i2 = i + 1;
-            this.currentPage = i2;
-            this.binding.pager.setCurrentItem(i2);
+        if (page < this.pageCount - 1) {
+            int nextPage = page + 1;
+            this.currentPage = nextPage;
+            this.binding.pager.setCurrentItem(nextPage);
         }
     }
 
     public void onPreviousDocClick() {
-        int i = this.currentPage;
-        if (i > 0) {
-            int i2 = i - 1;
-            this.currentPage = i2;
-            this.binding.pager.setCurrentItem(i2);
+        int page = this.currentPage;
+        if (page > 0) {
+            int previousPage = page - 1;
+            this.currentPage = previousPage;
+            this.binding.pager.setCurrentItem(previousPage);
         }
     }
 
@@ -80,7 +81,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(this.binding.getRoot(), str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(this.binding.getRoot(), errorCode, bookingCode);
     }
 }

@@ -171,8 +171,8 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     public void killSwitch() {
         super.killSwitch();
         Intent intent = new Intent(this, KillSwitchActivity.class);
-        // Raw flags combined into one int for the kill-switch task.
-        intent.setFlags(268468224);
+        // The kill switch starts in a new task, with the app's task cleared.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         startActivity(intent);
         finish();
@@ -188,9 +188,9 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     public final void onCreate(Bundle savedInstanceState) {
         // Injection has to run before super.onCreate and before presenter is used below.
         ApplicationComponent components = DelightApplication.getComponents(this);
-        ((SplashInjector) ((AppComponent) components).plusSplashActivity(
+        ((AppComponent) components).plusSplashActivity(
             new PresenterModule(this, this, this)
-        )).inject(this);
+        ).inject(this);
 
         super.onCreate(savedInstanceState);
         binding = (ProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558450);
@@ -349,7 +349,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
             Snackbar snackBar = Snackbar.make(
                 binding.rootLayout,
                 LokaliseKt.getTextToDisplay(this, 2131953139),
-                -2
+                Snackbar.LENGTH_INDEFINITE
             );
             TextView snackBarTextView = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
             snackBarTextView.setMaxLines(5);

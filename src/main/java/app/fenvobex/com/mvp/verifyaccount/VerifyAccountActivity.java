@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -96,28 +97,28 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void setButtonsClickable(boolean z) {
-        binding.primaryButton.setClickable(z);
-        binding.secondaryButton.setClickable(z);
+    public void setButtonsClickable(boolean clickable) {
+        binding.primaryButton.setClickable(clickable);
+        binding.secondaryButton.setClickable(clickable);
     }
 
     @Override
     public void showSpinner() {
         // Flag 16 makes the window ignore touches while the spinner shows; hideSpinner clears the
         // same flag, so the two calls must stay paired.
-        getWindow().setFlags(16, 16);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideSpinner() {
-        getWindow().clearFlags(16);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError(String str, String str2) {
-        SnackbarHelper.showSnackBar(binding.rootLayout, str, str2);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(binding.rootLayout, errorCode, bookingCode);
     }
 
     @Override
@@ -145,18 +146,18 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
             return;
         }
         setButtonsClickable(true);
-        boolean z = localStorage.getBoolean("payment-is-down");
+        boolean paymentIsDown = localStorage.getBoolean("payment-is-down");
         // The combined dialog appears only when both stored flags are true; in every other case a
         // plain offline snackbar is shown.
-        if (!localStorage.getBoolean("curity-is-down") || !z) {
+        if (!localStorage.getBoolean("curity-is-down") || !paymentIsDown) {
             SnackbarHelper.showSnackBarWithCustomMessage(binding.contentLayout, R.string.error_offline);
         } else {
             Dialog dialog = new DelightAlertDialog().getDialog(this, R.string.error_offline_and_payment_unavailable_title, R.string.error_offline_and_payment_unavailable_message, android.R.drawable.ic_dialog_alert, R.string.button_again, R.string.symbol_close_text);
             // The dialog must be shown before its message view is looked up, because findViewById
             // on a Dialog can return null until the content view exists.
             dialog.show();
-            ((TextView) Objects.requireNonNull((TextView) dialog.findViewById(16908299))).setMovementMethod(LinkMovementMethod.getInstance());
-            ((TextView) Objects.requireNonNull((TextView) dialog.findViewById(16908299))).setTransformationMethod(new LinkTransformationMethod());
+            Objects.requireNonNull((TextView) dialog.findViewById(16908299)).setMovementMethod(LinkMovementMethod.getInstance());
+            Objects.requireNonNull((TextView) dialog.findViewById(16908299)).setTransformationMethod(new LinkTransformationMethod());
         }
         // Only the two fallback paths reach this call; when an auth intent is started the method
         // has already returned.
@@ -193,17 +194,17 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ((VerifyAccountInjector) ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this))).inject(this);
+        ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this)).inject(this);
         super.onCreate(bundle);
-        ActivityVerifyRegistrationPageBinding priceSummaryBinding2 = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
-        this.binding = priceSummaryBinding2;
+        ActivityVerifyRegistrationPageBinding pageBinding = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
+        this.binding = pageBinding;
         // The stored flag picks the non-member title and text; otherwise the default registration
         // title and description are used.
         if (localStorage.getBoolean("isFromNonMemberLogin")) {
-            priceSummaryBinding2.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading_non_member));
+            pageBinding.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading_non_member));
             this.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_button_text_non_member));
         } else {
-            priceSummaryBinding2.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading));
+            pageBinding.titleText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_heading));
             this.binding.descriptionText.setText(LokaliseKt.getTextToDisplay(this, R.string.verify_registration_description));
         }
         this.binding.primaryButton.setText(LokaliseKt.getTextToDisplay(this, R.string.login_label));
