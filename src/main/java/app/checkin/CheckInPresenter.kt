@@ -3,10 +3,6 @@ package app.checkin
 import android.os.Handler
 import android.os.Looper
 import app.fenvobex.com.mvp.base.BasePresenter
-import app.checkin.RoomBookingsObserver as CheckInStatusCallback
-import app.checkin.CheckInStatusCallback as CheckInCallback
-import app.checkin.RoomBookingsSaver as RoomBookingUpdater
-import app.checkin.RoomBookingsSuccessCallback as RoomBookingUpdateCallback
 import checkin3.CheckInAnalytics
 import checkin3.CheckInClient
 import checkin3.LocalDataRepository
@@ -67,7 +63,7 @@ class CheckInPresenter(
         mModel.getRoomBookingsFromRoomBookingId(ROOM_BOOKING_ID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckInStatusCallback(this))
+            .subscribe(RoomBookingsObserver(this))
     }
 
     fun doCheckIn(checkInId: String) {
@@ -99,7 +95,7 @@ class CheckInPresenter(
             mInteractor.doCheckIn(isAuthorized(), checkInId, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CheckInCallback(this, mView))
+                .subscribe(CheckInStatusCallback(this, mView))
             // The check-in view opens right after the request is subscribed, without waiting for
             // its result; the callback reports the outcome later.
             mView.openCheckInView(mCheckInData)
@@ -148,13 +144,13 @@ class CheckInPresenter(
         if (list.isNotEmpty()) {
             val bookings = list[0]
             // The status is changed on the in-memory booking before it is persisted.
-            // RoomBookingUpdater runs on the io thread and the callback runs on the main thread.
+            // RoomBookingsSaver runs on the io thread and the callback runs on the main thread.
             bookings.status = "PreCheckedIn"
             Single.just(bookings)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess(RoomBookingUpdater(this))
+                .doOnSuccess(RoomBookingsSaver(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RoomBookingUpdateCallback(this, mView))
+                .subscribe(RoomBookingsSuccessCallback(this, mView))
         } else {
             // When there is no booking to update, the flow still counts as a successful check-in.
             triggerCheckInSuccess()
