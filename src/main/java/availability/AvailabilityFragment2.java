@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.AvailabilityPresenterInjector;
 
 import popup.DialogType;
 import popup.PopupManager;

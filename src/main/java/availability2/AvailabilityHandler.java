@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.fenvobex.com.utils.DateUtil;
-import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.Booking;
 import app.fenvobex.com.web.data.OccupancyAvailability;

@@ -2,7 +2,6 @@ package availability2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import app.fenvobex.com.utils.RxValue;
 import app.fenvobex.com.web.data.Profile;
 
 /**

@@ -44,7 +44,6 @@ import app.fenvobex.com.web.data.PriceDisplayData;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.Rate;
 import app.fenvobex.com.web.data.MeldeRen;
-import app.fenvobex.com.web.data.RoomType;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;

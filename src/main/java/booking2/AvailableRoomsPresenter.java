@@ -2,7 +2,6 @@ package booking2;
 
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.web.data.Availability;
 import app.fenvobex.com.web.data.OccupancyAvailability;
 
 import loyalty2.CallbackDispatcher;

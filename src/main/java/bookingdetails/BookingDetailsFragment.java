@@ -1,7 +1,6 @@
 package bookingdetails;
 
 import injectors.ApplicationComponent;
-import injectors.BookingSessionComponentImpl;
 
 import android.content.Context;
 import android.graphics.Rect;

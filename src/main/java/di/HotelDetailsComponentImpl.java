@@ -1,13 +1,9 @@
 package di;
 
-import android.content.Context;
-
 import alerts.HotelDetailsModel;
 import alerts.HotelDetailsPresenter;
 import alerts.HotelDetailsView;
 import app.booking.BookingAnalyticsTracker;
-import app.database.dao.HotelDao;
-import app.fenvobex.com.utils.UserStateManager;
 import app.hotel.details.AdobeModule;
 import app.hotel.details.AnalyticsModule;
 import app.hotel.details.HotelDetailsFragment;
@@ -18,7 +14,6 @@ import app.hotel.details.PresenterModule;
 import app.hotel.details.ViewModule;
 import dagger.internal.Preconditions;
 import injectors.AppComponent;
-import keyvalue.LocalStorage;
 
 /**
  * Component for HotelDetailsFragment: the presenter on the hotel model and the fragment, then the

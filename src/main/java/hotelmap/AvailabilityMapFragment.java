@@ -48,7 +48,6 @@ import androidx.databinding.DataBindingUtil;
 import map.MapInfoWindowAdapter;
 import injectors.ApplicationComponent;
 import injectors.ApplicationComponentImpl;
-import injectors.AdobeFragmentInjector;
 
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;

@@ -3,7 +3,6 @@ package imagecarousel;
 import androidx.databinding.DataBindingUtil;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.ViewPresenterInjector;
 
 import android.content.Context;
 import android.graphics.Point;

@@ -5,14 +5,12 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import discount.DiscountBottomSheetComponent;
 import app.booking.payment.DiscountBottomSheetDialog;
 import app.booking.payment.DiscountBottomSheetInjector;
 import app.booking.payment.DiscountBottomSheetModule;
 import app.booking.payment.MemberDiscountTracker;
-import keyvalue.LocalStorage;
 
 // Wires the discount bottom sheet with the user state, analytics tracker and event bus.
 public final class AdobeDiscountInjector implements DiscountBottomSheetComponent {

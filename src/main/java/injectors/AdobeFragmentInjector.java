@@ -4,9 +4,7 @@ import android.content.Context;
 
 import app.analytics2.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import app.database.dao.ProfileDao;
 import app.di3.AdobeModule;
 import app.di3.ContentViewModule;
 import di.MapFragmentComponent;
@@ -14,7 +12,6 @@ import hotelmap.AvailabilityMapFragment;
 import hotelmap.MapFragmentInjector;
 import app.hotels.availability.HotelMapPresenter;
 import dagger.internal.Preconditions;
-import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityMapFragment. ContentViewModule supplies the map presenter and

@@ -1,16 +1,11 @@
 package injectors;
 
-import android.content.Context;
-
-import app.fenvobex.com.utils.UserStateManager;
-import app.database.dao.ProfileDao;
 import app.feedback.FeedbackFragment;
 import app.feedback.PresenterInjector;
 import feedbackdi.FeedbackComponent;
 import app.feedback.di.FeedbackModule;
 import app.profile3.FeedbackPresenter;
 import dagger.internal.Preconditions;
-import keyvalue.LocalStorage;
 
 /**
  * Component for the feedback screen. It builds a FeedbackPresenter from app-wide objects held by

@@ -5,9 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import app.fenvobex.com.web.clients.AuthClient;
 import app.listeners.ProfileAnalyticsTracker;
 import preferences.AdobeSettingsInjectorContract;
 import preferences.PreferencesFragment;
@@ -23,7 +21,6 @@ import profile.preferences.PreferencesPresenter;
 import profile.preferences.PreferencesView;
 import profile.preferences.ProfileRemoteSource;
 import profile.preferences.ProfileStore;
-import keyvalue.LocalStorage;
 
 /**
  * Builds the preferences screen's presenter and its analytics tracker, and sets the presenter on

@@ -1,17 +1,13 @@
 package injectors;
 
 import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
 
 import app.analytics2.AvailabilityFragmentMembersInjector;
 import app.analytics2.BookingAnalyticsTracker;
 import app.fenvobex.com.mvp.availability.AvailabilityFragment;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.availability.AvailabilityPresenter;
-import app.database.dao.HotelDao;
-import app.database.dao.SavedRateCodeDao;
 import app.di3.AdobeModule;
 import di.AvailabilityFragmentComponent;
 import app.di3.HotelViewModule;

@@ -1,20 +1,14 @@
 package injectors;
 
-import android.content.Context;
-
 import app.analytics2.BookingAnalyticsTracker;
 import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
 import ui.availability.AvailabilityPresenter;
 import availability.AvailabilityFragment2;
 import availability.AvailabilityFragmentInjector;
-import app.database.dao.HotelDao;
-import app.database.dao.ProfileDao;
 import app.di3.AdobeModule;
 import di.AvailabilityFragment2Component;
 import app.di3.ProfileViewModule;
 import dagger.internal.Preconditions;
-import keyvalue.LocalStorage;
 
 /**
  * Component for AvailabilityFragment2. It takes only ProfileViewModule; the Adobe providers come

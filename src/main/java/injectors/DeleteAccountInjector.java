@@ -2,7 +2,6 @@ package injectors;
 
 import java.util.Objects;
 
-import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.web.clients.DeleteAccountClient;
 import app.database.dao.ProfileDao;

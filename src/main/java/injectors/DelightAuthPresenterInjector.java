@@ -1,14 +1,5 @@
 package injectors;
 
-import android.content.Context;
-
-import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
-import app.fenvobex.com.web.clients.AuthClient;
-import app.fenvobex.com.web.clients.DelightClient;
-import app.database.dao.AvailabilityDao;
-import app.database.dao.ProfileDao;
-import app.database.dao.RoomCategoryDao;
 import dagger.internal.Preconditions;
 import rooms.RoomListComponent;
 import app.availability.rooms.RoomListFragment;

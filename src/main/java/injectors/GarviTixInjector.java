@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.clients.AuthClient;

@@ -18,9 +18,6 @@ import app.booking.SharedViewModelProxy;
 import app.booking.SupportedCardListModule;
 import app.booking.ViewProvider;
 import app.fenvobex.com.mvp.hotel.HotelActivity;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetAvailablePaymentOptionsUseCase;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetPaymentProviderByBookingResponseUseCase;
@@ -35,7 +32,6 @@ import booking2.BookingProfileRepository;
 import booking2.DeepLinkPresenter;
 import booking2.DeepLinkView;
 import dagger.internal.Preconditions;
-import keyvalue.LocalStorage;
 
 import java.util.Objects;
 

@@ -1,13 +1,8 @@
 package injectors;
 
-import android.content.Context;
-
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.fenvobex.com.mvp.onboarding.OnBoardingActivity;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
 import dagger.internal.Preconditions;
 import app.onboarding.LifecycleRegistryFactory;
@@ -19,7 +14,6 @@ import app.onboarding.AdobeOnBoardingFactory;
 import app.onboarding.OnboardingPresenterFactory;
 import app.onboarding.OnboardingViewFactory;
 import signup.OnboardingPresenter;
-import keyvalue.LocalStorage;
 
 /**
  * Component for OnBoardingActivity. It fills the base activity fields first, then the

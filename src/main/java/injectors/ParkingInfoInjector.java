@@ -1,10 +1,6 @@
 package injectors;
 
-import android.content.Context;
-
 import app.fenvobex.com.mvp.parkinginfo.impl.ParkingInfoPresenter;
-import app.fenvobex.com.utils.UserStateManager;
-import app.database.dao.HotelDao;
 import dagger.internal.Preconditions;
 import parkinginfo.AdobeAnalyticsProvider;
 import parkinginfo.AdobeTrackerProvider;
@@ -16,7 +12,6 @@ import parkinginfo.ParkingInfoModule;
 import parkinginfo.ParkingModelProvider;
 import parkinginfo.ParkingPresenterProvider;
 import parkinginfo.ParkingViewProvider;
-import keyvalue.LocalStorage;
 
 /**
  * Component for ParkingInfoFragment. It sets the presenter first, then the parking analytics

@@ -2,14 +2,11 @@ package injectors;
 
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.presentation.PaymentViewModelFactory;
-import app.fenvobex.com.web.clients.AuthClient;
-import app.database.dao.HotelDao;
 import dagger.internal.Preconditions;
 import paymentdi.PaymentComponent;
 import app.payment.di.PaymentModule;
 import app.payment.flow.PaymentCardFragment;
 import paymentflow.PaymentCardFragmentMembersInjector;
-import keyvalue.LocalStorage;
 
 /**
  * Component for PaymentCardFragment. It injects a view model factory built from payment use cases.

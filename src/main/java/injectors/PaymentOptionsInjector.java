@@ -8,8 +8,6 @@ import app.fenvobex.com.mvp.settings.SettingsOptionsActivity;
 import app.fenvobex.com.mvp.settings.impl.SettingsDeepLinkHandler;
 import app.fenvobex.com.mvp.settings.impl.SettingsNavigator;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.payment_module.domain.repo.PaymentRepository;
 import app.fenvobex.com.utils.payment_module.domain.usecase.GetAvailablePaymentOptionsUseCase;

@@ -27,7 +27,6 @@ import checkin3.CheckInClient;
 import checkin3.LocalDataRepository;
 import app.database.dao.BillsDao;
 import app.database.dao.HotelDao;
-import app.database.dao.ProfileDao;
 import app.database.dao.RoomBookingsDao;
 import app.database.dao.StaysDao;
 import app.fenvobex.payment.PaymentInjectorUtil;

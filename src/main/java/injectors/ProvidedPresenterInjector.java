@@ -2,7 +2,6 @@ package injectors;
 
 import java.util.Objects;
 
-import app.fenvobex.com.utils.RxBus;
 import datepanel.DatePanelFragment;
 import datepanel.DatePanelFragmentMembersInjector;
 import datepaneldi.DatePanelComponent;

@@ -1,14 +1,7 @@
 package injectors;
 
-import android.content.Context;
-
-import app.database.dao.HotelDao;
-import app.database.dao.RestaurantDao;
-import app.fenvobex.com.utils.UserStateManager;
-import app.fenvobex.com.web.clients.DelightClient;
 import app.restaurant.RestaurantsFragment;
 import dagger.internal.Preconditions;
-import keyvalue.LocalStorage;
 import restaurant.AdobeAnalyticsProvider;
 import restaurant.InteractorProvider;
 import restaurant.ModelProvider;

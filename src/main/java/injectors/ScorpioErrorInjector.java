@@ -1,7 +1,5 @@
 package injectors;
 
-import android.content.Context;
-
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.appdown.AppDownPresenter;

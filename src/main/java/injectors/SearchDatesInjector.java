@@ -1,7 +1,5 @@
 package injectors;
 
-import android.content.Context;
-
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.calendar.BookingStore;
@@ -9,9 +7,6 @@ import app.calendar.CalendarPresenter;
 import app.calendar.CalendarView;
 import app.fenvobex.com.mvp.date.SearchDatesActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
 import dates.SearchDatesActivity_MembersInjector;
 import searchdates.SearchDatesComponent;

@@ -21,10 +21,7 @@ import app.fenvobex.com.mvp.settings.impl.ProfileStore;
 import app.fenvobex.com.mvp.settings.impl.SettingsPresenter;
 import app.fenvobex.com.mvp.settings.impl.SettingsView;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
-import app.fenvobex.com.web.clients.AuthClient;
 import keyvalue.LocalStorage;
 
 /**

@@ -1,15 +1,10 @@
 package injectors;
 
-import android.content.Context;
-
 import java.util.Objects;
 
 import androidx.lifecycle.LifecycleRegistry;
 import app.fenvobex.com.mvp.bookingdetails.specialNeedsAndRequests.SpecialNeedsAndRequestsActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.ProfileStateManager;
-import app.fenvobex.com.utils.RxBus;
-import app.fenvobex.com.utils.UserStateManager;
 import base.BaseActivityMembersInjector;
 import app.database.dao.AvailabilityDao;
 import specialneeds.AdobeAnalyticsProvider;

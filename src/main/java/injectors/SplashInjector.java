@@ -7,7 +7,6 @@ import java.util.Objects;
 import app.fenvobex.com.mvp.splash.SplashActivity;
 import app.fenvobex.com.mvp.splash.SplashActivityInjector;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
-import app.fenvobex.com.utils.ProfileStateManager;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.web.clients.AppConfigClient;

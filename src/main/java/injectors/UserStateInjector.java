@@ -2,7 +2,6 @@ package injectors;
 
 import java.util.Objects;
 
-import app.fenvobex.com.utils.UserStateManager;
 import popup.PopupComponent;
 import popup.PopupDialogModule;
 import popup.PopupManager;

@@ -4,7 +4,6 @@ import static app.fenvobex.com.utils.lokalise.LokaliseKt.getTextToDisplay;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.InterestsInjector;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,5 @@
 package garvitix.di;
 
-import injectors.AppComponent;
-import injectors.GarviTixInjector3;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +24,6 @@ import stays.GarviTixPresenter;
 import stays.GarviTixView;
 
 import login.LoginFragment;
-
 
 /**
  * Root container for the stays tab. It shows a login screen or the stays list as a child fragment,

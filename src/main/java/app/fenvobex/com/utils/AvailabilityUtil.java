@@ -11,7 +11,6 @@ import app.fenvobex.com.web.data.OccupancyAvailability;
 import app.fenvobex.com.web.data.Price;
 import app.fenvobex.com.web.data.Profile;
 import app.fenvobex.com.web.data.Rate;
-import app.fenvobex.com.web.data.RoomType;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,7 +4,6 @@ package app.fenvobex.com.mvp.availability;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.AvailabilityFragmentInjector;
 
 
 import android.content.Context;

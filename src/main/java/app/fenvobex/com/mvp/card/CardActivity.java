@@ -2,8 +2,6 @@ package app.fenvobex.com.mvp.card;
 
 import app.listeners.ViewClickListener;
 
-import injectors.AppComponent;
-
 import app.profile.NorneZaPresenter;
 import app.profile.NorneZaView;
 

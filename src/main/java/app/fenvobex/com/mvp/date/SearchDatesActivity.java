@@ -1,8 +1,5 @@
 package app.fenvobex.com.mvp.date;
 
-import injectors.AppComponent;
-import injectors.SearchDatesInjector;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

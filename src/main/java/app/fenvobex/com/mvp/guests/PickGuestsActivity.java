@@ -2,9 +2,6 @@ package app.fenvobex.com.mvp.guests;
 
 import androidx.appcompat.app.AlertDialog;
 
-import injectors.AppComponent;
-import injectors.PickGuestsComponentImpl;
-
 import app.guests.di.PickGuestsClickListener;
 import app.guests.di.PickGuestsModule;
 
@@ -13,7 +10,6 @@ import guests.GuestPresenter;
 import guests.GuestView;
 
 import popup.PopupManager;
-
 
 import app.deleteaccount2.DialogClickListener;
 

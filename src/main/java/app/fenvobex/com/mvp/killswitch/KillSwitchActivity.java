@@ -16,7 +16,6 @@ import app.fenvobex.com.DelightApplication;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 import injectors.ApplicationComponent;
-import injectors.KillSwitchActivityInjector;
 import killswitch.KillSwitchModule;
 
 import javax.inject.Inject;

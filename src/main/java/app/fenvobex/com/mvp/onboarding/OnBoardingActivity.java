@@ -13,7 +13,6 @@ import signup.SignUpView;
 
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.OnBoardingActivityInjector;
 
 import com.tmall.ultraviewpager.UltraViewPager.Indicator;
 import androidx.core.view.WindowCompat;

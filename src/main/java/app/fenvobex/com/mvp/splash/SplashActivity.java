@@ -12,7 +12,6 @@ import app.databinding.ProgressBaseBinding;
 import app.state.ConnectionStateHolder;
 import injectors.ApplicationComponent;
 import injectors.AppComponent;
-import injectors.SplashInjector;
 import app.serviceerror.ScorpioErrorType;
 import keyvalue.LocalStorage;
 

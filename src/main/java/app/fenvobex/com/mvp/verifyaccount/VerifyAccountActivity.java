@@ -1,7 +1,6 @@
 package app.fenvobex.com.mvp.verifyaccount;
 
 import injectors.ApplicationComponent;
-import injectors.VerifyAccountInjector;
 
 import app.login.di.LoginModule;
 

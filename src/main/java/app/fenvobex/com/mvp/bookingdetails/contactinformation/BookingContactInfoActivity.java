@@ -10,7 +10,6 @@ import app.contactinfo.di.ContactInfoModule;
 
 import injectors.AppComponent;
 import injectors.ApplicationComponent;
-import injectors.BookingContactInfoSubcomponent;
 
 import android.content.Intent;
 import android.os.Bundle;
