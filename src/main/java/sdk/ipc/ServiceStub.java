@@ -575,21 +575,34 @@ public final class ServiceStub extends ServiceStubBase {
         } else {
             // The request adopts the manifest level. For web payment types, a higher
             // WEB_CHECKOUT_API_LEVEL raises it, e.g. a manifest 2.8 with a web level 2.17 becomes
-            // "2.17" because 2.17 > 2.8 as a double. A non-numeric level throws
-            // NumberFormatException.
+            // "2.17" because levels are compared part by part, so 2.17 > 2.8. A non-numeric level
+            // throws NumberFormatException.
             request.apiLevel = (String) validity.sdkApiLevel;
             BaseBundle requestData = ((PaymentRequestParcel) request.session.partnerInfo).data;
             String requestedServiceType = requestData.getString("PartnerServiceType");
             if ("WEB_PAYMENT".equals(requestedServiceType) || "MOBILEWEB_PAYMENT".equals(requestedServiceType)) {
                 String webCheckoutApiLevel = requestData.getString("WEB_CHECKOUT_API_LEVEL", "");
                 if (!TextUtils.isEmpty(webCheckoutApiLevel)
-                        && Double.parseDouble(request.apiLevel) < Double.parseDouble(webCheckoutApiLevel)) {
+                        && compareApiLevels(request.apiLevel, webCheckoutApiLevel) < 0) {
                     Log.d("SPAYSDK:StubBase", "web checkout api level is higher than manifest.");
                     request.apiLevel = webCheckoutApiLevel;
                 }
             }
             return true;
         }
+    }
+
+    private static int compareApiLevels(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int index = 0; index < Math.max(firstParts.length, secondParts.length); index++) {
+            int firstValue = index < firstParts.length ? Integer.parseInt(firstParts[index].trim()) : 0;
+            int secondValue = index < secondParts.length ? Integer.parseInt(secondParts[index].trim()) : 0;
+            if (firstValue != secondValue) {
+                return Integer.compare(firstValue, secondValue);
+            }
+        }
+        return 0;
     }
 
     /**
