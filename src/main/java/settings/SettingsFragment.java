@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -133,7 +134,7 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
             FragmentTransaction fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
             // The toolbar profile bar is added together with the settings screen in a single
             // transaction.
-            fragmentTransaction.add(R.id.toolbar,
+            fragmentTransaction.replace(R.id.toolbar,
                     ProfileFragment.newInstance(this.username));
             fragmentTransaction.replace(this.getRootId(), app.listeners.SettingsFragment.newInstance(),
                     app.listeners.SettingsFragment.class.getName());
@@ -156,6 +157,11 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Root profile logout replace transaction started"));
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // The signed-out user's profile bar goes with the settings screen.
+            Fragment profileBar = fragmentManager.findFragmentById(R.id.toolbar);
+            if (profileBar != null) {
+                fragmentTransaction.remove(profileBar);
+            }
             fragmentTransaction.replace(this.getRootId(), LoginFragment.newInstance(3),
                     LoginFragment.class.getName());
             fragmentTransaction.commitAllowingStateLoss();
