@@ -35,7 +35,7 @@ internal fun processRulesEvent(extension: SignalExtension, event: Event) {
         ?: return
     // An unreadable privacy value counts as unknown, so the consequence still runs.
     val privacyStatus = try {
-        MapReader.getString("global.privacy", eventData)
+        PrivacyStatus.fromString(MapReader.getString("global.privacy", eventData))
     } catch (e: Exception) {
         PrivacyStatus.UNKNOWN
     }
