@@ -234,6 +234,7 @@ public final class StaysAdapter extends RecyclerView.Adapter {
             TextView offlineMessage = binding.textSeven;
             View offlineNotice = binding.layoutTwo;
             View root = binding.getRoot();
+            binding.specialNeedsHeader.rootLayout.setVisibility(View.GONE);
             // The pre-check-in button is configured only when both booking and hotel data exist;
             // every other branch hides its layout.
             if(item.isRoomBookingHavingData() && item.isHotelHavingData()) {

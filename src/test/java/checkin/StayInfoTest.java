@@ -59,9 +59,11 @@ public class StayInfoTest {
         String bookingId = MyStays.bookComingStay(backend, "booking/users/P1000/bookings");
         ActivityController<MainActivity> shell = MyStays.openStaysTab();
         MainActivity main = shell.get();
-        // The stay's online check-in is not open, so its row shows no check-in button; the user taps its booking information.
+        // The stay's online check-in is not open, so its row shows no check-in button and no check-in notice; the user taps
+        // its booking information.
         StaysViewHolder stay = comingStay(main);
         assertFalse(stay.binding.submitButton.isShown());
+        assertFalse(stay.binding.specialNeedsHeader.rootLayout.isShown());
         tap(main, stay.binding.rowOne.getId());
         MyStays.route(shell);
         MyStays.await(() -> {
