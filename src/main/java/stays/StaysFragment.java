@@ -131,10 +131,10 @@ public class StaysFragment extends BaseFragment implements BookingView {
         this.binding.getRoot().findViewById(2131363452).setOnClickListener(new BookingClickListener(this, 0));
         this.binding.emptyState.priceInclude.layout.setOnClickListener(new BookingClickListener(this, 1));
         this.binding.refreshLayout.setOnRefreshListener(new ActionListener(8, this));
-        // Both observers are tied to the activity's lifecycle, not the view's, so they outlive
+        // Both observers are tied to the view's lifecycle, so they are removed together with
         // this fragment's view.
-        this.sharedViewModel.getStaysApiStatus().observe(this.requireActivity(), new StateObserver(this, 0));
-        this.sharedViewModel.getGarviTixSelectedTab().observe(this.requireActivity(), new StateObserver(this, 1));
+        this.sharedViewModel.getStaysApiStatus().observe(this.getViewLifecycleOwner(), new StateObserver(this, 0));
+        this.sharedViewModel.getGarviTixSelectedTab().observe(this.getViewLifecycleOwner(), new StateObserver(this, 1));
         // initialize is called last, after the listeners and observers are in place.
         this.presenter.initialize();
     }
