@@ -45,7 +45,7 @@ public final class TabItem {
     public final void setText(CharSequence charSequence) {
         // The text doubles as content description only while no explicit description is set and
         // the new text is non-empty.
-        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
+        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
             this.tabView.setContentDescription(charSequence);
         }
 
