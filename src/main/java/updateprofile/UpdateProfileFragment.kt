@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.SearchFormBindingBase
@@ -83,9 +84,9 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         mBinding.submitButton.isClickable = isEnable
 
         if (isEnable)
-            mBinding.submitButton.setTextColor(R.color.production_hub_teal_aqua)
+            mBinding.submitButton.setTextColor(ContextCompat.getColor(mContext, R.color.production_hub_teal_aqua))
         else
-            mBinding.submitButton.setTextColor(R.color.production_hub_disable_button)
+            mBinding.submitButton.setTextColor(ContextCompat.getColor(mContext, R.color.production_hub_disable_button))
     }
 
     fun goBackToSettings() {
@@ -229,13 +230,14 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun openMFAOnWebView() {
-        // The spinner is not hidden when no intent is available. Only the snackbar is shown in
-        // that case.
+        // The spinner is hidden in every branch. When no intent is available, a snackbar is
+        // shown as well.
         showSpinner()
         val intent = mProfileStateManager.getAuthIntent(mContext)
 
         when {
             intent == null -> {
+                hideSpinner()
                 showSnackBar(R.string.language_id_89)
             }
             // This extra marks that no browser can handle authentication, so the user is asked to
