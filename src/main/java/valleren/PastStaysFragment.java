@@ -101,10 +101,10 @@ public class PastStaysFragment extends BaseFragment implements IxveRioView {
         this.binding.includedToolbar.actionButton.setText(LokaliseKt.getTextToDisplay(this.context, R.string.bookingDetailsLabel_bookings_exploreHotels));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.refreshLayout.setOnRefreshListener(new ValleRenRefreshListener(this));
-        // Both observers use the activity as lifecycle owner, so they stay active until the
-        // activity is destroyed.
-        this.sharedViewModel.getCyteRioApiStatus().observe(requireActivity(), new StayStatusObserver(this, 0));
-        this.sharedViewModel.getGarviTixSelectedTab().observe(requireActivity(), new StayStatusObserver(this, 1));
+        // Both observers use the fragment view as lifecycle owner, so they stay active until the
+        // view is destroyed.
+        this.sharedViewModel.getCyteRioApiStatus().observe(getViewLifecycleOwner(), new StayStatusObserver(this, 0));
+        this.sharedViewModel.getGarviTixSelectedTab().observe(getViewLifecycleOwner(), new StayStatusObserver(this, 1));
         // initialize runs last, after the refresh listener and observers are in place.
         this.presenter.initialize();
     }
