@@ -47,7 +47,7 @@ suspend fun FlowCollector2.runWalletRequest() {
         val resetViewModelAction = ResetViewModelAction(20, this, exception)
         // With a saved payment method the outcome is reported as unknown; without one it is
         // reported as failed with a resubmit prompt.
-        if (GooglePayState.paymentSession!!.savedPaymentMethod != null) {
+        if (GooglePayState.paymentSession?.savedPaymentMethod != null) {
             dismissableMessage.postValue(DismissableMessage(R.string.pmiGooglePay, R.string.errorTransactionResultObtainUnknownStatus, resetViewModelAction))
         } else {
             dismissableMessage.postValue(DismissableMessage(R.string.title_error_payment_failure, R.string.errorTransactionResultFailedResubmit, resetViewModelAction))
