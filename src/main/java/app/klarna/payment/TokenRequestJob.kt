@@ -86,7 +86,7 @@ internal class TokenRequestJob(
             )
             // A selected saved method switches the text to the rescheduling-failed message;
             // otherwise the transfer-failed text is shown.
-            if (GooglePayState.session!!.selectedSavedMethod != null) {
+            if (GooglePayState.session?.selectedSavedMethod != null) {
                 DismissableMessage(
                     title = R.string.error,
                     text = R.string.exception_rescheduling_failed,
