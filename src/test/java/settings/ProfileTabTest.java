@@ -125,6 +125,16 @@ public class ProfileTabTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Contact information asks for a fresh sign-in; while the session holds the sign-in server as down none can start, and the screen stays usable. */
+    @Test
+    public void contactInformationWithTheSignInServerDownLeavesTheScreenUsable() throws Exception {
+        app.listeners.SettingsFragment options = openProfileTab();
+        ((injectors.ApplicationComponent) app.fenvobex.com.DelightApplication.getComponents(shell.get())).session().set("curity-is-down", true);
+        options.findPreference("contact_information_key").performClick();
+        AppHost.idle();
+        assertEquals(0, shell.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
     /** With the log service on and tracking started from its notification, a tracked settings tap is listed on the analytics log screen. */
     @Test
     public void theAnalyticsLogScreenListsATrackedAction() throws Exception {

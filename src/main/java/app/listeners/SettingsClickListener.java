@@ -81,9 +81,9 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                settingsFragment.showSpinner();
                settingsFragment.adobeTracker.trackMyProfileEvents("Contact Information", "swipeContactInformation", true);
                Intent authIntent = settingsFragment.userStateManager.getAuthIntent(settingsFragment.getActivity());
-               // A null auth intent shows a snackbar, but the spinner is left visible in that
-               // branch.
+               // A null auth intent shows a snackbar; the spinner is hidden in every branch.
                if (authIntent == null) {
+                  settingsFragment.hideSpinner();
                   settingsFragment.showSnackBar(2131952405);
                } else if (authIntent.hasExtra("noBrowserAppInstalled")) {
                   settingsFragment.hideSpinner();
