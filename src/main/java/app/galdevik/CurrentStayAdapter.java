@@ -154,6 +154,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         current_stay_view_holder.binding.rowFourLayout.setOnClickListener(new StayClickListener(this, currentstaysdto, 1));
         current_stay_view_holder.binding.rowThreeLayout.setOnClickListener(new StayClickListener(this, currentstaysdto, 2));
         current_stay_view_holder.binding.roomText.setText(currentstaysdto.getHotelDetails());
+        current_stay_view_holder.binding.checkedInBinding.rootLayout.setVisibility(View.GONE);
         // Sets the first row before the connection check so it is shown even when offline.
         updateCheckInOrCheckOut(currentstaysdto, current_stay_view_holder);
         // Offline: hide check-in and checkout, show the error footer with its message, and stop.
