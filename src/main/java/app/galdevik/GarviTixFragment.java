@@ -128,10 +128,10 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
         animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.refreshLayout.setOnRefreshListener(() -> presenter.getGarviTix());
-        // Observers are bound to the activity lifecycle, not the view's, so recreating the view
-        // adds another observer while the activity lives.
-        viewModel.getStaysApiStatus().observe(requireActivity(), new StayObserver(this, 0));
-        viewModel.getGarviTixSelectedTab().observe(requireActivity(), new StayObserver(this, 1));
+        // Observers are bound to the view's lifecycle, so they are removed together with this
+        // fragment's view.
+        viewModel.getStaysApiStatus().observe(getViewLifecycleOwner(), new StayObserver(this, 0));
+        viewModel.getGarviTixSelectedTab().observe(getViewLifecycleOwner(), new StayObserver(this, 1));
         // Initialization runs last, after the adapter host, refresh listener and observers exist.
         presenter.initialize();
 
