@@ -138,8 +138,7 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Every step below needs the host activity, through requireActivity() and the observer's
-        // lifecycle owner.
+        // Every step below needs the host activity, through requireActivity().
         if (activity == null) return
 
         if (arguments != null) {
@@ -171,9 +170,9 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
             includedHeader.root.visibility = View.GONE
         }
 
-        // Observes with the activity as owner, so the observer outlives this fragment's view and
-        // stays active while the activity is.
-        sharedViewModel.staysApiStatus.observe(requireActivity(), LiveDataDispatcher(0, this))
+        // Observes with the view as owner, so the observer is removed together with this
+        // fragment's view.
+        sharedViewModel.staysApiStatus.observe(viewLifecycleOwner, LiveDataDispatcher(0, this))
 
         presenter.initialize()
     }
