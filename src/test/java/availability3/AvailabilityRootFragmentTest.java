@@ -362,4 +362,30 @@ public class AvailabilityRootFragmentTest {
         // Hotel Norra Bantorget's family room takes three; Hotel Sodermalm has only rooms for two.
         assertTrue(shown.toString(), shown.contains(unavailable) && shown.stream().anyMatch(t -> t.contains("1,890")));
     }
+
+    /** A new search lists its hotels as still loading: a row that showed a hotel's price before opens nothing on a tap, where it opened that old search's hotel. */
+    @Test
+    public void aRowStillLoadingOpensNoHotel() throws Exception {
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        androidx.recyclerview.widget.RecyclerView rows = MyStays.find(list.getChildFragmentManager(), availability.AvailabilityFragment2.class).binding.recyclerView;
+        AppHost.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && ((ui.availability.AvailabilityViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.priceLabel.getText().toString().matches(".*\\d.*"));
+        // The placeholders a new search lists first: each hotel, its status loading.
+        ui.availability.AvailabilityAdapter adapter = (ui.availability.AvailabilityAdapter) rows.getAdapter();
+        List<app.fenvobex.com.web.data.OccupancyAvailability> loading = new ArrayList<>();
+        for (Object shown : adapter.availabilities) {
+            app.fenvobex.com.web.data.OccupancyAvailability placeholder = new app.fenvobex.com.web.data.OccupancyAvailability();
+            placeholder.setHotel(((app.fenvobex.com.web.data.OccupancyAvailability) shown).getHotel());
+            placeholder.setStatus("Loading...");
+            loading.add(placeholder);
+        }
+        adapter.setAvailabilityList(loading);
+        AppHost.idle();
+        while (AppHost.nextStarted() != null) { }
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idle();
+        assertEquals(null, AppHost.nextStarted());
+    }
 }

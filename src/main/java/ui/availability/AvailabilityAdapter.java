@@ -143,6 +143,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 this.currentHolder.binding.skeletonView.setVisibility(View.VISIBLE);
 
                 this.currentHolder.binding.skeletonView.startShimmer();
+                this.currentHolder.binding.getRoot().setOnClickListener(null);
             } else {
                 TextView statusLabel;
                 if ("Unavailable".equals(availability.getStatus())) {
@@ -253,6 +254,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter<Availability
                 this.currentHolder.binding.facilitiesList.setAdapter(facilitiesAdapter);
             } else {
                 this.currentHolder.binding.facilitiesList.setVisibility(View.GONE);
+                this.currentHolder.binding.moreFacilities.setVisibility(View.GONE);
             }
         }
     }
