@@ -6,6 +6,7 @@ import popup.DialogType
 import popup.PopupHeight
 import popup.PopupManager
 import app.profile2.ContactInfoPresenter
+import app.profile2.ProfileFieldType
 import app.profile2.ProfileView
 import q3.BaseFragment
 import android.content.Context
@@ -13,6 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
@@ -77,6 +79,11 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             // -1 is the sentinel that clears the zip error.
             showZipCodeError(-1)
         }
+    }
+
+    // Flags the field modified while its text differs from the loaded value, which turns Save on or off
+    private fun flagChange(field: EditText, type: ProfileFieldType, loaded: ProfileFieldType = type) {
+        mPresenter.saveChangeAndCheckCondition(type, field.text.toString() != (mPresenter.getProfileParameters(loaded) ?: ""))
     }
 
     override fun changeSaveButtonState(isEnable: Boolean) {
@@ -282,6 +289,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
                     if (count != 0) {
                         mBinding.etProfileStreet.error = null
                     }
+                    flagChange(mBinding.etProfileStreet, ProfileFieldType.ADDRESS_STREET)
                 }
         )
         // The zip field is revalidated on every change, including deletions, so its error can
@@ -289,6 +297,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         mBinding.etProfileZip.textChangeListener(
                 onTextChanged = { _, _, _, _ ->
                     checkForZipCodeValidation()
+                    flagChange(mBinding.etProfileZip, ProfileFieldType.ADDRESS_ZIP)
                 }
         )
         mBinding.etProfileCity.textChangeListener(
@@ -296,6 +305,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
                     if (count != 0) {
                         mBinding.etProfileCity.error = null
                     }
+                    flagChange(mBinding.etProfileCity, ProfileFieldType.ADDRESS_CITY)
                 }
         )
         mBinding.etPhoneNumber.textChangeListener(
@@ -303,6 +313,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
                     if (count != 0) {
                         mBinding.etPhoneNumber.error = null
                     }
+                    flagChange(mBinding.etPhoneNumber, ProfileFieldType.PHONE_NAME)
                 }
         )
         mBinding.etEmail.textChangeListener(
@@ -310,6 +321,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
                     if (count != 0) {
                         mBinding.etEmail.error = null
                     }
+                    flagChange(mBinding.etEmail, ProfileFieldType.EMAIL)
                 }
         )
     }
@@ -359,6 +371,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             mBinding.etNewEmail.textChangeListener(
                     onTextChanged = { _, _, _, count ->
                         if (count != 0) mBinding.etNewEmail.error = null
+                        flagChange(mBinding.etNewEmail, ProfileFieldType.NEW_EMAIL, ProfileFieldType.AUTH_EMAIL)
                     }
             )
         } else {

@@ -277,7 +277,7 @@ public class SignInTest {
 
     /**
      * Contact information asks the member to sign in again (MFA) at the sign-in server; then
-     * the address she saves on the form is stored in her profile at the stand-in.
+     * the address and email she types and saves on the form are stored in her profile at the stand-in.
      */
     @Test
     public void theMemberSignsInAgainAndUpdatesHerContactDetails() throws Exception {
@@ -293,17 +293,17 @@ public class SignInTest {
                 .findFragmentByTag(updateprofile.UpdateProfileFragment.class.getName());
         for (int i = 0; i < 20 && !form.getMBinding().submitButton.hasOnClickListeners(); i++) AppHost.settle();
 
-        // The member picks her country, fills in her address and saves.
-        form.getMBinding().tvFreeFacilities.frameLayout.performClick();
-        AppHost.idle();
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.NumberPicker countries = find(picker.getWindow().getDecorView());
-        countries.setValue(java.util.Arrays.asList(countries.getDisplayedValues()).indexOf("Sweden"));
-        picker.findViewById(android.R.id.button1).performClick();
-        AppHost.idle();
+        // Filling the form from her profile changes nothing, so Save stays off; she types a new address and email.
+        assertFalse(form.getMBinding().submitButton.isEnabled());
+        form.getMBinding().etProfileCity.setText("Uppsala");
+        assertTrue(form.getMBinding().submitButton.isEnabled());
+        form.getMBinding().etProfileCity.setText("Stockholm");
+        assertFalse("her city typed back is no change", form.getMBinding().submitButton.isEnabled());
         form.getMBinding().etProfileStreet.setText("Storgatan 1");
         form.getMBinding().etProfileZip.setText("111 22");
         form.getMBinding().etProfileCity.setText("Uppsala");
+        form.getMBinding().etEmail.setText("anna.berg@example.org");
+        assertTrue(form.getMBinding().submitButton.isEnabled());
         form.getMBinding().submitButton.performClick();
         String stored = "";
         for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
@@ -311,16 +311,8 @@ public class SignInTest {
             stored = app.fenvobex.com.host.MyStays.call(backend, "GET", "profile/profiles/P1000", null);
         }
         assertTrue(stored, stored.contains("\"streetAddress\":\"Storgatan 1\"") && stored.contains("\"zipCode\":\"111 22\"")
-                && stored.contains("\"city\":\"Uppsala\"") && stored.contains("\"country\":\"SE\""));
-    }
-
-    private static android.widget.NumberPicker find(android.view.View view) {
-        if (view instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.NumberPicker found = find(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+                && stored.contains("\"city\":\"Uppsala\"") && stored.contains("\"country\":\"SE\"")
+                && stored.contains("\"email\":\"anna.berg@example.org\""));
     }
 
     /** Waits for the profile tab to show the member's settings, greeting her by name. */
