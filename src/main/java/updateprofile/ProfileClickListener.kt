@@ -1,6 +1,7 @@
 package updateprofile
 
 import android.view.View
+import app.profile2.ProfileFieldType
 
 /**
  * Clicks of the update profile form: 1 the country dropdown, 2 the phone code container, 3 save.
@@ -10,7 +11,12 @@ class ProfileClickListener(private val fragment: UpdateProfileFragment, private 
         when (type) {
             1 -> fragment.mPresenter.onCountryClicked()
             2 -> fragment.mPresenter.onPhoneCodeClicked(fragment.mBinding.phoneCodeText.text.toString(), "---")
-            else -> fragment.saveProfile()
+            // A changed email is confirmed in the verification popup first; its button saves.
+            else -> if (fragment.mPresenter.checkIfFieldIsModified(ProfileFieldType.EMAIL)
+                    || fragment.mPresenter.checkIfFieldIsModified(ProfileFieldType.NEW_EMAIL)) {
+                val email = if (fragment.mBinding.etEmail.isEnabled) fragment.mBinding.etEmail else fragment.mBinding.etNewEmail
+                fragment.showEmailVerificationPopup(email.text.toString())
+            } else fragment.saveProfile()
         }
     }
 }

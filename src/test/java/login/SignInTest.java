@@ -305,6 +305,9 @@ public class SignInTest {
         form.getMBinding().etEmail.setText("anna.berg@example.org");
         assertTrue(form.getMBinding().submitButton.isEnabled());
         form.getMBinding().submitButton.performClick();
+        // A changed email is confirmed in the verification popup; its button saves.
+        AppHost.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_text_binding3_slot_4).performClick();
         String stored = "";
         for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
             AppHost.settle();

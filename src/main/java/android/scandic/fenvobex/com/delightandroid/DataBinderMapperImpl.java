@@ -700,6 +700,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i2 == R.layout.check_in_payment) {
             return new app.databinding.CheckInPaymentBinding(view);
         }
+        // The email verification popup's row (TitledListAdapter) binds its views by id.
+        if (i2 == R.layout.button_text) {
+            return new app.databinding.ButtonTextBinding3(view);
+        }
         if (i2 == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
