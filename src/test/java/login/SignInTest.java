@@ -305,9 +305,12 @@ public class SignInTest {
         form.getMBinding().etEmail.setText("anna.berg@example.org");
         assertTrue(form.getMBinding().submitButton.isEnabled());
         form.getMBinding().submitButton.performClick();
-        // A changed email is confirmed in the verification popup; its button saves.
+        // A changed email is confirmed in the verification popup (its label takes a tap harmlessly); its button saves.
         AppHost.settle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_text_binding3_slot_4).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_text_binding3_slot_5).performClick();
+        confirm.findViewById(R.id.button_text_binding3_slot_4).performClick();
+        assertFalse("the popup is still counted as showing", popup.PopupManager.getInstance().isActive());
         String stored = "";
         for (int i = 0; i < 20 && !stored.contains("Uppsala"); i++) {
             AppHost.settle();

@@ -38,7 +38,7 @@ class TitledListAdapter(private val email: String,
         // Label clicks go to VisibilityToggleListener(2). Button clicks go to ViewClickListener
         // with id 14 and this adapter as owner.
         holder.binding.textOne.setOnClickListener(VisibilityToggleListener(2))
-        holder.binding.button.setOnClickListener { PopupManager.instance.dismissPopup(); rxBus.send(Event(RxBus.Events.SEND_EMAIL_VERIFICATION_LINK, true)) }
+        holder.binding.button.setOnClickListener { PopupManager.instance.active = false; PopupManager.instance.dismissPopup(); rxBus.send(Event(RxBus.Events.SEND_EMAIL_VERIFICATION_LINK, true)) }
 
     }
 
