@@ -125,7 +125,8 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             14 -> {
                 val adapter = target as TitledListAdapter
                 // The popup is closed before the event is sent, so handlers never see it still on
-                // screen.
+                // screen; it no longer counts as active, so a later popup (invalid token) can show.
+                PopupManager.instance.active = false
                 PopupManager.instance.dismissPopup()
                 val event = Event(RxBus.Events.SEND_EMAIL_VERIFICATION_LINK, true)
                 adapter.rxBus.send(event)

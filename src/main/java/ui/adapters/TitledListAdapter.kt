@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.changepassword.VisibilityToggleListener
 import app.databinding.ButtonTextBinding2
-import app.fenvobex.com.utils.Event
-import popup.PopupManager
+import app.listeners.ViewClickListener
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.RxBus
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
@@ -38,7 +37,7 @@ class TitledListAdapter(private val email: String,
         // Label clicks go to VisibilityToggleListener(2). Button clicks go to ViewClickListener
         // with id 14 and this adapter as owner.
         holder.binding.textOne.setOnClickListener(VisibilityToggleListener(2))
-        holder.binding.button.setOnClickListener { PopupManager.instance.active = false; PopupManager.instance.dismissPopup(); rxBus.send(Event(RxBus.Events.SEND_EMAIL_VERIFICATION_LINK, true)) }
+        holder.binding.button.setOnClickListener(ViewClickListener(14, this))
 
     }
 
