@@ -61,7 +61,7 @@ import ch.datatrans.payment.exception.TechnicalException
 import ch.datatrans.payment.exception.TransactionException
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
 import com.bumptech.glide.c_2
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 import java.io.File
 import java.net.URL
 import java.util.LinkedHashMap

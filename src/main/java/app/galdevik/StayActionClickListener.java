@@ -17,8 +17,8 @@ import popup.PopupManager;
 import stays.StaysAdapter;
 import stays.StaysViewHolder;
 
-import com.selviren.mobile.sdk.core.natives.fullscreen.FullscreenConfiguration;
-import com.selviren.mobile.sdk.core.natives.fullscreen.SeparateFullscreenController;
+import com.klarna.mobile.sdk.core.natives.fullscreen.FullscreenConfiguration;
+import com.klarna.mobile.sdk.core.natives.fullscreen.SeparateFullscreenController;
 
 /**
  * Shared click listener whose owner, data and extra fields are cast to different types per case;

@@ -11,7 +11,7 @@ import ch.datatrans.payment.paymentmethods.SavedPostFinanceCard
 import ch.datatrans.payment.paymentmethods.SavedReka
 import ch.datatrans.payment.paymentmethods.SavedSEPA
 import com.google.gson.GsonBuilder
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView
 import payload.PayloadModule
 import io.card.payment.CardIOActivity
 import sdk.ipc.PaymentServiceClient

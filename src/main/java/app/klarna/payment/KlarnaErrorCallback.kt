@@ -1,9 +1,9 @@
 package app.klarna.payment
 
 import app.dispatch4.DismissableMessage
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentViewCallback
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 
 /**
  * Installed as the payment view's callback when a Klarna session loads; turns SDK errors into a

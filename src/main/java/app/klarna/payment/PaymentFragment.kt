@@ -3,9 +3,9 @@ package app.klarna.payment
 import q3.BaseFragment
 import app.dispatch4.DismissableMessage
 import ch.datatrans.payment.paymentmethods.PaymentMethodType
-import com.selviren.mobile.sdk.api.KlarnaLoggingLevel
-import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
+import com.klarna.mobile.sdk.api.KlarnaLoggingLevel
+import com.klarna.mobile.sdk.api.KlarnaMobileSDKCommon
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView
 import kotlinx.coroutines.launch
 import labels.displayName
 import session.GooglePayState
