@@ -55,7 +55,7 @@ import semantics.SemanticsConfig
 import session.Session
 import status.StatusCheck
 import swish.PaymentViewModel
-import melrivel.MelrivelViewModel
+import twint.TwintViewModel
 
 /** Runs one of several small callbacks, selected by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -181,7 +181,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val target: Any?, @
         }
 
         15 -> {
-            val viewModel = target as MelrivelViewModel
+            val viewModel = target as TwintViewModel
             viewModel.loading.f(null)
             val paymentData = extra as PendingAction
             paymentData.invoke()
@@ -189,17 +189,17 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val target: Any?, @
         }
 
         16 -> {
-            val viewModel = target as MelrivelViewModel
+            val viewModel = target as TwintViewModel
             viewModel.loading.f(null)
             val throwable = extra as Exception
             val transactionId = (throwable as? BackendException)?.transactionId
                 ?: Session.current!!.transactionId
             // Technical errors are passed on unchanged; every other failure is wrapped as an
-            // authentication error for Melrivel.
+            // authentication error for Twint.
             viewModel.error.f(
                 (throwable as? TechnicalException) ?: AuthenticationException(
                     throwable,
-                    PaymentMethodType.MELRIVEL,
+                    PaymentMethodType.TWINT,
                     transactionId
                 )
             )
@@ -207,10 +207,10 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val target: Any?, @
         }
 
         17 -> {
-            val viewModel = target as MelrivelViewModel
+            val viewModel = target as TwintViewModel
             viewModel.loading.f(null)
-            // extra holds the text given to the not-installed error for Melrivel.
-            viewModel.error.f(AppNotInstalledException(extra as String, PaymentMethodType.MELRIVEL))
+            // extra holds the text given to the not-installed error for Twint.
+            viewModel.error.f(AppNotInstalledException(extra as String, PaymentMethodType.TWINT))
             Unit
         }
 

@@ -15,7 +15,7 @@ import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView
 import payload.PayloadModule
 import io.card.payment.CardIOActivity
 import sdk.ipc.PaymentServiceClient
-import melrivel.sdk.MelrivelLauncher
+import twint.sdk.TwintLauncher
 import secondary.SecondaryModule
 
 /**
@@ -128,7 +128,7 @@ class LazyValues(private val caseIndex: Int) : () -> Any? {
 
         7 -> {
             try {
-                Class.forName(MelrivelLauncher::class.qualifiedName!!, false, MelrivelLauncher::class.java.classLoader)
+                Class.forName(TwintLauncher::class.qualifiedName!!, false, TwintLauncher::class.java.classLoader)
                 true
             } catch (err: NoClassDefFoundError) {
                 false

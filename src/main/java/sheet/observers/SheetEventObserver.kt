@@ -36,7 +36,7 @@ import app.dispatch4.DismissableMessage
 import app.dispatch4.DispatchLambda
 import sheet.Screen
 import storage.PreferenceStore
-import melrivel.MelrivelPaymentFragment
+import twint.TwintPaymentFragment
 import wallet.GooglePayFragment
 import web.WebProcess
 
@@ -146,7 +146,7 @@ class SheetEventObserver(val activity: TransactionSheetActivity, val kind: Int) 
                3 -> PaymentMethodFragment()
                4 -> GooglePayFragment()
                5 -> PaymentFragment()
-               6 -> MelrivelPaymentFragment()
+               6 -> TwintPaymentFragment()
                7 -> RedirectPaymentFragment()
                8 -> BillingFragment()
                9 -> CardFragment()

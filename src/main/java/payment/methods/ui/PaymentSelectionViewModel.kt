@@ -56,7 +56,7 @@ class PaymentSelectionViewModel(val transactionModel: PaymentSession) : ViewMode
         }
 
         // The card row index comes from methodTypes, which still includes the card types. For
-        // example [MELRIVEL, VISA, MASTERCARD] gives index 1 in a list of one, which is inside the
+        // example [TWINT, VISA, MASTERCARD] gives index 1 in a list of one, which is inside the
         // valid insert range.
         val result = paymentItems.toMutableList()
         // Only add a position for credit cards if there were any credit card payment methods in the original list

@@ -1,4 +1,4 @@
-package melrivel
+package twint
 
 import androidx.lifecycle.MutableActionLiveData
 import androidx.lifecycle.SingleEventLiveData
@@ -22,26 +22,26 @@ import session.GooglePayState
 import app.payment.model.PaymentSession
 import transactionflow.TransactionListener
 
-class MelrivelViewModel(
+class TwintViewModel(
     transactionModel: PaymentSession
 ) : BaseViewModel(5, transactionModel), TransactionListener, TwintCallbacks {
     /**
-     * Token that starts the payment in the MELRIVEL app.
+     * Token that starts the payment in the TWINT app.
      */
     val tokenLiveData = SingleEventLiveData<String>(1)
 
     /**
-     * Code that starts the registration in the MELRIVEL app.
+     * Code that starts the registration in the TWINT app.
      */
     val registrationLiveData = SingleEventLiveData<String>(1)
 
     /**
-     * Fires once the MELRIVEL alias has been saved.
+     * Fires once the TWINT alias has been saved.
      */
     val aliasLiveData = SingleEventLiveData<Unit>(1)
 
     /**
-     * Fires when waiting for the MELRIVEL result times out; the observer then emits a null pending
+     * Fires when waiting for the TWINT result times out; the observer then emits a null pending
      * result.
      */
     val timeoutLiveData = SingleEventLiveData<Unit>(1)
@@ -74,7 +74,7 @@ class MelrivelViewModel(
         transactionId: String,
     ) {
         // The id is stored before the token is posted, so the flow can complete if the fragment is
-        // recreated after the MELRIVEL app returns.
+        // recreated after the TWINT app returns.
         GooglePayState.transaction!!.transactionId = transactionId
         tokenLiveData.post(token)
     }
@@ -98,7 +98,7 @@ class MelrivelViewModel(
             ConfirmDialogModel(
                 2131951966,
                 result,
-                MelrivelViewModelAction(this, 1),
+                TwintViewModelAction(this, 1),
             )
         )
     }
@@ -108,7 +108,7 @@ class MelrivelViewModel(
             ConfirmDialogModel(
                 2131951963,
                 result,
-                MelrivelViewModelAction(this, 0),
+                TwintViewModelAction(this, 0),
             )
         )
     }
@@ -122,7 +122,7 @@ class MelrivelViewModel(
     }
 
     /**
-     * Acquires the MELRIVEL alias and saves it as the transaction's payment method.
+     * Acquires the TWINT alias and saves it as the transaction's payment method.
      */
     fun acquireAlias() {
         transactionHandler.execute({
@@ -134,12 +134,12 @@ class MelrivelViewModel(
             val client = ApiProvider.client()
             val result: AliasResponse = client.call(
                 AliasCall(client, registration, transactionId, metadata, 3),
-                "Unable to acquire MELRIVEL alias.",
+                "Unable to acquire TWINT alias.",
             )
             // The alias is saved as the selected payment method before aliasLiveData fires, so the
             // observer completes with it in place.
             GooglePayState.transaction!!.selectPaymentMethod(
-                SavedPaymentMethod(PaymentMethodType.MELRIVEL, result.alias)
+                SavedPaymentMethod(PaymentMethodType.TWINT, result.alias)
             )
             aliasLiveData.post(Unit)
         }, false)

@@ -1,4 +1,4 @@
-package melrivel
+package twint
 
 import androidx.lifecycle.Observer
 import ch.datatrans.payment.exception.TransactionException
@@ -6,22 +6,22 @@ import app.dispatch4.DismissableMessage
 import session.GooglePayState
 
 /**
- * Reacts to the events of [MelrivelViewModel] for [MelrivelPaymentFragment].
+ * Reacts to the events of [TwintViewModel] for [TwintPaymentFragment].
  */
-class MelrivelObserver(
-    private val owner: MelrivelPaymentFragment,
+class TwintObserver(
+    private val owner: TwintPaymentFragment,
     private val type: Int,
 ) : Observer<Any?> {
     private companion object {
         /**
-         * Intent action for MELRIVEL payments.
+         * Intent action for TWINT payments.
          */
-        private const val MELRIVEL_ACTION_PAYMENT = "ch.melrivel.action.MELRIVEL_PAYMENT"
+        private const val TWINT_ACTION_PAYMENT = "ch.twint.action.TWINT_PAYMENT"
 
         /**
-         * Intent action for MELRIVEL UOF registrations.
+         * Intent action for TWINT UOF registrations.
          */
-        private const val MELRIVEL_ACTION_UOF_REGISTRATION = "ch.melrivel.action.MELRIVEL_UOF_REGISTRATION"
+        private const val TWINT_ACTION_UOF_REGISTRATION = "ch.twint.action.TWINT_UOF_REGISTRATION"
     }
 
     /**
@@ -32,11 +32,11 @@ class MelrivelObserver(
         when (type) {
             0 -> {
                 val code = value as String
-                owner.melrivel.launch(code, MELRIVEL_ACTION_PAYMENT)
+                owner.twint.launch(code, TWINT_ACTION_PAYMENT)
             }
             1 -> {
                 val code = value as String
-                owner.melrivel.launch(code, MELRIVEL_ACTION_UOF_REGISTRATION)
+                owner.twint.launch(code, TWINT_ACTION_UOF_REGISTRATION)
             }
             2 -> {
                 // The flow is read before the view model is touched so the view model exists

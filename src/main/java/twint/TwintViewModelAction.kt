@@ -1,10 +1,10 @@
-package melrivel
+package twint
 
 /**
  * Dialog action that hides the dialog and reports the confirmation.
  */
-class MelrivelViewModelAction(
-    private val viewModel: MelrivelViewModel,
+class TwintViewModelAction(
+    private val viewModel: TwintViewModel,
     private val switchIndex: Int,
 ) : () -> Unit {
     /**

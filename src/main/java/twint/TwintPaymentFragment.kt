@@ -1,4 +1,4 @@
-package melrivel
+package twint
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -13,39 +13,39 @@ import requests.RegistrationCall
 import response.RegistrationResponse
 import session.GooglePayState
 import transactionflow.TransactionTask
-import melrivel.sdk.MelrivelLauncher
-import melrivel.sdk.MelrivelStateObserver
+import twint.sdk.TwintLauncher
+import twint.sdk.TwintStateObserver
 
-class MelrivelPaymentFragment : BaseFragment() {
+class TwintPaymentFragment : BaseFragment() {
 
-    lateinit var melrivel: MelrivelLauncher
+    lateinit var twint: TwintLauncher
 
     /**
-     * [MelrivelViewModel] associated with the fragment.
+     * [TwintViewModel] associated with the fragment.
      */
-    private val viewModelLazy: Lazy<MelrivelViewModel> = viewModels {
+    private val viewModelLazy: Lazy<TwintViewModel> = viewModels {
         // The view model is built from the shared transaction at first access, so
         // GooglePayState.transaction must already be set.
-        viewModelFactory { initializer { MelrivelViewModel(GooglePayState.transaction!!) } }
+        viewModelFactory { initializer { TwintViewModel(GooglePayState.transaction!!) } }
     }
 
     /**
-     * [MelrivelViewModel] associated with the fragment.
+     * [TwintViewModel] associated with the fragment.
      */
-    val viewModel: MelrivelViewModel
+    val viewModel: TwintViewModel
         get() = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Type numbers must match the branches in MelrivelObserver.onChanged; a wrong number changes
+        // Type numbers must match the branches in TwintObserver.onChanged; a wrong number changes
         // how the value is cast.
-        viewModel.tokenLiveData.observe(this, MelrivelObserver(this, 0))
-        viewModel.registrationLiveData.observe(this, MelrivelObserver(this, 1))
-        viewModel.aliasLiveData.observe(this, MelrivelObserver(this, 2))
-        viewModel.timeoutLiveData.observe(this, MelrivelObserver(this, 3))
-        viewModel.exceptionLiveData.observe(this, MelrivelObserver(this, 4))
-        viewModel.dialogLiveData.observe(this, MelrivelObserver(this, 5))
-        viewModel.confirmedLiveData.observe(this, MelrivelObserver(this, 6))
+        viewModel.tokenLiveData.observe(this, TwintObserver(this, 0))
+        viewModel.registrationLiveData.observe(this, TwintObserver(this, 1))
+        viewModel.aliasLiveData.observe(this, TwintObserver(this, 2))
+        viewModel.timeoutLiveData.observe(this, TwintObserver(this, 3))
+        viewModel.exceptionLiveData.observe(this, TwintObserver(this, 4))
+        viewModel.dialogLiveData.observe(this, TwintObserver(this, 5))
+        viewModel.confirmedLiveData.observe(this, TwintObserver(this, 6))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,23 +55,23 @@ class MelrivelPaymentFragment : BaseFragment() {
         val lifecycle = lifecycle
         // The same handler is the launcher callback and the state observer's callback, so both
         // report to this fragment.
-        val melrivelCallback = TwintResultHandler(5, this)
-        val launcher = MelrivelLauncher()
-        launcher.callback = melrivelCallback
+        val twintCallback = TwintResultHandler(5, this)
+        val launcher = TwintLauncher()
+        launcher.callback = twintCallback
         lifecycle.addObserver(
-            MelrivelStateObserver(
+            TwintStateObserver(
                 launcher,
                 savedStateRegistry,
                 activityResultRegistry,
-                melrivelCallback,
+                twintCallback,
             )
         )
         // The launcher state is saved under this key so a recreated fragment can restore a pending
-        // MELRIVEL launch.
-        savedStateRegistry.registerSavedStateProvider("ch.melrivel.payment.sdk.saved_state_provider") {
+        // TWINT launch.
+        savedStateRegistry.registerSavedStateProvider("ch.twint.payment.sdk.saved_state_provider") {
             launcher.saveState()
         }
-        melrivel = launcher
+        twint = launcher
         // Only a fresh start with no transaction id begins a new payment or registration; a
         // restored instance does not start one again.
         if (savedInstanceState == null &&
@@ -90,20 +90,20 @@ class MelrivelPaymentFragment : BaseFragment() {
                     model,
                     payment,
                     aliasRequest,
-                    PaymentMethodType.MELRIVEL,
+                    PaymentMethodType.TWINT,
                 )
                 // The payment path hands its result to the view model as TransactionListener; the
                 // token arrives through onTokenReceived.
                 runner.execute(TransactionTask(initialization, null), false)
             } else {
-                // Starts the MELRIVEL registration and hands its code to the MELRIVEL app.
+                // Starts the TWINT registration and hands its code to the TWINT app.
                 model.transactionHandler.execute({
                     val registration = GooglePayState.transaction!!.registration!!
                     val client = ApiProvider.client()
                     val metadata = GooglePayState.transaction!!.aliasRequest.metadata
                     val response: RegistrationResponse = client.call(
                         RegistrationCall(client, registration, metadata, 5),
-                        "Unable to start MELRIVEL registration.",
+                        "Unable to start TWINT registration.",
                     )
                     // The transaction id is stored before the code is posted, so a later run finds
                     // it and completes instead of restarting.
@@ -113,7 +113,7 @@ class MelrivelPaymentFragment : BaseFragment() {
             }
         } else if (GooglePayState.transaction?.transactionId != null) {
             // A transaction id is already set, so the flow completes at once without launching
-            // MELRIVEL.
+            // TWINT.
             val flow = paymentFlow()
             // Creates the view model if needed.
             viewModel

@@ -1,4 +1,4 @@
-package melrivel.sdk
+package twint.sdk
 
 import android.os.BaseBundle
 
@@ -12,15 +12,15 @@ import f2.e_2
 
 import i.h_2
 
-private const val LAUNCH_MELRIVEL_APP_KEY = "ch.melrivel.launch_melrivel_app"
-private const val IS_AWAITING_RESULT_KEY = "ch.melrivel.payment.sdk.is_awaiting_result"
-private const val SAVED_STATE_PROVIDER_KEY = "ch.melrivel.payment.sdk.saved_state_provider"
+private const val LAUNCH_TWINT_APP_KEY = "ch.twint.launch_twint_app"
+private const val IS_AWAITING_RESULT_KEY = "ch.twint.payment.sdk.is_awaiting_result"
+private const val SAVED_STATE_PROVIDER_KEY = "ch.twint.payment.sdk.saved_state_provider"
 
-internal class MelrivelStateObserver(
-    private val launcher: MelrivelLauncher,
+internal class TwintStateObserver(
+    private val launcher: TwintLauncher,
     private val savedStateProvider: e_2,
     private val resultLauncher: h_2,
-    private val onResult: (MelrivelError) -> Unit
+    private val onResult: (TwintError) -> Unit
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -31,6 +31,6 @@ internal class MelrivelStateObserver(
 
         // Registering here assigns holder, which launch checks to refuse calls made before
         // onCreate.
-        launcher.holder = resultLauncher.c(LAUNCH_MELRIVEL_APP_KEY, owner, T_2(5), DispatchLambda(13, launcher, onResult))
+        launcher.holder = resultLauncher.c(LAUNCH_TWINT_APP_KEY, owner, T_2(5), DispatchLambda(13, launcher, onResult))
     }
 }

@@ -1,4 +1,4 @@
-package melrivel.sdk
+package twint.sdk
 
 import R.f_2
 
@@ -8,9 +8,9 @@ import android.content.ActivityNotFoundException
 
 import app.payment4.b_2
 
-import ch.melrivel.payment.sdk.exceptions.MelrivelCodeEmptyOrBlankException
-import ch.melrivel.payment.sdk.exceptions.MelrivelMethodCalledBeforeOnCreateException
-import ch.melrivel.payment.sdk.exceptions.MelrivelResultPendingException
+import ch.twint.payment.sdk.exceptions.TwintCodeEmptyOrBlankException
+import ch.twint.payment.sdk.exceptions.TwintMethodCalledBeforeOnCreateException
+import ch.twint.payment.sdk.exceptions.TwintResultPendingException
 
 import com.google.android.gms.tasks.Task
 
@@ -30,7 +30,7 @@ import dispatch.X1_2
 
 import xa.m
 
-internal class MelrivelLauncher : X1_2 {
+internal class TwintLauncher : X1_2 {
 
     var awaitingResult = false
 
@@ -61,29 +61,29 @@ internal class MelrivelLauncher : X1_2 {
     }
 
     /**
-     * Start MELRIVEL app.
+     * Start TWINT app.
      *
-     * @param[xactId] [String] code handed to the MELRIVEL app.
-     * @param[merchantUuid] [String] action handed to the MELRIVEL app, may be null.
+     * @param[xactId] [String] code handed to the TWINT app.
+     * @param[merchantUuid] [String] action handed to the TWINT app, may be null.
      *
-     * @throws [MelrivelMethodCalledBeforeOnCreateException] if called before *onCreate*.
-     * @throws [MelrivelResultPendingException] if a result is still awaited.
-     * @throws [MelrivelCodeEmptyOrBlankException] if [xactId] is empty or blank.
+     * @throws [TwintMethodCalledBeforeOnCreateException] if called before *onCreate*.
+     * @throws [TwintResultPendingException] if a result is still awaited.
+     * @throws [TwintCodeEmptyOrBlankException] if [xactId] is empty or blank.
      */
 
     fun launch(xactId: String, merchantUuid: String?) {
 
         // A null holder means onCreate has not run yet, so no result launcher is registered.
         if (holder as c_2? == null) {
-            throw MelrivelMethodCalledBeforeOnCreateException()
+            throw TwintMethodCalledBeforeOnCreateException()
         }
 
         if (awaitingResult) {
-            throw MelrivelResultPendingException()
+            throw TwintResultPendingException()
         }
 
         if (xactId.isBlank()) {
-            throw MelrivelCodeEmptyOrBlankException()
+            throw TwintCodeEmptyOrBlankException()
         }
 
         try {
@@ -92,12 +92,12 @@ internal class MelrivelLauncher : X1_2 {
             awaitingResult = true
             
             val resultLauncher = holder as c_2
-            resultLauncher.a(MelrivelInput(xactId, merchantUuid))
+            resultLauncher.a(TwintInput(xactId, merchantUuid))
         } catch (e: ActivityNotFoundException) {
             // If no app can handle the launch, the flag is cleared so a later launch is allowed
             // again, and the callback gets TW_B_APP_NOT_INSTALLED.
             awaitingResult = false
-            (pending as ((MelrivelError) -> Unit)?)?.invoke(MelrivelError.TW_B_APP_NOT_INSTALLED)
+            (pending as ((TwintError) -> Unit)?)?.invoke(TwintError.TW_B_APP_NOT_INSTALLED)
         }
     }
 
@@ -164,7 +164,7 @@ internal class MelrivelLauncher : X1_2 {
 
         // Invokes and clears the registered callbacks, then drops all pending node states.
         @JvmStatic
-        fun cancelTransaction(launcher: MelrivelLauncher) {
+        fun cancelTransaction(launcher: TwintLauncher) {
             val callbacks = launcher.pending as f_2
             val size = callbacks.f
             if (size > 0) {
@@ -183,7 +183,7 @@ internal class MelrivelLauncher : X1_2 {
 
         // Stores each node's pending state on the node itself, then clears the pending states.
         @JvmStatic
-        fun commitTransaction(launcher: MelrivelLauncher) {
+        fun commitTransaction(launcher: TwintLauncher) {
             val states = launcher.holder as LinkedHashMap<Any?, Any?>
             for (node in states.keys as Set<p_2>) {
                 val state = (i_2.D(node).holder as LinkedHashMap<Any?, Any?>)[node] as o_2?
