@@ -279,7 +279,7 @@ public abstract class ApplicationComponent {
     public abstract SpecialNeedsInjector plusSpecialNeedsAndRequestsActivity(specialneeds.SpecialNeedsModule module);
 
 
-    public abstract ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module);
+    public abstract ThankYouInjector2 plusThankYouFragment(thankyou.ThankYouModule module);
 
     public abstract AuthPresenterInjector plusTransactionDetailsFragment(transactiondetails.TransactionDetailsFragmentModule module);
 

@@ -607,7 +607,7 @@ public final class ApplicationComponentImpl extends AppComponent {
 
 
     @Override
-    public ThankYouInjector2 plusThankYouFragment(N6.ThankYouModule module) {
+    public ThankYouInjector2 plusThankYouFragment(thankyou.ThankYouModule module) {
         return new ThankYouInjector2(this, module);
     }
 

@@ -14,7 +14,7 @@ import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import thankyou.ThankYouInjectorContract;
-import N6.ThankYouModule;
+import thankyou.ThankYouModule;
 import booking.tracking.BookingAnalyticsTracker;
 import booking.tracking.ThankYouFragment;
 import booking.tracking.ThankYouFragmentInjector;

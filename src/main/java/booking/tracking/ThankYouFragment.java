@@ -48,7 +48,7 @@ import spinner.SpinnerFragment;
 import com.github.jasminb.jsonapi.Link;
 
 import com.google.android.play.core.review.ReviewManager;
-import N6.ThankYouModule;
+import thankyou.ThankYouModule;
 import keyvalue.LocalStorage;
 import q3.BaseFragment;
 

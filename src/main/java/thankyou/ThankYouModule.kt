@@ -1,4 +1,4 @@
-package N6
+package thankyou
 
 import android.app.Activity
 import android.content.Context
