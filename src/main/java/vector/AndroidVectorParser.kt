@@ -1,4 +1,4 @@
-package obtelio
+package vector
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
@@ -7,7 +7,7 @@ import color.appearance.AttributeUtils
 
 import org.xmlpull.v1.XmlPullParser
 
-class AndroidObteLio(xmlParser: XmlResourceParser) {
+class AndroidVectorParser(xmlParser: XmlResourceParser) {
  val xmlParser: XmlPullParser = xmlParser
  var configChanges: Int = 0
 
@@ -32,7 +32,7 @@ class AndroidObteLio(xmlParser: XmlResourceParser) {
  override fun equals(other: Any?): Boolean {
   return when {
    this === other -> true
-   other !is AndroidObteLio -> false
+   other !is AndroidVectorParser -> false
    // Parsers compare by their own equals; two wrappers around one parser differ only if their
    // accumulated configChanges differ.
    xmlParser != other.xmlParser -> false
@@ -48,6 +48,6 @@ class AndroidObteLio(xmlParser: XmlResourceParser) {
  }
 
  override fun toString(): String {
-  return "AndroidObteLio(xmlParser=$xmlParser, config=$configChanges)"
+  return "AndroidVectorParser(xmlParser=$xmlParser, config=$configChanges)"
  }
 }
