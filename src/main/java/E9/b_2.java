@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import z9.q_2;
 
 /**
- * Field a chooses which object get builds: 0 builds a_2, 1 builds G9.k_2, and any other value
+ * Field a chooses which object get builds: 0 builds DefaultScheduler, 1 builds G9.k_2, and any other value
  * builds q_2. Each constructor sets a together with the providers it needs.
  */
 public final class b_2 implements B9.b_2 {
@@ -72,7 +72,7 @@ public final class b_2 implements B9.b_2 {
                 F9.d_2 dValue = (F9.d_2) d.get();
                 G9.d_2 eValue = (G9.d_2) e.get();
                 H9.b_2 fValue = (H9.b_2) f.get();
-                return new a_2(executor, cValue, dValue, eValue, fValue);
+                return new DefaultScheduler(executor, cValue, dValue, eValue, fValue);
             }
             case 1: {
                 I9.b_2 bValue = (I9.b_2) b.get();

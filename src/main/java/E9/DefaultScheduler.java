@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 
 import z9.q_2;
 
-public final class a_2 implements c_2 {
+public final class DefaultScheduler implements c_2 {
 
     public static final Logger f = Logger.getLogger(q_2.class.getName());
 
@@ -21,7 +21,7 @@ public final class a_2 implements c_2 {
     /**
      * Keeps the executor and the four collaborators exactly as given.
      */
-    public a_2(Executor b, f_2 c, F9.d_2 a, G9.d_2 d, H9.b_2 e) {
+    public DefaultScheduler(Executor b, f_2 c, F9.d_2 a, G9.d_2 d, H9.b_2 e) {
         this.b = b;
         this.c = c;
         this.a = a;
