@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.deser.UnresolvedForwardReference;
 
 import java.util.LinkedHashMap;
 
-public final class B_2 extends app.util2.J_2 {
+public final class MapReferring extends app.util2.J_2 {
     /**
      * LinkedHashMap keeps entries in insertion order.
      */
@@ -14,7 +14,7 @@ public final class B_2 extends app.util2.J_2 {
     /**
      * owner is not stored.
      */
-    public B_2(F2.m owner, UnresolvedForwardReference reference, Class type, Object value) {
+    public MapReferring(F2.m owner, UnresolvedForwardReference reference, Class type, Object value) {
         super(reference, type);
         this.d = value;
     }

@@ -1,10 +1,10 @@
 package h9;
 
-public final class A_2 extends f_2 {
+public final class JsonNodeDeserializer extends f_2 {
     /**
      * Shared instance with a null flag.
      */
-    public static final A_2 j = new A_2(c9.m.class, null);
+    public static final JsonNodeDeserializer j = new JsonNodeDeserializer(c9.m.class, null);
 
     @Override
     public final Object a(c9.f_2 context) {
@@ -49,7 +49,7 @@ public final class A_2 extends f_2 {
 
     @Override
     public final c9.k_2 o0(boolean firstFlag, boolean secondFlag) {
-        return new A_2(this, firstFlag, secondFlag);
+        return new JsonNodeDeserializer(this, firstFlag, secondFlag);
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class A_2 extends f_2 {
         return g;
     }
 
-    public A_2(f_2 base, boolean firstFlag, boolean secondFlag) {
+    public JsonNodeDeserializer(f_2 base, boolean firstFlag, boolean secondFlag) {
         super(base, firstFlag, secondFlag);
     }
 
-    public A_2(Class valueClass, Boolean flag) {
+    public JsonNodeDeserializer(Class valueClass, Boolean flag) {
         super(valueClass, flag);
     }
 }
