@@ -835,8 +835,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         }
     }
 
-    override fun showError(title: String, message: String) {
-        SnackbarHelper.showSnackBar(binding.root, title, message)
+    override fun showError(errorCode: String, bookingCode: String) {
+        SnackbarHelper.showSnackBar(binding.root, errorCode, bookingCode)
     }
 
     /**
@@ -1152,8 +1152,8 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
         paymentViewModel.savePaymentAlias(alias)
     }
 
-    override fun onTransactionResponseReceived(transactionResponse: TransactionResponseData) {
-        presenter.handlePaymentResponse(transactionResponse)
+    override fun onTransactionResponseReceived(transactionResponseData: TransactionResponseData) {
+        presenter.handlePaymentResponse(transactionResponseData)
     }
 
     override fun onCreateView(
