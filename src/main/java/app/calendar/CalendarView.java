@@ -5,7 +5,7 @@ import android.view.View;
 public interface CalendarView {
     void backButtonClicked();
 
-    void calendarClick(int i, int i2, int i3, View view);
+    void calendarClick(int year, int month, int day, View view);
 
     void clearButtonClicked();
 
@@ -15,17 +15,17 @@ public interface CalendarView {
 
     void saveButtonClicked();
 
-    void updateFridayAbbr(String str);
+    void updateFridayAbbr(String abbreviation);
 
-    void updateMondayAbbr(String str);
+    void updateMondayAbbr(String abbreviation);
 
-    void updateSaturdayAbbr(String str);
+    void updateSaturdayAbbr(String abbreviation);
 
-    void updateSundayAbbr(String str);
+    void updateSundayAbbr(String abbreviation);
 
-    void updateThursdayAbbr(String str);
+    void updateThursdayAbbr(String abbreviation);
 
-    void updateTuesdayAbbr(String str);
+    void updateTuesdayAbbr(String abbreviation);
 
-    void updateWendsdayAbbr(String str);
+    void updateWendsdayAbbr(String abbreviation);
 }

@@ -96,12 +96,12 @@ public final class HotelSelectPresenter {
         this.view.showAuthenticationActivity(this.loginSession);
     }
 
-    public final void onOpenLocationSearch(boolean z) {
+    public final void onOpenLocationSearch(boolean withCampaign) {
         String booking_code;
         // With a campaign, the booking code and model flag are stored in the session before
         // navigating so location search can read them; without one the flag is cleared so a stale
         // campaign code is ignored.
-        if (z) {
+        if (withCampaign) {
             booking_code = LokaliseKt.getTextToDisplay(this.context, 2131953146);
             String campaign_description = LokaliseKt.getTextToDisplay(this.context, 2131953143);
             this.analytics.trackPromoCampaign(booking_code, campaign_description);

@@ -6,5 +6,5 @@ package app.connection;
 public interface ConnectionListener {
   void onConnected();
 
-  void onFailure(int i);
+  void onFailure(int code);
 }
