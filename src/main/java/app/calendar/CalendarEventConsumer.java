@@ -13,11 +13,11 @@ import calendar.CalendarDay;
 import java.util.List;
 
 public final class CalendarEventConsumer implements Consumer {
-    public final int $id;
+    public final int id;
     public final CalendarPresenter presenter;
 
-    public CalendarEventConsumer(CalendarPresenter calendarPresenter, int i) {
-        this.$id = i;
+    public CalendarEventConsumer(CalendarPresenter calendarPresenter, int id) {
+        this.id = id;
         this.presenter = calendarPresenter;
     }
 
@@ -26,7 +26,7 @@ public final class CalendarEventConsumer implements Consumer {
     public final void accept(Object obj) {
         // Ids 0 and 5 disable and enable save, 1 caches the loaded booking, 2 stores it, 3 reports
         // a finished save, and 4 handles day taps.
-        switch ($id) {
+        switch (id) {
             case 0:
                 this.presenter.view.disableSaveButton();
                 return;

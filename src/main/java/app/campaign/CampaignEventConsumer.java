@@ -3,11 +3,11 @@ package app.campaign;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CampaignEventConsumer implements Consumer {
-    public final int $id;
+    public final int id;
     public final HotelSelectPresenter presenter;
 
-    public CampaignEventConsumer(HotelSelectPresenter hotelSelectPresenter, int i) {
-        this.$id = i;
+    public CampaignEventConsumer(HotelSelectPresenter hotelSelectPresenter, int id) {
+        this.id = id;
         this.presenter = hotelSelectPresenter;
     }
 
@@ -16,7 +16,7 @@ public final class CampaignEventConsumer implements Consumer {
     public final void accept(Object obj) {
         // Id 0 is wired to campaign-code events and opens location search with the campaign
         // applied; any other id shows member login.
-        switch ($id) {
+        switch (id) {
             case 0:
                 this.presenter.onOpenLocationSearch(true);
                 return;

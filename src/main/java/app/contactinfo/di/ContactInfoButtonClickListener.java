@@ -12,8 +12,8 @@ public final class ContactInfoButtonClickListener implements View.OnClickListene
     public final int id;
     public final BookingContactInfoActivity activity;
 
-    public ContactInfoButtonClickListener(BookingContactInfoActivity activity, int i) {
-        this.id = i;
+    public ContactInfoButtonClickListener(BookingContactInfoActivity activity, int id) {
+        this.id = id;
         this.activity = activity;
     }
 

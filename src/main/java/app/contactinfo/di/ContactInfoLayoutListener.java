@@ -9,8 +9,8 @@ public final class ContactInfoLayoutListener implements ViewTreeObserver.OnGloba
     public final int id;
     public final BookingContactInfoActivity activity;
 
-    public ContactInfoLayoutListener(BookingContactInfoActivity activity, int i) {
-        this.id = i;
+    public ContactInfoLayoutListener(BookingContactInfoActivity activity, int id) {
+        this.id = id;
         this.activity = activity;
     }
 
