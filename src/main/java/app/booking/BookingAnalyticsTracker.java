@@ -40,7 +40,7 @@ public final class BookingAnalyticsTracker {
 		return this.userStateManager.isAuthorized() ? this.localStorage.getString("user_level") : "n/a";
 	}
 
-	public void trackBookingHotelDetails(Booking booking, String str, OccupancyAvailability occupancyAvailability) {
+	public void trackBookingHotelDetails(Booking booking, String bookingCode, OccupancyAvailability occupancyAvailability) {
 		String string = this.context.getResources().getString(2131951708);
 		String title = occupancyAvailability.getHotel().getName();
 		String operaId = occupancyAvailability.getHotel().getOperaId();
@@ -67,7 +67,7 @@ public final class BookingAnalyticsTracker {
 		adobeProperties.put("prop17", this.adobeAnalytics.getPreviousPage());
 		adobeProperties.put("prop50", "app-android");
 		adobeProperties.put("evar1", string);
-		adobeProperties.put("evar2", this.adobeAnalytics.validateString(str));
+		adobeProperties.put("evar2", this.adobeAnalytics.validateString(bookingCode));
 		adobeProperties.put("evar7", occupancyAvailability.getHotel().getAddress().getCity());
 		adobeProperties.put("evar13", operaId);
 		adobeProperties.put("evar15", booking.getAllRoomsAdults());

@@ -10,8 +10,8 @@ public final class CheckoutFailureErrorHandler implements io.reactivex.rxjava3.f
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // The throwable is only passed on with its message and never rethrown.
-        timber.log.Timber.e(th, "Checkout Failure error");
+        timber.log.Timber.e(throwable, "Checkout Failure error");
     }
 }

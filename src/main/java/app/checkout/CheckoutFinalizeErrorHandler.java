@@ -10,8 +10,8 @@ public final class CheckoutFinalizeErrorHandler implements io.reactivex.rxjava3.
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // The throwable is only passed on with its message and never rethrown.
-        timber.log.Timber.e(th, "Checkout Payment Done error");
+        timber.log.Timber.e(throwable, "Checkout Payment Done error");
     }
 }

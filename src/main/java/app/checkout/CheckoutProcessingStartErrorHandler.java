@@ -10,8 +10,8 @@ public final class CheckoutProcessingStartErrorHandler implements io.reactivex.r
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // The throwable is only passed on with its message and never rethrown.
-        timber.log.Timber.e(th, "Checkout Processing Done error");
+        timber.log.Timber.e(throwable, "Checkout Processing Done error");
     }
 }

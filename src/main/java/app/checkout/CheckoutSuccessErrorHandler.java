@@ -10,8 +10,8 @@ public final class CheckoutSuccessErrorHandler implements io.reactivex.rxjava3.f
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // Only the error and a fixed message are passed on; nothing is rethrown.
-        timber.log.Timber.e(th, "Checkout Processing Done error");
+        timber.log.Timber.e(throwable, "Checkout Processing Done error");
     }
 }

@@ -10,8 +10,8 @@ public final class CheckoutSuccessErrorHandlerStatic implements io.reactivex.rxj
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // The throwable is only passed on with its message and never rethrown.
-        timber.log.Timber.e(th, "Checkout Success error");
+        timber.log.Timber.e(throwable, "Checkout Success error");
     }
 }
