@@ -11,15 +11,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.HttpException
 
 class BillsConfirmObserver(private val presenter: CheckoutPresenter,
-                           private val roomBookingId: String, t: CheckoutView) :
-    ResponseWrapper<BillsConfirmPayment>(t) {
+                           private val roomBookingId: String, view: CheckoutView) :
+    ResponseWrapper<BillsConfirmPayment>(view) {
 
     override fun onError(e: Throwable) {
         CrashlyticsLogHelper.log(getLogMessage("Checkout Confirm payment call failed", "exception -> ", e.localizedMessage))
         // Only HTTP errors are told apart by status; any other throwable is a plain failure.
-        val checkoutStatus = e as? HttpException
-        if (checkoutStatus != null) {
-            when (checkoutStatus.code()) {
+        val httpException = e as? HttpException
+        if (httpException != null) {
+            when (httpException.code()) {
                 409, 504 -> {
                     // 409 and 504 show the error after 200 ms through CheckoutRunnable kind 3,
                     // without the failure event or super.onError. Needs a Looper on the current

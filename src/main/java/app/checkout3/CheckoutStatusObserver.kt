@@ -7,8 +7,8 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import retrofit2.Response
 
 class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
-                             private val roomBookingId: String, t: CheckoutView)
-    : ResponseWrapper<Response<Void>>(t) {
+                             private val roomBookingId: String, view: CheckoutView)
+    : ResponseWrapper<Response<Void>>(view) {
 
     override fun onError(e: Throwable) {
         // The base handling runs before the failure event is sent.
