@@ -6,6 +6,7 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.BillsConfirmPayment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -41,7 +42,7 @@ class ConfirmPaymentCallback(private val presenter: CheckInPresenter, view: Chec
             // For 409 and 504 the screen shows a check-in error and the base error handling is
             // skipped; all other failures go to the base handler and are reported as a check-in
             // failure.
-            if (code == 409 || code == 504) {
+            if (code == HttpURLConnection.HTTP_CONFLICT || code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                 presenter.hideCheckInProgressing()
                 presenter.showCheckInError()
 

@@ -4,6 +4,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.PaymentData
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -22,7 +23,7 @@ class PaymentDataCallback(private val presenter: CheckInPresenter, view: CheckIn
                 "exception -> ", e.localizedMessage))
         if (e is HttpException) {
             // A 409 asks the guest to check in at reception and skips the base error handling.
-            if ((e as HttpException).code() == 409)
+            if ((e as HttpException).code() == HttpURLConnection.HTTP_CONFLICT)
                 presenter.showCheckInAtReception()
             else
                 super.onError(e)

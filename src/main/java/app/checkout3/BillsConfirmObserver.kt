@@ -8,6 +8,7 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.BillsConfirmPayment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 
 class BillsConfirmObserver(private val presenter: CheckoutPresenter,
@@ -20,7 +21,7 @@ class BillsConfirmObserver(private val presenter: CheckoutPresenter,
         val httpException = e as? HttpException
         if (httpException != null) {
             when (httpException.code()) {
-                409, 504 -> {
+                HttpURLConnection.HTTP_CONFLICT, HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                     // 409 and 504 show the error after 200 ms through CheckoutRunnable kind 3,
                     // without the failure event or super.onError. Needs a Looper on the current
                     // thread.

@@ -4,6 +4,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.CheckOutLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
+import java.net.HttpURLConnection
 import retrofit2.Response
 
 class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
@@ -34,7 +35,7 @@ class CheckoutStatusObserver(private val presenter: CheckoutPresenter,
             errorStatusCode = voidApiResponse.raw().code
             // 409 means already checked out and counts as neither failure nor success; success
             // stays false for tracking.
-            if (errorStatusCode == 409) {
+            if (errorStatusCode == HttpURLConnection.HTTP_CONFLICT) {
                 // this is triggered when already checked out by user.
                 presenter.hideCheckOutProgressing()
                 presenter.showAlreadyCheckout()

@@ -2,6 +2,7 @@ package app.checkout3
 
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.PaymentData
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -30,7 +31,7 @@ class PaymentObserver(
         // HTTP 409 is treated as "pay at reception": the display data is flagged and the view
         // switches instead of showing the generic error.
         if (exception is HttpException) {
-            if (exception.code() == 409) {
+            if (exception.code() == HttpURLConnection.HTTP_CONFLICT) {
                 presenter.mCheckoutDisplayData.checkoutAtReception = true
                 v.checkoutAtReception(
                     presenter.mCheckoutDisplayData
