@@ -50,8 +50,7 @@ class FaqRepositoryImpl(
     override fun getIvFromStorage(): String {
         val key = localStorage.getString("key-iv")
         val iv = key.toByteArray(Charsets.UTF_8)
-        val ivBase64 = android.util.Base64.encodeToString(iv, android.util.Base64.NO_WRAP)
-        return ivBase64
+        return android.util.Base64.encodeToString(iv, android.util.Base64.NO_WRAP)
     }
 
     override fun getMembershipNumber(): String {

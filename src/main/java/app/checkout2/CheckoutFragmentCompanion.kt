@@ -5,7 +5,6 @@ object CheckoutFragmentCompanion {
      * Takes no arguments, so the fragment gets no bundle.
      */
     fun newInstance(): BillsFragment {
-        val fragment = BillsFragment()
-        return fragment
+        return BillsFragment()
     }
 }

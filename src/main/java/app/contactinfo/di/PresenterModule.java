@@ -15,7 +15,6 @@ public abstract class PresenterModule implements Factory<BookingContactPresenter
      * Builds a new presenter on every call; the module argument is unused.
      */
     public static BookingContactPresenter proxyProvidesPresenter(ContactInfoModule module, GuestDataRepository guestDataRepository, BookingContactView bookingContactView, UserStateManager userStateManager, Context context) {
-        BookingContactPresenter bookingContactPresenter = new BookingContactPresenter(guestDataRepository, bookingContactView, userStateManager, context);
-        return bookingContactPresenter;
+        return new BookingContactPresenter(guestDataRepository, bookingContactView, userStateManager, context);
     }
 }
