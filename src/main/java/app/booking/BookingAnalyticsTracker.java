@@ -47,23 +47,23 @@ public final class BookingAnalyticsTracker {
 		HashMap adobeProperties = new HashMap();
 		// These build the page hierarchy prefixes, for example "hotels|Sweden" and
 		// "hotels|Sweden|Stockholm".
-		String concat = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry();
-		String concat2 = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry() + "|" + occupancyAvailability.getHotel().getAddress().getCity();
+		String countryPage = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry();
+		String cityPage = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry() + "|" + occupancyAvailability.getHotel().getAddress().getCity();
 		// NFD splits accented letters into a base letter plus a mark, and removing non-ASCII then
 		// keeps the base letter: "Malmö" becomes "Malmo". Spaces turn into hyphens below.
-		String replaceAll = Normalizer.normalize(occupancyAvailability.getHotel().getName(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
-		String concat3 = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry() + "|" + occupancyAvailability.getHotel().getAddress().getCity() + "|" + replaceAll.replace(" ", "-");
+		String asciiHotelName = Normalizer.normalize(occupancyAvailability.getHotel().getName(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
+		String hotelPage = "hotels|" + occupancyAvailability.getHotel().getAddress().getCountry() + "|" + occupancyAvailability.getHotel().getAddress().getCity() + "|" + asciiHotelName.replace(" ", "-");
 		// Removes every "||" made by an empty country or city. prop16 and the next previous page
 		// use this cleaned form.
-		String replace = concat3.replace("||", "");
+		String cleanHotelPage = hotelPage.replace("||", "");
 		adobeProperties.put("s.pagename", title);
 		adobeProperties.put("&&products", ";" + operaId);
 		adobeProperties.put("prop1", "hotels");
-		adobeProperties.put("prop2", concat);
-		adobeProperties.put("prop3", concat2);
-		adobeProperties.put("prop4", concat3);
+		adobeProperties.put("prop2", countryPage);
+		adobeProperties.put("prop3", cityPage);
+		adobeProperties.put("prop4", hotelPage);
 		adobeProperties.put("prop6", "hotelpage");
-		adobeProperties.put("prop16", replace);
+		adobeProperties.put("prop16", cleanHotelPage);
 		adobeProperties.put("prop17", this.adobeAnalytics.getPreviousPage());
 		adobeProperties.put("prop50", "app-android");
 		adobeProperties.put("evar1", string);
@@ -74,23 +74,23 @@ public final class BookingAnalyticsTracker {
 		adobeProperties.put("evar16", booking.getAllRoomsChildren());
 		adobeProperties.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
 		adobeProperties.put("evar56", "app-android");
-		String string2 = this.localStorage.getString("opera-profile-id");
+		String operaProfileId = this.localStorage.getString("opera-profile-id");
 		// When no profile id is stored, "n/a" is sent instead of an empty value.
-		if (string2.isEmpty()) {
-			string2 = "n/a";
+		if (operaProfileId.isEmpty()) {
+			operaProfileId = "n/a";
 		}
-		adobeProperties.put("evar12", string2);
+		adobeProperties.put("evar12", operaProfileId);
 		adobeProperties.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
 		if (booking.isAlternateHotelSearch()) {
 			adobeProperties.put("evar73", "Alternative hotel");
 		}
 		// Set before trackAction, so prop17 above still holds the page that came before.
-		this.adobeAnalytics.setPreviousPage(replace);
+		this.adobeAnalytics.setPreviousPage(cleanHotelPage);
 		this.adobeAnalytics.trackAction("bookingHotelDetails", this.adobeAnalytics.dataEntriesToLowerCase(adobeProperties));
 	}
 
 	public void trackBookingRoomViews(Booking booking, String operaId, Hotel hotel) {
-		String concat = ";" + hotel.getOperaId();
+		String products = ";" + hotel.getOperaId();
 		String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
 		int adults = 0;
 		int children = 0;
@@ -99,7 +99,7 @@ public final class BookingAnalyticsTracker {
 			adults += booking.getAdultsForRoom(next);
 			children += booking.getChildDataForRoom(next).length;
 		}
-		HashMap properties = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("s.pagename", "select-room"), new kotlin.Pair<>("&&products", concat));
+		HashMap properties = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("s.pagename", "select-room"), new kotlin.Pair<>("&&products", products));
 		properties.put("prop1", "hotelreservation");
 		properties.put("prop2", "hotelreservation|select-room");
 		// The trailing pipes fill the empty hierarchy levels three and four.
@@ -157,11 +157,11 @@ public final class BookingAnalyticsTracker {
 	}
 
 	public void trackSelectRateScreen(Booking booking, Hotel hotel) {
-		String concat = "hotelreservation".concat("|").concat("select-rate");
+		String selectRatePage = "hotelreservation".concat("|").concat("select-rate");
 		AdobeAnalyticsWrapper adobeAnalyticsWrapper = this.adobeAnalytics;
 		String productsKey = "&&products";
 		// The product string ends in four semicolons, which leaves its remaining fields empty.
-		String concat2 = ";".concat(hotel.getOperaId()).concat(";;;;");
+		String products = ";".concat(hotel.getOperaId()).concat(";;;;");
 		String string = this.context.getResources().getString(2131951708);
 		String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
 		String validateString = adobeAnalyticsWrapper.validateString(booking.bookingCode);
@@ -169,9 +169,9 @@ public final class BookingAnalyticsTracker {
 		hashMap.put("evar1", string);
 		hashMap.put("s.pagename", "select-rate");
 		hashMap.put("prop1", "hotelreservation");
-		hashMap.put("prop2", concat);
-		hashMap.put("prop3", concat.concat("|"));
-		hashMap.put("prop4", concat.concat("|").concat("|"));
+		hashMap.put("prop2", selectRatePage);
+		hashMap.put("prop3", selectRatePage.concat("|"));
+		hashMap.put("prop4", selectRatePage.concat("|").concat("|"));
 		hashMap.put("prop6", "bookingroomsandratespage");
 		hashMap.put("prop16", "hotelreservation".concat("|").concat("select-rate"));
 		hashMap.put("prop50", "app-android");
@@ -190,7 +190,7 @@ public final class BookingAnalyticsTracker {
 		// evar3 reports whether a booking code is present; the code counts as missing when
 		// validateString gives "n/a".
 		hashMap.put("evar3", Objects.equals(validateString, "n/a") ? "false" : "true");
-		hashMap.put(productsKey, concat2);
+		hashMap.put(productsKey, products);
 		hashMap.put("evar2", validateString);
 		hashMap.put("evar4", this.adobeAnalytics.getHotelLeadTime(booking));
 		hashMap.put("evar7", hotel.getAddress().getCity());
@@ -198,11 +198,11 @@ public final class BookingAnalyticsTracker {
 		hashMap.put("evar13", hotel.getOperaId());
 		hashMap.put("evar14", dateString);
 		hashMap.put("evar15", adults); hashMap.put("evar16", children);
-		String string2 = this.localStorage.getString("opera-profile-id");
-		if (string2.isEmpty()) {
-			string2 = "n/a";
+		String operaProfileId = this.localStorage.getString("opera-profile-id");
+		if (operaProfileId.isEmpty()) {
+			operaProfileId = "n/a";
 		}
-		hashMap.put("evar12", string2);
+		hashMap.put("evar12", operaProfileId);
 		hashMap.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
 		this.adobeAnalytics.trackAction("bookingChooseRateShown", this.adobeAnalytics.dataEntriesToLowerCase(hashMap));
 		// Updated after trackAction, so this event's prop17 still names the earlier page.
