@@ -8,9 +8,9 @@ import timber.log.Timber
 
 class PaymentObserver(
     private val presenter: CheckoutPresenter,
-    v: CheckoutView
+    view: CheckoutView
 ) : ResponseWrapper<PaymentData>(
-    v
+    view
 ) {
     public override fun onSuccess(
         paymentData: PaymentData
@@ -26,14 +26,14 @@ class PaymentObserver(
     public override fun onError(
         exception: Throwable
     ) {
-        val v: CheckoutView = presenter.mView
-        v.hidePaymentLoading()
+        val view: CheckoutView = presenter.mView
+        view.hidePaymentLoading()
         // HTTP 409 is treated as "pay at reception": the display data is flagged and the view
         // switches instead of showing the generic error.
         if (exception is HttpException) {
             if (exception.code() == HttpURLConnection.HTTP_CONFLICT) {
                 presenter.mCheckoutDisplayData.checkoutAtReception = true
-                v.checkoutAtReception(
+                view.checkoutAtReception(
                     presenter.mCheckoutDisplayData
                 )
             } else {
