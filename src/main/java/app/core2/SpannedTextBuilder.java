@@ -68,19 +68,19 @@ public abstract class SpannedTextBuilder {
     }
 
     public static final SpannableString buildSpannable(AnnotatedText annotatedText, Density density, SessionsMultiAdapter multiAdapter) {
-        String str = annotatedText.text;
-        SpannableString spannedString = new SpannableString(str);
+        String text = annotatedText.text;
+        SpannableString spannedString = new SpannableString(text);
         List<SpanRange> spans = annotatedText.spans;
         if (spans != null) {
             for (int i = 0, size = spans.size(); i < size; i++) {
                 SpanRange spanRange = spans.get(i);
                 TextSpanStyle spanStyle = (TextSpanStyle) spanRange.span;
-                long j = spanStyle.brush.value();
+                long brushValue = spanStyle.brush.value();
                 BrushStyleSpec solidBrush;
                 BrushStyleSpec brushStyleSpec = spanStyle.brush;
-                if (!ThemeColors.colorEquals(j, brushStyleSpec.value())) {
-                    if (j != ThemeColors.unspecified) {
-                        solidBrush = new SolidBrush(j);
+                if (!ThemeColors.colorEquals(brushValue, brushStyleSpec.value())) {
+                    if (brushValue != ThemeColors.unspecified) {
+                        solidBrush = new SolidBrush(brushValue);
                     } else {
                         solidBrush = UnspecifiedBrush.INSTANCE;
                     }
@@ -108,11 +108,11 @@ public abstract class SpannedTextBuilder {
                 if (spanStyle.decoration != null) {
                     // Bit 1 selects underline and bit 2 strikethrough; a mask of 3 adds both
                     // spans.
-                    int i4 = spanStyle.decoration.mask;
-                    if (((i4 | 1) == i4)) {
+                    int decorationMask = spanStyle.decoration.mask;
+                    if (((decorationMask | 1) == decorationMask)) {
                         spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, 33);
                     }
-                    if (((i4 | 2) == i4)) {
+                    if (((decorationMask | 2) == decorationMask)) {
                         spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, 33);
                     }
                 }
@@ -129,7 +129,7 @@ public abstract class SpannedTextBuilder {
             }
         }
 
-        int textLength = str.length();
+        int textLength = text.length();
         List<SpanRange> links = annotatedText.links;
         // Only links whose span is a TtsMarker and whose range SpanRanges.contains accepts against
         // the whole text are kept; null links give an empty list and no TTS spans.
@@ -161,7 +161,7 @@ public abstract class SpannedTextBuilder {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        int urlLength = str.length();
+        int urlLength = text.length();
         // Same filtering as above, applied to UrlMarker ranges.
         List urls = EmptyList.INSTANCE;
         if (links != null) {
