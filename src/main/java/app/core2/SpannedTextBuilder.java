@@ -1,6 +1,7 @@
 package app.core2;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ScaleXSpan;
 import android.text.style.StrikethroughSpan;
@@ -102,7 +103,7 @@ public abstract class SpannedTextBuilder {
                     int fontStyleOptConstant = LayoutSpacer.resolveStyle(weight, fontStyle != null ? fontStyle.enabled : 0);
 
                     StyleSpan styleSpan = new StyleSpan(fontStyleOptConstant);
-                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 if (spanStyle.decoration != null) {
@@ -110,21 +111,21 @@ public abstract class SpannedTextBuilder {
                     // spans.
                     int decorationMask = spanStyle.decoration.mask;
                     if (((decorationMask | 1) == decorationMask)) {
-                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, 33);
+                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (((decorationMask | 2) == decorationMask)) {
-                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, 33);
+                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 if (spanStyle.scale != null) {
-                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (spanStyle.locale != null) {
-                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // An unspecified background adds no span.
                 if (spanStyle.background != ThemeColors.unspecified) {
-                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -156,7 +157,7 @@ public abstract class SpannedTextBuilder {
             String origin = null;
             if (marker instanceof TtsMarker) {
                 TtsSpan.VerbatimBuilder builder = new TtsSpan.VerbatimBuilder(origin);
-                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, 33);
+                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -193,7 +194,7 @@ public abstract class SpannedTextBuilder {
                 spanValue = new URLSpan((String) null);
                 cache.put(value, spanValue);
             }
-            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, 33);
+            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannedString;
     }
