@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * to super.
  */
 public abstract class ContentFrameBindingBase extends ViewDataBinding {
-  public ContentFrameBindingBase(Object includes, View root, ConstraintLayout contentRoot, ConstraintSingleBinding headerSection, ConstraintLayout radioGroupBottom, FrameLayout featureContainer) {
-    super(includes, root, 1);
+  public ContentFrameBindingBase(Object bindingComponent, View root, ConstraintLayout contentRoot, ConstraintSingleBinding headerSection, ConstraintLayout radioGroupBottom, FrameLayout featureContainer) {
+    super(bindingComponent, root, 1);
     this.contentRoot = contentRoot;
     // Header is an included binding, not a view; its own views are reached through it.
     this.headerSection = headerSection;

@@ -21,8 +21,8 @@ public abstract class FragmentListBindingBase extends ViewDataBinding {
   /**
    * Twenty views are taken in a fixed order that subclasses must follow, since many share a type.
    */
-  public FragmentListBindingBase(Object includes, View root, ImageView appBarImage, Button bookingButton, CollapsingToolbarLayout collapsingInner, Button controlButton, ConstraintLayout cpHeaderLayout, ConstraintLayout headerLayout, ConstraintLayout imagesContainerLayout, ConstraintLayout linearLayout, RecyclerView listId, NestedScrollView nestedScrollView, Toolbar toolbarMain, TextView txtAddress, TextView txtDescription, TextView txtHeaderCmsInfo, TextView txtInfo, TextView txtLocation, TextView txtLocationDistance, TextView txtProductName, TextView txtStatus, View vwPaddingActionButton) {
-    super(includes, root, 0);
+  public FragmentListBindingBase(Object bindingComponent, View root, ImageView appBarImage, Button bookingButton, CollapsingToolbarLayout collapsingInner, Button controlButton, ConstraintLayout cpHeaderLayout, ConstraintLayout headerLayout, ConstraintLayout imagesContainerLayout, ConstraintLayout linearLayout, RecyclerView listId, NestedScrollView nestedScrollView, Toolbar toolbarMain, TextView txtAddress, TextView txtDescription, TextView txtHeaderCmsInfo, TextView txtInfo, TextView txtLocation, TextView txtLocationDistance, TextView txtProductName, TextView txtStatus, View vwPaddingActionButton) {
+    super(bindingComponent, root, 0);
     this.appBarImage = appBarImage;
     this.bookingButton = bookingButton;
     this.collapsingInner = collapsingInner;

@@ -23,16 +23,16 @@ public final class HealthDetailsBinding extends HealthFacilityItemBinding {
     // Seven slots: root, container, the include at 2, and the mapped views at 3 to 6.
     this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
   }
-  private HealthDetailsBinding(View view, Object[] booking) {
-    super((Object) null, view, (CircularImageView) booking[4], (LinearLayout) booking[1], (TextView) booking[5]);
+  private HealthDetailsBinding(View view, Object[] bindings) {
+    super((Object) null, view, (CircularImageView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[5]);
     // Slots 3 and 6 are read but not passed to the superclass.
-    ConstraintLayout imgWorking = (ConstraintLayout) booking[3];
-    View paragraphBody = (View) booking[6];
+    ConstraintLayout imgWorking = (ConstraintLayout) bindings[3];
+    View paragraphBody = (View) bindings[6];
     mDirtyFlags = -1;
     contentContainer.setTag((Object) null);
-    ConstraintLayout root = (ConstraintLayout) booking[0];
+    ConstraintLayout root = (ConstraintLayout) bindings[0];
     root.setTag((Object) null);
-    ThreeTextBaseBinding containedBinding1 = (ThreeTextBaseBinding) booking[2];
+    ThreeTextBaseBinding containedBinding1 = (ThreeTextBaseBinding) bindings[2];
     mContainedBinding1 = containedBinding1;
     // Links the include back to this parent so its changes reach this binding; the check covers
     // layouts where the include is absent.

@@ -36,10 +36,10 @@ public final class ItemBookingCardBinding extends ButtonImageBindingBase {
     viewIdMap.put(R.id.button_booking, 8);
   }
 
-  public ItemBookingCardBinding(Object previewDrawables, View root, Button bookingButton, ConstraintLayout consolidatedLabels, View headerBackground, ImageView hotelImage, LinearLayout linearlayoutSpacerRow, TextView textviewDate, TextView textviewGuests, TextView textviewPrice, TextView textviewStatus) {
+  public ItemBookingCardBinding(Object bindingComponent, View root, Button bookingButton, ConstraintLayout consolidatedLabels, View headerBackground, ImageView hotelImage, LinearLayout linearlayoutSpacerRow, TextView textviewDate, TextView textviewGuests, TextView textviewPrice, TextView textviewStatus) {
     // Arguments are forwarded in the same order the base declares them; swapping two TextViews
     // would compile and show the wrong text.
-    super(previewDrawables, root, bookingButton, consolidatedLabels, headerBackground, hotelImage, linearlayoutSpacerRow, textviewDate, textviewGuests, textviewPrice, textviewStatus);
+    super(bindingComponent, root, bookingButton, consolidatedLabels, headerBackground, hotelImage, linearlayoutSpacerRow, textviewDate, textviewGuests, textviewPrice, textviewStatus);
     }
 
   @Override

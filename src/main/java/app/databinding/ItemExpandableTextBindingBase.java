@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * frame.
  */
 public abstract class ItemExpandableTextBindingBase extends ViewDataBinding {
-  public ItemExpandableTextBindingBase(Object includes, View root, TextRowBinding closeLayout, ImageView expandIcon, ImageView iconUpwards, FrameLayout openLayout, TextView title, TextView txtDescription, ExpandableTextView txtInfo, UnderlineTextView txtLink) {
+  public ItemExpandableTextBindingBase(Object bindingComponent, View root, TextRowBinding closeLayout, ImageView expandIcon, ImageView iconUpwards, FrameLayout openLayout, TextView title, TextView txtDescription, ExpandableTextView txtInfo, UnderlineTextView txtLink) {
     // 1 is the count of local fields observed, passed on to ViewDataBinding.
-    super(includes, root, 1);
+    super(bindingComponent, root, 1);
     this.closeLayout = closeLayout;
     this.expandIcon = expandIcon;
     this.iconUpwards = iconUpwards;

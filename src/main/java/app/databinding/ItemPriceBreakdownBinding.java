@@ -31,10 +31,10 @@ public final class ItemPriceBreakdownBinding extends SevenTextBindingBase {
     viewIdMap.put(R.id.ticket_tax_details_value, 8);
   }
 
-  public ItemPriceBreakdownBinding(Object previewDrawables, View root, TextView priceDetails, TextView priceDetailsValue, TextView priceValue, TextView priceWithoutTaxDetails, TextView priceWithoutTaxDetailsValue, TextView priceWithoutTaxValue, TextView taxDetails) {
+  public ItemPriceBreakdownBinding(Object bindingComponent, View root, TextView priceDetails, TextView priceDetailsValue, TextView priceValue, TextView priceWithoutTaxDetails, TextView priceWithoutTaxDetailsValue, TextView priceWithoutTaxValue, TextView taxDetails) {
     // Argument order must follow the base constructor exactly; all are TextViews, so a swap goes
     // unnoticed by the compiler.
-    super(previewDrawables, root, priceDetails, priceDetailsValue, priceValue, priceWithoutTaxDetails, priceWithoutTaxDetailsValue, priceWithoutTaxValue, taxDetails);
+    super(bindingComponent, root, priceDetails, priceDetailsValue, priceValue, priceWithoutTaxDetails, priceWithoutTaxDetailsValue, priceWithoutTaxValue, taxDetails);
     }
 
   @Override

@@ -38,11 +38,11 @@ public final class PriceSummaryBinding extends CheckInItemBinding {
         this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIds));
     }
 
-    private PriceSummaryBinding(View view, Object[] priceSummary) {
+    private PriceSummaryBinding(View view, Object[] bindings) {
         // Argument order follows the superclass: image, then the even slots 2 to 10 before the odd
         // slots 3 to 9.
-        super((Object) null, view, (ImageView) priceSummary[1], (TextView) priceSummary[2], (TextView) priceSummary[4], (TextView) priceSummary[6], (TextView) priceSummary[8], (TextView) priceSummary[10], (TextView) priceSummary[3], (TextView) priceSummary[5], (TextView) priceSummary[7], (TextView) priceSummary[9]);
-        ((ConstraintLayout) priceSummary[0]).setTag((Object) null);
+        super((Object) null, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[9]);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
         // Marks the binding dirty so the first pass runs after K has attached the view.
         invalidateAll();

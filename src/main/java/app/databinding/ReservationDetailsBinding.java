@@ -35,10 +35,10 @@ public final class ReservationDetailsBinding extends ToolbarBinding4 {
     this(root, mapBindings(null, root, 8, INCLUDES, VIEW_IDS));
   }
 
-  private ReservationDetailsBinding(View root, Object[] b) {
-    this(null, root, (Toolbar) b[6], (TextView) b[7], (ProfileSectionBinding) b[5], (ReservationSpecialNeedsBinding) b[3], (DetailsBinding2) b[4], (PriceBreakdownBindingBase) b[2]);
-    ((View) b[0]).setTag(null);
-    ((View) b[1]).setTag(null);
+  private ReservationDetailsBinding(View root, Object[] bindings) {
+    this(null, root, (Toolbar) bindings[6], (TextView) bindings[7], (ProfileSectionBinding) bindings[5], (ReservationSpecialNeedsBinding) bindings[3], (DetailsBinding2) bindings[4], (PriceBreakdownBindingBase) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
     setContainedBinding(searchBinding);
     setContainedBinding(actionBinding);
     setContainedBinding(menuBinding);

@@ -26,11 +26,11 @@ public final class TextPairBinding extends NoIxveRioBinding {
         this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
-    private TextPairBinding(View view, Object[] textPair) {
+    private TextPairBinding(View view, Object[] bindings) {
         // Slot 3 is passed first, ahead of slots 1 and 2, to follow the superclass parameter
         // order.
-        super(null, view, (TextView) textPair[3], (TextView) textPair[1], (TextView) textPair[2]);
-        ((ConstraintLayout) textPair[0]).setTag((Object) null);
+        super(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
