@@ -78,7 +78,7 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
 
     public TextView bottomContent, dateText, guestsText, roomText, priceText, subtitleText, totalText;
 
-    public ActivityHotelBindingBase(Object root, View root1, LinearLayout contentLayout,
+    public ActivityHotelBindingBase(Object bindingComponent, View root, LinearLayout contentLayout,
         Button actionButton, ConstraintLayout bannerLayout, LinearLayout headerLayout,
         ConstraintLayout promoLayout, LinearLayout infoLayout,
         ConstraintTextBinding5 noInternetBinding, ButtonImageBindingBase campaignBinding,
@@ -89,7 +89,7 @@ public abstract class ActivityHotelBindingBase extends ViewDataBinding {
         TextView primaryText, TextView labelText, TextView captionText, ImageView iconImage) {
         // The 3 passed to the superclass is this layout's count for ViewDataBinding. It must match what
         // subclasses expect, or the base will be sized or set up wrongly.
-        super(root, root1, 3);
+        super(bindingComponent, root, 3);
         // The parameter order differs from the field order, so a caller that swaps two arguments
         // of the same type would wire the wrong view with no compile error.
         this.contentLayout = contentLayout;

@@ -39,12 +39,12 @@ public abstract class ActivityToolbarBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public ActivityToolbarBindingBase(Object root, View root1, ConstraintLayout rootLayout,
+    public ActivityToolbarBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout,
         FrameLayout fragmentContainer, ContainerBinding2 callChargesBinding,
         ImageView iconImage, ImageView secondaryImage, Toolbar toolbar, TextView titleText,
         UnderlineTextView primaryText, UnderlineTextView primaryText2) {
         // The count of 1 passed to ViewDataBinding is fixed for this layout.
-        super(root, root1, 1);
+        super(bindingComponent, root, 1);
         // rootLayout comes third in the parameter list but is listed last among the fields; keep
         // callers matched to the parameter order.
         this.rootLayout = rootLayout;

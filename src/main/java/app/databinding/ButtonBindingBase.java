@@ -29,10 +29,10 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
      */
     public final View valueText;
 
-    public ButtonBindingBase(Object root, View root1, Button actionButton, ConstraintLayout rootLayout,
+    public ButtonBindingBase(Object bindingComponent, View root, Button actionButton, ConstraintLayout rootLayout,
         View valueText, ImageView iconImage, TextView secondaryText, TextView titleText) {
         // Count 0 for ViewDataBinding.
-        super(root, root1, 0);
+        super(bindingComponent, root, 0);
         // Assignment follows the parameter order, which has the button first.
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

@@ -38,21 +38,21 @@ public final class CallChargesBinding extends CallChargesBindingBase {
         this(null, root, ViewDataBinding.mapBindings(null, root, 5, includedLayouts, sparseIdMap));
     }
 
-    private CallChargesBinding(Object root, View root1, Object[] root2) {
-        super(root, root1,
-            (ContainerBinding2) root2[1],
-            (TextView) root2[4],
-            (TextView) root2[3],
-            (TextView) root2[2]);
+    private CallChargesBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (ContainerBinding2) bindings[1],
+            (TextView) bindings[4],
+            (TextView) bindings[3],
+            (TextView) bindings[2]);
         // -1 marks everything dirty for the first bind.
         this.dirtyFlags = -1;
         // Parent link for the nested binding when it is present.
         if (this.callChargesBinding != null) {
             setContainedBinding(this.callChargesBinding);
         }
-        ((ConstraintLayout) root2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // K registers the root before G asks for the first rebind.
-        setRootTag(root1);
+        setRootTag(root);
         invalidateAll();
     }
 

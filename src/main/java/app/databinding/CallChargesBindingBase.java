@@ -18,10 +18,10 @@ public abstract class CallChargesBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public CallChargesBindingBase(Object root, View root1, ContainerBinding2 callChargesBinding,
+    public CallChargesBindingBase(Object bindingComponent, View root, ContainerBinding2 callChargesBinding,
         TextView primaryText, TextView secondaryText, TextView titleText) {
         // Count 1 for ViewDataBinding.
-        super(root, root1, 1);
+        super(bindingComponent, root, 1);
         // This is nested, so subclasses forward state calls to it.
         this.callChargesBinding = callChargesBinding;
         this.primaryText = primaryText;

@@ -36,13 +36,13 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final TextView titleText1;
 
-    public ContentBindingBase(Object root, View root1,
+    public ContentBindingBase(Object bindingComponent, View root,
         ConstraintSingleBinding noInternetBinding, TextView titleText, TextView titleText1,
         TextView titleText2, Button actionButton, TextView primaryText, TextView secondaryText,
         TextView tertiaryText) {
         // Count 1 for ViewDataBinding.
-        super(root, root1, 1);
-        bindDetailsViews(root1);
+        super(bindingComponent, root, 1);
+        bindDetailsViews(root);
         this.noInternetBinding = noInternetBinding;
         this.titleText = titleText;
         this.titleText1 = titleText1;

@@ -36,14 +36,14 @@ public final class DropdownBinding2 extends DropdownBindingBase {
         this(null, root, ViewDataBinding.mapBindings(null, root, 4, includedLayouts, sparseIdMap));
     }
 
-    private DropdownBinding2(Object root, View root1, Object[] root2) {
-        super(root, root1,
-            (TextView) root2[3],
-            (FrameImageTextBinding) root2[1],
-            (FrameImageTextBinding) root2[2]);
+    private DropdownBinding2(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (TextView) bindings[3],
+            (FrameImageTextBinding) bindings[1],
+            (FrameImageTextBinding) bindings[2]);
         // -1 forces a full first bind.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) root2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Each nested binding is linked to this parent separately, and both are needed.
         if (this.firstDropdown != null) {
             setContainedBinding(this.firstDropdown);
@@ -51,7 +51,7 @@ public final class DropdownBinding2 extends DropdownBindingBase {
         if (this.secondDropdown != null) {
             setContainedBinding(this.secondDropdown);
         }
-        setRootTag(root1);
+        setRootTag(root);
         invalidateAll();
     }
 

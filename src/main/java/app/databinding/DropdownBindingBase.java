@@ -16,10 +16,10 @@ public abstract class DropdownBindingBase extends ViewDataBinding {
 
     public final TextView secondaryText;
 
-    public DropdownBindingBase(Object root, View root1, TextView secondaryText,
+    public DropdownBindingBase(Object bindingComponent, View root, TextView secondaryText,
         FrameImageTextBinding firstDropdown, FrameImageTextBinding secondDropdown) {
         // Count 2 for ViewDataBinding.
-        super(root, root1, 2);
+        super(bindingComponent, root, 2);
         // secondaryText is the first parameter even though its field is declared last.
         this.secondaryText = secondaryText;
         this.firstDropdown = firstDropdown;

@@ -21,11 +21,11 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
 
     public final ItemCheckBoxBindingBase checkBoxBinding;
 
-    public EditFormBindingBase(Object root, View root1, EditText inputText,
+    public EditFormBindingBase(Object bindingComponent, View root, EditText inputText,
         ConstraintTextBinding3 textBinding, LinearLayout contentLayout,
         CheckBoxCardBinding checkBoxCardBinding, ItemCheckBoxBindingBase checkBoxBinding) {
         // Count 3 for ViewDataBinding.
-        super(root, root1, 3);
+        super(bindingComponent, root, 3);
         // Parameter order matters: inputText comes first even though its field is declared later.
         this.inputText = inputText;
         this.textBinding = textBinding;

@@ -63,7 +63,7 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
         sparseIdMap.put(2131362768, 29);
     }
 
-    public HotelDetailsBinding5(Object root, View root1, LinearLayout contentLayout,
+    public HotelDetailsBinding5(Object bindingComponent, View root, LinearLayout contentLayout,
         Button actionButton, ConstraintLayout bannerLayout, LinearLayout headerLayout,
         ConstraintLayout promoLayout, LinearLayout infoLayout,
         ConstraintTextBinding5 noInternetBinding, ButtonImageBindingBase campaignBinding,
@@ -72,7 +72,7 @@ public final class HotelDetailsBinding5 extends ActivityHotelBindingBase {
         LinearLayout infoLayout4, LinearLayout infoLayout6, TextView secondaryText,
         TextView tertiaryText, TextView primaryText1, TextView nightsText, TextView titleText,
         TextView primaryText, TextView labelText, TextView captionText, ImageView iconImage) {
-        super(root, root1, contentLayout, actionButton, bannerLayout, headerLayout, promoLayout,
+        super(bindingComponent, root, contentLayout, actionButton, bannerLayout, headerLayout, promoLayout,
             infoLayout, noInternetBinding, campaignBinding, webLinkBinding, infoImage, priceLayout,
             roomLayout, footerLayout, infoLayout7, infoLayout4, infoLayout6, secondaryText,
             tertiaryText, primaryText1, nightsText, titleText, primaryText, labelText, captionText,

@@ -42,22 +42,22 @@ public final class ItemCheckBoxBinding extends ItemCheckBoxBindingBase {
         this(null, root, ViewDataBinding.mapBindings(null, root, 10, null, sparseIdMap));
     }
 
-    private ItemCheckBoxBinding(Object root, View root1, Object[] root2) {
+    private ItemCheckBoxBinding(Object bindingComponent, View root, Object[] bindings) {
         // Slots are read out of order to fit the base parameters. For example, slot 3 is the first
         // check box and slot 2 is the title.
-        super(root, root1,
-            (CheckBox) root2[3],
-            (CheckBox) root2[4],
-            (CheckBox) root2[5],
-            (ImageView) root2[8],
-            (TextView) root2[9],
-            (View) root2[7],
-            (TextView) root2[6],
-            (TextView) root2[2]);
+        super(bindingComponent, root,
+            (CheckBox) bindings[3],
+            (CheckBox) bindings[4],
+            (CheckBox) bindings[5],
+            (ImageView) bindings[8],
+            (TextView) bindings[9],
+            (View) bindings[7],
+            (TextView) bindings[6],
+            (TextView) bindings[2]);
         // -1 marks everything dirty for the first bind.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) root2[0]).setTag(null);
-        setRootTag(root1);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

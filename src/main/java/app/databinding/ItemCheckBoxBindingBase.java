@@ -31,11 +31,11 @@ public abstract class ItemCheckBoxBindingBase extends ViewDataBinding {
      */
     public final View valueText;
 
-    public ItemCheckBoxBindingBase(Object root, View root1, CheckBox firstCheckBox,
+    public ItemCheckBoxBindingBase(Object bindingComponent, View root, CheckBox firstCheckBox,
         CheckBox secondCheckBox, CheckBox thirdCheckBox, ImageView iconImage,
         TextView primaryText, View valueText, TextView tertiaryText, TextView titleText) {
         // The count of 0 passed to ViewDataBinding for this layout.
-        super(root, root1, 0);
+        super(bindingComponent, root, 0);
         // Assignment order follows the parameters, and several of them share a type, so a swap at
         // the call site compiles silently.
         this.firstCheckBox = firstCheckBox;

@@ -29,9 +29,9 @@ public final class ItemImageBinding extends ImageTextBinding8 {
         sparseIdMap.put(2131363600, 3);
     }
 
-    public ItemImageBinding(View root1, ImageView iconImage, TextView primaryText,
-        TextView secondaryText, ConstraintLayout rootLayout, Object root) {
-        super(root1, iconImage, primaryText, secondaryText, rootLayout, root);
+    public ItemImageBinding(View root, ImageView iconImage, TextView primaryText,
+        TextView secondaryText, ConstraintLayout rootLayout, Object bindingComponent) {
+        super(root, iconImage, primaryText, secondaryText, rootLayout, bindingComponent);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ItemTextBinding extends SingleTextBinding3 {
         sparseIdMap.put(2131363892, 1);
     }
 
-    public ItemTextBinding(Object root, View root1, TextView titleText) {
-        super(root, root1, titleText);
+    public ItemTextBinding(Object bindingComponent, View root, TextView titleText) {
+        super(bindingComponent, root, titleText);
     }
 
     @Override

@@ -18,10 +18,10 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public ListBindingBase(Object root, View root1, RecyclerView recyclerView,
+    public ListBindingBase(Object bindingComponent, View root, RecyclerView recyclerView,
         TextView secondaryText, TextView titleText) {
         // Count 0 for ViewDataBinding.
-        super(root, root1, 0);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.secondaryText = secondaryText;
         this.titleText = titleText;

@@ -30,10 +30,10 @@ public final class ListFragmentBinding extends ListBindingBase {
         sparseIdMap.put(2131363106, 4);
     }
 
-    public ListFragmentBinding(Object root, View root1, RecyclerView recyclerView, TextView titleText, TextView titleText1) {
+    public ListFragmentBinding(Object bindingComponent, View root, RecyclerView recyclerView, TextView titleText, TextView titleText1) {
         // The two TextView arguments become secondaryText and titleText in the base, in that
         // order.
-        super(root, root1, recyclerView, titleText, titleText1);
+        super(bindingComponent, root, recyclerView, titleText, titleText1);
     }
 
     @Override

@@ -34,14 +34,14 @@ public abstract class MainBindingBase extends ViewDataBinding {
 
     public final BaseSimpleBinding include4Containable;
 
-    public MainBindingBase(Object root, View root1,
+    public MainBindingBase(Object bindingComponent, View root,
         AbstractDropdownContainerBinding abstractDropdownContainerContainable,
         BaseFrameBinding contentLayout, ThreeLabelBinding contentLayout1,
         TextBaseBinding contentLayout2, EmptyBinding drawerBinding,
         CoordinatorLayout drawerLayout, FrameLayout fragmentContainer,
         AbstractFourTextBinding container, Toolbar toolbar, BaseSimpleBinding containable) {
         // The count of 7 passed to ViewDataBinding equals the seven nested binding fields declared here.
-        super(root, root1, 7);
+        super(bindingComponent, root, 7);
         this.abstractDropdownContainerContainable = abstractDropdownContainerContainable;
         this.contentLayout = contentLayout;
         this.contentLayout1 = contentLayout1;

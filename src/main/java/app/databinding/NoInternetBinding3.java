@@ -48,27 +48,27 @@ public final class NoInternetBinding3 extends ContentBindingBase {
         this(null, root, ViewDataBinding.mapBindings(null, root, 14, includedLayouts, sparseIdMap));
     }
 
-    private NoInternetBinding3(Object root, View root1, Object[] root2) {
+    private NoInternetBinding3(Object bindingComponent, View root, Object[] bindings) {
         // The array slots are read out of order. For example, slot 13 is the first title and slot
         // 12 is the button.
-        super(root, root1,
-            (ConstraintSingleBinding) root2[1],
-            (TextView) root2[13],
-            (TextView) root2[5],
-            (TextView) root2[10],
-            (Button) root2[12],
-            (TextView) root2[7],
-            (TextView) root2[2],
-            (TextView) root2[9]);
+        super(bindingComponent, root,
+            (ConstraintSingleBinding) bindings[1],
+            (TextView) bindings[13],
+            (TextView) bindings[5],
+            (TextView) bindings[10],
+            (Button) bindings[12],
+            (TextView) bindings[7],
+            (TextView) bindings[2],
+            (TextView) bindings[9]);
         // -1 forces a full first bind.
         this.dirtyFlags = -1;
         // Links the nested snackbar binding to this parent when it is present.
         if (this.noInternetBinding != null) {
             setContainedBinding(this.noInternetBinding);
         }
-        ((ConstraintLayout) root2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // K runs before the first G.
-        setRootTag(root1);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -30,8 +30,8 @@ public final class RecyclerFragmentBinding extends RecyclerTitleBinding {
         sparseIdMap.put(2131363365, 3);
     }
 
-    public RecyclerFragmentBinding(Object root, View root1, RecyclerView recyclerView, TextView titleText) {
-        super(root, root1, recyclerView, titleText);
+    public RecyclerFragmentBinding(Object bindingComponent, View root, RecyclerView recyclerView, TextView titleText) {
+        super(bindingComponent, root, recyclerView, titleText);
     }
 
     @Override

@@ -16,10 +16,10 @@ public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public SimpleBindingBase(Object root, View root1, ConstraintLayout rootLayout,
+    public SimpleBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout,
         TextView titleText) {
         // Fields are final, so they are fixed once set here.
-        super(root, root1, 0);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

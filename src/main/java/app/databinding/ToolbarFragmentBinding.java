@@ -50,28 +50,28 @@ public final class ToolbarFragmentBinding extends ActivityToolbarBindingBase {
         this(null, root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, sparseIdMap));
     }
 
-    private ToolbarFragmentBinding(Object root, View root1, Object[] root2) {
+    private ToolbarFragmentBinding(Object bindingComponent, View root, Object[] bindings) {
         // The casts read fixed array slots. If the layout changes, a slot may hold a different
         // type and the cast throws ClassCastException.
-        super(root, root1,
-            (ConstraintLayout) root2[0],
-            (FrameLayout) root2[11],
-            (ContainerBinding2) root2[1],
-            (ImageView) root2[7],
-            (ImageView) root2[10],
-            (Toolbar) root2[3],
-            (TextView) root2[5],
-            (UnderlineTextView) root2[9],
-            (UnderlineTextView) root2[8]);
+        super(bindingComponent, root,
+            (ConstraintLayout) bindings[0],
+            (FrameLayout) bindings[11],
+            (ContainerBinding2) bindings[1],
+            (ImageView) bindings[7],
+            (ImageView) bindings[10],
+            (Toolbar) bindings[3],
+            (TextView) bindings[5],
+            (UnderlineTextView) bindings[9],
+            (UnderlineTextView) bindings[8]);
         // Every bit set to -1 means the first binding covers everything.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) root2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the nested binding back to this one as its parent through i, when it is present.
         if (this.callChargesBinding != null) {
             setContainedBinding(this.callChargesBinding);
         }
         // K runs before G, so the root is registered before the first rebind is requested.
-        setRootTag(root1);
+        setRootTag(root);
         invalidateAll();
     }
 
