@@ -15,11 +15,11 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public final ConstraintSingleBinding noInternet;
     public final FrameLayout frame;
 
-    public AppBarBinding(Object obj, View view, Toolbar toolbar, ConstraintSingleBinding toolbar2,FrameLayout view3) {
+    public AppBarBinding(Object obj, View view, Toolbar toolbar, ConstraintSingleBinding noInternet,FrameLayout frame) {
         super(obj, view, 1);
         this.toolbar = toolbar;
-        noInternet = toolbar2;
-        this.frame = view3;
+        this.noInternet = noInternet;
+        this.frame = frame;
     }
 
   @Override

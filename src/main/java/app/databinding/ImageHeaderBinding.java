@@ -23,8 +23,8 @@ public final class ImageHeaderBinding extends ImageCardBinding {
         viewIds.put(2131363748, 2);
     }
 
-    public ImageHeaderBinding(Object obj, View root, ImageView view, ConstraintLayout view2, TextView view3) {
-        super(obj, root, view, view2, view3);
+    public ImageHeaderBinding(Object obj, View root, ImageView image, ConstraintLayout container, TextView caption) {
+        super(obj, root, image, container, caption);
     }
 
     @Override
