@@ -18,10 +18,10 @@ public abstract class AbstractDropdownContainerBinding extends ViewDataBinding
     /**
      * The dropdown argument is the child binding of an include, not a plain view.
      */
-    public AbstractDropdownContainerBinding(final Object bindingComponent, final View root, final ConstraintLayout constraint_root, final FrameImageTextBinding view) {
+    public AbstractDropdownContainerBinding(final Object bindingComponent, final View root, final ConstraintLayout rootLayout, final FrameImageTextBinding dropdown) {
         super(bindingComponent, root, 1);
-        this.rootLayout = constraint_root;
-        this.dropdown = view;
+        this.rootLayout = rootLayout;
+        this.dropdown = dropdown;
     }
 
   @Override

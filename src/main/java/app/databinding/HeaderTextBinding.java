@@ -14,10 +14,10 @@ public abstract class HeaderTextBinding  extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView headerText;
 
-    public HeaderTextBinding(Object obj, View view, ConstraintLayout view2, TextView textView) {
+    public HeaderTextBinding(Object obj, View view, ConstraintLayout container, TextView headerText) {
         super(obj, view, 0);
-        this.container = view2;
-        this.headerText = textView;
+        this.container = container;
+        this.headerText = headerText;
     }
 
   @Override

@@ -19,14 +19,14 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final CardLayoutBinding2 includedFooter;
 
-    public ListBaseBinding(Object bindingComponent, View root, ButtonBinding toolbar, ConstraintLayout container, ConstraintSingleBinding containerBinding, RecyclerView containerBinding2, CardLayoutBinding2 recyclerView) {
+    public ListBaseBinding(Object bindingComponent, View root, ButtonBinding toolbar, ConstraintLayout layout, ConstraintSingleBinding includedBinding, RecyclerView recyclerView, CardLayoutBinding2 includedFooter) {
         // 3 is the count of included bindings and must change if one is added or removed.
         super(bindingComponent, root, 3);
         this.toolbar = toolbar;
-        this.layout = container;
-        this.includedBinding = containerBinding;
-        this.recyclerView = containerBinding2;
-        this.includedFooter = recyclerView;
+        this.layout = layout;
+        this.includedBinding = includedBinding;
+        this.recyclerView = recyclerView;
+        this.includedFooter = includedFooter;
     }
 
   @Override
