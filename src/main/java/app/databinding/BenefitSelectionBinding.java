@@ -21,16 +21,16 @@ public abstract class BenefitSelectionBinding extends ViewDataBinding {
     public final TextView mTitleText;
     public final TextView mSubtitleText;
 
-    public BenefitSelectionBinding(Object obj, View view, SummaryItemBaseBinding summaryItemBaseBinding, ConstraintLayout constraintLayout, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, TextView textView, TextView textView2) {
+    public BenefitSelectionBinding(Object obj, View view, SummaryItemBaseBinding benefitAlert, ConstraintLayout container, RadioButton firstOption, RadioButton secondOption, RadioGroup optionGroup, TextView titleText, TextView subtitleText) {
         // One is passed because the layout holds one included binding, mBenefitAlert.
         super(obj, view, 1);
-        this.mBenefitAlert = summaryItemBaseBinding;
-        this.mContainer = constraintLayout;
-        this.mFirstOption = radioButton;
-        this.mSecondOption = radioButton2;
-        this.mOptionGroup = radioGroup;
-        this.mTitleText = textView;
-        this.mSubtitleText = textView2;
+        this.mBenefitAlert = benefitAlert;
+        this.mContainer = container;
+        this.mFirstOption = firstOption;
+        this.mSecondOption = secondOption;
+        this.mOptionGroup = optionGroup;
+        this.mTitleText = titleText;
+        this.mSubtitleText = subtitleText;
     }
 
   @Override

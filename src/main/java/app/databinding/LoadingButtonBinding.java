@@ -16,14 +16,14 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     public final FrameImageTextBinding leftAction;
     public final FrameImageTextBinding rightAction;
 
-    public LoadingButtonBinding(Object obj, View view, LoadingButton loadingButton, TextView textView, TextView textView2, FrameImageTextBinding constraintFrameImageTextBinding, FrameImageTextBinding constraintFrameImageTextBinding2) {
+    public LoadingButtonBinding(Object obj, View view, LoadingButton button, TextView title, TextView subtitle, FrameImageTextBinding leftAction, FrameImageTextBinding rightAction) {
         // Two is passed to match the two included bindings, leftAction and rightAction.
         super(obj, view, 2);
-        this.button = loadingButton;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.leftAction = constraintFrameImageTextBinding;
-        this.rightAction = constraintFrameImageTextBinding2;
+        this.button = button;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leftAction = leftAction;
+        this.rightAction = rightAction;
     }
 
   @Override

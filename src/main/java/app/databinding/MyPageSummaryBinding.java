@@ -28,19 +28,19 @@ public abstract class MyPageSummaryBinding extends ViewDataBinding {
      * The argument order differs from the grouping of fields, so each subclass must pass views in
      * exactly this order.
      */
-    public MyPageSummaryBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public MyPageSummaryBinding(Object obj, View view, TextView title, FrameLayout container1, ImageView image, ConstraintLayout topSection, ConstraintLayout bottomSection, TextView valueText, TextView dateText, TextView nameText, TextView statusText, TextView amountText) {
         // Zero is passed because no included bindings are held.
         super(obj, view, 0);
-        this.mTitle = textView;
-        this.mContainer1 = frameLayout;
-        this.mImage = imageView;
-        this.mTopSection = constraintLayout;
-        this.mBottomSection = constraintLayout2;
-        this.mValueText = textView2;
-        this.mDateText = textView3;
-        this.mNameText = textView4;
-        this.mStatusText = textView5;
-        this.mAmountText = textView6;
+        this.mTitle = title;
+        this.mContainer1 = container1;
+        this.mImage = image;
+        this.mTopSection = topSection;
+        this.mBottomSection = bottomSection;
+        this.mValueText = valueText;
+        this.mDateText = dateText;
+        this.mNameText = nameText;
+        this.mStatusText = statusText;
+        this.mAmountText = amountText;
     }
 
   @Override

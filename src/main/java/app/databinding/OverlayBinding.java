@@ -13,18 +13,18 @@ public abstract class OverlayBinding extends ViewDataBinding {
     public final Object mIncluded;
     public final View mContainer;
 
-    public OverlayBinding(Object obj, View view, View view2, View view3) {
+    public OverlayBinding(Object obj, View view, View included, View container) {
         // Zero includes: both arguments are plain views.
         super(obj, view, 0);
-        this.mIncluded = view2;
-        this.mContainer = view3;
+        this.mIncluded = included;
+        this.mContainer = container;
     }
 
-    public OverlayBinding(Object obj, View view, OverlayContentBinding overlayContentBinding, FrameLayout frameLayout) {
+    public OverlayBinding(Object obj, View view, OverlayContentBinding included, FrameLayout container) {
         // One include: the first argument is a child binding.
         super(obj, view, 1);
-        this.mIncluded = overlayContentBinding;
-        this.mContainer = frameLayout;
+        this.mIncluded = included;
+        this.mContainer = container;
     }
 
   @Override

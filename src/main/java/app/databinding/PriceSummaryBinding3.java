@@ -15,12 +15,12 @@ public abstract class PriceSummaryBinding3 extends ViewDataBinding {
     public final TextView mPrimaryText;
     public final TextView mSecondaryText;
 
-    public PriceSummaryBinding3(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public PriceSummaryBinding3(Object obj, View view, ConstraintLayout container, TextView primaryText, TextView secondaryText) {
         // Zero is passed because no included bindings are held here.
         super(obj, view, 0);
-        this.mContainer = constraintLayout;
-        this.mPrimaryText = textView;
-        this.mSecondaryText = textView2;
+        this.mContainer = container;
+        this.mPrimaryText = primaryText;
+        this.mSecondaryText = secondaryText;
     }
 
   @Override
