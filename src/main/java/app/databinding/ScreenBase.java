@@ -28,23 +28,23 @@ public abstract class ScreenBase extends ViewDataBinding {
   public final TextView phoneNumberText;
   public final TextView bookingIdText;
 
-  public ScreenBase(Object component, View root, LinearLayout rootView, ContainerBinding2 callCharges, ConstraintLayout container2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+  public ScreenBase(Object component, View root, LinearLayout rootView, ContainerBinding2 callCharges, ConstraintLayout arrivalLayout, RecyclerView roomRecyclerView, TextView howToGetHereButton, TextView checkInLabel, TextView checkOutLabel, TextView phoneLabel, TextView addressLabel, TextView hotelNameText, TextView hotelAddressText, TextView checkInText, TextView checkOutText, TextView phoneNumberText, TextView bookingIdText) {
     super(component, root, 0);
     this.rootView = rootView;
     this.callCharges = callCharges;
-    this.arrivalLayout = container2;
-    this.roomRecyclerView = recyclerView;
-    this.howToGetHereButton = textView;
-    this.checkInLabel = textView2;
-    this.checkOutLabel = textView3;
-    this.phoneLabel = textView4;
-    this.addressLabel = textView5;
-    this.hotelNameText = textView6;
-    this.hotelAddressText = textView7;
-    this.checkInText = textView8;
-    this.checkOutText = textView9;
-    this.phoneNumberText = textView10;
-    this.bookingIdText = textView11;
+    this.arrivalLayout = arrivalLayout;
+    this.roomRecyclerView = roomRecyclerView;
+    this.howToGetHereButton = howToGetHereButton;
+    this.checkInLabel = checkInLabel;
+    this.checkOutLabel = checkOutLabel;
+    this.phoneLabel = phoneLabel;
+    this.addressLabel = addressLabel;
+    this.hotelNameText = hotelNameText;
+    this.hotelAddressText = hotelAddressText;
+    this.checkInText = checkInText;
+    this.checkOutText = checkOutText;
+    this.phoneNumberText = phoneNumberText;
+    this.bookingIdText = bookingIdText;
   }
 
   @Override
