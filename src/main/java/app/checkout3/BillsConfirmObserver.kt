@@ -8,19 +8,20 @@ import app.fenvobex.com.utils.crashlytics.getLogMessage
 import app.fenvobex.com.web.data.BillsConfirmPayment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 
 class BillsConfirmObserver(private val presenter: CheckoutPresenter,
-                           private val roomBookingId: String, t: CheckoutView) :
-    ResponseWrapper<BillsConfirmPayment>(t) {
+                           private val roomBookingId: String, view: CheckoutView) :
+    ResponseWrapper<BillsConfirmPayment>(view) {
 
     override fun onError(e: Throwable) {
         CrashlyticsLogHelper.log(getLogMessage("Checkout Confirm payment call failed", "exception -> ", e.localizedMessage))
         // Only HTTP errors are told apart by status; any other throwable is a plain failure.
-        val checkoutStatus = e as? HttpException
-        if (checkoutStatus != null) {
-            when (checkoutStatus.code()) {
-                409, 504 -> {
+        val httpException = e as? HttpException
+        if (httpException != null) {
+            when (httpException.code()) {
+                HttpURLConnection.HTTP_CONFLICT, HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                     // 409 and 504 show the error after 200 ms through CheckoutRunnable kind 3,
                     // without the failure event or super.onError. Needs a Looper on the current
                     // thread.

@@ -2,14 +2,15 @@ package app.checkout3
 
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.PaymentData
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import timber.log.Timber
 
 class PaymentObserver(
     private val presenter: CheckoutPresenter,
-    v: CheckoutView
+    view: CheckoutView
 ) : ResponseWrapper<PaymentData>(
-    v
+    view
 ) {
     public override fun onSuccess(
         paymentData: PaymentData
@@ -25,14 +26,14 @@ class PaymentObserver(
     public override fun onError(
         exception: Throwable
     ) {
-        val v: CheckoutView = presenter.mView
-        v.hidePaymentLoading()
+        val view: CheckoutView = presenter.mView
+        view.hidePaymentLoading()
         // HTTP 409 is treated as "pay at reception": the display data is flagged and the view
         // switches instead of showing the generic error.
         if (exception is HttpException) {
-            if (exception.code() == 409) {
+            if (exception.code() == HttpURLConnection.HTTP_CONFLICT) {
                 presenter.mCheckoutDisplayData.checkoutAtReception = true
-                v.checkoutAtReception(
+                view.checkoutAtReception(
                     presenter.mCheckoutDisplayData
                 )
             } else {

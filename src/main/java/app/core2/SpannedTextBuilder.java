@@ -1,6 +1,7 @@
 package app.core2;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ScaleXSpan;
 import android.text.style.StrikethroughSpan;
@@ -68,19 +69,19 @@ public abstract class SpannedTextBuilder {
     }
 
     public static final SpannableString buildSpannable(AnnotatedText annotatedText, Density density, SessionsMultiAdapter multiAdapter) {
-        String str = annotatedText.text;
-        SpannableString spannedString = new SpannableString(str);
+        String text = annotatedText.text;
+        SpannableString spannedString = new SpannableString(text);
         List<SpanRange> spans = annotatedText.spans;
         if (spans != null) {
             for (int i = 0, size = spans.size(); i < size; i++) {
                 SpanRange spanRange = spans.get(i);
                 TextSpanStyle spanStyle = (TextSpanStyle) spanRange.span;
-                long j = spanStyle.brush.value();
+                long brushValue = spanStyle.brush.value();
                 BrushStyleSpec solidBrush;
                 BrushStyleSpec brushStyleSpec = spanStyle.brush;
-                if (!ThemeColors.colorEquals(j, brushStyleSpec.value())) {
-                    if (j != ThemeColors.unspecified) {
-                        solidBrush = new SolidBrush(j);
+                if (!ThemeColors.colorEquals(brushValue, brushStyleSpec.value())) {
+                    if (brushValue != ThemeColors.unspecified) {
+                        solidBrush = new SolidBrush(brushValue);
                     } else {
                         solidBrush = UnspecifiedBrush.INSTANCE;
                     }
@@ -102,34 +103,34 @@ public abstract class SpannedTextBuilder {
                     int fontStyleOptConstant = LayoutSpacer.resolveStyle(weight, fontStyle != null ? fontStyle.enabled : 0);
 
                     StyleSpan styleSpan = new StyleSpan(fontStyleOptConstant);
-                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 if (spanStyle.decoration != null) {
                     // Bit 1 selects underline and bit 2 strikethrough; a mask of 3 adds both
                     // spans.
-                    int i4 = spanStyle.decoration.mask;
-                    if (((i4 | 1) == i4)) {
-                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, 33);
+                    int decorationMask = spanStyle.decoration.mask;
+                    if (((decorationMask | 1) == decorationMask)) {
+                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    if (((i4 | 2) == i4)) {
-                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, 33);
+                    if (((decorationMask | 2) == decorationMask)) {
+                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 if (spanStyle.scale != null) {
-                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (spanStyle.locale != null) {
-                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // An unspecified background adds no span.
                 if (spanStyle.background != ThemeColors.unspecified) {
-                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, 33);
+                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
 
-        int textLength = str.length();
+        int textLength = text.length();
         List<SpanRange> links = annotatedText.links;
         // Only links whose span is a TtsMarker and whose range SpanRanges.contains accepts against
         // the whole text are kept; null links give an empty list and no TTS spans.
@@ -156,12 +157,12 @@ public abstract class SpannedTextBuilder {
             String origin = null;
             if (marker instanceof TtsMarker) {
                 TtsSpan.VerbatimBuilder builder = new TtsSpan.VerbatimBuilder(origin);
-                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, 33);
+                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        int urlLength = str.length();
+        int urlLength = text.length();
         // Same filtering as above, applied to UrlMarker ranges.
         List urls = EmptyList.INSTANCE;
         if (links != null) {
@@ -193,7 +194,7 @@ public abstract class SpannedTextBuilder {
                 spanValue = new URLSpan((String) null);
                 cache.put(value, spanValue);
             }
-            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, 33);
+            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannedString;
     }
