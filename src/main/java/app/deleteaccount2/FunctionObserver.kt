@@ -27,7 +27,7 @@ class FunctionObserver(val function: (t: Any?) -> Unit) : Observer<Any?>, Functi
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

@@ -303,8 +303,8 @@ class GarviTixFragment : BaseFragment(), GarviTixView {
         dispatchDeepLink(Depth.showFindBooking())
     }
 
-    override fun showError(title: String, message: String) {
-        SnackbarHelper.showSnackBar(binding.root, title, message)
+    override fun showError(errorCode: String, bookingCode: String) {
+        SnackbarHelper.showSnackBar(binding.root, errorCode, bookingCode)
     }
 
     override fun openCheckInActivity(checkInDisplayData: CheckInDisplayData) {

@@ -18,30 +18,30 @@ import garvitix.di.GarviTixFragment as GarviTixHostFragment
  */
 class LiveDataDispatcher<T>(private val handlerId: Int, private val receiver: Any) : Observer<T> {
 
-    override fun onChanged(t: T) {
+    override fun onChanged(value: T) {
         when (handlerId) {
             0 -> {
                 // Id 0 reloads stays on any string value and hides the status view.
                 receiver as GarviTixFragment
-                val t=t as String
+                val status=value as String
                 receiver.presenter.listenStays()
                 receiver.binding.statusView.visibility = View.GONE
             }
             1 -> {
                 receiver as GarviTixHostFragment
-                val t=t as String?
-                if(t!=null && t.equals("process_complete"))
+                val status=value as String?
+                if(status!=null && status.equals("process_complete"))
                     receiver.onResume()
             }
             4->{
                 receiver as AppCompatTextView
-                val t=t as String
-                receiver.text = t
+                val text=value as String
+                receiver.text = text
             }
             5->{
                 receiver as Button
-                val t=t as Boolean
-                receiver.isEnabled = t
+                val enabled=value as Boolean
+                receiver.isEnabled = enabled
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserverAdapter2(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(o: Any?) {
-        function(o)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**
