@@ -53,7 +53,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
             ImageTextBinding6 binding = (ImageTextBinding6) DataBindingUtil.inflate(from, 2131558754, parent, false);
             return new GridFacilityViewHolder(this, binding);
         } else {
-            ImageBinding imageBinding = (ImageBinding) DataBindingUtil.inflate(from, 2131558755, parent, false);
+            ImageBinding imageBinding = DataBindingUtil.inflate(from, 2131558755, parent, false);
             return new ListFacilityViewHolder(this, imageBinding);
         }
     }

@@ -64,7 +64,7 @@ public class FacilitiesFragment extends BaseFragment implements FacilitiesView {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (BaseListBinding) DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, false);
         getContext();
         this.binding.facilitiesList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         return this.binding.getRoot();

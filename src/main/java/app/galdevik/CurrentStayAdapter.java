@@ -120,7 +120,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
 
     @Override
     public CurrentStayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CurrentStayViewHolder(this, (CheckedInBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558745, viewGroup, false));
+        return new CurrentStayViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558745, viewGroup, false));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class GarviTixFragment extends BaseFragment implements GarviTixView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created here and read by every later view method, so none of them may run
         // before onCreateView.
-        binding = (RefreshableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.refreshable_list, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.refreshable_list, container, false);
         return binding.getRoot();
     }
 

@@ -83,7 +83,7 @@ public class PointsFragment extends BaseFragment implements PointsView {
 
     @Override
     public View onCreateView(final LayoutInflater host, final ViewGroup parent, final Bundle state) {
-        final TabbedPagerBinding m = this.binding = (TabbedPagerBinding) DataBindingUtil.inflate(host, R.layout.tabbed_pager, parent, false);
+        final TabbedPagerBinding m = this.binding = DataBindingUtil.inflate(host, R.layout.tabbed_pager, parent, false);
         return m.getRoot();
     }
 

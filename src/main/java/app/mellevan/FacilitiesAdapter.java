@@ -40,7 +40,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
    * Row with only the first text; other two hidden (8 is GONE).
    */
   public static View createTextRow(LayoutInflater layoutInflater, String str) {
-    ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
+    ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
     threeTextBaseBinding.time.setVisibility(View.GONE);
     threeTextBaseBinding.text.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
    * Label and value row; the middle text stays hidden.
    */
   public static View createTextRowWithValue(LayoutInflater layoutInflater, String str, String str2) {
-    ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
+    ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
     threeTextBaseBinding.title.setText(str);
     threeTextBaseBinding.time.setText(str2);
     threeTextBaseBinding.text.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), melleVan.getDetails().get(2).getValue() + " m"));
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
           String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, melleVan.getDetails().get(1).getValue(), melleVan.getDetails().get(2).getValue());
-          ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
+          ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(from, 2131558768, null, false);
           threeTextBaseBinding.title.setVisibility(View.GONE);
           threeTextBaseBinding.time.setVisibility(View.GONE);
           TextView textView = threeTextBaseBinding.text;
@@ -195,7 +195,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   @Override
   public FacilityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // Item layout is inflated against the parent but not attached; RecyclerView attaches it.
-    HealthFacilityItemBinding healthFacilityItemBinding = (HealthFacilityItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558767, viewGroup, false);
+    HealthFacilityItemBinding healthFacilityItemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558767, viewGroup, false);
     return new FacilityViewHolder(healthFacilityItemBinding);
   }
 

@@ -58,7 +58,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ToolbarLayoutBinding toolbarLayoutBinding = (ToolbarLayoutBinding) DataBindingUtil.inflate(layoutInflater, 2131558531, viewGroup, false);
+        ToolbarLayoutBinding toolbarLayoutBinding = DataBindingUtil.inflate(layoutInflater, 2131558531, viewGroup, false);
         this.binding = toolbarLayoutBinding;
         return toolbarLayoutBinding.getRoot();
     }
@@ -94,7 +94,7 @@ public class QuariNixFragment extends BaseFragment implements LoyaltyView {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
         for (ScandicFriendsQuariNix scandicFriendsQuariNix : scandicFriendsQuariNixArr) {
             // Inflated without a parent; the row is attached by addView below.
-            TwoTextViewBinding binding = (TwoTextViewBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558500, null, false);
+            TwoTextViewBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, 2131558500, null, false);
             // The expiry date is read in yyyy-MM-dd form before reformatting.
             String dayShortMonthYearFormat = DateUtil.getDayShortMonthYearFormat(scandicFriendsQuariNix.getExpirationDate(), "yyyy-MM-dd");
             binding.secondText.setText(dayShortMonthYearFormat);

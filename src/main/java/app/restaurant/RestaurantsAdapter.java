@@ -303,7 +303,7 @@ public final class RestaurantsAdapter extends RecyclerView.Adapter<RestaurantVie
             LinearLayout container = holder.binding.openingDetailsContainer;
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
 
-            BaseDetailBinding baseDetail = (BaseDetailBinding) DataBindingUtil.inflate(inflater, 2131558829, null, false);
+            BaseDetailBinding baseDetail = DataBindingUtil.inflate(inflater, 2131558829, null, false);
             RestaurantOpeningHours openingHour;
             if (selectedPosition == 0) {
                 openingHour = openingDetails.getOpeningHours();

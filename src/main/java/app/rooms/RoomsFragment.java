@@ -87,7 +87,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (CoordinatorToolbarBinding) DataBindingUtil.inflate(inflater, 2131558522, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(inflater, 2131558522, viewGroup, false);
         return this.binding.getRoot();
     }
 

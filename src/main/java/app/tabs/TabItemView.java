@@ -40,7 +40,7 @@ public final class TabItemView extends LinearLayout {
     public void prepareLayout() {
         // Inflates the icon and label into this view, and binding stays null until then;
         // setSelected and setUnselected need it set first.
-        binding = (IconLabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_bottombar_item, this, true);
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_bottombar_item, this, true);
 
         // Zero width with a weight lets tabs share the row width by their weights, equal at the
         // default of 1.

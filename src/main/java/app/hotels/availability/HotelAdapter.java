@@ -152,7 +152,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     @Override
     public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the card without attaching it; RecyclerView attaches it later.
-        return new HotelViewHolder((ShimmerCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
+        return new HotelViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
     }
 
     /**

@@ -86,7 +86,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (AbstractRecyclerSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_location_search, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_location_search, container, false);
         // The binding's root view becomes the fragment view.
         return binding.getRoot();
     }

@@ -57,7 +57,7 @@ public class ProfilePointsFragment extends BaseFragment implements ProfilePoints
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (EarningsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.earnings, container, false);
+		binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.earnings, container, false);
 		return binding.getRoot();
 	}
 
