@@ -15,14 +15,14 @@ public abstract class BuilderCompat {
     public static void setHardwareAllocator(ImageDecoder decoder) {
         // The value 3 is ImageDecoder.ALLOCATOR_HARDWARE. Bitmaps decoded this way cannot have
         // their pixels read or changed from code.
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     // 使用软件内存分配器（ALLOCATOR_SOFTWARE）。
     public static void setSoftwareAllocator(ImageDecoder decoder) {
         // The value 1 is ImageDecoder.ALLOCATOR_SOFTWARE, which keeps the pixels in ordinary
         // memory that code can access.
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     // 仅做类型转换为 ImageDecoder.Source。
@@ -41,7 +41,7 @@ public abstract class BuilderCompat {
     public static void setDefaultMemoryPolicy(ImageDecoder decoder) {
         // The constant is already named in the existing comment. This value lets the decoder use
         // less memory, which may lower image quality.
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     // 为任务指定所需网络。

@@ -59,7 +59,7 @@ public abstract class ViewApiCompat {
 
     // 位置 0：左上角。
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     /**
@@ -86,6 +86,6 @@ public abstract class ViewApiCompat {
 
     // 位置 1：右上角。
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }
