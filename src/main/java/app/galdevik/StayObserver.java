@@ -15,11 +15,10 @@ public final class StayObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.type;
         GarviTixFragment garviTixFragment = this.owner;
         // Case 0 calls equals on the value, so it must not be null there.
         String value = (String) obj;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // While the status is "running" only the spinner shows; any other status stops it
                 // and re-listens to stays.

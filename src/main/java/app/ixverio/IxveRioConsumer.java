@@ -18,11 +18,10 @@ public final class IxveRioConsumer implements io.reactivex.rxjava3.functions.Con
 
     @Override
     public final void accept(Object obj) {
-        int i = this.action;
         IxveRioPresenter ixveRioPresenter = this.presenter;
         // 0 results, 1 adapter attach, 2 listener setup, 3 book again; any other value casts the
         // item to Boolean for load-more.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 ixveRioPresenter.onResultsFetched((List) obj);
                 return;

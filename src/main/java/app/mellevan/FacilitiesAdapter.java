@@ -104,8 +104,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
       "OutdoorPool".equalsIgnoreCase(facilityType);
       textFacility = 2131952269;
     }
-    String facilityName2 = LokaliseKt.getTextToDisplay(context, textFacility);
-    binding.title.setText(facilityName2);
+    binding.title.setText(LokaliseKt.getTextToDisplay(context, textFacility));
     LayoutInflater from = LayoutInflater.from(context);
     String mediumDescription = melleVan.getContent().getTexts().getDescriptions().getMediumDescription();
     ViewGroup contentContainer = binding.contentContainer;

@@ -3,7 +3,6 @@ package app.location.view;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -137,8 +136,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable d = ContextCompat.getDrawable(context, R.drawable.divider_location_list);
-        divider.setDrawable(d);
+        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_location_list));
         binding.recyclerView.addItemDecoration(divider);
         // Runs last so the list and listeners exist before the presenter fills them.
         this.mPresenter.initialize();

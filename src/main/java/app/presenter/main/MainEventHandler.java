@@ -56,8 +56,7 @@ public final class MainEventHandler implements io.reactivex.rxjava3.functions.Co
                 MainPresenter mainPresenter = this.presenter;
                 mainPresenter.getClass();
                 // The tag must be an Integer; a null or other type throws here.
-                int intValue = ((Integer) event.getTag()).intValue();
-                mainPresenter.view.openSavedCreditCardSnackbar(intValue);
+                mainPresenter.view.openSavedCreditCardSnackbar(((Integer) event.getTag()).intValue());
                 return;
             case 6:
                 this.presenter.view.trackAppStart();
@@ -71,8 +70,7 @@ public final class MainEventHandler implements io.reactivex.rxjava3.functions.Co
                 mainPresenter2.getClass();
                 // A null tag is ignored rather than opening the booking flow.
                 if (event2.getTag() != null) {
-                    Intent intent = (Intent) event2.getTag();
-                    mainPresenter2.view.handleFindMyBooking(intent);
+                    mainPresenter2.view.handleFindMyBooking((Intent) event2.getTag());
                     return;
                 }
                 return;
@@ -89,24 +87,20 @@ public final class MainEventHandler implements io.reactivex.rxjava3.functions.Co
                 Profile profile = (Profile) value;
                 MainPresenter mainPresenter4 = this.presenter;
                 mainPresenter4.userDataStore.storeProfile(profile);
-                RxBus.Events events = RxBus.Events.PROFILE_UPDATED;
-                Event event4 = new Event(events);
-                mainPresenter4.rxBus.send(event4);
+                mainPresenter4.rxBus.send(new Event(RxBus.Events.PROFILE_UPDATED));
                 return;
             case 11:
                 Event event5 = (Event) value;
                 MainPresenter mainPresenter5 = this.presenter;
                 mainPresenter5.getClass();
                 // The tag must be a non-null Boolean, otherwise unboxing fails.
-                boolean booleanValue = ((Boolean) event5.getTag()).booleanValue();
-                mainPresenter5.view.hideCheckoutSnackBar(booleanValue);
+                mainPresenter5.view.hideCheckoutSnackBar(((Boolean) event5.getTag()).booleanValue());
                 return;
             case 12:
                 Event event6 = (Event) value;
                 MainPresenter mainPresenter6 = this.presenter;
                 mainPresenter6.getClass();
-                boolean booleanValue2 = ((Boolean) event6.getTag()).booleanValue();
-                mainPresenter6.view.hideBottomNavBar(booleanValue2);
+                mainPresenter6.view.hideBottomNavBar(((Boolean) event6.getTag()).booleanValue());
                 return;
             case 13:
                 this.presenter.view.openScorpioErrorOrServiceIsDownView(ScorpioErrorType.SCORPIO);

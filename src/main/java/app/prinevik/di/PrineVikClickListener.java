@@ -18,10 +18,9 @@ public final class PrineVikClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         PrineVikActivity prineVikActivity = this.activity;
         // Action 0 closes the activity, 1 saves, and any other value opens login.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 prineVikActivity.close();
                 return;
