@@ -19,7 +19,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
      * Returns the stored "user_level" only while authorized, otherwise "n/a", so evar40 never
      * reports a level for a logged-out user.
      */
-    fun getLevel2(): String {
+    fun getUserLevel(): String {
         return if (userStateManager.isAuthorized()) {
             localStorage.getString("user_level")
         } else {
@@ -43,7 +43,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "prop50" to adobeAnalyticsWrapper.PLATFORM,
             "evar1" to context.getString(R.string.app_name),
             "evar34" to adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized()),
-            "evar40" to adobeAnalyticsWrapper.getLevel(getLevel2()),
+            "evar40" to adobeAnalyticsWrapper.getLevel(getUserLevel()),
             "evar56" to adobeAnalyticsWrapper.PLATFORM
         )
 
@@ -67,7 +67,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "prop50" to adobeAnalyticsWrapper.PLATFORM,
             "evar1" to context.getString(R.string.app_name),
             "evar34" to adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized()),
-            "evar40" to adobeAnalyticsWrapper.getLevel(getLevel2()),
+            "evar40" to adobeAnalyticsWrapper.getLevel(getUserLevel()),
             "evar56" to adobeAnalyticsWrapper.PLATFORM,
             "evar59" to cardAction,
             "evar67" to "save_card",
@@ -95,7 +95,7 @@ class CreditCardTracker(private val context: Context, private val userStateManag
             "prop50" to adobeAnalyticsWrapper.PLATFORM,
             "evar1" to context.getString(R.string.app_name),
             "evar34" to adobeAnalyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized()),
-            "evar40" to adobeAnalyticsWrapper.getLevel(getLevel2()),
+            "evar40" to adobeAnalyticsWrapper.getLevel(getUserLevel()),
             "evar56" to adobeAnalyticsWrapper.PLATFORM,
             "evar59" to cardAction,
             "evar67" to "delete_card",

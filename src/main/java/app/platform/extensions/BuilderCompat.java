@@ -38,7 +38,7 @@ public abstract class BuilderCompat {
     }
 
     // 设置内存策略为 0（MEMORY_POLICY_LOW_RAM）。
-    public static void setDefaultMemoryPolicy(ImageDecoder decoder) {
+    public static void setLowRamMemoryPolicy(ImageDecoder decoder) {
         // The constant is already named in the existing comment. This value lets the decoder use
         // less memory, which may lower image quality.
         decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
