@@ -51,8 +51,8 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
     /**
      * Maps a row's enabled flag to the colour used for its icon and text.
      */
-    public static int getEnabledColor(boolean z) {
-        return z ? 2131100541 : 2131099839;
+    public static int getEnabledColor(boolean enabled) {
+        return enabled ? 2131100541 : 2131099839;
     }
 
     /**
@@ -64,16 +64,16 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         current_stay_view_holder.binding.actionButton.stopLoading();
     }
 
-    public static void setCheckInVisible(CurrentStayViewHolder current_stay_view_holder, boolean z) {
-        current_stay_view_holder.binding.headerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+    public static void setCheckInVisible(CurrentStayViewHolder current_stay_view_holder, boolean visible) {
+        current_stay_view_holder.binding.headerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void setCheckoutButtonVisible(CurrentStayViewHolder current_stay_view_holder, boolean z) {
-        current_stay_view_holder.binding.actionButton.setVisibility(z ? View.VISIBLE : View.GONE);
+    public static void setCheckoutButtonVisible(CurrentStayViewHolder current_stay_view_holder, boolean visible) {
+        current_stay_view_holder.binding.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void setErrorVisible(CurrentStayViewHolder current_stay_view_holder, boolean z) {
-        current_stay_view_holder.binding.footerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+    public static void setErrorVisible(CurrentStayViewHolder current_stay_view_holder, boolean visible) {
+        current_stay_view_holder.binding.footerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
      * collide.
      */
     @Override
-    public long getItemId(int i) {
-        return stays.get(i).hashCode();
+    public long getItemId(int position) {
+        return stays.get(position).hashCode();
     }
 
     @Override
@@ -119,12 +119,12 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
     }
 
     @Override
-    public CurrentStayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CurrentStayViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CurrentStayViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558745, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(CurrentStayViewHolder current_stay_view_holder, int i) {
+    public void onBindViewHolder(CurrentStayViewHolder current_stay_view_holder, int position) {
         // Refreshes the shared context from the bound view before any text lookup below uses it.
         context = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952598));
@@ -132,7 +132,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         current_stay_view_holder.binding.guestText.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952599));
         current_stay_view_holder.binding.actionButton.setText(LokaliseKt.getTextToDisplay(current_stay_view_holder.adapter.context, 2131952552));
         // Each of the three rows is enabled and tinted from its own flag on the stay.
-        GaldeVikDTO currentstaysdto = stays.get(i);
+        GaldeVikDTO currentstaysdto = stays.get(position);
         boolean enableRestaurant = currentstaysdto.getEnableRestaurant();
         Context context = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowFourLayout.setEnabled(enableRestaurant);
@@ -271,16 +271,16 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
     }
 
     /**
-     * The text fills the date line; z shows the action button, z2 shows the extra time block. The
-     * header is shown and the error footer hidden either way.
+     * The text fills the date line; showButton shows the action button, showExtraTime shows the
+     * extra time block. The header is shown and the error footer hidden either way.
      */
-    public final void showCheckoutState(CurrentStayViewHolder current_stay_view_holder, String str, boolean z, boolean z2) {
+    public final void showCheckoutState(CurrentStayViewHolder current_stay_view_holder, String dateText, boolean showButton, boolean showExtraTime) {
         setCheckInVisible(current_stay_view_holder, true);
         current_stay_view_holder.binding.dateText.setVisibility(View.VISIBLE);
         resetCheckoutButton(current_stay_view_holder);
-        setCheckoutButtonVisible(current_stay_view_holder, z);
-        current_stay_view_holder.binding.dateText.setText(str);
-        if (z2) {
+        setCheckoutButtonVisible(current_stay_view_holder, showButton);
+        current_stay_view_holder.binding.dateText.setText(dateText);
+        if (showExtraTime) {
             current_stay_view_holder.binding.bodyLayout.setVisibility(View.VISIBLE);
             current_stay_view_holder.binding.timeText.setText(LokaliseKt.getTextToDisplay(context, 2131952548));
         } else {
@@ -292,13 +292,13 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
     /**
      * Routes a row click by view id; an unknown id does nothing.
      */
-    public final void handleItemClick(int i, GaldeVikDTO currentstaysdto) {
-        if (i != 2131363129) {
-            if (i == 2131363132) {
+    public final void handleItemClick(int viewId, GaldeVikDTO currentstaysdto) {
+        if (viewId != 2131363129) {
+            if (viewId == 2131363132) {
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Clicked PeltaBex", currentstaysdto.getStayId()));
                 navigationSubject.onNext(Depth.openManageStaysView(currentstaysdto.getStayId(), currentstaysdto.getHotelId(), "current"));
                 return;
-            } else if (i != 2131363135) {
+            } else if (viewId != 2131363135) {
                 return;
             } else {
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Clicked Restaurant and Bar ", currentstaysdto.getStayId()));

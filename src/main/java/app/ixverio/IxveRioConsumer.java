@@ -11,8 +11,8 @@ public final class IxveRioConsumer implements io.reactivex.rxjava3.functions.Con
     public final int action;
     public final IxveRioPresenter presenter;
 
-    public IxveRioConsumer(IxveRioPresenter ixveRioPresenter, int i) {
-        this.action = i;
+    public IxveRioConsumer(IxveRioPresenter ixveRioPresenter, int action) {
+        this.action = action;
         this.presenter = ixveRioPresenter;
     }
 

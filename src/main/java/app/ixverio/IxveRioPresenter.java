@@ -56,13 +56,13 @@ public final class IxveRioPresenter {
     public void listenStays(){
         // Reads on a background scheduler, then moves delivery to the main thread before the
         // consumers run.
-        Single o = repository.getAllIxveRio().subscribeOn(Schedulers.io());
-        Scheduler s = AndroidSchedulers.mainThread();
-        Single o1 = o.observeOn(s);
+        Single stays = repository.getAllIxveRio().subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single staysOnMain = stays.observeOn(mainThread);
         // Results are delivered before the adapter-attach consumer on the same chain.
-        Single o3 = o1.doOnSuccess(new IxveRioConsumer(this, 0)).onErrorReturn(new IndexedFunction(17));
-        Disposable c = o3.doOnSubscribe(new IxveRioConsumer(this, 1)).subscribe();
-        disposables.add(c);
+        Single handledStays = staysOnMain.doOnSuccess(new IxveRioConsumer(this, 0)).onErrorReturn(new IndexedFunction(17));
+        Disposable disposable = handledStays.doOnSubscribe(new IxveRioConsumer(this, 1)).subscribe();
+        disposables.add(disposable);
     }
 
     /**

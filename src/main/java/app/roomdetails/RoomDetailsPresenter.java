@@ -65,15 +65,14 @@ public final class RoomDetailsPresenter {
 	public void initialize(@NotNull String bookingId) {
 
 		Flowable singleStay = this.dataSource.getStayById(bookingId).doOnNext(new StaysConsumer(this, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-		StaysConsumer staysConsumer1 = new StaysConsumer(this, 1);
-		Action errorFn = Preconditions.emptyAction;
-		Flowable subs1 = singleStay.doOnNext(staysConsumer1).doOnComplete(errorFn);
+		StaysConsumer cacheStay = new StaysConsumer(this, 1);
+		Action onComplete = Preconditions.emptyAction;
+		Flowable stayUpdates = singleStay.doOnNext(cacheStay).doOnComplete(onComplete);
 
-		StaysConsumer staysConsumer2 = new StaysConsumer(this, 2);
-		CallbackDispatcher eventFn = new CallbackDispatcher(27);
+		StaysConsumer showHotel = new StaysConsumer(this, 2);
+		CallbackDispatcher onError = new CallbackDispatcher(27);
 
-		Disposable subId2 = subs1.subscribe(staysConsumer2, eventFn);
-		subscription = subId2;
+		subscription = stayUpdates.subscribe(showHotel, onError);
 	}
 
 	/**

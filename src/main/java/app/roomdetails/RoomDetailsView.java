@@ -19,7 +19,7 @@ public interface RoomDetailsView extends BaseView {
 
 	public abstract void howToGetHere(LatLng latLng);
 
-	public abstract void makeCallTo(String str);
+	public abstract void makeCallTo(String phoneNumber);
 
 	public abstract void updateView(@NotNull Stays stays, @NotNull Hotel hotel, @NotNull List<RoomDetailsData> list);
 }
