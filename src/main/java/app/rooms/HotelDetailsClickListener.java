@@ -15,8 +15,8 @@ public final class HotelDetailsClickListener implements View.OnClickListener {
     public final int action;
     public final RoomsFragment fragment;
 
-    public HotelDetailsClickListener(RoomsFragment fragment, int i) {
-        this.action = i;
+    public HotelDetailsClickListener(RoomsFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

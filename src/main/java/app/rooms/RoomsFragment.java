@@ -148,14 +148,14 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
     @Override // app.bookingdetails.BookingDetailsView
     public void updateHotelContent(Hotel hotel, Booking booking) {
         this.binding.detailsInclude.infoLayout.setVisibility(View.VISIBLE);
-        TextView textView = this.binding.detailsInclude.secondText;
+        TextView addressText = this.binding.detailsInclude.secondText;
         HotelAddress address = hotel.getAddress();
         String streetAddress = address.getStreetAddress();
         boolean cityEmpty = address.getCity().isEmpty();
         String description = "";
         // An empty city still leaves the ", " separator, e.g. "Main St 1, ".
-        textView.setText(streetAddress + ", " + (cityEmpty ? "" : address.getCity()));
-        TextView textView2 = this.binding.detailsInclude.thirdText;
+        addressText.setText(streetAddress + ", " + (cityEmpty ? "" : address.getCity()));
+        TextView distanceText = this.binding.detailsInclude.thirdText;
         HotelLocation location = hotel.getLocation();
         String distance;
         // A zero distance yields "0 " with no decimal.
@@ -171,7 +171,7 @@ public class RoomsFragment extends BaseFragment implements BookingDetailsView {
                 distance = distance.split("\\.")[0] + " ";
             }
         }
-        textView2.setText(new StringBuilder(distance)
+        distanceText.setText(new StringBuilder(distance)
                 .append(LokaliseKt.getTextToDisplay(this.context, 2131953070)).toString());
         this.binding.detailsInclude.infoRow.setOnClickListener(new HotelDetailsClickListener(this, 1));
         GlideApp.with(getActivity()).load(hotel.getHotelContent().getSmallImage())

@@ -7,11 +7,11 @@ import app.roomselection.RoomSelectionPresenter;
  */
 public abstract class RoomSelectFragmentInjector implements dagger.MembersInjector {
 
-    public static void injectMPresenter(RoomSelectFragment instance, RoomSelectionPresenter p) {
-        instance.presenter = p;
+    public static void injectMPresenter(RoomSelectFragment instance, RoomSelectionPresenter presenter) {
+        instance.presenter = presenter;
     }
 
-    public static void injectMAdobeHotel(RoomSelectFragment instance, BookingAnalyticsTracker p) {
-        instance.adobeAnalytics = p;
+    public static void injectMAdobeHotel(RoomSelectFragment instance, BookingAnalyticsTracker adobeAnalytics) {
+        instance.adobeAnalytics = adobeAnalytics;
     }
 }

@@ -13,9 +13,9 @@ public final class RoomSelectionEventHandler implements Consumer {
     public final RoomSelectionPresenter presenter;
     public final int mode;
 
-    public RoomSelectionEventHandler(RoomSelectionPresenter model, int mode) {
+    public RoomSelectionEventHandler(RoomSelectionPresenter presenter, int mode) {
         this.mode = mode;
-        this.presenter = model;
+        this.presenter = presenter;
     }
 
     @Override
@@ -23,24 +23,24 @@ public final class RoomSelectionEventHandler implements Consumer {
         switch(mode) {
             case(0):
                 Event event = (Event) obj;
-                RoomSelectionPresenter model = this.presenter;
-                RoomSelectionView view = model.view;
+                RoomSelectionPresenter currentPresenter = this.presenter;
+                RoomSelectionView view = currentPresenter.view;
                 view.navToNextViewpagerItem();
                 // The tag is read as an Integer. For example, tag 1 shows position 2 with the
                 // guest count of the room at index 1.
                 Integer tag = (Integer) event.getTag();
                 int nextPosition = tag.intValue() + 1;
-                RoomSelectionModel model2 = model.model;
-                view.updateRoomListInfoUI(nextPosition, model2.getmBooking().getRooms().size(), model2.getmBooking().getRoomAtPosition(tag).getOccupancy().getNrOfGuests());
+                RoomSelectionModel selectionModel = currentPresenter.model;
+                view.updateRoomListInfoUI(nextPosition, selectionModel.getmBooking().getRooms().size(), selectionModel.getmBooking().getRoomAtPosition(tag).getOccupancy().getNrOfGuests());
                 break;
             default:
                 Booking booking = (Booking) obj;
                 RoomSelectionPresenter presenter = this.presenter;
-                RoomSelectionModel model3 = presenter.model;
+                RoomSelectionModel model = presenter.model;
                 // The booking is stored before the table is cleared, so getmBooking is set by the
                 // time the main-thread handler reads room counts.
-                model3.setmBooking(booking);
-                model3.nukeAvailabilitiesWithRate();
+                model.setmBooking(booking);
+                model.nukeAvailabilitiesWithRate();
                 break;
         }
     }

@@ -19,9 +19,9 @@ public interface RoomSelectionView extends BaseView
 
     void showRoomInfoContainer( boolean show );
 
-    void trackSelectRateScreen( Booking b, Hotel h );
+    void trackSelectRateScreen( Booking booking, Hotel hotel );
 
-    void updateHotelContent( Hotel h );
+    void updateHotelContent( Hotel hotel );
 
     /**
      * currPos is 1-based: the presenter passes 1 for the first room.

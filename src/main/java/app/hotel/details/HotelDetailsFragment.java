@@ -61,12 +61,12 @@ public class HotelDetailsFragment extends BaseFragment implements HotelDetailsVi
     * Both ids travel in the arguments bundle and are read back in onViewCreated.
     */
    public static HotelDetailsFragment newInstance(String availabilityId, String hotelId) {
-      HotelDetailsFragment f = new HotelDetailsFragment();
-      Bundle b = new Bundle();
-      b.putString("extra_availability_id", availabilityId);
-      b.putString("extra_hotel_id", hotelId);
-      f.setArguments(b);
-      return f;
+      HotelDetailsFragment fragment = new HotelDetailsFragment();
+      Bundle args = new Bundle();
+      args.putString("extra_availability_id", availabilityId);
+      args.putString("extra_hotel_id", hotelId);
+      fragment.setArguments(args);
+      return fragment;
    }
 
    @Override

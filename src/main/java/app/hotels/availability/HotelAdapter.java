@@ -170,11 +170,11 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setBooking(Booking booking2) {
-        this.booking = booking2;
+    public void setBooking(Booking booking) {
+        this.booking = booking;
     }
 
-    public void setProfile(Profile profile2) {
-        this.profile = profile2;
+    public void setProfile(Profile profile) {
+        this.profile = profile;
     }
 }
