@@ -44,15 +44,15 @@ public final class LaunchPresenter {
     public final LaunchView view;
 
     public LaunchPresenter(LaunchManager launchManager, LaunchView launchView, AppDataSource appDataSource,
-                           UserStateManager userStateManager, LocalStorage localStorage, RxBus rxBus,
-                           LocalStorage localStorage2) {
+                           UserStateManager userStateManager, LocalStorage preferences, RxBus rxBus,
+                           LocalStorage authPreferences) {
         this.apiService = launchManager;
         this.view = launchView;
         this.repository = appDataSource;
         this.userStateManager = userStateManager;
-        this.preferences = localStorage;
+        this.preferences = preferences;
         this.rxBus = rxBus;
-        this.authPreferences = localStorage2;
+        this.authPreferences = authPreferences;
     }
 
     /**
@@ -237,17 +237,17 @@ public final class LaunchPresenter {
     /**
      * Every launch path ends here, so the medium is stored before the view moves to main.
      */
-    public void setMediumOfLaunch(String str) {
-        CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage(str));
-        this.preferences.set("mediumOfLaunch", str);
+    public void setMediumOfLaunch(String medium) {
+        CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage(medium));
+        this.preferences.set("mediumOfLaunch", medium);
         this.view.moveToMain();
     }
 
-    public void setPushNotification(String str) {
+    public void setPushNotification(String url) {
         LocalStorage localStorage = this.preferences;
         try {
-            CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("notification clicked url -> ", str));
-            Uri parse = Uri.parse(str);
+            CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("notification clicked url -> ", url));
+            Uri parse = Uri.parse(url);
             String path = parse.getPath();
             // The check-in or check-out marker is stored even when the path is not well formed, so
             // the error screen can still tell which flow was meant.
@@ -270,12 +270,12 @@ public final class LaunchPresenter {
                 localStorage.set("universalLinkError", true);
                 localStorage.set("pushNotificationUrlError", true);
                 CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("url not correct"));
-                CrashlyticsLogHelper.pushNotificationErrorLog("PUSH NOTIFICATION ERROR", "/app/online/checkIn-checkOut missing", ProfileUtil.getMemberShipNumber(localStorage), str);
+                CrashlyticsLogHelper.pushNotificationErrorLog("PUSH NOTIFICATION ERROR", "/app/online/checkIn-checkOut missing", ProfileUtil.getMemberShipNumber(localStorage), url);
             }
             setMediumOfLaunch("push");
         } catch (Exception e) {
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("exception -> ", e.getMessage()));
-            CrashlyticsLogHelper.pushNotificationErrorLog("PUSH NOTIFICATION ERROR", e.getMessage(), ProfileUtil.getMemberShipNumber(localStorage), str);
+            CrashlyticsLogHelper.pushNotificationErrorLog("PUSH NOTIFICATION ERROR", e.getMessage(), ProfileUtil.getMemberShipNumber(localStorage), url);
             localStorage.set("universalLinkError", true);
             localStorage.set("pushNotificationUrlError", true);
             setMediumOfLaunch("push");

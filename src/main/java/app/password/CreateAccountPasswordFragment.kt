@@ -257,8 +257,8 @@ class CreateAccountPasswordFragment : BaseFragment() {
             updateDataChangeList("password", it.toString().isNotEmpty())
         }
         mBinding.imageView.setOnClickListener(PasswordFormClickListener(this, 1))
-        mBinding.checkBox.setOnCheckedChangeListener { _, b ->
-            updateDataChangeList("terms", b)
+        mBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            updateDataChangeList("terms", isChecked)
         }
         viewModel.trackPasswordFormErrorMessage.observe(viewLifecycleOwner, Observer {
             if (it) {

@@ -78,10 +78,10 @@ public abstract class ViewApiCompat {
         return new ViewTranslationRequest.Builder(id, showingTime);
     }
 
-    public static void setTranslationText(ViewTranslationRequest.Builder b, TranslationRequestValue value) {
+    public static void setTranslationText(ViewTranslationRequest.Builder builder, TranslationRequestValue value) {
         // The key is shared with getTranslatedText. Change both places together or the value and
         // the response will not match.
-        b.setValue("android:text", value);
+        builder.setValue("android:text", value);
     }
 
     // 位置 1：右上角。

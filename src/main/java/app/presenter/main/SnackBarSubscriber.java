@@ -16,20 +16,20 @@ public final class SnackBarSubscriber extends io.reactivex.rxjava3.observers.Dis
     public final MainPresenter presenter;
     public final ArrayList snackBars;
 
-    public SnackBarSubscriber(MainPresenter mainPresenter, ArrayList arrayList) {
-        this.presenter = mainPresenter;
-        this.snackBars = arrayList;
+    public SnackBarSubscriber(MainPresenter presenter, ArrayList snackBars) {
+        this.presenter = presenter;
+        this.snackBars = snackBars;
     }
 
     @Override
     public final void onComplete() {
         MainPresenter mainPresenter = this.presenter;
         BookingManager bookingManager = mainPresenter.bookingManager;
-        ArrayList arrayList = this.snackBars;
+        ArrayList snackBars = this.snackBars;
         // The list is handed over whole only after completion, so a partial list is never
         // published.
-        bookingManager.setSnackBarObject(arrayList);
-        mainPresenter.processSnackBarData(arrayList);
+        bookingManager.setSnackBarObject(snackBars);
+        mainPresenter.processSnackBarData(snackBars);
         mainPresenter.bookingManager.getAndStoreCyteRio().subscribe(new IxveRioCallback(mainPresenter.view));
     }
 

@@ -11,8 +11,8 @@ public final class PrineVikClickListener implements View.OnClickListener {
     public final PrineVikActivity activity;
     public final int action;
 
-    public PrineVikClickListener(PrineVikActivity prineVikActivity, int i) {
-        this.action = i;
+    public PrineVikClickListener(PrineVikActivity prineVikActivity, int action) {
+        this.action = action;
         this.activity = prineVikActivity;
     }
 

@@ -18,9 +18,9 @@ public final class ChangePasswordRepository {
     this.client = client;
   }
 
-  public Single<Profile> changePassword(String str, ChangePasswordRequest changePasswordRequest) {
+  public Single<Profile> changePassword(String profileId, ChangePasswordRequest changePasswordRequest) {
     // The client response is mapped by ActionDispatcher(4) to a Profile; errors pass through
     // unchanged.
-    return this.client.changePassword(str, changePasswordRequest).map(new ActionDispatcher(4));
+    return this.client.changePassword(profileId, changePasswordRequest).map(new ActionDispatcher(4));
   }
 }
