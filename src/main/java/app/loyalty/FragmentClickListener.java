@@ -11,8 +11,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
     public final PointsFragment fragment;
 
-    public FragmentClickListener(final PointsFragment fragment, final int n) {
-        this.action = n;
+    public FragmentClickListener(final PointsFragment fragment, final int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

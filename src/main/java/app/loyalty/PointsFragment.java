@@ -71,9 +71,9 @@ public class PointsFragment extends BaseFragment implements PointsView {
         // Stored before injection because the tracker and the text lookups in onViewCreated use
         // this context.
         this.context = host;
-        AppComponent h = DelightApplication.getComponents(host);
-        ViewModule m = new ViewModule(this);
-        ((AdobePointsInjectorContract) ((ApplicationComponent) h).plusProfileFragment(m)).inject(this);
+        AppComponent component = DelightApplication.getComponents(host);
+        ViewModule viewModule = new ViewModule(this);
+        ((AdobePointsInjectorContract) ((ApplicationComponent) component).plusProfileFragment(viewModule)).inject(this);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class PointsFragment extends BaseFragment implements PointsView {
 
     @Override
     public View onCreateView(final LayoutInflater host, final ViewGroup parent, final Bundle state) {
-        final TabbedPagerBinding m = this.binding = DataBindingUtil.inflate(host, R.layout.tabbed_pager, parent, false);
-        return m.getRoot();
+        final TabbedPagerBinding pagerBinding = this.binding = DataBindingUtil.inflate(host, R.layout.tabbed_pager, parent, false);
+        return pagerBinding.getRoot();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class PointsFragment extends BaseFragment implements PointsView {
         // text.
         this.presenter.initialize();
         this.adobeTracker.trackMyPointsEvents();
-        final TabbedPagerBinding m = this.binding;
-        FragmentPagerAdapterUtils.connect(m.tabLayout, m.viewPager, this.getChildFragmentManager(), TabItems.getItems(this.context), this.adobeTracker);
+        final TabbedPagerBinding pagerBinding = this.binding;
+        FragmentPagerAdapterUtils.connect(pagerBinding.tabLayout, pagerBinding.viewPager, this.getChildFragmentManager(), TabItems.getItems(this.context), this.adobeTracker);
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    /** The key's name, the separator and str, joined in builder. */
-    public static String joinKey(Enum key, StringBuilder builder, String separator, String str) {
+    /** The key's name, the separator and value, joined in builder. */
+    public static String joinKey(Enum key, StringBuilder builder, String separator, String value) {
         builder.append(key.name());
         builder.append(separator);
-        builder.append(str);
+        builder.append(value);
         return builder.toString();
     }
 

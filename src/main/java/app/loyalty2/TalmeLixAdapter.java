@@ -145,23 +145,23 @@ public final class TalmeLixAdapter extends PagerAdapter {
             roundProgressBar.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Tapping emits the profile, which presenters open as the "how this works" dialog.
             roundProgressBar.titleText.setOnClickListener(v -> howThisWorksSubject.onNext(profile));
-            float nights1 = profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months();
-            float stay1 = profile.getLoyaltyProgramInformation().getNumberOfBasePointsLast12Months();
+            float qualifyingNights = profile.getLoyaltyProgramInformation().getNumberOfQualifyingNightsLast12Months();
+            float basePoints = profile.getLoyaltyProgramInformation().getNumberOfBasePointsLast12Months();
             // Remaining nights and points, truncated toward zero: 10 required minus 7.5 stayed
             // gives 2.
-            int value = (int) (level.getNightsRequired() - nights1);
-            int value1 = (int) (level.getPointsRequired() - stay1);
+            int nightsToGo = (int) (level.getNightsRequired() - qualifyingNights);
+            int pointsToGo = (int) (level.getPointsRequired() - basePoints);
             roundProgressBar.firstProgressBar.setMax(level.getNightsRequired());
-            roundProgressBar.firstProgressBar.setProgress(nights1);
+            roundProgressBar.firstProgressBar.setProgress(qualifyingNights);
             roundProgressBar.secondProgressBar.setMax(level.getPointsRequired());
-            roundProgressBar.secondProgressBar.setProgress(stay1);
+            roundProgressBar.secondProgressBar.setProgress(basePoints);
 
             roundProgressBar.secondProgressBar.initLayout();
             roundProgressBar.firstProgressBar.initLayout();
 
             // When either requirement is already met, only the next-level text shows and the
             // points bar is hidden.
-            if (value <= 0 || value1 <= 0) {
+            if (nightsToGo <= 0 || pointsToGo <= 0) {
                 // Name of the level that follows the member's current one
                 String nextLevelName = userLevel != 3 ? userLevel != 4 ? "Level " + (userLevel + 1) : "Red Level" : "Top Level";
                 roundProgressBar.valueText.setText(getQuantityString(context, R.plurals.red_level_text, profile.getLoyaltyProgramLevel().getLevel(), nextLevelName));
@@ -170,8 +170,8 @@ public final class TalmeLixAdapter extends PagerAdapter {
                 roundProgressBar.secondProgressBar.setVisibility(View.GONE);
                 roundProgressBar.dividerView.setVisibility(View.GONE);
             } else {
-                String qualifyNights = getQuantityString(context, R.plurals.night_stays, value, value);
-                String qualifyPoints = getQuantityString(context, R.plurals.loyalty_points, value1, value1);
+                String qualifyNights = getQuantityString(context, R.plurals.night_stays, nightsToGo, nightsToGo);
+                String qualifyPoints = getQuantityString(context, R.plurals.loyalty_points, pointsToGo, pointsToGo);
 
                 roundProgressBar.valueText.setText(qualifyNights);
                 roundProgressBar.labelText.setText(qualifyPoints);

@@ -39,9 +39,9 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   /**
    * Row with only the first text; other two hidden (8 is GONE).
    */
-  public static View createTextRow(LayoutInflater layoutInflater, String str) {
+  public static View createTextRow(LayoutInflater layoutInflater, String title) {
     ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.title.setText(str);
+    threeTextBaseBinding.title.setText(title);
     threeTextBaseBinding.time.setVisibility(View.GONE);
     threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
@@ -50,10 +50,10 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   /**
    * Label and value row; the middle text stays hidden.
    */
-  public static View createTextRowWithValue(LayoutInflater layoutInflater, String str, String str2) {
+  public static View createTextRowWithValue(LayoutInflater layoutInflater, String label, String value) {
     ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.title.setText(str);
-    threeTextBaseBinding.time.setText(str2);
+    threeTextBaseBinding.title.setText(label);
+    threeTextBaseBinding.time.setText(value);
     threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }

@@ -18,15 +18,15 @@ public final class HotelDataSource {
     this.dataSource = hotelDao;
   }
 
-  public Flowable getHotel(String str) {
-    return this.dataSource.getHotel(str);
+  public Flowable getHotel(String hotelId) {
+    return this.dataSource.getHotel(hotelId);
   }
 
   public String getHotelId() {
     return this.hotelId;
   }
 
-  public void setHotelId(String str) {
-    this.hotelId = str;
+  public void setHotelId(String hotelId) {
+    this.hotelId = hotelId;
   }
 }

@@ -73,7 +73,7 @@ public final class MelleVanPresenter {
         ((FacilitiesAdapter) this.adapterValue.value()).setMelleVanList(list);
     }
 
-    public void setHotelId(String str) {
-        this.dataSource.setHotelId(str);
+    public void setHotelId(String hotelId) {
+        this.dataSource.setHotelId(hotelId);
     }
 }
