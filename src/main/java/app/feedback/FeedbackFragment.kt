@@ -117,8 +117,7 @@ class FeedbackFragment : BaseFragment(), EmailClientView {
          */
         @JvmStatic
         fun newInstance(): FeedbackFragment {
-            val fragment = FeedbackFragment()
-            return fragment
+            return FeedbackFragment()
         }
     }
 }

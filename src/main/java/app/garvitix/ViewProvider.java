@@ -8,7 +8,6 @@ import dagger.internal.Factory;
  */
 public abstract class ViewProvider implements Factory {
     public static GarviTixView proxyProvidesView(BookingModule instance) {
-        GarviTixView view = instance.view;
-        return view;
+        return instance.view;
     }
 }

@@ -34,7 +34,6 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OnBoardingActivity activity = (OnBoardingActivity) target;
-                int startPageIndex = OnBoardingActivity.START_PAGE_INDEX;
                 // Page one moves to page two and page two to page three, both animated. Page three
                 // dismisses through the presenter. Any other position does nothing.
                 if (position == OnboardingPage.PAGE_ONE.getId()) {

@@ -39,27 +39,21 @@ public final class OnboardingPageChangeListener implements OnPageChangeListener 
         int id = onboardingPage.getId();
         OnBoardingActivity onBoardingActivity = this.activity;
         if (position == id) {
-            int backgroundId = onboardingPage.getBackgroundId();
-            int startPageIndex = OnBoardingActivity.START_PAGE_INDEX;
-            onBoardingActivity.setStatusBarColor2(backgroundId);
+            onBoardingActivity.setStatusBarColor2(onboardingPage.getBackgroundId());
             onBoardingActivity.setupSkipButton(onboardingPage.getId(), onboardingPage.getSkipTextId());
             onBoardingActivity.tracker.trackFirstOnboarding();
             return;
         }
         OnboardingPage onboardingPage2 = OnboardingPage.PAGE_TWO;
         if (position == onboardingPage2.getId()) {
-            int backgroundId2 = onboardingPage2.getBackgroundId();
-            int startPageIndex = OnBoardingActivity.START_PAGE_INDEX;
-            onBoardingActivity.setStatusBarColor2(backgroundId2);
+            onBoardingActivity.setStatusBarColor2(onboardingPage2.getBackgroundId());
             onBoardingActivity.setupSkipButton(onboardingPage2.getId(), onboardingPage2.getSkipTextId());
             onBoardingActivity.tracker.trackSecondOnboarding();
             return;
         }
         OnboardingPage onboardingPage3 = OnboardingPage.PAGE_THREE;
         if (position == onboardingPage3.getId()) {
-            int backgroundId3 = onboardingPage3.getBackgroundId();
-            int startPageIndex = OnBoardingActivity.START_PAGE_INDEX;
-            onBoardingActivity.setStatusBarColor2(backgroundId3);
+            onBoardingActivity.setStatusBarColor2(onboardingPage3.getBackgroundId());
             onBoardingActivity.setupSkipButton(onboardingPage3.getId(), onboardingPage3.getSkipTextId());
             onBoardingActivity.tracker.trackThirdOnboarding();
         }

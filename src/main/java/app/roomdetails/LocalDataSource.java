@@ -35,22 +35,16 @@ public final class LocalDataSource {
 
 	@NotNull
 	public Flowable getStayById(@NotNull String stayId) {
-		StaysDao staysDao = this.stayDao;
-		Flowable stayByBookingId = staysDao.getStayByBookingId(stayId);
-		return stayByBookingId;
+		return this.stayDao.getStayByBookingId(stayId);
 	}
 
 	@NotNull
 	public Single<List<RoomBookings>> getRoomBookingFromDb(@NotNull String bookingId) {
-		RoomBookingsDao roomBookingsDao = this.roomBookingDao;
-		Single<List<RoomBookings>> roomsByBookings = roomBookingsDao.getRoomsByBookings(bookingId);
-		return roomsByBookings;
+		return this.roomBookingDao.getRoomsByBookings(bookingId);
 	}
 
 	@NotNull
 	public Single<Hotel> getHotelsFromDb(@NotNull String hotelId) {
-		HotelDao hotelDao = this.hotelDao;
-		Single<Hotel> singleHotel = hotelDao.getSingleHotel(hotelId);
-		return singleHotel;
+		return this.hotelDao.getSingleHotel(hotelId);
 	}
 }

@@ -26,7 +26,6 @@ public final class RoomCategoryRepository {
 		Single<JSONAPIDocument<RoomCategory>> requestRoomCategory = this.authClient.getSpecificRoomCategories(roomCategoryId);
 		// RxCallbacks(5) is attached to the request before it is returned, so every caller gets
 		// the same callback handling.
-		Single<RoomCategory> single = requestRoomCategory.map(JSONAPIDocument::get);
-		return single;
+		return requestRoomCategory.map(JSONAPIDocument::get);
 	}
 }
