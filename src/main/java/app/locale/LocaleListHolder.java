@@ -8,8 +8,8 @@ import android.os.LocaleList;
 public final class LocaleListHolder {
     public final LocaleList list;
 
-    public LocaleListHolder(Object obj) {
-        this.list = (LocaleList) obj;
+    public LocaleListHolder(Object list) {
+        this.list = (LocaleList) list;
     }
 
     @Override
