@@ -217,9 +217,9 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
                             showCheckoutState(current_stay_view_holder, LokaliseKt.getTextToDisplay(context, 2131952595), false, false);
                         }
                     } else if (!currentstaysdto.getCheckOutLink().isEmpty()) {
-                        CheckoutDisplayData checkoutDisplayData2 = currentstaysdto.getCheckoutDisplayData();
+                        CheckoutDisplayData checkoutDisplayData = currentstaysdto.getCheckoutDisplayData();
                         showCheckoutState(current_stay_view_holder, LokaliseKt.getTextToDisplay(context, 2131952551), true, false);
-                        current_stay_view_holder.binding.actionButton.setOnClickListener(new ActionClickListener(0, this, checkoutDisplayData2));
+                        current_stay_view_holder.binding.actionButton.setOnClickListener(new ActionClickListener(0, this, checkoutDisplayData));
                     } else {
                         // No link: fall back to the date-based checkout text.
                         updateCheckoutText(currentstaysdto, current_stay_view_holder);

@@ -36,8 +36,8 @@ public final class AuthCheckCallback extends ResponseWrapper<Boolean> {
         LaunchView launchView = launchPresenter.view;
         if (isAuthorized) {
             launchView.showThrobber();
-            String string = launchPresenter.preferences.getString("opera-profile-id");
-            Single profileSource = launchPresenter.repository.getProfile(string).subscribeOn(Schedulers.io());
+            String profileId = launchPresenter.preferences.getString("opera-profile-id");
+            Single profileSource = launchPresenter.repository.getProfile(profileId).subscribeOn(Schedulers.io());
             // The fetched profile is stored through StoreDispatcher mode 1 before ProfileCallback
             // is called.
             Single profileChain = profileSource.doOnSuccess(new StoreDispatcher(launchPresenter.apiService, 1));

@@ -21,8 +21,8 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> {
-                val logoutDialog = target as SettingsFragment
-                logoutDialog.presenter.onLogoutUser()
+                val fragment = target as SettingsFragment
+                fragment.presenter.onLogoutUser()
             }
             1 -> {
                 val fragment = target as DeleteAccountFragment

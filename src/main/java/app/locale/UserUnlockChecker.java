@@ -5,7 +5,7 @@ import android.os.UserManager;
 
 public abstract class UserUnlockChecker {
 
-    public static boolean isUserUnlocked2(Context context) {
+    public static boolean isUserUnlocked(Context context) {
         // Is false while the device is still locked after boot.
         return context.getSystemService(UserManager.class).isUserUnlocked();
     }
