@@ -22,18 +22,18 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     }
 
     @Override // android.os.OutcomeReceiver
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         // Later calls are ignored, since resuming a continuation twice is an error.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(CoroutineUtils.createFailure(th));
+            this.continuation.resumeWith(CoroutineUtils.createFailure(error));
         }
     }
 
     @Override // android.os.OutcomeReceiver
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         if (compareAndSet(false, true)) {
             // A success value is passed as the continuation's result as it is.
-            this.continuation.resumeWith(obj);
+            this.continuation.resumeWith(result);
         }
     }
 
