@@ -11,18 +11,17 @@ public final class IxveRioConsumer implements io.reactivex.rxjava3.functions.Con
     public final int action;
     public final IxveRioPresenter presenter;
 
-    public IxveRioConsumer(IxveRioPresenter ixveRioPresenter, int i) {
-        this.action = i;
+    public IxveRioConsumer(IxveRioPresenter ixveRioPresenter, int action) {
+        this.action = action;
         this.presenter = ixveRioPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.action;
         IxveRioPresenter ixveRioPresenter = this.presenter;
         // 0 results, 1 adapter attach, 2 listener setup, 3 book again; any other value casts the
         // item to Boolean for load-more.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 ixveRioPresenter.onResultsFetched((List) obj);
                 return;

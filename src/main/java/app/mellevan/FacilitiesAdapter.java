@@ -39,9 +39,9 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   /**
    * Row with only the first text; other two hidden (8 is GONE).
    */
-  public static View createTextRow(LayoutInflater layoutInflater, String str) {
-    ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.title.setText(str);
+  public static View createTextRow(LayoutInflater layoutInflater, String title) {
+    ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
+    threeTextBaseBinding.title.setText(title);
     threeTextBaseBinding.time.setVisibility(View.GONE);
     threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
@@ -50,10 +50,10 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   /**
    * Label and value row; the middle text stays hidden.
    */
-  public static View createTextRowWithValue(LayoutInflater layoutInflater, String str, String str2) {
-    ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
-    threeTextBaseBinding.title.setText(str);
-    threeTextBaseBinding.time.setText(str2);
+  public static View createTextRowWithValue(LayoutInflater layoutInflater, String label, String value) {
+    ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(layoutInflater, 2131558768, null, false);
+    threeTextBaseBinding.title.setText(label);
+    threeTextBaseBinding.time.setText(value);
     threeTextBaseBinding.text.setVisibility(View.GONE);
     return threeTextBaseBinding.getRoot();
   }
@@ -104,8 +104,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
       "OutdoorPool".equalsIgnoreCase(facilityType);
       textFacility = 2131952269;
     }
-    String facilityName2 = LokaliseKt.getTextToDisplay(context, textFacility);
-    binding.title.setText(facilityName2);
+    binding.title.setText(LokaliseKt.getTextToDisplay(context, textFacility));
     LayoutInflater from = LayoutInflater.from(context);
     String mediumDescription = melleVan.getContent().getTexts().getDescriptions().getMediumDescription();
     ViewGroup contentContainer = binding.contentContainer;
@@ -179,7 +178,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
           contentContainer.addView(createTextRowWithValue(from, LokaliseKt.getTextToDisplay(context, 2131952257), melleVan.getDetails().get(2).getValue() + " m"));
           // Quantity 1 picks the plural form; the two detail values fill the placeholders.
           String quantityString = LokaliseKt.getQuantityString(context, 2131820552, 1, melleVan.getDetails().get(1).getValue(), melleVan.getDetails().get(2).getValue());
-          ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) DataBindingUtil.inflate(from, 2131558768, null, false);
+          ThreeTextBaseBinding threeTextBaseBinding = DataBindingUtil.inflate(from, 2131558768, null, false);
           threeTextBaseBinding.title.setVisibility(View.GONE);
           threeTextBaseBinding.time.setVisibility(View.GONE);
           TextView textView = threeTextBaseBinding.text;
@@ -195,7 +194,7 @@ public final class FacilitiesAdapter extends RecyclerView.Adapter {
   @Override
   public FacilityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // Item layout is inflated against the parent but not attached; RecyclerView attaches it.
-    HealthFacilityItemBinding healthFacilityItemBinding = (HealthFacilityItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558767, viewGroup, false);
+    HealthFacilityItemBinding healthFacilityItemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558767, viewGroup, false);
     return new FacilityViewHolder(healthFacilityItemBinding);
   }
 

@@ -152,7 +152,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     @Override
     public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the card without attaching it; RecyclerView attaches it later.
-        return new HotelViewHolder((ShimmerCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
+        return new HotelViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
     }
 
     /**
@@ -170,11 +170,11 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setBooking(Booking booking2) {
-        this.booking = booking2;
+    public void setBooking(Booking booking) {
+        this.booking = booking;
     }
 
-    public void setProfile(Profile profile2) {
-        this.profile = profile2;
+    public void setProfile(Profile profile) {
+        this.profile = profile;
     }
 }

@@ -59,7 +59,7 @@ public abstract class ViewApiCompat {
 
     // 位置 0：左上角。
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     /**
@@ -78,14 +78,14 @@ public abstract class ViewApiCompat {
         return new ViewTranslationRequest.Builder(id, showingTime);
     }
 
-    public static void setTranslationText(ViewTranslationRequest.Builder b, TranslationRequestValue value) {
+    public static void setTranslationText(ViewTranslationRequest.Builder builder, TranslationRequestValue value) {
         // The key is shared with getTranslatedText. Change both places together or the value and
         // the response will not match.
-        b.setValue("android:text", value);
+        builder.setValue("android:text", value);
     }
 
     // 位置 1：右上角。
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }

@@ -11,17 +11,16 @@ public final class PrineVikClickListener implements View.OnClickListener {
     public final PrineVikActivity activity;
     public final int action;
 
-    public PrineVikClickListener(PrineVikActivity prineVikActivity, int i) {
-        this.action = i;
+    public PrineVikClickListener(PrineVikActivity prineVikActivity, int action) {
+        this.action = action;
         this.activity = prineVikActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         PrineVikActivity prineVikActivity = this.activity;
         // Action 0 closes the activity, 1 saves, and any other value opens login.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 prineVikActivity.close();
                 return;
