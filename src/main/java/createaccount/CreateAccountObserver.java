@@ -37,7 +37,7 @@ public final class CreateAccountObserver implements Observer {
                     // in that case.
                     if (createAccountActivity.binding.pager.getCurrentItem() == FormStep.PASSWORD_FORM.getValue()) {
                         if (CreateAccountDataHolder.getCreateAccountData().isFromBookingMemberRate()) {
-                            CreateAccountDataHolder.setProfileBodyData().subscribe(new BookingCallback(createAccountActivity, 0), Preconditions.timeoutHolder);
+                            CreateAccountDataHolder.setProfileBodyData().subscribe(new BookingCallback(createAccountActivity, 0), Preconditions.onErrorMissing);
                         } else {
                             // The spinner shown here is hidden by ProfileCallback on both success
                             // and error.

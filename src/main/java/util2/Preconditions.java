@@ -12,9 +12,9 @@ public abstract class Preconditions {
      * caller.
      */
     public static final EmptyAction emptyAction = new EmptyAction();
-    public static final Function<Object, Object> bufferHolder = Functions.identity();
-    public static final Consumer<Object> listFactory = Functions.emptyConsumer();
-    public static final Consumer<Throwable> timeoutHolder = Functions.ON_ERROR_MISSING;
+    public static final Function<Object, Object> identity = Functions.identity();
+    public static final Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    public static final Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
 
     /**
      * Zero and negative values throw. For example, ("count", 0) gives the message "count > 0

@@ -277,11 +277,11 @@ class BillsFragment : BaseFragment(), CheckoutView, TransactionResponseReceived 
         mCheckoutDisplayData  = SharedData.checkOutDisplayData!!
         paymentViewModel.addSupportedCardList(mCheckoutDisplayData.hotel.id)
         // The provider is set up from the hotel id before the presenter is initialised; results go
-        // to CheckoutDelayRunnable and errors to Preconditions.timeoutHolder.
+        // to CheckoutDelayRunnable and errors to Preconditions.onErrorMissing.
         paymentViewModel.initiatePaymentProviderUsingHotelId(mCheckoutDisplayData.hotel.id)
             .subscribe(
                 PaymentProviderConsumer(this),
-                Preconditions.timeoutHolder
+                Preconditions.onErrorMissing
             )
         mBinding.titleText.text = getTextToDisplay(mContext, R.string.Bills)
         mBinding.descriptionText.text = getTextToDisplay(mContext, R.string.Bills_feature_soon)

@@ -92,10 +92,10 @@ public final class HotelMapPresenter implements HotelListFragment {
         // The cards' adapter (made once) on the view, the search it prices, and a card tap that moves the map.
         new ActionDispatcher(this, 0).accept(null);
         view.setAdapter(adapterHolder.value());
-        disposables.add(((Flowable<Booking>) availabilityRepository.getBooking()).subscribe(new ActionDispatcher(this, 12), Preconditions.timeoutHolder));
+        disposables.add(((Flowable<Booking>) availabilityRepository.getBooking()).subscribe(new ActionDispatcher(this, 12), Preconditions.onErrorMissing));
         disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 10))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(this, 11), Preconditions.timeoutHolder));
-        disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 1)).subscribe(new ActionDispatcher(this, 2), Preconditions.timeoutHolder));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(this, 11), Preconditions.onErrorMissing));
+        disposables.add(((Flowable<HotelAdapter>) adapterHolder.just()).flatMap(new ActionDispatcher(this, 1)).subscribe(new ActionDispatcher(this, 2), Preconditions.onErrorMissing));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class HotelMapPresenter implements HotelListFragment {
                 })
                 .observeOn(AndroidSchedulers.mainThread());
 
-        Disposable observer = flow.subscribe(view::setMarkers, Preconditions.timeoutHolder);
+        Disposable observer = flow.subscribe(view::setMarkers, Preconditions.onErrorMissing);
         disposables.add(observer);
     }
 
@@ -193,7 +193,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // Scrolls to the top at subscription time, before any data arrives.
         Disposable availabilitiesObserver = availabilitiesUpdate.doOnSubscribe(disposable -> view.scrollToPosition(0))
                 .doOnNext(result -> view.setMapInfoWindowAdapter(result))
-                .subscribe(result -> updateAvailabilities(), Preconditions.timeoutHolder);
+                .subscribe(result -> updateAvailabilities(), Preconditions.onErrorMissing);
 
         disposables.add(availabilitiesObserver);
 
@@ -206,7 +206,7 @@ public final class HotelMapPresenter implements HotelListFragment {
         // filterByType.
         Disposable adapterObserver = adapterUpdate.doOnSubscribe(disposable -> initialize())
                 .doOnNext(adapter -> adapter.setAvailabilityList(filterByType(availabilities)))
-                .subscribe(adapter -> view.setAdapter(adapter), Preconditions.timeoutHolder);
+                .subscribe(adapter -> view.setAdapter(adapter), Preconditions.onErrorMissing);
 
         disposables.add(adapterObserver);
 
@@ -219,13 +219,13 @@ public final class HotelMapPresenter implements HotelListFragment {
                     sortMode = (int) event.getTag();
                     updateAvailabilities();
                     view.scrollToPosition(0);
-                }, Preconditions.timeoutHolder));
+                }, Preconditions.onErrorMissing));
 
         // Each CHANGE_TO_MAP event reloads from the repository through onMapReady.
         disposables.add(bus.getEvents(RxBus.Events.CHANGE_TO_MAP)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> onMapReady(), Preconditions.timeoutHolder));
+                .subscribe(event -> onMapReady(), Preconditions.onErrorMissing));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class HotelMapPresenter implements HotelListFragment {
                     .subscribeOn(AndroidSchedulers.mainThread());
 
             Disposable observer = events.subscribe(
-                    booking -> view.trackBookingMap(booking, availabilities.get(0)), Preconditions.timeoutHolder);
+                    booking -> view.trackBookingMap(booking, availabilities.get(0)), Preconditions.onErrorMissing);
             disposables.add(observer);
         }
     }
