@@ -12,15 +12,14 @@ class ProfileFaqItem(description: String, type: Int) :
     val type: Int = type
 
     /**
-     * @param o is this Object is equal to this object or not
+     * @param other is this Object is equal to this object or not
      * @return boolean value
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ProfileFaqItem) return false
-        val faqItemProfile = o
-        return description == faqItemProfile.description && type ==
-                faqItemProfile.type
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ProfileFaqItem) return false
+        return description == other.description && type ==
+                other.type
     }
 
     /**
