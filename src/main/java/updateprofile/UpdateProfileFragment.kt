@@ -217,22 +217,22 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         mBinding.refreshLayout.setOnRefreshListener { mPresenter.fetchProfile() }
     }
 
-    override fun openCountryDialog(mCountryCodes: Array<CountryOption>) {
+    override fun openCountryDialog(countryCodes: Array<CountryOption>) {
         // With an empty list there is nothing to pick, so no dialog is shown.
-        if (mCountryCodes.isEmpty()) return
+        if (countryCodes.isEmpty()) return
         // Defaults to the first entry when the current text matches no country name. The
         // comparison is exact and case-sensitive after trimming the field text.
         var selectedPosition = 0
-        for (countryCode in mCountryCodes) {
+        for (countryCode in countryCodes) {
             val name: String = countryCode.name
             val country: String = mBinding.tvFreeFacilities.titleText.text.toString().trim()
             if (name == country) {
-                selectedPosition = mCountryCodes.indexOf(countryCode)
+                selectedPosition = countryCodes.indexOf(countryCode)
                 break
             }
         }
 
-        val pickerDialogFragment = PickerDialogFragment.newInstance(selectedPosition, mCountryCodes, "", CountryPickerCallback(this))
+        val pickerDialogFragment = PickerDialogFragment.newInstance(selectedPosition, countryCodes, "", CountryPickerCallback(this))
         pickerDialogFragment.show(childFragmentManager, "Country Picker")
     }
 
@@ -255,8 +255,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             }
             else -> {
                 hideSpinner()
-                // Request code 101 identifies this authentication result when it comes back.
-                startIntentForAuthResult(intent, 101)
+                startIntentForAuthResult(intent, ProfileStateManager.PROFILE_RC_AUTH)
             }
         }
     }

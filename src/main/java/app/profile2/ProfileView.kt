@@ -14,7 +14,7 @@ interface ProfileView : BaseView {
 
     fun onClickOfEmailVerificationLink()
 
-    fun openCountryDialog(mCountryCodes: Array<CountryOption>)
+    fun openCountryDialog(countryCodes: Array<CountryOption>)
 
     fun openMFAOnWebView()
 
