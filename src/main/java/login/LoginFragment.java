@@ -273,8 +273,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
             setButtonsClickable(true);
             AppCheckUtil.browserRequired(requireContext());
         } else {
-            // Request code 100 identifies this result when authentication returns.
-            startIntentForAuthResult(authIntent, 100);
+            startIntentForAuthResult(authIntent, UserStateManager.RC_AUTH);
         }
     }
 }

@@ -16,6 +16,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 /**
@@ -84,7 +86,7 @@ public final class StayDetailsObserver extends ResponseWrapper<Pair<Stays, Hotel
         PeltaBexPresenter presenter = this.presenter;
         // A 404 opens the not-found dialog instead of the generic error handling, and leaves the
         // spinner state unchanged.
-        if (e instanceof HttpException && ((HttpException) e).code() == 404) {
+        if (e instanceof HttpException && ((HttpException) e).code() == HttpURLConnection.HTTP_NOT_FOUND) {
             presenter.view.openBookingNotFoundDialog(presenter.rxBus);
         } else {
             super.onError(e);

@@ -198,8 +198,7 @@ public final class SlidingTabStrip extends LinearLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Only adjusts under an EXACTLY width spec (1073741824).
-        if (View.MeasureSpec.getMode(widthMeasureSpec) != 1073741824) return;
+        if (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.EXACTLY) return;
 
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout.C != 1 && tabLayout.F != 2) {
