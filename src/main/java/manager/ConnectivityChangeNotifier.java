@@ -19,11 +19,11 @@ public final class ConnectivityChangeNotifier implements ConnectivityListener {
         Utils.assertMainThread();
         // Copies listeners under the lock, then notifies outside it, so listeners can add or
         // remove themselves without blocking.
-        ArrayList arrayList = new ArrayList();
+        ArrayList listeners = new ArrayList();
         synchronized (this.manager) {
-            arrayList.addAll((HashSet) this.manager.listeners);
+            listeners.addAll((HashSet) this.manager.listeners);
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = listeners.iterator();
         while (it.hasNext()) {
             ((ConnectivityListener) it.next()).onConnectivityChanged(isConnected);
         }

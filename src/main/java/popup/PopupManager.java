@@ -105,19 +105,19 @@ public final class PopupManager {
         showPopup(context, dialogType);
     }
 
-    public void showPopup(Context context, DialogType dialogType, CharSequence charSequence, PopupHeight size) {
+    public void showPopup(Context context, DialogType dialogType, CharSequence content, PopupHeight size) {
         this.size = size;
-        showPopup(context, dialogType, charSequence);
+        showPopup(context, dialogType, content);
     }
 
     /**
      * Only this overload sets subtitle; the message cases read it and call toString on it, so a
      * null here fails there, and an older subtitle is reused if this overload was not called.
      */
-    public void showPopup(Context context, DialogType dialogType, CharSequence charSequence, CharSequence subtitle, PopupHeight size) {
+    public void showPopup(Context context, DialogType dialogType, CharSequence content, CharSequence subtitle, PopupHeight size) {
         this.size = size;
         this.subtitle = subtitle;
-        showPopup(context, dialogType, charSequence);
+        showPopup(context, dialogType, content);
     }
 
     /**
@@ -133,28 +133,28 @@ public final class PopupManager {
      * Facilities are stored for the facility list case, which reads the field rather than a
      * parameter.
      */
-    public void showPopup(Context context, DialogType type, CharSequence charSequence, List<Facility> facilities, RxBus rxBus) {
+    public void showPopup(Context context, DialogType type, CharSequence content, List<Facility> facilities, RxBus rxBus) {
         this.rxBus = rxBus;
         this.facilities = facilities;
-        showPopup(context, type, charSequence);
+        showPopup(context, type, content);
     }
 
-    public void showPopup(Context context, DialogType type, CharSequence charSequence, RxBus rxBus) {
+    public void showPopup(Context context, DialogType type, CharSequence content, RxBus rxBus) {
         this.rxBus = rxBus;
-        showPopup(context, type, charSequence);
+        showPopup(context, type, content);
     }
 
-    public void showPopup(Context context, DialogType type, CharSequence charSequence, RxBus rxBus, PopupHeight size) {
+    public void showPopup(Context context, DialogType type, CharSequence content, RxBus rxBus, PopupHeight size) {
         this.size = size;
         this.rxBus = rxBus;
-        showPopup(context, type, charSequence);
+        showPopup(context, type, content);
     }
 
     /**
      * Core builder: injects dependencies, creates the dialog with its title, fills the list body
      * by type, wires the bottom buttons by type, then shows and sizes it.
      */
-    public void showPopup(Context context, DialogType dialogType, CharSequence charSequence2) {
+    public void showPopup(Context context, DialogType dialogType, CharSequence content) {
         AppComponent appComponent = DelightApplication.getComponents(context);
         ((ApplicationComponent) appComponent).plusDelightPopupDialog(new PopupDialogModule()).inject(this);
         // The dialog must exist before the switches below, which look up views inside its content.
@@ -175,7 +175,7 @@ public final class PopupManager {
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ValueAdapter adapter = new ValueAdapter();
                 adapter.setHasStableIds(true);
-                adapter.setValue(charSequence2);
+                adapter.setValue(content);
                 recyclerView.setAdapter(adapter);
                 break;
             }
@@ -217,9 +217,9 @@ public final class PopupManager {
             }
 
             case 12: {
-                // Text is converted with toString, so a null charSequence2 fails here; the default
+                // Text is converted with toString, so a null content fails here; the default
                 // overloads pass an empty string.
-                text = charSequence2.toString();
+                text = content.toString();
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 StatusBannerAdapter adapter = new StatusBannerAdapter(text, BannerState.NEUTRAL);
@@ -234,7 +234,7 @@ public final class PopupManager {
             case 13:
             case 14:
             case 15: {
-                text = charSequence2.toString();
+                text = content.toString();
                 // Reads the stored subtitle, which must have been set by the overload that takes
                 // one.
                 subtitle = this.subtitle.toString();
@@ -330,7 +330,7 @@ public final class PopupManager {
             case 26: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                TitledListAdapter adapter = new TitledListAdapter(charSequence2.toString(), rxBus);
+                TitledListAdapter adapter = new TitledListAdapter(content.toString(), rxBus);
                 adapter.setHasStableIds(true);
                 recyclerView.setAdapter(adapter);
                 break;
@@ -351,7 +351,7 @@ public final class PopupManager {
                 facilities = this.facilities;
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                FacilityListAdapter facilityListAdapter = new FacilityListAdapter(charSequence2.toString(), facilities);
+                FacilityListAdapter facilityListAdapter = new FacilityListAdapter(content.toString(), facilities);
                 facilityListAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(facilityListAdapter);
                 break;

@@ -78,19 +78,19 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
     }
 
     public final void addTransactionSection(
-            ArrayList<LoyaltyProgramTransactions> arrayList,
+            ArrayList<LoyaltyProgramTransactions> transactions,
             LayoutInflater layoutInflater
     ) {
         // An empty list adds no card, and sectionIndex is left unchanged too.
-        if (arrayList.size() <= 0) {
+        if (transactions.size() <= 0) {
             return;
         }
         ImageCardBinding2 binding = (ImageCardBinding2) DataBindingUtil.inflate(layoutInflater, 2131558850, null, false);
-        if (arrayList.size() > 0) {
-            LoyaltyProgramTransactions loyaltyProgramTransactions = arrayList.get(0);
+        if (transactions.size() > 0) {
+            LoyaltyProgramTransactions loyaltyProgramTransactions = transactions.get(0);
             binding.labelView.setText(DateUtil.getMonThYear(loyaltyProgramTransactions.getTransactionDate()));
             binding.rootLayout.setOnClickListener(new ActionClickListener(16, this, binding));
-            Iterator<LoyaltyProgramTransactions> it = arrayList.iterator();
+            Iterator<LoyaltyProgramTransactions> it = transactions.iterator();
             while (true) {
                 if (it.hasNext()) {
                     LoyaltyProgramTransactions loyaltyTransaction = it.next();

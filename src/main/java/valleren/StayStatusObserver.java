@@ -20,14 +20,14 @@ public final class StayStatusObserver implements Observer {
 
     @Override 
     public final void onChanged(Object obj) {
-        String str;
+        String text;
         switch (this.type) {
             case 0:
-                str = (String) obj;
+                text = (String) obj;
                 PastStaysFragment pastStaysFragment = this.fragment;
                 // Any status other than "previous_running", null included, stops the spinner and
                 // starts listening for stays.
-                if (str == null || !str.equals("previous_running")) {
+                if (text == null || !text.equals("previous_running")) {
                     pastStaysFragment.setRefreshing(false);
                     pastStaysFragment.presenter.listenStays();
                     return;
@@ -35,12 +35,12 @@ public final class StayStatusObserver implements Observer {
                 pastStaysFragment.setRefreshing(true);
                 return;
             default:
-                str = (String) obj;
+                text = (String) obj;
                 PastStaysFragment tabFragment = this.fragment;
-                if (str != null) {
+                if (text != null) {
                     // Reloads only when the selected tab text equals the localized garviTix label;
                     // null is ignored.
-                    if (str.equals(LokaliseKt.getTextToDisplay(tabFragment.context, R.string.garviTix))) {
+                    if (text.equals(LokaliseKt.getTextToDisplay(tabFragment.context, R.string.garviTix))) {
                         tabFragment.presenter.listenStays();
                         return;
                     }

@@ -42,14 +42,14 @@ public final class TabItem {
         throw new IllegalArgumentException("Tab not attached to a TabLayout");
     }
 
-    public final void setText(CharSequence charSequence) {
+    public final void setText(CharSequence text) {
         // The text doubles as content description only while no explicit description is set and
         // the new text is non-empty.
-        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
-            this.tabView.setContentDescription(charSequence);
+        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(text)) {
+            this.tabView.setContentDescription(text);
         }
 
-        this.text = charSequence;
+        this.text = text;
         TabView tabView = this.tabView;
 
         // tabView may be null; the text is still stored on the model.
