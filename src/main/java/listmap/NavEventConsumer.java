@@ -20,12 +20,11 @@ public final class NavEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
         ListMapPresenter listMapPresenter = this.presenter;
         // The event payload is cast but never read, so any Event on the subscribed stream triggers
         // the same action.
         Event event = (Event) obj;
-        switch (i) {
+        switch (this.type) {
             case 0:
             case 1:
                 listMapPresenter.onListClicked();

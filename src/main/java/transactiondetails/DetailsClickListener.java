@@ -18,9 +18,8 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 transactionDetailsFragment.getActivity().onBackPressed();
                 return;
