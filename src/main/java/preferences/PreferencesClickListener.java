@@ -26,29 +26,25 @@ public final class PreferencesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PreferencesFragment fragment1 = fragment;
-                // The picker reads fragment1.floorOptions as they are now, so the options must be
+                // The picker reads fragment.floorOptions as they are now, so the options must be
                 // filled in onViewCreated before a click.
-                PickerDialogFragment.newInstance(0, fragment1.floorOptions, "", new FloorPickerCallback(fragment1)).show(fragment1.getActivity().getSupportFragmentManager(), "Floor Picker");
+                PickerDialogFragment.newInstance(0, fragment.floorOptions, "", new FloorPickerCallback(fragment)).show(fragment.getActivity().getSupportFragmentManager(), "Floor Picker");
                 break;
             case 1:
-                PreferencesFragment fragment2 = fragment;
-                PickerDialogFragment.newInstance(0, fragment2.elevatorOptions, "", new ElevatorPickerCallback(fragment2)).show(fragment2.getActivity().getSupportFragmentManager(), "Elevator Picker");
+                PickerDialogFragment.newInstance(0, fragment.elevatorOptions, "", new ElevatorPickerCallback(fragment)).show(fragment.getActivity().getSupportFragmentManager(), "Elevator Picker");
                 break;
             // Maps the shown labels back to their stored values, since the subtitles hold labels,
             // not values.
             default:
-                PreferencesFragment fragment3 = fragment;
-
-                PreferencesPresenter presenter = fragment3.presenter;
-                String name = fragment3.binding.rightAction.titleText.getText().toString();
-                int length = fragment3.floorOptions.length;
+                PreferencesPresenter presenter = fragment.presenter;
+                String name = fragment.binding.rightAction.titleText.getText().toString();
+                int length = fragment.floorOptions.length;
                 int floorIndex = 0;
                 // Linear search by label; when no label matches, the first option's value is used,
                 // so the options must never be empty.
                 while (true) {
                     if (floorIndex < length) {
-                        FloorOption option = fragment3.floorOptions[floorIndex];
+                        FloorOption option = fragment.floorOptions[floorIndex];
                         if (option.label.equals(name)) {
                             name = option.code;
                             break;
@@ -58,17 +54,17 @@ public final class PreferencesClickListener implements View.OnClickListener {
                     } else {
                         // With the options built in onViewCreated, this falls back to
                         // "NoPreference".
-                        name = fragment3.floorOptions[0].code;
+                        name = fragment.floorOptions[0].code;
                         break;
                     }
                 }
 
-                String name1 = fragment3.binding.leftAction.titleText.getText().toString();
-                int length1 = fragment3.elevatorOptions.length;
+                String name1 = fragment.binding.leftAction.titleText.getText().toString();
+                int length1 = fragment.elevatorOptions.length;
                 int elevatorIndex = 0;
                 while (true) {
                     if (elevatorIndex < length1) {
-                        ElevatorOption option = fragment3.elevatorOptions[elevatorIndex];
+                        ElevatorOption option = fragment.elevatorOptions[elevatorIndex];
                         if (option.label.equals(name1)) {
                             name1 = option.code;
                             break;
@@ -76,7 +72,7 @@ public final class PreferencesClickListener implements View.OnClickListener {
                             elevatorIndex++;
                         }
                     } else {
-                        name1 = fragment3.elevatorOptions[0].code;
+                        name1 = fragment.elevatorOptions[0].code;
                         break;
                     }
                 }

@@ -111,19 +111,15 @@ public class PreferencesFragment extends BaseFragment implements PreferencesView
         binding.button.setText(getTextToDisplay(context, R.string.button_label_linkaccount_save));
         binding.button.setOnClickListener(new PreferencesClickListener(this, 2));
 
-        FloorOption[] select = this.floorOptions;
-        FloorOption[] select2 = this.floorOptions;
         // Index 0 must stay "NoPreference", because the save listener falls back to element 0 when
         // no label matches.
-        select[0] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference), "NoPreference");
-        select2[1] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_HigherFloor), "HigherFloor");
-        select2[2] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_LowerFloor), "LowerFloor");
+        floorOptions[0] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference), "NoPreference");
+        floorOptions[1] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_HigherFloor), "HigherFloor");
+        floorOptions[2] = new FloorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_LowerFloor), "LowerFloor");
 
-        ElevatorOption[] select3 = this.elevatorOptions;
-        ElevatorOption[] select4 = this.elevatorOptions;
-        select3[0] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference), "NoPreference");
-        select4[1] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_AwayFromElevator), "AwayFromElevator");
-        select4[2] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NearElevator), "NearElevator");
+        elevatorOptions[0] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NoPreference), "NoPreference");
+        elevatorOptions[1] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_AwayFromElevator), "AwayFromElevator");
+        elevatorOptions[2] = new ElevatorOption(getTextToDisplay(context, R.string.MyProfile_MyPreference_DropDown_NearElevator), "NearElevator");
         // Called last so presenter callbacks such as setFloorPreferenceText find the option arrays
         // already filled.
         presenter.initialize();
