@@ -372,7 +372,7 @@ public final class PopupManager {
         secondSection = dialog.findViewById(2131361934);
 
         Button button = firstSection.findViewById(R.id.button_one);
-        Button buttonSecond2 = secondSection.findViewById(R.id.button_second);
+        Button buttonSecond = secondSection.findViewById(R.id.button_second);
         TextView textView = secondSection.findViewById(R.id.home_location);
 
         // Types listed first hide the bottom button area; other listed types get a localized label
@@ -447,9 +447,9 @@ public final class PopupManager {
                 // section with its own button and text link is shown instead.
                 firstSection.setVisibility(View.GONE);
                 secondSection.setVisibility(View.VISIBLE);
-                buttonSecond2.setText(LokaliseKt.getTextToDisplay(context, 2131952113));
+                buttonSecond.setText(LokaliseKt.getTextToDisplay(context, 2131952113));
                 textView.setText(LokaliseKt.getTextToDisplay(context, 2131952110));
-                buttonSecond2.setOnClickListener(new PopupClickListener(this, 2));
+                buttonSecond.setOnClickListener(new PopupClickListener(this, 2));
                 textView.setOnClickListener(new PopupClickListener(this, 3));
                 break;
             }

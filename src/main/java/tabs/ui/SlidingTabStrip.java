@@ -75,13 +75,13 @@ public final class SlidingTabStrip extends LinearLayout {
      * A missing or zero-width view parks the indicator at -1 on both edges. draw then skips it
      * because its width is not positive.
      */
-    public final void updateIndicatorProgress(View view, View view2, float fraction) {
+    public final void updateIndicatorProgress(View startView, View endView, float fraction) {
         TabLayout tabLayout = this.tabLayout;
-        if (view == null || view.getWidth() <= 0) {
+        if (startView == null || startView.getWidth() <= 0) {
             Drawable drawable = tabLayout.r;
             drawable.setBounds(-1, drawable.getBounds().top, -1, tabLayout.r.getBounds().bottom);
         } else {
-            tabLayout.L.updateIndicatorPosition(tabLayout, view, view2, fraction, tabLayout.r);
+            tabLayout.L.updateIndicatorPosition(tabLayout, startView, endView, fraction, tabLayout.r);
         }
         WeakHashMap weakHashMap = ViewSupport.viewMap;
         postInvalidateOnAnimation();
