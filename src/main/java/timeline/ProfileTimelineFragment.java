@@ -368,16 +368,16 @@ public class ProfileTimelineFragment extends BaseFragment implements TimelineVie
                 // Groups consecutive transactions of the same month into one section.
                 Iterator<String> it2 = month.iterator();
                 while (it2.hasNext()) {
-                    String next = it2.next();
+                    String monthYear = it2.next();
                     Iterator<LoyaltyProgramTransactions> it3 = unsorted.iterator();
                     while (it3.hasNext()) {
                         LoyaltyProgramTransactions loyaltyProgramTransactions = it3.next();
-                        boolean equals = next.equals(DateUtil.getMonThYear(loyaltyProgramTransactions.getTransactionDate()));
+                        boolean sameMonth = monthYear.equals(DateUtil.getMonThYear(loyaltyProgramTransactions.getTransactionDate()));
                         // The first transaction always starts a batch. Once the month changes, the
                         // batch so far is added as a section, and the loop moves to the next
                         // month. Removed items are not seen again. A month that shows up again
                         // later in the list adds another section.
-                        if (equals || transactions.size() <= 0) {
+                        if (sameMonth || transactions.size() <= 0) {
                             transactions.add(loyaltyProgramTransactions);
                             it3.remove();
                         } else {
