@@ -165,11 +165,10 @@ public final class PopupManager {
         String subtitle;
         RecyclerView recyclerView;
         List facilities;
-        // cases are DialogType ordinals
-        switch (dialogType.ordinal()) {
-            case 3:
-            case 6:
-            case 9: {
+        switch (dialogType) {
+            case SPECIAL_NEEDS_AND_REQUEST:
+            case ROOM_INFORMATION:
+            case BOOKING_NOT_FOUND: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 // LinearLayoutManager(context) lays the rows out vertically, in every case below.
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -180,7 +179,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 7: {
+            case GUARANTEE_LATE_ARRIVAL: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 final FourTextAdapter adapter = new FourTextAdapter();
@@ -189,7 +188,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 8: {
+            case HOW_THIS_WORKS: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 LinkTextAdapter adapter = new LinkTextAdapter();
@@ -198,7 +197,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 10: {
+            case INVALID_TOKEN: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 LinkAdapter adapter = new LinkAdapter();
@@ -207,7 +206,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 11: {
+            case MISSING_POINTS: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 TextAdapter adapter = new TextAdapter();
@@ -216,7 +215,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 12: {
+            case EMAIL_CONFIRMATION: {
                 // Text is converted with toString, so a null content fails here; the default
                 // overloads pass an empty string.
                 text = content.toString();
@@ -231,9 +230,9 @@ public final class PopupManager {
                 break;
             }
 
-            case 13:
-            case 14:
-            case 15: {
+            case CHECKOUT_LATE_CHECKOUT:
+            case CHECKOUT_CHANGE_EMAIL:
+            case CHECKOUT_NEED_HELP: {
                 text = content.toString();
                 // Reads the stored subtitle, which must have been set by the overload that takes
                 // one.
@@ -246,7 +245,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 17: {
+            case ROOM_TYPE_INFO: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 FeatureListAdapter adapter = new FeatureListAdapter();
@@ -255,7 +254,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 18: {
+            case MINIBAR_DIALOG: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 NoticeListAdapter adapter = new NoticeListAdapter();
@@ -264,7 +263,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 19: {
+            case GCC_CREDIT_CARD: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 InfoListAdapter adapter = new InfoListAdapter();
@@ -273,7 +272,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 20: {
+            case SCANDIC_MEMBERSHIP_NO: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 SectionListAdapter adapter = new SectionListAdapter();
@@ -282,7 +281,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 21: {
+            case IS_MEMBER_LOGIN: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ActionListAdapter adapter = new ActionListAdapter(rxBus);
@@ -291,7 +290,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 22: {
+            case EARNING_POINTS_INFO: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 EmptyListAdapter adapter = new EmptyListAdapter();
@@ -300,7 +299,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 23: {
+            case SAVE_CARD_INFO: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ItemListAdapter adapter = new ItemListAdapter();
@@ -309,7 +308,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 24: {
+            case SPECIAL_CHARACTER: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 ChoiceListAdapter adapter = new ChoiceListAdapter();
@@ -318,7 +317,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 25: {
+            case SAVE_CREDIT_CARD_DOWN: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 OptionListAdapter adapter = new OptionListAdapter();
@@ -327,7 +326,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 26: {
+            case EMAIL_VERIFICATION: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 TitledListAdapter adapter = new TitledListAdapter(content.toString(), rxBus);
@@ -336,7 +335,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 27: {
+            case CAMPAIGN_DETAILS: {
                 recyclerView = dialog.findViewById(R.id.recyclerview_popup);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 SimpleListAdapter adapter = new SimpleListAdapter();
@@ -345,7 +344,7 @@ public final class PopupManager {
                 break;
             }
 
-            case 28: {
+            case FACILITY_MODEL: {
                 // Uses the stored list; a list from an earlier call is reused if this type is
                 // shown through an overload that does not set it.
                 facilities = this.facilities;
@@ -377,72 +376,72 @@ public final class PopupManager {
 
         // Types listed first hide the bottom button area; other listed types get a localized label
         // and an action, identified by the trailing integer passed to each listener.
-        switch (dialogType.ordinal()) {
-            case 2:
-            case 3:
-            case 6:
-            case 8:
-            case 11:
-            case 14:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 26:
+        switch (dialogType) {
+            case SPECIAL_ALERTS:
+            case SPECIAL_NEEDS_AND_REQUEST:
+            case ROOM_INFORMATION:
+            case HOW_THIS_WORKS:
+            case MISSING_POINTS:
+            case CHECKOUT_CHANGE_EMAIL:
+            case ROOM_TYPE_INFO:
+            case MINIBAR_DIALOG:
+            case GCC_CREDIT_CARD:
+            case SCANDIC_MEMBERSHIP_NO:
+            case IS_MEMBER_LOGIN:
+            case EMAIL_VERIFICATION:
                 firstSection.setVisibility(View.GONE);
                 break;
 
-            case 7:
+            case GUARANTEE_LATE_ARRIVAL:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952222));
                 button.setOnClickListener(new PopupClickListener(this, 4));
                 break;
 
-            case 9:
+            case BOOKING_NOT_FOUND:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952475));
                 button.setOnClickListener(new PopupClickListener(this, 5));
                 break;
 
-            case 10:
+            case INVALID_TOKEN:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952186));
                 button.setOnClickListener(new PopupActionListener(this, context, 0));
                 break;
 
-            case 12:
+            case EMAIL_CONFIRMATION:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952561));
                 // The progress bar is handed over so the listener can show progress while the
                 // action runs.
                 button.setOnClickListener(new StayActionClickListener(this, button, progressBar, 2));
                 break;
 
-            case 13:
-            case 15:
+            case CHECKOUT_LATE_CHECKOUT:
+            case CHECKOUT_NEED_HELP:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952318));
                 button.setOnClickListener(new PopupActionListener(this, context, 1));
                 break;
 
-            case 22:
+            case EARNING_POINTS_INFO:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131951925));
                 button.setOnClickListener(new PopupClickListener(this, 1));
                 break;
 
-            case 23:
-            case 24:
+            case SAVE_CARD_INFO:
+            case SPECIAL_CHARACTER:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952186));
                 button.setOnClickListener(new PopupDismissListener(this, dialog, 2));
                 break;
 
-            case 25:
+            case SAVE_CREDIT_CARD_DOWN:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131952629));
                 button.setOnClickListener(new PopupDismissListener(this, dialog, 0));
                 break;
 
-            case 27:
+            case CAMPAIGN_DETAILS:
                 button.setText(LokaliseKt.getTextToDisplay(context, 2131951817));
                 button.setOnClickListener(new PopupClickListener(this, 0));
                 break;
 
-            case 28: {
+            case FACILITY_MODEL: {
                 // This type swaps the bottom areas: the single button is hidden and the second
                 // section with its own button and text link is shown instead.
                 firstSection.setVisibility(View.GONE);
@@ -508,79 +507,77 @@ public final class PopupManager {
 
         TextView textView1 = header.findViewById(R.id.title_text_view);
         int number = 0;
-
-        // cases are DialogType ordinals
-        switch (dialogType.ordinal()) {
-            case 3:
+        switch (dialogType) {
+            case SPECIAL_NEEDS_AND_REQUEST:
                     number = 2131952769;
                     break;
-            case 6:
+            case ROOM_INFORMATION:
                     number = 2131953042;
                     break;
-            case 7:
+            case GUARANTEE_LATE_ARRIVAL:
                     number = 2131952221;
                     break;
-            case 8:
+            case HOW_THIS_WORKS:
                     number = 2131952925;
                     break;
-            case 9:
+            case BOOKING_NOT_FOUND:
                     number = 2131952477;
                     break;
-            case 10:
+            case INVALID_TOKEN:
                     number = 2131952334;
                     break;
-            case 11:
+            case MISSING_POINTS:
                     number = 2131952515;
                     break;
-            case 12:
+            case EMAIL_CONFIRMATION:
                     number = 2131952563;
                     break;
-            case 13:
+            case CHECKOUT_LATE_CHECKOUT:
                     number = 2131952321;
                     break;
-            case 14:
+            case CHECKOUT_CHANGE_EMAIL:
                     number = 2131953187;
                     break;
-            case 15:
+            case CHECKOUT_NEED_HELP:
                     number = 2131952668;
                     break;
-            case 16:
+            case CHECKOUT:
                     number = 2131952280;
                     break;
-            case 17:
+            case ROOM_TYPE_INFO:
                     number = 2131953038;
                     break;
-            case 18:
+            case MINIBAR_DIALOG:
                     number = 2131951884;
                     break;
-            case 19:
+            case GCC_CREDIT_CARD:
                     number = 2131951792;
                     break;
-            case 20:
+            case SCANDIC_MEMBERSHIP_NO:
                     number = 2131953062;
                     break;
-            case 21:
+            case IS_MEMBER_LOGIN:
                     number = 2131952179;
                     break;
-            case 22:
+            case EARNING_POINTS_INFO:
                     number = 2131952029;
                     break;
-            case 23:
+            case SAVE_CARD_INFO:
                     number = 2131953057;
                     break;
-            case 24:
+            case SPECIAL_CHARACTER:
                     number = 2131952711;
                     break;
-            case 25:
+            case SAVE_CREDIT_CARD_DOWN:
                     number = 2131951686;
                     break;
-            case 26:
+            case EMAIL_VERIFICATION:
                     number = 2131952030;
                     break;
-            case 27:
+            case CAMPAIGN_DETAILS:
                     number = 2131951818;
                     break;
-            case 28:
+            case FACILITY_MODEL:
                     number = 2131952111;
                     break;
             default:
