@@ -505,7 +505,7 @@ public final class PopupManager {
             dialog.setCancelable(false);
         }
 
-        TextView textView1 = header.findViewById(R.id.title_text_view);
+        TextView titleView = header.findViewById(R.id.title_text_view);
         int number = 0;
         switch (dialogType) {
             case SPECIAL_NEEDS_AND_REQUEST:
@@ -585,7 +585,7 @@ public final class PopupManager {
         }
 
         if (number != 0) {
-            textView1.setText(LokaliseKt.getTextToDisplay(context, number));
+            titleView.setText(LokaliseKt.getTextToDisplay(context, number));
         }
 
         return dialog;

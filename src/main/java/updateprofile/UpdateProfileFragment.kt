@@ -442,17 +442,17 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         Snackbar.make(mBinding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showZipCodeError(errorString: Int) {
+    override fun showZipCodeError(messageId: Int) {
         val editText = mBinding.etProfileZip
         // -1 clears the error. For an empty field, a fixed message replaces the given resource, so
         // any non-sentinel id only matters when text is present.
-        if (errorString == -1) {
+        if (messageId == -1) {
             editText.error = null
         } else if (editText.text.isEmpty()) {
             val textFieldErrorString = getTextToDisplay(mContext, R.string.language_id_331)
             editText.error = textFieldErrorString
         } else {
-            val textFieldErrorString = getTextToDisplay(mContext, errorString)
+            val textFieldErrorString = getTextToDisplay(mContext, messageId)
             editText.error = textFieldErrorString
         }
     }

@@ -38,7 +38,7 @@ interface ProfileView : BaseView {
 
     fun showSuccessSnackBar()
 
-    fun showZipCodeError(errorString: Int)
+    fun showZipCodeError(messageId: Int)
 
     fun trackUpdateProfile()
 }
