@@ -205,16 +205,16 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
         section.statusLabel.setText( customerName );
         section.detailLabel.setText( customerEmail );
 
-        String countryCode1;
+        String phoneCode;
         // The prefix is normalised to exactly one leading plus. Both "46" and "+46" become "+46",
         // and an empty prefix leaves the number as entered.
         if (roomBooking.getGuest().getPhoneCountryCodePrefix().isEmpty()) {
-            countryCode1 = "";
+            phoneCode = "";
         } else {
-            countryCode1 = "+" + roomBooking.getGuest().getPhoneCountryCodePrefix().replace("+", "");
+            phoneCode = "+" + roomBooking.getGuest().getPhoneCountryCodePrefix().replace("+", "");
         }
 
-        String phoneNumber = countryCode1 + customerNumber;
+        String phoneNumber = phoneCode + customerNumber;
         String formattedPhoneNumber = PhoneNumberUtil.formatNumber( phoneNumber );
         section.hintLabel.setText( formattedPhoneNumber );
 

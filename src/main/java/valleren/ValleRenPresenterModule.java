@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  */
 public abstract class ValleRenPresenterModule implements Factory {
 
-    public static IxveRioPresenter proxyProvidesPresenter(ValleRenModule valleRenModule, IxveRioRepository ixveRioRepository, IxveRioView ixveRioView, LocalStorage localStorage, RxBus rxBus, UserStateManager userStateManager, LocalStorage localStorage2) {
+    public static IxveRioPresenter proxyProvidesPresenter(ValleRenModule valleRenModule, IxveRioRepository ixveRioRepository, IxveRioView ixveRioView, LocalStorage preferences, RxBus rxBus, UserStateManager userStateManager, LocalStorage localStorage) {
         // Throws on a null module; every call builds a new presenter bound to the given view and
         // bus.
         valleRenModule.getClass();
