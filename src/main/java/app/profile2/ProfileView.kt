@@ -14,7 +14,7 @@ interface ProfileView : BaseView {
 
     fun onClickOfEmailVerificationLink()
 
-    fun openCountryDialog(mCountryCodes: Array<CountryOption>)
+    fun openCountryDialog(countryCodes: Array<CountryOption>)
 
     fun openMFAOnWebView()
 
@@ -38,7 +38,7 @@ interface ProfileView : BaseView {
 
     fun showSuccessSnackBar()
 
-    fun showZipCodeError(errorString: Int)
+    fun showZipCodeError(messageId: Int)
 
     fun trackUpdateProfile()
 }
