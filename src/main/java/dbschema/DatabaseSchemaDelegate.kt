@@ -20,63 +20,63 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * Creates every table with IF NOT EXISTS, so re-running it on a database that already holds
      * these tables leaves their existing rows in place.
      */
-    override fun createAllTables(db: SupportSQLiteDatabase) {
-        db.execSQL(
+    override fun createAllTables(database: SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `location` (`location_api_id` TEXT, `location_type` TEXT, `name` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, PRIMARY KEY(`name`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `hotels` (`hotel_api_id` TEXT NOT NULL, `hotel_id` TEXT, `hotel_name` TEXT, `opera_id` TEXT, `hotel_sort_index` INTEGER NOT NULL, `facilities` TEXT, `hotel_keywords` TEXT, `facilities_with_icons` TEXT, `hotel_locale` TEXT, `parking` TEXT, `melleVan` TEXT, `isPublished` TEXT, `roomCategories` TEXT, `latitude` REAL, `longitude` REAL, `distance` REAL, `street_address` TEXT, `city` TEXT, `zip_code` TEXT, `country` TEXT, `phone_number` TEXT, `fax_number` TEXT, `email` TEXT, `website_url` TEXT, `images` TEXT, `facilityInformation` TEXT, `short_description` TEXT, `medium_description` TEXT, `location_api_id` TEXT, `location_type` TEXT, `name` TEXT, `sortIndex` INTEGER, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, `location_id` INTEGER, `reviews` INTEGER, `rating` REAL, `image_url` TEXT, `web_url` TEXT, `widget_html_tag_id` TEXT, `widget_script_embed_url_iframe` TEXT, `widget_script_embed_url_java_script` TEXT, `year_built` TEXT, `check_in_time` TEXT, `check_out_time` TEXT, `online_check_out` INTEGER, `onlineCheckOutAvailableFrom` TEXT, `eu_eco_label` INTEGER, `green_globe_label` INTEGER, `nordic_eco_label` INTEGER, `svanen_eco_label_certificate_number` TEXT, `has_minibar` INTEGER, `organizationNumber` TEXT, `merchant_name` TEXT, `amex` TEXT, `dankort` TEXT, `diners` TEXT, `jcb` TEXT, `masterCard` TEXT, `visa` TEXT, `applePay` TEXT, `swish` TEXT, `vipps` TEXT, `mobilePay` TEXT, `appMerchantId` TEXT, `webMerchantId` TEXT, `apm_swish` TEXT, `apm_vipps` TEXT, `apm_mobilePay` TEXT, `apm_applePay` TEXT, `apm_alipayPlus` TEXT, `apm_googlePay` TEXT, `apm_klarna` TEXT, `apm_payPal` TEXT, `apm_weChatPay` TEXT, `card_americanExpress` INTEGER, `card_dankort` INTEGER, `card_dinersClub` INTEGER, `card_jcb` INTEGER, `card_masterCard` INTEGER, `card_visa` INTEGER, `card_maestro` INTEGER, `card_chinaUnionPay` INTEGER, `card_discover` INTEGER, `specialAlerts` TEXT, PRIMARY KEY(`hotel_api_id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `booking` (`db_key` INTEGER NOT NULL, `withPoints` INTEGER NOT NULL, `isRedemption` TEXT, `bonusCheque` INTEGER NOT NULL, `checkInDate` INTEGER NOT NULL, `checkOutDate` INTEGER NOT NULL, `bookingCode` TEXT, `hotelId` TEXT, `cityId` TEXT, `locationName` TEXT, `requestedGuarantee` INTEGER NOT NULL, `rooms` TEXT, `alternateHotelSearch` INTEGER NOT NULL, `roomTypeCode` TEXT, `roomTypeName` TEXT, `description` TEXT, `RoomSizeMin` INTEGER, `RoomSizeMax` INTEGER, `occupancyTotal` INTEGER, `occupancyAdults` INTEGER, `occupancyChildren` INTEGER, `applePayToken` TEXT, `netsRedirectUrl` TEXT, `paymentMethod` TEXT, `showNetsTerminal` TEXT, `card_type` TEXT, `card_truncated_number` TEXT, `card_alias` TEXT, `card_expiration_date` TEXT, `card_is_no_card` INTEGER, PRIMARY KEY(`db_key`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `occupancyAvailabilities` (`id` TEXT NOT NULL, `status` TEXT, `rooms_left` INTEGER NOT NULL, `rates` TEXT, `room_types` TEXT, `shouldDisplayRoomsLeft` INTEGER NOT NULL, `bestRedemptionPricesPerNight` TEXT, `bestRedemptionPricesPerStay` TEXT, `links` TEXT, `booking_code` TEXT, `hotel_api_id` TEXT, `hotel_id` TEXT, `hotel_name` TEXT, `opera_id` TEXT, `hotel_sort_index` INTEGER, `facilities` TEXT, `hotel_keywords` TEXT, `facilities_with_icons` TEXT, `hotel_locale` TEXT, `parking` TEXT, `melleVan` TEXT, `isPublished` TEXT, `roomCategories` TEXT, `latitude` REAL, `longitude` REAL, `distance` REAL, `street_address` TEXT, `city` TEXT, `zip_code` TEXT, `country` TEXT, `phone_number` TEXT, `fax_number` TEXT, `email` TEXT, `website_url` TEXT, `images` TEXT, `facilityInformation` TEXT, `short_description` TEXT, `medium_description` TEXT, `location_api_id` TEXT, `location_type` TEXT, `name` TEXT, `sortIndex` INTEGER, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, `location_id` INTEGER, `reviews` INTEGER, `rating` REAL, `image_url` TEXT, `web_url` TEXT, `widget_html_tag_id` TEXT, `widget_script_embed_url_iframe` TEXT, `widget_script_embed_url_java_script` TEXT, `year_built` TEXT, `check_in_time` TEXT, `check_out_time` TEXT, `online_check_out` INTEGER, `onlineCheckOutAvailableFrom` TEXT, `eu_eco_label` INTEGER, `green_globe_label` INTEGER, `nordic_eco_label` INTEGER, `svanen_eco_label_certificate_number` TEXT, `has_minibar` INTEGER, `organizationNumber` TEXT, `merchant_name` TEXT, `amex` TEXT, `dankort` TEXT, `diners` TEXT, `jcb` TEXT, `masterCard` TEXT, `visa` TEXT, `applePay` TEXT, `swish` TEXT, `vipps` TEXT, `mobilePay` TEXT, `appMerchantId` TEXT, `webMerchantId` TEXT, `apm_swish` TEXT, `apm_vipps` TEXT, `apm_mobilePay` TEXT, `apm_applePay` TEXT, `apm_alipayPlus` TEXT, `apm_googlePay` TEXT, `apm_klarna` TEXT, `apm_payPal` TEXT, `apm_weChatPay` TEXT, `card_americanExpress` INTEGER, `card_dankort` INTEGER, `card_dinersClub` INTEGER, `card_jcb` INTEGER, `card_masterCard` INTEGER, `card_visa` INTEGER, `card_maestro` INTEGER, `card_chinaUnionPay` INTEGER, `card_discover` INTEGER, `specialAlerts` TEXT, `requestdata_occupancies` TEXT, `bestPricePerStaylocal_currency` TEXT, `bestPricePerStaylocal_amount` REAL, `bestPricePerStaylocal_regularAmount` REAL, `bestPricePerStaylocal_discountRate` REAL, `bestPricePerStaylocal_discountAmount` REAL, `bestPricePerStaylocal_originalAmount` REAL, `bestPricePerStaylocal_newAmount` REAL, `bestPricePerStaylocal_amountChange` REAL, `bestPricePerStaylocal_points` REAL, `bestPricePerStaylocal_numberOfVouchers` REAL, `bestPricePerStaylocal_numberOfBonusCheques` REAL, `bestPricePerStaylocal_memberAmount` REAL, `bestPricePerStaylocal_omniBusAmount` REAL, `bestPricePerStayrequested_currency` TEXT, `bestPricePerStayrequested_amount` REAL, `bestPricePerStayrequested_regularAmount` REAL, `bestPricePerStayrequested_discountRate` REAL, `bestPricePerStayrequested_discountAmount` REAL, `bestPricePerStayrequested_originalAmount` REAL, `bestPricePerStayrequested_newAmount` REAL, `bestPricePerStayrequested_amountChange` REAL, `bestPricePerStayrequested_points` REAL, `bestPricePerStayrequested_numberOfVouchers` REAL, `bestPricePerStayrequested_numberOfBonusCheques` REAL, `bestPricePerStayrequested_memberAmount` REAL, `bestPricePerStayrequested_omniBusAmount` REAL, `bestPricePerNightlocal_currency` TEXT, `bestPricePerNightlocal_amount` REAL, `bestPricePerNightlocal_regularAmount` REAL, `bestPricePerNightlocal_discountRate` REAL, `bestPricePerNightlocal_discountAmount` REAL, `bestPricePerNightlocal_originalAmount` REAL, `bestPricePerNightlocal_newAmount` REAL, `bestPricePerNightlocal_amountChange` REAL, `bestPricePerNightlocal_points` REAL, `bestPricePerNightlocal_numberOfVouchers` REAL, `bestPricePerNightlocal_numberOfBonusCheques` REAL, `bestPricePerNightlocal_memberAmount` REAL, `bestPricePerNightlocal_omniBusAmount` REAL, `bestPricePerNightrequested_currency` TEXT, `bestPricePerNightrequested_amount` REAL, `bestPricePerNightrequested_regularAmount` REAL, `bestPricePerNightrequested_discountRate` REAL, `bestPricePerNightrequested_discountAmount` REAL, `bestPricePerNightrequested_originalAmount` REAL, `bestPricePerNightrequested_newAmount` REAL, `bestPricePerNightrequested_amountChange` REAL, `bestPricePerNightrequested_points` REAL, `bestPricePerNightrequested_numberOfVouchers` REAL, `bestPricePerNightrequested_numberOfBonusCheques` REAL, `bestPricePerNightrequested_memberAmount` REAL, `bestPricePerNightrequested_omniBusAmount` REAL, `warnings` TEXT, `adults` INTEGER, `children` TEXT, PRIMARY KEY(`id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `Stays` (`real_booking_id` TEXT NOT NULL, `booking_id` TEXT, `booking_check_in_date` TEXT, `booking_check_out_date` TEXT, `booking_is_redemption` INTEGER NOT NULL, `booking_hide_details` INTEGER NOT NULL, `isWebAppOrigin` INTEGER NOT NULL, `booking_state` TEXT, `links` TEXT, `roomBookings` TEXT, `totalPricelocal_currency` TEXT, `totalPricelocal_amount` REAL, `totalPricelocal_regularAmount` REAL, `totalPricelocal_discountRate` REAL, `totalPricelocal_discountAmount` REAL, `totalPricelocal_originalAmount` REAL, `totalPricelocal_newAmount` REAL, `totalPricelocal_amountChange` REAL, `totalPricelocal_points` REAL, `totalPricelocal_numberOfVouchers` REAL, `totalPricelocal_numberOfBonusCheques` REAL, `totalPricelocal_memberAmount` REAL, `totalPricelocal_omniBusAmount` REAL, `totalPricerequested_currency` TEXT, `totalPricerequested_amount` REAL, `totalPricerequested_regularAmount` REAL, `totalPricerequested_discountRate` REAL, `totalPricerequested_discountAmount` REAL, `totalPricerequested_originalAmount` REAL, `totalPricerequested_newAmount` REAL, `totalPricerequested_amountChange` REAL, `totalPricerequested_points` REAL, `totalPricerequested_numberOfVouchers` REAL, `totalPricerequested_numberOfBonusCheques` REAL, `totalPricerequested_memberAmount` REAL, `totalPricerequested_omniBusAmount` REAL, `hotel_api_id` TEXT, `hotel_id` TEXT, `hotel_name` TEXT, `opera_id` TEXT, `hotel_sort_index` INTEGER, `facilities` TEXT, `hotel_keywords` TEXT, `facilities_with_icons` TEXT, `hotel_locale` TEXT, `parking` TEXT, `melleVan` TEXT, `isPublished` TEXT, `roomCategories` TEXT, `latitude` REAL, `longitude` REAL, `distance` REAL, `street_address` TEXT, `city` TEXT, `zip_code` TEXT, `country` TEXT, `phone_number` TEXT, `fax_number` TEXT, `email` TEXT, `website_url` TEXT, `images` TEXT, `facilityInformation` TEXT, `short_description` TEXT, `medium_description` TEXT, `location_api_id` TEXT, `location_type` TEXT, `name` TEXT, `sortIndex` INTEGER, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, `location_id` INTEGER, `reviews` INTEGER, `rating` REAL, `image_url` TEXT, `web_url` TEXT, `widget_html_tag_id` TEXT, `widget_script_embed_url_iframe` TEXT, `widget_script_embed_url_java_script` TEXT, `year_built` TEXT, `check_in_time` TEXT, `check_out_time` TEXT, `online_check_out` INTEGER, `onlineCheckOutAvailableFrom` TEXT, `eu_eco_label` INTEGER, `green_globe_label` INTEGER, `nordic_eco_label` INTEGER, `svanen_eco_label_certificate_number` TEXT, `has_minibar` INTEGER, `organizationNumber` TEXT, `merchant_name` TEXT, `amex` TEXT, `dankort` TEXT, `diners` TEXT, `jcb` TEXT, `masterCard` TEXT, `visa` TEXT, `applePay` TEXT, `swish` TEXT, `vipps` TEXT, `mobilePay` TEXT, `appMerchantId` TEXT, `webMerchantId` TEXT, `apm_swish` TEXT, `apm_vipps` TEXT, `apm_mobilePay` TEXT, `apm_applePay` TEXT, `apm_alipayPlus` TEXT, `apm_googlePay` TEXT, `apm_klarna` TEXT, `apm_payPal` TEXT, `apm_weChatPay` TEXT, `card_americanExpress` INTEGER, `card_dankort` INTEGER, `card_dinersClub` INTEGER, `card_jcb` INTEGER, `card_masterCard` INTEGER, `card_visa` INTEGER, `card_maestro` INTEGER, `card_chinaUnionPay` INTEGER, `card_discover` INTEGER, `specialAlerts` TEXT, PRIMARY KEY(`real_booking_id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `profile` (`id` TEXT NOT NULL, `first_name` TEXT, `last_name` TEXT, `phone_number` TEXT, `email` TEXT, `full_name` TEXT, `authentication_status` TEXT, `authentication_email` TEXT, `birth_date` TEXT, `language` TEXT, `partner_cards` TEXT, `saved_credit_cards` TEXT, `accepted_third_party_offers` INTEGER NOT NULL, `interests` TEXT, `interestsToDelete` TEXT, `subscriberId` TEXT, `profile_street_address` TEXT, `profile_street_address_additional` TEXT, `profile_zip_code` TEXT, `profile_city` TEXT, `profile_country` TEXT, `profile_membership_number` TEXT, `profile_current_points` TEXT, `profile_expiration_date` TEXT, `profile_member_since` TEXT, `profile_scandic_friends_expiring_points` TEXT, `profile_scandic_lifetime_member` INTEGER, `profile_number_qualify_nights_last_months` INTEGER, `profile_number_base_points_last_months` INTEGER, `profile_number_bonus_points_last_months` INTEGER, `profile_number_qualify_to_avoid_downgrade` INTEGER, `profile_number_base_points_to_avoid_downgrade` INTEGER, `floor_preference` TEXT, `elevator_preference` TEXT, `accessible_room` INTEGER, `allergy_friendly_room` INTEGER, `pet_friendly_room` INTEGER, `other_comments` TEXT, `early_check_in` INTEGER, `late_check_out` INTEGER, `loyalty_id` TEXT, `opera_id` TEXT, `loyalty_points_required` INTEGER, `loyalty_nights_required` INTEGER, `loyalty_name` TEXT, `loyalty_description_url` TEXT, `loyalty_logo_url` TEXT, `loyalty_level` INTEGER, `loyalty_benefits` TEXT, `loyalty_locket` INTEGER, `app_information_page` TEXT, PRIMARY KEY(`id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `countryOptions` (`name` TEXT NOT NULL, `code` TEXT, `country` TEXT NOT NULL, `phoneName` TEXT, `zipCodeRegex` TEXT, PRIMARY KEY(`name`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `loyaltyProgramLevels` (`loyalty_id` TEXT NOT NULL, `opera_id` TEXT, `loyalty_points_required` INTEGER NOT NULL, `loyalty_nights_required` INTEGER NOT NULL, `loyalty_name` TEXT, `loyalty_description_url` TEXT, `loyalty_logo_url` TEXT, `loyalty_level` INTEGER NOT NULL, `loyalty_benefits` TEXT, `loyalty_locket` INTEGER NOT NULL, `app_information_page` TEXT, PRIMARY KEY(`loyalty_id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `transactions` (`loyalty_source` TEXT NOT NULL, `loyalty_transaction_type_code` TEXT, `loyalty_award_label` TEXT, `loyalty_transaction_date` TEXT, `loyalty_posting_dante` TEXT, `loyalty_hotel_name` TEXT, `loyalty_start_date` TEXT, `opera_booking_id` TEXT, `loyalty_end_date` TEXT, `loyalty_city` TEXT, `loyalty_bonus_points` INTEGER NOT NULL, `loyalty_base_nights` INTEGER NOT NULL, `loyalty_base_points` INTEGER NOT NULL, `loyalty_points` INTEGER NOT NULL, `loyalty_title` TEXT, `loyalty_points_calculated` INTEGER NOT NULL, `loyalty_points_qualifying_nights` INTEGER NOT NULL, PRIMARY KEY(`loyalty_source`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `availability` (`availability_id` TEXT NOT NULL, `availability_status` TEXT, `availability_rooms_left` INTEGER NOT NULL, `availability_should_display_rooms_left` INTEGER NOT NULL, `availability_rates` TEXT, `availability_room_types` TEXT, `availabilities_selected_rate_code` TEXT, `latestRoomsLeft` INTEGER NOT NULL, `categories_api_id` TEXT, `room_id` TEXT, `room_name` TEXT, `room_content` TEXT, `room_category_types` TEXT, `room_facilities` TEXT, `hotel_api_id` TEXT, `hotel_id` TEXT, `hotel_name` TEXT, `opera_id` TEXT, `hotel_sort_index` INTEGER, `facilities` TEXT, `hotel_keywords` TEXT, `facilities_with_icons` TEXT, `hotel_locale` TEXT, `parking` TEXT, `melleVan` TEXT, `isPublished` TEXT, `roomCategories` TEXT, `latitude` REAL, `longitude` REAL, `distance` REAL, `street_address` TEXT, `city` TEXT, `zip_code` TEXT, `country` TEXT, `phone_number` TEXT, `fax_number` TEXT, `email` TEXT, `website_url` TEXT, `images` TEXT, `facilityInformation` TEXT, `short_description` TEXT, `medium_description` TEXT, `location_api_id` TEXT, `location_type` TEXT, `name` TEXT, `sortIndex` INTEGER, `keywords` TEXT, `iana_time_zone_id` TEXT, `location_locale` TEXT, `location_id` INTEGER, `reviews` INTEGER, `rating` REAL, `image_url` TEXT, `web_url` TEXT, `widget_html_tag_id` TEXT, `widget_script_embed_url_iframe` TEXT, `widget_script_embed_url_java_script` TEXT, `year_built` TEXT, `check_in_time` TEXT, `check_out_time` TEXT, `online_check_out` INTEGER, `onlineCheckOutAvailableFrom` TEXT, `eu_eco_label` INTEGER, `green_globe_label` INTEGER, `nordic_eco_label` INTEGER, `svanen_eco_label_certificate_number` TEXT, `has_minibar` INTEGER, `organizationNumber` TEXT, `merchant_name` TEXT, `amex` TEXT, `dankort` TEXT, `diners` TEXT, `jcb` TEXT, `masterCard` TEXT, `visa` TEXT, `applePay` TEXT, `swish` TEXT, `vipps` TEXT, `mobilePay` TEXT, `appMerchantId` TEXT, `webMerchantId` TEXT, `apm_swish` TEXT, `apm_vipps` TEXT, `apm_mobilePay` TEXT, `apm_applePay` TEXT, `apm_alipayPlus` TEXT, `apm_googlePay` TEXT, `apm_klarna` TEXT, `apm_payPal` TEXT, `apm_weChatPay` TEXT, `card_americanExpress` INTEGER, `card_dankort` INTEGER, `card_dinersClub` INTEGER, `card_jcb` INTEGER, `card_masterCard` INTEGER, `card_visa` INTEGER, `card_maestro` INTEGER, `card_chinaUnionPay` INTEGER, `card_discover` INTEGER, `specialAlerts` TEXT, `warnings` TEXT, PRIMARY KEY(`availability_id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `ratecodes` (`name` TEXT NOT NULL, `lastSearched` INTEGER NOT NULL, PRIMARY KEY(`name`))",
         )
         // The primary key is booking_id_json, not booking_id. booking_id is NOT NULL but not
         // unique, so several rows may share it as long as booking_id_json differs.
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `roombookings` (`booking_id` TEXT NOT NULL, `booking_adults` INTEGER NOT NULL, `booking_id_json` TEXT NOT NULL, `booking_child_data` TEXT, `booking_status` TEXT, `links` TEXT, `proformaBill` TEXT, `booking_is_guaranteed` INTEGER, `booking_is_guaranteed_for_late_arrival` INTEGER, `room_number` TEXT, `isCancelled` INTEGER, `isEligibleForCheckout` INTEGER, `isEligibleForPreCheckIn` INTEGER, `canCheckout` INTEGER, `bills` TEXT, `currentBalance` TEXT, `isBenefitEligible` INTEGER, `roombooking_booking_code` TEXT, `guest_first_name` TEXT, `guest_last_name` TEXT, `guest_phone_number` TEXT, `guest_email` TEXT, `membershipNumber` TEXT, `phoneCountryCodePrefix` TEXT, `countryCode` TEXT, `guestProfileId` INTEGER, `rate_title` TEXT, `rate_type` TEXT, `rate_code` TEXT, `rate_general_terms` TEXT, `rate_cancellation_rules` TEXT, `rate_guaranteed` INTEGER, `rate_booking_code` TEXT, `rate_breakfast_incluedeed` INTEGER, `isMemberRate` INTEGER, `relatedRoomRate` TEXT, `overrideCancellationText` TEXT, `price_per_night_local_currency` TEXT, `price_per_night_local_amount` REAL, `price_per_night_local_regularAmount` REAL, `price_per_night_local_discountRate` REAL, `price_per_night_local_discountAmount` REAL, `price_per_night_local_originalAmount` REAL, `price_per_night_local_newAmount` REAL, `price_per_night_local_amountChange` REAL, `price_per_night_local_points` REAL, `price_per_night_local_numberOfVouchers` REAL, `price_per_night_local_numberOfBonusCheques` REAL, `price_per_night_local_memberAmount` REAL, `price_per_night_local_omniBusAmount` REAL, `price_per_night_requested_currency` TEXT, `price_per_night_requested_amount` REAL, `price_per_night_requested_regularAmount` REAL, `price_per_night_requested_discountRate` REAL, `price_per_night_requested_discountAmount` REAL, `price_per_night_requested_originalAmount` REAL, `price_per_night_requested_newAmount` REAL, `price_per_night_requested_amountChange` REAL, `price_per_night_requested_points` REAL, `price_per_night_requested_numberOfVouchers` REAL, `price_per_night_requested_numberOfBonusCheques` REAL, `price_per_night_requested_memberAmount` REAL, `price_per_night_requested_omniBusAmount` REAL, `price_per_stay_local_currency` TEXT, `price_per_stay_local_amount` REAL, `price_per_stay_local_regularAmount` REAL, `price_per_stay_local_discountRate` REAL, `price_per_stay_local_discountAmount` REAL, `price_per_stay_local_originalAmount` REAL, `price_per_stay_local_newAmount` REAL, `price_per_stay_local_amountChange` REAL, `price_per_stay_local_points` REAL, `price_per_stay_local_numberOfVouchers` REAL, `price_per_stay_local_numberOfBonusCheques` REAL, `price_per_stay_local_memberAmount` REAL, `price_per_stay_local_omniBusAmount` REAL, `price_per_stay_requested_currency` TEXT, `price_per_stay_requested_amount` REAL, `price_per_stay_requested_regularAmount` REAL, `price_per_stay_requested_discountRate` REAL, `price_per_stay_requested_discountAmount` REAL, `price_per_stay_requested_originalAmount` REAL, `price_per_stay_requested_newAmount` REAL, `price_per_stay_requested_amountChange` REAL, `price_per_stay_requested_points` REAL, `price_per_stay_requested_numberOfVouchers` REAL, `price_per_stay_requested_numberOfBonusCheques` REAL, `price_per_stay_requested_memberAmount` REAL, `price_per_stay_requested_omniBusAmount` REAL, `price_to_pay_local_currency` TEXT, `price_to_pay_local_amount` REAL, `price_to_pay_local_regularAmount` REAL, `price_to_pay_local_discountRate` REAL, `price_to_pay_local_discountAmount` REAL, `price_to_pay_local_originalAmount` REAL, `price_to_pay_local_newAmount` REAL, `price_to_pay_local_amountChange` REAL, `price_to_pay_local_points` REAL, `price_to_pay_local_numberOfVouchers` REAL, `price_to_pay_local_numberOfBonusCheques` REAL, `price_to_pay_local_memberAmount` REAL, `price_to_pay_local_omniBusAmount` REAL, `price_to_pay_requested_currency` TEXT, `price_to_pay_requested_amount` REAL, `price_to_pay_requested_regularAmount` REAL, `price_to_pay_requested_discountRate` REAL, `price_to_pay_requested_discountAmount` REAL, `price_to_pay_requested_originalAmount` REAL, `price_to_pay_requested_newAmount` REAL, `price_to_pay_requested_amountChange` REAL, `price_to_pay_requested_points` REAL, `price_to_pay_requested_numberOfVouchers` REAL, `price_to_pay_requested_numberOfBonusCheques` REAL, `price_to_pay_requested_memberAmount` REAL, `price_to_pay_requested_omniBusAmount` REAL, `total_price_per_night_local_currency` TEXT, `total_price_per_night_local_amount` REAL, `total_price_per_night_local_regularAmount` REAL, `total_price_per_night_local_discountRate` REAL, `total_price_per_night_local_discountAmount` REAL, `total_price_per_night_local_originalAmount` REAL, `total_price_per_night_local_newAmount` REAL, `total_price_per_night_local_amountChange` REAL, `total_price_per_night_local_points` REAL, `total_price_per_night_local_numberOfVouchers` REAL, `total_price_per_night_local_numberOfBonusCheques` REAL, `total_price_per_night_local_memberAmount` REAL, `total_price_per_night_local_omniBusAmount` REAL, `total_price_per_night_requested_currency` TEXT, `total_price_per_night_requested_amount` REAL, `total_price_per_night_requested_regularAmount` REAL, `total_price_per_night_requested_discountRate` REAL, `total_price_per_night_requested_discountAmount` REAL, `total_price_per_night_requested_originalAmount` REAL, `total_price_per_night_requested_newAmount` REAL, `total_price_per_night_requested_amountChange` REAL, `total_price_per_night_requested_points` REAL, `total_price_per_night_requested_numberOfVouchers` REAL, `total_price_per_night_requested_numberOfBonusCheques` REAL, `total_price_per_night_requested_memberAmount` REAL, `total_price_per_night_requested_omniBusAmount` REAL, `total_price_to_pay_local_currency` TEXT, `total_price_to_pay_local_amount` REAL, `total_price_to_pay_local_regularAmount` REAL, `total_price_to_pay_local_discountRate` REAL, `total_price_to_pay_local_discountAmount` REAL, `total_price_to_pay_local_originalAmount` REAL, `total_price_to_pay_local_newAmount` REAL, `total_price_to_pay_local_amountChange` REAL, `total_price_to_pay_local_points` REAL, `total_price_to_pay_local_numberOfVouchers` REAL, `total_price_to_pay_local_numberOfBonusCheques` REAL, `total_price_to_pay_local_memberAmount` REAL, `total_price_to_pay_local_omniBusAmount` REAL, `total_price_to_pay_requested_currency` TEXT, `total_price_to_pay_requested_amount` REAL, `total_price_to_pay_requested_regularAmount` REAL, `total_price_to_pay_requested_discountRate` REAL, `total_price_to_pay_requested_discountAmount` REAL, `total_price_to_pay_requested_originalAmount` REAL, `total_price_to_pay_requested_newAmount` REAL, `total_price_to_pay_requested_amountChange` REAL, `total_price_to_pay_requested_points` REAL, `total_price_to_pay_requested_numberOfVouchers` REAL, `total_price_to_pay_requested_numberOfBonusCheques` REAL, `total_price_to_pay_requested_memberAmount` REAL, `total_price_to_pay_requested_omniBusAmount` REAL, `floor_preference` TEXT, `elevator_preference` TEXT, `accessible_room` INTEGER, `allergy_friendly_room` INTEGER, `pet_friendly_room` INTEGER, `other_comments` TEXT, `early_check_in` INTEGER, `late_check_out` INTEGER, `total_remaining_value` INTEGER, `total_remaining_currencyCode` TEXT, `id` TEXT, PRIMARY KEY(`booking_id_json`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `restaurants` (`id` TEXT NOT NULL, `hotelId` TEXT NOT NULL, `name` TEXT, `type` TEXT, `email` TEXT, `phone_number` TEXT, `menus` TEXT, `openingDetails` TEXT, `restaurant_images` TEXT, `restaurant_facilityInformation` TEXT, `restaurant_short_description` TEXT, `restaurant_medium_description` TEXT, PRIMARY KEY(`id`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `bills` (`primaryId` TEXT NOT NULL, `roomBookingId` TEXT, `billNumber` TEXT, `billItems` TEXT NOT NULL, `billTaxes` TEXT NOT NULL, `links` TEXT, `countryCode` TEXT, `firstName` TEXT, `lastName` TEXT, `value` INTEGER NOT NULL, `currencyCode` TEXT, PRIMARY KEY(`primaryId`))",
         )
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `roomcategories` (`categories_api_id` TEXT NOT NULL, `room_id` TEXT, `room_name` TEXT, `room_content` TEXT, `room_category_types` TEXT, `room_facilities` TEXT, PRIMARY KEY(`categories_api_id`))",
         )
         // The identity table is not among those dropped in dropAllTables, so its row survives a
         // destructive reset and is overwritten when the tables are recreated.
-        db.execSQL(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         )
         // INSERT OR REPLACE with the fixed id 42 keeps exactly one identity row, even when this
         // method runs again on an existing file. The stored hash must change whenever the table
         // layout below changes.
-        db.execSQL(
+        database.execSQL(
             "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b8315a5439e97a03d4f19b95250cb2e6')",
         )
     }
@@ -85,29 +85,29 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * Drops the fifteen data tables, then notifies callbacks so they can react to the loss of
      * data. The identity table is left in place.
      */
-    override fun dropAllTables(db: SupportSQLiteDatabase) {
-        db.execSQL("DROP TABLE IF EXISTS `location`")
-        db.execSQL("DROP TABLE IF EXISTS `hotels`")
-        db.execSQL("DROP TABLE IF EXISTS `booking`")
-        db.execSQL("DROP TABLE IF EXISTS `occupancyAvailabilities`")
-        db.execSQL("DROP TABLE IF EXISTS `Stays`")
-        db.execSQL("DROP TABLE IF EXISTS `profile`")
-        db.execSQL("DROP TABLE IF EXISTS `countryOptions`")
-        db.execSQL("DROP TABLE IF EXISTS `loyaltyProgramLevels`")
-        db.execSQL("DROP TABLE IF EXISTS `transactions`")
-        db.execSQL("DROP TABLE IF EXISTS `availability`")
-        db.execSQL("DROP TABLE IF EXISTS `ratecodes`")
-        db.execSQL("DROP TABLE IF EXISTS `roombookings`")
-        db.execSQL("DROP TABLE IF EXISTS `restaurants`")
-        db.execSQL("DROP TABLE IF EXISTS `bills`")
-        db.execSQL("DROP TABLE IF EXISTS `roomcategories`")
+    override fun dropAllTables(database: SupportSQLiteDatabase) {
+        database.execSQL("DROP TABLE IF EXISTS `location`")
+        database.execSQL("DROP TABLE IF EXISTS `hotels`")
+        database.execSQL("DROP TABLE IF EXISTS `booking`")
+        database.execSQL("DROP TABLE IF EXISTS `occupancyAvailabilities`")
+        database.execSQL("DROP TABLE IF EXISTS `Stays`")
+        database.execSQL("DROP TABLE IF EXISTS `profile`")
+        database.execSQL("DROP TABLE IF EXISTS `countryOptions`")
+        database.execSQL("DROP TABLE IF EXISTS `loyaltyProgramLevels`")
+        database.execSQL("DROP TABLE IF EXISTS `transactions`")
+        database.execSQL("DROP TABLE IF EXISTS `availability`")
+        database.execSQL("DROP TABLE IF EXISTS `ratecodes`")
+        database.execSQL("DROP TABLE IF EXISTS `roombookings`")
+        database.execSQL("DROP TABLE IF EXISTS `restaurants`")
+        database.execSQL("DROP TABLE IF EXISTS `bills`")
+        database.execSQL("DROP TABLE IF EXISTS `roomcategories`")
         // Callbacks run only after every drop has completed, so a callback sees a database with
         // none of these tables.
-        val _callbacks = database.callbacks
+        val _callbacks = this.database.callbacks
         // A null callback list means nothing is registered, and notification is skipped.
         if (_callbacks != null) {
             for (_callback in _callbacks) {
-                _callback.onDestructiveMigration(db)
+                _callback.onDestructiveMigration(database)
             }
         }
     }
@@ -116,11 +116,11 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * Table creation has already happened in createAllTables by this point, so callbacks receive a
      * database that holds every table.
      */
-    override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks = database.callbacks
+    override fun onCreate(database: SupportSQLiteDatabase) {
+        val _callbacks = this.database.callbacks
         if (_callbacks != null) {
             for (_callback in _callbacks) {
-                _callback.onCreate(db)
+                _callback.onCreate(database)
             }
         }
     }
@@ -129,14 +129,14 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * The handle is stored on the database object before internalInit and the callbacks run, so
      * anything they trigger that reads database.db sees this connection.
      */
-    override fun onOpen(db: SupportSQLiteDatabase) {
-        database.db = db
+    override fun onOpen(database: SupportSQLiteDatabase) {
+        this.database.db = database
         // Runs before the open callbacks, so callbacks see an initialised database.
-        database.internalInit(db)
-        val _callbacks = database.callbacks
+        this.database.internalInit(database)
+        val _callbacks = this.database.callbacks
         if (_callbacks != null) {
             for (_callback in _callbacks) {
-                _callback.onOpen(db)
+                _callback.onOpen(database)
             }
         }
     }
@@ -145,14 +145,14 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
      * FTS sync triggers are dropped before migrations run, so migration steps can alter tables
      * without those triggers firing on the changed rows.
      */
-    override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        dropFtsSyncTriggers(db)
+    override fun onPreMigrate(database: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(database)
     }
 
     /**
      * Nothing needs to run after a migration, so this is intentionally empty.
      */
-    override fun onPostMigrate(db: SupportSQLiteDatabase) {
+    override fun onPostMigrate(database: SupportSQLiteDatabase) {
     }
 
     // Compares each expected table layout with the one found in the database; the first mismatch fails validation.
