@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BulletSpan;
 import android.util.Pair;
@@ -639,9 +640,9 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
     public final void showInfo(String[] stringArray) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
         for (String str : stringArray) {
-            // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so each bullet covers its own string. A blank
+            // The span is exclusive at both ends, so each bullet covers its own string. A blank
             // line separates the entries.
-            spannableStringBuilder.append(str, new BulletSpan(20), 33);
+            spannableStringBuilder.append(str, new BulletSpan(20), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("\n\n");
         }
         this.infoSubject.onNext(spannableStringBuilder);

@@ -3,7 +3,9 @@ package availability2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BulletSpan;
 import android.util.Pair;
@@ -349,10 +351,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         if (PriceUtil.hasDiscount(pointsRate) && pointsRate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
                             discountText.setVisibility(View.VISIBLE);
                             discountText.setText(PriceUtil.getRegularPricePerNight(pointsRate, context3));
-                            // Adding 16 (Paint.STRIKE_THRU_TEXT_FLAG) to the existing flags
+                            // Adding Paint.STRIKE_THRU_TEXT_FLAG to the existing flags
                             // strikes through the regular price without dropping the other paint
                             // flags.
-                            discountText.setPaintFlags(discountText.getPaintFlags() | 16);
+                            discountText.setPaintFlags(discountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             discountText.setVisibility(View.GONE);
                         }
@@ -470,14 +472,14 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         } else {
                             textView17.setText(PriceUtil.getAmountPricePerNight(rate2, context3));
                         }
-                        textView17.setPaintFlags(textView17.getPaintFlags() | 16);
+                        textView17.setPaintFlags(textView17.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         textView17.setVisibility(View.VISIBLE);
                         textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
                         textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
                     } else if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
                         TextView textView18 = hotelDetailsBaseBinding3.strikePriceText;
                         textView18.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
-                        textView18.setPaintFlags(textView18.getPaintFlags() | 16);
+                        textView18.setPaintFlags(textView18.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         textView18.setVisibility(View.VISIBLE);
                         textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
                         textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
@@ -603,9 +605,9 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
     public final void showInfoBullets(String[] strArr) {
         SpannableStringBuilder builder = new SpannableStringBuilder("");
         for (String term : strArr) {
-            // Each term gets a bullet with a 20 px gap and is followed by a blank line. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE, so the bullet does not spread to the appended "\n\n".
-            builder.append(term, new BulletSpan(20), 33).append("\n\n");
+            // Each term gets a bullet with a 20 px gap and is followed by a blank line. The span is
+            // exclusive at both ends, so the bullet does not spread to the appended "\n\n".
+            builder.append(term, new BulletSpan(20), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("\n\n");
         }
         this.infoSubject.onNext(builder);
     }

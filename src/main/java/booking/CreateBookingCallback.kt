@@ -4,6 +4,7 @@ import app.fenvobex.com.utils.MemberShipRateUtil
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.web.data.BookingResponse
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 class CreateBookingCallback(
     val presenter: BookingPresenter, observable: CheckoutView
@@ -20,7 +21,7 @@ class CreateBookingCallback(
     override fun onError(t: Throwable) {
         // HTTP 409 Conflict means ConflictingEmail. Any other error, including one that is not
         // HTTP, means RegistrationFailed.
-        if (t is HttpException && t.code() == 409) {
+        if (t is HttpException && t.code() == HttpURLConnection.HTTP_CONFLICT) {
             // emailId for membership account is conflict.
             MemberShipRateUtil.setMessageType("ConflictingEmail")
         } else {

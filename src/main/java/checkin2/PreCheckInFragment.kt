@@ -4,6 +4,7 @@ import checkin3.PreCheckInPresenter
 import checkin3.PreCheckInView
 import checkin3.CheckInAnalytics
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -268,8 +269,8 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         shimmerBuilder.run {
             setTilt(135.0f)
             setAutoStart(true)
-            setRepeatMode(1)
-            setRepeatCount(-1)
+            setRepeatMode(ValueAnimator.RESTART)
+            setRepeatCount(ValueAnimator.INFINITE)
         }
         val shimmer = (shimmerBuilder.setDuration(2000L).setRepeatCount(3) as Shimmer.AlphaHighlightBuilder)
             .setDropoff(0.1f).build()

@@ -5,6 +5,7 @@ import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.ResponseWrapper
 import app.fenvobex.com.utils.crashlytics.PreCheckInLogs
 import app.fenvobex.com.utils.crashlytics.getLogMessage
+import java.net.HttpURLConnection
 
 /**
  * Handles the check-in request result; a response with no error body counts as success even when
@@ -29,7 +30,7 @@ class CheckInResponseCallback(val presenter: PreCheckInPresenter, view: PreCheck
 
                 // A 409 is treated as already checked in, so it is tracked rather than reported as
                 // a failure.
-                if (it.code() == 409) {
+                if (it.code() == HttpURLConnection.HTTP_CONFLICT) {
                     presenter.hideCheckInProgressing()
                     presenter.trackAlreadyCheckedIn("API Error 409")
                 } else {

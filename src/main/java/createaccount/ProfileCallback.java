@@ -9,6 +9,8 @@ import app.fenvobex.com.web.data.Profile;
 
 import formfields.CreateAccountDataHolder;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 public final class ProfileCallback extends ResponseWrapper {
@@ -51,7 +53,7 @@ public final class ProfileCallback extends ResponseWrapper {
         FabricAnswerWrapper.sendEvent("Can_not_create_user");
         // Only HTTP 400 shows the password validation message and records sign-up tracking. Every
         // error hides the spinner and sends the event.
-        if ((e instanceof HttpException) && ((HttpException) e).code() == 400) {
+        if ((e instanceof HttpException) && ((HttpException) e).code() == HttpURLConnection.HTTP_BAD_REQUEST) {
             createAccountActivity.viewModel.trackSignUpCompleted();
             SnackbarHelper.showSnackBar(createAccountActivity.binding.getRoot(), "PASSWORD_VALIDATION", null);
         }

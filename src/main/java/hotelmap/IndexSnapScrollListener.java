@@ -23,7 +23,7 @@ public final class IndexSnapScrollListener extends RecyclerView.OnScrollListener
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // once scrolling stops, report the first completely visible item
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             HotelMapPresenter hotelMapPresenter = this.fragment.presenter;
             LinearLayoutManager linearLayoutManager = this.layoutManager;
             int index = linearLayoutManager.findFirstCompletelyVisibleItemPosition();

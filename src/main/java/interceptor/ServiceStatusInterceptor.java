@@ -5,6 +5,7 @@ import app.fenvobex.com.utils.FabricAnswerWrapper;
 import app.fenvobex.com.utils.RxBus;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import keyvalue.LocalStorage;
 
@@ -28,7 +29,7 @@ public final class ServiceStatusInterceptor implements Interceptor {
         Response response = realInterceptorChain.proceed(realInterceptorChain.request());
         String header = response.header("sh-criticalfail");
         // A critical-fail header on a 500 response takes priority over the header's value.
-        if (header != null && response.code() == 500) {
+        if (header != null && response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             this.apiFlags.set("scorpio_internal_server_error", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_API_DOWN));
         } else if (header != null && header.equals("scorpio")) {
