@@ -35,10 +35,8 @@ public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.D
     }
 
     @Override
-    public void onError(Throwable th) {
-        Object[] args = new Object[1];
-        args[0] = th.getMessage();
-        Timber.e("Availability fail %s", args);
+    public void onError(Throwable throwable) {
+        Timber.e("Availability fail %s", throwable.getMessage());
         this.presenter.view.hideSpinner();
     }
 

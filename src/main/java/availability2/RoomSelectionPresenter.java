@@ -348,8 +348,7 @@ public final class RoomSelectionPresenter {
         Flowable taxObs = compactViewState.just().subscribeOn(background)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new RoomListEventDispatcher(this, 5));
-        Disposable taxDisposbale = taxObs.subscribe(new RoomListEventDispatcher(this, 6), Functions.ON_ERROR_MISSING);
-        taxDisposable = taxDisposbale;
+        taxDisposable = taxObs.subscribe(new RoomListEventDispatcher(this, 6), Functions.ON_ERROR_MISSING);
 
         Flowable promoObs = compactViewState.just().subscribeOn(background)
                 .observeOn(AndroidSchedulers.mainThread())

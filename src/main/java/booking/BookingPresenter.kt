@@ -124,10 +124,8 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
         val specialAlertsData = SpecialAlertsData.getInstance()
         val hotelId = this.model.hotelId!!
         if (specialAlertsData.isSpecialAlertsEnabled(hotelId)) {
-            val specialAlertsData2 = SpecialAlertsData.getInstance()
-            val hotelId2 = this.model.hotelId!!
-            if (!specialAlertsData2.getSpecialAlerts(hotelId2).isEmpty() && specialAlertsData2.getSpecialAlerts(hotelId2).first().isDisplayInBookingFlow) {
-                this.view.setSpecialAlerts(specialAlertsData2.getSpecialAlerts(hotelId2), hotelId2, this.model.getBooking())
+            if (!specialAlertsData.getSpecialAlerts(hotelId).isEmpty() && specialAlertsData.getSpecialAlerts(hotelId).first().isDisplayInBookingFlow) {
+                this.view.setSpecialAlerts(specialAlertsData.getSpecialAlerts(hotelId), hotelId, this.model.getBooking())
             } else {
                 this.view.hideSpecialAlerts()
             }
@@ -264,8 +262,7 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
     
     fun handleVatIncluded(selectedAvailability: Availability, selectedRateCode: String): Unit {
         // VAT is shown only when the nightly local price for the chosen rate is above zero.
-        val z = selectedAvailability.getRate(selectedRateCode).pricePerNight.localCurrency.amount > 0.0f
-        this.view.displayVatIncluded(z)
+        this.view.displayVatIncluded(selectedAvailability.getRate(selectedRateCode).pricePerNight.localCurrency.amount > 0.0f)
         return
     }
     
@@ -407,10 +404,8 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
         // or logged.
         if (transaction != null) {
             this.view.trackPaymentStatus(this.model.getBooking(), getFirstOrNull(this.model.availabilities), transaction)
-            val bookingGuid2 = this.model.bookingGuid
-            PaymentLogs.logPaymentStatus(transaction, bookingGuid2, this.model.hotelId!!, this.model.getUserMembershipNumber())
-            val bookingGuid3 = this.model.bookingGuid
-            PaymentLogs.logEndTransaction(transaction, bookingGuid3, this.model.hotelId!!, this.model.getUserMembershipNumber())
+            PaymentLogs.logPaymentStatus(transaction, this.model.bookingGuid, this.model.hotelId!!, this.model.getUserMembershipNumber())
+            PaymentLogs.logEndTransaction(transaction, this.model.bookingGuid, this.model.hotelId!!, this.model.getUserMembershipNumber())
         }
         return
     }

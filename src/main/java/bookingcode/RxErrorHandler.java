@@ -59,48 +59,42 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
             // Kinds 0 and 1 log the same message. Kind 0 handles the booking stream and kind 1
             // handles the initial token stream.
             case 0: {
-                Throwable th = (Throwable) obj;
-                final Object[] objArr = new Object[0];
-                Timber.Forest.e(th, "Error when getting Initial Token Fetched events", objArr);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e(throwable, "Error when getting Initial Token Fetched events");
                 return;
             }
             case 1: {
-                Throwable th = (Throwable) obj;
-                final Object[] objArr = new Object[0];
-                Timber.Forest.e(th, "Error when getting Initial Token Fetched events", objArr);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e(throwable, "Error when getting Initial Token Fetched events");
                 return;
             }
             // Logs the message locally and also sends the message and the exception class name to
             // the crash log.
             case 4: {
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 int flag = DelightApplication.STATE_FLAG;
-                Timber.Forest.e("RxException handled %s", th.getMessage());
-                CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("RxException handled -> ", th.getMessage(), "RxException class name -> ", th.getClass().getSimpleName()));
+                Timber.Forest.e("RxException handled %s", throwable.getMessage());
+                CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("RxException handled -> ", throwable.getMessage(), "RxException class name -> ", throwable.getClass().getSimpleName()));
                 return;
             }
             case 5: {
-                Throwable th2 = (Throwable) obj;
-                final Object[] objArr2 = new Object[0];
-                Timber.Forest.e(th2, "PROFILE_UPDATED event error", objArr2);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e(throwable, "PROFILE_UPDATED event error");
                 return;
             }
             case 6: {
-                Throwable th3 = (Throwable) obj;
-                final Object[] objArr3 = new Object[0];
-                Timber.Forest.e(th3, "Root Change error", objArr3);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e(throwable, "Root Change error");
                 return;
             }
             case 8: {
-                Throwable th4 = (Throwable) obj;
-                final Object[] objArr4 = new Object[0];
-                Timber.Forest.e("GetProfile from DB failed", objArr4);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("GetProfile from DB failed");
                 return;
             }
             case 10: {
-                Throwable th5 = (Throwable) obj;
-                final Object[] objArr5 = new Object[0];
-                Timber.Forest.e(th5, "GetProfile error", objArr5);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e(throwable, "GetProfile error");
                 return;
             }
             // Kinds 13, 16, 22, 25 and 28 receive a DAO and clear its table. The other kinds
@@ -109,73 +103,62 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
                 ((StaysDao) obj).deleteStays();
                 break;
             case 14: {
-                final Object[] objArr6 = new Object[0];
-                Timber.Forest.d("NukeBill all good", objArr6);
+                Timber.Forest.d("NukeBill all good");
                 return;
             }
             case 15: {
-                Throwable th6 = (Throwable) obj;
-                final Object[] objArr7 = new Object[0];
-                Timber.Forest.e("NukeBills failed", objArr7);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("NukeBills failed");
                 return;
             }
             case 16:
                 ((ProfileDao) obj).nukeTable();
                 break;
             case 17: {
-                final Object[] objArr8 = new Object[0];
-                Timber.Forest.d("NukeProfile all good", objArr8);
+                Timber.Forest.d("NukeProfile all good");
                 return;
             }
             case 18: {
-                Throwable th7 = (Throwable) obj;
-                final Object[] objArr9 = new Object[0];
-                Timber.Forest.e("NukeProfile failed", objArr9);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("NukeProfile failed");
                 return;
             }
             case 19: {
-                Throwable th8 = (Throwable) obj;
-                final Object[] objArr10 = new Object[0];
-                Timber.Forest.e("MainActivityModel StoreProfile failed", objArr10);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("MainActivityModel StoreProfile failed");
                 return;
             }
             case 20: {
-                final Object[] objArr11 = new Object[0];
-                Timber.Forest.d("NukeStays all good", objArr11);
+                Timber.Forest.d("NukeStays all good");
                 return;
             }
             case 21: {
-                Throwable th9 = (Throwable) obj;
-                final Object[] objArr12 = new Object[0];
-                Timber.Forest.e("NukeStays failed", objArr12);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("NukeStays failed");
                 return;
             }
             case 22:
                 ((LoyaltyTransactionDao) obj).nukeTable();
                 break;
             case 23: {
-                final Object[] objArr13 = new Object[0];
-                Timber.Forest.d("NukeBill all good", objArr13);
+                Timber.Forest.d("NukeBill all good");
                 return;
             }
             case 24: {
-                Throwable th10 = (Throwable) obj;
-                final Object[] objArr14 = new Object[0];
-                Timber.Forest.e("NukeBills failed", objArr14);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("NukeBills failed");
                 return;
             }
             case 25:
                 ((RoomBookingsDao) obj).nukeTable();
                 break;
             case 26: {
-                final Object[] objArr15 = new Object[0];
-                Timber.Forest.d("NukeRoom all good", objArr15);
+                Timber.Forest.d("NukeRoom all good");
                 return;
             }
             case 27: {
-                Throwable th11 = (Throwable) obj;
-                final Object[] objArr16 = new Object[0];
-                Timber.Forest.e("NukeRooms failed", objArr16);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("NukeRooms failed");
                 return;
             }
             case 28:
@@ -184,9 +167,8 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
             // Kinds 2, 3, 7, 9, 11, 12 and any kind above 28 end up here, and each casts its
             // argument to Throwable.
             default: {
-                Throwable th12 = (Throwable) obj;
-                final Object[] objArr17 = new Object[0];
-                Timber.Forest.e("GetShowCreditCardSavedEvent failed", objArr17);
+                Throwable throwable = (Throwable) obj;
+                Timber.Forest.e("GetShowCreditCardSavedEvent failed");
                 return;
             }
         }

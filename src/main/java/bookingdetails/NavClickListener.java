@@ -18,12 +18,10 @@ public final class NavClickListener implements View.OnClickListener {
         // presenter.
         switch (action) {
             case 0:
-                BookingDetailsFragment backFragment = fragment;
-                backFragment.requireActivity().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             default:
-                BookingDetailsFragment bookAgainFragment = fragment;
-                bookAgainFragment.presenter.onBookAgainButtonClicked();
+                fragment.presenter.onBookAgainButtonClicked();
                 break;
         }
 

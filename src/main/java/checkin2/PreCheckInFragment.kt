@@ -262,8 +262,7 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         // applied, so the animation restarts with the new settings. The shimmer runs for 2000 ms
         // and repeats 3 times.
         mBinding.shimmerLayout.startShimmer()
-        val builder = Shimmer.AlphaHighlightBuilder()
-        val shimmerBuilder = builder
+        val shimmerBuilder = Shimmer.AlphaHighlightBuilder()
             .setBaseAlpha(1.0f)
             .setHighlightAlpha(0.0f) as Shimmer.AlphaHighlightBuilder
         shimmerBuilder.run {

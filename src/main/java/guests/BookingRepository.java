@@ -22,8 +22,7 @@ public final class BookingRepository {
      */
     public void storeBooking(final Booking booking) {
         booking.setAlternateHotelSearch(false);
-        final Object application = DelightApplication.getComponents(context);
-        ((ApplicationComponent) application).session().set("booking-search", true);
+        ((ApplicationComponent) DelightApplication.getComponents(context)).session().set("booking-search", true);
         BookingUtil.setBooking(booking);
     }
 

@@ -25,8 +25,7 @@ public final class IndexSnapScrollListener extends RecyclerView.OnScrollListener
         // once scrolling stops, report the first completely visible item
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             HotelMapPresenter hotelMapPresenter = this.fragment.presenter;
-            LinearLayoutManager linearLayoutManager = this.layoutManager;
-            int index = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            int index = this.layoutManager.findFirstCompletelyVisibleItemPosition();
             // Passes -1 when no child is completely visible, so the presenter must accept -1 as
             // "no index" rather than a list position.
             hotelMapPresenter.onSnapToIndex(index);

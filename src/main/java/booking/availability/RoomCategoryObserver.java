@@ -35,9 +35,8 @@ public final class RoomCategoryObserver extends io.reactivex.rxjava3.observers.D
     }
 
     @Override
-    public void onError(Throwable th) {
-        Object[] objArr = {th.getMessage()};
-        Timber.e("Availability fail %s", objArr);
+    public void onError(Throwable throwable) {
+        Timber.e("Availability fail %s", throwable.getMessage());
         // The spinner is hidden, but the other requests in the batch keep running and cannot
         // publish a full list.
         this.presenter.view.hideSpinner();

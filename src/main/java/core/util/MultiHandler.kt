@@ -318,8 +318,7 @@ class MultiHandler : CorruptionHandler, TaskHandler, BookingFragment, Callback, 
             } else {
                 // Both inputs were checked, so the cache path is non-null here and the suffix is
                 // never added to "null".
-                val str = MultiHandler.buildCachePath(appId, imageURL) + "_metadata.txt"
-                return str
+                return MultiHandler.buildCachePath(appId, imageURL) + "_metadata.txt"
             }
         }
         fun fromStyleResource(context: Context, styleResId: Int): MultiHandler {
