@@ -15,8 +15,8 @@ public final class AvailabilityObserver extends ResponseWrapper {
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
     }
 
     @Override

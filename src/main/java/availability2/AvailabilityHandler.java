@@ -134,8 +134,8 @@ public final class AvailabilityHandler implements Consumer {
                         return;
                     } catch (NullPointerException e) {
                         throw e;
-                    } catch (Throwable th) {
-                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
+                    } catch (Throwable throwable) {
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
                     }
                 }
                 RoomSelectionPresenter roomSelectionPresenter = this.presenter;
@@ -153,8 +153,8 @@ public final class AvailabilityHandler implements Consumer {
                     return;
                 } catch (NullPointerException e) {
                     throw e;
-                } catch (Throwable th) {
-                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
+                } catch (Throwable throwable) {
+                    throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
                 }
             }
         }

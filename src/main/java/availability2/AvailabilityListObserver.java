@@ -21,8 +21,8 @@ public final class AvailabilityListObserver extends ResponseWrapper<List<Occupan
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         this.presenter.view.hideSpinner();
     }
 

@@ -21,8 +21,8 @@ public final class AvailabilityListRefreshObserver extends ResponseWrapper<List<
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         this.presenter.view.hideSpinner();
     }
 

@@ -16,8 +16,8 @@ public final class StoreProfileObserver extends ResponseWrapper<Profile> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         this.presenter.view.showLoading(false);
         this.presenter.refreshView();
     }

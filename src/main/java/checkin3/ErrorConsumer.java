@@ -10,8 +10,8 @@ public final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consu
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         // The throwable is only passed on with its message and never rethrown.
-        timber.log.Timber.e(th, "Pre Check in link not available after payment");
+        timber.log.Timber.e(throwable, "Pre Check in link not available after payment");
     }
 }

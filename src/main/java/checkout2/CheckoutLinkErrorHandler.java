@@ -13,7 +13,7 @@ public final class CheckoutLinkErrorHandler implements Consumer {
         accept((Throwable) o);
     }
 
-    public final void accept(Throwable th) {
-        Timber.e(th, "Checkout link not available after payment");
+    public final void accept(Throwable throwable) {
+        Timber.e(throwable, "Checkout link not available after payment");
     }
 }

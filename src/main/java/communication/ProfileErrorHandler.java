@@ -11,7 +11,7 @@ public final class ProfileErrorHandler implements io.reactivex.rxjava3.functions
     /**
      * Only logs the error, so an error while getting the profile does not end in a crash.
      */
-    public final void accept(Throwable th) {
-        timber.log.Timber.e(th, "GetProfile error");
+    public final void accept(Throwable throwable) {
+        timber.log.Timber.e(throwable, "GetProfile error");
     }
 }

@@ -50,8 +50,8 @@ public final class BookingAvailabilityObserver extends ResponseWrapper<List<Occu
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         this.presenter.view.hideSpinner();
     }
 }

@@ -43,8 +43,8 @@ public final class OccupancyAvailabilityObserver extends ResponseWrapper<List<Oc
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         this.presenter.view.hideSpinner();
     }
 }

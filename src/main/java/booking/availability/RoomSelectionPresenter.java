@@ -89,8 +89,8 @@ public final class RoomSelectionPresenter {
                 return;
             } catch (NullPointerException e) {
                 throw e;
-            } catch (Throwable th) {
-                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th);
+            } catch (Throwable throwable) {
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
             }
         }
         String argsHotelId = roomSelectionView.getArgsHotelId();
@@ -104,10 +104,10 @@ public final class RoomSelectionPresenter {
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
         try {
             av2.observeOn(mainThread2).subscribe(occupancyAvailabilityObserver);
-        } catch (NullPointerException e2) {
-            throw e2;
-        } catch (Throwable th2) {
-            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(th2);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable throwable) {
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
