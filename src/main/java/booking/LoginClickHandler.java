@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class LoginClickHandler implements Consumer {
     
-    public final BookingPresenter this$0;
+    public final BookingPresenter presenter;
 
     public LoginClickHandler(BookingPresenter presenter) {
         super();
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -19,12 +19,12 @@ public final class LoginClickHandler implements Consumer {
         accept(((Boolean) o).booleanValue());
     }
 
-    public final void accept(boolean bool) {
+    public final void accept(boolean value) {
         // The spinner is shown before navigating, and both tracking calls come after the
         // navigation.
-        this.this$0.view.showSpinner();
-        this.this$0.view.openLoginScreen();
-        this.this$0.view.trackMemberLoginClick();
-        this.this$0.view.trackLoginScreenShown();
+        this.presenter.view.showSpinner();
+        this.presenter.view.openLoginScreen();
+        this.presenter.view.trackMemberLoginClick();
+        this.presenter.view.trackLoginScreenShown();
     }
 }

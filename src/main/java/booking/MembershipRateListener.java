@@ -8,11 +8,11 @@ import app.fenvobex.com.utils.MemberShipRateUtil;
  */
 public final class MembershipRateListener implements Consumer {
     
-    public final BookingPresenter this$0;
+    public final BookingPresenter presenter;
 
     public MembershipRateListener(BookingPresenter presenter) {
         super();
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class MembershipRateListener implements Consumer {
         MemberShipRateUtil.setMDiscountBottomDialogDisplayed(false);
         MemberShipRateUtil.setMIsForMembershipRates(isChecked);
         if (isChecked) {
-            this.this$0.view.trackMemberShipNumberChecked();
+            this.presenter.view.trackMemberShipNumberChecked();
         }
         // Reloads in both cases, so that the checked and the unchecked state are both applied.
-        this.this$0.onResumeZip();
+        this.presenter.onResumeZip();
     }
 }

@@ -13,7 +13,7 @@ public final class SpecialNeedsClickListener implements View.OnClickListener {
     
     public final int variant;
     
-    public final RoomAvailabilityAdapter this$0;
+    public final RoomAvailabilityAdapter adapter;
     
     public final Availability availability;
     
@@ -21,7 +21,7 @@ public final class SpecialNeedsClickListener implements View.OnClickListener {
     
     public SpecialNeedsClickListener(RoomAvailabilityAdapter adapter, Availability availability, int position, int variant) {
         this.variant = variant;
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.availability = availability;
         this.position = position;
     }
@@ -33,19 +33,19 @@ public final class SpecialNeedsClickListener implements View.OnClickListener {
                 String id = this.availability.getId();
                 OpenSpecialNeedsAndRequestDataWrapper wrapper = new OpenSpecialNeedsAndRequestDataWrapper(id,
                         String.valueOf(this.position));
-                this.this$0.specialRequestSubject.onNext(wrapper);
+                this.adapter.specialRequestSubject.onNext(wrapper);
                 return;
             }
             case 1: {
                 OpenSpecialNeedsAndRequestDataWrapper wrapper = new OpenSpecialNeedsAndRequestDataWrapper(
                         this.availability.getId(), String.valueOf(this.position));
-                this.this$0.specialRequestSubject.onNext(wrapper);
+                this.adapter.specialRequestSubject.onNext(wrapper);
                 return;
             }
             default: {
                 OpenSpecialNeedsAndRequestDataWrapper wrapper = new OpenSpecialNeedsAndRequestDataWrapper(
                         this.availability.getId(), String.valueOf(this.position));
-                this.this$0.specialRequestSubject.onNext(wrapper);
+                this.adapter.specialRequestSubject.onNext(wrapper);
                 return;
             }
         }
