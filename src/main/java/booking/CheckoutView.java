@@ -36,7 +36,7 @@ public interface CheckoutView extends BaseView {
     /**
      * Receives two price lists, each pairing a label with display data.
      */
-    void displayTotalPrice(ArrayList<Pair<String, PriceDisplayData>> list1, ArrayList<Pair<String, PriceDisplayData>> list2);
+    void displayTotalPrice(ArrayList<Pair<String, PriceDisplayData>> totalPrices, ArrayList<Pair<String, PriceDisplayData>> roomPrices);
     void displayTryAgain();
     void displayVatIncluded(boolean show);
     Payment getPayment();

@@ -31,12 +31,12 @@ public final class DeepLinkPresenter {
     public final DeepLinkView view;
     public final CompositeDisposable viewDisposables = new CompositeDisposable();
 
-    public DeepLinkPresenter(BookingProfileRepository bookingProfileRepository, DeepLinkView deepLinkView, UserStateManager userStateManager2, RxBus rxBus2, SharedViewModel sharedViewModel2) {
+    public DeepLinkPresenter(BookingProfileRepository bookingProfileRepository, DeepLinkView deepLinkView, UserStateManager userStateManager, RxBus rxBus, SharedViewModel sharedViewModel) {
         this.repository = bookingProfileRepository;
         this.view = deepLinkView;
-        this.userStateManager = userStateManager2;
-        this.rxBus = rxBus2;
-        this.sharedViewModel = sharedViewModel2;
+        this.userStateManager = userStateManager;
+        this.rxBus = rxBus;
+        this.sharedViewModel = sharedViewModel;
     }
 
     /**

@@ -18,7 +18,7 @@ public interface DeepLinkView extends BaseView {
      */
     void openScorpioErrorOrServiceIsDownView(ScorpioErrorType scorpioErrorType);
 
-    void showAvailableRoomsView(String str, List<Availability> list);
+    void showAvailableRoomsView(String typeOfView, List<Availability> roomAvailabilities);
 
     /**
      * The bundle holds the deep-link extras from the intent.

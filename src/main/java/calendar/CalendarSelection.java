@@ -140,8 +140,8 @@ public final class CalendarSelection {
         this.popupDate = null;
     }
 
-    public void setShowDatePopUp(Boolean bool) {
-        this.showDatePopUp = bool;
+    public void setShowDatePopUp(Boolean showDatePopUp) {
+        this.showDatePopUp = showDatePopUp;
     }
 
     public boolean showPopUpArrow(CalendarDay day) {

@@ -6,5 +6,5 @@ public interface ProfileView extends BaseView {
     /**
      * The string argument is passed through as given.
      */
-    void loadUrl(String str);
+    void loadUrl(String url);
 }

@@ -18,24 +18,24 @@ public final class SpecialRequestListener implements CompoundButton.OnCheckedCha
 
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Types are 0 accessible, 1 allergy friendly, 2 pet friendly, 3 early check-in; any other
         // value is late check-out.
         switch (type) {
             case 0:
-                fragment.storeAccessibleRoom(z);
+                fragment.storeAccessibleRoom(isChecked);
                 return;
             case 1:
-                fragment.storeAllergyFriendlyRoom(z);
+                fragment.storeAllergyFriendlyRoom(isChecked);
                 return;
             case 2:
-                fragment.storePetFriendlyRoom(z);
+                fragment.storePetFriendlyRoom(isChecked);
                 return;
             case 3:
-                fragment.storeCheckIn(z);
+                fragment.storeCheckIn(isChecked);
                 return;
             default:
-                fragment.storeCheckOut(z);
+                fragment.storeCheckOut(isChecked);
                 return;
         }
     }

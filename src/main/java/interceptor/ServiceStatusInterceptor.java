@@ -17,9 +17,9 @@ public final class ServiceStatusInterceptor implements Interceptor {
     public final LocalStorage apiFlags;
     public final RxBus bus;
 
-    public ServiceStatusInterceptor(LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus) {
-        this.paymentFlags = localStorage;
-        this.apiFlags = localStorage2;
+    public ServiceStatusInterceptor(LocalStorage paymentFlags, LocalStorage apiFlags, RxBus rxBus) {
+        this.paymentFlags = paymentFlags;
+        this.apiFlags = apiFlags;
         this.bus = rxBus;
     }
 

@@ -51,7 +51,7 @@ public final class RoomSelectionPresenter {
     public final keyvalue.LocalStorage preferences;
     public final RoomCategoryDao roomCategoryApi;
 
-    public RoomSelectionPresenter(Context context, AvailabilityInteractor availabilityInteractor, RoomSelectionView roomSelectionView, AvailabilityRepository availabilityApi, keyvalue.LocalStorage localStorage, RxBus rxBus, AvailabilityDao availabilityDao, keyvalue.LocalStorage localStorage2, RoomCategoryDao roomCategoryDao) {
+    public RoomSelectionPresenter(Context context, AvailabilityInteractor availabilityInteractor, RoomSelectionView roomSelectionView, AvailabilityRepository availabilityApi, keyvalue.LocalStorage localStorage, RxBus rxBus, AvailabilityDao availabilityDao, keyvalue.LocalStorage preferences, RoomCategoryDao roomCategoryDao) {
         this.context = context;
         this.dataSource = availabilityInteractor;
         this.view = roomSelectionView;
@@ -59,7 +59,7 @@ public final class RoomSelectionPresenter {
         this.store = localStorage;
         this.eventBus = rxBus;
         this.sessionStore = availabilityDao;
-        this.preferences = localStorage2;
+        this.preferences = preferences;
         this.roomCategoryApi = roomCategoryDao;
     }
 

@@ -9,5 +9,5 @@ import java.util.List;
  * Reports a confirmed booking with its availabilities and an extra string value.
  */
 public interface BookingConfirmationTracker {
-    void trackBookingConfirmation(Booking booking, List<Availability> list, String str);
+    void trackBookingConfirmation(Booking booking, List<Availability> availabilityList, String currentHotelId);
 }
