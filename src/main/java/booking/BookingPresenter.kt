@@ -470,16 +470,16 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
         val totalMemberRatePrice = PriceUtil.getMemberRatePairPrices(isAuthorised, this.model.availabilities, PriceUtil.PriceReturnType.TOTAL, this.context)
         val pairPrices = PriceUtil.getMemberRatePairPrices(this.model.isAuthorised(), this.model.availabilities, null, this.context)
         this.view.displayTotalPrice(totalMemberRatePrice, pairPrices)
-        var z = false
+        var memberRatePresent = false
         // If any room's chosen rate is a member rate, the membership section is shown.
         for (availability in this.model.availabilities) {
             if (availability!!.getRate(availability.selectedRateCode).isMemberRate) {
-                z = true
+                memberRatePresent = true
                 break
             }
         }
-        this.model.isMemberRatePresent = z
-        this.view.showMemberShipSection(z)
+        this.model.isMemberRatePresent = memberRatePresent
+        this.view.showMemberShipSection(memberRatePresent)
         return
     }
     
@@ -544,10 +544,10 @@ class BookingPresenter(val model: BookingDataManager, @JvmField val view: Checko
         this.bookingStore.setTotalCreditCards(this.model.creditCards.size)
         // The trace is timed only for bookings where every room is flex.
         if (PriceUtil.isOnlyFlex(this.model.availabilities)) this.trace?.start()
-        val l = this.model.getBookingOnce().subscribeOn(Schedulers.io())
-        val k = l.map(BookingRequestBuilder(this)).flatMap(BookingInitiator(this)).observeOn(AndroidSchedulers.mainThread())
+        val bookingOnce = this.model.getBookingOnce().subscribeOn(Schedulers.io())
+        val bookingCall = bookingOnce.map(BookingRequestBuilder(this)).flatMap(BookingInitiator(this)).observeOn(AndroidSchedulers.mainThread())
         val bookingResponseObserver = BookingResponseObserver(this, this.view)
-        k.subscribe(bookingResponseObserver)
+        bookingCall.subscribe(bookingResponseObserver)
         // The observer is kept so onDestroyView can drop a booking call that is still running.
         this.subscriptions.add(bookingResponseObserver)
         return

@@ -46,11 +46,11 @@ public final class BookingEventConsumer implements io.reactivex.rxjava3.function
                 this.presenter.view.openScorpioApiErrorSnackbar();
                 return;
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean reset = (Boolean) obj;
                 DeepLinkPresenter deepLinkPresenter = this.presenter;
                 // Only true resets the booking. If the value is false, or no booking is stored,
                 // nothing happens.
-                if (bool.booleanValue()) {
+                if (reset.booleanValue()) {
                     BookingProfileRepository bookingProfileRepository = deepLinkPresenter.repository;
                     // This call blocks until the stored booking arrives.
                     Booking booking = bookingProfileRepository.getBookingOnce().blockingGet();

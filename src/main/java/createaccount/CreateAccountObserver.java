@@ -57,9 +57,9 @@ public final class CreateAccountObserver implements Observer {
                 return;
             }
             case 1: {
-                Boolean bool = (Boolean) obj;
+                Boolean valid = (Boolean) obj;
                 // The next button mirrors the latest validity value.
-                createAccountActivity.binding.secondaryButton.setEnabled(bool.booleanValue());
+                createAccountActivity.binding.secondaryButton.setEnabled(valid.booleanValue());
                 return;
             }
             default: {

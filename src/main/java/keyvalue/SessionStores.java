@@ -25,8 +25,8 @@ public final class SessionStores implements LocalStorage {
     public boolean getBoolean(String key) {
         // A value of another type under this key throws ClassCastException; a String stored under
         // the key is one such case.
-        Boolean bool = (Boolean) this.map.get(key);
-        return bool == null ? false : bool.booleanValue();
+        Boolean value = (Boolean) this.map.get(key);
+        return value == null ? false : value.booleanValue();
     }
 
     @Override

@@ -115,13 +115,13 @@ public final class RoomSelectionPresenter {
      * Starts one category request per availability. Each observer gets the shared result list and
      * the input list, and the last one to finish publishes.
      */
-    public final void fetchRoomCategories(ArrayList arrayList) {
+    public final void fetchRoomCategories(ArrayList availabilities) {
         // A new list per call keeps an older batch from mixing with this one.
-        ArrayList arrayList2 = new ArrayList<>();
-        for (Availability availability : (ArrayList<Availability>) arrayList) {
+        ArrayList collected = new ArrayList<>();
+        for (Availability availability : (ArrayList<Availability>) availabilities) {
             String id = availability.getRoomCategory().getId();
             this.roomCategoryApi.getSingleRoomCategoriesUsingId(id).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new RoomCategoryObserver(this, availability, arrayList2, arrayList));
+                    .subscribe(new RoomCategoryObserver(this, availability, collected, availabilities));
         }
     }
 
