@@ -55,15 +55,15 @@ public final class AvailabilityHandler implements Consumer {
                     // With a room id in the screen arguments, the list is cut to the first entry
                     // whose id matches, ignoring case; with no match the list is empty.
                     if (argsAvailableRoomId != null) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList matchingRooms = new ArrayList();
                         for (Availability availability : occupancyAvailability.getAvailability()) {
                             // getId() is called on every entry, so a null id throws here.
                             if (availability.getId().equalsIgnoreCase(argsAvailableRoomId)) {
-                                arrayList.add(availability);
+                                matchingRooms.add(availability);
                                 break;
                             }
                         }
-                        this.presenter.loadRoomCategories(arrayList);
+                        this.presenter.loadRoomCategories(matchingRooms);
                     } else {
                         this.presenter.loadRoomCategories(occupancyAvailability.getAvailability());
                     }
@@ -90,14 +90,14 @@ public final class AvailabilityHandler implements Consumer {
                 if (occupancyAvailability.getAvailability().size() > 0 && occupancyAvailability.getAvailability().get(0).getHotel().getId() != null && occupancyAvailability.getAvailability().get(0).getRoomCategory().getRoomId() != null) {
                     String argsAvailableRoomId = roomListView.getArgsAvailableRoomId();
                     if (argsAvailableRoomId != null) {
-                        ArrayList<Availability> arrayList = new ArrayList<>();
+                        ArrayList<Availability> matchingRooms = new ArrayList<>();
                         for (Availability availability : occupancyAvailability.getAvailability()) {
                             if (availability.getId().equalsIgnoreCase(argsAvailableRoomId)) {
-                                arrayList.add(availability);
+                                matchingRooms.add(availability);
                                 break;
                             }
                         }
-                        ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setAvailabilityList(arrayList);
+                        ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setAvailabilityList(matchingRooms);
                     } else {
                         ((AvailabilityRoomAdapter) this.presenter.compactViewState.value()).setAvailabilityList(occupancyAvailability.getAvailability());
                     }

@@ -118,7 +118,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
     }
 
     public void setAvailabilityList(List<Availability> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList wrappers = new ArrayList();
         // Casts to the implementation, so any other AvailabilityDao passed to the constructor
         // fails here with a ClassCastException.
         Single<List<Availability>> singleAllAvailabilities = ((AvailabilityDaoImpl) this.availabilityRepository).getSingleAllAvailabilities();
@@ -127,7 +127,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         // main thread. this.booking is read when the result arrives, not when this method is
         // called, so setBooking must happen before then.
         singleAllAvailabilities.subscribeOn(Schedulers.io()).observeOn(scheduler).subscribe(allAvailabilities -> {
-            this.roomWrappers = OccupancyUtil.createRoomWrapper(list, allAvailabilities, arrayList, this.booking);
+            this.roomWrappers = OccupancyUtil.createRoomWrapper(list, allAvailabilities, wrappers, this.booking);
             notifyDataSetChanged();
         });
     }
@@ -258,10 +258,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             // "+ 0 <text>". The second title gets a narrower max width (12 ems, against 15) to
             // leave room for that subtitle.
             if (availability.getRoomCategory().getMeldeRen().size() > 1) {
-                ArrayList arrayList = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
-                for (int index = 0; index < arrayList.size(); index++) {
+                ArrayList shownFacilities = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
+                for (int index = 0; index < shownFacilities.size(); index++) {
                     ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
-                    imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(index)).getName());
+                    imageTextBinding.titleText.setText(((MeldeRen) shownFacilities.get(index)).getName());
                     imageTextBinding.iconImage.setVisibility(View.VISIBLE);
                     TextView textView7 = imageTextBinding.titleText;
                     TextView textView8 = imageTextBinding.subtitleText;

@@ -14,8 +14,8 @@ public final class NonNullBookingFilter implements Predicate {
         super();
     }
 
-    public final boolean test(RoomAvailabilityAdapter p0) {
-        return Objects.nonNull(p0);
+    public final boolean test(RoomAvailabilityAdapter adapter) {
+        return Objects.nonNull(adapter);
     }
 
     @Override

@@ -195,18 +195,18 @@ public final class RxErrorHandler implements Consumer, ComponentFactory, Functio
         Booking booking = (Booking) obj;
         List list = (List) obj2;
         List<Hotel> hotelsList = (List) obj3;
-        ArrayList arrayList = new ArrayList();
+        ArrayList bookingHotels = new ArrayList();
         for (Hotel hotel : hotelsList) {
             if (hotel.isInBooking(booking)) {
-                arrayList.add(hotel);
+                bookingHotels.add(hotel);
             }
         }
         for (Availability availability : (List<Availability>) list) {
-            for (Hotel hotel2 : (ArrayList<Hotel>) arrayList) {
+            for (Hotel bookingHotel : (ArrayList<Hotel>) bookingHotels) {
                 // If several booking hotels share an id, the last one in the list replaces the
                 // earlier ones.
-                if (availability.getHotel().getId().equalsIgnoreCase(hotel2.getId())) {
-                    availability.setHotel(hotel2);
+                if (availability.getHotel().getId().equalsIgnoreCase(bookingHotel.getId())) {
+                    availability.setHotel(bookingHotel);
                 }
             }
         }

@@ -62,7 +62,7 @@ public final class CalendarPresenter {
         int currentYear = this.calendarState.getCurrentYear();
         int currentMonth = this.calendarState.getCurrentMonth();
         // the current month and the 13 following ones
-        ArrayList<CalendarMonth> arrayList = new ArrayList<>();
+        ArrayList<CalendarMonth> months = new ArrayList<>();
         // Month wraps past 11 into January of the next year, e.g. November gives Nov, Dec, then
         // Jan.
         for (int i = 0; i < 14; i++) {
@@ -70,13 +70,13 @@ public final class CalendarPresenter {
                 currentYear++;
                 currentMonth = 0;
             }
-            arrayList.add(new CalendarMonth(currentYear, currentMonth));
+            months.add(new CalendarMonth(currentYear, currentMonth));
             currentMonth++;
         }
         this.monthAdapter = new MonthListAdapter();
         this.monthAdapter.setHasStableIds(true);
         this.monthAdapter.setHandler(this.selection);
-        this.monthAdapter.setCalendarMonths(arrayList);
+        this.monthAdapter.setCalendarMonths(months);
         // The selection redraws the list through this adapter, so it must be set before clicks
         // arrive.
         this.selection.setListener(this.monthAdapter);

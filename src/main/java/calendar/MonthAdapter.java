@@ -38,34 +38,34 @@ public final class MonthAdapter extends BaseAdapter {
         this.isFirstMonth = isFirstMonth;
         int amountOfDaysInMonth = calendarMonth.getAmountOfDaysInMonth();
         int extraDays = calendarMonth.getExtraDays();
-        ArrayList<CalendarDay> arrayList = new ArrayList<>();
+        ArrayList<CalendarDay> days = new ArrayList<>();
         // Day of month of today; past-day marks compare against it in the first and last months.
         int today = Calendar.getInstance().get(Calendar.DATE);
         // Blank cells align day 1 under its weekday column.
         for (int i = 0; i < extraDays; i++) {
-            arrayList.add(new CalendarDay(-1));
+            days.add(new CalendarDay(-1));
         }
         for (int i = 0; i < amountOfDaysInMonth; i++) {
             if (this.isFirstMonth) {
                 // days before today are past
                 int dayOfMonth = i + 1;
                 if (today > dayOfMonth) {
-                    arrayList.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), true));
+                    days.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), true));
                 } else {
-                    arrayList.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+                    days.add(new CalendarDay(dayOfMonth, calendarMonth.getMonth(), calendarMonth.getYear(), false));
                 }
             } else if (this.isLastMonth) {
                 // the last month only offers days before today's day of month
                 if (today < i + 2) {
-                    arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), true));
+                    days.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), true));
                 } else {
-                    arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+                    days.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
                 }
             } else {
-                arrayList.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
+                days.add(new CalendarDay(i + 1, calendarMonth.getMonth(), calendarMonth.getYear(), false));
             }
         }
-        this.days = arrayList;
+        this.days = days;
     }
 
     public void dismissDatePopup() {
