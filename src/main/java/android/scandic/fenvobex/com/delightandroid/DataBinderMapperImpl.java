@@ -681,73 +681,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i2) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The availability list's layout has no generated slot; its binding finds its views by id.
-        if (i2 == R.layout.content_list_base) {
+        if (layoutId == R.layout.content_list_base) {
             return new app.databinding.ContentListBindingImpl(view);
         }
         // The my stays tabs (GarviTixFragment) bind through the binding's own view constructor.
-        if (i2 == R.layout.tabs) {
+        if (layoutId == R.layout.tabs) {
             return new app.databinding.CollapsingTabsBinding(view);
         }
-        if (i2 == R.layout.fragment_pre_check_in) {
+        if (layoutId == R.layout.fragment_pre_check_in) {
             return new app.databinding.HotelDetailsBinding4(view);
         }
-        if (i2 == R.layout.collapsing_screen) {
+        if (layoutId == R.layout.collapsing_screen) {
             return new app.databinding.ManageBookingBinding(view);
         }
         // The check-in payment screen inflates its layout under the name check_in_payment.
-        if (i2 == R.layout.check_in_payment) {
+        if (layoutId == R.layout.check_in_payment) {
             return new app.databinding.CheckInPaymentBinding(view);
         }
         // The email verification popup's row (TitledListAdapter) binds its views by id.
-        if (i2 == R.layout.button_text) {
+        if (layoutId == R.layout.button_text) {
             return new app.databinding.ButtonTextBinding3(view);
         }
-        if (i2 == R.layout.single_item) {
+        if (layoutId == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
-        if (i2 == R.layout.fragment_join) {
+        if (layoutId == R.layout.fragment_join) {
             return new app.databinding.FragmentJoinBindingImpl(view);
         }
-        if (i2 == R.layout.fragment_create_account_details) {
+        if (layoutId == R.layout.fragment_create_account_details) {
             return new app.databinding.CreateAccountDetailsBindingImpl(view);
         }
-        if (i2 == R.layout.content_frame) {
+        if (layoutId == R.layout.content_frame) {
             return new app.databinding.ContentFrameBindingImpl(view);
         }
-        if (i2 == R.layout.item_expandable_text) {
+        if (layoutId == R.layout.item_expandable_text) {
             return new app.databinding.ItemExpandableTextBindingImpl(view);
         }
-        if (i2 == R.layout.view_restaurant_item) {
+        if (layoutId == R.layout.view_restaurant_item) {
             return new app.databinding.TabbedDetailsBaseBindingImpl(view);
         }
         // The image scrollers' bindings take their views from the caller, found here by id.
-        if (i2 == R.layout.image_scroller) {
+        if (layoutId == R.layout.image_scroller) {
             ViewDataBinding binding = new app.databinding.EvreRexLayoutBinding(null, view, (android.widget.FrameLayout) view.findViewById(R.id.evre_rex_layout_binding_slot_1), (android.widget.FrameLayout) view.findViewById(R.id.card_layout_binding_slot_2), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.start_icon));
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             return binding;
         }
-        if (i2 == R.layout.pager) {
+        if (layoutId == R.layout.pager) {
             ViewDataBinding binding = new app.databinding.PagerBinding(null, view, (com.tmall.ultraviewpager.UltraViewPager) view);
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             return binding;
         }
-        if (i2 == R.layout.fragment_hotel_root) {
+        if (layoutId == R.layout.fragment_hotel_root) {
             ViewDataBinding binding = new app.databinding.EvreRexFragmentBinding(null, view, (app.fenvobex.com.utils.LoadingButton) view.findViewById(R.id.choose_room_button), (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.coordinatorlayout.widget.CoordinatorLayout) view, (android.widget.FrameLayout) view.findViewById(R.id.placeholder_view), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.dates_text), (TextView) view.findViewById(R.id.guests_text));
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             return binding;
         }
-        if (i2 == R.layout.card_name) {
+        if (layoutId == R.layout.card_name) {
             return new app.databinding.CardBinding(view);
         }
-        if (i2 == R.layout.view_available_room_list_item) {
+        if (layoutId == R.layout.view_available_room_list_item) {
             return new app.databinding.RoomAvailabilityBindingImpl(view);
         }
-        if (i2 == R.layout.image_scroller_base) {
+        if (layoutId == R.layout.image_scroller_base) {
             ViewDataBinding binding = new app.databinding.EvreRexListBinding(null, view, (app.fenvobex.com.mvp.evrerex.EvreRexView) view.findViewById(R.id.evre_rex), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.rv_image_items), (androidx.appcompat.widget.Toolbar) view.findViewById(R.id.toolbar), (TextView) view.findViewById(R.id.toolbar_text), (TextView) view.findViewById(R.id.toolbar_title));
             view.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -755,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "unknown layout".
         // That is why positions start at 1 and the test is <= 0, not < 0.
-        int indexOfKey = DataBinderMapperImpl.layoutIds.get(i2);
+        int indexOfKey = DataBinderMapperImpl.layoutIds.get(layoutId);
         if (indexOfKey <= 0) {
             return null;
         }
@@ -1059,16 +1059,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i2) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before index 0 is read, which avoids an out-of-bounds
         // access.
-        if (viewArr.length == 0) {
+        if (views.length == 0) {
             return null;
         }
-        int indexOfKey = DataBinderMapperImpl.layoutIds.get(i2);
+        int indexOfKey = DataBinderMapperImpl.layoutIds.get(layoutId);
         // This multi-view path returns null both for unknown layouts and when the first view has a
         // tag. It only throws when the layout is known and the first view has no tag.
-        if (indexOfKey <= 0 || viewArr[0].getTag() != null) {
+        if (indexOfKey <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
