@@ -98,12 +98,12 @@ public final class RoomSelectionPresenter {
         boolean bonusCheque = booking.bonusCheque;
         String bookingCode = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        Single av2 = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
-        Scheduler mainThread2 = AndroidSchedulers.mainThread();
+        Single av = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
         try {
-            av2.observeOn(mainThread2).subscribe(occupancyAvailabilityObserver);
+            av.observeOn(mainThread).subscribe(occupancyAvailabilityObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable throwable) {
@@ -143,37 +143,37 @@ public final class RoomSelectionPresenter {
      * and the fetches started by fetchAvailabilities keep running.
      */
     public void onPause() {
-        Disposable consumerObserver = this.buttonSubscription;
-        if (consumerObserver != null) {
-            consumerObserver.dispose();
+        Disposable buttonSubscription = this.buttonSubscription;
+        if (buttonSubscription != null) {
+            buttonSubscription.dispose();
         }
-        Disposable consumerObserver2 = this.adapterSubscription;
-        if (consumerObserver2 != null) {
-            consumerObserver2.dispose();
+        Disposable adapterSubscription = this.adapterSubscription;
+        if (adapterSubscription != null) {
+            adapterSubscription.dispose();
         }
-        Disposable consumerObserver3 = this.bookingSubscription;
-        if (consumerObserver3 != null) {
-            consumerObserver3.dispose();
+        Disposable bookingSubscription = this.bookingSubscription;
+        if (bookingSubscription != null) {
+            bookingSubscription.dispose();
         }
-        Disposable consumerObserver4 = this.profileSubscription;
-        if (consumerObserver4 != null) {
-            consumerObserver4.dispose();
+        Disposable profileSubscription = this.profileSubscription;
+        if (profileSubscription != null) {
+            profileSubscription.dispose();
         }
-        Disposable consumerObserver5 = this.priceSubscription;
-        if (consumerObserver5 != null) {
-            consumerObserver5.dispose();
+        Disposable priceSubscription = this.priceSubscription;
+        if (priceSubscription != null) {
+            priceSubscription.dispose();
         }
-        Disposable consumerObserver6 = this.bookNextSubscription;
-        if (consumerObserver6 != null) {
-            consumerObserver6.dispose();
+        Disposable bookNextSubscription = this.bookNextSubscription;
+        if (bookNextSubscription != null) {
+            bookNextSubscription.dispose();
         }
-        Disposable consumerObserver7 = this.saveSubscription;
-        if (consumerObserver7 != null) {
-            consumerObserver7.dispose();
+        Disposable saveSubscription = this.saveSubscription;
+        if (saveSubscription != null) {
+            saveSubscription.dispose();
         }
-        Disposable consumerObserver8 = this.roomSubscription;
-        if (consumerObserver8 != null) {
-            consumerObserver8.dispose();
+        Disposable roomSubscription = this.roomSubscription;
+        if (roomSubscription != null) {
+            roomSubscription.dispose();
         }
     }
 
@@ -195,47 +195,39 @@ public final class RoomSelectionPresenter {
         Flowable bookingFlow = withAdapter.doOnNext(roomSelectionEventHandler).observeOn(AndroidSchedulers.mainThread());
         loyalty2.CallbackDispatcher callbackDispatcher = new loyalty2.CallbackDispatcher(19);
         loyalty2.CallbackDispatcher callbackDispatcher2 = new loyalty2.CallbackDispatcher(20);
-        Disposable consumerObserver = bookingFlow.subscribe(callbackDispatcher, callbackDispatcher2);
-        this.bookingSubscription = consumerObserver;
+        this.bookingSubscription = bookingFlow.subscribe(callbackDispatcher, callbackDispatcher2);
         RxValue rxValue = this.adapter;
         // Each later flow first reads the held adapter, then switches to one of its event streams.
         Flowable infoFlow = rxValue.just().subscribeOn(background).filter(new loyalty2.CallbackDispatcher(21)).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 2));
         RoomSelectionViewAction roomSelectionViewAction = new RoomSelectionViewAction(roomSelectionView, 1);
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
-        Disposable consumerObserver2 = infoFlow.subscribe(roomSelectionViewAction, onErrorMissing);
-        this.adapterSubscription = consumerObserver2;
+        this.adapterSubscription = infoFlow.subscribe(roomSelectionViewAction, onErrorMissing);
         // The button stream emits a pair of strings that handler 4 turns into a booking-details
         // deep link.
         Flowable buttonFlow = rxValue.just().subscribeOn(background).filter(new loyalty2.CallbackDispatcher(22)).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 3));
         RoomSelectionEventHandler roomSelectionEventHandler2 = new RoomSelectionEventHandler(this, 4);
-        Disposable consumerObserver3 = buttonFlow.subscribe(roomSelectionEventHandler2, onErrorMissing);
-        this.buttonSubscription = consumerObserver3;
+        this.buttonSubscription = buttonFlow.subscribe(roomSelectionEventHandler2, onErrorMissing);
         // The profile comes from the data source, so this flow does not need the adapter object
         // itself.
         Flowable profileFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 5)).observeOn(AndroidSchedulers.mainThread());
         RoomSelectionEventHandler roomSelectionEventHandler3 = new RoomSelectionEventHandler(this, 6);
-        Disposable consumerObserver4 = profileFlow.subscribe(roomSelectionEventHandler3, onErrorMissing);
-        this.profileSubscription = consumerObserver4;
+        this.profileSubscription = profileFlow.subscribe(roomSelectionEventHandler3, onErrorMissing);
         Flowable priceFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 7)).observeOn(AndroidSchedulers.mainThread());
         RoomSelectionViewAction roomSelectionViewAction2 = new RoomSelectionViewAction(roomSelectionView, 2);
-        Disposable consumerObserver5 = priceFlow.subscribe(roomSelectionViewAction2, onErrorMissing);
-        this.priceSubscription = consumerObserver5;
+        this.priceSubscription = priceFlow.subscribe(roomSelectionViewAction2, onErrorMissing);
         Flowable bookNextFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 8)).observeOn(AndroidSchedulers.mainThread());
         // Handler 9 falls into the default branch and sends the clicked position on the event bus.
         RoomSelectionEventHandler roomSelectionEventHandler4 = new RoomSelectionEventHandler(this, 9);
-        Disposable consumerObserver6 = bookNextFlow.subscribe(roomSelectionEventHandler4, onErrorMissing);
-        this.bookNextSubscription = consumerObserver6;
+        this.bookNextSubscription = bookNextFlow.subscribe(roomSelectionEventHandler4, onErrorMissing);
         Flowable saveFlow = rxValue.just().subscribeOn(background).flatMap(new RoomSelectionEventHandler(this, 10)).observeOn(AndroidSchedulers.mainThread());
         InsertAvailabilityAction saveAction = new InsertAvailabilityAction(19, availabilityInteractor, null);
         loyalty2.CallbackDispatcher callbackDispatcher3 = new loyalty2.CallbackDispatcher(27);
-        Disposable consumerObserver7 = saveFlow.subscribe(saveAction, callbackDispatcher3);
-        this.saveSubscription = consumerObserver7;
+        this.saveSubscription = saveFlow.subscribe(saveAction, callbackDispatcher3);
         // Code 11 has no branch of its own in apply and reaches the default, the room facilities
         // stream, whose items open the room view.
         Flowable roomFlow = rxValue.just().subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).flatMap(new RoomSelectionEventHandler(this, 11));
         RoomSelectionViewAction roomSelectionViewAction3 = new RoomSelectionViewAction(roomSelectionView, 0);
-        Disposable consumerObserver8 = roomFlow.subscribe(roomSelectionViewAction3, onErrorMissing);
-        this.roomSubscription = consumerObserver8;
+        this.roomSubscription = roomFlow.subscribe(roomSelectionViewAction3, onErrorMissing);
     }
 
     /**
