@@ -43,7 +43,7 @@ import java.util.Date;
 public class BookingDetailsFragment extends BaseFragment implements CyteRioView {
     public CyteRioPresenter presenter;
     public io.reactivex.rxjava3.disposables.Disposable disposable;
-    public final io.reactivex.rxjava3.subjects.PublishSubject disposables = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject backSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public Context context;
     public CollapsingScreenBinding binding;
 
@@ -143,7 +143,7 @@ public class BookingDetailsFragment extends BaseFragment implements CyteRioView 
         presenter.onResume();
         // The subscription is made again on every resume and disposed on every pause, so only one
         // is active at a time.
-        disposable = disposables.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WebEcidCallback(5, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        disposable = backSubject.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WebEcidCallback(5, this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
     }
 
