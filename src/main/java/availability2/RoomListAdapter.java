@@ -526,11 +526,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * is then disabled: the button is greyed out and not enabled, the container is not clickable
      * and terms are hidden. Runs after the listeners are attached, so it overrides them.
      */
-    public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String str) {
-        LocalStorage localStorage2 = this.localStorage;
-        boolean paymentIsDown = localStorage2.getBoolean("payment-is-down");
-        boolean curityIsDown = localStorage2.getBoolean("curity-is-down");
-        if (paymentIsDown && "NotCancellable".equals(str)) {
+    public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String cancellationRule) {
+        boolean paymentIsDown = this.localStorage.getBoolean("payment-is-down");
+        boolean curityIsDown = this.localStorage.getBoolean("curity-is-down");
+        if (paymentIsDown && "NotCancellable".equals(cancellationRule)) {
             String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131952077);
             String textToDisplay2 = LokaliseKt.getTextToDisplay(context, 2131952078);
             // The second text is appended after a blank line only when it is non-empty, so an
@@ -559,23 +558,23 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
 
     /**
      * Shows a single value when min equals max or min is 0 or less, and hides both views when that
-     * value is also 0 or less. Examples: (20, 20) gives "20 <str>", (0, 25) gives "25 <str>", (0,
-     * 0) hides, (20, 30) gives "20-30 <str>". Min is not checked against max, so (30, 20) gives
-     * "30-20 <str>".
+     * value is also 0 or less. Examples: (20, 20) gives "20 <unit>", (0, 25) gives "25 <unit>", (0,
+     * 0) hides, (20, 30) gives "20-30 <unit>". Min is not checked against max, so (30, 20) gives
+     * "30-20 <unit>".
      */
-    public static void setRoomSizeText(TextView textView, View view, String str, int min, int max) {
+    public static void setRoomSizeText(TextView textView, View view, String unit, int min, int max) {
         textView.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
         if (min == max || min <= 0) {
             if (max > 0) {
-                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(max), str));
+                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(max), unit));
                 return;
             }
             textView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
-        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(min), Integer.valueOf(max), str));
+        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(min), Integer.valueOf(max), unit));
     }
 
     /**

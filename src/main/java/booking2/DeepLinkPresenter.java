@@ -53,14 +53,13 @@ public final class DeepLinkPresenter {
 
     public void initialize(Intent intent) {
         CompositeDisposable compositeDisposable = this.disposables;
-        RxBus rxBus2 = this.rxBus;
         Scheduler backgroundScheduler = Schedulers.io();
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         // Each bus event is received on the background scheduler and handled on the main thread.
         // The subscriptions live until onDestroy.
-        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_ERROR).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 1), onErrorMissing));
-        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 2), onErrorMissing));
-        compositeDisposable.add(rxBus2.getEvents(RxBus.Events.SCORPIO_API_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 3), onErrorMissing));
+        compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SCORPIO_ERROR).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 1), onErrorMissing));
+        compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 2), onErrorMissing));
+        compositeDisposable.add(this.rxBus.getEvents(RxBus.Events.SCORPIO_API_DOWN).subscribeOn(backgroundScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 3), onErrorMissing));
         Flowable resetEvents = RxRelay.listen(RxBus.Events.BOOKING_RESET_GUEST_AND_SMS, Boolean.class).subscribeOn(backgroundScheduler);
         Disposable consumerObserver = resetEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new BookingEventConsumer(this, 4), new CallbackDispatcher(27));
         compositeDisposable.add(consumerObserver);

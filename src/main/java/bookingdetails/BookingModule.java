@@ -44,12 +44,12 @@ public final class BookingModule {
      * changes which one fills each constructor slot.
      */
     public BookingManager providesBookingManager(AuthClient authClient, AuthPostClient authPostClient, DelightClient delightClient, DelightPostClient delightPostClient,
-                                                 LocalStorage localStorage, LocalStorage localStorage2,
+                                                 LocalStorage local, LocalStorage session,
                                                  StaysDao staysDao, RoomBookingsDao roomBookingsDao,
                                                  BillsDao billsDao, HotelDao hotelDao, SharedViewModel sharedViewModel, UserStateManager userStateManager) {
 
         return new BookingManager(
-                authClient,authPostClient,delightClient, delightPostClient, localStorage, localStorage2, staysDao, roomBookingsDao, billsDao,  hotelDao, sharedViewModel, userStateManager);
+                authClient,authPostClient,delightClient, delightPostClient, local, session, staysDao, roomBookingsDao, billsDao,  hotelDao, sharedViewModel, userStateManager);
 
     }
 
