@@ -119,7 +119,7 @@ public abstract class ApplicationComponent {
     public Provider<DeleteAccountClient> deleteAccountClientProvider;
     public Provider<MfaAuthClient> mfaAuthClient;
     /** The dispatcher of the app's HTTP client, whose calls a screen can cancel. */
-    public Provider<okhttp3.Dispatcher> httpLogger;
+    public Provider<okhttp3.Dispatcher> apiCallQueue;
 
     /** The in-memory session storage. */
     public abstract LocalStorage session();

@@ -181,7 +181,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         authClientProvider = DoubleCheck.provider(AuthClientFactory.create(apiModule, authRetrofitProvider));
         authPostClientProvider = DoubleCheck.provider(AuthPostClientFactory.create(apiModule, authRetrofitProvider));
         // The member's stays calls run there; the stays tab cancels them when the device goes offline.
-        httpLogger = () -> authenticatedHttpClientProvider.get().dispatcher();
+        apiCallQueue = () -> authenticatedHttpClientProvider.get().dispatcher();
         delightClientProvider = DoubleCheck.provider(DelightClientFactory.create(networkModule, apiRetrofitProvider));
         delightPostClientProvider = DoubleCheck.provider(DelightPostClientProvider.create(apiModule, apiRetrofitProvider));
         shortUrlClientProvider = DoubleCheck.provider(ShortUrlClientFactory.create(networkModule, shortUrlRestClientProvider));
