@@ -25,21 +25,20 @@ public final class ServiceStatusInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realInterceptorChain = chain;
-        Response response = realInterceptorChain.proceed(realInterceptorChain.request());
-        String header = response.header("sh-criticalfail");
+        Response response = chain.proceed(chain.request());
+        String criticalFail = response.header("sh-criticalfail");
         // A critical-fail header on a 500 response takes priority over the header's value.
-        if (header != null && response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        if (criticalFail != null && response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             this.apiFlags.set("scorpio_internal_server_error", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_API_DOWN));
-        } else if (header != null && header.equals("scorpio")) {
+        } else if (criticalFail != null && criticalFail.equals("scorpio")) {
             FabricAnswerWrapper.sendEvent("Scorpio is down");
             this.apiFlags.set("scorpio_down", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_ERROR));
-        } else if (header != null && header.equals("servicesdown")) {
+        } else if (criticalFail != null && criticalFail.equals("servicesdown")) {
             this.apiFlags.set("service_down", true);
             this.bus.send(new Event(RxBus.Events.SERVICE_IS_DOWN));
-        } else if (header == null || !header.contains("scorpio") || !header.contains("servicesdown")) {
+        } else if (criticalFail == null || !criticalFail.contains("scorpio") || !criticalFail.contains("servicesdown")) {
             this.apiFlags.set("both_down", false);
             this.apiFlags.set("scorpio_internal_server_error", false);
             this.apiFlags.set("scorpio_down", false);
@@ -48,14 +47,14 @@ public final class ServiceStatusInterceptor implements Interceptor {
             this.apiFlags.set("both_down", true);
             this.bus.send(new Event(RxBus.Events.SCORPIO_SERVICE_ARE_DOWN));
         }
-        String header2 = response.header("sh-criticalinfo");
-        if (header2 != null && header2.equals("nets")) {
+        String criticalInfo = response.header("sh-criticalinfo");
+        if (criticalInfo != null && criticalInfo.equals("nets")) {
             FabricAnswerWrapper.sendEvent("Nets is down");
             this.paymentFlags.set("payment-is-down", true);
-        } else if (header2 != null && header2.equals("curity")) {
+        } else if (criticalInfo != null && criticalInfo.equals("curity")) {
             FabricAnswerWrapper.sendEvent("Curity is down");
             this.paymentFlags.set("curity-is-down", true);
-        } else if (header2 == null || !header2.contains("curity") || !header2.contains("nets")) {
+        } else if (criticalInfo == null || !criticalInfo.contains("curity") || !criticalInfo.contains("nets")) {
             this.paymentFlags.set("curity-is-down", false);
             this.paymentFlags.set("payment-is-down", false);
         } else {
