@@ -639,10 +639,10 @@ public final class AvailabilityRoomAdapter extends RecyclerView.Adapter<CompactV
 
     public final void showInfo(String[] stringArray) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
-        for (String str : stringArray) {
+        for (String term : stringArray) {
             // The span is exclusive at both ends, so each bullet covers its own string. A blank
             // line separates the entries.
-            spannableStringBuilder.append(str, new BulletSpan(20), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(term, new BulletSpan(20), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("\n\n");
         }
         this.infoSubject.onNext(spannableStringBuilder);

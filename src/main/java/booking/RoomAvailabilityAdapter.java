@@ -483,22 +483,22 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     // otherwise keep the chips from its earlier bind.
                     view.removeAllViews();
 
-                    LayoutInflater l = LayoutInflater.from(view.getContext());
+                    LayoutInflater inflater = LayoutInflater.from(view.getContext());
 
                     if (specialNeeds.isAccessibleRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null,false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(inflater, 2131558844, null,false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952727));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isAllergyFriendlyRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844,null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(inflater, 2131558844,null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952734));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isPetFriendlyRoom()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(inflater, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952777));
                         view.addView(advancedButtonBinding.getRoot());
                     }
@@ -526,16 +526,16 @@ public final class RoomAvailabilityAdapter extends RecyclerView.Adapter<Availabi
                     // earlier bind do not repeat.
                     view.removeAllViews();
 
-                    LayoutInflater l = LayoutInflater.from(view.getContext());
+                    LayoutInflater inflater = LayoutInflater.from(view.getContext());
 
                     if (specialNeeds.isEarlyCheckIn()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(inflater, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952744));
                         view.addView(advancedButtonBinding.getRoot());
                     }
 
                     if (specialNeeds.isLateCheckOut()) {
-                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(l, 2131558844, null, false);
+                        TitleBinding2 advancedButtonBinding = (TitleBinding2) DataBindingUtil.inflate(inflater, 2131558844, null, false);
                         advancedButtonBinding.titleView.setText(LokaliseKt.getTextToDisplay(roomContext, 2131952745));
                         view.addView(advancedButtonBinding.getRoot());
                     }
