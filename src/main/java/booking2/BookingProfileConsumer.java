@@ -28,11 +28,10 @@ public final class BookingProfileConsumer implements io.reactivex.rxjava3.functi
                 Booking booking = (Booking) obj;
                 DeepLinkPresenter deepLinkPresenter = this.presenter;
                 deepLinkPresenter.booking = booking;
-                Intent intent2 = this.intent;
                 // Without extras, the booking is kept but no deep link is followed.
-                if (intent2.getExtras() != null) {
-                    deepLinkPresenter.booking.hotelId = intent2.getExtras().getString("hotelId");
-                    deepLinkPresenter.onDeepLink(intent2);
+                if (this.intent.getExtras() != null) {
+                    deepLinkPresenter.booking.hotelId = this.intent.getExtras().getString("hotelId");
+                    deepLinkPresenter.onDeepLink(this.intent);
                     return;
                 }
                 return;
@@ -59,13 +58,12 @@ public final class BookingProfileConsumer implements io.reactivex.rxjava3.functi
                 booking2.setFloorPreferenceForRoom(profile.getSpecialRequests().getFloorPreference(), 0);
                 booking2.setPetFriendlyRoomForPosition(profile.getSpecialRequests().isPetFriendlyRoom(), 0);
                 deepLinkPresenter2.booking = booking2;
-                Intent intent22 = this.intent;
                 // Unlike branch 0, this does not check for null extras, so the intent must carry
                 // extras.
-                booking2.hotelId = intent22.getExtras().getString("hotelId");
+                booking2.hotelId = this.intent.getExtras().getString("hotelId");
                 // The booking is stored before the deep link is handled.
                 deepLinkPresenter2.repository.storeBooking(booking2);
-                deepLinkPresenter2.onDeepLink(intent22);
+                deepLinkPresenter2.onDeepLink(this.intent);
                 return;
         }
     }
