@@ -36,10 +36,10 @@ class CheckInFailedConsumer(private val fragment: CheckInFragment) : Consumer<Ev
         fragment.mBinding.scrollView.visibility = View.GONE
 
         // fillAfter keeps contentLayout at full alpha once the 600 ms animation ends.
-        val anim1 = AlphaAnimation(0.1f, 1.0f)
-        anim1.duration = 600
-        anim1.fillAfter = true
-        fragment.mBinding.contentLayout.startAnimation(anim1)
+        val fadeIn = AlphaAnimation(0.1f, 1.0f)
+        fadeIn.duration = 600
+        fadeIn.fillAfter = true
+        fragment.mBinding.contentLayout.startAnimation(fadeIn)
         fragment.mBinding.contentLayout.visibility = View.VISIBLE
         fragment.mBinding.loadingAnimation.visibility = View.GONE
         fragment.mBinding.summaryLayout.visibility = View.GONE

@@ -106,11 +106,11 @@ class CheckInFragment(
                 if (membershipNumber.isEmpty()) {
                     isPartners = true
                 }
-                val footerLayout2 = mBinding.footerLayout
+                val footerLayout = mBinding.footerLayout
                 if (isPartners) {
-                    footerLayout2.visibility = View.GONE
+                    footerLayout.visibility = View.GONE
                 } else {
-                    footerLayout2.visibility = View.VISIBLE
+                    footerLayout.visibility = View.VISIBLE
                 }
             } else {
                 mBinding.footerLayout.visibility = View.VISIBLE

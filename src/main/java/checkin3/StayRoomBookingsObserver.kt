@@ -16,12 +16,12 @@ internal class StayRoomBookingsObserver(private val presenter: PreCheckInPresent
 
     override fun onSuccess(t: Pair<Pair<List<RoomBookings>, Hotel>, Stays>) {
         val roomBookings = t.first.first
-        val h = t.first.second
+        val hotel = t.first.second
         val stays = t.second
-        presenter.setRoomCategory(roomBookings, h)
+        presenter.setRoomCategory(roomBookings, hotel)
         // A first booking with an empty status counts as unusable, as does an empty list.
         if (!roomBookings.isEmpty() && roomBookings.first().status.isNotEmpty()) {
-            presenter.updateCheckInState(stays, roomBookings.first(), h)
+            presenter.updateCheckInState(stays, roomBookings.first(), hotel)
         } else {
             presenter.getSingleBookingFromApi(presenter.bookingId)
         }
