@@ -3,7 +3,9 @@ package availability2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BulletSpan;
 import android.util.Pair;
@@ -116,7 +118,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
     }
 
     public void setAvailabilityList(List<Availability> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList wrappers = new ArrayList();
         // Casts to the implementation, so any other AvailabilityDao passed to the constructor
         // fails here with a ClassCastException.
         Single<List<Availability>> singleAllAvailabilities = ((AvailabilityDaoImpl) this.availabilityRepository).getSingleAllAvailabilities();
@@ -125,7 +127,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         // main thread. this.booking is read when the result arrives, not when this method is
         // called, so setBooking must happen before then.
         singleAllAvailabilities.subscribeOn(Schedulers.io()).observeOn(scheduler).subscribe(allAvailabilities -> {
-            this.roomWrappers = OccupancyUtil.createRoomWrapper(list, allAvailabilities, arrayList, this.booking);
+            this.roomWrappers = OccupancyUtil.createRoomWrapper(list, allAvailabilities, wrappers, this.booking);
             notifyDataSetChanged();
         });
     }
@@ -256,10 +258,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             // "+ 0 <text>". The second title gets a narrower max width (12 ems, against 15) to
             // leave room for that subtitle.
             if (availability.getRoomCategory().getMeldeRen().size() > 1) {
-                ArrayList arrayList = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
-                for (int index = 0; index < arrayList.size(); index++) {
+                ArrayList shownFacilities = new ArrayList(availability.getRoomCategory().getMeldeRen().subList(0, 2));
+                for (int index = 0; index < shownFacilities.size(); index++) {
                     ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
-                    imageTextBinding.titleText.setText(((MeldeRen) arrayList.get(index)).getName());
+                    imageTextBinding.titleText.setText(((MeldeRen) shownFacilities.get(index)).getName());
                     imageTextBinding.iconImage.setVisibility(View.VISIBLE);
                     TextView textView7 = imageTextBinding.titleText;
                     TextView textView8 = imageTextBinding.subtitleText;
@@ -349,10 +351,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         if (PriceUtil.hasDiscount(pointsRate) && pointsRate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
                             discountText.setVisibility(View.VISIBLE);
                             discountText.setText(PriceUtil.getRegularPricePerNight(pointsRate, context3));
-                            // Adding 16 (Paint.STRIKE_THRU_TEXT_FLAG) to the existing flags
+                            // Adding Paint.STRIKE_THRU_TEXT_FLAG to the existing flags
                             // strikes through the regular price without dropping the other paint
                             // flags.
-                            discountText.setPaintFlags(discountText.getPaintFlags() | 16);
+                            discountText.setPaintFlags(discountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             discountText.setVisibility(View.GONE);
                         }
@@ -470,14 +472,14 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         } else {
                             textView17.setText(PriceUtil.getAmountPricePerNight(rate2, context3));
                         }
-                        textView17.setPaintFlags(textView17.getPaintFlags() | 16);
+                        textView17.setPaintFlags(textView17.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         textView17.setVisibility(View.VISIBLE);
                         textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
                         textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
                     } else if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
                         TextView textView18 = hotelDetailsBaseBinding3.strikePriceText;
                         textView18.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
-                        textView18.setPaintFlags(textView18.getPaintFlags() | 16);
+                        textView18.setPaintFlags(textView18.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         textView18.setVisibility(View.VISIBLE);
                         textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
                         textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
@@ -524,11 +526,10 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
      * is then disabled: the button is greyed out and not enabled, the container is not clickable
      * and terms are hidden. Runs after the listeners are attached, so it overrides them.
      */
-    public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String str) {
-        LocalStorage localStorage2 = this.localStorage;
-        boolean paymentIsDown = localStorage2.getBoolean("payment-is-down");
-        boolean curityIsDown = localStorage2.getBoolean("curity-is-down");
-        if (paymentIsDown && "NotCancellable".equals(str)) {
+    public final void applyDowntimeState(Context context, RateItemBinding hotelDetailsBaseBinding, String cancellationRule) {
+        boolean paymentIsDown = this.localStorage.getBoolean("payment-is-down");
+        boolean curityIsDown = this.localStorage.getBoolean("curity-is-down");
+        if (paymentIsDown && "NotCancellable".equals(cancellationRule)) {
             String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131952077);
             String textToDisplay2 = LokaliseKt.getTextToDisplay(context, 2131952078);
             // The second text is appended after a blank line only when it is non-empty, so an
@@ -557,23 +558,23 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
 
     /**
      * Shows a single value when min equals max or min is 0 or less, and hides both views when that
-     * value is also 0 or less. Examples: (20, 20) gives "20 <str>", (0, 25) gives "25 <str>", (0,
-     * 0) hides, (20, 30) gives "20-30 <str>". Min is not checked against max, so (30, 20) gives
-     * "30-20 <str>".
+     * value is also 0 or less. Examples: (20, 20) gives "20 <unit>", (0, 25) gives "25 <unit>", (0,
+     * 0) hides, (20, 30) gives "20-30 <unit>". Min is not checked against max, so (30, 20) gives
+     * "30-20 <unit>".
      */
-    public static void setRoomSizeText(TextView textView, View view, String str, int min, int max) {
+    public static void setRoomSizeText(TextView textView, View view, String unit, int min, int max) {
         textView.setVisibility(View.VISIBLE);
         view.setVisibility(View.VISIBLE);
         if (min == max || min <= 0) {
             if (max > 0) {
-                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(max), str));
+                textView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(max), unit));
                 return;
             }
             textView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             return;
         }
-        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(min), Integer.valueOf(max), str));
+        textView.setText(String.format(Locale.getDefault(), "%d-%d %s", Integer.valueOf(min), Integer.valueOf(max), unit));
     }
 
     /**
@@ -603,9 +604,9 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
     public final void showInfoBullets(String[] strArr) {
         SpannableStringBuilder builder = new SpannableStringBuilder("");
         for (String term : strArr) {
-            // Each term gets a bullet with a 20 px gap and is followed by a blank line. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE, so the bullet does not spread to the appended "\n\n".
-            builder.append(term, new BulletSpan(20), 33).append("\n\n");
+            // Each term gets a bullet with a 20 px gap and is followed by a blank line. The span is
+            // exclusive at both ends, so the bullet does not spread to the appended "\n\n".
+            builder.append(term, new BulletSpan(20), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("\n\n");
         }
         this.infoSubject.onNext(builder);
     }

@@ -4,6 +4,7 @@ import checkin3.PreCheckInPresenter
 import checkin3.PreCheckInView
 import checkin3.CheckInAnalytics
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -261,15 +262,14 @@ class PreCheckInFragment : BaseFragment(), PreCheckInView, PaymentCallBackInterf
         // applied, so the animation restarts with the new settings. The shimmer runs for 2000 ms
         // and repeats 3 times.
         mBinding.shimmerLayout.startShimmer()
-        val builder = Shimmer.AlphaHighlightBuilder()
-        val shimmerBuilder = builder
+        val shimmerBuilder = Shimmer.AlphaHighlightBuilder()
             .setBaseAlpha(1.0f)
             .setHighlightAlpha(0.0f) as Shimmer.AlphaHighlightBuilder
         shimmerBuilder.run {
             setTilt(135.0f)
             setAutoStart(true)
-            setRepeatMode(1)
-            setRepeatCount(-1)
+            setRepeatMode(ValueAnimator.RESTART)
+            setRepeatCount(ValueAnimator.INFINITE)
         }
         val shimmer = (shimmerBuilder.setDuration(2000L).setRepeatCount(3) as Shimmer.AlphaHighlightBuilder)
             .setDropoff(0.1f).build()
