@@ -85,8 +85,8 @@ class PickerDialogFragment<T> : BaseActivityBridge() {
         (getActivity() as app.fenvobex.com.mvp.base.BaseActivity).showSpinner()
     }
 
-    override fun dispatchDeepLinks(deepLink: java.util.ArrayList<android.net.Uri>) {
-        app.fenvobex.com.utils.Depth.trigger(getActivity() as app.fenvobex.com.mvp.base.BaseActivity, deepLink)
+    override fun dispatchDeepLinks(deepLinks: java.util.ArrayList<android.net.Uri>) {
+        app.fenvobex.com.utils.Depth.trigger(getActivity() as app.fenvobex.com.mvp.base.BaseActivity, deepLinks)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

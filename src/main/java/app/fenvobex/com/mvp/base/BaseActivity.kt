@@ -65,8 +65,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
         Depth.trigger(this, deepLink)
     }
 
-      fun dispatchDeepLinks(deepLink: ArrayList<Uri>) {
-        Depth.trigger(this, deepLink)
+      fun dispatchDeepLinks(deepLinks: ArrayList<Uri>) {
+        Depth.trigger(this, deepLinks)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
         lifecycle.addObserver(observer)
     }
 
-    open fun handleNetworkAvailability(toShow: Boolean) {
+    open fun handleNetworkAvailability(isConnected: Boolean) {
 
     }
 

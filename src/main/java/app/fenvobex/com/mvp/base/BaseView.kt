@@ -16,5 +16,5 @@ interface BaseView {
     fun unauthorized()
     fun invalidateToken()
     fun dispatchDeepLink(deepLink: Uri)
-    fun dispatchDeepLinks(deepLink: ArrayList<Uri>)
+    fun dispatchDeepLinks(deepLinks: ArrayList<Uri>)
 }

@@ -245,12 +245,12 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         binding.container.setVisibility(View.GONE)
     }
 
-    override fun showError(key: String, message: String) {
-        SnackbarHelper.showSnackBar(binding.root, key, message)
+    override fun showError(errorCode: String, bookingCode: String) {
+        SnackbarHelper.showSnackBar(binding.root, errorCode, bookingCode)
     }
 
-    override fun handleNetworkAvailability(isNetworkAvailable: Boolean) {
-        if (isNetworkAvailable) {
+    override fun handleNetworkAvailability(isConnected: Boolean) {
+        if (isConnected) {
             binding.included.rootLayout.setVisibility(View.GONE)
         } else {
             binding.included.titleText.setText(
