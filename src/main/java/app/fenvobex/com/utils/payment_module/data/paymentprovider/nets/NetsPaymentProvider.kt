@@ -83,12 +83,12 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         return "other"
     }
 
-    override fun handleCancelResponse(response: String) {
-        super.handleCancelResponse(response)
+    override fun handleCancelResponse(mobileToken: String) {
+        super.handleCancelResponse(mobileToken)
     }
 
-    override fun handleErrorResponse(transException: TransactionException) {
-        super.handleErrorResponse(transException)
+    override fun handleErrorResponse(exception: TransactionException) {
+        super.handleErrorResponse(exception)
     }
 
     override fun handleResponse(resultCode: Int, data: Intent?) {
@@ -130,7 +130,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         mCreditCardList = creditCardList ?: arrayListOf()
     }
 
-    override fun setOtherPaymentOption(options: MerchantInformationPaymentOptions) {
-        super.setOtherPaymentOption(options)
+    override fun setOtherPaymentOption(paymentOptions: MerchantInformationPaymentOptions) {
+        super.setOtherPaymentOption(paymentOptions)
     }
 }
