@@ -82,13 +82,13 @@ class DelightDatabase_Impl : DelightDatabase() {
         }
     }
 
-    override fun createOpenHelper(configuration: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // The two hash strings are checked against the stored schema when the database opens; they
         // must change together with any schema change.
-        val openCallback = RoomOpenHelper(configuration, DatabaseSchemaDelegate(this), "b8315a5439e97a03d4f19b95250cb2e6", "9f1a192d7e0433f065898fef58ae7331")
+        val openCallback = RoomOpenHelper(config, DatabaseSchemaDelegate(this), "b8315a5439e97a03d4f19b95250cb2e6", "9f1a192d7e0433f065898fef58ae7331")
 
-        val builder = SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, openCallback, false, false)
-        return configuration.sqliteOpenHelperFactory.create(builder)
+        val builder = SupportSQLiteOpenHelper.Configuration(config.context, config.name, openCallback, false, false)
+        return config.sqliteOpenHelperFactory.create(builder)
     }
 
     /**
@@ -125,7 +125,7 @@ class DelightDatabase_Impl : DelightDatabase() {
      * No automatic migrations are provided, so schema changes rely on whatever the open callback
      * and configuration handle.
      */
-    override fun getAutoMigrations(map: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
