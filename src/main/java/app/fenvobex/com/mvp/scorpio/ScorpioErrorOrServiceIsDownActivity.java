@@ -37,8 +37,8 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
     /**
      * The three phone numbers are shown together or hidden together.
      */
-    public final void setDetailsVisible(boolean bool) {
-        if (bool) {
+    public final void setDetailsVisible(boolean visible) {
+        if (visible) {
             this.binding.appDown.phoneNumber1.setVisibility(View.VISIBLE);
             this.binding.appDown.phoneNumber2.setVisibility(View.VISIBLE);
             this.binding.appDown.phoneNumber3.setVisibility(View.VISIBLE);
@@ -50,8 +50,8 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void makeCall(String str) {
-        AppCheckUtil.makeCallTo(str, this);
+    public void makeCall(String phoneNumber) {
+        AppCheckUtil.makeCallTo(phoneNumber, this);
     }
 
     @Override
@@ -83,25 +83,25 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void openUrlOnBrowser(int i) {
+    public void openUrlOnBrowser(int urlResId) {
         // The string resource is resolved through Lokalise and must hold a URL, which is opened in
         // a browser.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LokaliseKt.getTextToDisplay(this, i)));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(LokaliseKt.getTextToDisplay(this, urlResId)));
         startActivity(intent);
     }
 
     @Override
-    public void updateView(String str) {
+    public void updateView(String serviceIsDown) {
         SpannableStringBuilder spannableStringBuilder;
         // "SCORPIO" and "SERVICE" are matched ignoring case; any other value shows the upgrade
         // message, with the phone numbers hidden.
-        if (str.equalsIgnoreCase("SCORPIO")) {
+        if (serviceIsDown.equalsIgnoreCase("SCORPIO")) {
             // Line breaks in the text become <br /> so they survive HTML parsing; the cast assumes
             // fromHtml returns a SpannableStringBuilder.
             spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.message_error_title).replaceAll("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.errorbanner_error_subtitle));
             setDetailsVisible(false);
-        } else if (str.equalsIgnoreCase("SERVICE")) {
+        } else if (serviceIsDown.equalsIgnoreCase("SERVICE")) {
             this.binding.appDown.subtitle.setText(LokaliseKt.getTextToDisplay(this, R.string.error_page_title_general));
             spannableStringBuilder = (SpannableStringBuilder) HtmlCompat.fromHtml(LokaliseKt.getTextToDisplay(this, R.string.connectivity_banner_desc).replaceAll("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY);
             setDetailsVisible(true);

@@ -153,15 +153,15 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     }
 
     @Override
-    public void rootChange(String str) {
+    public void rootChange(String name) {
     }
 
-    public void showAppFeedback(boolean z) {
+    public void showAppFeedback(boolean fromFaq) {
         CrashlyticsLogHelper.log("SettingsOptionsActivity -> showAppFeedback()");
         showTitle(R.string.label_app_feedback);
-        // With z true, feedback is added as a child under the FaqFragment tag, so back returns to
+        // If fromFaq, feedback is added as a child under the FaqFragment tag, so back returns to
         // the FAQ; otherwise it replaces the frame as a normal screen.
-        if (z) {
+        if (fromFaq) {
             FeedbackFragment instance = FeedbackFragment.newInstance();
             String name = FaqFragment.class.getName();
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Add transaction started"));
@@ -256,12 +256,12 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
         this.fragmentNavigator.addFragment(baseFragment, R.id.frame);
     }
 
-    public final void showTitle(int i) {
+    public final void showTitle(int titleResId) {
         this.binding.toolbar.setVisibility(View.VISIBLE);
         // The log uses getString, the bundled text, while the toolbar shows the Lokalise text, so
         // the two can differ.
-        CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("label", getString(i)));
-        this.binding.toolbar.setTitle(LokaliseKt.getTextToDisplay(this, i));
+        CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("label", getString(titleResId)));
+        this.binding.toolbar.setTitle(LokaliseKt.getTextToDisplay(this, titleResId));
     }
 
     @Override

@@ -316,8 +316,8 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     }
 
     @Override
-    public void showError(String s, String s1) {
-        SnackbarHelper.showSnackBar(binding.rootLayout, s, s1);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(binding.rootLayout, errorCode, bookingCode);
     }
 
     public void showLoadingText(int index) {

@@ -24,10 +24,10 @@ public final class LocationClickConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object value) {
         switch (actionId) {
             case 0: {
-                Location location = (Location) p1;
+                Location location = (Location) value;
                 LocationPresenter presenter = this.presenter;
                 LocationInteractor interactor = presenter.interactor;
                 // Cached availabilities are cleared before the new location is chosen.
@@ -51,13 +51,13 @@ public final class LocationClickConsumer implements Consumer {
 
             case 1: {
                 // Stores the full list for later use, then shows the saved searches.
-                this.presenter.locations = (List<Location>) p1;
+                this.presenter.locations = (List<Location>) value;
                 this.presenter.setSearchLocationsInAdapter();
                 break;
             }
 
             default: {
-                List locations = (List) p1;
+                List locations = (List) value;
                 // Search results are shown together with the current recent-location matches.
                 presenter.view.setAdapterItems(locations, presenter.searchResults);
                 break;

@@ -13,8 +13,8 @@ public final class ParkingInfoConsumer implements Consumer<Object> {
     public final int type;
     public final ParkingInfoPresenter presenter;
 
-    public ParkingInfoConsumer(ParkingInfoPresenter parkingInfoPresenter, int i) {
-        this.type = i;
+    public ParkingInfoConsumer(ParkingInfoPresenter parkingInfoPresenter, int type) {
+        this.type = type;
         this.presenter = parkingInfoPresenter;
     }
 

@@ -87,12 +87,12 @@ public final class ParkingInfoPresenter {
     /**
      * Requires onResume to have run first; before that the adapter value is empty.
      */
-    public void setTabCount(int i) {
-        this.adapterValue.value().mode = i;
+    public void setTabCount(int tabCount) {
+        this.adapterValue.value().mode = tabCount;
     }
 
-    public void setHotelId(String str) {
-        this.hotelSource.setHotelId(str);
+    public void setHotelId(String hotelId) {
+        this.hotelSource.setHotelId(hotelId);
     }
 
     public void setParkingList(String parkingId, List<Parking> parkings, String clickValue) {
@@ -100,9 +100,9 @@ public final class ParkingInfoPresenter {
         Context context = this.view.getContext();
         // The remote config string is parsed as a JSON array of strings and handed to the adapter
         // as the expanded parking ids.
-        String string = RemoteConfigRepository.getString(RemoteConfigKey.NEW_PARKING_UI_OPERA_ID);
+        String expandedIdsJson = RemoteConfigRepository.getString(RemoteConfigKey.NEW_PARKING_UI_OPERA_ID);
         Type type = new ParkingListTypeToken().getType();
-        ArrayList expandedParkingIds = (ArrayList) new Gson().fromJson(string, type);
+        ArrayList expandedParkingIds = (ArrayList) new Gson().fromJson(expandedIdsJson, type);
         value.parkings = parkings;
         value.context = context;
         value.clickValue = clickValue;

@@ -15,12 +15,12 @@ public interface ParkingInfoView extends BaseView {
 
     Context getContext();
 
-    void makeCall(String str);
+    void makeCall(String phoneNumber);
 
     /**
      * Receives the item text, followed by ",city,country" once the hotel has loaded.
      */
-    void openMapView(String str);
+    void openMapView(String mapQuery);
 
     void setAdapter(ParkingAdapter parkingAdapter);
 }
