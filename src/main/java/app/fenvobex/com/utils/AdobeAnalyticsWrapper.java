@@ -142,7 +142,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         firebaseAnalytics.logEvent(eventName, bundle);
     }
 
-    public Map<String, Object> getCampaignDetailsData(boolean z) {
+    public Map<String, Object> getCampaignDetailsData(boolean loggedIn) {
         Map<String, Object> map = new HashMap<>();
         map.put("evar1", mContext.getResources().getString(R.string.adobe_marketing_cloud_id_value));
         map.put("s.pagename", "campaign page");
@@ -154,7 +154,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         map.put("prop16", "campaign" + "|" + LokaliseKt.getTextToDisplay(mContext, R.string.campaign_deep_link_page_adobe_specifier));
         map.put("prop50", "app-android");
         map.put("evar56", "app-android");
-        map.put("evar34", isUserLoggedIn(z));
+        map.put("evar34", isUserLoggedIn(loggedIn));
         map.put("prop17", "book-hotel");
         String textToDisplay = LokaliseKt.getTextToDisplay(mContext, R.string.adobe_campaign_value);
         // An empty campaign text is reported as evar3 "false" with an empty evar2; anything else
@@ -186,19 +186,19 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         return level;
     }
 
-    public Map<String, Object> getLoginPageRootData(String str, String str2, boolean z, Context context) {
+    public Map<String, Object> getLoginPageRootData(String page, String userLevel, boolean loggedIn, Context context) {
         Map<String, Object> map = new HashMap<>();
-        String string = context.getResources().getString(R.string.adobe_marketing_cloud_id_value);
+        String marketingCloudId = context.getResources().getString(R.string.adobe_marketing_cloud_id_value);
         map.put("prop50", "app-android");
         // prop17 records the previous page before the switch updates it; some cases then overwrite
         // prop17 with a fixed value.
         map.put("prop17", getPreviousPage());
-        map.put("evar1", string);
-        map.put("evar34", isUserLoggedIn(z));
+        map.put("evar1", marketingCloudId);
+        map.put("evar34", isUserLoggedIn(loggedIn));
         map.put("evar56", "app-android");
-        // A null str throws NullPointerException in a String switch. Unknown keys return only the
+        // A null page throws NullPointerException in a String switch. Unknown keys return only the
         // five common entries, and the previous page stays unchanged.
-        switch (str) {
+        switch (page) {
             case MY_TIMELINE:
                 map.put("s.pagename", MY_TIMELINE_VALUE);
                 map.put("prop1", "scandic-friends");
@@ -213,7 +213,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
                 break;
             case MY_STAYS:
                 // Only this case sets evar40; getLevel returns its input unchanged.
-                map.put("evar40", getLevel(str2));
+                map.put("evar40", getLevel(userLevel));
                 map.put("s.pagename", context.getResources().getString(R.string.adobe_page_my_stays_value));
                 map.put("prop1", "my-stays");
                 map.put("prop2", "my-stays|coming");
@@ -428,7 +428,7 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
         trackAdobeInLocal(map);
     }
 
-    public void trackAction(String str, Map<String, Object> map) {
+    public void trackAction(String action, Map<String, Object> map) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsUtil.getInstance().getFirebaseAnalytics();
         Bundle bundle = new Bundle();
         Objects.requireNonNull(map);
@@ -443,9 +443,9 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
             String key = (String) entry.getKey();
             bundle.putString(key.replaceAll("&&", "").replaceAll("\\.", ""), value);
         }
-        firebaseAnalytics.logEvent(str, bundle);
+        firebaseAnalytics.logEvent(action, bundle);
         // The Adobe send runs inside a callback and receives the callback's value as evar130. The
         // map passed here is the original, with its original keys and spaces.
-        Identity.getExperienceCloudId(value -> sendTrackAction(map, str, value));
+        Identity.getExperienceCloudId(value -> sendTrackAction(map, action, value));
     }
 }
