@@ -17,16 +17,16 @@ public class RxValue<T> {
   private RxValue() {
   }
 
-  private RxValue(T obj) {
-    lastValue = obj;
+  private RxValue(T value) {
+    lastValue = value;
   }
 
   public static <S> RxValue<S> empty() {
     return new RxValue<>();
   }
 
-  public static <S> RxValue<S> of(S obj) {
-    return new RxValue<S>(obj);
+  public static <S> RxValue<S> of(S value) {
+    return new RxValue<S>(value);
   }
 
   /**

@@ -23,8 +23,8 @@ public class UnderlineTextView extends AppCompatTextView {
         init();
     }
 
-    public UnderlineTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public UnderlineTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
@@ -54,11 +54,11 @@ public class UnderlineTextView extends AppCompatTextView {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
         // Underlines the text already set at construction, which no change callback reports.
