@@ -571,7 +571,7 @@ class BookingManager(
 
     fun getSavedCreditCards(): Single<List<CreditCards>> {
         return authClient.getCreditCards(mLocal.getString("opera-profile-id"))
-            .map { obj -> obj.get()!! }
+            .map { t -> t.get()!! }
     }
 
     fun guaranteePreCheckIn(

@@ -18,7 +18,7 @@ class GetPaymentProviderByBookingResponseUseCase {
         // A "nets" link with a non-empty href selects Nets; a missing link, or a null or empty
         // href, falls back to Planet using the booking's mobile token.
         val nets = paymentDto.link.getLink("nets")
-        val planet = paymentDto.mobileToken
+        val mobileToken = paymentDto.mobileToken
 
         nets?.let {
             if (!nets.href.isNullOrEmpty()) {
@@ -27,7 +27,7 @@ class GetPaymentProviderByBookingResponseUseCase {
         }
 
         // The Planet fallback is built even when the mobile token is null or empty.
-        return PlanetPaymentProvider(PlanetConfiguration(planet, transactionCallBack))
+        return PlanetPaymentProvider(PlanetConfiguration(mobileToken, transactionCallBack))
 
     }
 }
