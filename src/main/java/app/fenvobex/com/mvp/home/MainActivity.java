@@ -101,6 +101,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -589,7 +590,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
     @Override
     public void openSavedCreditCardSnackbar(int statusCode) {
         // Only HTTP 200 counts as a saved card; any other code shows the failure message.
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             SnackbarHelper.showSnackBar(binding.rootLayout, "CreditCardSaved", null);
         } else {
             SnackbarHelper.showSnackBar(binding.rootLayout, "CreditCardFailed", null);

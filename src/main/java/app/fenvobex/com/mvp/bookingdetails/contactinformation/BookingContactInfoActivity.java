@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -101,9 +102,9 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
         presenter.initialize();
         binding.layout.getViewTreeObserver().addOnGlobalLayoutListener(new ContactInfoLayoutListener(this, 1));
         binding.layout.setOnTouchListener(this);
-        // -1 in both dimensions lets the window fill the screen, so the sheet can be dragged
-        // across it.
-        getWindow().setLayout(-1, -1);
+        // MATCH_PARENT in both dimensions lets the window fill the screen, so the sheet can be
+        // dragged across it.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     @Override

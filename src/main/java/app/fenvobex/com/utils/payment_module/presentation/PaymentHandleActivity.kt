@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import app.fenvobex.com.mvp.base.BaseActivity
+import app.fenvobex.com.utils.DelightConstants
 
 import ch.datatrans.payment.api.Transaction
 import ch.datatrans.payment.api.TransactionListener
@@ -41,7 +42,7 @@ open class PaymentHandleActivity : BaseActivity(), TransactionListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the provider's payment screen
-        if (requestCode == 1001)
+        if (requestCode == DelightConstants.PAYMENT_REQUEST_CODE)
             // The catch covers only IllegalAccessException, so any other exception from
             // handleResponse still propagates.
             try {

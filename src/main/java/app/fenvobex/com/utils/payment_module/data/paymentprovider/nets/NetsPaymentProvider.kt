@@ -5,6 +5,7 @@ import android.content.Intent
 
 import app.fenvobex.com.R
 import app.fenvobex.com.mvp.customwebview.WebViewActivity
+import app.fenvobex.com.utils.DelightConstants
 import app.fenvobex.com.utils.payment_module.data.PaymentFlow
 import app.fenvobex.com.utils.payment_module.data.TransactionResponseData
 import app.fenvobex.com.utils.payment_module.data.TransactionStatus
@@ -36,7 +37,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
             intent.putExtra("url_to_load", configuration.args)
             // The result comes back with request code 1001 and must be passed to handleResponse by
             // the calling activity.
-            activity.startActivityForResult(intent, 1001)
+            activity.startActivityForResult(intent, DelightConstants.PAYMENT_REQUEST_CODE)
         } else {
             throw IllegalArgumentException("Nets url can not be empty")
         }
