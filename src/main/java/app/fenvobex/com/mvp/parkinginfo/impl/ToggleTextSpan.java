@@ -26,7 +26,7 @@ public final class ToggleTextSpan extends ClickableSpan {
 
         // Puts the full text back before toggling, so that expanding shows everything and not the
         // shortened span text.
-        owner.holder.binding.chargingSpot.descriptionText.setText((CharSequence)this.text);
+        owner.holder.binding.chargingSpot.descriptionText.setText(this.text);
         owner.holder.binding.chargingSpot.descriptionText.toggle();
     }
 

@@ -32,6 +32,6 @@ public final class ProfileResponseCallback extends ResponseWrapper {
         presenter.preferences.set("first_name", profile != null ? profile.getFirstName() : "");
 
         presenter.view.hideSpinner();
-        super.onSuccess((Object) profile);
+        super.onSuccess(profile);
     }
 }
