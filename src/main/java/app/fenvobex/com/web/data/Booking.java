@@ -591,8 +591,7 @@ public class Booking {
         @TypeConverter
         public static String fromArrayOfRoom(ArrayList<Room> list) {
             Gson gson = new Gson();
-            String json = gson.toJson(list);
-            return json;
+            return gson.toJson(list);
         }
 
         @TypeConverter
@@ -601,8 +600,7 @@ public class Booking {
             // The TypeToken keeps the element type so Gson builds Room objects rather than maps.
             java.lang.reflect.Type listType = new TypeToken<ArrayList<Room>>() {
             }.getType();
-            ArrayList<Room> list = gson.fromJson(value, listType);
-            return list;
+            return gson.fromJson(value, listType);
         }
     }
 }

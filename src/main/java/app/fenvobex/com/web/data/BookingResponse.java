@@ -149,8 +149,7 @@ public class BookingResponse {
         @TypeConverter
         public static String fromListOfMembershipErrors(List<MembershipErrors> list) {
             Gson gson = new Gson();
-            String json = gson.toJson(list);
-            return json;
+            return gson.toJson(list);
         }
 
         @TypeConverter
@@ -158,8 +157,7 @@ public class BookingResponse {
             Gson gson = new Gson();
             java.lang.reflect.Type listType = new TypeToken<ArrayList<MembershipErrors>>() {
             }.getType();
-            List<MembershipErrors> list = gson.fromJson(value, listType);
-            return list;
+            return gson.fromJson(value, listType);
         }
     }
 

@@ -106,8 +106,7 @@ public class RoomCategory {
         public static ArrayList<MeldeRen> fromStringToArrayOfMeldeRen(String meldeRen) {
             // A TypeToken keeps the element type for Gson. Null input gives null, not an empty
             // list.
-            ArrayList<MeldeRen> MeldeRen = new Gson().fromJson(meldeRen, new TypeToken<ArrayList<MeldeRen>>() {}.getType());
-            return MeldeRen;
+            return new Gson().fromJson(meldeRen, new TypeToken<ArrayList<MeldeRen>>() {}.getType());
         }
 
         public static String fromArrayOfRoomTypes(ArrayList<RoomType> roomTypes) {
@@ -115,8 +114,7 @@ public class RoomCategory {
         }
 
         public static ArrayList<RoomType> fromStringToArrayOfRoomTypes(String roomTypes) {
-            ArrayList<RoomType> RoomTypes = new Gson().fromJson(roomTypes, new TypeToken<ArrayList<RoomType>>(){}.getType());
-            return RoomTypes;
+            return new Gson().fromJson(roomTypes, new TypeToken<ArrayList<RoomType>>(){}.getType());
         }
 
         public static String fromContent(Content content) {
