@@ -9,17 +9,17 @@ import java.util.Comparator;
  */
 public class RatePriceComparator implements Comparator<Rate> {
     @Override
-    public int compare(Rate p1, Rate p2) {
-        boolean hasBonusPrice1 = p1.getPricePerNight().getLocalCurrency().hasBonusCheque();
-        boolean hasBonusPrice2 = p2.getPricePerNight().getLocalCurrency().hasBonusCheque();
+    public int compare(Rate rate1, Rate rate2) {
+        boolean hasBonusPrice1 = rate1.getPricePerNight().getLocalCurrency().hasBonusCheque();
+        boolean hasBonusPrice2 = rate2.getPricePerNight().getLocalCurrency().hasBonusCheque();
         if (hasBonusPrice1 && !hasBonusPrice2) return -1;
         if (!hasBonusPrice1 && hasBonusPrice2) return 1;
-        boolean hasVoucherPrice1 = p1.getPricePerNight().getLocalCurrency().hasVoucher();
-        boolean hasVoucherPrice2 = p2.getPricePerNight().getLocalCurrency().hasVoucher();
+        boolean hasVoucherPrice1 = rate1.getPricePerNight().getLocalCurrency().hasVoucher();
+        boolean hasVoucherPrice2 = rate2.getPricePerNight().getLocalCurrency().hasVoucher();
         if (hasVoucherPrice1 && !hasVoucherPrice2) return -1;
         if (hasVoucherPrice2 && !hasVoucherPrice1) return 1;
         // Truncation to int means per-night amounts such as 99.2 and 99.8 compare equal, keeping
         // their input order in a stable sort.
-        return (int) (p1.getPricePerNight().getLocalCurrency().getAmount() - p2.getPricePerNight().getLocalCurrency().getAmount());
+        return (int) (rate1.getPricePerNight().getLocalCurrency().getAmount() - rate2.getPricePerNight().getLocalCurrency().getAmount());
     }
 }
