@@ -1,6 +1,7 @@
 package app.fenvobex.com.mvp.parkinginfo.impl;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.ViewTreeObserver;
 
@@ -29,7 +30,7 @@ public final class TruncateLayoutListener implements ViewTreeObserver.OnGlobalLa
         // an earlier measurement is reused and startOffset stays 0.
         if (this.holder.binding.chargingSpot.descriptionText.getText().toString().trim().isEmpty()) {
             startOffset = this.holder.binding.chargingSpot.descriptionText.getLayout().getLineStart(0);
-            this.holder.binding.chargingSpot.descriptionText.setText((CharSequence)fullDesc);
+            this.holder.binding.chargingSpot.descriptionText.setText(fullDesc);
             int ellipsisCount = this.holder.binding.chargingSpot.descriptionText.getLayout().getEllipsisCount(this.holder.binding.chargingSpot.descriptionText.getLineCount() - 1);
             // This is the visible character count on the last line. For example, 200 characters
             // with 40 ellipsized gives 160.
@@ -38,9 +39,9 @@ public final class TruncateLayoutListener implements ViewTreeObserver.OnGlobalLa
 
         // Removed on the first call so that the setText calls below do not trigger this listener
         // again.
-        this.holder.binding.chargingSpot.descriptionText.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+        this.holder.binding.chargingSpot.descriptionText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (ParkingAdapter.truncatedLength >= fullDesc.length()) {
-            this.holder.binding.chargingSpot.descriptionText.setText((CharSequence)fullDesc);
+            this.holder.binding.chargingSpot.descriptionText.setText(fullDesc);
         } else {
             // Shorten the visible part so the ellipsis and the clickable label fit
             String visibleText = fullDesc.substring(startOffset, ParkingAdapter.truncatedLength);
@@ -48,10 +49,10 @@ public final class TruncateLayoutListener implements ViewTreeObserver.OnGlobalLa
             // 4-character label, 160 visible characters becomes 153.
             visibleText = visibleText.substring(0, visibleText.length() - (getTextToDisplay(adapter.context, 2131952172).length() + 3));
             String displayText = visibleText + "... " + getTextToDisplay(adapter.context, 2131952172);
-            SpannableString spannableString = new SpannableString((CharSequence)displayText);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the span covers only the trailing label.
-            spannableString.setSpan(new ToggleTextSpan(this, fullDesc), displayText.length() - getTextToDisplay(adapter.context, 2131952172).length(), displayText.length(), 33);
-            this.holder.binding.chargingSpot.descriptionText.setText((CharSequence)spannableString);
+            SpannableString spannableString = new SpannableString(displayText);
+            // The span covers only the trailing label.
+            spannableString.setSpan(new ToggleTextSpan(this, fullDesc), displayText.length() - getTextToDisplay(adapter.context, 2131952172).length(), displayText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.holder.binding.chargingSpot.descriptionText.setText(spannableString);
             // A link movement method is required for a ClickableSpan inside a TextView to receive
             // taps.
             this.holder.binding.chargingSpot.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
