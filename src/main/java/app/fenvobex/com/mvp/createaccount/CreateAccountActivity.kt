@@ -204,18 +204,18 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
     // Enter and key code 6 submit the current step, back steps back
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
-            4 -> {
+            KeyEvent.KEYCODE_BACK -> {
                 // Back is handled here and also returns false. The event then stays marked as
                 // unconsumed, though onBackPressed has already run.
                 onBackPressed()
                 return false
             }
 
-            66, 6 -> {
-                val itemCount = binding.pager.getCurrentItem()
+            KeyEvent.KEYCODE_ENTER, 6 -> {
+                val currentPage = binding.pager.getCurrentItem()
                 // The current page index is passed so the view model validates and advances that
                 // step.
-                viewModel.onNextClicked(itemCount)
+                viewModel.onNextClicked(currentPage)
                 return true
             }
 

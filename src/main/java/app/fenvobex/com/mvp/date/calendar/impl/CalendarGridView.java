@@ -20,7 +20,7 @@ public class CalendarGridView
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     // A very large AT_MOST height lets the grid show all rows instead of scrolling
-    heightMeasureSpec = MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE);
+    heightMeasureSpec = MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 }
