@@ -350,7 +350,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
                 LokaliseKt.getTextToDisplay(this, 2131953139),
                 Snackbar.LENGTH_INDEFINITE
             );
-            TextView snackBarTextView = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
+            TextView snackBarTextView = snackBar.getView().findViewById(R.id.snackbar_text);
             snackBarTextView.setMaxLines(5);
 
             snackBar.setAction(

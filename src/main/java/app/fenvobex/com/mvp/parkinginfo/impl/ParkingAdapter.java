@@ -72,8 +72,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
 
         ParkingPriceBinding parkingPriceBinding= parkingViewHolder.binding;
         ParkingAdapter adapter = parkingViewHolder.adapter;
-        TextView textView = parkingPriceBinding.text6;
-        textView.setText(getTextToDisplay(adapter.context, 2131952690));
+        parkingPriceBinding.text6.setText(getTextToDisplay(adapter.context, 2131952690));
         ExpandableTextBinding2 expandableTextBinding2 = parkingPriceBinding.chargingSpot;
         expandableTextBinding2.amountText.setText(getTextToDisplay(adapter.context, 2131952689));
         String string = getTextToDisplay(adapter.context, 2131952684);
