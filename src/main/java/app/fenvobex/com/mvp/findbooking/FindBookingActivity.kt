@@ -120,7 +120,7 @@ class FindBookingActivity : BaseActivity(), CheckInView {
             if (uri.hasExtra("noBrowserAppInstalled"))
                 AppCheckUtil.browserRequired(this@FindBookingActivity)
             else
-                startIntentForResult(uri, 100)
+                startIntentForResult(uri, UserStateManager.RC_AUTH)
         }
     }
 

@@ -80,6 +80,7 @@ import app.fenvobex.com.mvp.splash.SplashActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.DelightConstants;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.LanguageUtilKt;
@@ -752,7 +753,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
         Intent intent = new Intent(this, FindBookingActivity.class);
         intent.putExtra("data", bundle);
         // Request code 99 is the result code that handleFindMyBooking serves.
-        startIntentForResult(intent, 99);
+        startIntentForResult(intent, DelightConstants.FIND_BOOKING_LAUNCH_REQUEST_CODE);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
                 AppCheckUtil.browserRequired(this);
                 return;
             }
-            startIntentForResult(authIntent, 100);
+            startIntentForResult(authIntent, UserStateManager.RC_AUTH);
             return;
         }
         setButtonsClickable(true);
