@@ -120,8 +120,8 @@ class PaymentUtil {
     }
     fun getOptimisedCardTitle(cardType: String, truncatedNumber: String): String {
         var title = "%s %s".format(cardType, truncatedNumber)
-        if (title.length > 21) {
-            title = "%s %s".format(cardType, truncatedNumber.substring(8))
+        if (title.length > PaymentConstant.CREDIT_STRING_ALLOWED_LENGTH) {
+            title = "%s %s".format(cardType, truncatedNumber.substring(PaymentConstant.TRUNCATED_NUMBER_LENGTH))
         }
         return title
     }

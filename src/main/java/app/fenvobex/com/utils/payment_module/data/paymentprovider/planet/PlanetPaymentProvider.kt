@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 
 import app.fenvobex.com.R
+import app.fenvobex.com.utils.PaymentConstant
 import app.fenvobex.com.utils.extension.getIfFalse
 import app.fenvobex.com.utils.extension.isReleaseEnvironment
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
@@ -156,31 +157,31 @@ class PlanetPaymentProvider(private val configuration: PlanetConfiguration) : Pa
     override fun getPaymentMethod(selectedPaymentOption: Int): String {
         // Maps an option index to the method name; 2, 5 and any other value give "creditCard".
         return when (selectedPaymentOption) {
-            3 -> {
+            PaymentConstant.GOOGLE_PAY_ID -> {
                 "googlePay"
             }
 
-            1 -> {
+            PaymentConstant.SAVED_CREDIT_CARD_ID -> {
                 "save"
             }
 
-            6 -> {
+            PaymentConstant.PAYPAL_ID -> {
                 "payPal"
             }
 
-            7 -> {
+            PaymentConstant.SWISH_ID -> {
                 "swish"
             }
 
-            8 -> {
+            PaymentConstant.VIPPS_ID -> {
                 "vipps"
             }
 
-            4 -> {
+            PaymentConstant.KLARNA_ID -> {
                 "klarna"
             }
 
-            9 -> {
+            PaymentConstant.MOBILE_PAY_ID -> {
                 "mobilePay"
             }
 
