@@ -76,7 +76,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
             // Font scale is pinned to 1.0 on a copy of the base configuration, so the system
             // text-size setting does not resize layouts.
             applyOverrideConfiguration(Configuration(context.resources?.configuration).apply {
-                fontScale = 1.0f
+                fontScale = DelightConstants.DEFAULT_FONT_SCALE
             })
         }
     }
