@@ -146,7 +146,7 @@ public class AvailabilityFragment extends BaseFragment implements AvailabilityVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SingleItemBinding) DataBindingUtil.inflate(inflater, R.layout.single_item, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.single_item, container, false);
         return binding.getRoot();
     }
 

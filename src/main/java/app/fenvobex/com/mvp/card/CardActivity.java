@@ -141,7 +141,7 @@ public class CardActivity
       .inject(this);
     super.onCreate(savedInstanceState);
     // The binding must exist before presenter.initialize, because displayProfile writes to it.
-    binding = ((IconGridBinding)DataBindingUtil.setContentView(this, 2131558433));
+    binding = DataBindingUtil.setContentView(this, 2131558433);
     binding.firstIcon.setOnClickListener(new ViewClickListener(7, this));
     presenter.initialize();
   }

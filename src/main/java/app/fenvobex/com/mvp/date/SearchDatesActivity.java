@@ -155,7 +155,7 @@ public class SearchDatesActivity
     lifecycleRegistry = new LifecycleRegistry(this);
     lifecycleRegistry.addObserver(analytics);
     super.onCreate(savedInstanceState);
-    binding = ((SearchDatesBinding)DataBindingUtil.setContentView(this, 2131558447));
+    binding = DataBindingUtil.setContentView(this, 2131558447);
     FragmentManager fragmentManager = getSupportFragmentManager();
     CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Add transaction started"));
     // Both fragments are added in a single transaction, each into its own container, and committed

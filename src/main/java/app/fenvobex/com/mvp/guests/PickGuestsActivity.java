@@ -145,7 +145,7 @@ public class PickGuestsActivity
       .plusPickGuestsActivity(new PickGuestsModule(this, this))
       .inject(this);
     super.onCreate(savedInstanceState);
-    binding = ((ListBaseBinding)DataBindingUtil.setContentView(this, 2131558445));
+    binding = DataBindingUtil.setContentView(this, 2131558445);
     
     // Sizes the recycler view as a dialog before the layout listener and touch handler are
     // attached.

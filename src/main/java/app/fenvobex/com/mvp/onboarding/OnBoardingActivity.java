@@ -155,7 +155,7 @@ public class OnBoardingActivity extends BaseActivity implements SignUpView {
         // The status bar colour is taken from the first page's background, matching the page shown
         // at start.
         setStatusBarColor2(OnboardingPage.PAGE_ONE.getBackgroundId());
-        binding = (ViewPagerBaseBinding) DataBindingUtil.setContentView(this, 2131558444);
+        binding = DataBindingUtil.setContentView(this, 2131558444);
         binding.button.setText(getTextToDisplay(this, 2131953115));
         binding.button.setOnClickListener(clickListener);
         binding.imageView.setOnClickListener(clickListener);

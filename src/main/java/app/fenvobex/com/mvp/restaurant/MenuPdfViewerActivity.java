@@ -41,7 +41,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (MainPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_menu_pdf_viewer);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_menu_pdf_viewer);
         this.pdfUrl = getIntent().getStringExtra("pdfUrl");
         // Listener codes 0, 1 and 2 select the action inside PdfNavigationClickListener for each
         // of the three views.

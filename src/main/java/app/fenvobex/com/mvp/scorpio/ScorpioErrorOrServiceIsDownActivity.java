@@ -60,7 +60,7 @@ public class ScorpioErrorOrServiceIsDownActivity extends AppCompatActivity imple
         // base class triggers.
         DelightApplication.getComponents(this).plusScorpioErrorActivity(new ServiceDownModule(this, this)).inject(this);
         super.onCreate(bundle);
-        this.binding = (AbstractAppDownBinding) DataBindingUtil.setContentView(this, R.layout.activity_scorpio_error);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_scorpio_error);
     }
 
     @Override

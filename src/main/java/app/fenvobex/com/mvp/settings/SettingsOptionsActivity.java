@@ -119,7 +119,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
         DelightApplication.getComponents(this).plusSettingsOptionsActivity(new SettingsModule(this, this, getSupportFragmentManager(), this)).inject(this);
         LanguageUtilKt.checkForLanguageChange(getBaseContext(), this, this.languageSetting);
         super.onCreate(bundle);
-        AppBarBinding appBarBinding = (AppBarBinding) DataBindingUtil.setContentView(this, R.layout.app_bar);
+        AppBarBinding appBarBinding = DataBindingUtil.setContentView(this, R.layout.app_bar);
         this.binding = appBarBinding;
         appBarBinding.toolbar.setNavigationOnClickListener(new ViewClickListener(0, this));
         // The launching intent picks the first settings screen; later deep links arrive through

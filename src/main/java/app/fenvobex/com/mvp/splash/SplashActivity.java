@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         ).inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558450);
+        binding = DataBindingUtil.setContentView(this, 2131558450);
         loadWelcomeMessages();
         presenter.initialize();
 

@@ -195,7 +195,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     public final void onCreate(Bundle bundle) {
         ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this)).inject(this);
         super.onCreate(bundle);
-        ActivityVerifyRegistrationPageBinding pageBinding = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
+        ActivityVerifyRegistrationPageBinding pageBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
         this.binding = pageBinding;
         // The stored flag picks the non-member title and text; otherwise the default registration
         // title and description are used.

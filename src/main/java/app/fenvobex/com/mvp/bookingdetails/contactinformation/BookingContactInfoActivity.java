@@ -90,7 +90,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
                 .inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.screen_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_base);
         binding.includedFooter.titleText.setText(getTextToDisplay(this, R.string.SEND));
         binding.includedFooter.closeButton.setOnClickListener(new ContactInfoButtonClickListener(this, 0));
         binding.includedLayout.actionButton.setText(getTextToDisplay(this, R.string.BACK));

@@ -118,7 +118,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
     @Override
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // location row layout
-        ImageRowBinding binding = (ImageRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558428, parent, false);
+        ImageRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558428, parent, false);
         return new LocationViewHolder(binding);
     }
 

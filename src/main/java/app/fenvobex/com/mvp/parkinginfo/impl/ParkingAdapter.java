@@ -57,7 +57,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public  ParkingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ParkingPriceBinding binding = (ParkingPriceBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), 2131558810, viewGroup, false);
+        ParkingPriceBinding binding = DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), 2131558810, viewGroup, false);
         return new ParkingViewHolder(this, binding);
     }
 
