@@ -3,6 +3,7 @@ package app.fenvobex.com.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.util.Pair;
 
@@ -87,9 +88,9 @@ public class PriceUtil
         if((!currency.isEmpty() && currency.charAt(0) != '/')){
             ssb.append(" ");
         }
-        // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so the 70% size also applies to text appended
+        // With SPAN_EXCLUSIVE_INCLUSIVE the 70% size also applies to text appended
         // straight after the currency.
-        ssb.append(currency, new RelativeSizeSpan(.7f) , 34);
+        ssb.append(currency, new RelativeSizeSpan(.7f) , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
 
@@ -98,7 +99,7 @@ public class PriceUtil
         if((!currency.isEmpty() && currency.charAt(0) != '/')){
             ssb.append(" ");
         }
-        ssb.append(currency, new RelativeSizeSpan(.5f) , 34);
+        ssb.append(currency, new RelativeSizeSpan(.5f) , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
     public static SpannableStringBuilder appendBookingTotalTwoPrice(SpannableStringBuilder ssb, String price, String currency){
@@ -107,7 +108,7 @@ public class PriceUtil
         // currency shown at half size. A space is always added here, even before a '/' suffix.
         ssb.append("+").append(" ");
         ssb.append(price).append(" ");
-        ssb.append(currency, new RelativeSizeSpan(.5f) , 34);
+        ssb.append(currency, new RelativeSizeSpan(.5f) , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
 
@@ -119,15 +120,15 @@ public class PriceUtil
             ssb.append(" ");
         }
 
-        ssb.append(currency1, new RelativeSizeSpan(.7f) , 34);
+        ssb.append(currency1, new RelativeSizeSpan(.7f) , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
 
 
     private static SpannableStringBuilder appendOnePrice(SpannableStringBuilder ssb, String price, String currency){
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so only the price itself is enlarged to 130% and
+        // With SPAN_EXCLUSIVE_EXCLUSIVE only the price itself is enlarged to 130% and
         // the text that follows keeps the normal size.
-        ssb.append(price, new RelativeSizeSpan(1.3f) , 33);
+        ssb.append(price, new RelativeSizeSpan(1.3f) , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if((!currency.isEmpty() && currency.charAt(0) != '/')){
             ssb.append(" ");
         }
@@ -141,13 +142,13 @@ public class PriceUtil
      */
     private static SpannableStringBuilder appendTwoPrices(SpannableStringBuilder ssb, String price1, String currency1, String price2, String currency2)
     {
-        ssb.append(price1, new RelativeSizeSpan(1.3f) , 33);
+        ssb.append(price1, new RelativeSizeSpan(1.3f) , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if((!currency1.isEmpty() && currency1.charAt(0) != '/'))
         {
             ssb.append(" ");
         }
         ssb.append(currency1).append(" + ");
-        ssb.append(price2, new RelativeSizeSpan(1.3f) , 33).append(" ");
+        ssb.append(price2, new RelativeSizeSpan(1.3f) , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(" ");
         ssb.append(currency2);
         return ssb;
     }
