@@ -234,7 +234,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
     }
 
     override fun showSpinner() {
-        // Flag 16 makes the window ignore touches while the spinner shows. hideSpinner clears the
+        // The flag makes the window ignore touches while the spinner shows. hideSpinner clears the
         // same flag so input works again.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         binding.container.setVisibility(View.VISIBLE)

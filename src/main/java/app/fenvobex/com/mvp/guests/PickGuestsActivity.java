@@ -115,7 +115,6 @@ public class PickGuestsActivity
   @Override
   public void initAdapter(Booking booking)
   {
-    // The value 1 sets a vertical orientation.
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
     ((LinearLayoutManager) linearLayoutManager).setOrientation(RecyclerView.VERTICAL);
     binding.recyclerView.setLayoutManager(linearLayoutManager);

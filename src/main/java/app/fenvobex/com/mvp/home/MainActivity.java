@@ -752,7 +752,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
     public void showFindBooking(Bundle bundle) {
         Intent intent = new Intent(this, FindBookingActivity.class);
         intent.putExtra("data", bundle);
-        // Request code 99 is the result code that handleFindMyBooking serves.
+        // This request code's result is the one handleFindMyBooking serves.
         startIntentForResult(intent, DelightConstants.FIND_BOOKING_LAUNCH_REQUEST_CODE);
     }
 

@@ -184,7 +184,7 @@ public class PrineVikActivity extends BaseActivity implements BookingView, View.
         }
         // Tracked only when login really starts, not on the early returns above.
         presenter.trackMemberLogin();
-        // Request code 100 identifies the login result when it comes back.
+        // The request code identifies the login result when it comes back.
         startIntentForResult(authIntent, UserStateManager.RC_AUTH);
     }
 

@@ -25,7 +25,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
     @Override
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
+            // The no-internet bar shows only while offline.
             this.binding.pageIndicator.rootLayout.setVisibility(View.GONE);
             return;
         }

@@ -71,7 +71,7 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
     @Override
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
+            // The no-internet bar shows only while offline.
             this.binding.noInternet.rootLayout.setVisibility(View.GONE);
             return;
         }

@@ -103,7 +103,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showSpinner() {
-        // Flag 16 makes the window ignore touches while the spinner shows; hideSpinner clears the
+        // The flag makes the window ignore touches while the spinner shows; hideSpinner clears the
         // same flag, so the two calls must stay paired.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         if (configuration.args.isNotEmpty()) {
             val intent = Intent(activity, WebViewActivity::class.java)
             intent.putExtra("url_to_load", configuration.args)
-            // The result comes back with request code 1001 and must be passed to handleResponse by
+            // The result comes back with this request code and must be passed to handleResponse by
             // the calling activity.
             activity.startActivityForResult(intent, DelightConstants.PAYMENT_REQUEST_CODE)
         } else {
