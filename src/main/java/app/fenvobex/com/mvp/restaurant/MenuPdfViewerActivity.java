@@ -18,7 +18,7 @@ import restaurant.PdfNavigationClickListener;
 public class MenuPdfViewerActivity extends BaseActivity {
     public static final int INITIAL_PAGE = 0;
     public MainPagerBaseBinding binding;
-    public int currentPage = 0;
+    public int currentPage = INITIAL_PAGE;
     public int pageCount = 0;
     public String pdfUrl = null;
 
