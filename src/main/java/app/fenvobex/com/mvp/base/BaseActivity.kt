@@ -65,8 +65,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
         Depth.trigger(this, deepLink)
     }
 
-      fun dispatchDeepLinks(deepLink: ArrayList<Uri>) {
-        Depth.trigger(this, deepLink)
+      fun dispatchDeepLinks(deepLinks: ArrayList<Uri>) {
+        Depth.trigger(this, deepLinks)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -76,7 +76,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
             // Font scale is pinned to 1.0 on a copy of the base configuration, so the system
             // text-size setting does not resize layouts.
             applyOverrideConfiguration(Configuration(context.resources?.configuration).apply {
-                fontScale = 1.0f
+                fontScale = DelightConstants.DEFAULT_FONT_SCALE
             })
         }
     }
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkConnectivityListener {
         lifecycle.addObserver(observer)
     }
 
-    open fun handleNetworkAvailability(toShow: Boolean) {
+    open fun handleNetworkAvailability(isConnected: Boolean) {
 
     }
 

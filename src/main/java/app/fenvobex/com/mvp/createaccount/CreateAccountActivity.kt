@@ -204,18 +204,18 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
     // Enter and key code 6 submit the current step, back steps back
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
-            4 -> {
+            KeyEvent.KEYCODE_BACK -> {
                 // Back is handled here and also returns false. The event then stays marked as
                 // unconsumed, though onBackPressed has already run.
                 onBackPressed()
                 return false
             }
 
-            66, 6 -> {
-                val itemCount = binding.pager.getCurrentItem()
+            KeyEvent.KEYCODE_ENTER, 6 -> {
+                val currentPage = binding.pager.getCurrentItem()
                 // The current page index is passed so the view model validates and advances that
                 // step.
-                viewModel.onNextClicked(itemCount)
+                viewModel.onNextClicked(currentPage)
                 return true
             }
 
@@ -234,7 +234,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
     }
 
     override fun showSpinner() {
-        // Flag 16 makes the window ignore touches while the spinner shows. hideSpinner clears the
+        // The flag makes the window ignore touches while the spinner shows. hideSpinner clears the
         // same flag so input works again.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         binding.container.setVisibility(View.VISIBLE)
@@ -245,12 +245,12 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         binding.container.setVisibility(View.GONE)
     }
 
-    override fun showError(key: String, message: String) {
-        SnackbarHelper.showSnackBar(binding.root, key, message)
+    override fun showError(errorCode: String, bookingCode: String) {
+        SnackbarHelper.showSnackBar(binding.root, errorCode, bookingCode)
     }
 
-    override fun handleNetworkAvailability(isNetworkAvailable: Boolean) {
-        if (isNetworkAvailable) {
+    override fun handleNetworkAvailability(isConnected: Boolean) {
+        if (isConnected) {
             binding.included.rootLayout.setVisibility(View.GONE)
         } else {
             binding.included.titleText.setText(

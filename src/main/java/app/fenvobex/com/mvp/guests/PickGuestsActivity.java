@@ -115,7 +115,6 @@ public class PickGuestsActivity
   @Override
   public void initAdapter(Booking booking)
   {
-    // The value 1 sets a vertical orientation.
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this);
     ((LinearLayoutManager) linearLayoutManager).setOrientation(RecyclerView.VERTICAL);
     binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -145,7 +144,7 @@ public class PickGuestsActivity
       .plusPickGuestsActivity(new PickGuestsModule(this, this))
       .inject(this);
     super.onCreate(savedInstanceState);
-    binding = ((ListBaseBinding)DataBindingUtil.setContentView(this, 2131558445));
+    binding = DataBindingUtil.setContentView(this, 2131558445);
     
     // Sizes the recycler view as a dialog before the layout listener and touch handler are
     // attached.

@@ -80,6 +80,7 @@ import app.fenvobex.com.mvp.splash.SplashActivity;
 import app.fenvobex.com.utils.AdobeAnalyticsWrapper;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.DateUtil;
+import app.fenvobex.com.utils.DelightConstants;
 import app.fenvobex.com.utils.Depth;
 import app.fenvobex.com.utils.Event;
 import app.fenvobex.com.utils.LanguageUtilKt;
@@ -101,6 +102,7 @@ import app.fenvobex.com.web.data.sessiondata.SharedViewModel;
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -589,7 +591,7 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
     @Override
     public void openSavedCreditCardSnackbar(int statusCode) {
         // Only HTTP 200 counts as a saved card; any other code shows the failure message.
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             SnackbarHelper.showSnackBar(binding.rootLayout, "CreditCardSaved", null);
         } else {
             SnackbarHelper.showSnackBar(binding.rootLayout, "CreditCardFailed", null);
@@ -750,8 +752,8 @@ public class MainActivity extends PaymentHandleActivity implements MainView, Nav
     public void showFindBooking(Bundle bundle) {
         Intent intent = new Intent(this, FindBookingActivity.class);
         intent.putExtra("data", bundle);
-        // Request code 99 is the result code that handleFindMyBooking serves.
-        startIntentForResult(intent, 99);
+        // This request code's result is the one handleFindMyBooking serves.
+        startIntentForResult(intent, DelightConstants.FIND_BOOKING_LAUNCH_REQUEST_CODE);
     }
 
     @Override

@@ -18,14 +18,14 @@ import restaurant.PdfNavigationClickListener;
 public class MenuPdfViewerActivity extends BaseActivity {
     public static final int INITIAL_PAGE = 0;
     public MainPagerBaseBinding binding;
-    public int currentPage = 0;
+    public int currentPage = INITIAL_PAGE;
     public int pageCount = 0;
     public String pdfUrl = null;
 
     @Override
     public void handleNetworkAvailability(boolean isAvailable) {
         if (isAvailable) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the no-internet bar shows only while offline.
+            // The no-internet bar shows only while offline.
             this.binding.pageIndicator.rootLayout.setVisibility(View.GONE);
             return;
         }
@@ -41,7 +41,7 @@ public class MenuPdfViewerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (MainPagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_menu_pdf_viewer);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_menu_pdf_viewer);
         this.pdfUrl = getIntent().getStringExtra("pdfUrl");
         // Listener codes 0, 1 and 2 select the action inside PdfNavigationClickListener for each
         // of the three views.

@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
         ).inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ProgressBaseBinding) DataBindingUtil.setContentView(this, 2131558450);
+        binding = DataBindingUtil.setContentView(this, 2131558450);
         loadWelcomeMessages();
         presenter.initialize();
 
@@ -316,8 +316,8 @@ public class SplashActivity extends BaseActivity implements LaunchView {
     }
 
     @Override
-    public void showError(String s, String s1) {
-        SnackbarHelper.showSnackBar(binding.rootLayout, s, s1);
+    public void showError(String errorCode, String bookingCode) {
+        SnackbarHelper.showSnackBar(binding.rootLayout, errorCode, bookingCode);
     }
 
     public void showLoadingText(int index) {
@@ -350,7 +350,7 @@ public class SplashActivity extends BaseActivity implements LaunchView {
                 LokaliseKt.getTextToDisplay(this, 2131953139),
                 Snackbar.LENGTH_INDEFINITE
             );
-            TextView snackBarTextView = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
+            TextView snackBarTextView = snackBar.getView().findViewById(R.id.snackbar_text);
             snackBarTextView.setMaxLines(5);
 
             snackBar.setAction(

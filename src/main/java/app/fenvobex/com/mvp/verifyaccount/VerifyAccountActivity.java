@@ -103,7 +103,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showSpinner() {
-        // Flag 16 makes the window ignore touches while the spinner shows; hideSpinner clears the
+        // The flag makes the window ignore touches while the spinner shows; hideSpinner clears the
         // same flag, so the two calls must stay paired.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
                 AppCheckUtil.browserRequired(this);
                 return;
             }
-            startIntentForResult(authIntent, 100);
+            startIntentForResult(authIntent, UserStateManager.RC_AUTH);
             return;
         }
         setButtonsClickable(true);
@@ -195,7 +195,7 @@ public class VerifyAccountActivity extends BaseActivity implements LoginView {
     public final void onCreate(Bundle bundle) {
         ((ApplicationComponent) DelightApplication.getComponents(this)).plusVerifyAccountActivity(new LoginModule(this, this, this)).inject(this);
         super.onCreate(bundle);
-        ActivityVerifyRegistrationPageBinding pageBinding = (ActivityVerifyRegistrationPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
+        ActivityVerifyRegistrationPageBinding pageBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_registration_page);
         this.binding = pageBinding;
         // The stored flag picks the non-member title and text; otherwise the default registration
         // title and description are used.

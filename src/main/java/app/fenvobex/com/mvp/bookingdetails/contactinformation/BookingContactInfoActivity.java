@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -89,7 +90,7 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
                 .inject(this);
 
         super.onCreate(savedInstanceState);
-        binding = (ScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.screen_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.screen_base);
         binding.includedFooter.titleText.setText(getTextToDisplay(this, R.string.SEND));
         binding.includedFooter.closeButton.setOnClickListener(new ContactInfoButtonClickListener(this, 0));
         binding.includedLayout.actionButton.setText(getTextToDisplay(this, R.string.BACK));
@@ -101,9 +102,9 @@ public class BookingContactInfoActivity extends BaseActivity implements BookingC
         presenter.initialize();
         binding.layout.getViewTreeObserver().addOnGlobalLayoutListener(new ContactInfoLayoutListener(this, 1));
         binding.layout.setOnTouchListener(this);
-        // -1 in both dimensions lets the window fill the screen, so the sheet can be dragged
-        // across it.
-        getWindow().setLayout(-1, -1);
+        // MATCH_PARENT in both dimensions lets the window fill the screen, so the sheet can be
+        // dragged across it.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public  ParkingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ParkingPriceBinding binding = (ParkingPriceBinding) DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), 2131558810, viewGroup, false);
+        ParkingPriceBinding binding = DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), 2131558810, viewGroup, false);
         return new ParkingViewHolder(this, binding);
     }
 
@@ -72,52 +72,34 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
 
         ParkingPriceBinding parkingPriceBinding= parkingViewHolder.binding;
         ParkingAdapter adapter = parkingViewHolder.adapter;
-        TextView textView = parkingPriceBinding.text6;
-        textView.setText(getTextToDisplay(adapter.context, 2131952690));
+        parkingPriceBinding.text6.setText(getTextToDisplay(adapter.context, 2131952690));
         ExpandableTextBinding2 expandableTextBinding2 = parkingPriceBinding.chargingSpot;
         expandableTextBinding2.amountText.setText(getTextToDisplay(adapter.context, 2131952689));
-        String string = getTextToDisplay(adapter.context, 2131952684);
-        parkingPriceBinding.text3.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952681);
-        parkingPriceBinding.text1.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952696);
-        parkingPriceBinding.text12.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952697);
-        parkingPriceBinding.text9.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952702);
-        parkingPriceBinding.text14.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952703);
-        parkingPriceBinding.text15.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952700);
-        parkingPriceBinding.text11.setText(string);
-        string = getTextToDisplay(adapter.context, 2131951823);
-        expandableTextBinding2.subtitleText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131951931);
-        expandableTextBinding2.detailText.setText(string);
+        parkingPriceBinding.text3.setText(getTextToDisplay(adapter.context, 2131952684));
+        parkingPriceBinding.text1.setText(getTextToDisplay(adapter.context, 2131952681));
+        parkingPriceBinding.text12.setText(getTextToDisplay(adapter.context, 2131952696));
+        parkingPriceBinding.text9.setText(getTextToDisplay(adapter.context, 2131952697));
+        parkingPriceBinding.text14.setText(getTextToDisplay(adapter.context, 2131952702));
+        parkingPriceBinding.text15.setText(getTextToDisplay(adapter.context, 2131952703));
+        parkingPriceBinding.text11.setText(getTextToDisplay(adapter.context, 2131952700));
+        expandableTextBinding2.subtitleText.setText(getTextToDisplay(adapter.context, 2131951823));
+        expandableTextBinding2.detailText.setText(getTextToDisplay(adapter.context, 2131951931));
         InfoBaseBinding infoBaseBinding = parkingPriceBinding.parkingFree;
         infoBaseBinding.footerText.setText(getTextToDisplay(adapter.context, 2131952702));
-        string = getTextToDisplay(adapter.context, 2131952685);
-        infoBaseBinding.titleText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952703);
-        infoBaseBinding.messageText.setText(string);
+        infoBaseBinding.titleText.setText(getTextToDisplay(adapter.context, 2131952685));
+        infoBaseBinding.messageText.setText(getTextToDisplay(adapter.context, 2131952703));
         infoBaseBinding.messageText.setText(getTextToDisplay(adapter.context, 2131952685));
         ParkingInnerBinding inner = parkingPriceBinding.priceInfoFirst;
         inner.titleText.setText(getTextToDisplay(adapter.context, 2131952693));
-        string = getTextToDisplay(adapter.context, 2131952692);
-        inner.subtitleText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952694);
-        inner.detailText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952695);
-        inner.extraText.setText(string);
+        inner.subtitleText.setText(getTextToDisplay(adapter.context, 2131952692));
+        inner.detailText.setText(getTextToDisplay(adapter.context, 2131952694));
+        inner.extraText.setText(getTextToDisplay(adapter.context, 2131952695));
 
         inner = parkingPriceBinding.priceInfoSecond;
         inner.titleText.setText(getTextToDisplay(adapter.context, 2131952693));
-        string = getTextToDisplay(adapter.context, 2131952692);
-        inner.subtitleText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952694);
-        inner.detailText.setText(string);
-        string = getTextToDisplay(adapter.context, 2131952695);
-        inner.extraText.setText(string);
+        inner.subtitleText.setText(getTextToDisplay(adapter.context, 2131952692));
+        inner.detailText.setText(getTextToDisplay(adapter.context, 2131952694));
+        inner.extraText.setText(getTextToDisplay(adapter.context, 2131952695));
 
 
         this.currency = TextUtils.toUpperCase(parking.getPricing().getLocalCurrency().getCurrency());

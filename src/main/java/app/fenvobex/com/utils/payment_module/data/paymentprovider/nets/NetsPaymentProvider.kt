@@ -5,6 +5,7 @@ import android.content.Intent
 
 import app.fenvobex.com.R
 import app.fenvobex.com.mvp.customwebview.WebViewActivity
+import app.fenvobex.com.utils.DelightConstants
 import app.fenvobex.com.utils.payment_module.data.PaymentFlow
 import app.fenvobex.com.utils.payment_module.data.TransactionResponseData
 import app.fenvobex.com.utils.payment_module.data.TransactionStatus
@@ -34,9 +35,9 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         if (configuration.args.isNotEmpty()) {
             val intent = Intent(activity, WebViewActivity::class.java)
             intent.putExtra("url_to_load", configuration.args)
-            // The result comes back with request code 1001 and must be passed to handleResponse by
+            // The result comes back with this request code and must be passed to handleResponse by
             // the calling activity.
-            activity.startActivityForResult(intent, 1001)
+            activity.startActivityForResult(intent, DelightConstants.PAYMENT_REQUEST_CODE)
         } else {
             throw IllegalArgumentException("Nets url can not be empty")
         }
@@ -83,12 +84,12 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         return "other"
     }
 
-    override fun handleCancelResponse(response: String) {
-        super.handleCancelResponse(response)
+    override fun handleCancelResponse(mobileToken: String) {
+        super.handleCancelResponse(mobileToken)
     }
 
-    override fun handleErrorResponse(transException: TransactionException) {
-        super.handleErrorResponse(transException)
+    override fun handleErrorResponse(exception: TransactionException) {
+        super.handleErrorResponse(exception)
     }
 
     override fun handleResponse(resultCode: Int, data: Intent?) {
@@ -130,7 +131,7 @@ class NetsPaymentProvider(private val configuration: NetsConfiguration) : Paymen
         mCreditCardList = creditCardList ?: arrayListOf()
     }
 
-    override fun setOtherPaymentOption(options: MerchantInformationPaymentOptions) {
-        super.setOtherPaymentOption(options)
+    override fun setOtherPaymentOption(paymentOptions: MerchantInformationPaymentOptions) {
+        super.setOtherPaymentOption(paymentOptions)
     }
 }
