@@ -16,9 +16,9 @@ import keyvalue.LocalStorage;
  * constructor's own.
  */
 public abstract class PresenterProvider implements Factory {
-    public static GarviTixPresenter proxyProvidesPresenter(BookingModule instance, StaysRepository staysRepository, GarviTixView garviTixView, BookingManager bookingManager, LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus, Dispatcher httpLogger, SharedViewModel sharedViewModel) {
+    public static GarviTixPresenter proxyProvidesPresenter(BookingModule instance, StaysRepository staysRepository, GarviTixView garviTixView, BookingManager bookingManager, LocalStorage localStorage, LocalStorage localStorage2, RxBus rxBus, Dispatcher apiCallQueue, SharedViewModel sharedViewModel) {
         // Null check only; the view comes from the parameter here, not from the module's field.
         instance.getClass();
-        return new GarviTixPresenter(staysRepository, garviTixView, bookingManager, localStorage, localStorage2, rxBus, httpLogger, sharedViewModel);
+        return new GarviTixPresenter(staysRepository, garviTixView, bookingManager, localStorage, localStorage2, rxBus, apiCallQueue, sharedViewModel);
     }
 }
