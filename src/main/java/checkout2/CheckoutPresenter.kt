@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.checkout.CheckoutErrorType
 import app.fenvobex.com.R
+import app.fenvobex.com.utils.CheckoutConstant
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.DateUtil
 import app.fenvobex.com.utils.Event
@@ -42,7 +43,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
     val checkoutDisplayData get() = mCheckoutDisplayData
     val bookingManager get() = mBookingManager
     // -9999 marks a balance that is not known yet
-    private var currentBalance = -9999
+    private var currentBalance = CheckoutConstant.DEFAULT_AMOUNT
 
     /**
      * Returns an empty string when the booking has no "checkout" link; callers treat empty as "no
@@ -71,9 +72,9 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
         val last = roomBooking.guest.lastName
         // The minibar flag uses !!, so a hotel without interior facts throws here before the view
         // is updated.
-        mCheckoutDisplayData = CheckoutDisplayData(stays, roomBooking, hotel, operaId, last, -9999, "", hotel.hotelFacts?.interior?.isHasMinibar!!, false, false, false, isFromMinutesReminder)
+        mCheckoutDisplayData = CheckoutDisplayData(stays, roomBooking, hotel, operaId, last, CheckoutConstant.DEFAULT_AMOUNT, "", hotel.hotelFacts?.interior?.isHasMinibar!!, false, false, false, isFromMinutesReminder)
         mView.updateView()
-        checkStatus(checkOutStatus, roomBookingId, phoneNo!!, -9999, "")
+        checkStatus(checkOutStatus, roomBookingId, phoneNo!!, CheckoutConstant.DEFAULT_AMOUNT, "")
     }
 
     /**
@@ -152,7 +153,7 @@ class CheckoutPresenter(private val mView: CheckOutView, private val mRxBus: RxB
                 }
 
                 // The balance is still unknown, so it is fetched before the open screen is chosen.
-                status == -9999 -> {
+                status == CheckoutConstant.DEFAULT_AMOUNT -> {
                     fetchBillsAndCheckout(currencyCode, status, phoneNumber, roomBookingId)
                 }
 

@@ -9,6 +9,7 @@ import app.state.ConnectionStateHolder;
 
 import keyvalue.LocalStorage;
 
+import app.fenvobex.com.utils.CheckoutConstant;
 import app.fenvobex.com.utils.RxBus;
 import app.fenvobex.com.utils.bookingmanager.BookingManager;
 import app.fenvobex.com.web.data.CheckInDisplayData;
@@ -151,7 +152,7 @@ public final class GarviTixPresenter {
 
                 if (isCheckedIn) {
                     if (checkInOutOption.equalsIgnoreCase("checkout")) {
-                        localGarviTixView.openCheckOut(new CheckoutDisplayData(new Stays(), new RoomBookings(), new Hotel(), bookingId, lastName, -9999, "", false, false, false, false, false));
+                        localGarviTixView.openCheckOut(new CheckoutDisplayData(new Stays(), new RoomBookings(), new Hotel(), bookingId, lastName, CheckoutConstant.DEFAULT_AMOUNT, "", false, false, false, false, false));
                     }
                     else if (checkInOutOption.equalsIgnoreCase("checkin")) {
                         localGarviTixView.openCheckInActivity(new CheckInDisplayData(new Stays(), new RoomBookings(), new Hotel(), bookingId, lastName, false, false, false, false));

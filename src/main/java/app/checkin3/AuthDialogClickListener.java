@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.fenvobex.com.utils.AppCheckUtil;
+import app.fenvobex.com.utils.UserStateManager;
 import app.fenvobex.com.utils.lokalise.LokaliseKt;
 
 // Action 0 starts the login flow, any other action starts the logout flow.
@@ -33,16 +34,16 @@ public final class AuthDialogClickListener implements DialogInterface.OnClickLis
                 } else if (intent.hasExtra("noBrowserAppInstalled")) {
                     AppCheckUtil.browserRequired(host.context);
                 } else {
-                    // Login uses request code 100 and logout uses 200, so the result handler can
+                    // Login and logout use their own request codes, so the result handler can
                     // tell the two flows apart.
-                    host.startIntentForAuthResult(intent, 100);
+                    host.startIntentForAuthResult(intent, UserStateManager.RC_AUTH);
                 }
                 return;
             default:
                 dialogInterface.dismiss();
                 Intent logoutIntent = host.userStateManager.getLogoutIntent(host.context);
                 if (logoutIntent != null) {
-                    host.startIntentForAuthResult(logoutIntent, 200);
+                    host.startIntentForAuthResult(logoutIntent, UserStateManager.RC_LOGOUT);
                     return;
                 } else {
                     // With no logout intent, the user is told a browser is required.

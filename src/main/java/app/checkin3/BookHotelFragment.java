@@ -443,8 +443,7 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
             setButtonsClickable(true);
             AppCheckUtil.browserRequired(context);
         } else {
-            // Request code 100 identifies the auth result when it returns to this fragment.
-            startIntentForAuthResult(intent, 100);
+            startIntentForAuthResult(intent, UserStateManager.RC_AUTH);
         }
 
     }

@@ -215,8 +215,7 @@ class DeleteAccountFragment: BaseFragment() {
                 AppCheckUtil.browserRequired(mContext)
             } else {
                 hideSpinner()
-                // Request code 101 identifies the auth result for this flow.
-                startIntentForAuthResult(authIntent, 101)
+                startIntentForAuthResult(authIntent, ProfileStateManager.PROFILE_RC_AUTH)
             }
         } catch (e: IllegalStateException) {
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 import app.fenvobex.com.R
+import app.fenvobex.com.utils.PaymentConstant
 import app.fenvobex.com.utils.extension.isTrue
 import app.fenvobex.com.web.data.Cards
 import app.fenvobex.com.web.data.CreditCards
@@ -90,8 +91,8 @@ object PaymentCardUtils {
      */
     fun getOptimisedCardTitle(cardTitle: String):String{
         var title = String.format("%s", cardTitle)
-        if(title.length > 21){
-            title = String.format("%s", cardTitle.substring(8))
+        if(title.length > PaymentConstant.CREDIT_STRING_ALLOWED_LENGTH){
+            title = String.format("%s", cardTitle.substring(PaymentConstant.TRUNCATED_NUMBER_LENGTH))
         }
         return title
     }

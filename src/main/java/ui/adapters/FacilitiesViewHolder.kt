@@ -1,6 +1,7 @@
 package ui.adapters
 
 import app.databinding.ListFooterBinding
+import app.fenvobex.com.utils.FacilityConstant
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import app.fenvobex.com.web.data.Facility
 import app.facilities.FacilitiesAdapter
@@ -18,10 +19,10 @@ class FacilitiesViewHolder(val binding: ListFooterBinding) : RecyclerView.ViewHo
         binding.footerText.text = hotelName
         // Only the first nine facilities are kept: 12 entries give indices 0..8, and 4 entries
         // give all 4. subList is a view on the caller's list.
-        val maxList = facilityList.subList(0,Math.min(facilityList.size, 9))
+        val maxList = facilityList.subList(0,Math.min(facilityList.size, FacilityConstant.MAX_NO_FACILITIES))
         // A new inner adapter and grid layout manager are built on every bind.
         val adapter = FacilitiesAdapter(FacilityIconMap.map)
-        val gridLayoutManager = GridLayoutManager(context, 3)
+        val gridLayoutManager = GridLayoutManager(context, FacilityConstant.NUMBER_OF_COLUMNS)
         binding.list.layoutManager = gridLayoutManager
         binding.list.adapter = adapter
         adapter.setFacilitiesList(maxList)

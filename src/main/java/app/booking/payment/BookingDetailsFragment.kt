@@ -138,7 +138,7 @@ class BookingDetailsFragment : BaseFragment(), CheckoutView, PaymentCallBackInte
             if (intent.hasExtra("noBrowserAppInstalled")) {
                 AppCheckUtil.browserRequired(requireContext())
             } else {
-                super.startIntentForAuthResult(intent, 100)
+                super.startIntentForAuthResult(intent, UserStateManager.RC_AUTH)
             }
         } else {
             val isPaymentDown: Boolean = presenter.isPaymentDown()

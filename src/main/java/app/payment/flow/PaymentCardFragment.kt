@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
+import app.fenvobex.com.utils.CardPaymentSelection
 import app.fenvobex.com.utils.CrashlyticsLogHelper
 import app.fenvobex.com.utils.crashlytics.PaymentLogs
 import app.fenvobex.com.utils.extension.isSaveCreditCardServiceDown
@@ -84,7 +85,7 @@ class PaymentCardFragment : BaseFragment(), PaymentSelectionListener {
 
     // Unselects the list rows before the recently used card takes the selection
     fun clearSelectedCards() {
-        cardListAdapter?.selectedPosition = -1
+        cardListAdapter?.selectedPosition = CardPaymentSelection.UNSELECT
     }
 
     private fun highlightSelectedCard() {
