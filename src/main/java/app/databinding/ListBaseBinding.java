@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with three included bindings (toolbar, status and footer), hence 3 observed fields;
- * argument names do not match the fields they fill.
+ * Base with three included bindings (toolbar, status and footer), hence 3 observed fields.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
 
