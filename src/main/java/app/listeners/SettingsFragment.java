@@ -119,7 +119,7 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             Intent logoutIntent = userStateManager.getLogoutIntent(requireActivity());
             if (logoutIntent != null) {
                 // Start the logout flow
-                startIntentForAuthResult(logoutIntent, 200);
+                startIntentForAuthResult(logoutIntent, UserStateManager.RC_LOGOUT);
             } else {
                 // No logout intent available: show a fallback dialog
                 Dialog fallbackDialog = new DelightAlertDialog()
