@@ -127,7 +127,7 @@ class DatabaseSchemaDelegate(val database: DelightDatabase_Impl) :
 
     /**
      * The handle is stored on the database object before internalInit and the callbacks run, so
-     * anything they trigger that reads database.db sees this connection.
+     * anything they trigger that reads this.database.db sees this connection.
      */
     override fun onOpen(database: SupportSQLiteDatabase) {
         this.database.db = database

@@ -507,6 +507,7 @@ public final class PopupManager {
 
         TextView titleView = header.findViewById(R.id.title_text_view);
         int number = 0;
+
         switch (dialogType) {
             case SPECIAL_NEEDS_AND_REQUEST:
                     number = 2131952769;

@@ -443,6 +443,7 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
             setButtonsClickable(true);
             AppCheckUtil.browserRequired(context);
         } else {
+            // The request code identifies the auth result when it returns to this fragment.
             startIntentForAuthResult(intent, UserStateManager.RC_AUTH);
         }
 

@@ -215,6 +215,7 @@ class DeleteAccountFragment: BaseFragment() {
                 AppCheckUtil.browserRequired(mContext)
             } else {
                 hideSpinner()
+                // The request code identifies the auth result for this flow.
                 startIntentForAuthResult(authIntent, ProfileStateManager.PROFILE_RC_AUTH)
             }
         } catch (e: IllegalStateException) {

@@ -13,7 +13,6 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.databinding.CheckedInBaseBinding;
 import app.fenvobex.com.utils.CrashlyticsLogHelper;
 import app.fenvobex.com.utils.DateUtil;
 import app.fenvobex.com.utils.Depth;

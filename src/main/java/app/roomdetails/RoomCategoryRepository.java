@@ -24,8 +24,6 @@ public final class RoomCategoryRepository {
 	@NotNull
 	public Single<RoomCategory> getSpecificRoomCategories(@NotNull String roomCategoryId) {
 		Single<JSONAPIDocument<RoomCategory>> requestRoomCategory = this.authClient.getSpecificRoomCategories(roomCategoryId);
-		// RxCallbacks(5) is attached to the request before it is returned, so every caller gets
-		// the same callback handling.
 		return requestRoomCategory.map(JSONAPIDocument::get);
 	}
 }
