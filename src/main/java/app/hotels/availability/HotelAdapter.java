@@ -23,8 +23,6 @@ import app.fenvobex.com.web.data.Profile;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.ShimmerCardBinding;
-
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
@@ -79,9 +77,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
             hotelViewHolder.binding.divider.setVisibility(View.INVISIBLE);
         }
         Context context = hotelViewHolder.binding.getRoot().getContext();
-        ShimmerCardBinding shimmerCardBinding = hotelViewHolder.binding;
         // The price row stays hidden until a status branch below shows it.
-        shimmerCardBinding.container.setVisibility(View.GONE);
+        hotelViewHolder.binding.container.setVisibility(View.GONE);
         // Holders are not recycled, so state set here never leaks into another card.
         hotelViewHolder.setIsRecyclable(false);
         hotelViewHolder.binding.titleText.setText(occupancyAvailability.getHotel().getName());
@@ -96,55 +93,47 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         } else {
             price = occupancyAvailability.getBestPricePerNight();
         }
-        ShimmerCardBinding shimmerCardBinding2 = hotelViewHolder.binding;
         // Stops both shimmers before the status decides whether they run again.
-        shimmerCardBinding2.shimmerFirst.stopShimmer();
-        shimmerCardBinding2.shimmerFirst.setVisibility(View.GONE);
-        ShimmerCardBinding shimmerCardBinding3 = hotelViewHolder.binding;
-        shimmerCardBinding3.shimmerSecond.stopShimmer();
-        shimmerCardBinding3.shimmerSecond.setVisibility(View.INVISIBLE);
-        ShimmerCardBinding shimmerCardBinding4 = hotelViewHolder.binding;
-        shimmerCardBinding4.subtitleText.setVisibility(View.VISIBLE);
+        hotelViewHolder.binding.shimmerFirst.stopShimmer();
+        hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
+        hotelViewHolder.binding.shimmerSecond.stopShimmer();
+        hotelViewHolder.binding.shimmerSecond.setVisibility(View.INVISIBLE);
+        hotelViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         // Status checks run in order, so a fully booked hotel never reaches the points check.
         if ("FullyBooked".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding5 = hotelViewHolder.binding;
-            shimmerCardBinding5.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
-            shimmerCardBinding5.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
-            shimmerCardBinding5.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
-            shimmerCardBinding5.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
-            shimmerCardBinding5.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.subtitleText.setPadding(ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0), ViewHelper.getPxValue(context, 4), ViewHelper.getPxValue(context, 0));
+            hotelViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.theme_warning_color));
+            hotelViewHolder.binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_warning));
+            hotelViewHolder.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
+            hotelViewHolder.binding.container.setVisibility(View.VISIBLE);
             hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else if ("Loading...".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding6 = hotelViewHolder.binding;
-            shimmerCardBinding6.subtitleText.setVisibility(View.INVISIBLE);
-            shimmerCardBinding6.shimmerSecond.setVisibility(View.VISIBLE);
-            shimmerCardBinding6.shimmerSecond.startShimmer();
-            shimmerCardBinding6.shimmerFirst.setVisibility(View.VISIBLE);
-            shimmerCardBinding6.shimmerFirst.startShimmer();
+            hotelViewHolder.binding.subtitleText.setVisibility(View.INVISIBLE);
+            hotelViewHolder.binding.shimmerSecond.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerSecond.startShimmer();
+            hotelViewHolder.binding.shimmerFirst.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.shimmerFirst.startShimmer();
         } else if ("Unavailable".equals(occupancyAvailability.getStatus())) {
-            ShimmerCardBinding shimmerCardBinding7 = hotelViewHolder.binding;
-            shimmerCardBinding7.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
-            shimmerCardBinding7.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding7.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
-            shimmerCardBinding7.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
+            hotelViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            hotelViewHolder.binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            hotelViewHolder.binding.container.setVisibility(View.VISIBLE);
             hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else if (this.booking.isPointsBooking() && !PriceUtil.hasEnoughPoints(this.profile, price)) {
-            ShimmerCardBinding shimmerCardBinding8 = hotelViewHolder.binding;
-            shimmerCardBinding8.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
-            shimmerCardBinding8.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding8.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
-            shimmerCardBinding8.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.subtitleText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
+            hotelViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            hotelViewHolder.binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            hotelViewHolder.binding.container.setVisibility(View.VISIBLE);
             hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         } else {
             // Only stays of more than one night get the extra label
             String suffix = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1
                     ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
-            ShimmerCardBinding shimmerCardBinding9 = hotelViewHolder.binding;
-            shimmerCardBinding9.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
-            shimmerCardBinding9.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
+            hotelViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_warning));
+            hotelViewHolder.binding.subtitleText.setBackground(ContextCompat.getDrawable(context, R.drawable.subtitle_regular_text_warning));
             // Corporate codes change how the price is formatted.
-            shimmerCardBinding9.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
-            shimmerCardBinding9.container.setVisibility(View.VISIBLE);
+            hotelViewHolder.binding.subtitleText.setText(PriceUtil.getPricePerNightOneLineSpannable(price, context, suffix, PriceUtil.hasCorporateCode(this.booking.bookingCode)));
+            hotelViewHolder.binding.container.setVisibility(View.VISIBLE);
             hotelViewHolder.binding.shimmerFirst.setVisibility(View.GONE);
         }
     }
