@@ -138,15 +138,13 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         current_stay_view_holder.binding.closeImage.setColorFilter(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
         current_stay_view_holder.binding.noteText.setTextColor(ContextCompat.getColor(context, getEnabledColor(enableRestaurant)));
         boolean enableArrivalInfo = currentstaysdto.getEnableArrivalInfo();
-        Context context2 = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowTwoLayout.setEnabled(enableArrivalInfo);
-        current_stay_view_holder.binding.iconImage.setColorFilter(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
-        current_stay_view_holder.binding.subtitleText.setTextColor(ContextCompat.getColor(context2, getEnabledColor(enableArrivalInfo)));
+        current_stay_view_holder.binding.iconImage.setColorFilter(ContextCompat.getColor(context, getEnabledColor(enableArrivalInfo)));
+        current_stay_view_holder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, getEnabledColor(enableArrivalInfo)));
         boolean enablePeltaBex = currentstaysdto.getEnablePeltaBex();
-        Context context3 = current_stay_view_holder.binding.getRoot().getContext();
         current_stay_view_holder.binding.rowThreeLayout.setEnabled(enablePeltaBex);
-        current_stay_view_holder.binding.logoImage.setColorFilter(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
-        current_stay_view_holder.binding.guestText.setTextColor(ContextCompat.getColor(context3, getEnabledColor(enablePeltaBex)));
+        current_stay_view_holder.binding.logoImage.setColorFilter(ContextCompat.getColor(context, getEnabledColor(enablePeltaBex)));
+        current_stay_view_holder.binding.guestText.setTextColor(ContextCompat.getColor(context, getEnabledColor(enablePeltaBex)));
         // Rows two to four share listener types 0 to 2, which all route through handleItemClick by
         // view id.
         current_stay_view_holder.binding.rowTwoLayout.setOnClickListener(new StayClickListener(this, currentstaysdto, 0));
