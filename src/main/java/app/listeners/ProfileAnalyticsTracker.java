@@ -25,33 +25,33 @@ public final class ProfileAnalyticsTracker {
     }
 
     public void trackChangePassword() {
-        Map hashMap = new HashMap();
+        Map dataEntries = new HashMap();
 
         String screenName = this.context.getResources().getString(R.string.pagename);
         // Evaluates to "hotelreservation|log in|change password". prop3, prop4 and prop16 all
         // derive from it.
         String pageHierarchy = "hotelreservation" + "|" + "log in" + "|" + "change password";
 
-        hashMap.put("evar1", screenName);
-        hashMap.put("s.pagename", "change password");
+        dataEntries.put("evar1", screenName);
+        dataEntries.put("s.pagename", "change password");
         // Evaluates to "changepassword".
-        hashMap.put("prop6", "change password".replace(" ", ""));
-        hashMap.put("prop1", "hotelreservation");
-        hashMap.put("prop2", "hotelreservation" + "|" + "log in");
-        hashMap.put("prop3", pageHierarchy);
-        hashMap.put("prop4", pageHierarchy + "|");
-        hashMap.put("prop16", pageHierarchy);
-        hashMap.put("prop50", "app-android");
-        hashMap.put("evar56", "app-android");
-        hashMap.put("evar34", this.analytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
+        dataEntries.put("prop6", "change password".replace(" ", ""));
+        dataEntries.put("prop1", "hotelreservation");
+        dataEntries.put("prop2", "hotelreservation" + "|" + "log in");
+        dataEntries.put("prop3", pageHierarchy);
+        dataEntries.put("prop4", pageHierarchy + "|");
+        dataEntries.put("prop16", pageHierarchy);
+        dataEntries.put("prop50", "app-android");
+        dataEntries.put("evar56", "app-android");
+        dataEntries.put("evar34", this.analytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
         // The previous page is read before it is overwritten, so prop17 holds the page viewed
         // before this one.
-        hashMap.put("prop17", this.analytics.getPreviousPage());
+        dataEntries.put("prop17", this.analytics.getPreviousPage());
         this.analytics.setPreviousPage(pageHierarchy);
 
         // Every entry is lowercased before sending, so the case used in the literals here does not
         // matter.
-        this.analytics.trackAction("change password", this.analytics.dataEntriesToLowerCase(hashMap));
+        this.analytics.trackAction("change password", this.analytics.dataEntriesToLowerCase(dataEntries));
     }
 
     public void trackMyProfile() {
