@@ -227,15 +227,15 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             // Remote config decides the row: when the flag is off, the row is removed instead of
             // left without a handler.
             boolean enableRateApp = RemoteConfigRepository.getBoolean(RemoteConfigKey.RATE_THE_APP);
-            ImagePreference rateListener = findPreference("rate_the_app");
-            if (rateListener != null) {
-                rateListener.setPreferenceTitle(
+            ImagePreference ratePreference = findPreference("rate_the_app");
+            if (ratePreference != null) {
+                ratePreference.setPreferenceTitle(
                         LokaliseKt.getTextToDisplay(requireContext(), R.string.rateOurApp)
                 );
                 if (enableRateApp) {
-                    rateListener.setOnPreferenceClickListener(new SettingsClickListener(this, 0));
+                    ratePreference.setOnPreferenceClickListener(new SettingsClickListener(this, 0));
                 } else {
-                    otherCategory.removePreference(rateListener);
+                    otherCategory.removePreference(ratePreference);
                 }
             }
 
@@ -247,24 +247,24 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
                 changePassword.setOnPreferenceClickListener(new SettingsClickListener(this, 2));
             }
 
-            ImagePreference profileFaqClick = findPreference("profile_faq_key");
-            if (profileFaqClick != null) {
-                profileFaqClick.setPreferenceTitle(
+            ImagePreference profileFaqPreference = findPreference("profile_faq_key");
+            if (profileFaqPreference != null) {
+                profileFaqPreference.setPreferenceTitle(
                         LokaliseKt.getTextToDisplay(requireContext(), R.string.profileFaqLabel)
                 );
                 if (RemoteConfigRepository.getBoolean(RemoteConfigKey.ENABLE_PROFILE_FAQ)) {
-                    profileFaqClick.setOnPreferenceClickListener(new SettingsClickListener(this, 5));
+                    profileFaqPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 5));
                 } else {
-                    otherCategory.removePreference(profileFaqClick);
+                    otherCategory.removePreference(profileFaqPreference);
                 }
             }
 
-            ImagePreference shareAppListener = findPreference("share_app_key");
-            if (shareAppListener != null) {
-                shareAppListener.setPreferenceTitle(
+            ImagePreference shareAppPreference = findPreference("share_app_key");
+            if (shareAppPreference != null) {
+                shareAppPreference.setPreferenceTitle(
                         LokaliseKt.getTextToDisplay(requireContext(), R.string.shareTheApp)
                 );
-                shareAppListener.setOnPreferenceClickListener(new SettingsClickListener(this, 13));
+                shareAppPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 13));
             }
         }
 
@@ -300,47 +300,47 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
             }
         }
 
-        ImagePreference logoutListener = findPreference("log_out_key");
+        ImagePreference logoutPreference = findPreference("log_out_key");
         // Recolours the title that comes from XML; nothing is done when the title is null.
-        if (logoutListener != null && logoutListener.getPreferenceTitle() != null) {
-            SpannableString text = new SpannableString(logoutListener.getPreferenceTitle().toString());
+        if (logoutPreference != null && logoutPreference.getPreferenceTitle() != null) {
+            SpannableString text = new SpannableString(logoutPreference.getPreferenceTitle().toString());
             text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_delete_account_554eec)), 0, text.length(), 0);
-            logoutListener.setPreferenceTitle(text);
+            logoutPreference.setPreferenceTitle(text);
 
-            logoutListener.setOnPreferenceClickListener(new SettingsClickListener(this, 12));
+            logoutPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 12));
         }
 
-        ImagePreference deleteAccountListener = findPreference("delete_account_key");
+        ImagePreference deleteAccountPreference = findPreference("delete_account_key");
         // The null check uses the XML title, but the text shown is replaced with the localized
         // string.
-        if (deleteAccountListener != null && deleteAccountListener.getPreferenceTitle() != null) {
+        if (deleteAccountPreference != null && deleteAccountPreference.getPreferenceTitle() != null) {
             SpannableString text = new SpannableString(LokaliseKt.getTextToDisplay(context, R.string.deleteYourAccount));
-            deleteAccountListener.setPreferenceTitle(text);
+            deleteAccountPreference.setPreferenceTitle(text);
 
-            deleteAccountListener.setOnPreferenceClickListener(new SettingsClickListener(this, 1));
+            deleteAccountPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 1));
         }
 
         // hide preference if build is prod release
         if (preferenceDialog != null) {
             CustomPreferenceCategory preferenceCategory = findPreference("preference_category_key");
-            Preference clearSavedSearchesListener = findPreference("clear_saved_searches_key");
-            Preference adobeLogsListener = findPreference("adobe_logs_key");
-            if (clearSavedSearchesListener != null) {
+            Preference clearSavedSearchesPreference = findPreference("clear_saved_searches_key");
+            Preference adobeLogsPreference = findPreference("adobe_logs_key");
+            if (clearSavedSearchesPreference != null) {
                 // Debug rows only get handlers outside release. In release, their category and the
                 // logs row are removed from the screen.
                 if (!UtilityExtensionKt.isReleaseEnvironment()) {
-                    clearSavedSearchesListener.setOnPreferenceClickListener(new SettingsClickListener(this, 15));
-                    if (adobeLogsListener != null) {
-                        adobeLogsListener.setOnPreferenceClickListener(new SettingsClickListener(this, 16));
+                    clearSavedSearchesPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 15));
+                    if (adobeLogsPreference != null) {
+                        adobeLogsPreference.setOnPreferenceClickListener(new SettingsClickListener(this, 16));
                     }
                 } else {
                     preferenceDialog.removePreference(preferenceCategory);
-                    preferenceDialog.removePreference(adobeLogsListener);
+                    preferenceDialog.removePreference(adobeLogsPreference);
                 }
             }
             // The SSL pinning row is always removed whenever the debug screen exists.
-            Preference sslPinningListener = findPreference("preference_sslPinning_key");
-            preferenceDialog.removePreference(sslPinningListener);
+            Preference sslPinningPreference = findPreference("preference_sslPinning_key");
+            preferenceDialog.removePreference(sslPinningPreference);
         }
 
         versionCategory = findPreference("version_key");
