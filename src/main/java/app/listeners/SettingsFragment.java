@@ -453,11 +453,11 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
 
     public void showSnackBar(int msg) {
         String mSnackBarText = LokaliseKt.getTextToDisplay(context, msg);
-        // -2 is passed as the display duration, and the OK action dismisses the bar.
+        // The bar stays until dismissed, and the OK action dismisses it.
         Snackbar snackbar = Snackbar.make(
                 requireView(),
                 mSnackBarText,
-                -2
+                Snackbar.LENGTH_INDEFINITE
         );
         snackbar.setAction(LokaliseKt.getTextToDisplay(requireContext(), R.string.ok), new SnackbarClickListener(snackbar, 0));
         snackbar.show();
