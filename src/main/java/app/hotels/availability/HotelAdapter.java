@@ -64,14 +64,14 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(HotelViewHolder hotelViewHolder, int i) {
-        OccupancyAvailability occupancyAvailability = this.availabilities.get(i);
+    public void onBindViewHolder(HotelViewHolder hotelViewHolder, int position) {
+        OccupancyAvailability occupancyAvailability = this.availabilities.get(position);
         // No card content is filled in until a booking has been set.
         if (this.booking == null) {
             return;
         }
         // Visible divider marks the selected card; INVISIBLE keeps its space when hidden.
-        if (i == this.selectedIndex) {
+        if (position == this.selectedIndex) {
             hotelViewHolder.binding.divider.setVisibility(View.VISIBLE);
         } else {
             hotelViewHolder.binding.divider.setVisibility(View.INVISIBLE);
@@ -84,7 +84,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
         hotelViewHolder.binding.titleText.setText(occupancyAvailability.getHotel().getName());
         GlideApp.with(context).load(occupancyAvailability.getHotel().getHotelContent().getSmallImage()).centerCrop().thumbnail(GlideApp.with(context).load(Integer.valueOf(R.drawable.my_bookings_hotel_placeholder)).centerCrop()).into(hotelViewHolder.binding.imageFirst);
         GlideApp.with(context).as(PictureDrawable.class).transition(DrawableTransitionOptions.withCrossFade()).centerCrop().listener(new SvgSoftwareLayerSetter()).load(Uri.parse(occupancyAvailability.getHotel().getRatings().getTripAdvisor().getRatingImageUrl())).into(hotelViewHolder.binding.imageSecond);
-        hotelViewHolder.binding.getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, i));
+        hotelViewHolder.binding.getRoot().setOnClickListener(new HotelClickListener(this, hotelViewHolder, occupancyAvailability, position));
         Price price;
         // Points bookings show the cheapest redemption price only once a profile is known;
         // otherwise the cash price is used.
@@ -139,7 +139,7 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     }
 
     @Override
-    public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HotelViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates the card without attaching it; RecyclerView attaches it later.
         return new HotelViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.shimmer_card, viewGroup, false));
     }
@@ -147,8 +147,8 @@ public final class HotelAdapter extends RecyclerView.Adapter<HotelViewHolder> {
     /**
      * Rebinds every card so only the new index shows its divider.
      */
-    public void selectIndex(int i) {
-        this.selectedIndex = i;
+    public void selectIndex(int index) {
+        this.selectedIndex = index;
         notifyDataSetChanged();
     }
 
