@@ -184,19 +184,19 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         RoomAvailabilityBinding roomAvailabilityBinding = availabilityViewHolder.binding;
         roomAvailabilityBinding.headerText.setText(LokaliseKt.getTextToDisplay(context, 2131953039));
         String textToDisplay = LokaliseKt.getTextToDisplay(context, 2131953047);
-        TextView textView = roomAvailabilityBinding.roomsLeftText;
-        textView.setText(textToDisplay);
+        TextView roomsLeftText = roomAvailabilityBinding.roomsLeftText;
+        roomsLeftText.setText(textToDisplay);
         roomAvailabilityBinding.infoText.setText(LokaliseKt.getTextToDisplay(context, 2131951776));
-        TextView textView2 = roomAvailabilityBinding.warningText;
-        textView2.setText(LokaliseKt.getTextToDisplay(context, 2131953050));
+        TextView warningText = roomAvailabilityBinding.warningText;
+        warningText.setText(LokaliseKt.getTextToDisplay(context, 2131953050));
         // The rooms-left count replaces the default text only when the availability asks for it
         // and the count is positive; otherwise the view is hidden.
         if (!availability.isShouldDisplayRoomsLeft() || availability.getLatestRoomsLeft() <= 0) {
-            textView.setVisibility(View.GONE);
+            roomsLeftText.setVisibility(View.GONE);
         } else {
-            textView.setText(LokaliseKt.getQuantityString(context, 2131820576, availability.getLatestRoomsLeft(), Integer.valueOf(availability.getLatestRoomsLeft())));
+            roomsLeftText.setText(LokaliseKt.getQuantityString(context, 2131820576, availability.getLatestRoomsLeft(), Integer.valueOf(availability.getLatestRoomsLeft())));
         }
-        textView2.setVisibility(View.GONE);
+        warningText.setVisibility(View.GONE);
         View bookingCodeContainer = roomAvailabilityBinding.bookingCodeContainer;
         bookingCodeContainer.setVisibility(View.GONE);
         // Warnings are applied in list order, so a later warning can override the visibility set
@@ -205,13 +205,12 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         // then set INVISIBLE rather than GONE, so it keeps its space.
         for (String str : availability.getMetaInfo().getWarnings()) {
             if (str.equals("NoAvailabilityForBonusCheque")) {
-                textView2.setText(LokaliseKt.getTextToDisplay(context, 2131953048));
-                textView2.setVisibility(View.VISIBLE);
+                warningText.setText(LokaliseKt.getTextToDisplay(context, 2131953048));
+                warningText.setVisibility(View.VISIBLE);
             } else if (!(this.booking.getBookingCode() == null || this.booking.getBookingCode().isEmpty())) {
                 String bookingCode = this.booking.getBookingCode();
-                TextView textView3 = roomAvailabilityBinding.bookingCodeText;
-                textView3.setText(bookingCode);
-                textView2.setVisibility(View.INVISIBLE);
+                roomAvailabilityBinding.bookingCodeText.setText(bookingCode);
+                warningText.setVisibility(View.INVISIBLE);
                 bookingCodeContainer.setVisibility(View.VISIBLE);
             }
         }
@@ -227,32 +226,29 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         int minGuests = Guests.getMinGuests(availability);
         Integer valueOf = Integer.valueOf(Guests.getMaxGuests(availability));
         String quantityString = LokaliseKt.getQuantityString(context, 2131820551, valueOf.intValue(), valueOf);
-        TextView textView4 = roomAvailabilityBinding.guestsText;
+        TextView guestsText = roomAvailabilityBinding.guestsText;
         // The range form is used only when min is below max. Example: min 1, max 3 gives "<label>
         // 1-<plural string for 3>"; min 2, max 2 gives "<label> <plural string for 2>".
         if (minGuests < valueOf.intValue()) {
-            textView4.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + minGuests + "-" + quantityString);
+            guestsText.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + minGuests + "-" + quantityString);
         } else {
-            textView4.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + quantityString);
+            guestsText.setText(LokaliseKt.getTextToDisplay(context, 2131952384) + " " + quantityString);
         }
-        String name = availability.getRoomCategory().getName();
-        TextView textView5 = roomAvailabilityBinding.roomNameText;
-        textView5.setText(name);
+        roomAvailabilityBinding.roomNameText.setText(availability.getRoomCategory().getName());
         if (!availability.getRoomCategory().getContent().getTexts().getDescriptions().getMediumDescription().isEmpty()) {
-            TextView textView6 = roomAvailabilityBinding.descriptionText;
-            textView6.setText(availability.getRoomCategory().getContent().getTexts().getDescriptions().getMediumDescription());
-            textView6.setVisibility(View.VISIBLE);
+            TextView descriptionText = roomAvailabilityBinding.descriptionText;
+            descriptionText.setText(availability.getRoomCategory().getContent().getTexts().getDescriptions().getMediumDescription());
+            descriptionText.setVisibility(View.VISIBLE);
         } else {
             roomAvailabilityBinding.descriptionText.setVisibility(View.GONE);
         }
-        ImageView imageView2 = roomAvailabilityBinding.infoButton;
-        imageView2.setVisibility(View.VISIBLE);
-        imageView2.setOnClickListener(new AvailabilitySelectListener(this, availability, 1));
+        ImageView infoButton = roomAvailabilityBinding.infoButton;
+        infoButton.setVisibility(View.VISIBLE);
+        infoButton.setOnClickListener(new AvailabilitySelectListener(this, availability, 1));
         roomAvailabilityBinding.selectButton.setOnClickListener(new AvailabilitySelectListener(this, availability, 0));
         if (!availability.getRoomCategory().getMeldeRen().isEmpty()) {
             LinearLayout linearLayout = roomAvailabilityBinding.facilitiesLayout;
             LayoutInflater from = LayoutInflater.from(linearLayout.getContext());
-            Context context2 = roomAvailabilityBinding.getRoot().getContext();
             // With two or more facilities, only the first two are shown. The second row carries
             // the count of the rest, e.g. 5 facilities gives "+ 3 <text>", and 2 facilities gives
             // "+ 0 <text>". The second title gets a narrower max width (12 ems, against 15) to
@@ -263,15 +259,15 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                     ImageTextBinding8 imageTextBinding = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
                     imageTextBinding.titleText.setText(((MeldeRen) shownFacilities.get(index)).getName());
                     imageTextBinding.iconImage.setVisibility(View.VISIBLE);
-                    TextView textView7 = imageTextBinding.titleText;
-                    TextView textView8 = imageTextBinding.subtitleText;
+                    TextView titleText = imageTextBinding.titleText;
+                    TextView subtitleText = imageTextBinding.subtitleText;
                     if (index == 1) {
-                        textView7.setMaxEms(12);
-                        textView8.setVisibility(View.VISIBLE);
-                        textView8.setText("+ " + (availability.getRoomCategory().getMeldeRen().size() - 2) + " " + LokaliseKt.getTextToDisplay(context2, 2131952172));
+                        titleText.setMaxEms(12);
+                        subtitleText.setVisibility(View.VISIBLE);
+                        subtitleText.setText("+ " + (availability.getRoomCategory().getMeldeRen().size() - 2) + " " + LokaliseKt.getTextToDisplay(context, 2131952172));
                     } else {
-                        textView7.setMaxEms(15);
-                        textView8.setVisibility(View.GONE);
+                        titleText.setMaxEms(15);
+                        subtitleText.setVisibility(View.GONE);
                     }
                     linearLayout.addView(imageTextBinding.getRoot());
                 }
@@ -280,7 +276,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                 // info button instead of adding an empty row.
                 if (availability.getRoomCategory().getMeldeRen().get(0).getName() == null || availability.getRoomCategory().getMeldeRen().get(0).getName().isEmpty()) {
                     roomAvailabilityBinding.headerText.setVisibility(View.GONE);
-                    imageView2.setVisibility(View.GONE);
+                    infoButton.setVisibility(View.GONE);
                 } else {
                     ImageTextBinding8 imageTextBinding2 = (ImageTextBinding8) DataBindingUtil.inflate(from, 2131558830, (ViewGroup) null, false);
                     imageTextBinding2.titleText.setMaxEms(15);
@@ -292,7 +288,6 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
         }
         LinearLayout linearLayout2 = roomAvailabilityBinding.ratesLayout;
         LayoutInflater from2 = LayoutInflater.from(linearLayout2.getContext());
-        Context context3 = linearLayout2.getContext();
         // Three outcomes. "Unavailable" shows the unavailable message. A status other than
         // "FullyBooked" with at least one room left lists the rates. Anything else, including a
         // count of 0 or less, shows the fallback message. The non-listing paths still inflate one
@@ -301,8 +296,8 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             RateItemBinding hotelDetailsBaseBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
             hotelDetailsBaseBinding.cardLayout.setVisibility(View.GONE);
             linearLayout2.addView(hotelDetailsBaseBinding.getRoot());
-            textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953049));
-            textView2.setVisibility(View.VISIBLE);
+            warningText.setText(LokaliseKt.getTextToDisplay(context, 2131953049));
+            warningText.setVisibility(View.VISIBLE);
             bookingCodeContainer.setVisibility(View.GONE);
         } else if (!"FullyBooked".equals(availability.getStatus()) && availability.getLatestRoomsLeft() > 0) {
             Rate[] rates = availability.getRates();
@@ -312,45 +307,45 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                 // Only the last rate decides whether the points balance is enough
                 Rate rate = rates[rates.length - 1];
                 if (!PriceUtil.hasEnoughPoints(this.profile, rate)) {
-                    RateItemBinding hotelDetailsBaseBinding2 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
-                    hotelDetailsBaseBinding2.titleText.setText(LokaliseKt.getTextToDisplay(context3, 2131953093));
-                    setCancellationInfo(context3, hotelDetailsBaseBinding2, rate);
+                    RateItemBinding lastRateBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    lastRateBinding.titleText.setText(LokaliseKt.getTextToDisplay(context, 2131953093));
+                    setCancellationInfo(context, lastRateBinding, rate);
                     String formatPrice = PriceUtil.formatPrice(rate.getPricePerStay().getLocalCurrency().getNumberOfPoints());
-                    TextView textView9 = hotelDetailsBaseBinding2.priceText;
-                    textView9.setTextColor(ContextCompat.getColor(context3, 2131099826));
-                    textView9.setText(formatPrice + LokaliseKt.getTextToDisplay(context3, 2131952192));
-                    showOmnibusPrice(hotelDetailsBaseBinding2, rate);
+                    TextView priceText = lastRateBinding.priceText;
+                    priceText.setTextColor(ContextCompat.getColor(context, 2131099826));
+                    priceText.setText(formatPrice + LokaliseKt.getTextToDisplay(context, 2131952192));
+                    showOmnibusPrice(lastRateBinding, rate);
                     if (rate.getGeneralTerms().length > 0) {
-                        hotelDetailsBaseBinding2.termsButton.setOnClickListener(new RateTermsClickListener(this, rate, 0));
+                        lastRateBinding.termsButton.setOnClickListener(new RateTermsClickListener(this, rate, 0));
                     } else {
-                        hotelDetailsBaseBinding2.termsButton.setVisibility(View.GONE);
+                        lastRateBinding.termsButton.setVisibility(View.GONE);
                     }
-                    hotelDetailsBaseBinding2.cardLayout.setVisibility(View.GONE);
-                    textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953052));
-                    textView2.setVisibility(View.VISIBLE);
+                    lastRateBinding.cardLayout.setVisibility(View.GONE);
+                    warningText.setText(LokaliseKt.getTextToDisplay(context, 2131953052));
+                    warningText.setVisibility(View.VISIBLE);
                     bookingCodeContainer.setVisibility(View.GONE);
-                    linearLayout2.addView(hotelDetailsBaseBinding2.getRoot());
+                    linearLayout2.addView(lastRateBinding.getRoot());
                 } else {
                     for (Rate pointsRate : new ArrayList<>(Arrays.asList(availability.getRates()))) {
                         RateItemBinding pointsRateBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
                         pointsRateBinding.titleText.setText(pointsRate.getTitle());
-                        setCancellationInfo(context3, pointsRateBinding, pointsRate);
+                        setCancellationInfo(context, pointsRateBinding, pointsRate);
                         // The per-night suffix is added only for stays longer than one night; a
                         // one-night stay shows the bare currency.
-                        String perNightText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context3, 2131953040) : "";
-                        PriceDisplayData pointsPriceData = PriceUtil.getPriceData(pointsRate.getPricePerNight(), context3, pointsRate.getPricePerNight().getLocalCurrency().getAmount(), pointsRate.getPricePerNight().getLocalCurrency().getNumberOfBonusCheques(), PriceUtil.hasCorporateCode(pointsRate.getBookingCode()));
+                        String perNightText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
+                        PriceDisplayData pointsPriceData = PriceUtil.getPriceData(pointsRate.getPricePerNight(), context, pointsRate.getPricePerNight().getLocalCurrency().getAmount(), pointsRate.getPricePerNight().getLocalCurrency().getNumberOfBonusCheques(), PriceUtil.hasCorporateCode(pointsRate.getBookingCode()));
                         pointsRateBinding.priceText.setText(pointsPriceData.getFirstAmount());
                         pointsRateBinding.priceCurrencyText.setText(" " + pointsPriceData.getFirstCurrency() + perNightText);
                         showOmnibusPrice(pointsRateBinding, pointsRate);
                         if (pointsPriceData.getSecondAmount() != null) {
-                            showSecondaryPrice(context3, pointsRateBinding, pointsPriceData);
+                            showSecondaryPrice(context, pointsRateBinding, pointsPriceData);
                         }
                         TextView discountText = pointsRateBinding.strikePriceText;
                         // The struck-through regular price needs both a discount and a positive
                         // regular amount; with a regular amount of 0 the view is hidden.
                         if (PriceUtil.hasDiscount(pointsRate) && pointsRate.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
                             discountText.setVisibility(View.VISIBLE);
-                            discountText.setText(PriceUtil.getRegularPricePerNight(pointsRate, context3));
+                            discountText.setText(PriceUtil.getRegularPricePerNight(pointsRate, context));
                             // Adding Paint.STRIKE_THRU_TEXT_FLAG to the existing flags
                             // strikes through the regular price without dropping the other paint
                             // flags.
@@ -365,49 +360,49 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         }
                         pointsRateBinding.rateContainer.setOnClickListener(new RateSelectClickListener(this, availability, pointsRate, 0));
                         pointsRateBinding.rateButton.setOnClickListener(new RateSelectClickListener(this, availability, pointsRate, 1));
-                        applyDowntimeState(context3, pointsRateBinding, pointsRate.getCancellationRule());
+                        applyDowntimeState(context, pointsRateBinding, pointsRate.getCancellationRule());
                         linearLayout2.addView(pointsRateBinding.getRoot());
                     }
                 }
             } else {
                 for (Rate rate2 : new ArrayList<>(Arrays.asList(availability.getRates()))) {
-                    RateItemBinding hotelDetailsBaseBinding3 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
-                    hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
-                    String daysBetweenText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context3, 2131953040) : "";
+                    RateItemBinding rateBinding = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
+                    rateBinding.titleText.setText(rate2.getTitle());
+                    String daysBetweenText = DateUtil.getDaysBetweenTwoDates(this.booking.getFromDate(), this.booking.getToDate()) > 1 ? LokaliseKt.getTextToDisplay(context, 2131953040) : "";
                     float memberAmount = rate2.getPricePerNight().getLocalCurrency().getMemberAmount();
                     float amount = rate2.getPricePerNight().getLocalCurrency().getAmount();
                     float numberOfBonusCheques = rate2.getPricePerNight().getLocalCurrency().getNumberOfBonusCheques();
                     boolean hasCorporateCode = PriceUtil.hasCorporateCode(rate2.getBookingCode());
-                    TextView textView10 = hotelDetailsBaseBinding3.priceText;
+                    TextView priceText = rateBinding.priceText;
                     // Choice of amount: a member rate shown to a non-member always uses
                     // memberAmount. A member rate shown to a member uses memberAmount when above
                     // 0, otherwise amount. A non-member rate always uses amount.
-                    PriceDisplayData priceData = (!rate2.isMemberRate() || this.memberMode) ? rate2.isMemberRate() ? memberAmount > 0.0f ? PriceUtil.getPriceData(rate2.getPricePerNight(), context3, memberAmount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context3, memberAmount, numberOfBonusCheques, hasCorporateCode);
+                    PriceDisplayData priceData = (!rate2.isMemberRate() || this.memberMode) ? rate2.isMemberRate() ? memberAmount > 0.0f ? PriceUtil.getPriceData(rate2.getPricePerNight(), context, memberAmount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context, amount, numberOfBonusCheques, hasCorporateCode) : PriceUtil.getPriceData(rate2.getPricePerNight(), context, memberAmount, numberOfBonusCheques, hasCorporateCode);
                     // A non-member viewing a member rate sees the regular per-night price as the
                     // main price. The member price computed above is shown only in memberTotalText
                     // further down.
                     if (!rate2.isMemberRate() || this.memberMode) {
-                        textView10.setText(priceData.getFirstAmount());
+                        priceText.setText(priceData.getFirstAmount());
                     } else {
-                        textView10.setText(PriceUtil.getAmountPricePerNight(rate2));
+                        priceText.setText(PriceUtil.getAmountPricePerNight(rate2));
                     }
                     String bookingCode2 = rate2.getBookingCode();
-                    View memberInfoContainer = hotelDetailsBaseBinding3.memberInfoContainer;
-                    TextView textView11 = hotelDetailsBaseBinding3.bookingCodeText;
+                    View memberInfoContainer = rateBinding.memberInfoContainer;
+                    TextView bookingCodeText = rateBinding.bookingCodeText;
                     // Rates without a booking code may show the member block. Rates with a code
                     // show the code instead and always hide the member block.
                     if (bookingCode2 == null || rate2.getBookingCode().isEmpty()) {
-                        textView11.setVisibility(View.GONE);
+                        bookingCodeText.setVisibility(View.GONE);
                         if (rate2.isMemberRate()) {
-                            TextView textView12 = hotelDetailsBaseBinding3.memberLabel;
+                            TextView memberLabel = rateBinding.memberLabel;
                             if (this.memberMode) {
-                                textView12.setText(LokaliseKt.getTextToDisplay(context3, 2131952395));
+                                memberLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952395));
                             } else {
-                                textView12.setText(LokaliseKt.getTextToDisplay(context3, 2131952396));
-                                TextView textView13 = hotelDetailsBaseBinding3.memberTotalText;
-                                textView13.setVisibility(View.VISIBLE);
-                                hotelDetailsBaseBinding3.memberBadge.setVisibility(View.VISIBLE);
-                                textView13.setText(PriceUtil.appendBookingTotalOnePrice(new SpannableStringBuilder(), priceData.getFirstAmount(), priceData.getFirstCurrency() + daysBetweenText));
+                                memberLabel.setText(LokaliseKt.getTextToDisplay(context, 2131952396));
+                                TextView memberTotalText = rateBinding.memberTotalText;
+                                memberTotalText.setVisibility(View.VISIBLE);
+                                rateBinding.memberBadge.setVisibility(View.VISIBLE);
+                                memberTotalText.setText(PriceUtil.appendBookingTotalOnePrice(new SpannableStringBuilder(), priceData.getFirstAmount(), priceData.getFirstCurrency() + daysBetweenText));
                                 // Only non-members get the member-info click listener, which
                                 // offers a way to log in or join; members see the label only.
                                 memberInfoContainer.setOnClickListener(new ViewClickListener(29, this));
@@ -420,7 +415,7 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                         String bookingCode3 = rate2.getBookingCode();
                         int truncateString = TruncateRateTitle.truncateString(rate2.getTitle());
                         if (truncateString == 0) {
-                            hotelDetailsBaseBinding3.titleText.setText(rate2.getTitle());
+                            rateBinding.titleText.setText(rate2.getTitle());
                         } else {
                             // Long titles are split onto a second line; shorter ones skip the separator character
                             int secondLineStart = truncateString < 25 ? truncateString + 1 : truncateString;
@@ -428,33 +423,32 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                             // line and the second line from index 11, dropping the separator at
                             // index 10. At 25 or more, nothing is dropped.
                             String substring = rate2.getTitle().substring(0, truncateString);
-                            TextView textView14 = hotelDetailsBaseBinding3.titleText;
-                            textView14.setText(substring);
-                            TextView textView15 = hotelDetailsBaseBinding3.titleSecondLine;
-                            textView15.setVisibility(View.VISIBLE);
-                            textView15.setText(rate2.getTitle().substring(secondLineStart));
+                            rateBinding.titleText.setText(substring);
+                            TextView titleSecondLine = rateBinding.titleSecondLine;
+                            titleSecondLine.setVisibility(View.VISIBLE);
+                            titleSecondLine.setText(rate2.getTitle().substring(secondLineStart));
                         }
-                        textView11.setVisibility(View.VISIBLE);
+                        bookingCodeText.setVisibility(View.VISIBLE);
                         // The anchor view's constraints are cleared and it is re-centred on the
                         // booking code text, so items tied to the anchor line up with the code
                         // that is now visible.
                         ConstraintSet constraintSet = new ConstraintSet();
-                        ConstraintLayout constraintLayout = hotelDetailsBaseBinding3.cardLayout;
+                        ConstraintLayout constraintLayout = rateBinding.cardLayout;
                         constraintSet.clone(constraintLayout);
-                        View view = hotelDetailsBaseBinding3.anchorView;
+                        View view = rateBinding.anchorView;
                         constraintSet.clear(view.getId());
-                        constraintSet.centerVertically(view.getId(), textView11.getId());
+                        constraintSet.centerVertically(view.getId(), bookingCodeText.getId());
                         constraintSet.applyTo(constraintLayout);
-                        textView11.setText(bookingCode3);
+                        bookingCodeText.setText(bookingCode3);
                         memberInfoContainer.setVisibility(View.GONE);
                     }
-                    setCancellationInfo(context3, hotelDetailsBaseBinding3, rate2);
+                    setCancellationInfo(context, rateBinding, rate2);
                     String currencyText = " " + priceData.getFirstCurrency() + daysBetweenText;
-                    TextView textView16 = hotelDetailsBaseBinding3.priceCurrencyText;
-                    textView16.setText(currencyText);
-                    showOmnibusPrice(hotelDetailsBaseBinding3, rate2);
+                    TextView priceCurrencyText = rateBinding.priceCurrencyText;
+                    priceCurrencyText.setText(currencyText);
+                    showOmnibusPrice(rateBinding, rate2);
                     if (priceData.getSecondAmount() != null) {
-                        showSecondaryPrice(context3, hotelDetailsBaseBinding3, priceData);
+                        showSecondaryPrice(context, rateBinding, priceData);
                     }
                     // Non-member view of a member rate: price in the member colour with no strike
                     // price. Member view: strike-through of the regular amount, or of the plain
@@ -462,46 +456,46 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
                     // when a regular amount is positive. If none of these apply, the layout's
                     // default colours and strike view stay as inflated.
                     if (rate2.isMemberRate() && !this.memberMode) {
-                        textView10.setTextColor(ContextCompat.getColor(context3, 2131100541));
-                        textView16.setTextColor(ContextCompat.getColor(context3, 2131100541));
-                        hotelDetailsBaseBinding3.strikePriceText.setVisibility(View.GONE);
+                        priceText.setTextColor(ContextCompat.getColor(context, 2131100541));
+                        priceCurrencyText.setTextColor(ContextCompat.getColor(context, 2131100541));
+                        rateBinding.strikePriceText.setVisibility(View.GONE);
                     } else if (rate2.isMemberRate()) {
-                        TextView textView17 = hotelDetailsBaseBinding3.strikePriceText;
+                        TextView strikePriceText = rateBinding.strikePriceText;
                         if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
-                            textView17.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
+                            strikePriceText.setText(PriceUtil.getRegularPricePerNight(rate2, context));
                         } else {
-                            textView17.setText(PriceUtil.getAmountPricePerNight(rate2, context3));
+                            strikePriceText.setText(PriceUtil.getAmountPricePerNight(rate2, context));
                         }
-                        textView17.setPaintFlags(textView17.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        textView17.setVisibility(View.VISIBLE);
-                        textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
-                        textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                        strikePriceText.setPaintFlags(strikePriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                        strikePriceText.setVisibility(View.VISIBLE);
+                        priceText.setTextColor(ContextCompat.getColor(context, 2131099729));
+                        priceCurrencyText.setTextColor(ContextCompat.getColor(context, 2131099729));
                     } else if (rate2.getPricePerNight().getLocalCurrency().getRegularAmount() > 0.0f) {
-                        TextView textView18 = hotelDetailsBaseBinding3.strikePriceText;
-                        textView18.setText(PriceUtil.getRegularPricePerNight(rate2, context3));
-                        textView18.setPaintFlags(textView18.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        textView18.setVisibility(View.VISIBLE);
-                        textView10.setTextColor(ContextCompat.getColor(context3, 2131099729));
-                        textView16.setTextColor(ContextCompat.getColor(context3, 2131099729));
+                        TextView strikePriceText = rateBinding.strikePriceText;
+                        strikePriceText.setText(PriceUtil.getRegularPricePerNight(rate2, context));
+                        strikePriceText.setPaintFlags(strikePriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                        strikePriceText.setVisibility(View.VISIBLE);
+                        priceText.setTextColor(ContextCompat.getColor(context, 2131099729));
+                        priceCurrencyText.setTextColor(ContextCompat.getColor(context, 2131099729));
                     }
                     // The requested-currency line appears only when the stay's local and requested
                     // currencies differ. It shows the per-night amount in the requested currency.
                     if (!rate2.getPricePerStay().getLocalCurrency().getCurrency().equals(rate2.getPricePerStay().getRequestedCurrency().getCurrency())) {
-                        TextView textView19 = hotelDetailsBaseBinding3.requestedCurrencyText;
-                        textView19.setText(LokaliseKt.getTextToDisplay(context3, 2131953041) + " " + PriceUtil.formatPrice(rate2.getPricePerNight().getRequestedCurrency().getAmount()) + " " + rate2.getPricePerStay().getRequestedCurrency().getCurrency() + daysBetweenText);
-                        textView19.setVisibility(View.VISIBLE);
+                        TextView requestedCurrencyText = rateBinding.requestedCurrencyText;
+                        requestedCurrencyText.setText(LokaliseKt.getTextToDisplay(context, 2131953041) + " " + PriceUtil.formatPrice(rate2.getPricePerNight().getRequestedCurrency().getAmount()) + " " + rate2.getPricePerStay().getRequestedCurrency().getCurrency() + daysBetweenText);
+                        requestedCurrencyText.setVisibility(View.VISIBLE);
                     } else {
-                        hotelDetailsBaseBinding3.requestedCurrencyText.setVisibility(View.GONE);
+                        rateBinding.requestedCurrencyText.setVisibility(View.GONE);
                     }
                     if (rate2.getGeneralTerms().length > 0) {
-                        hotelDetailsBaseBinding3.termsButton.setOnClickListener(new RateTermsClickListener(this, rate2, 2));
+                        rateBinding.termsButton.setOnClickListener(new RateTermsClickListener(this, rate2, 2));
                     } else {
-                        hotelDetailsBaseBinding3.termsButton.setVisibility(View.GONE);
+                        rateBinding.termsButton.setVisibility(View.GONE);
                     }
-                    hotelDetailsBaseBinding3.rateContainer.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 2));
-                    hotelDetailsBaseBinding3.rateButton.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 3));
-                    applyDowntimeState(context3, hotelDetailsBaseBinding3, rate2.getCancellationRule());
-                    linearLayout2.addView(hotelDetailsBaseBinding3.getRoot());
+                    rateBinding.rateContainer.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 2));
+                    rateBinding.rateButton.setOnClickListener(new RateSelectClickListener(this, availability, rate2, 3));
+                    applyDowntimeState(context, rateBinding, rate2.getCancellationRule());
+                    linearLayout2.addView(rateBinding.getRoot());
                 }
                 // Each bookable branch returns after setting the images, so the carousel is set
                 // exactly once on every path.
@@ -514,8 +508,8 @@ public final class RoomListAdapter extends RecyclerView.Adapter<AvailabilityView
             RateItemBinding hotelDetailsBaseBinding4 = (RateItemBinding) DataBindingUtil.inflate(from2, 2131558822, (ViewGroup) null, false);
             hotelDetailsBaseBinding4.cardLayout.setVisibility(View.GONE);
             linearLayout2.addView(hotelDetailsBaseBinding4.getRoot());
-            textView2.setText(LokaliseKt.getTextToDisplay(context3, 2131953046));
-            textView2.setVisibility(View.VISIBLE);
+            warningText.setText(LokaliseKt.getTextToDisplay(context, 2131953046));
+            warningText.setVisibility(View.VISIBLE);
             bookingCodeContainer.setVisibility(View.GONE);
         }
         roomAvailabilityBinding.imageCarousel.setImages(availability.getRoomCategory().getContent().getSmallImages(), "room");
