@@ -69,16 +69,16 @@ public final class RoomSelectionPresenter {
      */
     public final void fetchAvailabilities(Booking booking) {
         // Dates are sent as plain calendar days, for example 2024-03-01.
-        String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
-        String dateString2 = DateUtil.getDateString(booking.toDate, "yyyy-MM-dd");
-        String string = this.preferences.getString("opera-profile-id");
+        String fromDate = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
+        String toDate = DateUtil.getDateString(booking.toDate, "yyyy-MM-dd");
+        String profileId = this.preferences.getString("opera-profile-id");
         RoomSelectionView roomSelectionView = this.view;
         // The profile id is read without a null check, so the stored value must be a string,
         // possibly empty.
-        if (!string.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
+        if (!profileId.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
             // The currency comes from the device locale, for example SEK for sv_SE, not from the
             // booking.
-            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(string, dateString, dateString2, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).subscribeOn(Schedulers.io());
+            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(profileId, fromDate, toDate, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             BookingAvailabilityObserver bookingAvailabilityObserver = new BookingAvailabilityObserver(this, roomSelectionView);
             // These subscriptions are not stored or disposed, so a reply after onPause still
@@ -98,7 +98,7 @@ public final class RoomSelectionPresenter {
         boolean bonusCheque = booking.bonusCheque;
         String bookingCode = booking.bookingCode;
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        Single av = this.availabilityApi.getAvailabilitiesByHotel(dateString, dateString2, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
+        Single av = this.availabilityApi.getAvailabilitiesByHotel(fromDate, toDate, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);
         Objects.requireNonNull(occupancyAvailabilityObserver, "observer is null");
