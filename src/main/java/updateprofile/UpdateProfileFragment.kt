@@ -118,8 +118,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             showEmailError()
             return
         }
-        val popupManager = PopupManager.getInstance()
-        popupManager.showPopup(mContext, DialogType.EMAIL_VERIFICATION, emailString, mRxBus, PopupHeight.HALF)
+        PopupManager.getInstance().showPopup(mContext, DialogType.EMAIL_VERIFICATION, emailString, mRxBus, PopupHeight.HALF)
     }
 
     fun saveProfile() {
@@ -148,8 +147,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         mContext = context
         // Injection happens in onAttach, so the injected fields are ready before onCreate uses
         // mProfileStateManager.
-        val profileInjector = (DelightApplication.getComponents(context) as ApplicationComponent).plusUpdateProfileFragment(UpdateProfileModule(this))
-        profileInjector.inject(this)
+        (DelightApplication.getComponents(context) as ApplicationComponent).plusUpdateProfileFragment(UpdateProfileModule(this)).inject(this)
     }
 
     override fun onClickOfEmailVerificationLink() {
@@ -181,34 +179,25 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         super.onViewCreated(view, savedInstanceState)
         CrashlyticsLogHelper.log(getLogMessage())
 
-        val saveButtonText = getTextToDisplay(requireContext(), R.string.language_id_61)
-        mBinding.submitButton.text = saveButtonText
+        mBinding.submitButton.text = getTextToDisplay(requireContext(), R.string.language_id_61)
 
-        val doorCodeLabelText = getTextToDisplay(requireContext(), R.string.language_id_572);
-        mBinding.labelText.text = doorCodeLabelText
+        mBinding.labelText.text = getTextToDisplay(requireContext(), R.string.language_id_572)
 
-        val streetHintText = getTextToDisplay(mContext, R.string.language_id_853)
-        mBinding.etProfileStreet.hint = streetHintText
+        mBinding.etProfileStreet.hint = getTextToDisplay(mContext, R.string.language_id_853)
 
-        val zipCodeHintText = getTextToDisplay(mContext, R.string.language_id_854)
-        mBinding.etProfileZip.hint = zipCodeHintText
+        mBinding.etProfileZip.hint = getTextToDisplay(mContext, R.string.language_id_854)
 
-        val cityHintText = getTextToDisplay(mContext, R.string.language_id_810)
-        mBinding.etProfileCity.hint = cityHintText
+        mBinding.etProfileCity.hint = getTextToDisplay(mContext, R.string.language_id_810)
 
-        val phoneHintText = TextUtils.appendAsteriskAfter(getTextToDisplay(mContext, R.string.language_id_506))
-        mBinding.etPhoneNumber.hint = phoneHintText
+        mBinding.etPhoneNumber.hint = TextUtils.appendAsteriskAfter(getTextToDisplay(mContext, R.string.language_id_506))
 
-        val emailHintText = getTextToDisplay(mContext, R.string.language_id_811)
-        mBinding.etEmail.hint = emailHintText
+        mBinding.etEmail.hint = getTextToDisplay(mContext, R.string.language_id_811)
 
-        val newEmailHintText = getTextToDisplay(mContext, R.string.language_id_60)
-        mBinding.etNewEmail.hint = newEmailHintText
+        mBinding.etNewEmail.hint = getTextToDisplay(mContext, R.string.language_id_60)
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_back)
 
-        val editContactDetailsTitle = getTextToDisplay(mContext, R.string.language_id_840)
-        mBinding.titleText.text = editContactDetailsTitle
+        mBinding.titleText.text = getTextToDisplay(mContext, R.string.language_id_840)
 
         mBinding.toolbar.setNavigationOnClickListener { goBackToSettings() }
         // The presenter is only initialized after the view and its static texts exist, because its
@@ -232,8 +221,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             }
         }
 
-        val pickerDialogFragment = PickerDialogFragment.newInstance(selectedPosition, countryCodes, "", CountryPickerCallback(this))
-        pickerDialogFragment.show(childFragmentManager, "Country Picker")
+        PickerDialogFragment.newInstance(selectedPosition, countryCodes, "", CountryPickerCallback(this)).show(childFragmentManager, "Country Picker")
     }
 
     override fun openMFAOnWebView() {
@@ -265,10 +253,9 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             index: Int
     ) {
         if (phoneCodes.isEmpty()) return
-        val pickerDialogFragment = PickerDialogFragment.newInstance(index, phoneCodes, "", PhoneCodeCountryCallback(this))
         // Unlike the country picker, this dialog is hosted by the activity's fragment manager. It
         // throws if the fragment is detached, because of the !!.
-        pickerDialogFragment.show(activity?.supportFragmentManager!!, "")
+        PickerDialogFragment.newInstance(index, phoneCodes, "", PhoneCodeCountryCallback(this)).show(activity?.supportFragmentManager!!, "")
     }
 
 
@@ -358,11 +345,9 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // Unauthenticated profiles lock the primary email field and show the notice and new-email
         // input. A change listener is added each time this branch runs.
         if (!authenticationStatus) {
-            val title = getTextToDisplay(mContext, R.string.language_id_628)
-            mBinding.noticeTitleText.text = title
+            mBinding.noticeTitleText.text = getTextToDisplay(mContext, R.string.language_id_628)
 
-            val subtitle = getTextToDisplay(mContext, R.string.language_id_602)
-            mBinding.subtitleText.text = subtitle
+            mBinding.subtitleText.text = getTextToDisplay(mContext, R.string.language_id_602)
 
             mBinding.etEmail.isEnabled = false
             mBinding.etEmail.setBackgroundResource(R.drawable.background_no_outline)
@@ -390,12 +375,9 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // saveProfile reads from.
         if (mBinding.
                         etEmail.isEnabled) {
-            val emailErrorString: String = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
-
-            mBinding.etEmail.error = emailErrorString
+            mBinding.etEmail.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
         } else {
-            val errorMessage: String = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
-            mBinding.etNewEmail.error = errorMessage
+            mBinding.etNewEmail.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
         }
     }
 
@@ -412,15 +394,11 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showPhoneCodeError() {
-        val countryCodeErrorString = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), 2131952828))
-
-        mBinding.etPhoneNumber.error = countryCodeErrorString
+        mBinding.etPhoneNumber.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), 2131952828))
     }
 
     override fun showPhoneNumberError() {
-        val phoneErrorString = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_571))
-
-        mBinding.etPhoneNumber.error = phoneErrorString
+        mBinding.etPhoneNumber.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_571))
     }
 
     override fun showRootView(status: Boolean) {
@@ -438,8 +416,7 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showSuccessSnackBar() {
-        val message: String = getTextToDisplay(mContext, R.string.language_id_640)
-        Snackbar.make(mBinding.root, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(mBinding.root, getTextToDisplay(mContext, R.string.language_id_640), Snackbar.LENGTH_LONG).show()
     }
 
     override fun showZipCodeError(messageId: Int) {
@@ -449,11 +426,9 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         if (messageId == -1) {
             editText.error = null
         } else if (editText.text.isEmpty()) {
-            val textFieldErrorString = getTextToDisplay(mContext, R.string.language_id_331)
-            editText.error = textFieldErrorString
+            editText.error = getTextToDisplay(mContext, R.string.language_id_331)
         } else {
-            val textFieldErrorString = getTextToDisplay(mContext, messageId)
-            editText.error = textFieldErrorString
+            editText.error = getTextToDisplay(mContext, messageId)
         }
     }
 
