@@ -120,8 +120,7 @@ open class CreateAccountActivity : BaseActivity(), BaseView {
         fragments.add(firstStep)
         fragments.add(secondStep)
         fragments.add(thirdStep)
-        val adapter = SignUpPagerAdapter(this, fragments)
-        binding.pager.setAdapter(adapter)
+        binding.pager.setAdapter(SignUpPagerAdapter(this, fragments))
         viewModel.trackOnScreenLoad(
             CreateAccountDataHolder.getCreateAccountData()!!.isFromBookingMemberRate,
             CreateAccountDataHolder.getCreateAccountData()!!.isFromNonMember,
