@@ -506,87 +506,87 @@ public final class PopupManager {
         }
 
         TextView titleView = header.findViewById(R.id.title_text_view);
-        int number = 0;
+        int titleId = 0;
 
         switch (dialogType) {
             case SPECIAL_NEEDS_AND_REQUEST:
-                    number = 2131952769;
+                    titleId = 2131952769;
                     break;
             case ROOM_INFORMATION:
-                    number = 2131953042;
+                    titleId = 2131953042;
                     break;
             case GUARANTEE_LATE_ARRIVAL:
-                    number = 2131952221;
+                    titleId = 2131952221;
                     break;
             case HOW_THIS_WORKS:
-                    number = 2131952925;
+                    titleId = 2131952925;
                     break;
             case BOOKING_NOT_FOUND:
-                    number = 2131952477;
+                    titleId = 2131952477;
                     break;
             case INVALID_TOKEN:
-                    number = 2131952334;
+                    titleId = 2131952334;
                     break;
             case MISSING_POINTS:
-                    number = 2131952515;
+                    titleId = 2131952515;
                     break;
             case EMAIL_CONFIRMATION:
-                    number = 2131952563;
+                    titleId = 2131952563;
                     break;
             case CHECKOUT_LATE_CHECKOUT:
-                    number = 2131952321;
+                    titleId = 2131952321;
                     break;
             case CHECKOUT_CHANGE_EMAIL:
-                    number = 2131953187;
+                    titleId = 2131953187;
                     break;
             case CHECKOUT_NEED_HELP:
-                    number = 2131952668;
+                    titleId = 2131952668;
                     break;
             case CHECKOUT:
-                    number = 2131952280;
+                    titleId = 2131952280;
                     break;
             case ROOM_TYPE_INFO:
-                    number = 2131953038;
+                    titleId = 2131953038;
                     break;
             case MINIBAR_DIALOG:
-                    number = 2131951884;
+                    titleId = 2131951884;
                     break;
             case GCC_CREDIT_CARD:
-                    number = 2131951792;
+                    titleId = 2131951792;
                     break;
             case SCANDIC_MEMBERSHIP_NO:
-                    number = 2131953062;
+                    titleId = 2131953062;
                     break;
             case IS_MEMBER_LOGIN:
-                    number = 2131952179;
+                    titleId = 2131952179;
                     break;
             case EARNING_POINTS_INFO:
-                    number = 2131952029;
+                    titleId = 2131952029;
                     break;
             case SAVE_CARD_INFO:
-                    number = 2131953057;
+                    titleId = 2131953057;
                     break;
             case SPECIAL_CHARACTER:
-                    number = 2131952711;
+                    titleId = 2131952711;
                     break;
             case SAVE_CREDIT_CARD_DOWN:
-                    number = 2131951686;
+                    titleId = 2131951686;
                     break;
             case EMAIL_VERIFICATION:
-                    number = 2131952030;
+                    titleId = 2131952030;
                     break;
             case CAMPAIGN_DETAILS:
-                    number = 2131951818;
+                    titleId = 2131951818;
                     break;
             case FACILITY_MODEL:
-                    number = 2131952111;
+                    titleId = 2131952111;
                     break;
             default:
                     break;
         }
 
-        if (number != 0) {
-            titleView.setText(LokaliseKt.getTextToDisplay(context, number));
+        if (titleId != 0) {
+            titleView.setText(LokaliseKt.getTextToDisplay(context, titleId));
         }
 
         return dialog;
