@@ -260,12 +260,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
                 Dialog dialog = new DelightAlertDialog().getDialog(requireActivity(), 2131953134, 2131953133, android.R.drawable.ic_dialog_alert, 2131953119, 2131952158);
                 // The message view exists only after show, so links are wired after it.
                 dialog.show();
-                TextView textView = (TextView) dialog.findViewById(android.R.id.message);
-                Objects.requireNonNull(textView);
-                textView.setMovementMethod(LinkMovementMethod.getInstance());
-                TextView textView2 = (TextView) dialog.findViewById(android.R.id.message);
-                Objects.requireNonNull(textView2);
-                textView2.setTransformationMethod(new LinkTransformationMethod());
+                TextView messageView = dialog.findViewById(android.R.id.message);
+                Objects.requireNonNull(messageView);
+                messageView.setMovementMethod(LinkMovementMethod.getInstance());
+                TextView sameMessageView = dialog.findViewById(android.R.id.message);
+                Objects.requireNonNull(sameMessageView);
+                sameMessageView.setTransformationMethod(new LinkTransformationMethod());
                 return;
             }
             SnackbarHelper.showSnackBarWithCustomMessage(this.binding.layoutBottom, 2131952037);
