@@ -201,7 +201,7 @@ public class SnackbarHelper {
         snackbar.show();
     }
 
-    public static void showSnackBar(View fragment, String errorAPIMessage, String mBookingDate) {
+    public static void showSnackBar(View fragment, String errorAPIMessage, String bookingCode) {
         // A null errorAPIMessage throws a NullPointerException here because a switch on a String
         // calls hashCode. Any code that is not listed falls to the default generic message.
         switch (errorAPIMessage) {
@@ -252,11 +252,11 @@ public class SnackbarHelper {
                 showSslExceptionSnackBar(fragment);
                 break;
             case "NoAvailabilityForBookingCode":
-                // With a date, quantity 1 selects the plural form that includes the date. Without
-                // one, quantity 0 selects the form without it.
-                if (mBookingDate != null) {
+                // With a booking code, quantity 1 selects the plural form that includes the code.
+                // Without one, quantity 0 selects the form without it.
+                if (bookingCode != null) {
                     showSnackBarWithMessage(fragment, LokaliseKt
-                            .getQuantityString(fragment.getContext(), R.plurals.bookingcode_for_other_hotels, 1, mBookingDate));
+                            .getQuantityString(fragment.getContext(), R.plurals.bookingcode_for_other_hotels, 1, bookingCode));
                 } else {
                     showSnackBarWithMessage(fragment, LokaliseKt
                             .getQuantityString(fragment.getContext(), R.plurals.bookingcode_for_other_hotels, 0, 0));
