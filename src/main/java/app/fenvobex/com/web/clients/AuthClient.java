@@ -93,11 +93,10 @@ public interface AuthClient {
     Single<JSONAPIDocument<Stays>> getSpecificUserBooking(@Path("profileId") String profileId, @Path("bookingId") String bookingId, @Query("include") String include, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
 
     /**
-     * Looks up a booking by last name and Opera id; the parameter names do not match the query
-     * keys they fill.
+     * Looks up a booking by last name and Opera id.
      */
     @GET("booking/bookings/")
-    Single<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@Query("LastName") String bookingId, @Query("OperaId") String profileId, @Query("include") String include);
+    Single<JSONAPIDocument<Stays>> getSpecificBookingWithLastName(@Query("LastName") String lastName, @Query("OperaId") String operaId, @Query("include") String include);
 
     @GET("booking/users/{profileId}/bookings/{bookingId}/roomBookings")
     Single<JSONAPIDocument<List<RoomBookings>>> getSpecificBookingList(@Path("profileId") String profileId, @Path("bookingId") String bookingId, @Query("filter[preferLatestVersion]") boolean preferLatestVersion);
