@@ -170,16 +170,16 @@ public class AdobeAnalyticsWrapper implements LifecycleEventObserver {
     }
 
     public String getHotelLeadTime(Booking booking) {
-        Calendar instance = Calendar.getInstance();
+        Calendar startPoint = Calendar.getInstance();
         // HOUR is set to -12; lenient Calendar rolls this back across the half-day. MINUTE,
         // SECOND and MILLISECOND are cleared, so the start point falls on a whole hour.
-        instance.set(Calendar.HOUR, -12);
-        instance.set(Calendar.MINUTE, 0);
-        instance.set(Calendar.SECOND, 0);
-        instance.set(Calendar.MILLISECOND, 0);
+        startPoint.set(Calendar.HOUR, -12);
+        startPoint.set(Calendar.MINUTE, 0);
+        startPoint.set(Calendar.SECOND, 0);
+        startPoint.set(Calendar.MILLISECOND, 0);
         // The result is the day count from that start point to the booking's fromDate, as a
         // decimal string.
-        return String.valueOf(DateUtil.getDaysBetweenTwoDates(instance.getTimeInMillis(), booking.fromDate));
+        return String.valueOf(DateUtil.getDaysBetweenTwoDates(startPoint.getTimeInMillis(), booking.fromDate));
     }
 
     public String getLevel(String level) {

@@ -162,10 +162,10 @@ public class SettingsOptionsActivity extends PaymentHandleActivity implements Se
         // If fromFaq, feedback is added as a child under the FaqFragment tag, so back returns to
         // the FAQ; otherwise it replaces the frame as a normal screen.
         if (fromFaq) {
-            FeedbackFragment instance = FeedbackFragment.newInstance();
+            FeedbackFragment feedbackFragment = FeedbackFragment.newInstance();
             String name = FaqFragment.class.getName();
             CrashlyticsLogHelper.log(CrashlyticsLoggerKt.getLogMessage("Add transaction started"));
-            this.fragmentNavigator.addChildFragment(instance, name, R.id.frame);
+            this.fragmentNavigator.addChildFragment(feedbackFragment, name, R.id.frame);
             return;
         }
         showFragment(FeedbackFragment.newInstance());
