@@ -118,7 +118,8 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             showEmailError()
             return
         }
-        PopupManager.getInstance().showPopup(mContext, DialogType.EMAIL_VERIFICATION, emailString, mRxBus, PopupHeight.HALF)
+        val popupManager = PopupManager.getInstance()
+        popupManager.showPopup(mContext, DialogType.EMAIL_VERIFICATION, emailString, mRxBus, PopupHeight.HALF)
     }
 
     fun saveProfile() {
@@ -147,7 +148,8 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         mContext = context
         // Injection happens in onAttach, so the injected fields are ready before onCreate uses
         // mProfileStateManager.
-        (DelightApplication.getComponents(context) as ApplicationComponent).plusUpdateProfileFragment(UpdateProfileModule(this)).inject(this)
+        val profileInjector = (DelightApplication.getComponents(context) as ApplicationComponent).plusUpdateProfileFragment(UpdateProfileModule(this))
+        profileInjector.inject(this)
     }
 
     override fun onClickOfEmailVerificationLink() {
@@ -179,25 +181,34 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         super.onViewCreated(view, savedInstanceState)
         CrashlyticsLogHelper.log(getLogMessage())
 
-        mBinding.submitButton.text = getTextToDisplay(requireContext(), R.string.language_id_61)
+        val saveButtonText = getTextToDisplay(requireContext(), R.string.language_id_61)
+        mBinding.submitButton.text = saveButtonText
 
-        mBinding.labelText.text = getTextToDisplay(requireContext(), R.string.language_id_572)
+        val doorCodeLabelText = getTextToDisplay(requireContext(), R.string.language_id_572);
+        mBinding.labelText.text = doorCodeLabelText
 
-        mBinding.etProfileStreet.hint = getTextToDisplay(mContext, R.string.language_id_853)
+        val streetHintText = getTextToDisplay(mContext, R.string.language_id_853)
+        mBinding.etProfileStreet.hint = streetHintText
 
-        mBinding.etProfileZip.hint = getTextToDisplay(mContext, R.string.language_id_854)
+        val zipCodeHintText = getTextToDisplay(mContext, R.string.language_id_854)
+        mBinding.etProfileZip.hint = zipCodeHintText
 
-        mBinding.etProfileCity.hint = getTextToDisplay(mContext, R.string.language_id_810)
+        val cityHintText = getTextToDisplay(mContext, R.string.language_id_810)
+        mBinding.etProfileCity.hint = cityHintText
 
-        mBinding.etPhoneNumber.hint = TextUtils.appendAsteriskAfter(getTextToDisplay(mContext, R.string.language_id_506))
+        val phoneHintText = TextUtils.appendAsteriskAfter(getTextToDisplay(mContext, R.string.language_id_506))
+        mBinding.etPhoneNumber.hint = phoneHintText
 
-        mBinding.etEmail.hint = getTextToDisplay(mContext, R.string.language_id_811)
+        val emailHintText = getTextToDisplay(mContext, R.string.language_id_811)
+        mBinding.etEmail.hint = emailHintText
 
-        mBinding.etNewEmail.hint = getTextToDisplay(mContext, R.string.language_id_60)
+        val newEmailHintText = getTextToDisplay(mContext, R.string.language_id_60)
+        mBinding.etNewEmail.hint = newEmailHintText
 
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_back)
 
-        mBinding.titleText.text = getTextToDisplay(mContext, R.string.language_id_840)
+        val editContactDetailsTitle = getTextToDisplay(mContext, R.string.language_id_840)
+        mBinding.titleText.text = editContactDetailsTitle
 
         mBinding.toolbar.setNavigationOnClickListener { goBackToSettings() }
         // The presenter is only initialized after the view and its static texts exist, because its
@@ -221,7 +232,8 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             }
         }
 
-        PickerDialogFragment.newInstance(selectedPosition, countryCodes, "", CountryPickerCallback(this)).show(childFragmentManager, "Country Picker")
+        val pickerDialogFragment = PickerDialogFragment.newInstance(selectedPosition, countryCodes, "", CountryPickerCallback(this))
+        pickerDialogFragment.show(childFragmentManager, "Country Picker")
     }
 
     override fun openMFAOnWebView() {
@@ -253,9 +265,10 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
             index: Int
     ) {
         if (phoneCodes.isEmpty()) return
+        val pickerDialogFragment = PickerDialogFragment.newInstance(index, phoneCodes, "", PhoneCodeCountryCallback(this))
         // Unlike the country picker, this dialog is hosted by the activity's fragment manager. It
         // throws if the fragment is detached, because of the !!.
-        PickerDialogFragment.newInstance(index, phoneCodes, "", PhoneCodeCountryCallback(this)).show(activity?.supportFragmentManager!!, "")
+        pickerDialogFragment.show(activity?.supportFragmentManager!!, "")
     }
 
 
@@ -345,9 +358,11 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // Unauthenticated profiles lock the primary email field and show the notice and new-email
         // input. A change listener is added each time this branch runs.
         if (!authenticationStatus) {
-            mBinding.noticeTitleText.text = getTextToDisplay(mContext, R.string.language_id_628)
+            val title = getTextToDisplay(mContext, R.string.language_id_628)
+            mBinding.noticeTitleText.text = title
 
-            mBinding.subtitleText.text = getTextToDisplay(mContext, R.string.language_id_602)
+            val subtitle = getTextToDisplay(mContext, R.string.language_id_602)
+            mBinding.subtitleText.text = subtitle
 
             mBinding.etEmail.isEnabled = false
             mBinding.etEmail.setBackgroundResource(R.drawable.background_no_outline)
@@ -375,9 +390,12 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         // saveProfile reads from.
         if (mBinding.
                         etEmail.isEnabled) {
-            mBinding.etEmail.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
+            val emailErrorString: String = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
+
+            mBinding.etEmail.error = emailErrorString
         } else {
-            mBinding.etNewEmail.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
+            val errorMessage: String = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_70))
+            mBinding.etNewEmail.error = errorMessage
         }
     }
 
@@ -394,11 +412,15 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showPhoneCodeError() {
-        mBinding.etPhoneNumber.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), 2131952828))
+        val countryCodeErrorString = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), 2131952828))
+
+        mBinding.etPhoneNumber.error = countryCodeErrorString
     }
 
     override fun showPhoneNumberError() {
-        mBinding.etPhoneNumber.error = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_571))
+        val phoneErrorString = TextUtils.appendAsteriskBefore(getTextToDisplay(requireContext(), R.string.language_id_571))
+
+        mBinding.etPhoneNumber.error = phoneErrorString
     }
 
     override fun showRootView(status: Boolean) {
@@ -416,7 +438,8 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun showSuccessSnackBar() {
-        Snackbar.make(mBinding.root, getTextToDisplay(mContext, R.string.language_id_640), Snackbar.LENGTH_LONG).show()
+        val message: String = getTextToDisplay(mContext, R.string.language_id_640)
+        Snackbar.make(mBinding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
     override fun showZipCodeError(messageId: Int) {
@@ -426,9 +449,11 @@ class UpdateProfileFragment : BaseFragment(), ProfileView {
         if (messageId == -1) {
             editText.error = null
         } else if (editText.text.isEmpty()) {
-            editText.error = getTextToDisplay(mContext, R.string.language_id_331)
+            val textFieldErrorString = getTextToDisplay(mContext, R.string.language_id_331)
+            editText.error = textFieldErrorString
         } else {
-            editText.error = getTextToDisplay(mContext, messageId)
+            val textFieldErrorString = getTextToDisplay(mContext, messageId)
+            editText.error = textFieldErrorString
         }
     }
 
