@@ -15,8 +15,8 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public final ConstraintSingleBinding noInternet;
     public final FrameLayout frame;
 
-    public AppBarBinding(Object obj, View view, Toolbar toolbar, ConstraintSingleBinding noInternet,FrameLayout frame) {
-        super(obj, view, 1);
+    public AppBarBinding(Object bindingComponent, View root, Toolbar toolbar, ConstraintSingleBinding noInternet,FrameLayout frame) {
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.noInternet = noInternet;
         this.frame = frame;

@@ -21,9 +21,9 @@ public abstract class BenefitSelectionBinding extends ViewDataBinding {
     public final TextView mTitleText;
     public final TextView mSubtitleText;
 
-    public BenefitSelectionBinding(Object obj, View view, SummaryItemBaseBinding benefitAlert, ConstraintLayout container, RadioButton firstOption, RadioButton secondOption, RadioGroup optionGroup, TextView titleText, TextView subtitleText) {
+    public BenefitSelectionBinding(Object bindingComponent, View root, SummaryItemBaseBinding benefitAlert, ConstraintLayout container, RadioButton firstOption, RadioButton secondOption, RadioGroup optionGroup, TextView titleText, TextView subtitleText) {
         // One is passed because the layout holds one included binding, mBenefitAlert.
-        super(obj, view, 1);
+        super(bindingComponent, root, 1);
         this.mBenefitAlert = benefitAlert;
         this.mContainer = container;
         this.mFirstOption = firstOption;

@@ -34,8 +34,8 @@ public final class BenefitSelectionBindingImpl extends BenefitSelectionBinding {
         sViewIds.put(2131362321, 9);
     }
 
-    public BenefitSelectionBindingImpl(Object obj, View view, SummaryItemBaseBinding summaryItemBaseBinding, ConstraintLayout constraintLayout, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, TextView textView, TextView textView2) {
-        super(obj, view, summaryItemBaseBinding, constraintLayout, radioButton, radioButton2, radioGroup, textView, textView2);
+    public BenefitSelectionBindingImpl(Object bindingComponent, View root, SummaryItemBaseBinding summaryItemBaseBinding, ConstraintLayout constraintLayout, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, TextView textView, TextView textView2) {
+        super(bindingComponent, root, summaryItemBaseBinding, constraintLayout, radioButton, radioButton2, radioGroup, textView, textView2);
     }
 
     /** Binds view_friends_benefit: the alert include at slot 1, the views by their ids. */

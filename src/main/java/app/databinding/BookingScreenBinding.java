@@ -44,8 +44,8 @@ public abstract class BookingScreenBinding extends ViewDataBinding {
      * The parameter names differ from the field names; each field takes the argument in the same
      * position, for example totalText takes countryDate.
      */
-    public BookingScreenBinding(Object obj, View view, Button cancelButton, CheckBoxRowBinding contentDetailsCard, StatusPanelBinding contentArrivalsCard, FrameLayout progressLayout, ContainerBinding2 callChargesCard, AbstractConstraintLabelBinding alertCard, CardBinding2 totalPriceCard, ImageView headerImage, LinearLayout linearLayout, LinearLayout arrivalsBackground, CoordinatorLayout rootLayout, NestedScrollView scrollView, FrameLayout visibility, RecyclerView recycler, Toolbar toolbar, TextView title, TextView hotelDate, TextView nights, TextView countryDate, TextView totalPriceText) {
-        super(obj, view, 5);
+    public BookingScreenBinding(Object bindingComponent, View root, Button cancelButton, CheckBoxRowBinding contentDetailsCard, StatusPanelBinding contentArrivalsCard, FrameLayout progressLayout, ContainerBinding2 callChargesCard, AbstractConstraintLabelBinding alertCard, CardBinding2 totalPriceCard, ImageView headerImage, LinearLayout linearLayout, LinearLayout arrivalsBackground, CoordinatorLayout rootLayout, NestedScrollView scrollView, FrameLayout visibility, RecyclerView recycler, Toolbar toolbar, TextView title, TextView hotelDate, TextView nights, TextView countryDate, TextView totalPriceText) {
+        super(bindingComponent, root, 5);
         this.closeButton = cancelButton;
         this.priceCard = contentDetailsCard;
         this.arrivalsCard = contentArrivalsCard;

@@ -17,8 +17,8 @@ public abstract class ButtonTextBaseBinding extends ViewDataBinding {
 
     public final TextView titleTextView;
 
-    public ButtonTextBaseBinding(Object obj, View view, Button actionTextView, TextView titleTextView, TextView subTitleTextView) {
-        super(obj, view, 0);
+    public ButtonTextBaseBinding(Object bindingComponent, View root, Button actionTextView, TextView titleTextView, TextView subTitleTextView) {
+        super(bindingComponent, root, 0);
         this.actionTextView = actionTextView;
         this.titleTextView = titleTextView;
         this.subTitleTextView = subTitleTextView;

@@ -15,9 +15,9 @@ public abstract class CalendarDayBinding extends ViewDataBinding {
     public final CalendarGridView mGrid;
     public final TextView mTitle;
 
-    public CalendarDayBinding(Object obj, View view, CalendarGridView calendarGridView, TextView textView) {
+    public CalendarDayBinding(Object bindingComponent, View root, CalendarGridView calendarGridView, TextView textView) {
         // Zero is passed because no included bindings are held here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mGrid = calendarGridView;
         this.mTitle = textView;
     }

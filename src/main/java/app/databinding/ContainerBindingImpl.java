@@ -20,8 +20,8 @@ public final class ContainerBindingImpl extends RootGroupBinding {
         sViewIds.put(2131363223, 1);
     }
 
-    public ContainerBindingImpl(Object obj, View view, ViewGroup viewGroup) {
-        super(obj, view, viewGroup);
+    public ContainerBindingImpl(Object bindingComponent, View root, ViewGroup viewGroup) {
+        super(bindingComponent, root, viewGroup);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class DayCellBindingImpl extends DayItemBinding {
         sViewIds.put(2131363066, 3);
     }
 
-    public DayCellBindingImpl(Object obj, View view, ImageView imageView, TextView textView) {
-        super(obj, view, imageView, textView);
+    public DayCellBindingImpl(Object bindingComponent, View root, ImageView imageView, TextView textView) {
+        super(bindingComponent, root, imageView, textView);
     }
 
     @Override

@@ -15,9 +15,9 @@ public abstract class DayItemBinding extends ViewDataBinding {
     public final ImageView mImage;
     public final TextView mLabel;
 
-    public DayItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
+    public DayItemBinding(Object bindingComponent, View root, ImageView imageView, TextView textView) {
         // Zero is passed because this layout holds no observed included bindings.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mImage = imageView;
         this.mLabel = textView;
     }

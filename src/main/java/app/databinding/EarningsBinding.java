@@ -14,9 +14,9 @@ public abstract class EarningsBinding extends ViewDataBinding {
     public final InfoBinding mIncluded;
     public final TextView mTitle;
 
-    public EarningsBinding(Object obj, View view, FrameLayout frameLayout, InfoBinding infoBinding, TextView textView) {
+    public EarningsBinding(Object bindingComponent, View root, FrameLayout frameLayout, InfoBinding infoBinding, TextView textView) {
         // One is passed because one included binding is held.
-        super(obj, view, 1);
+        super(bindingComponent, root, 1);
         this.mContainer1 = frameLayout;
         this.mIncluded = infoBinding;
         this.mTitle = textView;

@@ -27,8 +27,8 @@ public final class EarningsBindingImpl extends EarningsBinding {
         sViewIds.put(2131362452, 4);
     }
 
-    public EarningsBindingImpl(Object obj, View view, FrameLayout frameLayout, InfoBinding infoBinding, TextView textView) {
-        super(obj, view, frameLayout, infoBinding, textView);
+    public EarningsBindingImpl(Object bindingComponent, View root, FrameLayout frameLayout, InfoBinding infoBinding, TextView textView) {
+        super(bindingComponent, root, frameLayout, infoBinding, textView);
     }
 
     @Override

@@ -26,9 +26,9 @@ public abstract class EvreRexBaseBinding extends ViewDataBinding {
 
     public final TextView toolbarTitle;
 
-    public EvreRexBaseBinding(Object obj, View view, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
+    public EvreRexBaseBinding(Object bindingComponent, View root, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
         // Zero tells the base class that this binding observes no fields.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.evreRex = evreRex;
         this.rvImageItems = rvImageItems;
         this.toolbar = toolbar;

@@ -40,8 +40,8 @@ public final class EvreRexFragmentBinding extends HotelRootBinding {
         viewIds.put(2131363083, 14);
     }
 
-    public EvreRexFragmentBinding(Object obj, View view, LoadingButton btnCheckIn, EvreRexView evreRex, CoordinatorLayout rootView, FrameLayout toolbarFragmentContainer, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
-        super(obj, view, btnCheckIn, evreRex, rootView, toolbarFragmentContainer, toolbar, toolbarText, toolbarTitle);
+    public EvreRexFragmentBinding(Object bindingComponent, View root, LoadingButton btnCheckIn, EvreRexView evreRex, CoordinatorLayout rootView, FrameLayout toolbarFragmentContainer, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
+        super(bindingComponent, root, btnCheckIn, evreRex, rootView, toolbarFragmentContainer, toolbar, toolbarText, toolbarTitle);
     }
 
     @Override

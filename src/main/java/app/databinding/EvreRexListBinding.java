@@ -55,7 +55,7 @@ public final class EvreRexListBinding extends EvreRexBaseBinding {
     /**
      * Passes everything to the base class unchanged.
      */
-    public EvreRexListBinding(Object obj, View view, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
-        super(obj, view, evreRex, rvImageItems, toolbar, toolbarText, toolbarTitle);
+    public EvreRexListBinding(Object bindingComponent, View root, EvreRexView evreRex, RecyclerView rvImageItems, Toolbar toolbar, TextView toolbarText, TextView toolbarTitle) {
+        super(bindingComponent, root, evreRex, rvImageItems, toolbar, toolbarText, toolbarTitle);
     }
 }

@@ -14,8 +14,8 @@ public abstract class HeaderTextBinding  extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView headerText;
 
-    public HeaderTextBinding(Object obj, View view, ConstraintLayout container, TextView headerText) {
-        super(obj, view, 0);
+    public HeaderTextBinding(Object bindingComponent, View root, ConstraintLayout container, TextView headerText) {
+        super(bindingComponent, root, 0);
         this.container = container;
         this.headerText = headerText;
     }

@@ -17,8 +17,8 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView caption;
 
-    public ImageCardBinding(Object obj, View view, ImageView image, ConstraintLayout container, TextView caption) {
-        super(obj, view, 0);
+    public ImageCardBinding(Object bindingComponent, View root, ImageView image, ConstraintLayout container, TextView caption) {
+        super(bindingComponent, root, 0);
         this.image = image;
         this.container = container;
         this.caption = caption;

@@ -14,9 +14,9 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
     public final ImageView image;
     public final RecyclerView list;
 
-    public ImageListBinding2(Object obj, View view, ImageView imageView, RecyclerView recyclerView) {
+    public ImageListBinding2(Object bindingComponent, View root, ImageView imageView, RecyclerView recyclerView) {
         // Zero is passed because no included bindings are held here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.image = imageView;
         this.list = recyclerView;
     }

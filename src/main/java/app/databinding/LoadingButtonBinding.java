@@ -16,9 +16,9 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     public final FrameImageTextBinding leftAction;
     public final FrameImageTextBinding rightAction;
 
-    public LoadingButtonBinding(Object obj, View view, LoadingButton button, TextView title, TextView subtitle, FrameImageTextBinding leftAction, FrameImageTextBinding rightAction) {
+    public LoadingButtonBinding(Object bindingComponent, View root, LoadingButton button, TextView title, TextView subtitle, FrameImageTextBinding leftAction, FrameImageTextBinding rightAction) {
         // Two is passed to match the two included bindings, leftAction and rightAction.
-        super(obj, view, 2);
+        super(bindingComponent, root, 2);
         this.button = button;
         this.title = title;
         this.subtitle = subtitle;

@@ -28,9 +28,9 @@ public abstract class MyPageSummaryBinding extends ViewDataBinding {
      * The argument order differs from the grouping of fields, so each subclass must pass views in
      * exactly this order.
      */
-    public MyPageSummaryBinding(Object obj, View view, TextView title, FrameLayout container1, ImageView image, ConstraintLayout topSection, ConstraintLayout bottomSection, TextView valueText, TextView dateText, TextView nameText, TextView statusText, TextView amountText) {
+    public MyPageSummaryBinding(Object bindingComponent, View root, TextView title, FrameLayout container1, ImageView image, ConstraintLayout topSection, ConstraintLayout bottomSection, TextView valueText, TextView dateText, TextView nameText, TextView statusText, TextView amountText) {
         // Zero is passed because no included bindings are held.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mTitle = title;
         this.mContainer1 = container1;
         this.mImage = image;

@@ -13,16 +13,16 @@ public abstract class OverlayBinding extends ViewDataBinding {
     public final Object mIncluded;
     public final View mContainer;
 
-    public OverlayBinding(Object obj, View view, View included, View container) {
+    public OverlayBinding(Object bindingComponent, View root, View included, View container) {
         // Zero includes: both arguments are plain views.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mIncluded = included;
         this.mContainer = container;
     }
 
-    public OverlayBinding(Object obj, View view, OverlayContentBinding included, FrameLayout container) {
+    public OverlayBinding(Object bindingComponent, View root, OverlayContentBinding included, FrameLayout container) {
         // One include: the first argument is a child binding.
-        super(obj, view, 1);
+        super(bindingComponent, root, 1);
         this.mIncluded = included;
         this.mContainer = container;
     }

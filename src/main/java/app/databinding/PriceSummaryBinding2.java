@@ -21,8 +21,8 @@ public abstract class PriceSummaryBinding2 extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView price;
 
-    public PriceSummaryBinding2(Object obj, View view, TextView title, Button button, ConstraintLayout container, FrameLayout frame, TextView subtitle, TextView price) {
-        super(obj, view, 0);
+    public PriceSummaryBinding2(Object bindingComponent, View root, TextView title, Button button, ConstraintLayout container, FrameLayout frame, TextView subtitle, TextView price) {
+        super(bindingComponent, root, 0);
         this.title = title;
         this.button = button;
         this.container = container;

@@ -15,9 +15,9 @@ public abstract class PriceSummaryBinding3 extends ViewDataBinding {
     public final TextView mPrimaryText;
     public final TextView mSecondaryText;
 
-    public PriceSummaryBinding3(Object obj, View view, ConstraintLayout container, TextView primaryText, TextView secondaryText) {
+    public PriceSummaryBinding3(Object bindingComponent, View root, ConstraintLayout container, TextView primaryText, TextView secondaryText) {
         // Zero is passed because no included bindings are held here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mContainer = container;
         this.mPrimaryText = primaryText;
         this.mSecondaryText = secondaryText;

@@ -22,8 +22,8 @@ public final class PriceSummaryBindingImpl extends PriceSummaryBinding3 {
         sViewIds.put(2131363775, 2);
     }
 
-    public PriceSummaryBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(obj, view, constraintLayout, textView, textView2);
+    public PriceSummaryBindingImpl(Object bindingComponent, View root, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        super(bindingComponent, root, constraintLayout, textView, textView2);
     }
 
     @Override

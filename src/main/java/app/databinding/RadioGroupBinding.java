@@ -16,9 +16,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     public final RadioGroup mGroup;
     public final TextView mTitle;
 
-    public RadioGroupBinding(Object obj, View view, ConstraintLayout constraintLayout, RadioGroup radioGroup, TextView textView) {
+    public RadioGroupBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout, RadioGroup radioGroup, TextView textView) {
         // Zero is passed because no included bindings are held here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.mRoot = constraintLayout;
         this.mGroup = radioGroup;
         this.mTitle = textView;

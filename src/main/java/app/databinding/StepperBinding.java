@@ -27,9 +27,9 @@ public abstract class StepperBinding extends ViewDataBinding {
     public final TextView title;
     public final ViewPager2 pager;
 
-    public StepperBinding(Object obj, View view, Button button, Button button2, ConstraintSingleBinding constraintSingleBinding, ImageView imageView, FrameLayout frameLayout, StepperNavigationView stepperNavigationView, TextView textView, ViewPager2 viewPager2) {
+    public StepperBinding(Object bindingComponent, View root, Button button, Button button2, ConstraintSingleBinding constraintSingleBinding, ImageView imageView, FrameLayout frameLayout, StepperNavigationView stepperNavigationView, TextView textView, ViewPager2 viewPager2) {
         // One is passed because one included binding, included, is held.
-        super(obj, view, 1);
+        super(bindingComponent, root, 1);
         this.primaryButton = button;
         this.secondaryButton = button2;
         this.included = constraintSingleBinding;

@@ -16,8 +16,8 @@ public abstract class TabLayoutBaseBinding extends ViewDataBinding {
     public final ConstraintLayout secondTab;
     public final ConstraintLayout thirdTab;
     public final TabLayout tabs;
-    public TabLayoutBaseBinding(Object obj, View view, ConstraintLayout firstTab, ConstraintLayout secondTab, ConstraintLayout thirdTab, TabLayout tabs) {
-        super(obj, view, 0);
+    public TabLayoutBaseBinding(Object bindingComponent, View root, ConstraintLayout firstTab, ConstraintLayout secondTab, ConstraintLayout thirdTab, TabLayout tabs) {
+        super(bindingComponent, root, 0);
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;

@@ -18,8 +18,8 @@ public abstract class TermsCheckboxBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView bodyText;
 
-    public TermsCheckboxBinding(Object obj, View view, LoadingButton loadingBtn, CheckBox termsCheckBox, CheckBox marketingCheckbox, TextView sasText, TextView bodyText) {
-        super(obj, view, 0);
+    public TermsCheckboxBinding(Object bindingComponent, View root, LoadingButton loadingBtn, CheckBox termsCheckBox, CheckBox marketingCheckbox, TextView sasText, TextView bodyText) {
+        super(bindingComponent, root, 0);
         this.loadingButton = loadingBtn;
         this.termsCheckbox = termsCheckBox;
         this.marketingCheckbox = marketingCheckbox;

@@ -12,8 +12,8 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
     public final TextView text;
     public final TextView time;
     public final TextView title;
-    public ThreeTextBaseBinding(Object obj, View view, TextView text, TextView time, TextView title) {
-        super(obj, view, 0);
+    public ThreeTextBaseBinding(Object bindingComponent, View root, TextView text, TextView time, TextView title) {
+        super(bindingComponent, root, 0);
         this.text = text;
         this.time = time;
         this.title = title;

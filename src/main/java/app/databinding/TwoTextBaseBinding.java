@@ -12,8 +12,8 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     public final TextView paragraphTitle;
     public final TextView paragraphValue;
 
-    public TwoTextBaseBinding(Object obj, View view, TextView paragraphTitle, TextView paragraphValue) {
-        super(obj, view, 0);
+    public TwoTextBaseBinding(Object bindingComponent, View root, TextView paragraphTitle, TextView paragraphValue) {
+        super(bindingComponent, root, 0);
         this.paragraphTitle = paragraphTitle;
         this.paragraphValue = paragraphValue;
     }

@@ -13,8 +13,8 @@ public final class TwoTextFragmentBinding extends TwoTextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public TwoTextFragmentBinding(Object obj, View view, TextView paragraphTitle, TextView paragraphValue) {
-        super(obj, view, paragraphTitle, paragraphValue);
+    public TwoTextFragmentBinding(Object bindingComponent, View root, TextView paragraphTitle, TextView paragraphValue) {
+        super(bindingComponent, root, paragraphTitle, paragraphValue);
     }
 
     @Override
