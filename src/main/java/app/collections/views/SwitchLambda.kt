@@ -4,7 +4,6 @@ import activity.BaseActivity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.V_2
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.util.LazyViewModel
 import cache.PendingTransaction
@@ -246,8 +245,7 @@ class SwitchLambda(
             }
             25 -> {
                 // Returns the store of the owner produced by target, not a store of target itself.
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             24 -> {
                 var data: TransactionData? = PendingTransaction.data
@@ -262,30 +260,25 @@ class SwitchLambda(
                 return WalletViewModelFactory(3, data)
             }
             23 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             22 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             21 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             20 -> {
                 (target as DetailsDialog).result.complete(null)
                 return Unit
             }
             19 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             18 -> {
                 // target is another SwitchLambda whose result must be a ViewModelStoreOwner, or
                 // the cast throws.
-                val viewModelStore: ViewModelStore = ((target as SwitchLambda).invoke() as ViewModelStoreOwner).viewModelStore
-                return viewModelStore
+                return ((target as SwitchLambda).invoke() as ViewModelStoreOwner).viewModelStore
             }
             17 -> {
                 val fragment = target as DetailsHostFragment
@@ -307,8 +300,7 @@ class SwitchLambda(
                 return parentFragment
             }
             15 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             14 -> {
                 val config = (target as SamsungPayFragment).config.value as PaymentConfig
@@ -318,8 +310,7 @@ class SwitchLambda(
                 return WalletViewModelFactory(2, data)
             }
             13 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             12 -> {
                 // LinkedHashMap keeps the codes in the order they are put.
@@ -367,8 +358,7 @@ class SwitchLambda(
                 return CheckoutViewModelFactory(owner, data, 1)
             }
             10 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             // Returns target unchanged.
             9 -> return target
@@ -385,8 +375,7 @@ class SwitchLambda(
                 return WalletViewModelFactory(1, data)
             }
             7 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             6 -> return SharedStatement.`_access$createNewStatement`(target as SharedStatement)
             5 -> return V_2.k(target as ViewModelStoreOwner)
@@ -403,8 +392,7 @@ class SwitchLambda(
                 return WalletViewModelFactory(0, data)
             }
             3 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             2 -> {
                 var data: TransactionData? = PendingTransaction.data
@@ -420,8 +408,7 @@ class SwitchLambda(
                 return CheckoutViewModelFactory(owner, data, 0)
             }
             1 -> {
-                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
-                return viewModelStore
+                return (target as OwnerProducer).owner.viewModelStore
             }
             0 -> {
                 // Delivers notifications to every scope map until no changes are left.
