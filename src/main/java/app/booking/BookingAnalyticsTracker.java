@@ -133,27 +133,27 @@ public final class BookingAnalyticsTracker {
 	}
 
 	public void trackMeldeRen() {
-		HashMap hashMap = new HashMap();
-		hashMap.put("s.pagename", this.context.getResources().getString(2131951707));
-		hashMap.put("evar1", this.context.getResources().getString(2131951708));
-		hashMap.put("prop1", "hotelreservation");
-		hashMap.put("prop2", "hotelreservation|select-rate");
-		hashMap.put("prop3", "hotelreservation|select-rate|room-facitilites-view");
-		hashMap.put("prop4", "hotelreservation|select-rate|room-facitilites-view|");
-		hashMap.put("prop6", "bookingroomsandratespagefacilites");
-		hashMap.put("prop16", "hotelreservation|select-rate|room-facitilites-view");
-		hashMap.put("prop17", this.adobeAnalytics.getPreviousPage());
-		hashMap.put("prop50", "app-android");
-		hashMap.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
-		hashMap.put("evar56", "app-android");
+		HashMap properties = new HashMap();
+		properties.put("s.pagename", this.context.getResources().getString(2131951707));
+		properties.put("evar1", this.context.getResources().getString(2131951708));
+		properties.put("prop1", "hotelreservation");
+		properties.put("prop2", "hotelreservation|select-rate");
+		properties.put("prop3", "hotelreservation|select-rate|room-facitilites-view");
+		properties.put("prop4", "hotelreservation|select-rate|room-facitilites-view|");
+		properties.put("prop6", "bookingroomsandratespagefacilites");
+		properties.put("prop16", "hotelreservation|select-rate|room-facitilites-view");
+		properties.put("prop17", this.adobeAnalytics.getPreviousPage());
+		properties.put("prop50", "app-android");
+		properties.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
+		properties.put("evar56", "app-android");
 		// Unlike the other trackers, evar40 is only sent for signed-in users.
 		if (this.userStateManager.isAuthorized()) {
-			hashMap.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
+			properties.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
 		}
 		// The previous page is set before tracking here, while trackSelectRateScreen sets it
 		// afterwards.
 		this.adobeAnalytics.setPreviousPage("hotelreservation|select-rate|room-facitilites-view");
-		this.adobeAnalytics.trackAction("bookingroomsandratespagefacilites", this.adobeAnalytics.dataEntriesToLowerCase(hashMap));
+		this.adobeAnalytics.trackAction("bookingroomsandratespagefacilites", this.adobeAnalytics.dataEntriesToLowerCase(properties));
 	}
 
 	public void trackSelectRateScreen(Booking booking, Hotel hotel) {
@@ -165,19 +165,19 @@ public final class BookingAnalyticsTracker {
 		String string = this.context.getResources().getString(2131951708);
 		String dateString = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
 		String validateString = adobeAnalyticsWrapper.validateString(booking.bookingCode);
-		HashMap hashMap = new HashMap();
-		hashMap.put("evar1", string);
-		hashMap.put("s.pagename", "select-rate");
-		hashMap.put("prop1", "hotelreservation");
-		hashMap.put("prop2", selectRatePage);
-		hashMap.put("prop3", selectRatePage.concat("|"));
-		hashMap.put("prop4", selectRatePage.concat("|").concat("|"));
-		hashMap.put("prop6", "bookingroomsandratespage");
-		hashMap.put("prop16", "hotelreservation".concat("|").concat("select-rate"));
-		hashMap.put("prop50", "app-android");
-		hashMap.put("evar56", "app-android");
-		hashMap.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
-		hashMap.put("prop17", this.adobeAnalytics.getPreviousPage());
+		HashMap properties = new HashMap();
+		properties.put("evar1", string);
+		properties.put("s.pagename", "select-rate");
+		properties.put("prop1", "hotelreservation");
+		properties.put("prop2", selectRatePage);
+		properties.put("prop3", selectRatePage.concat("|"));
+		properties.put("prop4", selectRatePage.concat("|").concat("|"));
+		properties.put("prop6", "bookingroomsandratespage");
+		properties.put("prop16", "hotelreservation".concat("|").concat("select-rate"));
+		properties.put("prop50", "app-android");
+		properties.put("evar56", "app-android");
+		properties.put("evar34", this.adobeAnalytics.isUserLoggedIn(this.userStateManager.isAuthorized()));
+		properties.put("prop17", this.adobeAnalytics.getPreviousPage());
 		int adults = 0;
 		int children = 0;
 		for (Room next : booking.getAllRooms()) {
@@ -185,26 +185,26 @@ public final class BookingAnalyticsTracker {
 			children += booking.getChildDataForRoom(next).length;
 		}
 		if (booking.isAlternateHotelSearch()) {
-			hashMap.put("evar73", "Alternative hotel");
+			properties.put("evar73", "Alternative hotel");
 		}
 		// evar3 reports whether a booking code is present; the code counts as missing when
 		// validateString gives "n/a".
-		hashMap.put("evar3", Objects.equals(validateString, "n/a") ? "false" : "true");
-		hashMap.put(productsKey, products);
-		hashMap.put("evar2", validateString);
-		hashMap.put("evar4", this.adobeAnalytics.getHotelLeadTime(booking));
-		hashMap.put("evar7", hotel.getAddress().getCity());
-		hashMap.put("evar8", booking.getAllRooms().size());
-		hashMap.put("evar13", hotel.getOperaId());
-		hashMap.put("evar14", dateString);
-		hashMap.put("evar15", adults); hashMap.put("evar16", children);
+		properties.put("evar3", Objects.equals(validateString, "n/a") ? "false" : "true");
+		properties.put(productsKey, products);
+		properties.put("evar2", validateString);
+		properties.put("evar4", this.adobeAnalytics.getHotelLeadTime(booking));
+		properties.put("evar7", hotel.getAddress().getCity());
+		properties.put("evar8", booking.getAllRooms().size());
+		properties.put("evar13", hotel.getOperaId());
+		properties.put("evar14", dateString);
+		properties.put("evar15", adults); properties.put("evar16", children);
 		String operaProfileId = this.localStorage.getString("opera-profile-id");
 		if (operaProfileId.isEmpty()) {
 			operaProfileId = "n/a";
 		}
-		hashMap.put("evar12", operaProfileId);
-		hashMap.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
-		this.adobeAnalytics.trackAction("bookingChooseRateShown", this.adobeAnalytics.dataEntriesToLowerCase(hashMap));
+		properties.put("evar12", operaProfileId);
+		properties.put("evar40", this.adobeAnalytics.getLevel(getUserLevel()));
+		this.adobeAnalytics.trackAction("bookingChooseRateShown", this.adobeAnalytics.dataEntriesToLowerCase(properties));
 		// Updated after trackAction, so this event's prop17 still names the earlier page.
 		this.adobeAnalytics.setPreviousPage("hotelreservation".concat("|").concat("select-rate"));
 	}
