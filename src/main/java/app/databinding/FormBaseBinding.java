@@ -27,10 +27,10 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final TextView subscriptionError;
     public final TextView subscriptionText;
     public final TextView subscriptionText2;
-    public FormBaseBinding(Object obj, View view, Button btnSend, CheckBox checkboxButton, ConstraintLayout root, ConstraintLayout subRoot, EditText textHeader, ImageView subscribeImgHeader, TextView subscribeText, TextView subscribeText2, TextView subscriptionError, TextView subscriptionText, TextView subscriptionText2) {
+    public FormBaseBinding(Object bindingComponent, View view, Button btnSend, CheckBox checkboxButton, ConstraintLayout root, ConstraintLayout subRoot, EditText textHeader, ImageView subscribeImgHeader, TextView subscribeText, TextView subscribeText2, TextView subscriptionError, TextView subscriptionText, TextView subscriptionText2) {
         // Zero means this binding observes no fields; the assignments below only keep the given
         // views.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.btnSend = btnSend;
         this.checkboxButton = checkboxButton;
         this.root = root;

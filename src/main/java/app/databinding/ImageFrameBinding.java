@@ -47,7 +47,7 @@ public final class ImageFrameBinding extends ImageTextBaseBinding {
         requestRebind();
     }
 
-    public ImageFrameBinding(Object obj, View view, ImageView imgFilterView, ConstraintLayout root, TextView tvFilterText) {
-        super(obj, view, imgFilterView, root, tvFilterText);
+    public ImageFrameBinding(Object bindingComponent, View view, ImageView imgFilterView, ConstraintLayout root, TextView tvFilterText) {
+        super(bindingComponent, view, imgFilterView, root, tvFilterText);
     }
 }

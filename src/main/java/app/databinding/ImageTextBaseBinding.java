@@ -17,8 +17,8 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public final TextView textView;
-    public ImageTextBaseBinding(Object obj, View view, ImageView imgView, ConstraintLayout root, TextView textView) {
-        super(obj, view, 0);
+    public ImageTextBaseBinding(Object bindingComponent, View view, ImageView imgView, ConstraintLayout root, TextView textView) {
+        super(bindingComponent, view, 0);
         this.imgView = imgView;
         this.root = root;
         this.textView = textView;

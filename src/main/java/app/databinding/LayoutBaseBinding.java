@@ -13,8 +13,8 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
-    public LayoutBaseBinding(Object obj, View view, ConstraintLayout root) {
-        super(obj, view, 0);
+    public LayoutBaseBinding(Object bindingComponent, View view, ConstraintLayout root) {
+        super(bindingComponent, view, 0);
         this.root = root;
     }
 

@@ -20,9 +20,9 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBarPager;
     public final ConstraintLayout root;
     public final CardLayoutBinding2 tabContainer;
-    public MainPagerBaseBinding(Object obj, View view, ConstraintLayout root, ImageView ivBottom, ImageView ivTop, ConstraintSingleBinding pageIndicator, ViewPager pager, ProgressBar progressBarPager, CardLayoutBinding2 tabContainer) {
+    public MainPagerBaseBinding(Object bindingComponent, View view, ConstraintLayout root, ImageView ivBottom, ImageView ivTop, ConstraintSingleBinding pageIndicator, ViewPager pager, ProgressBar progressBarPager, CardLayoutBinding2 tabContainer) {
         // Two observed fields, unlike the other base bindings here, which pass zero.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.root = root;
         this.ivBottom = ivBottom;
         this.ivTop = ivTop;
