@@ -50,8 +50,8 @@ public final class ConstraintContainerBinding extends LayoutBaseBinding {
      * The views are given by the caller, so this constructor does not call mapBindings or
      * setRootTag.
      */
-    public ConstraintContainerBinding(Object bindingComponent, View root, ConstraintLayout view2) {
-        super(bindingComponent, root, view2);
+    public ConstraintContainerBinding(Object bindingComponent, View view, ConstraintLayout view2) {
+        super(bindingComponent, view, view2);
     }
 
   public ConstraintContainerBinding(View view) {

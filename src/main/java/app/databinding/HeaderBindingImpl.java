@@ -20,8 +20,8 @@ public final class HeaderBindingImpl extends LayoutBaseBinding {
         sViewIds.put(2131363673, 2);
     }
 
-    public HeaderBindingImpl(Object bindingComponent, View root, ConstraintLayout constraintLayout) {
-        super(bindingComponent, root, constraintLayout);
+    public HeaderBindingImpl(Object bindingComponent, View view, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, constraintLayout);
     }
 
     @Override

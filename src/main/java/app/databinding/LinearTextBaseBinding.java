@@ -13,8 +13,8 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
     public final LinearLayout root;
     public final TextView title;
     public final TextView paragraph;
-    public LinearTextBaseBinding(Object bindingComponent, View root, LinearLayout viewViewLinearLayout, TextView title, TextView paragraph) {
-        super(bindingComponent, root, 0);
+    public LinearTextBaseBinding(Object bindingComponent, View view, LinearLayout viewViewLinearLayout, TextView title, TextView paragraph) {
+        super(bindingComponent, view, 0);
         this.root = viewViewLinearLayout;
         this.title = title;
         this.paragraph = paragraph;
