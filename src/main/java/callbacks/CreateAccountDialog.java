@@ -25,9 +25,9 @@ public final class CreateAccountDialog implements Gd.d_2, be.f_2, be.e_2, SFMCSd
     public final int mode;
     public final String argument;
 
-    public CreateAccountDialog(String argument, int mode) {
-        this.mode = mode;
-        this.argument = argument;
+    public CreateAccountDialog(String str, int i) {
+        this.mode = i;
+        this.argument = str;
     }
 
     @Override
@@ -83,7 +83,9 @@ public final class CreateAccountDialog implements Gd.d_2, be.f_2, be.e_2, SFMCSd
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Xf.c_2.a.e(throwable, "Could not get hotel from DB with hotel id %s.", this.argument);
+        String str = this.argument;
+        Object[] args = {str};
+        Xf.c_2.a.e(throwable, "Could not get hotel from DB with hotel id %s.", args);
     }
 
     @Override // com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener

@@ -13,7 +13,7 @@ public final class PaymentLinkErrorHandler implements Consumer {
         accept((Throwable) o);
     }
 
-    public final void accept(Throwable throwable) {
-        Logger.logger.e(throwable, "Checkout link not available after payment");
+    public final void accept(Throwable th) {
+        Logger.logger.e(th, "Checkout link not available after payment");
     }
 }

@@ -15,46 +15,46 @@ public abstract class TemplateParser {
     public static final I1_2 DEFAULT_DELIMITERS = new I1_2(7, "{{", "}}");
 
     // Splits the string into static text segments and delimited template tokens.
-    public static ArrayList parse(String text, I1_2 model) {
-        ArrayList segments = new ArrayList();
+    public static ArrayList parse(String str, I1_2 model) {
+        ArrayList arrayList = new ArrayList();
         // Null or empty input gives an empty list.
-        if (text != null && !text.isEmpty()) {
-            int length = text.length();
+        if (str != null && !str.isEmpty()) {
+            int length = str.length();
             int i = 0;
             int go = 1;
             int segmentStart = 0;
             for (; i < length; i++) {
                 switch (ServiceTypes.ordinal(go)) {
                     case 0:
-                        if (text.substring(i).startsWith((String)model.e)) {
+                        if (str.substring(i).startsWith((String)model.e)) {
                             go = 3;
                             segmentStart = i;
                             // Moves the index past the open marker; the loop's i++ adds one more,
                             // so this step assumes a marker two characters long, as in "{{".
-                            i = text.indexOf((String)model.e, i) + 1;
+                            i = str.indexOf((String)model.e, i) + 1;
                         } else {
                             go = 2;
                             segmentStart = i;
                         }
                         break;
                     case 1:
-                        if (text.substring(i).startsWith((String)model.e)) {
+                        if (str.substring(i).startsWith((String)model.e)) {
                             if (segmentStart != i) {
-                                segments.add(new StaticTextProvider(text.substring(segmentStart, i)));
+                                arrayList.add(new StaticTextProvider(str.substring(segmentStart, i)));
                             }
                             go = 3;
                             segmentStart = i;
-                            i = text.indexOf((String)model.e, i) + 1;
+                            i = str.indexOf((String)model.e, i) + 1;
                         }
                         break;
                     case 2:
-                        if (text.substring(i).startsWith((String)model.f)) {
+                        if (str.substring(i).startsWith((String)model.f)) {
                             // The token text runs from just after the open marker to the close
                             // marker, e.g. "a{{x}}" gives "x".
                             int tokenStart = ((String)model.e).length() + segmentStart;
-                            segments.add(new TemplateTextProvider(text.substring(tokenStart, i)));
+                            arrayList.add(new TemplateTextProvider(str.substring(tokenStart, i)));
                             go = 1;
-                            i = text.indexOf((String)model.f, i) + 1;
+                            i = str.indexOf((String)model.f, i) + 1;
                         }
                         break;
                     default:
@@ -63,7 +63,7 @@ public abstract class TemplateParser {
             }
             switch (ServiceTypes.ordinal(go)) {
                 case 1:
-                    segments.add(new StaticTextProvider(text.substring(segmentStart, i)));
+                    arrayList.add(new StaticTextProvider(str.substring(segmentStart, i)));
                     break;
                 case 2:
                     // An unclosed token makes the whole parse return an empty list, dropping any
@@ -71,6 +71,6 @@ public abstract class TemplateParser {
                     return new ArrayList();
             }
         }
-        return segments;
+        return arrayList;
     }
 }

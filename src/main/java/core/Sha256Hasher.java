@@ -18,22 +18,22 @@ public abstract class Sha256Hasher {
      * Returns the lowercase hex of the UTF-8 SHA-256 digest, 64 characters; null or empty input
      * returns null.
      */
-    public static String sha256Hex(String value) {
-        if (value == null || value.isEmpty()) {
+    public static String sha256Hex(String str) {
+        if (str == null || str.isEmpty()) {
             return null;
         }
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            messageDigest.update(value.getBytes(StandardCharsets.UTF_8));
+            messageDigest.update(str.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : messageDigest.digest()) {
                 // b & 255 maps the signed byte to 0..255, so -1 gives "ff" rather than "ffffffff".
-                StringBuilder hexByte = new StringBuilder(Integer.toHexString(b & 255));
+                StringBuilder sb2 = new StringBuilder(Integer.toHexString(b & 255));
                 // Pads single digits: 0x0a gives "a", padded to "0a".
-                while (hexByte.length() < 2) {
-                    hexByte.insert(0, "0");
+                while (sb2.length() < 2) {
+                    sb2.insert(0, "0");
                 }
-                sb.append(hexByte);
+                sb.append(sb2);
             }
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {

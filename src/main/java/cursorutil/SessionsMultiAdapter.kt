@@ -106,7 +106,7 @@ class SessionsMultiAdapter : CheckInViewSource, InsetsListener, SessionSettingsP
         payload = when (adapterId) {
             // The same argument is passed on either SDK path; only the implementation class
             // depends on API 28.
-            9 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Api28Impl(6) else BaseImpl(6)
+            9 -> if (Build.VERSION.SDK_INT >= 28) Api28Impl(6) else BaseImpl(6)
             10 -> LoggerUtils(9)
             11 -> WeakHashMap<Any, Any>()
             14 -> mutableScatterMapOf<Any, Any>()

@@ -321,26 +321,26 @@ class DispatchTask(val type:Int,val item:Any):Runnable {
                 processPendingUpdate()
             }
             else->{
-                var scheduler=(item as ConfigFetchScheduler)
+                var c1=(item as ConfigFetchScheduler)
                 // Leaves with nothing scheduled when a request is not allowed.
-                if(!scheduler.canMakeRequest()) return
-                var backoff = scheduler.metadata.getBackoff()
+                if(!c1.canMakeRequest()) return
+                var backoff = c1.metadata.getBackoff()
                 var currentTimeMillis = System.currentTimeMillis()
                 // Inside the backoff window the fetch is deferred rather than sent.
                 if (Date(currentTimeMillis).before(backoff.backoffEndTime)) {
-                    scheduler.retryLater()
+                    c1.retryLater()
                     return
                 }
-                var installations = scheduler.installations as InstallationIdProvider
+                var installations = c1.installations as InstallationIdProvider
                 var idTask = installations.requestId()
                 var tokenTask = installations.requestToken()
                 // The fetch continues only after both the id and the token tasks have finished.
-                var idAndToken=TaskCombiner.whenAll(idTask, tokenTask)
-                var executor = scheduler.executor
-                var commit=idAndToken.continueWithTask(executor,
-                    DispatchContinuation(scheduler,idTask,tokenTask,22))
+                var c2=TaskCombiner.whenAll(idTask, tokenTask)
+                var executor = c1.executor
+                var commit=c2.continueWithTask(executor,
+                    DispatchContinuation(c1,idTask,tokenTask,22))
                 TaskCombiner.whenAll(commit).addOnCompleteListener(executor,
-                    CompletionCallback(22,scheduler,commit))
+                    CompletionCallback(22,c1,commit))
             }
         }
 

@@ -230,16 +230,16 @@ public final class LifecycleListener implements EventListener {
                                             Calendar lastUsedCalendar = TokenController.calendarOf(lastDateUsed);
                                             int daysSinceLastUse = TokenController.daysBetween(lastDateUsed, now);
                                             int daysSinceFirstUse = TokenController.daysBetween(installDate, now);
-                                            int month = calendar.get(Calendar.MONTH);
-                                            int lastUsedMonth = lastUsedCalendar.get(Calendar.MONTH);
+                                            int month = calendar.get(2);
+                                            int lastUsedMonth = lastUsedCalendar.get(2);
                                             HashMap usageData = (HashMap) metrics.data;
-                                            // Compares the YEAR, MONTH and
+                                            // Calendar fields 1, 2 and 5 are YEAR, MONTH and
                                             // DAY_OF_MONTH. A different day in the same month and
                                             // year adds only the daily event. A different month or
                                             // year adds both. For example, last use on 31 Jan and
                                             // now 1 Feb gives both.
-                                            if (month == lastUsedMonth && calendar.get(Calendar.YEAR) == lastUsedCalendar.get(Calendar.YEAR)) {
-                                                if (calendar.get(Calendar.DAY_OF_MONTH) != lastUsedCalendar.get(Calendar.DAY_OF_MONTH)) {
+                                            if (month == lastUsedMonth && calendar.get(1) == lastUsedCalendar.get(1)) {
+                                                if (calendar.get(5) != lastUsedCalendar.get(5)) {
                                                     usageData.put("dailyenguserevent", "DailyEngUserEvent");
                                                 }
                                             } else {

@@ -19,11 +19,11 @@ public final class ConnectivityChangeNotifier implements ConnectivityListener {
         Utils.assertMainThread();
         // Copies listeners under the lock, then notifies outside it, so listeners can add or
         // remove themselves without blocking.
-        ArrayList listeners = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         synchronized (this.manager) {
-            listeners.addAll((HashSet) this.manager.listeners);
+            arrayList.addAll((HashSet) this.manager.listeners);
         }
-        Iterator it = listeners.iterator();
+        Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((ConnectivityListener) it.next()).onConnectivityChanged(isConnected);
         }

@@ -158,7 +158,8 @@ public class ConfigFactory implements ValueProvider, VersionPolicy, Action, Obje
             ServiceLog.log("Services", "b", sb2.toString());
             return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        // Mode 0 is the private mode, so the file is visible only to this app.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
         SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (sharedPreferences == null || editor == null) {
             ServiceLog.log("Services", "b", "Failed to create a valid SharedPreferences object or SharedPreferences.Editor object");

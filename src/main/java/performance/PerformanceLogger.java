@@ -43,50 +43,50 @@ public final class PerformanceLogger {
         return instance;
     }
 
-    public final void infoFormat(String pattern, Object... args) {
+    public final void infoFormat(String str, Object... objArr) {
         if (this.enabled) {
             // Locale.ENGLISH keeps digits and separators stable regardless of device locale; a bad
             // pattern or argument mismatch throws here, but only when enabled.
-            String format = String.format(Locale.ENGLISH, pattern, args);
+            String format = String.format(Locale.ENGLISH, str, objArr);
             // Throws NullPointerException if config is null, before anything is logged.
             this.config.getClass();
             Log.i("FirebasePerformance", format);
         }
     }
 
-    public final void debug(String message) {
+    public final void debug(String str) {
         if (this.enabled) {
             this.config.getClass();
-            Log.d("FirebasePerformance", message);
+            Log.d("FirebasePerformance", str);
         }
     }
 
-    public final void debugFormat(String pattern, Object... args) {
+    public final void debugFormat(String str, Object... objArr) {
         if (this.enabled) {
-            String format = String.format(Locale.ENGLISH, pattern, args);
+            String format = String.format(Locale.ENGLISH, str, objArr);
             this.config.getClass();
             Log.d("FirebasePerformance", format);
         }
     }
 
-    public final void warn(String message) {
+    public final void warn(String str) {
         if (this.enabled) {
             this.config.getClass();
-            Log.w("FirebasePerformance", message);
+            Log.w("FirebasePerformance", str);
         }
     }
 
-    public final void warnFormat(String pattern, Object... args) {
+    public final void warnFormat(String str, Object... objArr) {
         if (this.enabled) {
-            String format = String.format(Locale.ENGLISH, pattern, args);
+            String format = String.format(Locale.ENGLISH, str, objArr);
             this.config.getClass();
             Log.w("FirebasePerformance", format);
         }
     }
 
-    public final void errorFormat(String pattern, Object... args) {
+    public final void errorFormat(String str, Object... objArr) {
         if (this.enabled) {
-            String format = String.format(Locale.ENGLISH, pattern, args);
+            String format = String.format(Locale.ENGLISH, str, objArr);
             this.config.getClass();
             Log.e("FirebasePerformance", format);
         }

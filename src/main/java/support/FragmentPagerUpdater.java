@@ -78,7 +78,7 @@ public final class FragmentPagerUpdater {
                 this.currentItemId = currentItemId;
                 FragmentManager fragmentManager = adapter.fragmentManager;
                 BackStackRecord fragmentTransaction = ToStringHelper.newTransaction(fragmentManager, fragmentManager);
-                ArrayList postEventLists = new ArrayList();
+                ArrayList arrayList = new ArrayList();
                 Fragment fragmentToShow = null;
                 int i = 0;
                 while (true) {
@@ -91,12 +91,12 @@ public final class FragmentPagerUpdater {
                             if (itemId != this.currentItemId) {
                                 fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                                 TaggedHolder taggedHolder = adapter.taggedHolder;
-                                ArrayList postEvents = new ArrayList();
+                                ArrayList arrayList1 = new ArrayList();
                                 for (Iterator iterator = ((CopyOnWriteArrayList) taggedHolder.payload).iterator(); iterator.hasNext(); ) {
                                     HashUtils.consume(iterator.next());
                                     throw null;
                                 }
-                                postEventLists.add(postEvents);
+                                arrayList.add(arrayList1);
                             } else {
                                 fragmentToShow = fragment;
                             }
@@ -109,12 +109,12 @@ public final class FragmentPagerUpdater {
                         if (fragmentToShow != null) {
                             fragmentTransaction.setMaxLifecycle(fragmentToShow, Lifecycle.State.RESUMED);
                             TaggedHolder taggedHolder = adapter.taggedHolder;
-                            ArrayList postEvents = new ArrayList();
+                            ArrayList arrayList1 = new ArrayList();
                             for (Iterator iterator = ((CopyOnWriteArrayList) taggedHolder.payload).iterator(); iterator.hasNext(); ) {
                                 HashUtils.consume(iterator.next());
                                 throw null;
                             }
-                            postEventLists.add(postEvents);
+                            arrayList.add(arrayList1);
                         }
                         // An empty transaction is not committed.
                         if (!fragmentTransaction.a.isEmpty()) {
@@ -125,11 +125,11 @@ public final class FragmentPagerUpdater {
                             fragmentTransaction.q.y(fragmentTransaction, false);
                             // The current page's list is added last, so reversing makes it run
                             // first.
-                            Collections.reverse(postEventLists);
-                            Iterator iterator = postEventLists.iterator();
+                            Collections.reverse(arrayList);
+                            Iterator iterator = arrayList.iterator();
                             while (iterator.hasNext()) {
-                                ArrayList postEvents = (ArrayList) iterator.next();
-                                TaggedHolder.consumeFirst(postEvents);
+                                ArrayList arrayList1 = (ArrayList) iterator.next();
+                                TaggedHolder.consumeFirst(arrayList1);
                             }
                             return;
                         }

@@ -17,10 +17,10 @@ public final class ThumbnailSource {
     public final ContentResolver resolver;
     public final ThumbnailStore thumbnailStore;
 
-    public ThumbnailSource(ArrayList items, ThumbnailQuery thumbnailQuery, ThumbnailStore thumbnailStore, ContentResolver contentResolver) {
+    public ThumbnailSource(ArrayList arrayList, ThumbnailQuery thumbnailQuery, ThumbnailStore thumbnailStore, ContentResolver contentResolver) {
         this.query = thumbnailQuery;
         this.thumbnailStore = thumbnailStore;
         this.resolver = contentResolver;
-        this.items = items;
+        this.items = arrayList;
     }
 }

@@ -11,9 +11,9 @@ import coroutines.context.Continuation;
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
-    public LoadContinuation(WalletLoader loader, Continuation continuation) {
-        super(continuation);
-        this.owner2 = loader;
+    public LoadContinuation(WalletLoader flowCollector, Continuation flowCollector2) {
+        super(flowCollector2);
+        this.owner2 = flowCollector;
     }
 
     public int state;

@@ -6,8 +6,8 @@ import coroutines.context.Continuation;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
-    public ResumeContinuation(GooglePayPaymentMethod googlePayPaymentMethod, Continuation continuation) {
-        super(continuation);
+    public ResumeContinuation(GooglePayPaymentMethod googlePayPaymentMethod, Continuation flowCollector) {
+        super(flowCollector);
         this.owner = googlePayPaymentMethod;
     }
 

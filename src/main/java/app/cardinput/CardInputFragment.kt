@@ -368,7 +368,7 @@ internal class CardInputFragment :
         val insets: b_2
         // From API 30 the window insets controller is used, and older releases use the
         // window-based path. Both run r() on the same decor view before the fragment is destroyed.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= 30) {
             val insetsImpl: H0_2 = H0_2(window.insetsController, decorView)
             insets = insetsImpl
             insetsImpl.f = window

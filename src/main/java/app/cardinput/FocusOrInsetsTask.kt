@@ -19,7 +19,7 @@ class FocusOrInsetsTask(
             val window = target.requireActivity().window
             val keyboardController = p_2(window.decorView)
             val windowInsetsControllerCompat =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (Build.VERSION.SDK_INT >= 30) {
                     H0_2(window.insetsController, keyboardController).also { it.f = window }
                 } else {
                     F0_2(window, keyboardController)

@@ -78,13 +78,13 @@ class TransactionViewModel(transactionModel: PaymentSession, preferencesReposito
 
             try {
                 requestCardAlias()
-            } catch (e: SSLException) {
-                val message = DismissableMessage(
+            } catch (e3: SSLException) {
+                val message0 = DismissableMessage(
                     R.string.net_secure_error_title,
                     R.string.net_secure_error_message,
                     CheckInPresenter(this@TransactionViewModel, 0),
                 )
-                errorData.f(message)
+                errorData.f(message0)
             } catch (cancelError: PaymentException) {
                 onCancelled()
             } catch (e: Exception) {

@@ -53,7 +53,7 @@ class TrackerConstraint : ConstraintController {
                 val networkType: Int = workSpec.constraints.networkType
                 // From SDK 30 a network type of 6 also counts as needing an unmetered network, so
                 // a job asking for it is constrained here. Below 30 only type 3 matches.
-                return networkType == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == 6)
+                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6)
             }
             else -> {
                 return workSpec.constraints.requiresCharging

@@ -35,11 +35,11 @@ public final class ContentColorStyle {
     this.density = density;
   }
 
-  public final int dimColor(float elevationDp, int color) {
+  public final int dimColor(float elevationDp, int i2) {
     // Only colours whose opaque form equals overlayAlphaThreshold are changed; all others pass
     // through untouched.
-    if (!this.enabled || ColorUtils.setAlpha(color, 255) != this.overlayAlphaThreshold) {
-      return color;
+    if (!this.enabled || ColorUtils.setAlpha(i2, 255) != this.overlayAlphaThreshold) {
+      return i2;
     }
     float overlay;
     float density = this.density;
@@ -51,12 +51,12 @@ public final class ContentColorStyle {
       overlay = Math.min((((float) Math.log1p(elevationDp / density) * 4.5f) + 2.0f) / 100.0f, 1.0f);
     }
     // Keep the caller's alpha so it can be restored after working on the opaque colour.
-    int alpha = Color.alpha(color);
-    color = ColorUtils.setAlpha(color, 255);
-    int overlayColor = JsonFields.applyAlphaDim(color, overlay, this.minAlpha);
+    int i = Color.alpha(i2);
+    i2 = ColorUtils.setAlpha(i2, 255);
+    int overlayColor = JsonFields.applyAlphaDim(i2, overlay, this.minAlpha);
     if (overlay > 0.0f && this.overlayColor != 0) {
       overlayColor = ColorUtils.compositeColors(ColorUtils.setAlpha(this.overlayColor, ELEVATION_DP), overlayColor);
     }
-    return ColorUtils.setAlpha(overlayColor, alpha);
+    return ColorUtils.setAlpha(overlayColor, i);
   }
 }

@@ -302,7 +302,7 @@ class CallbackDelegate : d0_2,
         type = 7
         // From API 30 the insets implementation also keeps the view in f. Older versions use
         // h0.o_2.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= 30) {
             val impl = q1.D_2(10, view)
             impl.f = view
             target = impl

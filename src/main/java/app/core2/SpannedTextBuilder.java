@@ -1,7 +1,6 @@
 package app.core2;
 
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ScaleXSpan;
 import android.text.style.StrikethroughSpan;
@@ -69,19 +68,19 @@ public abstract class SpannedTextBuilder {
     }
 
     public static final SpannableString buildSpannable(AnnotatedText annotatedText, Density density, SessionsMultiAdapter multiAdapter) {
-        String text = annotatedText.text;
-        SpannableString spannedString = new SpannableString(text);
+        String str = annotatedText.text;
+        SpannableString spannedString = new SpannableString(str);
         List<SpanRange> spans = annotatedText.spans;
         if (spans != null) {
             for (int i = 0, size = spans.size(); i < size; i++) {
                 SpanRange spanRange = spans.get(i);
                 TextSpanStyle spanStyle = (TextSpanStyle) spanRange.span;
-                long brushValue = spanStyle.brush.value();
+                long j = spanStyle.brush.value();
                 BrushStyleSpec solidBrush;
                 BrushStyleSpec brushStyleSpec = spanStyle.brush;
-                if (!ThemeColors.colorEquals(brushValue, brushStyleSpec.value())) {
-                    if (brushValue != ThemeColors.unspecified) {
-                        solidBrush = new SolidBrush(brushValue);
+                if (!ThemeColors.colorEquals(j, brushStyleSpec.value())) {
+                    if (j != ThemeColors.unspecified) {
+                        solidBrush = new SolidBrush(j);
                     } else {
                         solidBrush = UnspecifiedBrush.INSTANCE;
                     }
@@ -103,34 +102,34 @@ public abstract class SpannedTextBuilder {
                     int fontStyleOptConstant = LayoutSpacer.resolveStyle(weight, fontStyle != null ? fontStyle.enabled : 0);
 
                     StyleSpan styleSpan = new StyleSpan(fontStyleOptConstant);
-                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannedString.setSpan(styleSpan, spanRange.start, spanRange.end, 33);
                 }
 
                 if (spanStyle.decoration != null) {
                     // Bit 1 selects underline and bit 2 strikethrough; a mask of 3 adds both
                     // spans.
-                    int decorationMask = spanStyle.decoration.mask;
-                    if (((decorationMask | 1) == decorationMask)) {
-                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int i4 = spanStyle.decoration.mask;
+                    if (((i4 | 1) == i4)) {
+                        spannedString.setSpan(new UnderlineSpan(), spanRange.start, spanRange.end, 33);
                     }
-                    if (((decorationMask | 2) == decorationMask)) {
-                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (((i4 | 2) == i4)) {
+                        spannedString.setSpan(new StrikethroughSpan(), spanRange.start, spanRange.end, 33);
                     }
                 }
                 if (spanStyle.scale != null) {
-                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannedString.setSpan(new ScaleXSpan(spanStyle.scale.scaleX), spanRange.start, spanRange.end, 33);
                 }
                 if (spanStyle.locale != null) {
-                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannedString.setSpan(AndroidLocaleSpans.INSTANCE.createLocaleSpan(spanStyle.locale), spanRange.start, spanRange.end, 33);
                 }
                 // An unspecified background adds no span.
                 if (spanStyle.background != ThemeColors.unspecified) {
-                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannedString.setSpan(new BackgroundColorSpan(StrokeMapping.toColorInt(spanStyle.background)), spanRange.start, spanRange.end, 33);
                 }
             }
         }
 
-        int textLength = text.length();
+        int textLength = str.length();
         List<SpanRange> links = annotatedText.links;
         // Only links whose span is a TtsMarker and whose range SpanRanges.contains accepts against
         // the whole text are kept; null links give an empty list and no TTS spans.
@@ -157,12 +156,12 @@ public abstract class SpannedTextBuilder {
             String origin = null;
             if (marker instanceof TtsMarker) {
                 TtsSpan.VerbatimBuilder builder = new TtsSpan.VerbatimBuilder(origin);
-                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, 33);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        int urlLength = text.length();
+        int urlLength = str.length();
         // Same filtering as above, applied to UrlMarker ranges.
         List urls = EmptyList.INSTANCE;
         if (links != null) {
@@ -194,7 +193,7 @@ public abstract class SpannedTextBuilder {
                 spanValue = new URLSpan((String) null);
                 cache.put(value, spanValue);
             }
-            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, 33);
         }
         return spannedString;
     }

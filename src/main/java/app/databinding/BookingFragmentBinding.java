@@ -68,37 +68,37 @@ public final class BookingFragmentBinding extends MainBindingBase {
     public BookingFragmentBinding(View view) {
         // Slots 0 to 10 are root, include hosts and included bindings; slots 11 to 30 come from
         // viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 31, includes, viewIds);
-        ProgressBar progressBar = (ProgressBar) bindings[29];
-        AppBarLayout appbar = (AppBarLayout) bindings[11];
-        Button actionButton = (Button) bindings[26];
-        ConstraintLayout bookingContent = (ConstraintLayout) bindings[21];
-        CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) bindings[12];
-        AbstractDropdownContainerBinding dropdownContent = (AbstractDropdownContainerBinding) bindings[8];
-        LinearLayout flex = (LinearLayout) bindings[15];
-        LinearLayout flexFeedback = (LinearLayout) bindings[17];
-        FrameLayout fragmentContainer2 = (FrameLayout) bindings[20];
-        ConstraintLayout fyndBanner = (ConstraintLayout) bindings[27];
-        BaseFrameBinding headsupRemark = (BaseFrameBinding) bindings[9];
-        ThreeLabelBinding header = (ThreeLabelBinding) bindings[5];
-        TextBaseBinding notificationMessage = (TextBaseBinding) bindings[7];
-        EmptyBinding overlay = (EmptyBinding) bindings[6];
-        ImageView qrCodeView = (ImageView) bindings[13];
-        LinearLayout rate = (LinearLayout) bindings[23];
-        CoordinatorLayout root = (CoordinatorLayout) bindings[0];
-        FrameLayout specialAlertFragmentContainerView = (FrameLayout) bindings[28];
-        FrameLayout specialAlertsContainer = (FrameLayout) bindings[3];
-        RecyclerView specialRequests = (RecyclerView) bindings[19];
-        AbstractFourTextBinding stayings = (AbstractFourTextBinding) bindings[4];
-        StickyNestedScrollView stickyScrollView = (StickyNestedScrollView) bindings[14];
-        TextView titleNavigation = (TextView) bindings[30];
-        Toolbar toolbar = (Toolbar) bindings[1];
-        BaseSimpleBinding totalContent = (BaseSimpleBinding) bindings[10];
-        TextView totalUserFeedback = (TextView) bindings[16];
-        TextView totalUserFeedbackLabel = (TextView) bindings[18];
-        TextView userFeedbackTitle = (TextView) bindings[24];
-        TextView userFeedbackTitleLabel = (TextView) bindings[25];
-        TextView workingIcon = (TextView) bindings[22];
+        Object[] booking = ViewDataBinding.mapBindings(null, view, 31, includes, viewIds);
+        ProgressBar progressBar = (ProgressBar) booking[29];
+        AppBarLayout appbar = (AppBarLayout) booking[11];
+        Button actionButton = (Button) booking[26];
+        ConstraintLayout bookingContent = (ConstraintLayout) booking[21];
+        CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) booking[12];
+        AbstractDropdownContainerBinding dropdownContent = (AbstractDropdownContainerBinding) booking[8];
+        LinearLayout flex = (LinearLayout) booking[15];
+        LinearLayout flexFeedback = (LinearLayout) booking[17];
+        FrameLayout fragmentContainer2 = (FrameLayout) booking[20];
+        ConstraintLayout fyndBanner = (ConstraintLayout) booking[27];
+        BaseFrameBinding headsupRemark = (BaseFrameBinding) booking[9];
+        ThreeLabelBinding header = (ThreeLabelBinding) booking[5];
+        TextBaseBinding notificationMessage = (TextBaseBinding) booking[7];
+        EmptyBinding overlay = (EmptyBinding) booking[6];
+        ImageView qrCodeView = (ImageView) booking[13];
+        LinearLayout rate = (LinearLayout) booking[23];
+        CoordinatorLayout root = (CoordinatorLayout) booking[0];
+        FrameLayout specialAlertFragmentContainerView = (FrameLayout) booking[28];
+        FrameLayout specialAlertsContainer = (FrameLayout) booking[3];
+        RecyclerView specialRequests = (RecyclerView) booking[19];
+        AbstractFourTextBinding stayings = (AbstractFourTextBinding) booking[4];
+        StickyNestedScrollView stickyScrollView = (StickyNestedScrollView) booking[14];
+        TextView titleNavigation = (TextView) booking[30];
+        Toolbar toolbar = (Toolbar) booking[1];
+        BaseSimpleBinding totalContent = (BaseSimpleBinding) booking[10];
+        TextView totalUserFeedback = (TextView) booking[16];
+        TextView totalUserFeedbackLabel = (TextView) booking[18];
+        TextView userFeedbackTitle = (TextView) booking[24];
+        TextView userFeedbackTitleLabel = (TextView) booking[25];
+        TextView workingIcon = (TextView) booking[22];
         // The order of arguments must match the superclass constructor; included bindings are
         // passed here so the base class can hold them.
         super(null, view, dropdownContent, headsupRemark, header, notificationMessage, overlay, root, specialAlertsContainer, stayings, toolbar, totalContent);
@@ -121,7 +121,7 @@ public final class BookingFragmentBinding extends MainBindingBase {
         }
         // Tags are cleared so the binding tag does not stay on these views after inflation.
         super.coordinatorLayout.setTag((Object) null);
-        ((LinearLayout) bindings[2]).setTag((Object) null);
+        ((LinearLayout) booking[2]).setTag((Object) null);
         super.fragmentContainer.setTag((Object) null);
         if (super.footerBinding != null) {
             setContainedBinding(super.footerBinding);

@@ -13,18 +13,18 @@ public abstract class OverlayBinding extends ViewDataBinding {
     public final Object mIncluded;
     public final View mContainer;
 
-    public OverlayBinding(Object bindingComponent, View root, View included, View container) {
+    public OverlayBinding(Object obj, View view, View view2, View view3) {
         // Zero includes: both arguments are plain views.
-        super(bindingComponent, root, 0);
-        this.mIncluded = included;
-        this.mContainer = container;
+        super(obj, view, 0);
+        this.mIncluded = view2;
+        this.mContainer = view3;
     }
 
-    public OverlayBinding(Object bindingComponent, View root, OverlayContentBinding included, FrameLayout container) {
+    public OverlayBinding(Object obj, View view, OverlayContentBinding overlayContentBinding, FrameLayout frameLayout) {
         // One include: the first argument is a child binding.
-        super(bindingComponent, root, 1);
-        this.mIncluded = included;
-        this.mContainer = container;
+        super(obj, view, 1);
+        this.mIncluded = overlayContentBinding;
+        this.mContainer = frameLayout;
     }
 
   @Override

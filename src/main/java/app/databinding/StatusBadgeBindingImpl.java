@@ -64,45 +64,45 @@ public final class StatusBadgeBindingImpl extends OverlayBinding {
 
     @Override
     public final void executeBindings() {
-        Drawable includedBackground;
-        int containerTextColor;
-        int includedTextColor;
-        Drawable containerBackground;
-        long dirtyFlags;
+        Drawable drawable;
+        int i;
+        int i2;
+        Drawable drawable2;
+        long j2;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change made meanwhile is kept
             // for the next pass.
-            dirtyFlags = this.mDirtyFlags;
+            j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Drawable rootBackground = null;
-        if ((dirtyFlags & 3) != 0) {
-            if ((dirtyFlags & 3) != 0) {
+        Drawable drawable3 = null;
+        if ((j2 & 3) != 0) {
+            if ((j2 & 3) != 0) {
                 // These extra bits only affect the local copy, which is not read after the checks
                 // below.
-                dirtyFlags |= 0x554L;
+                j2 |= 0x554L;
             }
             // Each drawable and color comes from its own view's context, so resources resolve to
             // that view's theme.
-            rootBackground = Drawables.getDrawable(this.mRootView0.getContext(), 2131231508);
-            containerTextColor = ((TextView) this.mContainer).getContext().getColor(2131100547);
-            includedBackground = Drawables.getDrawable(((TextView) this.mIncluded).getContext(), 2131231512);
-            includedTextColor = ((TextView) this.mIncluded).getContext().getColor(2131100548);
-            containerBackground = Drawables.getDrawable(((TextView) this.mContainer).getContext(), 2131231511);
+            drawable3 = Drawables.getDrawable(this.mRootView0.getContext(), 2131231508);
+            i = ((TextView) this.mContainer).getContext().getColor(2131100547);
+            drawable = Drawables.getDrawable(((TextView) this.mIncluded).getContext(), 2131231512);
+            i2 = ((TextView) this.mIncluded).getContext().getColor(2131100548);
+            drawable2 = Drawables.getDrawable(((TextView) this.mContainer).getContext(), 2131231511);
         } else {
             // Zero and null fill the locals when no bit in mask 3 is set; in that case they are
             // never written to views.
-            containerTextColor = 0;
-            includedBackground = null;
-            includedTextColor = 0;
-            containerBackground = null;
+            i = 0;
+            drawable = null;
+            i2 = 0;
+            drawable2 = null;
         }
-        if ((dirtyFlags & 3) != 0) {
-            this.mRootView0.setBackground(rootBackground);
-            ((TextView) this.mIncluded).setBackground(includedBackground);
-            ((TextView) this.mIncluded).setTextColor(includedTextColor);
-            ((TextView) this.mContainer).setBackground(containerBackground);
-            ((TextView) this.mContainer).setTextColor(containerTextColor);
+        if ((j2 & 3) != 0) {
+            this.mRootView0.setBackground(drawable3);
+            ((TextView) this.mIncluded).setBackground(drawable);
+            ((TextView) this.mIncluded).setTextColor(i2);
+            ((TextView) this.mContainer).setBackground(drawable2);
+            ((TextView) this.mContainer).setTextColor(i);
         }
     }
 }

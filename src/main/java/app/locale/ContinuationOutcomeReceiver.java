@@ -22,18 +22,18 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     }
 
     @Override // android.os.OutcomeReceiver
-    public final void onError(Throwable error) {
+    public final void onError(Throwable th) {
         // Later calls are ignored, since resuming a continuation twice is an error.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(CoroutineUtils.createFailure(error));
+            this.continuation.resumeWith(CoroutineUtils.createFailure(th));
         }
     }
 
     @Override // android.os.OutcomeReceiver
-    public final void onResult(Object result) {
+    public final void onResult(Object obj) {
         if (compareAndSet(false, true)) {
             // A success value is passed as the continuation's result as it is.
-            this.continuation.resumeWith(result);
+            this.continuation.resumeWith(obj);
         }
     }
 

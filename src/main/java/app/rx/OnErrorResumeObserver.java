@@ -39,18 +39,18 @@ public final class OnErrorResumeObserver extends AtomicReference<Cancellable> im
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onError(Throwable th) {
         SingleObserver singleObserver = this.downstream;
         SingleSource singleSource;
         try {
-            Object obj = this.mapper.apply(e);
+            Object obj = this.mapper.apply(th);
             // A null fallback is turned into an error here rather than failing later on subscribe.
             ObjectHelper.requireNonNull(obj, "The nextFunction returned a null SingleSource.");
             singleSource = (SingleSource) obj;
-        } catch (Throwable ex) {
+        } catch (Throwable th2) {
             // Fatal errors are rethrown; others are reported together with the original error.
-            Exceptions.throwIfFatal(ex);
-            singleObserver.onError(new CompositeException(e, ex));
+            Exceptions.throwIfFatal(th2);
+            singleObserver.onError(new CompositeException(th, th2));
             return;
         }
         // The fallback gets a new observer sharing this as its disposable so disposing downstream

@@ -48,11 +48,12 @@ public final class ViewingConditions {
         float bFactor = (100.0f / bI) * d + 1.0f - d;
         float[] adaptationFactors = {rFactor, gFactor, bFactor};
 
-        float k = 1.0f / (1.0f + (5.0f * adaptingLuminance));
-        float k4 = k * k * k * k;
-        float k4F = 1.0f - k4;
-        // The luminance level factor mixes a cube root term and a linear term, weighted by k4.
-        float luminanceLevelFactor = (0.1f * k4F * k4F * ((float) Math.cbrt(adaptingLuminance * 5.0))) + (k4 * adaptingLuminance);
+        float f2 = 1.0f / (1.0f + (5.0f * adaptingLuminance));
+        // Despite its name, this holds f2 to the fourth power.
+        float cubedF2 = f2 * f2 * f2 * f2;
+        float f3 = 1.0f - cubedF2;
+        // The luminance level factor mixes a cube root term and a linear term, weighted by f2^4.
+        float luminanceLevelFactor = (0.1f * f3 * f3 * ((float) Math.cbrt(adaptingLuminance * 5.0))) + (cubedF2 * adaptingLuminance);
 
         // Background ratio is the luminance over the white point's Y. For example, a luminance of
         // 20 over a Y of 100 gives 0.2.

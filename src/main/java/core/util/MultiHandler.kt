@@ -271,19 +271,19 @@ class MultiHandler : CorruptionHandler, TaskHandler, BookingFragment, Callback, 
             return BookingPresenter(context, instance, callback,  hostLifecycleState, authenticator, redirectUrl, null)
         }
 
-        fun create(familyName: String?, customStyle: CheckoutProgressObserver, style: Int,): Typeface {
+        fun create(str: String?, customStyle: CheckoutProgressObserver, style: Int,): Typeface {
             // Returns the shared default only for a plain style, the normal weight and no family
             // name; any other combination builds a new typeface.
-            if (CheckoutProfileObserver.isStyle(style, 0) && customStyle == CheckoutProgressObserver.normal && ( familyName == null || familyName.isEmpty())) {
+            if (CheckoutProfileObserver.isStyle(style, 0) && customStyle == CheckoutProgressObserver.normal && ( str == null || str.isEmpty())) {
                 return Typeface.DEFAULT
             }
             // The last argument is whether the style's second flag is set; a null family starts
             // from the default typeface.
-            return Typeface.create (if (familyName == null) Typeface.DEFAULT else Typeface.create (familyName, Typeface.NORMAL), customStyle.weight,  CheckoutProfileObserver.isStyle(style, 1))
+            return Typeface.create (if (str == null) Typeface.DEFAULT else Typeface.create (str, Typeface.NORMAL), customStyle.weight,  CheckoutProfileObserver.isStyle(style, 1))
         }
 
-        fun bothNonEmpty(first: String?, second: String?): Boolean {
-            return (! d_2.w(first)) && (! d_2.w(second))
+        fun bothNonEmpty(str: String?, str2: String?): Boolean {
+            return (! d_2.w(str)) && (! d_2.w(str2))
         }
         @Throws(IOException::class)
         fun openConnection2 ( urlString: String,   ): HttpResource {
@@ -306,10 +306,10 @@ class MultiHandler : CorruptionHandler, TaskHandler, BookingFragment, Callback, 
                 return null
             } else {
 
-                val fileName = CheckoutPresenter.toFileName(imageURL)
+                val str = CheckoutPresenter.toFileName(imageURL)
                 val path = (AnalyticsLogger.instance.deviceInfo as DeviceInfoProvider).cacheDirectory().getPath()
                 val file = File.separator
-                return ToStringHelper.joinPath(StringBuilder().append(path).append(file).append("aepsdkcache").append(file).append(appId), file, fileName)            }
+                return ToStringHelper.joinPath(StringBuilder().append(path).append(file).append("aepsdkcache").append(file).append(appId), file, str)            }
 
         }
         fun buildMetadataPath ( appId: String? , imageURL: String?) : String? {
@@ -318,7 +318,8 @@ class MultiHandler : CorruptionHandler, TaskHandler, BookingFragment, Callback, 
             } else {
                 // Both inputs were checked, so the cache path is non-null here and the suffix is
                 // never added to "null".
-                return MultiHandler.buildCachePath(appId, imageURL) + "_metadata.txt"
+                val str = MultiHandler.buildCachePath(appId, imageURL) + "_metadata.txt"
+                return str
             }
         }
         fun fromStyleResource(context: Context, styleResId: Int): MultiHandler {

@@ -2,7 +2,6 @@ package sheet.observers
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -301,12 +300,14 @@ class SheetEventObserver(val activity: TransactionSheetActivity, val kind: Int) 
             val packageManager = activity.applicationContext.packageManager
             val packageName = activity.packageName
             val name = ExternalProcessRelayActivity::class.java.name
-            // The relay activity is enabled before it is started.
-            packageManager.setComponentEnabledSetting(ComponentName(packageName, name), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
+            // The relay activity is enabled before it is started; the flags are
+            // COMPONENT_ENABLED_STATE_ENABLED and DONT_KILL_APP.
+            packageManager.setComponentEnabledSetting(ComponentName(packageName, name), 1, 1)
             val intent = Intent(activity, ExternalProcessRelayActivity::class.java)
             intent.putExtra("extra_custom_tabs_url", webProcess.request.url as String)
-            // An already-top relay instance is reused instead of stacked.
-            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an already-top relay instance is reused
+            // instead of stacked.
+            intent.addFlags(536870912)
             // Request code 1111 lets the result for the relay be told apart from the 2222 view
             // request.
             activity.startActivityForResult(intent, 1111)

@@ -75,13 +75,13 @@ public final class SlidingTabStrip extends LinearLayout {
      * A missing or zero-width view parks the indicator at -1 on both edges. draw then skips it
      * because its width is not positive.
      */
-    public final void updateIndicatorProgress(View startView, View endView, float fraction) {
+    public final void updateIndicatorProgress(View view, View view2, float fraction) {
         TabLayout tabLayout = this.tabLayout;
-        if (startView == null || startView.getWidth() <= 0) {
+        if (view == null || view.getWidth() <= 0) {
             Drawable drawable = tabLayout.r;
             drawable.setBounds(-1, drawable.getBounds().top, -1, tabLayout.r.getBounds().bottom);
         } else {
-            tabLayout.L.updateIndicatorPosition(tabLayout, startView, endView, fraction, tabLayout.r);
+            tabLayout.L.updateIndicatorPosition(tabLayout, view, view2, fraction, tabLayout.r);
         }
         WeakHashMap weakHashMap = ViewSupport.viewMap;
         postInvalidateOnAnimation();
@@ -198,7 +198,8 @@ public final class SlidingTabStrip extends LinearLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        if (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.EXACTLY) return;
+        // Only adjusts under an EXACTLY width spec (1073741824).
+        if (View.MeasureSpec.getMode(widthMeasureSpec) != 1073741824) return;
 
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout.C != 1 && tabLayout.F != 2) {

@@ -42,14 +42,14 @@ public final class TabItem {
         throw new IllegalArgumentException("Tab not attached to a TabLayout");
     }
 
-    public final void setText(CharSequence text) {
+    public final void setText(CharSequence charSequence) {
         // The text doubles as content description only while no explicit description is set and
         // the new text is non-empty.
-        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(text)) {
-            this.tabView.setContentDescription(text);
+        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
+            this.tabView.setContentDescription(charSequence);
         }
 
-        this.text = text;
+        this.text = charSequence;
         TabView tabView = this.tabView;
 
         // tabView may be null; the text is still stored on the model.

@@ -4,6 +4,7 @@ import activity.BaseActivity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.util.LazyViewModel
 import cache.PendingTransaction
@@ -245,7 +246,8 @@ class SwitchLambda(
             }
             25 -> {
                 // Returns the store of the owner produced by target, not a store of target itself.
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             24 -> {
                 var data: TransactionData? = PendingTransaction.data
@@ -260,25 +262,30 @@ class SwitchLambda(
                 return WalletViewModelFactory(3, data)
             }
             23 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             22 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             21 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             20 -> {
                 (target as DetailsDialog).result.complete(null)
                 return Unit
             }
             19 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             18 -> {
                 // target is another SwitchLambda whose result must be a ViewModelStoreOwner, or
                 // the cast throws.
-                return ((target as SwitchLambda).invoke() as ViewModelStoreOwner).viewModelStore
+                val viewModelStore: ViewModelStore = ((target as SwitchLambda).invoke() as ViewModelStoreOwner).viewModelStore
+                return viewModelStore
             }
             17 -> {
                 val fragment = target as DetailsHostFragment
@@ -300,7 +307,8 @@ class SwitchLambda(
                 return parentFragment
             }
             15 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             14 -> {
                 val config = (target as SamsungPayFragment).config.value as PaymentConfig
@@ -310,7 +318,8 @@ class SwitchLambda(
                 return WalletViewModelFactory(2, data)
             }
             13 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             12 -> {
                 // LinkedHashMap keeps the codes in the order they are put.
@@ -358,7 +367,8 @@ class SwitchLambda(
                 return CheckoutViewModelFactory(owner, data, 1)
             }
             10 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             // Returns target unchanged.
             9 -> return target
@@ -375,7 +385,8 @@ class SwitchLambda(
                 return WalletViewModelFactory(1, data)
             }
             7 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             6 -> return SharedStatement.`_access$createNewStatement`(target as SharedStatement)
             5 -> return V_2.k(target as ViewModelStoreOwner)
@@ -392,7 +403,8 @@ class SwitchLambda(
                 return WalletViewModelFactory(0, data)
             }
             3 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             2 -> {
                 var data: TransactionData? = PendingTransaction.data
@@ -408,7 +420,8 @@ class SwitchLambda(
                 return CheckoutViewModelFactory(owner, data, 0)
             }
             1 -> {
-                return (target as OwnerProducer).owner.viewModelStore
+                val viewModelStore: ViewModelStore = (target as OwnerProducer).owner.viewModelStore
+                return viewModelStore
             }
             0 -> {
                 // Delivers notifications to every scope map until no changes are left.

@@ -304,7 +304,7 @@ object ComposeDrawUtils {
         if (drawable is ColorDrawable) {
             return ColorStateList.valueOf(drawable.color)
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
+        if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
             return drawable.colorStateList
         }
         return null
@@ -391,13 +391,13 @@ object ComposeDrawUtils {
     }
 
     fun setSurroundingText(outAttrs: EditorInfo?, surroundingText: CharSequence?) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= 30) {
             v1.a_2.a(outAttrs, surroundingText)
             return
         }
         // Below API 30 a null surroundingText or outAttrs throws NullPointerException.
         surroundingText!!
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= 30) {
             v1.a_2.a(outAttrs, surroundingText)
             return
         }

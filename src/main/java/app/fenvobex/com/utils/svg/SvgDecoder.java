@@ -19,16 +19,16 @@ import u8.z_2;
  */
 public class SvgDecoder implements l_2 {
     @Override
-    public z_2 decode(Object source, int width, int height, j_2 options) throws IOException {
-        return decode((InputStream) source, width, height, options);
+    public z_2 decode(Object obj, int i, int i2, j_2 options) throws IOException {
+        return decode((InputStream) obj, i, i2, options);
     }
 
     @Override
-    public boolean handles(Object source, j_2 options) throws IOException {
-        return handles((InputStream) source, options);
+    public boolean handles(Object obj, j_2 options) throws IOException {
+        return handles((InputStream) obj, options);
     }
 
-    public z_2 decode(InputStream inputStream, int width, int height, j_2 options) throws IOException {
+    public z_2 decode(InputStream inputStream, int i, int i2, j_2 options) throws IOException {
         try {
             // Parse errors are rethrown as IOException so the loader treats a bad SVG like any
             // other failed read.

@@ -11,8 +11,8 @@ public final class TabStepperMenuItemClickListener implements View.OnClickListen
     public final int type;
     public final TabStepperMenuItem menuItem;
 
-    public TabStepperMenuItemClickListener(TabStepperMenuItem tabStepperMenuItem, int type) {
-        this.type = type;
+    public TabStepperMenuItemClickListener(TabStepperMenuItem tabStepperMenuItem, int i) {
+        this.type = i;
         this.menuItem = tabStepperMenuItem;
     }
 
