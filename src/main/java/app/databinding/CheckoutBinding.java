@@ -102,8 +102,8 @@ public final class CheckoutBinding extends CheckoutBindingBase {
       }
 
       // Both includes are cleared after the parent flags so none of them reports stale work.
-      this.includeOne.unbind();
-      this.includeTwo.unbind();
+      executeBindingsOn(this.includeOne);
+      executeBindingsOn(this.includeTwo);
    }
 
    @Override

@@ -80,9 +80,9 @@ public final class CreateAccountBinding3 extends AccountFormBindingBase {
       }
 
       // All three includes are cleared so none of them reports pending work after a bind.
-      this.includeValidator.unbind();
-      this.includeOne.unbind();
-      this.includeTwo.unbind();
+      executeBindingsOn(this.includeValidator);
+      executeBindingsOn(this.includeOne);
+      executeBindingsOn(this.includeTwo);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class RecyclerContentBinding extends RecyclerBinding {
       }
 
       // The header is cleared too so it does not report stale pending work.
-      this.header.unbind();
+      executeBindingsOn(this.header);
    }
 
    @Override

@@ -140,5 +140,8 @@ public class CheckoutTest {
         assertEquals(false, dialog[0].binding.hintText.isShown() || dialog[0].binding.progressBar.isShown());
         String stay = MyStays.call(backend, "GET", "booking/bookings/" + bookingId, null);
         assertEquals("CheckedOut", JsonParser.parseString(stay).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("attributes").get("state").getAsString());
+        // The result's bindings, the two included items too, are all applied once executed.
+        dialog[0].binding.executePendingBindings();
+        assertEquals(false, dialog[0].binding.hasPendingBindings());
     }
 }

@@ -119,5 +119,8 @@ public class CreateAccountActivityTest {
         c.setInstanceFollowRedirects(false);
         assertEquals(302, c.getResponseCode());
         assertTrue(c.getHeaderField("Location"), c.getHeaderField("Location").startsWith("app://back?code="));
+        // The password form's bindings, its three includes too, are all applied once executed.
+        password.executePendingBindings();
+        assertTrue(!password.hasPendingBindings());
     }
 }

@@ -64,5 +64,8 @@ public class NorneZaTest {
         NorneZa checkout = (NorneZa) info.getSupportFragmentManager().findFragmentById(R.id.view_about_checkout_constraint_layout_7);
         assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.view_about_checkout_constraint_layout_7).getVisibility());
         assertEquals(LokaliseKt.getTextToDisplay(info, R.string.paymentTitle), checkout.mBinding.textOne.getText().toString());
+        // The check-in part's bindings, its included header too, are all applied once executed.
+        AboutCheckIn.mBinding.executePendingBindings();
+        assertEquals(false, AboutCheckIn.mBinding.hasPendingBindings());
     }
 }
