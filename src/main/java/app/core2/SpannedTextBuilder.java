@@ -153,7 +153,7 @@ public abstract class SpannedTextBuilder {
         for (int i = 0, size1 = ttsSpans.size(); i < size1; i++) {
             SpanRange ttsSpanRange = (SpanRange) ttsSpans.get(i);
             TtsMarker marker = (TtsMarker) ttsSpanRange.span;
-            String origin = null;
+            String origin = marker.verbatim;
             if (marker instanceof TtsMarker) {
                 TtsSpan.VerbatimBuilder builder = new TtsSpan.VerbatimBuilder(origin);
                 spannedString.setSpan(builder.build(), ttsSpanRange.start, ttsSpanRange.end, 33);
@@ -190,7 +190,7 @@ public abstract class SpannedTextBuilder {
             // drop out.
             Object spanValue = cache.get(value);
             if (spanValue == null) {
-                spanValue = new URLSpan((String) null);
+                spanValue = new URLSpan(value.url);
                 cache.put(value, spanValue);
             }
             spannedString.setSpan((URLSpan)spanValue, linkSpanRange.start, linkSpanRange.end, 33);
