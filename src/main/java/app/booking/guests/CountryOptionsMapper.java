@@ -3,6 +3,8 @@ package app.booking.guests;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 
+import app.fenvobex.com.web.data.CountryOption;
+
 import java.util.List;
 
 /**
@@ -36,12 +38,11 @@ public final class CountryOptionsMapper implements Function {
                 if (list.isEmpty()) {
                     result = guestDataRepository.getCountryRefreshedData().blockingGet();
                 } else {
-                    // Both lists come from the same CountryOption objects. Setting the print type
-                    // to NAME on the second pass changes the objects already in the code list as
-                    // well.
+                    // The name pass sets NAME on copies, so the objects already in the code list
+                    // keep CODE.
                     Flowable codeStream = Flowable.fromIterable(list).map(new ActionDispatcher(1));
                     List codeOptions = (List) codeStream.toList().blockingGet();
-                    Flowable nameStream = Flowable.fromIterable(list).map(new ActionDispatcher(2));
+                    Flowable nameStream = Flowable.fromIterable(list).map(option -> new CountryOption((CountryOption) option)).map(new ActionDispatcher(2));
                     List nameOptions = (List) nameStream.toList().blockingGet();
                     result = new kotlin.Pair(codeOptions, nameOptions);
                 }

@@ -86,15 +86,20 @@ public class BookingDetailsTest {
      * machine a tap can come before the form's row is ready and open nothing: the guest taps again.
      */
     private static void pick(BookingContactInfoActivity form, View opener, String tag, String text) {
+        PickerDialogFragment<?> picker = open(form, opener, tag);
+        picker.binding.picker.setValue(Arrays.asList(picker.binding.picker.getDisplayedValues()).indexOf(text));
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
+    /** Opens the guest form's picker that the view opens, tapping again while its row is not ready. */
+    private static PickerDialogFragment<?> open(BookingContactInfoActivity form, View opener, String tag) {
         AppHost.idleUntil(() -> {
             if (form.getSupportFragmentManager().findFragmentByTag(tag) != null) return true;
             opener.performClick();
             return false;
         });
-        PickerDialogFragment<?> picker = (PickerDialogFragment<?>) form.getSupportFragmentManager().findFragmentByTag(tag);
-        picker.binding.picker.setValue(Arrays.asList(picker.binding.picker.getDisplayedValues()).indexOf(text));
-        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.idle();
+        return (PickerDialogFragment<?>) form.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** From the room choice to the booking details with the guest's details taken by the guest form. */
@@ -155,8 +160,8 @@ public class BookingDetailsTest {
         return fragment;
     }
 
-    /** The guest form, opened from the room card given, takes the guest's details (each room's guest has her own name). */
-    private static void guest(BookingDetailsFragment fragment, int room, String firstName) throws Exception {
+    /** The guest form, opened from the room card given, once it has filled its fields. */
+    private static BookingContactInfoActivity form(BookingDetailsFragment fragment, int room) throws Exception {
         // The room card's guest details row opens the guest form for the room.
         fragment.binding.recyclerView.getChildAt(room).findViewById(R.id.room_card_details_row).performClick();
         AppHost.idle();
@@ -166,6 +171,13 @@ public class BookingDetailsTest {
         // The form shows before it has loaded the booking (off the main thread), then fills its
         // fields with the room's guest, over what was typed: its phone code shows once it is filled.
         await(() -> guest.includeHeader.titleText.length() > 0);
+        return form;
+    }
+
+    /** The guest form, opened from the room card given, takes the guest's details (each room's guest has her own name). */
+    private static void guest(BookingDetailsFragment fragment, int room, String firstName) throws Exception {
+        BookingContactInfoActivity form = form(fragment, room);
+        EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
         // The header shows Cancel with its word and the control that saves.
         assertTrue("no Cancel shown", form.binding.includedFooter.closeButton.isShown() && ((android.widget.TextView) form.binding.includedFooter.closeButton).length() > 0);
         assertTrue("no save control shown", form.binding.includedLayout.actionButton.isShown() && form.binding.includedLayout.actionButton.getWidth() > 0);
@@ -186,6 +198,16 @@ public class BookingDetailsTest {
         AppHost.reopen(fragment.requireActivity());
 
         await(() -> fragment.binding.recyclerView.getChildAt(room).findViewById(R.id.room_card_details_row).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theGuestFormListsPhoneCodesByCodeAndNationalitiesByName() throws Exception {
+        BookingContactInfoActivity form = form(details("801"), 0);
+        EditFormBinding2 guest = androidx.databinding.DataBindingUtil.getBinding(form.binding.recyclerView.getChildAt(0));
+        java.util.List<String> codes = Arrays.asList(open(form, guest.includeHeader.frameLayout, "Country Picker").binding.picker.getDisplayedValues());
+        java.util.List<String> nationalities = Arrays.asList(open(form, guest.containerLayout, "Nationality Picker").binding.picker.getDisplayedValues());
+        assertTrue(codes.toString(), codes.contains("+46 (Sweden)"));
+        assertTrue(nationalities.toString(), nationalities.contains("Sweden"));
     }
 
     /** Accepting the terms and confirming creates the booking at the stand-in. */
