@@ -235,9 +235,6 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
             setCheckoutButtonVisible(current_stay_view_holder, false);
             resetCheckoutButton(current_stay_view_holder);
         }
-        // Runs after both the try and the catch, so on this path the header always ends up
-        // visible.
-        setCheckInVisible(current_stay_view_holder, true);
     }
 
     /**

@@ -102,6 +102,26 @@ public class MyStaysTest {
         assertFalse(bookNow.isShown());
     }
 
+    /** A stay begun today that the hotel has not checked in shows no check-in header on the current tab. */
+    @Test
+    public void aReservedCurrentStayShowsNoCheckInHeader() throws Exception {
+        // Online checkout is switched on, so the current stay's row lays out its check-in and checkout part.
+        backend.stop();
+        backend = AppHost.startBackend("reserved-stay", "enable_checkout_without_payments", "true");
+        MyStays.bookStay(backend, "booking/users/P1000/bookings", 0, false);
+        MyStays.signedInStart(backend);
+        shell = MyStays.openStaysTab();
+        app.galdevik.GarviTixFragment[] current = new app.galdevik.GarviTixFragment[1];
+        app.galdevik.CurrentStayViewHolder[] row = new app.galdevik.CurrentStayViewHolder[1];
+        MyStays.await(() -> (current[0] = MyStays.find(shell.get().getSupportFragmentManager(), app.galdevik.GarviTixFragment.class)) != null
+                && (row[0] = (app.galdevik.CurrentStayViewHolder) current[0].binding.recyclerView.findViewHolderForAdapterPosition(0)) != null
+                && ((app.galdevik.CurrentStayAdapter) current[0].binding.recyclerView.getAdapter()).stays.get(0).isStayReserved());
+        assertTrue(((app.galdevik.CurrentStayAdapter) current[0].binding.recyclerView.getAdapter()).stays.get(0).isStayReserved());
+        // Reserved, the stay has no check-in or checkout to offer: its header and button stay hidden.
+        assertEquals(android.view.View.GONE, row[0].binding.headerLayout.getVisibility());
+        assertEquals(android.view.View.GONE, row[0].binding.actionButton.getVisibility());
+    }
+
     private static PastStaysFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof PastStaysFragment) {
