@@ -149,9 +149,9 @@ public final class GarviTixRepository {
 			// above.
 			galdeVikDTO.setCheckoutWithPaymentEnabled(bookingManager.isCheckOutWithPaymentActivate() && !roomBookings.get(0).getBills().isEmpty());
 			galdeVikDTO.setPreCheckInEnabled(bookingManager.getPreCheckInEnabled(stay, roomBookings, hotel));
-			// Reads isNotMultiRoomBookings before it is set further down, so this uses that
-			// field's prior value on the DTO.
-			galdeVikDTO.setCheckInViewClicked(!galdeVikDTO.isNotMultiRoomBookings() && galdeVikDTO.isStayPreCheckedIn() && galdeVikDTO.isPreCheckInEnabled() && !bookingManager.isCheckedInViewClicked(stay.getId()));
+			// A booking of more than one room counts as multi-room here, as isNotMultiRoomBookings
+			// is set from the same count further down.
+			galdeVikDTO.setCheckInViewClicked(roomBookings.size() != 1 && galdeVikDTO.isStayPreCheckedIn() && galdeVikDTO.isPreCheckInEnabled() && !bookingManager.isCheckedInViewClicked(stay.getId()));
 
 			// Counts bills with a positive balance; with at most one such bill the balance and
 			// currency shown come from the index getUnpaidBillIndex picks.
@@ -172,7 +172,6 @@ public final class GarviTixRepository {
 				galdeVikDTO.setCheckoutWithPaymentEligible(false);
 			}
 
-			// Set after the check-in flag above, which therefore does not see this value.
 			galdeVikDTO.setNotMultiRoomBookings(roomBookings.size() == 1);
 		}
 
