@@ -62,7 +62,7 @@ public final class NoInternetWebBinding extends WebViewBinding3 {
       }
 
       // The child is cleared after the parent so both report no pending work afterwards.
-      this.loadingSection.unbind();
+      executeBindingsOn(this.loadingSection);
    }
 
    @Override

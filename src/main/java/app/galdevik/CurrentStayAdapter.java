@@ -177,6 +177,7 @@ public final class CurrentStayAdapter extends RecyclerView.Adapter<CurrentStayVi
         current_stay_view_holder.binding.bodyLayout.setVisibility(View.GONE);
         current_stay_view_holder.binding.actionButton.setEnabled(false);
         current_stay_view_holder.binding.actionButton.startLoading();
+        setCheckInVisible(current_stay_view_holder, true);
         try {
             updateCheckInOrCheckOut(currentstaysdto, current_stay_view_holder);
             // A pre-checked-in stay shows its banner until the user has clicked the check-in view

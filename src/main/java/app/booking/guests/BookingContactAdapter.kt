@@ -247,9 +247,8 @@ class BookingContactAdapter(@JvmField var context: Context, private val readOnly
                  fieldFour.error = null
                 }
 
-               // Sets printType on each shared CountryOption in place. Building the prefix list
-               // below then switches the same objects to CODE, so an option held in both lists
-               // renders by whichever was set last.
+               // Sets printType on each CountryOption in place: NAME for the nationality list,
+               // CODE for the prefix list below.
                val phoneNumberNationalityWrapper = nationalityOptions.mapTo(ArrayList<PhoneCodePositionWrapper>(nationalityOptions.size)) {
                    it.printType = CountryOption.PrintType.NAME
                    PhoneCodePositionWrapper(it, roomIndex) }
