@@ -390,6 +390,14 @@ public class ProfileTabTest {
         assertTrue(signInLocation("Secret123").contains("error=access_denied"));
     }
 
+    /** Once the change password screen is closed, the binding its companion shares holds none of its views. */
+    @Test
+    public void closingTheChangePasswordScreenLetsGoOfItsViews() throws Exception {
+        openOption("change_password_key", app.changepassword.ChangePasswordFragment.class);
+        AppHost.destroyAll();
+        org.junit.Assert.assertThrows(NullPointerException.class, app.changepassword.ChangePasswordFragment.Companion::getMBinding);
+    }
+
     private HttpURLConnection signIn(String password) throws Exception {
         HttpURLConnection page = (HttpURLConnection) new URL(backend.baseUrl() + "auth/authorize?response_type=code"
                 + "&client_id=delight-app&redirect_uri=com.fenvobex.app:/oauth2redirect&username=anna.berg@example.com&password="

@@ -50,7 +50,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding lives in the companion object, so it is shared by every instance and holds
-        // the last inflated view until the next inflation replaces it.
+        // the last inflated view until onDestroyView lets it go.
         mBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_change_password, container, false)
         return mBinding.root
     }
@@ -73,6 +73,11 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
             disposable!!.dispose()
         }
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -242,9 +247,12 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
         /**
          * The binding is held in the companion, so every instance shares it, and reading it before
-         * assignment throws.
+         * assignment or after the view is destroyed throws.
          */
-        lateinit var mBinding: AbstractLoadingButtonFormBinding
+        var mBinding: AbstractLoadingButtonFormBinding
+            get() = binding!!
+            set(value) { binding = value }
+        private var binding: AbstractLoadingButtonFormBinding? = null
 
         @JvmStatic
         fun newInstance(): ChangePasswordFragment {

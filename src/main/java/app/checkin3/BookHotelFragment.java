@@ -201,16 +201,14 @@ public class BookHotelFragment extends BaseFragment implements HotelSelectView {
         binding.priceText.setText(LokaliseKt.getTextToDisplay(context, 2131951757));
         binding.detailsLayout.setOnClickListener(new ActionClickListener(this, 0));
         binding.iconImage.setImageResource(R.drawable.ic_arrow_down);
-        // The post is skipped when the logo is not yet attached to a window, so that action never
-        // runs on this creation.
-        if (binding.logoImage.isAttachedToWindow()) {
-            binding.logoImage.post(
-                    new DelayedRunnable(
-                            this,
-                            1
-                    )
-            );
-        }
+        // A view made while the activity starts is not attached to its window yet; the post then
+        // waits until it is.
+        binding.logoImage.post(
+                new DelayedRunnable(
+                        this,
+                        1
+                )
+        );
         binding.webLinkBinding.iconImage.setOnClickListener(
                 new ActionClickListener(
                         this,

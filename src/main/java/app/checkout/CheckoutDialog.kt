@@ -15,6 +15,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import app.databinding.CheckoutBindingBase
+import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.ProgressBarAnimation
@@ -23,21 +24,44 @@ import app.fenvobex.com.utils.RxBus.Events
 import app.fenvobex.com.utils.lokalise.getTextToDisplay
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import injectors.ApplicationComponent
 import androidx.fragment.app.DialogFragment
 
 /**
  * Full-screen dialog that follows one checkout through its bus events: it moves a progress bar
- * through 30, 50, 70 and 90 and ends on a success card or a failure card.
+ * through 30, 50, 70 and 90 and ends on a success card or a failure card. The pop-up view, hotel
+ * name and email address are kept in the arguments, so a dialog the system recreates (through the
+ * no-argument constructor) shows them again; the context and the bus are taken on attach.
  */
-class CheckoutDialog(
-    private val mContext: Context,
-    private val mPopUpView: CheckoutPopUpView,
-    private val mHotelName: String,
-    private val mEmailAddress: String,
-    private val mRxBus: RxBus
-) : DialogFragment() {
+class CheckoutDialog() : DialogFragment() {
+
+    constructor(
+        mContext: Context,
+        mPopUpView: CheckoutPopUpView,
+        mHotelName: String,
+        mEmailAddress: String,
+        mRxBus: RxBus
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable("popUpView", mPopUpView)
+            putString("hotelName", mHotelName)
+            putString("guestEmail", mEmailAddress)
+        }
+    }
+
+    private lateinit var mContext: Context
+    private lateinit var mRxBus: RxBus
+    private val mPopUpView get() = requireArguments().getSerializable("popUpView") as CheckoutPopUpView
+    private val mHotelName get() = requireArguments().getString("hotelName")
+    private val mEmailAddress get() = requireArguments().getString("guestEmail")
 
     lateinit var binding: CheckoutBindingBase
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+        mRxBus = (DelightApplication.getComponents(context) as ApplicationComponent).rxBusProvider.get()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -115,6 +115,32 @@ public class BookTabHomeTest {
         assertTrue(!search.isAdded() && activity.locationSearchFragment == null);
     }
 
+    @Test
+    public void aRecreatedHomesLogoRevealEndsOnTheTechnicalNotice() throws Exception {
+        FreshProcess.reset();
+        FreshProcess.launchSplash(new Intent());
+        shell = MyStays.openShell();
+        // The device turns: the home's view is made again before the new window is attached.
+        shell.recreate();
+        AppHost.idle();
+        // The notice's text is not empty, so it takes the banner over the campaign.
+        String notice = shell.get().getString(R.string.hotel_select_presenter_text_to_display);
+        java.util.List<BookHotelFragment> homes = homes(shell.get().getSupportFragmentManager(), new java.util.ArrayList<>());
+        assertTrue(!homes.isEmpty());
+        for (BookHotelFragment home : homes) {
+            assertEquals(notice, home.binding.webLinkBinding.titleText.getText().toString());
+            assertEquals(View.GONE, home.binding.campaignBinding.rootLayout.getVisibility());
+        }
+    }
+
+    private static java.util.List<BookHotelFragment> homes(androidx.fragment.app.FragmentManager manager, java.util.List<BookHotelFragment> out) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof BookHotelFragment && fragment.getView() != null) out.add((BookHotelFragment) fragment);
+            homes(fragment.getChildFragmentManager(), out);
+        }
+        return out;
+    }
+
     private static java.util.List<String> texts(View view, java.util.List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

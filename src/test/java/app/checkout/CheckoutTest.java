@@ -105,6 +105,20 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theResultPopupComesBackWithItsHotelWhenTheScreenIsRecreated() throws Exception {
+        CheckoutFragment checkout = openCheckout();
+        // The pop-up a checkout with no bill to pay opens, then the device turns and the shell is recreated.
+        checkout.openCheckOutView(checkout.mCheckoutDisplayData);
+        MyStays.route(shell);
+        assertNotNull(MyStays.find(shell.get().getSupportFragmentManager(), CheckoutDialog.class));
+        shell.recreate();
+        AppHost.idle();
+        CheckoutDialog dialog = MyStays.find(shell.get().getSupportFragmentManager(), CheckoutDialog.class);
+        assertNotNull(dialog);
+        assertEquals(checkout.mCheckoutDisplayData.getHotel().getName(), dialog.binding.actionText.getText().toString());
+    }
+
+    @Test
     public void payingTheBillsChecksTheStayOut() throws Exception {
         // Checkout opens with the balance to pay; its button opens the bills.
         CheckoutFragment checkout = openCheckout();

@@ -24,9 +24,19 @@ import javax.inject.Inject
 
 /**
  * A null pricePair shows the already-member layout with close and login actions; non-null shows
- * the discount prices with only cancel wired.
+ * the discount prices with only cancel wired. The prices are kept in the arguments too, so a sheet
+ * the system recreates (through the no-argument constructor) shows them again.
  */
-class DiscountBottomSheetDialog(private val pricePair: Pair<String, PriceDisplayData>?) : BottomSheetDialogFragment() {
+class DiscountBottomSheetDialog(private val pricePair: Pair<String, PriceDisplayData>? = null) : BottomSheetDialogFragment() {
+
+  init {
+    if (pricePair != null) arguments = Bundle().apply {
+      putString("first", pricePair.first)
+      putString("firstAmount", pricePair.second?.firstAmount)
+      putString("firstCurrency", pricePair.second?.firstCurrency)
+      putString("strikeRate", pricePair.second?.strikeRate)
+    }
+  }
 
   lateinit var mBinding: ModalBaseBinding2
   lateinit var mContext: Context
@@ -60,6 +70,9 @@ class DiscountBottomSheetDialog(private val pricePair: Pair<String, PriceDisplay
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    val pricePair = this.pricePair ?: arguments?.let {
+      Pair(it.getString("first"), PriceDisplayData(it.getString("firstAmount"), it.getString("firstCurrency"), null, null, false, it.getString("strikeRate"), null))
+    }
     mBinding.mainLabel.text = getTextToDisplay(requireContext(), 2131952393)
     mBinding.subTitle.text = getTextToDisplay(requireContext(), 2131952392)
     mBinding.cancel.text = getTextToDisplay(requireContext(), 2131952186)
