@@ -62,7 +62,11 @@ class RxMapper(private val kind: Int) : Consumer<Any>, Function3<Any, Any, Any, 
             // nothing behind.
             specialAlertsData.resetSpecialAlerts()
 
-            for (occupancyAvailability in availabilitySearch.metaAvailabilities.availabilities) {
+            // Another booking's search gives way below to rows of this booking's hotels (unless the
+            // booking names no place), so the alerts are built from those hotels.
+            val searched = if (availabilitySearch.booking == booking || booking.cityId.isNullOrEmpty() && booking.hotelId.isNullOrEmpty()) availabilitySearch.metaAvailabilities.availabilities
+                else filteredHotels.map { hotel -> OccupancyAvailability().apply { this.hotel = hotel } }
+            for (occupancyAvailability in searched) {
                 // A failed cast becomes an empty list, so each hotel still gets an entry.
                 val specialAlerts = try {
                     occupancyAvailability?.hotel?.meta?.specialAlerts as ArrayList<SpecialAlerts>

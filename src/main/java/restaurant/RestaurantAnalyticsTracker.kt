@@ -48,8 +48,8 @@ class RestaurantAnalyticsTracker(
         val pageName = hotel.name + " restaurant and bars"
 
 
-        // The map is filled but never sent or returned by this method.
-        val state = HashMap<String, String>()
+        // Sent as an action with its values lowercased, as the parking and gym pages are.
+        val state = HashMap<String, Any>()
         state["evar40"] =
             analyticsWrapper.getLevel(if (userStateManager.isAuthorized()) localStorage.getString("user_level") else "n/a")
         state["evar34"] = analyticsWrapper.isUserLoggedIn(userStateManager.isAuthorized())
@@ -66,6 +66,7 @@ class RestaurantAnalyticsTracker(
         state["prop4"] = siteSubSection
         state["prop16"] = slashUrl
         state["s.pagename"] = pageName
+        analyticsWrapper.trackAction("HotelRestaurantView", analyticsWrapper.dataEntriesToLowerCase(state))
     }
 
 

@@ -388,4 +388,73 @@ public class AvailabilityRootFragmentTest {
         AppHost.idle();
         assertEquals(null, AppHost.nextStarted());
     }
+
+    /** The handler of a row's more-facilities link (a hotel of more than four facilities shows it) sends the hotel facilities page to analytics. */
+    @Test
+    public void theFacilitiesLinkTracksTheFacilitiesPage() throws Exception {
+        AvailabilityRootFragment page = open(new int[] {1});
+        app.fenvobex.com.mvp.availability.AvailabilityFragment list = (app.fenvobex.com.mvp.availability.AvailabilityFragment)
+                page.getChildFragmentManager().findFragmentByTag(app.fenvobex.com.mvp.availability.AvailabilityFragment.class.getName());
+        availability.AvailabilityFragment2 hotels = MyStays.find(list.getChildFragmentManager(), availability.AvailabilityFragment2.class);
+        AppHost.idleUntil(() -> hotels.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ui.availability.AvailabilityAdapter adapter = (ui.availability.AvailabilityAdapter) hotels.binding.recyclerView.getAdapter();
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        timber.log.Timber.Tree tree = new timber.log.Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        timber.log.Timber.plant(tree);
+        try {
+            hotels.presenter.onFacilityMoreClick((app.fenvobex.com.web.data.OccupancyAvailability) adapter.availabilities.get(0));
+            // The popup it opens is closed before its first layout: its facility row (list_footer) has no binding in the build.
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            timber.log.Timber.uproot(tree);
+        }
+        assertTrue(String.valueOf(logged), logged.stream().anyMatch(m -> m.contains("prop16 = hotelreservation|hotel-facilities")));
+    }
+
+    /** With special alerts on, a new booking's alerts come from its own hotels, not from the last search, which was another booking's. */
+    @Test
+    public void aNewBookingsAlertsComeFromItsHotels() throws Exception {
+        backend.stop();
+        backend = AppHost.startBackend("special-alerts", "special_alerts_enabled", "true");
+        try {
+            FreshProcess.reset();
+            FreshProcess.launchSplash(new Intent());
+            AppHost.idleUntil(() -> app.fenvobex.com.utils.RemoteConfigRepository.getBoolean(app.fenvobex.com.utils.RemoteConfigKey.SPECIAL_ALERTS_ENABLED));
+            app.fenvobex.com.web.data.Booking stockholm = new app.fenvobex.com.web.data.Booking();
+            stockholm.cityId = "STO";
+            app.fenvobex.com.web.data.Booking oslo = new app.fenvobex.com.web.data.Booking();
+            oslo.cityId = "OSL";
+            app.fenvobex.com.web.data.Hotel norra = alerted("801", "STO");
+            app.fenvobex.com.web.data.Hotel holberg = alerted("901", "OSL");
+            app.fenvobex.com.web.data.OccupancyAvailability row = new app.fenvobex.com.web.data.OccupancyAvailability();
+            row.setHotel(norra);
+            ui.availability.AvailabilitySearch last = new ui.availability.AvailabilitySearch(stockholm, new ui.availability.MetaAvailabilities(java.util.List.of(row), null, false));
+
+            new availability2.RxMapper(20).apply(oslo, java.util.List.of(norra, holberg), last);
+
+            assertEquals(holberg.getMeta().getSpecialAlerts(), app.fenvobex.com.web.data.SpecialAlertsData.getInstance().getSpecialAlerts("901"));
+            assertTrue(app.fenvobex.com.web.data.SpecialAlertsData.getInstance().getSpecialAlerts("801").isEmpty());
+        } finally {
+            backend.stop();
+            backend = AppHost.startBackend();
+        }
+    }
+
+    /** A hotel of the city given, with one special alert. */
+    private static app.fenvobex.com.web.data.Hotel alerted(String id, String city) {
+        app.fenvobex.com.web.data.Hotel hotel = new app.fenvobex.com.web.data.Hotel();
+        hotel.setId(id);
+        app.fenvobex.com.web.data.Location location = new app.fenvobex.com.web.data.Location();
+        location.setId(city);
+        hotel.setCity(location);
+        app.fenvobex.com.web.data.Meta meta = new app.fenvobex.com.web.data.Meta();
+        meta.setSpecialAlerts(new ArrayList<>(java.util.List.of(new app.fenvobex.com.web.data.SpecialAlerts())));
+        hotel.setMeta(meta);
+        return hotel;
+    }
 }

@@ -267,6 +267,7 @@ class BookingAnalyticsTracker(
 		map["evar40"] = mAdobeAnalyticsWrapper.getLevel(userLevel)
 		map["evar34"] = mAdobeAnalyticsWrapper.isUserLoggedIn(mUserStateManager.isAuthorized)
 		map["evar56"] = mAdobeAnalyticsWrapper.PLATFORM
+		mAdobeAnalyticsWrapper.trackState("hotelreservation|hotel-facilities", map, "hotelFacilities")
 	}
 
 	companion object

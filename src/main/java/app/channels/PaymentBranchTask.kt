@@ -114,9 +114,9 @@ class PaymentBranchTask(
                 val context = owner as Context
                 val name = (payload as DataStoreName).name
 
-                // The name sits between a fixed prefix and suffix. For name "x" the path is
-                // filesDir/.preferences_pbxdatastore/.
-                return File(context.applicationContext.filesDir, ".preferences_pb" + name + "datastore/")
+                // The name plus its extension, in the datastore folder. For name "x" the path is
+                // filesDir/datastore/x.preferences_pb.
+                return File(context.applicationContext.filesDir, "datastore/" + name + ".preferences_pb")
             }
             4 -> {
                 val presenter = owner as BookingPresenter

@@ -14,11 +14,14 @@ import app.fenvobex.com.host.FreshProcess;
 import app.fenvobex.com.host.MyStays;
 import app.fenvobex.com.mvp.restaurant.MenuPdfViewerActivity;
 import backend.Backend;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import timber.log.Timber;
 
 /** The hotel page's facilities, its parking, its health facilities, and its restaurants with a restaurant's menu PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +77,27 @@ public class RestaurantMenuTest {
         assertNotNull("the menu opened nothing", pdf);
         assertEquals(MenuPdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "menu/801-1.pdf", pdf.getStringExtra("pdfUrl"));
+    }
+
+    /** The restaurant list sends its hotel's restaurant page to analytics. */
+    @Test
+    public void theRestaurantListTracksItsPage() {
+        HotelActivity page = HotelActivityTest.openHotel("showHotelDetails");
+        assertTrue(HotelActivityTest.shows(page, "Sauna"));
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            MyStays.find(page.getSupportFragmentManager(), FacilitiesFragment.class).binding.restaurantBarButton.performClick();
+            AppHost.idleUntil(() -> logged.stream().anyMatch(m -> m.contains("prop6 = hotelrestuarantandbarpage")));
+        } finally {
+            Timber.uproot(tree);
+        }
+        assertTrue(String.valueOf(logged), logged.stream().anyMatch(m -> m.contains("prop6 = hotelrestuarantandbarpage")));
     }
 }
