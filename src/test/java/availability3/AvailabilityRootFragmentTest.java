@@ -408,11 +408,14 @@ public class AvailabilityRootFragmentTest {
         timber.log.Timber.plant(tree);
         try {
             hotels.presenter.onFacilityMoreClick((app.fenvobex.com.web.data.OccupancyAvailability) adapter.availabilities.get(0));
-            // The popup it opens is closed before its first layout: its facility row (list_footer) has no binding in the build.
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+            AppHost.idle();
         } finally {
             timber.log.Timber.uproot(tree);
         }
+        // The pop-up it opens lists the hotel's facilities under the hotel's name.
+        String hotel = ((app.fenvobex.com.web.data.OccupancyAvailability) adapter.availabilities.get(0)).getHotel().getName();
+        List<String> shown = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(String.valueOf(shown), shown.contains(hotel));
         assertTrue(String.valueOf(logged), logged.stream().anyMatch(m -> m.contains("prop16 = hotelreservation|hotel-facilities")));
     }
 

@@ -105,20 +105,6 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theResultPopupComesBackWithItsHotelWhenTheScreenIsRecreated() throws Exception {
-        CheckoutFragment checkout = openCheckout();
-        // The pop-up a checkout with no bill to pay opens, then the device turns and the shell is recreated.
-        checkout.openCheckOutView(checkout.mCheckoutDisplayData);
-        MyStays.route(shell);
-        assertNotNull(MyStays.find(shell.get().getSupportFragmentManager(), CheckoutDialog.class));
-        shell.recreate();
-        AppHost.idle();
-        CheckoutDialog dialog = MyStays.find(shell.get().getSupportFragmentManager(), CheckoutDialog.class);
-        assertNotNull(dialog);
-        assertEquals(checkout.mCheckoutDisplayData.getHotel().getName(), dialog.binding.actionText.getText().toString());
-    }
-
-    @Test
     public void payingTheBillsChecksTheStayOut() throws Exception {
         // Checkout opens with the balance to pay; its button opens the bills.
         CheckoutFragment checkout = openCheckout();
@@ -157,5 +143,11 @@ public class CheckoutTest {
         // The result's bindings, the two included items too, are all applied once executed.
         dialog[0].binding.executePendingBindings();
         assertEquals(false, dialog[0].binding.hasPendingBindings());
+        // The device turns while the pop-up shows: the recreated shell shows it again, with its hotel.
+        shell.recreate();
+        AppHost.idle();
+        CheckoutDialog restored = MyStays.find(shell.get().getSupportFragmentManager(), CheckoutDialog.class);
+        assertNotNull(restored);
+        assertEquals(checkout.mCheckoutDisplayData.getHotel().getName(), restored.binding.actionText.getText().toString());
     }
 }

@@ -704,6 +704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.button_text) {
             return new app.databinding.ButtonTextBinding3(view);
         }
+        // The facilities pop-up's row (FacilityListAdapter) binds its views by id.
+        if (layoutId == R.layout.list_footer) {
+            return new app.databinding.ScrollListBinding(view);
+        }
         if (layoutId == R.layout.single_item) {
             return new app.databinding.SingleItemBindingImpl(view);
         }
