@@ -2,9 +2,6 @@ package account;
 
 import Rf.O_2;
 
-import deletion.AccountDeleted;
-import deletion.AccountDeletionFailed;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,21 +37,21 @@ public final class AccountDeletionCheck extends SuspendLambda implements Functio
     }
 
     /**
-     * Loading is cleared before the outcome is published so an observer of deletionState never
+     * Loading is cleared before the outcome is published so an observer of the view data never
      * sees a spinner still running.
      */
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         DeleteAccountViewModel viewModel = this.viewModel;
-        viewModel.loading.g(Boolean.FALSE);
+        viewModel.progressViewData.setValue(Boolean.FALSE);
         // The flag is stored before the deleted state is emitted, so anything reacting to that
         // state can already read it back.
         if(this.session.a.e()) {
-            viewModel.storage.storeAccountHasBeenDeletedFlag();
-            viewModel.deletionState.g(AccountDeleted.INSTANCE);
+            viewModel.deleteAccountUseCase.storeAccountHasBeenDeletedFlag();
+            viewModel.viewData.setValue(Boolean.TRUE);
         }
         else {
-            viewModel.deletionState.g(AccountDeletionFailed.INSTANCE);
+            viewModel.viewData.setValue(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

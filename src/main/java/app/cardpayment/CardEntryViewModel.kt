@@ -18,6 +18,7 @@ import numeric.InputValidator
 import numeric.StringSlicer
 import payment.webview.WebViewConfig
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -86,6 +87,6 @@ class CardEntryViewModel : ViewModel() {
         }
 
         // Runs on the main dispatcher and is cancelled with the view model scope.
-        viewModelScope.launch(Dispatchers.Main) { DelayedCvvCoroutine(dccEnabled, this@CardEntryViewModel) }
+        viewModelScope.launch(Dispatchers.Main, block = DelayedCvvCoroutine(dccEnabled, this@CardEntryViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

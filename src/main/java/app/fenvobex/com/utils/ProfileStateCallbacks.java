@@ -10,7 +10,7 @@ import of.o_2;
 import of.u_2;
 
 /**
- * Sends AppAuth and Rx callbacks on to the static entry points of ProfileStateManager.
+ * Sends AppAuth and Rx callbacks on to the handlers of ProfileStateManager.
  */
 public final class ProfileStateCallbacks implements n, k_2, q_2 {
     public final ProfileStateManager manager;
@@ -21,16 +21,16 @@ public final class ProfileStateCallbacks implements n, k_2, q_2 {
 
     @Override
     public void a(u_2 tokenResponse, AuthorizationException ex) {
-        ProfileStateManager.handleTokenFetched(manager, tokenResponse, ex);
+        manager.onTokenFetched(tokenResponse, ex);
     }
 
     @Override
     public void c(je.a_2 emitter) {
-        ProfileStateManager.performTokenRefresh(manager, emitter);
+        manager.refreshTokenAsync(emitter);
     }
 
     @Override
     public void d(o_2 serviceConfig, AuthorizationException ex) {
-        ProfileStateManager.handleConfigFetched(manager, serviceConfig, ex);
+        manager.onConfigFetched(serviceConfig, ex);
     }
 }

@@ -17,11 +17,11 @@ public final class ProfileStateConsumer implements n7.a_2 {
         // variant.
         switch (mode) {
             case 0:
-                ProfileStateManager.applyMcmidToAuthRequest(manager, request, (String) o);
+                manager.updateAuthRequestWithMcmid(request, (String) o);
                 break;
             case 1:
             default:
-                ProfileStateManager.applyMcmidForAuthIntent(manager, request, (String) o);
+                manager.updateAuthIntentRequest(request, (String) o);
                 break;
         }
     }
