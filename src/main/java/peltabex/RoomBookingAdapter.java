@@ -124,7 +124,7 @@ public final class RoomBookingAdapter extends RecyclerView.Adapter<StayViewHolde
                 section.extraLabel.setVisibility(View.VISIBLE);
                 section.extraLabel.setTextColor(ContextCompat.getColor(context, R.color.forest));
                 section.extraLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_save_tag, 0, 0, 0);
-                section.extraLabel.setText(LokaliseKt.getTextToDisplay( context,  R.string.room_list_mobile_room_flex_rate));
+                section.extraLabel.setText(LokaliseKt.getTextToDisplay( context,  R.string.room_list_mobile_room_save_rate));
             }
 
             String perNightLabel = "";

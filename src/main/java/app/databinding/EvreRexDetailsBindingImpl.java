@@ -47,25 +47,14 @@ public final class EvreRexDetailsBindingImpl extends EvreRexDetailsBinding {
      * when the layout is inflated.
      */
     public EvreRexDetailsBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, sIncludes, sViewsWithIds);
-        ConstraintLayout layout = (ConstraintLayout) bindings[0];
-        ContainerBinding2 phoneCallChargesBinding = (ContainerBinding2) bindings[4];
-        ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[3];
-        LinearLayout linearLayout1 = (LinearLayout) bindings[13];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[16];
-        FrameLayout alertsFrame = (FrameLayout) bindings[1];
-        TabLayout tabLayout = (TabLayout) bindings[15];
-        TextView textView1 = (TextView) bindings[12];
-        TextView textView2 = (TextView) bindings[14];
-        TextView textView3 = (TextView) bindings[9];
-        TextView textView4 = (TextView) bindings[10];
-        TextView textView5 = (TextView) bindings[7];
-        TextView textView6 = (TextView) bindings[6];
-        View spacerView1 = (View) bindings[8];
-        View spacerView2 = (View) bindings[11];
-        super(null, view, layout, phoneCallChargesBinding, specialAlertsBinding, linearLayout1, linearLayout2,
-                alertsFrame, tabLayout, textView1, textView2, textView3, textView4, textView5, textView6,
-                (EvreRexView) bindings[5]);
+        this(view, ViewDataBinding.mapBindings(null, view, 17, sIncludes, sViewsWithIds));
+    }
+
+    private EvreRexDetailsBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[0], (ContainerBinding2) bindings[4], (ViewSpecialAlertsNewBinding) bindings[3],
+                (LinearLayout) bindings[13], (LinearLayout) bindings[16], (FrameLayout) bindings[1], (TabLayout) bindings[15],
+                (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[10],
+                (TextView) bindings[7], (TextView) bindings[6], (EvreRexView) bindings[5]);
         // Tags are cleared so these views are not mistaken for views still waiting to be bound.
         mainLayout.setTag(null);
         ViewDataBinding phoneCallCharges = this.phoneCallCharges;
