@@ -68,40 +68,15 @@ public final class BookingFragmentBinding extends MainBindingBase {
     public BookingFragmentBinding(View view) {
         // Slots 0 to 10 are root, include hosts and included bindings; slots 11 to 30 come from
         // viewIds.
-        Object[] booking = ViewDataBinding.mapBindings(null, view, 31, includes, viewIds);
-        ProgressBar progressBar = (ProgressBar) booking[29];
-        AppBarLayout appbar = (AppBarLayout) booking[11];
-        Button actionButton = (Button) booking[26];
-        ConstraintLayout bookingContent = (ConstraintLayout) booking[21];
-        CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) booking[12];
-        AbstractDropdownContainerBinding dropdownContent = (AbstractDropdownContainerBinding) booking[8];
-        LinearLayout flex = (LinearLayout) booking[15];
-        LinearLayout flexFeedback = (LinearLayout) booking[17];
-        FrameLayout fragmentContainer2 = (FrameLayout) booking[20];
-        ConstraintLayout fyndBanner = (ConstraintLayout) booking[27];
-        BaseFrameBinding headsupRemark = (BaseFrameBinding) booking[9];
-        ThreeLabelBinding header = (ThreeLabelBinding) booking[5];
-        TextBaseBinding notificationMessage = (TextBaseBinding) booking[7];
-        EmptyBinding overlay = (EmptyBinding) booking[6];
-        ImageView qrCodeView = (ImageView) booking[13];
-        LinearLayout rate = (LinearLayout) booking[23];
-        CoordinatorLayout root = (CoordinatorLayout) booking[0];
-        FrameLayout specialAlertFragmentContainerView = (FrameLayout) booking[28];
-        FrameLayout specialAlertsContainer = (FrameLayout) booking[3];
-        RecyclerView specialRequests = (RecyclerView) booking[19];
-        AbstractFourTextBinding stayings = (AbstractFourTextBinding) booking[4];
-        StickyNestedScrollView stickyScrollView = (StickyNestedScrollView) booking[14];
-        TextView titleNavigation = (TextView) booking[30];
-        Toolbar toolbar = (Toolbar) booking[1];
-        BaseSimpleBinding totalContent = (BaseSimpleBinding) booking[10];
-        TextView totalUserFeedback = (TextView) booking[16];
-        TextView totalUserFeedbackLabel = (TextView) booking[18];
-        TextView userFeedbackTitle = (TextView) booking[24];
-        TextView userFeedbackTitleLabel = (TextView) booking[25];
-        TextView workingIcon = (TextView) booking[22];
+        this(view, ViewDataBinding.mapBindings(null, view, 31, includes, viewIds));
+    }
+
+    private BookingFragmentBinding(View view, Object[] booking) {
         // The order of arguments must match the superclass constructor; included bindings are
         // passed here so the base class can hold them.
-        super(null, view, dropdownContent, headsupRemark, header, notificationMessage, overlay, root, specialAlertsContainer, stayings, toolbar, totalContent);
+        super(null, view, (AbstractDropdownContainerBinding) booking[8], (BaseFrameBinding) booking[9], (ThreeLabelBinding) booking[5],
+                (TextBaseBinding) booking[7], (EmptyBinding) booking[6], (CoordinatorLayout) booking[0], (FrameLayout) booking[3],
+                (AbstractFourTextBinding) booking[4], (Toolbar) booking[1], (BaseSimpleBinding) booking[10]);
         // Each included binding is linked back to this parent so that its changes reach this
         // binding; the null checks cover layouts where the include is absent.
         if (super.navigationBinding != null) {

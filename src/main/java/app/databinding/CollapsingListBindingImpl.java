@@ -65,32 +65,16 @@ public final class CollapsingListBindingImpl extends CollapsingListBinding {
     public CollapsingListBindingImpl(View view) {
         // The 31 slots cover the root at 0 plus ids 1 to 30. Several mapped views, such as the
         // progress bar and app bar, are looked up but never handed to the parent.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds);
-        ProgressBar progressBar = (ProgressBar) bindings[29];
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
-        ImageView imageView = (ImageView) bindings[26];
-        Button button = (Button) bindings[20];
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[6];
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[5];
-        View topView = (View) bindings[2];
-        Button secondButton = (Button) bindings[23];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[22];
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[27];
-        FrameLayout frameLayout1 = (FrameLayout) bindings[18];
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
-        FrameLayout frameLayout2 = (FrameLayout) bindings[28];
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[19];
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[1];
-        RecyclerView recyclerView = (RecyclerView) bindings[13];
-        NestedScrollView scrollView = (NestedScrollView) bindings[12];
-        TextView textView1 = (TextView) bindings[30];
-        TextView textView2 = (TextView) bindings[10];
-        Toolbar toolbar = (Toolbar) bindings[9];
-        TextView textView3 = (TextView) bindings[24];
+        this(view, ViewDataBinding.mapBindings(null, view, 31, null, sViewsWithIds));
+    }
+
+    private CollapsingListBindingImpl(View view, Object[] bindings) {
         // The order of arguments is fixed by the parent constructor: the text views at slots 7,
         // 17, 8, 11, 25, 16, 14 and 15 go in that exact order.
-        super(null, view, imageView, button, collapsingToolbarLayout, secondButton, constraintLayout2,
-                constraintLayout3, constraintLayout4, constraintLayout5, recyclerView, scrollView, toolbar,
+        super(null, view, (ImageView) bindings[26], (Button) bindings[20], (CollapsingToolbarLayout) bindings[5],
+                (Button) bindings[23], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[27],
+                (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[1], (RecyclerView) bindings[13],
+                (NestedScrollView) bindings[12], (Toolbar) bindings[9],
                 (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[11],
                 (TextView) bindings[25], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[15],
                 (View) bindings[21]);

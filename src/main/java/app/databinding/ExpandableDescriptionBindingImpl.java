@@ -38,18 +38,13 @@ public final class ExpandableDescriptionBindingImpl extends ExpandableDescriptio
 
     public ExpandableDescriptionBindingImpl(View view) {
         // Passing sIncludes lets slot 2 come back as a child binding rather than a plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds);
-        ViewSpecialAlertsNewBinding specialAlertsBinding = (ViewSpecialAlertsNewBinding) bindings[2];
-        ImageView imageView1 = (ImageView) bindings[6];
-        ImageView imageView2 = (ImageView) bindings[5];
-        FrameLayout alertsFrame = (FrameLayout) bindings[1];
-        TextView textView1 = (TextView) bindings[8];
-        TextView textView2 = (TextView) bindings[7];
-        ExpandableTextView expandableTextView = (ExpandableTextView) bindings[3];
-        UnderlineTextView underlineTextView = (UnderlineTextView) bindings[4];
-        View spacerView = (View) bindings[9];
-        super(null, view, specialAlertsBinding, imageView1, imageView2, alertsFrame, textView1, textView2,
-                expandableTextView, underlineTextView);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ExpandableDescriptionBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ViewSpecialAlertsNewBinding) bindings[2], (ImageView) bindings[6], (ImageView) bindings[5],
+                (FrameLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[7],
+                (ExpandableTextView) bindings[3], (UnderlineTextView) bindings[4]);
         // The include may be absent, so the back-link is set only when it exists.
         ViewDataBinding specialAlerts = this.specialAlerts;
         if (specialAlerts != null) {

@@ -30,16 +30,14 @@ public final class NoInternetBinding extends BinderInterfaceFactory {
     }
 
     public NoInternetBinding(View view) {
-        Object[] noInternet = ViewDataBinding.mapBindings(null, view, 9, includes, viewIds);
-        FrameLayout contentShadow = (FrameLayout) noInternet[8];
-        FrameLayout errorText = (FrameLayout) noInternet[5];
-        FrameLayout root = (FrameLayout) noInternet[3];
-        FrameLayout titleText = (FrameLayout) noInternet[7];
-        CoordinatorLayout coordinator = (CoordinatorLayout) noInternet[0];
-        FrameLayout root2 = (FrameLayout) noInternet[4];
-        // Slots 5, 7 and 8 are read but not passed on; the order must match the superclass
+        this(view, ViewDataBinding.mapBindings(null, view, 9, includes, viewIds));
+    }
+
+    private NoInternetBinding(View view, Object[] noInternet) {
+        // Slots 5, 7 and 8 are mapped but not passed on; the order must match the superclass
         // constructor.
-        super(null, view, root, (ConstraintSingleBinding) noInternet[2], coordinator, root2, (FrameLayout) noInternet[6]);
+        super(null, view, (FrameLayout) noInternet[3], (ConstraintSingleBinding) noInternet[2], (CoordinatorLayout) noInternet[0],
+                (FrameLayout) noInternet[4], (FrameLayout) noInternet[6]);
 
         z1.d_2 binding = super.noInternetSnackbar;
         // The null check covers layouts where the snackbar include is absent.
