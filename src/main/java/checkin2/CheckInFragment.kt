@@ -12,7 +12,9 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import app.fenvobex.com.DelightApplication
 import app.fenvobex.com.R
+import app.fenvobex.com.mvp.home.MainActivity
 import app.fenvobex.com.utils.Event
 import app.fenvobex.com.utils.ImageLoaderUtil
 import app.fenvobex.com.utils.ProgressBarAnimation
@@ -28,25 +30,59 @@ import app.galdevik.ActionClickListener
 import app.databinding.CheckoutSummaryBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import injectors.ApplicationComponent
 import keyvalue.LocalStorage
 
 /**
  * Bottom sheet that shows check-in progress. It reacts to CHECKIN_FAILURE, CHECKIN_SUCCESS and
- * CHECKIN_STOP events on the bus.
+ * CHECKIN_STOP events on the bus. The booking's values are kept in the arguments, so a sheet the
+ * system recreates (through the no-argument constructor) shows them again; the context, the bus,
+ * the storages and the booking manager are taken from the host on attach.
  */
-class CheckInFragment(
-    val mContext: Context,
-    val mBookingNumber: String,
-    private val mGuestDetail: String,
-    private val mHotelImage: String,
-    private val isMemberRate: String,
-    private val mPopUpView: CheckInPopUpView,
-    val mRxBus: RxBus,
-    private val mLocalStorage: LocalStorage,
-    private val mSessionStorage: LocalStorage,
-    private val mBookingManager: BookingManager
-)
-    : BottomSheetDialogFragment() {
+class CheckInFragment() : BottomSheetDialogFragment() {
+
+    constructor(
+        mContext: Context,
+        mBookingNumber: String,
+        mGuestDetail: String,
+        mHotelImage: String,
+        isMemberRate: String,
+        mPopUpView: CheckInPopUpView,
+        mRxBus: RxBus,
+        mLocalStorage: LocalStorage,
+        mSessionStorage: LocalStorage,
+        mBookingManager: BookingManager
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("bookingNumber", mBookingNumber)
+            putString("data", mGuestDetail)
+            putString("hotelImage", mHotelImage)
+            putString("isMemberRate", isMemberRate)
+            putSerializable("popUpView", mPopUpView)
+        }
+    }
+
+    lateinit var mContext: Context
+    lateinit var mRxBus: RxBus
+    private lateinit var mLocalStorage: LocalStorage
+    private lateinit var mSessionStorage: LocalStorage
+    private lateinit var mBookingManager: BookingManager
+    val mBookingNumber get() = requireArguments().getString("bookingNumber", "")
+    private val mGuestDetail get() = requireArguments().getString("data", "")
+    private val mHotelImage get() = requireArguments().getString("hotelImage", "")
+    private val isMemberRate get() = requireArguments().getString("isMemberRate", "")
+    private val mPopUpView get() = requireArguments().getSerializable("popUpView") as CheckInPopUpView
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+        val host = context as MainActivity
+        mRxBus = (DelightApplication.getComponents(context) as ApplicationComponent).rxBusProvider.get()
+        mLocalStorage = host.localStorage
+        mSessionStorage = host.sessionStorage
+        mBookingManager = host.bookingManager
+    }
+
     /**
      * Set in onCreateView; the consumers and the delayed haptic task read it, so it must exist
      * before any bus event arrives.

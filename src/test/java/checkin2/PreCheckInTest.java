@@ -155,4 +155,21 @@ public class PreCheckInTest {
             return "";
         }
     }
+
+    @Test
+    public void theCheckInSheetComesBackWhenTheScreenIsRecreated() throws Exception {
+        MyStays.signedInStart(backend);
+        ActivityController<MainActivity> shell = MyStays.openStaysTab();
+        // The link the pre-check-in sends to show its sheet, then the device turns while the sheet shows.
+        shell.get().dispatchDeepLink(app.fenvobex.com.utils.Depth.showCheckInView(new app.fenvobex.com.web.data.CheckInDisplayData(
+                new app.fenvobex.com.web.data.Stays(), new app.fenvobex.com.web.data.RoomBookings(), new app.fenvobex.com.web.data.Hotel(),
+                "B1", "Berg", false, false, false, false), CheckInPopUpView.NONPAYMENT));
+        MyStays.route(shell);
+        assertNotNull(MyStays.find(shell.get().getSupportFragmentManager(), CheckInFragment.class));
+        shell.recreate();
+        AppHost.idle();
+        CheckInFragment sheet = MyStays.find(shell.get().getSupportFragmentManager(), CheckInFragment.class);
+        assertNotNull(sheet);
+        assertEquals(shell.get().getString(app.fenvobex.com.R.string.checkin_loader_text), sheet.mBinding.timeView.getText().toString());
+    }
 }

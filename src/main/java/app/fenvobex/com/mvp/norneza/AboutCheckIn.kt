@@ -127,7 +127,16 @@ class AboutCheckIn : Fragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
-        lateinit var mBinding : RecyclerBinding
+        /** Shared by every instance; reading it before onCreateView or after onDestroyView throws. */
+        var mBinding : RecyclerBinding
+            get() = binding!!
+            set(value) { binding = value }
+        var binding : RecyclerBinding? = null
     }
 }

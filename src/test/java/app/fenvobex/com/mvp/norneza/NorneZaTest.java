@@ -65,7 +65,16 @@ public class NorneZaTest {
         assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.view_about_checkout_constraint_layout_7).getVisibility());
         assertEquals(LokaliseKt.getTextToDisplay(info, R.string.paymentTitle), checkout.mBinding.textOne.getText().toString());
         // The check-in part's bindings, its included header too, are all applied once executed.
-        AboutCheckIn.mBinding.executePendingBindings();
-        assertEquals(false, AboutCheckIn.mBinding.hasPendingBindings());
+        AboutCheckIn.Companion.getMBinding().executePendingBindings();
+        assertEquals(false, AboutCheckIn.Companion.getMBinding().hasPendingBindings());
+    }
+
+    /** Once the info screen is closed, the binding the check-in part's companion shares holds none of its views. */
+    @Test
+    public void closingTheInfoScreenLetsGoOfItsCheckInViews() throws Exception {
+        AppHost.launch(NorneZaActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NorneZaActivity.class).putExtra("from", "checkIn"));
+        assertNotNull(AboutCheckIn.Companion.getMBinding());
+        AppHost.destroyAll();
+        org.junit.Assert.assertThrows(NullPointerException.class, AboutCheckIn.Companion::getMBinding);
     }
 }
