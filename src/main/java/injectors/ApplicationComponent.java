@@ -61,8 +61,8 @@ public abstract class ApplicationComponent {
     /** Preferences: the local storage kept across starts. */
     public Provider<LocalStorage> localStorageProvider;
     public Provider<LocalStorage> localStorage;
-    public Provider<LocalStorage> preferencesProvider;
     /** Session: the in-memory storage of this run. */
+    public Provider<LocalStorage> preferencesProvider;
     public Provider<LocalStorage> secondaryLocalStorageProvider;
     public Provider<LocalStorage> localStorage2Provider;
     public Provider<LocalStorage> localStorage2;

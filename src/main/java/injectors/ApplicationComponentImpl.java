@@ -197,7 +197,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         context = contextProvider;
         inputMethodManager = inputMethodManagerProvider;
         localStorage = localStorageProvider;
-        preferencesProvider = localStorageProvider;
+        preferencesProvider = secondaryLocalStorageProvider;
         localStorage2Provider = secondaryLocalStorageProvider;
         localStorage2 = secondaryLocalStorageProvider;
         secondLocalStorage = secondaryLocalStorageProvider;

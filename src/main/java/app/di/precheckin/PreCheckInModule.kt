@@ -79,8 +79,8 @@ class PreCheckInModule(private val mActivity: Activity) {
         getRecentlyUsedPaymentOptionUseCase)
 
     /**
-     * Both storage parameters share the type LocalStorage with no qualifier, so Dagger supplies
-     * the same binding to local and session.
+     * Both storage parameters share the type LocalStorage with no qualifier, so the injector's
+     * argument order alone gives local the persistent storage and session the session storage.
      */
     @Provides
     internal fun providesModel(
@@ -107,7 +107,7 @@ class PreCheckInModule(private val mActivity: Activity) {
     }
 
     /**
-     * local and session again resolve to one LocalStorage binding; argument order must match the
+     * local and session are again told apart by position alone; argument order must match the
      * BookingManager constructor, since several parameters share types.
      */
     @Provides

@@ -149,4 +149,33 @@ public class PrineVikActivityTest {
         assertEquals("CORP42", field.getText().toString());
         assertEquals("CORP42", saved(activity, b -> "CORP42".equals(b.getBookingCode())).getBookingCode());
     }
+
+    /**
+     * Signed out, reward nights offer sign-in. While the session holds the sign-in server and the
+     * payment service as down no sign-in can start, and the screen names both in its pop-up.
+     */
+    @Test
+    public void signInWithTheSignInAndPaymentServicesDownShowsTheServiceDownPopUp() {
+        ApplicationComponent component = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
+        component.session().set("curity-is-down", true);
+        component.session().set("payment-is-down", true);
+        PrineVikActivity activity = open(new Booking(), 0);
+        signInLink(activity.binding.pickerView).performClick();
+        AppHost.idle();
+
+        android.app.Dialog popUp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popUp != null && popUp.isShowing());
+        assertEquals(activity.getString(app.fenvobex.com.R.string.service_down_message),
+                ((android.widget.TextView) popUp.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The sign-in link that stands for the reward nights option while signed out. */
+    private static View signInLink(View view) {
+        if (view instanceof bookingcode.AlwaysEnabledTextView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View link = signInLink(((ViewGroup) view).getChildAt(i));
+            if (link != null) return link;
+        }
+        return null;
+    }
 }
