@@ -120,8 +120,8 @@ public final class AvailabilityHandler implements Consumer {
                     String occupanciesByPosition = this.booking.getOccupanciesByPosition(roomListView.getArgsPosition());
                     String bookingCode = this.booking.bookingCode;
                     // The currency comes from the device's default locale, not from the hotel; a
-                    // locale with no country makes Currency.getInstance throw.
-                    String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+                    // locale with no country names none, so none is sent.
+                    String currencyCode = Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode();
                     Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesWithPointsByHotel(string, dateString, toDateString, argsHotelId, occupanciesByPosition, bookingCode, currencyCode).subscribeOn(Schedulers.io());
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     CompactAvailabilityObserver compactAvailabilityObserver = new CompactAvailabilityObserver(roomSelectionPresenter, roomListView);
@@ -143,7 +143,7 @@ public final class AvailabilityHandler implements Consumer {
                 String occupanciesByPosition = this.booking.getOccupanciesByPosition(roomListView.getArgsPosition());
                 boolean bonusCheque = this.booking.bonusCheque;
                 String bookingCode = this.booking.bookingCode;
-                String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+                String currencyCode = Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode();
                 Single request = roomSelectionPresenter.availabilityRepository.getAvailabilitiesByHotel(dateString, toDateString, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 CompactAvailabilityRefreshObserver compactAvailabilityRefreshObserver = new CompactAvailabilityRefreshObserver(roomSelectionPresenter, roomListView);

@@ -104,8 +104,8 @@ public final class RoomSelectionPresenter {
 
     /**
      * Dates go to the repository as "yyyy-MM-dd" strings. The currency code comes from the
-     * device's default locale, and Currency.getInstance throws IllegalArgumentException when that
-     * locale has no supported country.
+     * device's default locale; a locale with no country names no currency, so none is sent and
+     * the server answers in its own.
      */
     public final void loadAvailabilities(final Booking booking) {
         String fromDate = DateUtil.getDateString(booking.fromDate, "yyyy-MM-dd");
@@ -119,7 +119,7 @@ public final class RoomSelectionPresenter {
                     fromDate, toDate, view.getArgsHotelId(),
                     booking.getOccupanciesByPosition(view.getArgsPosition()),
                     booking.bookingCode,
-                    Currency.getInstance(Locale.getDefault()).getCurrencyCode())
+                    Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode())
                     .subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             AvailabilityListObserver observer = new AvailabilityListObserver(this, view);
@@ -140,7 +140,7 @@ public final class RoomSelectionPresenter {
                     booking.getOccupanciesByPosition(view.getArgsPosition()),
                     booking.bonusCheque,
                     booking.bookingCode,
-                    Currency.getInstance(Locale.getDefault()).getCurrencyCode())
+                    Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode())
                     .subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // This branch uses the refresh observer, while the points branch uses the list

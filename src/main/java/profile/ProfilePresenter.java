@@ -25,10 +25,11 @@ public final class ProfilePresenter {
     public final ProfileDataSource profileDataSource;
     public final ProfileView view;
     public final RxBus rxBus;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public final void subscribeProfile() {
         // read the profile on a background scheduler and deliver it on the main thread
-        this.profileStore.getProfile().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 0), new ProfileEventHandler(this, 1));
+        this.disposables.add(this.profileStore.getProfile().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 0), new ProfileEventHandler(this, 1)));
     }
 
     public void onResume() {
@@ -48,7 +49,12 @@ public final class ProfilePresenter {
         }
         // Each PROFILE_UPDATED event re-reads the stored profile; calling initialize twice adds a
         // second subscription.
-        this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 2), error -> Timber.e(error));
+        this.disposables.add(this.rxBus.getEvents(new RxBus.Events[] { RxBus.Events.PROFILE_UPDATED}).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ProfileEventHandler(this, 2), error -> Timber.e(error)));
+    }
+
+    public void onDestroyView() {
+        // Ends the profile reads and the update-event subscription once the screen's view is gone.
+        this.disposables.clear();
     }
 
     public void updateProfile() {

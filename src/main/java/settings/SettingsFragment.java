@@ -221,4 +221,10 @@ public class SettingsFragment extends BaseRootFragment implements ProfileView {
     public void onPause() {
         super.onPause();
     }
+    @Override
+    public void onDestroyView() {
+        // initialize ran in onCreateView, so the presenter's subscriptions end here.
+        presenter.onDestroyView();
+        super.onDestroyView();
+    }
 }

@@ -414,4 +414,21 @@ public class ProfileTabTest {
     private String signInLocation(String password) throws Exception {
         return signIn(password).getHeaderField("Location");
     }
+
+    /** Once the app is closed, neither the profile tab nor its settings still act on the app-wide bus's profile and token events. */
+    @Test
+    public void aClosedProfileTabNoLongerActsOnBusEvents() throws Exception {
+        app.fenvobex.com.mvp.settings.impl.SettingsPresenter settings = openProfileTab().presenter;
+        SettingsFragment root = (SettingsFragment) shell.get().getSupportFragmentManager().findFragmentByTag("profile");
+        shell.pause().stop().destroy();
+        root.username = null;
+        settings.preferences.set("first_name", "");
+        settings.rxBus.send(new app.fenvobex.com.utils.Event(app.fenvobex.com.utils.RxBus.Events.PROFILE_UPDATED));
+        settings.rxBus.send(new app.fenvobex.com.utils.Event(app.fenvobex.com.utils.RxBus.Events.INVALIDATE_TOKEN, Boolean.TRUE));
+        AppHost.settle();
+        AppHost.settle();
+        // No profile was read again for the tab's name, nor fetched to store its first name.
+        assertEquals(null, root.username);
+        assertEquals("", settings.preferences.getString("first_name"));
+    }
 }

@@ -358,6 +358,13 @@ public class SettingsFragment extends BasePreferenceFragment implements Settings
     }
 
     @Override
+    public void onDestroy() {
+        // initialize ran in onCreatePreferences, so its subscription ends here.
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {

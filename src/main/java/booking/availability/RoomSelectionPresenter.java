@@ -78,7 +78,7 @@ public final class RoomSelectionPresenter {
         if (!profileId.isEmpty() && booking.isPointsBooking() && booking.getRoomsSize() == 1) {
             // The currency comes from the device locale, for example SEK for sv_SE, not from the
             // booking.
-            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(profileId, fromDate, toDate, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Currency.getInstance(Locale.getDefault()).getCurrencyCode()).subscribeOn(Schedulers.io());
+            Single av = this.availabilityApi.getAvailabilitiesWithPointsByHotel(profileId, fromDate, toDate, roomSelectionView.getArgsHotelId(), booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition()), booking.bookingCode, Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode()).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             BookingAvailabilityObserver bookingAvailabilityObserver = new BookingAvailabilityObserver(this, roomSelectionView);
             // These subscriptions are not stored or disposed, so a reply after onPause still
@@ -97,7 +97,7 @@ public final class RoomSelectionPresenter {
         String occupanciesByPosition = booking.getOccupanciesByPosition(roomSelectionView.getArgsPosition());
         boolean bonusCheque = booking.bonusCheque;
         String bookingCode = booking.bookingCode;
-        String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+        String currencyCode = Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         Single av = this.availabilityApi.getAvailabilitiesByHotel(fromDate, toDate, argsHotelId, occupanciesByPosition, bonusCheque, bookingCode, currencyCode).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         OccupancyAvailabilityObserver occupancyAvailabilityObserver = new OccupancyAvailabilityObserver(this, roomSelectionView);

@@ -37,9 +37,9 @@ object SearchApiHelper {
                     val fromDate = DateUtil.getDateString(it.fromDate, "yyyy-MM-dd")
                     val toDate = DateUtil.getDateString(it.toDate, "yyyy-MM-dd")
                     val occupancy = it.occupancies
-                    // The currency follows the device's default locale, not the hotel;
-                    // Currency.getInstance throws if that locale has no country.
-                    val currency = Currency.getInstance(Locale.getDefault()).currencyCode
+                    // The currency follows the device's default locale, not the hotel; a locale
+                    // with no country names none, so none is sent.
+                    val currency = if (Locale.getDefault().country.isEmpty()) null else Currency.getInstance(Locale.getDefault()).currencyCode
                     // Points pricing needs both a signed-in user and a points booking; otherwise
                     // the cash path runs, so a points booking from a signed-out user is priced in
                     // cash.
@@ -112,7 +112,7 @@ object SearchApiHelper {
             bonusCheque: Boolean,
             authorised: Boolean,
             bookingCode: String?,
-            currency: String): Single<MetaAvailabilities> {
+            currency: String?): Single<MetaAvailabilities> {
 
         return delightClient
                 .getAvailabilitiesByCity(
@@ -136,7 +136,7 @@ object SearchApiHelper {
             occupancy: String,
             authorised: Boolean,
             bookingCode: String?,
-            currency: String): Single<MetaAvailabilities> {
+            currency: String?): Single<MetaAvailabilities> {
 
         return authClient
                 .getAvailabilitiesByCityWithPoints(
@@ -160,7 +160,7 @@ object SearchApiHelper {
             bonusCheque: Boolean,
             authorised: Boolean,
             bookingCode: String?,
-            currency: String): Single<MetaAvailabilities> {
+            currency: String?): Single<MetaAvailabilities> {
 
         // Unlike the city lookup, hotel lookups limit the response to the "availabilities" field.
         return delightClient
@@ -186,7 +186,7 @@ object SearchApiHelper {
             occupancy: String,
             authorised: Boolean,
             bookingCode: String?,
-            currency: String): Single<MetaAvailabilities> {
+            currency: String?): Single<MetaAvailabilities> {
 
         return authClient
                 .getAvailabilitiesByHotelWithPoints(

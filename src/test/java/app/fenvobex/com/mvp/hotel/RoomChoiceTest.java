@@ -156,4 +156,17 @@ public class RoomChoiceTest {
         List<String> texts = HotelActivityTest.texts(activity.roomListFragment.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Family room") && texts.contains("1,890") && !texts.contains("Standard room"));
     }
+
+    /** On a device whose locale names a language and no country, the hotel search sends no currency and the hotel's rates show. */
+    @Test
+    public void aHotelsRatesShowOnALocaleWithoutCountry() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        // English alone, so the app's language stays the same.
+        java.util.Locale.setDefault(new java.util.Locale("en"));
+        try {
+            assertTrue(HotelActivityTest.shows(HotelActivityTest.openHotel("showRoom"), "Flex"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
 }

@@ -31,6 +31,7 @@ public final class SettingsPresenter {
     public final SettingsView view;
     public final ProfileDataSource profileDataSource;
     public final RxBus rxBus;
+    public io.reactivex.rxjava3.disposables.Disposable tokenSubscription;
 
     public SettingsPresenter(ProfileStore profileStore, SettingsView view, ProfileDataSource profileDataSource, LocalStorage preferences, LocalStorage mfaPreferences, UserStateManager userStateManager, RxBus rxBus) {
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -91,7 +92,7 @@ public final class SettingsPresenter {
 
     public final void initialize() {
         // This subscription is not added to disposables, so onPause does not stop it.
-        rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).filter(event -> event.getTag() != null).map(Event::getTag).subscribe(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+        tokenSubscription = rxBus.getEvents(RxBus.Events.INVALIDATE_TOKEN).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).filter(event -> event.getTag() != null).map(Event::getTag).subscribe(new SettingsEventConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public final void onCommunicationButtonClick() {
@@ -142,6 +143,13 @@ public final class SettingsPresenter {
         disposables.clear();
     }
 
+    public final void onDestroy() {
+        // Ends the token subscription that initialize made, once the screen is gone.
+        if (tokenSubscription != null) {
+            tokenSubscription.dispose();
+        }
+    }
+
     public final void onProfileUpdateButtonClick() {
         Uri deepLink = Depth.openSettingOptionActivity("contact_information_key");
         view.dispatchDeepLink(deepLink);
@@ -165,12 +173,13 @@ public final class SettingsPresenter {
             new SettingsEventConsumer(this, 2),
             new CallbackDispatcher(27)
         ));
-        // Not added to disposables, so each resume adds another live subscription; the tracked
+        // Added to disposables like the two above, so onPause ends it; the tracked
         // flag keeps the event to a single tracking call.
-        rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+        io.reactivex.rxjava3.disposables.Disposable profileTabObserver = rxBus.getEvents(RxBus.Events.CHANGE_TO_MY_PROFILE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             new SettingsEventConsumer(this, 3),
             io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         );
+        disposables.add(profileTabObserver);
         trackedProfileView = false;
     }
 
