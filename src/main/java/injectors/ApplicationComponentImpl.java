@@ -162,7 +162,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         httpClientProvider = DoubleCheck.provider(DispatchedHttpClientFactory.Companion.create(networkModule,
                 AuthInterceptorProvider.create(apiModule, localStorageProvider), ConfigStoreFactory.create(networkModule),
                 SessionInterceptorFactory.create(networkModule, localStorageProvider),
-                EventRepositoryFactory.create(apiModule, localStorageProvider, localStorageProvider, rxBusProvider),
+                EventRepositoryFactory.create(apiModule, secondaryLocalStorageProvider, localStorageProvider, rxBusProvider),
                 httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
         restClientProvider = DoubleCheck.provider(RestClientFactory.create(networkModule, httpClientProvider));
         shortUrlRestClientProvider = DoubleCheck.provider(ShortUrlRestClientFactory.create(networkModule, httpClientProvider));
@@ -173,7 +173,7 @@ public final class ApplicationComponentImpl extends AppComponent {
         Provider<OkHttpClient> authenticatedHttpClientProvider = DoubleCheck.provider(AuthenticatedHttpClientFactory.Companion.create(networkModule,
                 DataSourceFactory.create(apiModule, localStorageProvider), ConfigStoreFactory.create(networkModule),
                 SessionInterceptorFactory.create(networkModule, localStorageProvider),
-                EventRepositoryFactory.create(apiModule, localStorageProvider, localStorageProvider, rxBusProvider),
+                EventRepositoryFactory.create(apiModule, secondaryLocalStorageProvider, localStorageProvider, rxBusProvider),
                 UserStateFactory.create(apiModule, localStorageProvider, userStateManagerProvider),
                 httpCacheProvider, HttpLoggerFactory.create(apiModule), contextProvider));
         Provider<Retrofit> authRetrofitProvider = DoubleCheck.provider(AuthRetrofitFactory.create(apiModule, authenticatedHttpClientProvider,

@@ -169,6 +169,27 @@ public class PrineVikActivityTest {
                 ((android.widget.TextView) popUp.findViewById(android.R.id.message)).getText().toString());
     }
 
+    /**
+     * The gateway says the sign-in server and the payment service are down (sh-criticalinfo) on
+     * the app's hotel fetch: the sign-in from the booking options shows the service-down pop-up.
+     */
+    @Test
+    public void signInAfterTheGatewaySaysSignInAndPaymentAreDownShowsTheServiceDownPopUp() {
+        backend.setServiceStatus(null, "curity,nets");
+        try {
+            app.fenvobex.com.utils.HotelsFetchHelper.getAndSave((injectors.AppComponent)
+                    DelightApplication.getComponents(RuntimeEnvironment.getApplication())).blockingGet();
+        } finally {
+            backend.setServiceStatus(null, null);
+        }
+        PrineVikActivity activity = open(new Booking(), 0);
+        signInLink(activity.binding.pickerView).performClick();
+        AppHost.idle();
+
+        android.app.Dialog popUp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popUp != null && popUp.isShowing());
+    }
+
     /** The sign-in link that stands for the reward nights option while signed out. */
     private static View signInLink(View view) {
         if (view instanceof bookingcode.AlwaysEnabledTextView) return view;
