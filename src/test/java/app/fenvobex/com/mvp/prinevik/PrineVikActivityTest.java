@@ -151,25 +151,6 @@ public class PrineVikActivityTest {
     }
 
     /**
-     * Signed out, reward nights offer sign-in. While the session holds the sign-in server and the
-     * payment service as down no sign-in can start, and the screen names both in its pop-up.
-     */
-    @Test
-    public void signInWithTheSignInAndPaymentServicesDownShowsTheServiceDownPopUp() {
-        ApplicationComponent component = (ApplicationComponent) DelightApplication.getComponents(RuntimeEnvironment.getApplication());
-        component.session().set("curity-is-down", true);
-        component.session().set("payment-is-down", true);
-        PrineVikActivity activity = open(new Booking(), 0);
-        signInLink(activity.binding.pickerView).performClick();
-        AppHost.idle();
-
-        android.app.Dialog popUp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(popUp != null && popUp.isShowing());
-        assertEquals(activity.getString(app.fenvobex.com.R.string.service_down_message),
-                ((android.widget.TextView) popUp.findViewById(android.R.id.message)).getText().toString());
-    }
-
-    /**
      * The gateway says the sign-in server and the payment service are down (sh-criticalinfo) on
      * the app's hotel fetch: the sign-in from the booking options shows the service-down pop-up.
      */
@@ -188,6 +169,8 @@ public class PrineVikActivityTest {
 
         android.app.Dialog popUp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(popUp != null && popUp.isShowing());
+        assertEquals(activity.getString(app.fenvobex.com.R.string.service_down_message),
+                ((android.widget.TextView) popUp.findViewById(android.R.id.message)).getText().toString());
     }
 
     /** The sign-in link that stands for the reward nights option while signed out. */
