@@ -2,6 +2,7 @@ package app.fenvobex.com.mvp.prinevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -151,15 +152,16 @@ public class PrineVikActivityTest {
     }
 
     /**
-     * The gateway says the sign-in server and the payment service are down (sh-criticalinfo) on
-     * the app's hotel fetch: the sign-in from the booking options shows the service-down pop-up.
+     * The gateway says the sign-in server and the payment service are down (sh-criticalinfo) while
+     * the app starts: the sign-in from the booking options shows the service-down pop-up.
      */
     @Test
-    public void signInAfterTheGatewaySaysSignInAndPaymentAreDownShowsTheServiceDownPopUp() {
+    public void signInAfterTheGatewaySaysSignInAndPaymentAreDownShowsTheServiceDownPopUp() throws Exception {
         backend.setServiceStatus(null, "curity,nets");
         try {
-            app.fenvobex.com.utils.HotelsFetchHelper.getAndSave((injectors.AppComponent)
-                    DelightApplication.getComponents(RuntimeEnvironment.getApplication())).blockingGet();
+            app.fenvobex.com.host.FreshProcess.reset();
+            app.fenvobex.com.host.FreshProcess.launchSplash(new android.content.Intent());
+            assertNotNull(app.fenvobex.com.host.FreshProcess.awaitNextStarted());
         } finally {
             backend.setServiceStatus(null, null);
         }
